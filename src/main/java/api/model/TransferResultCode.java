@@ -1,0 +1,26 @@
+package api.model;
+
+/**
+ * Code 0 is SUCCESS; every other code is a failure kind.
+ */
+public enum TransferResultCode {
+
+    SUCCESS(0),
+
+    FAILED_UNKNOWN(1),
+
+    INSUFFICIENT_FUNDS(2),
+
+    TRANSFER_FORBIDDEN_BY_COMPANY(3),
+
+    RECIPIENT_NOT_FOUND(4),
+
+;
+
+    public final int code;
+
+    TransferResultCode(int code) {
+        this.code = code;
+    }
+
+}

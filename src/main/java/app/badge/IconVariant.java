@@ -1,0 +1,7 @@
+package app.badge;
+
+/**
+ * Marker for alternative icon row variants.
+ */
+public interface IconVariant extends IconItemBase {
+}

@@ -1,0 +1,45 @@
+package app.binding;
+
+import app.camera.DeferredDispatchPresenter;
+import app.driver.ui.ConsumerAction;
+import app.events.EventBus;
+import app.view.ConsumerView;
+
+import java.util.function.Function;
+
+/**
+ * Presenter that exposes its own event bus and binds a consumer action to the view.
+ */
+public final class ActiveRideScreen extends DeferredDispatchPresenter implements EventProvider {
+    public final EventBus subject;
+
+    public ActiveRideScreen(ComponentBase activity, Function observer) {
+        super(activity, observer, new Mapper(0));
+
+        this.subject = new EventBus();
+    }
+
+    @Override
+    public final void notifyValueChanged(Object value) {
+        ConsumerView view = (ConsumerView) value;
+        super.notifyValueChanged(view);
+
+        ConsumerAction task = new ConsumerAction(this, 12);
+        // Bound after the superclass has taken the view; notifyValueCleared removes it first, in
+        // reverse order.
+        view.bindConsumer(task);
+    }
+
+    @Override
+    public final void notifyValueCleared(Object value) {
+        ConsumerView view = (ConsumerView) value;
+        view.bindConsumer(null);
+
+        super.notifyValueCleared(view);
+    }
+
+    @Override
+    public final EventBus getEvents() {
+        return this.subject;
+    }
+}

@@ -1,0 +1,12 @@
+package app.binding;
+
+import java.util.function.Function;
+
+/**
+ * Only forwards the screen and extractor.
+ */
+public final class ButtonBinding extends app.camera.ScreenPresenterBase {
+    public ButtonBinding(ScreenBinding screen, Function extractor) {
+        super(screen, extractor);
+    }
+}

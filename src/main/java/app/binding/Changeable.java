@@ -1,0 +1,9 @@
+package app.binding;
+
+/**
+ * Told after a property value really changes.
+ */
+public interface Changeable {
+    void onChanged();
+
+}

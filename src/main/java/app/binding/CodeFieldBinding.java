@@ -1,0 +1,68 @@
+package app.binding;
+
+import app.event.EventBus;
+import app.driver.SwitchFunction;
+import app.driver.ui.ConsumerAction;
+import app.ui.widgets.CodeEditBinding;
+import app.ui.widgets.FocusCallbackListener;
+
+import com.lanviren.taxi.design.customviews.code.CodeEdit;
+
+import java.util.function.Function;
+
+/**
+ * Binds a code edit field: value, length, error, pattern, input type and digits. Focus events go
+ * to one bus; getEvents returns the other.
+ */
+public final class CodeFieldBinding extends FormBinding implements EventProvider {
+    public final EventBus focusEvents;
+    public final EventBus changeEvents;
+    public final Property pattern;
+    public final Property inputType;
+    public final Property codeLengthProperty;
+    public final Property errorState;
+    public final Property codeValidator;
+    public final Property codeValue;
+
+    public CodeFieldBinding(app.controller.ActivityController parent, Function function) {
+        super(parent, function);
+        this.focusEvents = new EventBus();
+        this.changeEvents = new EventBus();
+        this.codeValue = this.bindProperty(new ViewSetter(7));
+        // Length starts at 0 and the error state at false, so both setters run as soon as a view
+        // binds.
+        this.codeLengthProperty = new Property(this, 0, new ViewSetter(8));
+        this.errorState = new Property(this, false, new ViewSetter(9));
+        this.pattern = this.bindProperty(new ViewSetter(10));
+        this.inputType = this.bindProperty(new ViewSetter(11));
+        // The digits property is kept only through its attachment; no field holds it.
+        this.bindProperty(new ViewSetter(12));
+        this.codeValidator = new Property(this, false, new app.camera.CallbackDispatcher(this, 3));
+    }
+
+    @Override
+    public final void notifyValueChanged(Object value) {
+        CodeEditBinding binding = (CodeEditBinding) value;
+        super.notifyValueChanged(binding);
+        ConsumerAction callback = new ConsumerAction(this, 11);
+        ((CodeEdit) binding.view).setOnCodeChangeListener(new SwitchFunction(2, binding, callback));
+        EventBus publishBus = this.focusEvents;
+        publishBus.getClass();
+        // Focus changes are published as Boolean values.
+        EventForwarder forwarder = new EventForwarder(publishBus, 1);
+        ((CodeEdit) binding.view).setOnFocusChangeListener(new FocusCallbackListener(forwarder, 0));
+    }
+
+    @Override
+    public final void notifyValueCleared(Object value) {
+        CodeEditBinding binding = (CodeEditBinding) value;
+        ((CodeEdit) binding.view).setOnCodeChangeListener(new SwitchFunction(2, binding, null));
+        ((CodeEdit) binding.view).setOnFocusChangeListener(new FocusCallbackListener(null, 0));
+        super.notifyValueCleared(binding);
+    }
+
+    @Override
+    public final EventBus getEvents() {
+        return this.changeEvents;
+    }
+}

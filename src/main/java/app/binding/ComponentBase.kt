@@ -1,0 +1,269 @@
+package app.binding
+
+import android.content.Context
+import android.content.IntentFilter
+import android.hardware.camera2.CameraDevice
+import android.net.Uri
+import android.view.MenuItem
+import androidx.fragment.app.X_2
+import app.receiver.EventReceiver
+import com.google.firebase.messaging.q_2
+import java.io.File
+import signing.SigningInfo
+import signing.SigningInfoFetcher
+
+/**
+ * Each instance uses only one role, chosen by its constructor; first and second change meaning
+ * with that role, so every method casts them to the types its own constructor stored.
+ */
+abstract class ComponentBase : Attachable, d3.q_2 {
+
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    constructor(first: Any?, second: Any?) {
+        this.first = first
+        this.second = second
+    }
+
+    /**
+     * Kind 2 backs fillPair, kind 4 backs addState and buildResult, kind 11 backs loadSigningInfo,
+     * and any other kind backs the listener methods.
+     */
+    constructor(kind: Int) {
+        when (kind) {
+            2 -> second = IntArray(2)
+            4 -> {
+                first = ArrayList<Any?>()
+                second = ArrayList<Any?>()
+            }
+            11 -> second = th.e_2.a()
+            else -> first = LinkedHashSet<Listener>()
+        }
+    }
+
+    constructor(context: Context) {
+        first = context
+    }
+
+    constructor(cameraDevice: CameraDevice, params: pc.a_2?) {
+        first = cameraDevice
+        second = params
+    }
+
+    constructor(delegate: i.z_2) {
+        second = delegate
+    }
+
+    constructor()
+
+    @Suppress("UNCHECKED_CAST")
+    fun notifyValueChanged(value: Any?) {
+        second = value
+        // Iterates a copy so a listener may add or remove listeners from inside onAdd without a
+        // ConcurrentModificationException.
+        val e: Collection<Listener> = LinkedHashSet(first as LinkedHashSet<Listener>)
+        for (listener in e) {
+            listener.onAdd(value)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun notifyValueCleared(value: Any?) {
+        second = null
+        // Unlike notifyValueChanged this iterates the live set, so listeners must not change the
+        // set while handling onRemove.
+        val e: Iterable<Listener> = first as LinkedHashSet<Listener>
+        for (listener in e) {
+            listener.onRemove(value)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun addListener(listener: Listener) {
+        (first as LinkedHashSet<Listener>).add(listener)
+        // A listener added after a value was published receives that value at once; a null value
+        // means nothing is current, so no call is made.
+        val value = second
+        if (value != null) {
+            listener.onAdd(value)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun addState(value: Any?, stateArray: IntArray) {
+        (first as ArrayList<IntArray>).add(stateArray)
+        (second as ArrayList<Any?>).add(value)
+    }
+
+    abstract fun createStates(index: Int): IntArray
+
+    abstract fun createIntentFilter(): IntentFilter
+
+    abstract fun getStateArray(index: Int): IntArray?
+
+    abstract fun getCount(): Int
+
+    abstract fun getLabel(): String?
+
+    abstract fun build(entries: List<Pair<IntArray, Any?>>): Any?
+
+    abstract fun createFetcher(context: Context): SigningInfoFetcher
+
+    override fun m(factory: d3.v_2): d3.p_2 {
+        // In this role second holds the data class and first the Context; both loaders are
+        // requested for that same class.
+        val dataClass = second as Class<*>
+        val fileLoader = factory.a(File::class.java, dataClass)
+        val uriLoader = factory.a(Uri::class.java, dataClass)
+        val context = first as Context
+        return e3.f_2(context, fileLoader, uriLoader, dataClass)
+    }
+
+    open fun register() {
+        // Unregistering first keeps the receiver registered at most once when register is called
+        // repeatedly.
+        unregister()
+        val filter = createIntentFilter()
+        // An empty filter leaves nothing registered, and first stays null after the unregister
+        // above.
+        if (filter.countActions() == 0) return
+        if (first as EventReceiver? == null) {
+            first = EventReceiver(this, 5)
+        }
+        (second as i.z_2).Y.registerReceiver(first as EventReceiver, filter)
+    }
+
+    open fun unregister() {
+        // Calling this with nothing registered returns at once.
+        val receiver = first as EventReceiver? ?: return
+        // unregisterReceiver throws IllegalArgumentException for a receiver that is not
+        // registered; that case is ignored so first is still cleared.
+        try {
+            (second as i.z_2).Y.unregisterReceiver(receiver)
+        } catch (ignored: IllegalArgumentException) {
+        }
+        first = null
+    }
+
+    companion object {
+        /** A set bit in [mask] leaves the matching state out of the entry. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun addStateEntry(host: ComponentBase, value: Any?, enabled: Boolean?, checked: Boolean?, mask: Int) {
+            // Enabled and checked keep the value passed in, or stay null when the caller gives
+            // null; pressed, focused, selected and activated are always true unless masked. Bit 8
+            // is not read.
+            val enabledState = if ((mask and 2) != 0) null else enabled
+            val pressed: Boolean? = if ((mask and 4) != 0) null else true
+            val focused: Boolean? = if ((mask and 0x10) != 0) null else true
+            val checkedState = if ((mask and 0x20) != 0) null else checked
+            val selected: Boolean? = if ((mask and 0x40) != 0) null else true
+            val activated: Boolean? = if ((mask and 0x80) != 0) null else true
+
+            val stateList = ArrayList<Int>()
+
+            if (enabledState != null) {
+                // A negative attribute id means the state must be absent for the entry to match.
+                stateList.add(if (enabledState) android.R.attr.state_enabled else -android.R.attr.state_enabled)
+            }
+            if (pressed != null) {
+                stateList.add(if (pressed) android.R.attr.state_pressed else -android.R.attr.state_pressed)
+            }
+            if (focused != null) {
+                stateList.add(if (focused) android.R.attr.state_focused else -android.R.attr.state_focused)
+            }
+            if (checkedState != null) {
+                stateList.add(if (checkedState) android.R.attr.state_checked else -android.R.attr.state_checked)
+            }
+            if (selected != null) {
+                stateList.add(if (selected) android.R.attr.state_selected else -android.R.attr.state_selected)
+            }
+            if (activated != null) {
+                stateList.add(if (activated) android.R.attr.state_activated else -android.R.attr.state_activated)
+            }
+
+            (host.first as ArrayList<IntArray>).add(stateList.toIntArray())
+            (host.second as ArrayList<Any?>).add(value)
+        }
+    }
+
+    abstract fun reset()
+
+    abstract fun handleMessage(message: q_2)
+
+    abstract fun acceptsRange(start: Int, end: Int): Boolean
+
+    abstract fun isCompatible(pos: Int, maxHeight: Int): Boolean
+
+    fun completeEffect() {
+        val operation = first as X_2
+        val signals = operation.e
+        // The finish call runs only when this signal was really present and was the last one left,
+        // so a repeated call cannot finish twice.
+        if (signals.remove(second as B1.d_2) && signals.isEmpty()) {
+            operation.b()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun buildResult(): Any? {
+        // zip stops at the shorter list; addState and addStateEntry always append to both lists,
+        // so their lengths stay equal.
+        val entries = (first as ArrayList<IntArray>).zip(second as ArrayList<Any?>)
+        return build(entries)
+    }
+
+    fun wrapMenuItem(menuItem: MenuItem?): MenuItem? {
+        // Items of other types are returned unchanged.
+        if (menuItem !is y1.a_2) return menuItem
+        val wrapper = menuItem
+        // The cache is created only on first use and maps each wrapped item to one MenuItem, so
+        // the same input always returns the same wrapper.
+        if (second as T.G_2? == null) {
+            second = T.G_2(0)
+        }
+        var cached = (second as T.G_2).get(wrapper) as MenuItem?
+        if (cached == null) {
+            cached = n.r_2(first as Context, wrapper)
+            (second as T.G_2).put(wrapper, cached)
+        }
+        return cached
+    }
+
+    /** Creates the fetcher once while holding the lock, then builds the signing info from it. */
+    suspend fun loadSigningInfo(context: Context, refresh: Boolean): SigningInfo {
+        val lock = second as th.d_2
+        lock.d()
+        try {
+            if (first as SigningInfoFetcher? == null) {
+                // The application context is used so the fetcher does not keep a reference to a
+                // shorter-lived context.
+                first = createFetcher(context.applicationContext)
+            }
+        } finally {
+            lock.e(null)
+        }
+        val fetcher = first as SigningInfoFetcher?
+            ?: throw UninitializedPropertyAccessException("lateinit property fetcher has not been initialized")
+        return SigningInfo(1, fetcher.packageName(), fetcher.versionName(), fetcher.signatureDigest(), "SHA-256", fetcher.installerName())
+    }
+
+    fun getText(): String {
+        return first as String?
+            ?: throw UninitializedPropertyAccessException("lateinit property text has not been initialized")
+    }
+
+    fun fillPair(first: Int, second: Int): IntArray? {
+        // Negative values or equal indices give null; otherwise the same shared array is filled
+        // and returned, so each call overwrites what the previous caller received.
+        if (first < 0 || second < 0 || first == second) return null
+        val pair = this.second as IntArray
+        pair[0] = first
+        pair[1] = second
+        return pair
+    }
+}

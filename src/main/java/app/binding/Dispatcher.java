@@ -1,0 +1,159 @@
+package app.binding;
+
+import app.core.ActiveScreen;
+import app.core.OrderEvent;
+import app.core.ScreenView;
+import app.driver.cancel.RideScreenContract;
+import app.driver.cancel.RideScreenPresenter;
+import app.location3.LocationServiceHandle;
+import app.ui.factory.CompositeListener;
+import app.driver.offer.BaseOrderPresenter;
+import app.orders.OrderDetailsContract;
+import app.driver4.DriverMainPresenter;
+import app.driver4.DriverOnTheWayController;
+import app.ride.LocationPolicyPresenter;
+import app.ride.MovementTracker;
+import app.ride.TimezoneChecker;
+import app.ride.TrackingPresenter;
+import app.service.ServiceHandler;
+import app.timezone.TimezoneEvent;
+import app.tracking.TrackingState;
+
+import java.util.function.Consumer;
+
+/** Routes listener calls to one of several targets; the kind picks the target type. */
+public final class Dispatcher implements Listener {
+    public final Object target;
+    public final int kind;
+
+    public Dispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    private final void ignore(Object value) {}
+
+    @Override
+    public final void onRemove(Object value) {
+        switch (this.kind) {
+            case 0:
+                break;
+            case 1: {
+                ScreenView screen = (ScreenView) value;
+                ((ServiceHandler) this.target).getClass();
+                break;
+            }
+            case 2: {
+                RideScreenContract request = (RideScreenContract) value;
+                // There is nothing to undo for kind 2.
+                return;
+            }
+            case 3: {
+                CompositeListener listener = (CompositeListener) value;
+                ((DriverMainPresenter) this.target).detachView();
+                return;
+            }
+            // Clears the map details and stops the tracker only while it runs, so a second removal
+            // is harmless.
+            case 4: {
+                OrderDetailsContract state = (OrderDetailsContract) value;
+                DriverOnTheWayController controller = (DriverOnTheWayController) this.target;
+                controller.mapController.setDetails(null);
+                MovementTracker tracker = controller.movementTracker;
+                if (tracker.running) {
+                    tracker.locationSource.stop();
+                    // The running flag is reset after the source and timer are stopped, so no
+                    // partial stop is marked as done.
+                    tracker.timer.cancel();
+                    tracker.running = false;
+                }
+                return;
+            }
+            case 5: {
+                TimezoneEvent event = (TimezoneEvent) value;
+                ((TimezoneChecker) this.target).debouncer.cancel();
+                return;
+            }
+            case 6: {
+                TrackingState state = (TrackingState) value;
+                ((TrackingPresenter) this.target).stateTracker.update(null);
+                return;
+            }
+            case 7: {
+                LocationServiceHandle handle = (LocationServiceHandle) value;
+                ((LocationPolicyPresenter) this.target).getClass();
+                return;
+            }
+            // Any kind above 7 expects an order presenter and an order event.
+            default: {
+                OrderEvent event = (OrderEvent) value;
+                ((BaseOrderPresenter) this.target).onOrderRemoved(event);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdd(Object value) {
+        switch (this.kind) {
+            case 0:
+                ((Consumer) target).accept(value);
+                return;
+            case 1: {
+                ScreenView screen = (ScreenView) value;
+                ((ServiceHandler) this.target).getClass();
+                return;
+            }
+            case 2: {
+                RideScreenContract request = (RideScreenContract) value;
+                RideScreenPresenter presenter = (RideScreenPresenter) this.target;
+                // Acts only if a response is still awaited and the ride is not accepted.
+                if (presenter.waitingForResponse) {
+                    presenter.waitingForResponse = false;
+                    if (!presenter.accepted) {
+                        // With a bound screen the ride is requested now. Without one the wait flag
+                        // is set back to true, so a later add can retry.
+                        if (((ActiveScreen) presenter.screen.boundView) != null) {
+                            presenter.waitingForResponse = false;
+                            presenter.rideSession.request(presenter.rideType());
+                        } else {
+                            presenter.waitingForResponse = true;
+                        }
+                    }
+                }
+                return;
+            }
+            case 3: {
+                CompositeListener listener = (CompositeListener) value;
+                ((DriverMainPresenter) this.target).attachView(listener);
+                return;
+            }
+            case 4: {
+                OrderDetailsContract state = (OrderDetailsContract) value;
+                ((DriverOnTheWayController) this.target).applyState(state);
+                return;
+            }
+            case 5: {
+                TimezoneEvent event = (TimezoneEvent) value;
+                ((TimezoneChecker) this.target).checkTimezone();
+                return;
+            }
+            case 6: {
+                TrackingState state = (TrackingState) value;
+                ((TrackingPresenter) this.target).stateTracker.update(state);
+                return;
+            }
+            case 7: {
+                LocationServiceHandle handle = (LocationServiceHandle) value;
+                ((LocationPolicyPresenter) this.target).onLocationPolicyCheck(handle);
+                return;
+            }
+            default: {
+                OrderEvent event = (OrderEvent) value;
+                ((BaseOrderPresenter) this.target).onOrderAdded(event);
+                return;
+            }
+        }
+    }
+
+}

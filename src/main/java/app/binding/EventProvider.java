@@ -1,0 +1,11 @@
+package app.binding;
+
+import app.event.EventBus;
+
+/**
+ * Gives access to an event bus.
+ */
+public interface EventProvider {
+    EventBus getEvents();
+
+}

@@ -1,0 +1,43 @@
+package app.binding;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
+/**
+ * Both flags start true; the text starts null.
+ */
+public class FormBinding extends ViewBinding {
+    public final Property text;
+    public final Property primaryFlag;
+    public final Property secondaryFlag;
+
+    public FormBinding(ComponentBase parent, Function function) {
+        super(parent, function);
+        this.primaryFlag = new Property(this, true, new ViewSetter(0));
+        this.secondaryFlag = new Property(this, true, new ViewSetter(1));
+        this.text = this.bindProperty(new ViewSetter(2));
+    }
+
+    /**
+     * Creates a null-initialised property attached to this binding.
+     */
+    public final Property bindProperty(BiConsumer setter) {
+        return new Property(this, null, setter);
+    }
+
+    public final void setText(String text) {
+        this.text.update(text);
+    }
+
+    /**
+     * Not final, unlike the other setters, so subclasses may override it.
+     */
+    public void setSecondaryFlag(boolean flag) {
+        this.secondaryFlag.update(Boolean.valueOf(flag));
+    }
+
+    public final void setPrimaryFlag(boolean flag) {
+        this.primaryFlag.update(Boolean.valueOf(flag));
+    }
+
+}

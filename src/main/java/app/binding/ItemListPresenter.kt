@@ -1,0 +1,87 @@
+package app.binding
+
+import app.camera.CallbackDispatcher
+import app.recycler.ChoiceState
+import background.BackgroundTask
+import callbacks.ListCallback
+import events.EventBus
+import java.util.function.Function
+import listeners.ActionListener
+import presenter.BasePresenter
+import presenter.ItemsDiffTask
+import sectionlist.ValueBinder
+import ui.list.ListBinding
+
+class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : BasePresenter(model, transform) {
+
+    @JvmField
+    val stateRelay = EventBus()
+
+    @JvmField
+    val eventRelay = EventBus()
+
+    /**
+     * This creates a relay that no field keeps.
+     */
+    init {
+        EventBus()
+    }
+
+    @JvmField
+    val itemsRelay = EventBus()
+
+    @JvmField
+    var items: List<Any?> = ArrayList()
+
+    @JvmField
+    var attachOnBind = false
+
+    @JvmField
+    val listAdapter = ActionListener(this, 15)
+
+    @JvmField
+    var layerConfig: ValueBinder? = null
+
+    /**
+     * The item callback is set only when attachOnBind is true, while unbindView always clears it.
+     */
+    override fun bindView(binding: Any?) {
+        val target = binding as ChoiceState
+        val adapter = target.listBinding() as ListBinding
+        adapter.listAdapter = listAdapter
+        adapter.update()
+        if (attachOnBind) {
+            target.setItemCallback(CallbackDispatcher(this, 8))
+        }
+        onBind(target)
+    }
+
+    override fun unbindView(binding: Any?) {
+        val target = binding as ChoiceState
+        target.setItemCallback(null)
+        onUnbind(target)
+    }
+
+    /**
+     * With no view bound, or with an empty list on screen, the items are swapped directly;
+     * otherwise the diff runs in the background and the callback applies it.
+     */
+    fun setItems(newItems: List<Any?>) {
+        if (view == null) {
+            items = newItems
+        } else if (items.isEmpty()) {
+            items = newItems
+            (view as ChoiceState?)?.refresh()
+        } else {
+            BackgroundTask.run(ItemsDiffTask(this, newItems)).then(ListCallback(2, this, newItems, false))
+        }
+    }
+
+    /**
+     * Refreshes only when a view is bound; the config is stored either way.
+     */
+    fun setLayerConfig(config: ValueBinder?) {
+        layerConfig = config
+        (view as ChoiceState?)?.refresh()
+    }
+}

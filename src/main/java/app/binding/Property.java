@@ -1,0 +1,63 @@
+package app.binding;
+
+import java.util.Objects;
+import java.util.function.BiConsumer;
+
+/**
+ * Holds a value and pushes it to the bound target whenever either one changes.
+ */
+public final class Property implements Listener {
+    public Object value;
+    public final BiConsumer setter;
+    public Changeable listener;
+    public Object boundValue;
+
+    public Property(ComponentBase component, Object initialValue, BiConsumer setter) {
+        this.value = initialValue;
+        this.setter = setter;
+        component.attach(this);
+    }
+
+    /**
+     * Equal values, nulls included, are ignored, so neither the listener nor the setter runs
+     * again.
+     */
+    public final boolean setValue(Object value) {
+        if (Objects.equals(this.value, value)) {
+            return false;
+        } else {
+            this.value = value;
+            Changeable listener = this.listener;
+            if (listener != null) {
+                listener.onChanged();
+            }
+
+            return true;
+        }
+    }
+
+    @Override
+    public final void onRemove(Object value) {
+        this.boundValue = null;
+    }
+
+    @Override
+    public final void onAdd(Object value) {
+        this.boundValue = value;
+        this.setter.accept(this.boundValue, this.value);
+    }
+
+    /**
+     * Pushes to the target only on a real change and only while one is bound.
+     */
+    public final void update(Object value) {
+        if (!this.setValue(value)) {
+            return;
+        }
+
+        Object target = this.boundValue;
+        if (target != null) {
+            this.onAdd(target);
+        }
+    }
+}

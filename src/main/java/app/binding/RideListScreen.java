@@ -1,0 +1,46 @@
+package app.binding;
+
+import app.camera.DeferredDispatchPresenter;
+import app.attach.AttachListener;
+import app.events.EventBus;
+import app.view.RunnableScreen;
+
+import java.util.function.Function;
+
+/**
+ * Presenter that exposes dataSubject as its event source and wires a UI callback while a view is
+ * bound.
+ */
+public final class RideListScreen extends DeferredDispatchPresenter implements EventSource {
+    public final Property header = this.bindProperty(new ViewSetter(15));
+    public final EventBus dataSubject = new EventBus();
+
+    public RideListScreen(ComponentBase activity, Function observer) {
+        super(activity, observer, new Mapper(6));
+    }
+
+    @Override
+    public final void notifyValueChanged(Object value) {
+        RunnableScreen header = (RunnableScreen) value;
+        // The superclass binds the view first, and only then is the callback attached.
+        super.notifyValueChanged(header);
+
+        AttachListener attachListener = new AttachListener(this, 14);
+        header.runOnUi(attachListener);
+    }
+
+    @Override
+    public final void notifyValueCleared(Object value) {
+        RunnableScreen header = (RunnableScreen) value;
+        // The callback is removed before the superclass releases the view, so it cannot fire on a
+        // released view.
+        header.runOnUi(null);
+
+        super.notifyValueCleared(header);
+    }
+
+    @Override
+    public final EventBus getEvents() {
+        return this.dataSubject;
+    }
+}

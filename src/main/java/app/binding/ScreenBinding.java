@@ -1,0 +1,55 @@
+package app.binding;
+
+import app.cardutils.CollectionUtil;
+import app.text.StringUtil;
+
+import java.util.function.Function;
+
+/**
+ * Binds the attached item itself as the view; the identity mapper is never applied.
+ */
+public abstract class ScreenBinding extends ComponentBase implements Listener {
+    public final Mapper mapper;
+    public Object boundView;
+
+    public ScreenBinding(Attachable parent) {
+        super(0);
+        this.mapper = new Mapper(0);
+        parent.attach(this);
+    }
+
+    public final TextBinding bindText(Function function) {
+        return new TextBinding(this, function, null);
+    }
+
+    /**
+     * New flag bindings start at FALSE.
+     */
+    public final FlagBinding bindFlag(Function function) {
+        FlagBinding binding = new FlagBinding(this, function);
+        binding.setFlag(Boolean.FALSE);
+        return binding;
+    }
+
+    @Override
+    public final void onRemove(Object item) {
+        this.notifyValueCleared(this.boundView);
+        this.boundView = null;
+    }
+
+    @Override
+    public final void onAdd(Object item) {
+        // Only checks for null; the item is used unmapped.
+        this.mapper.getClass();
+        this.boundView = item;
+        Object view = this.boundView;
+        // A null item throws, and boundView stays null.
+        if (view != null) {
+            this.notifyValueChanged(view);
+        } else {
+            String description = CollectionUtil.describe(this);
+            throw new RuntimeException(StringUtil.concat("Failed to get view for ", description));
+        }
+    }
+
+}

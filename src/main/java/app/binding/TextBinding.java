@@ -1,0 +1,23 @@
+package app.binding;
+
+import java.util.function.Function;
+
+public final class TextBinding extends app.camera.AbstractTextBinder {
+    public final Property codeLength;
+    public final Property digits;
+
+    /**
+     * The initial value goes to the base class unchanged.
+     */
+    public TextBinding(ScreenBinding parent, Function function, String initial) {
+        super(parent, function, initial);
+        // Both properties start null, so their setters only see a value once it is set.
+        this.codeLength = this.bindProperty(new ViewSetter(21));
+        this.digits = this.bindProperty(new ViewSetter(22));
+    }
+
+    public final void setCodeLength(Integer codeLength) {
+        this.codeLength.update(codeLength);
+    }
+
+}

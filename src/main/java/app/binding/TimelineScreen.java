@@ -1,0 +1,14 @@
+package app.binding;
+
+import app.camera.ListPresenterBase;
+
+import java.util.function.Function;
+
+/**
+ * Timeline presenter that uses the base list behaviour unchanged.
+ */
+public final class TimelineScreen extends ListPresenterBase {
+    public TimelineScreen(ComponentBase activity, Function observer) {
+        super(activity, observer);
+    }
+}

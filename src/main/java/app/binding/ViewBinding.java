@@ -1,0 +1,42 @@
+package app.binding;
+
+import app.cardutils.CollectionUtil;
+import app.text.StringUtil;
+
+import java.util.function.Function;
+
+/**
+ * Attaches to the parent on construction and binds the view the mapper returns.
+ */
+public abstract class ViewBinding extends ComponentBase implements Listener {
+    public final ComponentBase parent;
+    public final Function mapper;
+    public Object boundView;
+
+    public ViewBinding(ComponentBase parent, Function function) {
+        super(0);
+        this.parent = parent;
+        this.mapper = function;
+        parent.attach(this);
+    }
+
+    @Override
+    public final void onRemove(Object value) {
+        this.notifyValueCleared(this.boundView);
+        this.boundView = null;
+    }
+
+    @Override
+    public final void onAdd(Object value) {
+        // A null from the mapper throws, and boundView is left null.
+        this.boundView = this.mapper.apply(value);
+        Object view = this.boundView;
+        if (view != null) {
+            this.notifyValueChanged(view);
+        } else {
+            String description = CollectionUtil.describe(this);
+            throw new RuntimeException(StringUtil.concat("Failed to get view for ", description));
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.bindings;
+
+import app.profile2.ProfileEditPresenter;
+
+/**
+ * Fires one of the action bindings held by the presenter, chosen by kind.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final ProfileEditPresenter target;
+
+    /**
+     * kind chooses which binding run() fires.
+     */
+    public DispatchRunnable(ProfileEditPresenter presenter, int kind) {
+        this.kind = kind;
+        this.target = presenter;
+    }
+
+    @Override
+    public void run() {
+        // Kinds 0 to 3 fire a listed binding; any other kind fires dialogController. Each fire
+        // passes null.
+        switch (kind) {
+            case 0:
+                ((ActivityBindings) target.bindings).emergencyPhoneField.fire(null);
+                return;
+            case 1:
+                ((ActivityBindings) target.bindings).toolbar.fire(null);
+                return;
+            case 2:
+                ((ActivityBindings) target.bindings).confirmButton.fire(null);
+                return;
+            case 3:
+                ((ActivityBindings) target.bindings).errorView.fire(null);
+                return;
+        }
+        ((ActivityBindings) target.bindings).dialogController.fire(null);
+    }
+}

@@ -1,0 +1,108 @@
+package app.camera;
+
+import app.binding.EventForwarder;
+import app.binding.EventProvider;
+import app.binding.FormBinding;
+import app.binding.Property;
+import app.binding.ScreenBinding;
+import app.binding.ViewSetter;
+import app.driver.ui.ConsumerAction;
+import app.events.EventBus;
+import app.view.SearchView;
+
+import java.util.Objects;
+import java.util.function.Function;
+
+/**
+ * Binds a search view, keeping a value and a fallback text of which at most one is meant to be
+ * shown.
+ */
+public abstract class AbstractTextBinder extends FormBinding implements EventProvider {
+    public String text2;
+    public final Property valueProperty;
+    public final Property titleProperty = bindProperty(new ViewSetter(3));
+    public final Property selectionProperty = bindProperty(new ViewSetter(4));
+    public final Property placeholderProperty = bindProperty(new ViewSetter(5));
+    public final Property enabledProperty;
+    public final Property fallbackProperty;
+    public final EventBus clickListeners = new EventBus();
+    public final EventBus listenerList = new EventBus();
+
+    public AbstractTextBinder(ScreenBinding screenBinding, Function function, String str) {
+        super(screenBinding, function);
+        // This property is created but not stored.
+        new Property(this, false, new ViewSetter(6));
+        this.enabledProperty = new Property(this, false, new CallbackDispatcher(this, 0));
+        this.titleProperty.update(str);
+        this.valueProperty = bindProperty(new ViewSetter(24));
+        this.fallbackProperty = bindProperty(new ViewSetter(25));
+    }
+
+    @Override
+    public final void notifyValueChanged(Object view) {
+        SearchView searchView;
+        searchView = (SearchView) view;
+        super.notifyValueChanged(searchView);
+        searchView.bindConsumer(new ConsumerAction(this, 10));
+        EventBus eventBus = this.clickListeners;
+        Objects.requireNonNull(eventBus);
+        searchView.bindSelection(new EventForwarder(eventBus, 1));
+    }
+
+    @Override
+    public final void notifyValueCleared(Object obj) {
+        SearchView searchView;
+        searchView = (SearchView) obj;
+        // Callbacks are unbound before the base detach so the view holds no reference back to this
+        // binder.
+        searchView.bindConsumer(null);
+        searchView.bindSelection(null);
+        super.notifyValueCleared(searchView);
+    }
+
+    @Override // app.binding.EventProvider
+    public final EventBus getEvents() {
+        return this.listenerList;
+    }
+
+    public final void refresh() {
+        SearchView searchView = (SearchView) this.boundView;
+        if (searchView != null) {
+            searchView.clearSearch();
+        }
+    }
+
+    public final void setPlaceholder(String text) {
+        this.placeholderProperty.update(text);
+    }
+
+    public final void setSelection(Object obj) {
+        this.selectionProperty.update(obj);
+    }
+
+    public final void setText3(String text) {
+        // A non-null fallback clears the current value so the fallback takes its place.
+        if (text != null) {
+            this.valueProperty.update(null);
+        }
+        this.text2 = text;
+        this.fallbackProperty.update(text);
+    }
+
+    public final void setValueOrFallback(String text) {
+        Property valueProperty = this.valueProperty;
+        Property fallbackProperty = this.fallbackProperty;
+        // A value hides the fallback; clearing the value restores the last fallback text if one
+        // was set.
+        if (text != null) {
+            fallbackProperty.update(null);
+            valueProperty.update(text);
+        } else {
+            valueProperty.update(null);
+            String text2 = this.text2;
+            if (text2 != null) {
+                fallbackProperty.update(text2);
+            }
+        }
+    }
+}

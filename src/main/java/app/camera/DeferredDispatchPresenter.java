@@ -1,0 +1,24 @@
+package app.camera;
+
+import app.binding.ComponentBase;
+import app.binding.FormBinding;
+import app.binding.Property;
+
+import java.util.function.Function;
+
+/**
+ * Values passed to dispatchValue go through the supplied mapper before they are set on the bound
+ * view.
+ */
+public abstract class DeferredDispatchPresenter extends FormBinding {
+	public final Property dispatcher;
+
+	public DeferredDispatchPresenter(ComponentBase component, Function view, Function mapper) {
+		super(component, view);
+		this.dispatcher = this.bindProperty(new CallbackDispatcher(mapper, 1));
+	}
+
+	public final void dispatchValue(Object value) {
+		this.dispatcher.update(value);
+	}
+}

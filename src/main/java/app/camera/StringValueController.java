@@ -1,0 +1,28 @@
+package app.camera;
+
+import app.binding.Mapper;
+import app.binding.Property;
+import app.binding.SerialExecutor;
+import app.controller.BaseScreenController;
+
+import java.util.function.Supplier;
+
+/**
+ * Presenter publishing a string together with its hash code through a property.
+ */
+public final class StringValueController extends BottomBarPresenter {
+    public final Property valueProperty;
+
+    public StringValueController(BaseScreenController baseScreenController, Mapper mapper, SerialExecutor serialExecutor) {
+        super(baseScreenController, mapper, serialExecutor);
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 5);
+        this.valueProperty = bindProperty(callbackDispatcher);
+    }
+
+    public final void setStringValue(Supplier provider, boolean z, long j) {
+        // The supplier must return a non-null string; a null value throws when its hash is taken.
+        String value = (String) provider.get();
+        StringValueEvent result = new StringValueEvent(value, value.hashCode(), z, j);
+        this.valueProperty.update(result);
+    }
+}

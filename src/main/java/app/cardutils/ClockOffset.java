@@ -1,0 +1,34 @@
+package app.cardutils;
+
+import app.core.OffsetSyncTask;
+import app.core2.ProviderFactory;
+import app.core3.SchedulerMain;
+import events.Observable;
+import scheduling.Schedulers;
+import service.ServiceContext;
+import subscription.EventSubscriber;
+
+/** Синхронизация часов c сервером. */
+public final class ClockOffset {
+
+    public final long now() {
+        final long offsetMillis = offset;
+        // An offset of 0 means not yet synchronized, so the local clock is used until a sync sets
+        // a non-zero offset.
+        return (offsetMillis != 0) ? (Long) serverClock.get() + offsetMillis : System.currentTimeMillis();
+    }
+
+    public long offset;
+
+    public ClockOffset(ServiceContext serviceContext, ProviderFactory/*<currentTimeMillis>*/ serverClock) {
+        this.serverClock = serverClock;
+        // The sync task gets this instance so it can update offset; it runs on each event the
+        // service publishes, on the main scheduler.
+        final OffsetSyncTask syncTask = new OffsetSyncTask(this, serverClock, serviceContext, 15);
+        final SchedulerMain scheduler = Schedulers.main;
+        final Observable events = serviceContext.events;
+        events.subscribe(new EventSubscriber(syncTask, scheduler));
+    }
+
+    public final ProviderFactory serverClock;
+}

@@ -1,0 +1,31 @@
+package app.cardutils;
+
+import app.logging.Logger2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+
+public abstract class DateUtils {
+
+
+    public static final int ZERO = 0;
+
+    static {
+        Logger2.forClass(DateUtils.class);
+        new ArrayList<>(
+                Arrays.asList("SUN", "MON", "TUE", "WED", "THU", "FRI", "SAT"));
+    }
+
+    /**
+     * Months since year 0, for comparing two dates. For example March 2024 gives 2 + 2024*12 =
+     * 24290.
+     */
+    public static long monthIndex(final long now) {
+        final Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(now));
+        return (long) calendar.get(Calendar.MONTH) + (long) calendar.get(Calendar.YEAR) * 12;
+    }
+
+}

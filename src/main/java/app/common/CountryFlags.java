@@ -1,0 +1,150 @@
+package app.common;
+
+import maps.MapHelper;
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Maps two-letter region codes to flag drawables.
+ */
+public final class CountryFlags {
+    public static Locale locale;
+    public static final HashMap flagResources = new HashMap<>();
+    public static CountryFlags instance = null;
+    public final HashMap countryFlags = new HashMap<>();
+
+    public CountryFlags() {
+        // Each call adds two codes.
+        MapHelper.putPair(R.drawable.ic_ac, this.countryFlags, "AC", R.drawable.ic_ad, "AD");
+        MapHelper.putPair(R.drawable.ic_ae, this.countryFlags, "AE", R.drawable.ic_af, "AF");
+        MapHelper.putPair(R.drawable.ic_ag, this.countryFlags, "AG", R.drawable.ic_ai, "AI");
+        MapHelper.putPair(R.drawable.ic_al, this.countryFlags, "AL", R.drawable.ic_am, "AM");
+        MapHelper.putPair(R.drawable.ic_ao, this.countryFlags, "AO", R.drawable.ic_aq, "AQ");
+        MapHelper.putPair(R.drawable.ic_ar, this.countryFlags, "AR", R.drawable.ic_as, "AS");
+        MapHelper.putPair(R.drawable.ic_at, this.countryFlags, "AT", R.drawable.ic_au, "AU");
+        MapHelper.putPair(R.drawable.ic_aw, this.countryFlags, "AW", R.drawable.ic_ax, "AX");
+        MapHelper.putPair(R.drawable.ic_az, this.countryFlags, "AZ", R.drawable.ic_ba, "BA");
+        MapHelper.putPair(R.drawable.ic_bb, this.countryFlags, "BB", R.drawable.ic_bd, "BD");
+        MapHelper.putPair(R.drawable.ic_be, this.countryFlags, "BE", R.drawable.ic_bf, "BF");
+        MapHelper.putPair(R.drawable.ic_bg, this.countryFlags, "BG", R.drawable.ic_bh, "BH");
+        MapHelper.putPair(R.drawable.ic_bi, this.countryFlags, "BI", R.drawable.ic_bj, "BJ");
+        MapHelper.putPair(R.drawable.ic_bl, this.countryFlags, "BL", R.drawable.ic_bm, "BM");
+        MapHelper.putPair(R.drawable.ic_bn, this.countryFlags, "BN", R.drawable.ic_bo, "BO");
+        MapHelper.putPair(R.drawable.ic_br, this.countryFlags, "BR", R.drawable.ic_bs, "BS");
+        MapHelper.putPair(R.drawable.ic_bt, this.countryFlags, "BT", R.drawable.ic_bw, "BW");
+        MapHelper.putPair(R.drawable.ic_by, this.countryFlags, "BY", R.drawable.ic_bz, "BZ");
+        // BQ shares the NL drawable.
+        this.countryFlags.put("BQ", Integer.valueOf(R.drawable.ic_nl));
+        this.countryFlags.put("CA", Integer.valueOf(R.drawable.ic_ca));
+        MapHelper.putPair(R.drawable.ic_cc, this.countryFlags, "CC", R.drawable.ic_cd, "CD");
+        MapHelper.putPair(R.drawable.ic_cf, this.countryFlags, "CF", R.drawable.ic_cg, "CG");
+        MapHelper.putPair(R.drawable.ic_ch, this.countryFlags, "CH", R.drawable.ic_ci, "CI");
+        MapHelper.putPair(R.drawable.ic_ck, this.countryFlags, "CK", R.drawable.ic_cl, "CL");
+        MapHelper.putPair(R.drawable.ic_cm, this.countryFlags, "CM", R.drawable.ic_cn, "CN");
+        MapHelper.putPair(R.drawable.ic_co, this.countryFlags, "CO", R.drawable.ic_cr, "CR");
+        MapHelper.putPair(R.drawable.ic_cu, this.countryFlags, "CU", R.drawable.ic_cv, "CV");
+        MapHelper.putPair(R.drawable.ic_cw, this.countryFlags, "CW", R.drawable.ic_cx, "CX");
+        MapHelper.putPair(R.drawable.ic_cy, this.countryFlags, "CY", R.drawable.ic_cz, "CZ");
+        MapHelper.putPair(R.drawable.ic_de, this.countryFlags, "DE", R.drawable.ic_dj, "DJ");
+        MapHelper.putPair(R.drawable.ic_dk, this.countryFlags, "DK", R.drawable.ic_dm, "DM");
+        MapHelper.putPair(R.drawable.ic_do, this.countryFlags, "DO", R.drawable.ic_dz, "DZ");
+        MapHelper.putPair(R.drawable.ic_ec, this.countryFlags, "EC", R.drawable.ic_ee, "EE");
+        MapHelper.putPair(R.drawable.ic_eg, this.countryFlags, "EG", R.drawable.ic_eh, "EH");
+        MapHelper.putPair(R.drawable.ic_er, this.countryFlags, "ER", R.drawable.ic_es, "ES");
+        MapHelper.putPair(R.drawable.ic_et, this.countryFlags, "ET", R.drawable.ic_eu, "EU");
+        MapHelper.putPair(R.drawable.ic_fi, this.countryFlags, "FI", R.drawable.ic_fj, "FJ");
+        MapHelper.putPair(R.drawable.ic_fk, this.countryFlags, "FK", R.drawable.ic_fm, "FM");
+        MapHelper.putPair(R.drawable.ic_fo, this.countryFlags, "FO", R.drawable.ic_fr, "FR");
+        MapHelper.putPair(R.drawable.ic_ga, this.countryFlags, "GA", R.drawable.ic_gb, "GB");
+        MapHelper.putPair(R.drawable.ic_gd, this.countryFlags, "GD", R.drawable.ic_ge, "GE");
+        MapHelper.putPair(R.drawable.ic_gf, this.countryFlags, "GF", R.drawable.ic_gg, "GG");
+        MapHelper.putPair(R.drawable.ic_gh, this.countryFlags, "GH", R.drawable.ic_gi, "GI");
+        MapHelper.putPair(R.drawable.ic_gl, this.countryFlags, "GL", R.drawable.ic_gm, "GM");
+        MapHelper.putPair(R.drawable.ic_gn, this.countryFlags, "GN", R.drawable.ic_gp, "GP");
+        MapHelper.putPair(R.drawable.ic_gq, this.countryFlags, "GQ", R.drawable.ic_gr, "GR");
+        MapHelper.putPair(R.drawable.ic_gs, this.countryFlags, "GS", R.drawable.ic_gt, "GT");
+        MapHelper.putPair(R.drawable.ic_gu, this.countryFlags, "GU", R.drawable.ic_gw, "GW");
+        MapHelper.putPair(R.drawable.ic_gy, this.countryFlags, "GY", R.drawable.ic_hk, "HK");
+        MapHelper.putPair(R.drawable.ic_hn, this.countryFlags, "HN", R.drawable.ic_hr, "HR");
+        MapHelper.putPair(R.drawable.ic_ht, this.countryFlags, "HT", R.drawable.ic_hu, "HU");
+        MapHelper.putPair(R.drawable.ic_ic, this.countryFlags, "IC", R.drawable.ic_id, "ID");
+        MapHelper.putPair(R.drawable.ic_ie, this.countryFlags, "IE", R.drawable.ic_il, "IL");
+        MapHelper.putPair(R.drawable.ic_im, this.countryFlags, "IM", R.drawable.ic_in, "IN");
+        MapHelper.putPair(R.drawable.ic_io, this.countryFlags, "IO", R.drawable.ic_iq, "IQ");
+        MapHelper.putPair(R.drawable.ic_ir, this.countryFlags, "IR", R.drawable.ic_is, "IS");
+        MapHelper.putPair(R.drawable.ic_it, this.countryFlags, "IT", R.drawable.ic_je, "JE");
+        MapHelper.putPair(R.drawable.ic_jm, this.countryFlags, "JM", R.drawable.ic_jo, "JO");
+        MapHelper.putPair(R.drawable.ic_jp, this.countryFlags, "JP", R.drawable.ic_ke, "KE");
+        MapHelper.putPair(R.drawable.ic_kg, this.countryFlags, "KG", R.drawable.ic_kh, "KH");
+        MapHelper.putPair(R.drawable.ic_ki, this.countryFlags, "KI", R.drawable.ic_km, "KM");
+        MapHelper.putPair(R.drawable.ic_kn, this.countryFlags, "KN", R.drawable.ic_kp, "KP");
+        MapHelper.putPair(R.drawable.ic_kr, this.countryFlags, "KR", R.drawable.ic_kw, "KW");
+        MapHelper.putPair(R.drawable.ic_ky, this.countryFlags, "KY", R.drawable.ic_kz, "KZ");
+        MapHelper.putPair(R.drawable.ic_la, this.countryFlags, "LA", R.drawable.ic_lb, "LB");
+        MapHelper.putPair(R.drawable.ic_lc, this.countryFlags, "LC", R.drawable.ic_li, "LI");
+        MapHelper.putPair(R.drawable.ic_lk, this.countryFlags, "LK", R.drawable.ic_lr, "LR");
+        MapHelper.putPair(R.drawable.ic_ls, this.countryFlags, "LS", R.drawable.ic_lt, "LT");
+        MapHelper.putPair(R.drawable.ic_lu, this.countryFlags, "LU", R.drawable.ic_lv, "LV");
+        MapHelper.putPair(R.drawable.ic_ly, this.countryFlags, "LY", R.drawable.ic_ma, "MA");
+        MapHelper.putPair(R.drawable.ic_mc, this.countryFlags, "MC", R.drawable.ic_md, "MD");
+        MapHelper.putPair(R.drawable.ic_me, this.countryFlags, "ME", R.drawable.ic_mf, "MF");
+        MapHelper.putPair(R.drawable.ic_mg, this.countryFlags, "MG", R.drawable.ic_mh, "MH");
+        MapHelper.putPair(R.drawable.ic_mk, this.countryFlags, "MK", R.drawable.ic_ml, "ML");
+        MapHelper.putPair(R.drawable.ic_mm, this.countryFlags, "MM", R.drawable.ic_mn, "MN");
+        MapHelper.putPair(R.drawable.ic_mo, this.countryFlags, "MO", R.drawable.ic_mp, "MP");
+        MapHelper.putPair(R.drawable.ic_mq, this.countryFlags, "MQ", R.drawable.ic_mr, "MR");
+        MapHelper.putPair(R.drawable.ic_ms, this.countryFlags, "MS", R.drawable.ic_mt, "MT");
+        MapHelper.putPair(R.drawable.ic_mu, this.countryFlags, "MU", R.drawable.ic_mv, "MV");
+        MapHelper.putPair(R.drawable.ic_mw, this.countryFlags, "MW", R.drawable.ic_mx, "MX");
+        MapHelper.putPair(R.drawable.ic_my, this.countryFlags, "MY", R.drawable.ic_mz, "MZ");
+        MapHelper.putPair(R.drawable.ic_na, this.countryFlags, "NA", R.drawable.ic_nc, "NC");
+        MapHelper.putPair(R.drawable.ic_ne, this.countryFlags, "NE", R.drawable.ic_nf, "NF");
+        MapHelper.putPair(R.drawable.ic_ng, this.countryFlags, "NG", R.drawable.ic_ni, "NI");
+        // Added singly because NL's drawable is also used for BQ.
+        this.countryFlags.put("NL", Integer.valueOf(R.drawable.ic_nl));
+        this.countryFlags.put("NO", Integer.valueOf(R.drawable.ic_no));
+        MapHelper.putPair(R.drawable.ic_np, this.countryFlags, "NP", R.drawable.ic_nr, "NR");
+        MapHelper.putPair(R.drawable.ic_nu, this.countryFlags, "NU", R.drawable.ic_nz, "NZ");
+        MapHelper.putPair(R.drawable.ic_om, this.countryFlags, "OM", R.drawable.ic_pa, "PA");
+        MapHelper.putPair(R.drawable.ic_pe, this.countryFlags, "PE", R.drawable.ic_pf, "PF");
+        MapHelper.putPair(R.drawable.ic_pg, this.countryFlags, "PG", R.drawable.ic_ph, "PH");
+        MapHelper.putPair(R.drawable.ic_pk, this.countryFlags, "PK", R.drawable.ic_pl, "PL");
+        MapHelper.putPair(R.drawable.ic_pm, this.countryFlags, "PM", R.drawable.ic_pn, "PN");
+        MapHelper.putPair(R.drawable.ic_pr, this.countryFlags, "PR", R.drawable.ic_ps, "PS");
+        MapHelper.putPair(R.drawable.ic_pt, this.countryFlags, "PT", R.drawable.ic_pw, "PW");
+        MapHelper.putPair(R.drawable.ic_py, this.countryFlags, "PY", R.drawable.ic_qa, "QA");
+        MapHelper.putPair(R.drawable.ic_re, this.countryFlags, "RE", R.drawable.ic_ro, "RO");
+        MapHelper.putPair(R.drawable.ic_rs, this.countryFlags, "RS", R.drawable.ic_ru, "RU");
+        MapHelper.putPair(R.drawable.ic_rw, this.countryFlags, "RW", R.drawable.ic_sa, "SA");
+        MapHelper.putPair(R.drawable.ic_sb, this.countryFlags, "SB", R.drawable.ic_sc, "SC");
+        MapHelper.putPair(R.drawable.ic_sd, this.countryFlags, "SD", R.drawable.ic_se, "SE");
+        MapHelper.putPair(R.drawable.ic_sg, this.countryFlags, "SG", R.drawable.ic_sh, "SH");
+        this.countryFlags.put("SI", Integer.valueOf(R.drawable.ic_si));
+        // SJ shares the NO drawable.
+        this.countryFlags.put("SJ", Integer.valueOf(R.drawable.ic_no));
+        MapHelper.putPair(R.drawable.ic_sk, this.countryFlags, "SK", R.drawable.ic_sl, "SL");
+        MapHelper.putPair(R.drawable.ic_sm, this.countryFlags, "SM", R.drawable.ic_sn, "SN");
+        MapHelper.putPair(R.drawable.ic_so, this.countryFlags, "SO", R.drawable.ic_sr, "SR");
+        MapHelper.putPair(R.drawable.ic_ss, this.countryFlags, "SS", R.drawable.ic_st, "ST");
+        MapHelper.putPair(R.drawable.ic_sv, this.countryFlags, "SV", R.drawable.ic_sx, "SX");
+        MapHelper.putPair(R.drawable.ic_sy, this.countryFlags, "SY", R.drawable.ic_sz, "SZ");
+        MapHelper.putPair(R.drawable.ic_ta, this.countryFlags, "TA", R.drawable.ic_tc, "TC");
+        MapHelper.putPair(R.drawable.ic_td, this.countryFlags, "TD", R.drawable.ic_tg, "TG");
+        MapHelper.putPair(R.drawable.ic_th, this.countryFlags, "TH", R.drawable.ic_tj, "TJ");
+        MapHelper.putPair(R.drawable.ic_tk, this.countryFlags, "TK", R.drawable.ic_tl, "TL");
+        MapHelper.putPair(R.drawable.ic_tm, this.countryFlags, "TM", R.drawable.ic_tn, "TN");
+        MapHelper.putPair(R.drawable.ic_to, this.countryFlags, "TO", R.drawable.ic_tr, "TR");
+        MapHelper.putPair(R.drawable.ic_tt, this.countryFlags, "TT", R.drawable.ic_tv, "TV");
+        MapHelper.putPair(R.drawable.ic_tw, this.countryFlags, "TW", R.drawable.ic_tz, "TZ");
+        MapHelper.putPair(R.drawable.ic_ua, this.countryFlags, "UA", R.drawable.ic_ug, "UG");
+        MapHelper.putPair(R.drawable.ic_us, this.countryFlags, "US", R.drawable.ic_uy, "UY");
+        MapHelper.putPair(R.drawable.ic_uz, this.countryFlags, "UZ", R.drawable.ic_va, "VA");
+        MapHelper.putPair(R.drawable.ic_vc, this.countryFlags, "VC", R.drawable.ic_ve, "VE");
+        MapHelper.putPair(R.drawable.ic_vg, this.countryFlags, "VG", R.drawable.ic_vi, "VI");
+        MapHelper.putPair(R.drawable.ic_vn, this.countryFlags, "VN", R.drawable.ic_vu, "VU");
+        MapHelper.putPair(R.drawable.ic_wf, this.countryFlags, "WF", R.drawable.ic_ws, "WS");
+        MapHelper.putPair(R.drawable.ic_xk, this.countryFlags, "XK", R.drawable.ic_ye, "YE");
+        MapHelper.putPair(R.drawable.ic_yt, this.countryFlags, "YT", R.drawable.ic_za, "ZA");
+        MapHelper.putPair(R.drawable.ic_zm, this.countryFlags, "ZM", R.drawable.ic_zw, "ZW");
+    }
+}

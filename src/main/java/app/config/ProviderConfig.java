@@ -1,0 +1,19 @@
+package app.config;
+
+import app.actions.PhoneNumber;
+
+import java.util.function.Supplier;
+
+/**
+ * Pairs a supplier with a labelled phone-number value; both are stored as passed, with no null
+ * check.
+ */
+public final class ProviderConfig {
+    public final Supplier provider;
+    public final PhoneNumber settings;
+
+    public ProviderConfig(Supplier provider, PhoneNumber settings) {
+        this.provider = provider;
+        this.settings = settings;
+    }
+}

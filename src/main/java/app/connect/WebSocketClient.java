@@ -1,0 +1,127 @@
+package app.connect;
+
+import app.driver.ui.LazySupplier;
+
+import api.model.ClassRegistry;
+
+import app.driver.cancel.ActionSupplier;
+
+import app.driver3.ProtoWriter;
+
+import app.session2.ClientSession;
+
+import ui.textfield.ClickHandler;
+
+import app.settings.Settings;
+
+import app.context.ContextHolder;
+
+import app.storage.KeyValueStore;
+
+import app.scheduler.Scheduler;
+
+import app.logging.Logger2;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
+
+/**
+ * Starts and stops the client's connection manager and notifies listeners.
+ */
+public final class WebSocketClient {
+
+    public final Logger2 logger = Logger2.getLogger(WebSocketClient.class);
+
+    public final ClientSession clock;
+    public final ConnectionDialer connectionManager;
+    public final CopyOnWriteArrayList<ConnectionListener> listeners = new CopyOnWriteArrayList<>();
+    public boolean stopping;
+    public boolean connected;
+    public long lastCheckTime;
+    public boolean started;
+
+    public WebSocketClient(
+            KeyValueStore p,
+            Scheduler sch,
+            ClientTransport socket,
+            ClassRegistry mf,
+            ClientSession cs,
+            Settings s
+    ) {
+        clock = cs;
+        connectionManager = new ConnectionDialer(socket, mf, new LazySupplier(cs, 13),
+                sch, p, s, new ProtoWriter(this, 14));
+        connectionManager.session = new ContextHolder(this, 20);
+    }
+
+    /**
+     * Repeat calls are ignored while started; the dialer is armed only if it is not already
+     * running, with retries reset and a connect scheduled with no delay.
+     */
+    public void start(ClickHandler handler) {
+        if (!started) {
+            logger.info("Starting communication client...");
+            started = true;
+
+            // Listeners are held in a copy-on-write list, so they can be added or removed while
+            // these loops run.
+            for (ConnectionListener l : listeners) {
+                l.onStarting();
+            }
+
+            ConnectionDialer dialer = connectionManager;
+            if (!dialer.running) {
+                dialer.clickHandler = handler;
+                dialer.running = true;
+                dialer.retryCount = 0;
+                dialer.scheduleConnect(0L);
+            }
+
+            for (ConnectionListener l : listeners) {
+                l.onStarted();
+            }
+        }
+    }
+
+    /**
+     * Returns an ActionSupplier(17) if the client or dialer was not running; otherwise the
+     * collected disconnect results.
+     */
+    public Supplier stop() {
+        Supplier stopTasks = new ActionSupplier(17);
+        if (started) {
+            started = false;
+
+            logger.info("Stopping communication client...");
+
+            ConnectionDialer dialer = connectionManager;
+            dialer.logger.info("Stop ClientConnectionManager");
+            if (dialer.running) {
+                dialer.running = false;
+                // The pending connect task is removed first so no new attempt starts while
+                // connections are being torn down.
+                dialer.mainHandler.removeCallbacks(dialer.connectTask);
+                // Disconnect every pending connection and collect the results.
+                ArrayList list = new ArrayList<>();
+                // Loops until the connection map is empty, so disconnect() must take the attempt
+                // out of the map or this never ends.
+                while (true) {
+                    ClickListener attempt = (ClickListener) dialer.connections.values().stream().findAny().orElse(null);
+                    if (attempt == null) {
+                        stopTasks = new ResultListSupplier(0, list);
+                        break;
+                    }
+                    list.add(attempt.disconnect());
+                }
+            }
+
+            for (ConnectionListener l : listeners) {
+                l.onStopped();
+            }
+        }
+
+        return stopTasks;
+    }
+
+}

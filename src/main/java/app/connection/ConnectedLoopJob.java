@@ -1,0 +1,39 @@
+package app.connection;
+
+import app.rx.Completable;
+import app.rx.ops.CallableOp;
+import app.dispatch.TaskDispatcher;
+import app.crash.CrashFeature;
+import messaging.MessageSender;
+
+/**
+ * Job that runs the connected handling on the handler; it is never retried.
+ */
+public final class ConnectedLoopJob implements ConnectionJob {
+    public final ConnectionHandler handler;
+
+    public ConnectedLoopJob(ConnectionHandler loop) {
+        this.handler = loop;
+    }
+
+    @Override
+    public final Completable perform(MessageSender connection) {
+        // Fails at once on a null connection.
+        connection.getClass();
+
+        TaskDispatcher task = new TaskDispatcher(2, connection, handler);
+        CallableOp callableOp = new CallableOp(task, 0);
+
+        return CrashFeature.wrapCompletable(callableOp);
+    }
+
+    @Override
+    public final boolean isRetryable() {
+        return false;
+    }
+
+    @Override
+    public final String describe() {
+        return "onLoopConnectedCRx";
+    }
+}

@@ -1,0 +1,60 @@
+package app.connection;
+
+import java.io.Serializable;
+
+import app.rx.Completable;
+import app.rx.ops.CallableOp;
+import app.rx.ops.DeferredOp;
+import app.crash.CrashFeature;
+import app.messaging.AckTimeoutAction;
+import app.messaging.SendMessageAction;
+import messaging.MessageSender;
+
+/**
+ * cause is read as Long for kind 0, Throwable for kind 1 and String for others; a mismatch fails
+ * the cast.
+ */
+public final class ConnectionFailureAction implements ConnectionAction {
+    public final int kind;
+    public final Serializable cause;
+
+    public ConnectionFailureAction(int _kind, Serializable cause) {
+        this.kind = _kind;
+        this.cause = cause;
+    }
+
+    @Override
+    public final Completable perform(MessageSender session) {
+        Completable result;
+        Serializable value;
+
+        switch(this.kind) {
+            case 0:
+                value = this.cause;
+                // Unboxing fails if cause is null.
+                long timestamp = ((Long)value).longValue();
+                session.getClass();
+
+                AckTimeoutAction task = new AckTimeoutAction(session, timestamp);
+                DeferredOp ex = new DeferredOp(task, 2);
+                result = CrashFeature.wrapCompletable(ex);
+                break;
+            case 1:
+                value = this.cause;
+                Throwable throwable = (Throwable)value;
+                // Unlike the other kinds this runs at once, not when subscribed.
+                result = session.onConnectionError(throwable);
+                break;
+            default:
+                value = this.cause;
+                String connectionName = (String)value;
+                session.getClass();
+
+                SendMessageAction callable = new SendMessageAction(connectionName, 0);
+                CallableOp op = new CallableOp(callable, 1);
+                result = CrashFeature.wrapCompletable(op);
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,80 @@
+package app.connection;
+
+import java.util.Arrays;
+
+import app.rx.Observable;
+import app.rx.Completable;
+import app.rx.Flowables;
+import app.rx.schedulers.Schedulers;
+import app.rx.ops.ObservableOp;
+import app.rx.sources.FlatMapConcatObserver;
+import app.crash.CrashFeature;
+import app.dispatch.MappingFunction;
+import app.tasks.DispatchingTask;
+import app.adapters.MultiCallback;
+import app.events.EventBus;
+import app.events.Subject;
+import app.events.BufferedSubject;
+import app.log.Logger2;
+import app.log.LogSink;
+import app.version.LogLevel;
+
+/**
+ * Runs connection jobs from external input and from enqueue through the job mapper.
+ */
+public final class ConnectionLoop {
+    public final Completable jobs;
+    public volatile BufferedSubject queueSubject;
+    public volatile Subject jobSubject;
+    public final Logger2 log;
+
+    public ConnectionLoop(Observable input, MappingFunction jobMapper, Logger2 logger) {
+        EventBus source = new EventBus();
+        this.queueSubject = new BufferedSubject(source);
+        this.log = logger;
+
+        // incoming jobs and locally queued jobs are merged into one stream
+        Observable[] sources = new Observable[]{(Observable) input, (Observable) this.queueSubject};
+        int bufferSize = Flowables.bufferSize;
+
+        Observable merged = Observable.fromIterable(Arrays.asList(sources));
+        merged.getClass();
+
+        Schedulers.verifyPositive(bufferSize, "maxConcurrency");
+        Schedulers.verifyPositive(bufferSize, "bufferSize");
+
+        // The merge allows at most 2 sources, here the input and the local queue.
+        FlatMapConcatObserver flatMapConcat = new FlatMapConcatObserver(merged, 2, bufferSize, bufferSize);
+        Observable flatMapped = CrashFeature.wrapObservable(flatMapConcat);
+
+        DispatchingTask task = new DispatchingTask(5, this, jobMapper);
+        flatMapped.getClass();
+
+        Schedulers.verifyPositive(2, "capacityHint");
+        ObservableOp observableOp = new ObservableOp(7, flatMapped, task);
+        Completable ignored = CrashFeature.wrapCompletable(observableOp);
+
+        MultiCallback callback = new MultiCallback(this, 9);
+        ignored.getClass();
+
+        ObservableOp ObservableOp = new ObservableOp(1, ignored, callback);
+        Completable sink = CrashFeature.wrapCompletable(ObservableOp);
+
+        // jobs is only assembled here; nothing runs until it is subscribed.
+        this.jobs = sink;
+    }
+
+    public final void enqueue(ConnectionJob job) {
+        // A null queueSubject means the loop is closed, and later calls fail.
+        if (this.queueSubject == null) {
+            throw new RuntimeException("Publisher has been already closed.");
+        } else {
+            LogSink sink = this.log;
+            JobLogMessage message = new JobLogMessage(this, job, 0);
+            // The message is built only if TRACE logging needs it.
+            sink.log(LogLevel.TRACE, (Throwable) null, message);
+            BufferedSubject subject = this.queueSubject;
+            subject.emit(job);
+        }
+    }
+}

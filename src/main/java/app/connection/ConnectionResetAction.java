@@ -1,0 +1,53 @@
+package app.connection;
+
+import app.rx.Completable;
+import app.rx.ops.MergeOp;
+import app.rx.ops.EmptyOp;
+import app.rx.schedulers.Scheduler;
+import app.rx.schedulers.Schedulers;
+import app.core3.NullObjects;
+import app.crash.CrashFeature;
+import messaging.MessageSender;
+
+/**
+ * Kind 0 waits for the connection and clears the session on dispose; any other kind completes at
+ * once.
+ */
+public final class ConnectionResetAction implements ConnectionAction {
+    public final int kind;
+
+    public ConnectionResetAction(int _kind) {
+        this.kind = _kind;
+    }
+
+    @Override
+    public final Completable perform(MessageSender connection) {
+        Completable result;
+
+        switch (this.kind) {
+            case 0:
+                Completable connectionRx = connection.awaitConnection();
+                ConnectionStateTask stateTask = new ConnectionStateTask(connection, 0);
+                connectionRx.getClass();
+
+                NullObjects noOpConsumer = Schedulers.emptyConsumer;
+                Scheduler noOpAction = Schedulers.emptyAction;
+                // stateTask sits in the dispose slot, so the session is cleared when the wait is
+                // cancelled.
+                MergeOp MergeOp = new MergeOp(connectionRx, noOpConsumer, noOpConsumer, noOpAction, stateTask, noOpAction, noOpAction);
+
+                result = CrashFeature.wrapCompletable(MergeOp);
+                break;
+
+            default:
+                // Fails on a null connection even though empty does not use it.
+                connection.getClass();
+
+                EmptyOp empty = EmptyOp.INSTANCE;
+                result = CrashFeature.wrapCompletable(empty);
+                break;
+        }
+
+        return result;
+    }
+}

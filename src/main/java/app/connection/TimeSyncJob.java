@@ -1,0 +1,30 @@
+package app.connection;
+
+import app.rx.Completable;
+import app.rx.ops.DeferredOp;
+import app.crash.CrashFeature;
+import messaging.MessageSender;
+
+/**
+ * Wraps TimeSyncRangeTask so the range update runs only when the result is subscribed.
+ */
+public final class TimeSyncJob implements ConnectionAction {
+    public final long minTime;
+    public final long maxTime;
+
+    public TimeSyncJob(long minTime, long maxTime) {
+        this.minTime = minTime;
+        this.maxTime = maxTime;
+    }
+
+    @Override
+    public final Completable perform(MessageSender connection) {
+        // Fails at once on a null connection.
+        connection.getClass();
+
+        TimeSyncRangeTask task = new TimeSyncRangeTask(connection, this.minTime, this.maxTime);
+        DeferredOp deferredOp = new DeferredOp(task, 2);
+
+        return CrashFeature.wrapCompletable(deferredOp);
+    }
+}

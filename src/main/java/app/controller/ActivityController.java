@@ -1,0 +1,33 @@
+package app.controller;
+
+import app.binding.Attachable;
+import app.binding.FormBinding;
+import app.binding.Mapper;
+import app.binding.RideListScreen;
+import app.binding.SimpleBinding;
+import app.binding.TimelineScreen;
+
+/**
+ * Adds header, footer, pager and progress bindings on top of the base helpers.
+ */
+public abstract class ActivityController extends BaseScreenController {
+    public final RideListScreen header;
+    public final SimpleBinding footer;
+    public final TimelineScreen pager;
+    public final FormBinding progressView;
+
+    public ActivityController(Attachable attachable) {
+        super(attachable);
+        Mapper mapper = new Mapper(28);
+        header = new RideListScreen(this, mapper);
+        Mapper mapper1 = new Mapper(29);
+        footer = new SimpleBinding(this, mapper1);
+        ViewFieldGetter fieldGetter = new ViewFieldGetter(0);
+        pager = new TimelineScreen(this, fieldGetter);
+        ViewFieldGetter captchaGetter = new ViewFieldGetter(1);
+        // The pager and progress bindings read the captcha dialog fields, so the view must be a
+        // CaptchaDialog.
+        progressView = new FormBinding(this, captchaGetter);
+        progressView.setPrimaryFlag(false);
+    }
+}

@@ -1,0 +1,227 @@
+package app.controller;
+
+import app.binding.Attachable;
+import app.binding.ComponentBase;
+import app.binding.Listener;
+import app.binding.ScreenBinding;
+import app.cardutils.CollectionUtil;
+import app.context.ContextHolder;
+import app.core3.NullObjects;
+import app.crash.CrashFeature;
+import app.dispatch.ErrorMapper;
+import app.driver.launcher.BaseActivity;
+import app.driver.launcher.ChoiceDialog;
+import app.factory.PresenterFactory;
+import app.flow2.CustomKeyStore;
+import app.flow2.DialogManager;
+import app.flow2.DialogResultListener;
+import app.flow2.PaymentOption;
+import app.logging.Logger2;
+import app.navigation.Navigator;
+import app.presenter.Presenter;
+import app.reactive.Observable;
+import app.reactive.Router;
+import app.reactive.disposables.DisposableSet;
+import app.reactive.internal.Scheduler;
+import app.reactive.internal.Schedulers;
+import app.reactive.operators.CombinedSource;
+import app.registry.Candidate;
+import app.registry.CandidateRegistry;
+import app.text.Messages;
+import app.units.UnitsRegistry;
+import app.view.ControllerView;
+import app.view.ImageInfoHolder;
+import app.view.PhoneNumber;
+import app.view.SwipeDirection;
+import app.view.Swipeable;
+
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumKeyedValue;
+
+import inappmessaging.bridge.DispatchingAdapter;
+
+import java.util.Optional;
+
+/**
+ * Owns the attached view and its dialog manager and exposes a shared state stream; subclasses
+ * supply the root controller and the source stream.
+ */
+public abstract class BaseController implements Attachable {
+    public final Logger2 logger = Logger2.forClass(getClass());
+    public final DisposableSet lifecycle = new DisposableSet(0);
+    public final ViewAttacher viewAttacher = new ViewAttacher(0);
+    public final UnitsRegistry dependencies;
+    public final Navigator navigator;
+    public final Router router;
+    public final CustomKeyStore viewHolder;
+    public final ScreenBinding rootController;
+    public final DialogManager dialogManager;
+    public final Observable state;
+
+    public BaseController(ComponentSet componentSet) {
+        this.dependencies = componentSet.identifier;
+        this.navigator = componentSet.decoder;
+        this.router = componentSet.reporter;
+        // The holder starts empty and reports every view change to viewAttacher.
+        CustomKeyStore controllerHolder = new CustomKeyStore();
+        controllerHolder.logger = Logger2.forClass(CustomKeyStore.class);
+        controllerHolder.value = null;
+        controllerHolder.listener = viewAttacher;
+        this.viewHolder = controllerHolder;
+        // Abstract hooks run from this constructor, so subclass fields are not yet initialised
+        // when they execute.
+        this.rootController = createRootController();
+        Observable stateObservable = createStateObservable();
+        // Attaches the state listener and then the error logger before sharing the stream.
+        DispatchingAdapter stateListener = new DispatchingAdapter(this, 25);
+        NullObjects throwableConsumer = Schedulers.io;
+        Scheduler runOnIOThread = Schedulers.main;
+        // The first stage feeds each state to the listener, the second logs errors; both are
+        // guarded by CrashFeature.
+        Observable src = CrashFeature.guard(new CombinedSource(stateObservable, stateListener, throwableConsumer, runOnIOThread));
+        ErrorMapper errorLogger = new ErrorMapper(this.logger, 4);
+        src = CrashFeature.guard(new CombinedSource(src, throwableConsumer, errorLogger, runOnIOThread));
+        // Shared so that all subscribers see one upstream subscription instead of rebuilding the
+        // chain each time.
+        this.state = src.share();
+        // The dialog manager reads the current view and its presence lazily through the two
+        // suppliers.
+        this.dialogManager = new DialogManager(this.dependencies.getUnitConverter(), new ViewStateSupplier(this, 0), new ViewStateSupplier(this, 1));
+    }
+
+    public abstract ScreenBinding createRootController();
+
+    public abstract Observable createStateObservable();
+
+    public abstract void configure(EnumKeyedValue enumKeyedValue);
+
+    public void onDialogAction(PhoneNumber phoneNumber) {
+        handleDialogAction(phoneNumber);
+    }
+
+    /**
+     * Does nothing when no dialog is open; otherwise the dialog is cleared before its result is
+     * reported, so a reentrant call finds no dialog.
+     */
+    public final void handleDialogAction(PhoneNumber action) {
+        DialogManager dialogManager = this.dialogManager;
+        if ((PaymentOption) dialogManager.dialog != null) {
+            String message = "dialogActionChosen ".concat(String.valueOf(action));
+            ((Logger2) dialogManager.logger).info(message);
+            PaymentOption dialog = (PaymentOption) dialogManager.dialog;
+            String dialogId = dialog.dialogId;
+            ImageInfoHolder handle = dialog.status;
+            dialogManager.dialog = null;
+            ContextHolder contextHolder = (ContextHolder) dialogManager.contextHolder;
+            ((DialogResultListener) contextHolder.dialogHandler).onDialogResult(dialogId, action, handle);
+        }
+    }
+
+    public void onServerDialogResult(String result, PhoneNumber phoneNumber, ImageInfoHolder dialog) {
+        DialogManager dialogManager = this.dialogManager;
+        // Only a null phone number applies the custom server address; any non-null choice leaves
+        // settings untouched.
+        if (result.equals("input_custom_server_dialog")) {
+            if (phoneNumber == null) {
+                String cleaned = dialogManager.serverUrl;
+                if (dialogManager.serverUrl.matches("^(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.(25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)$")) {
+                    cleaned = Messages.concat("http://", cleaned);
+                } else if (!dialogManager.serverUrl.matches("^(https?):\\/\\/(-\\.)?([^\\s\\/?\\.#-]+\\.?)+(\\/[^\\s]*)?$")) {
+                    cleaned = Messages.concat("https://", cleaned);
+                }
+                
+                CandidateRegistry.instance().register(Candidate.of(new String[]{cleaned}));
+                // A running route manager is stopped and its state cleared before the new address
+                // is stored.
+                if (dialogManager.locationProcessor.routeManager.started) {
+                    dialogManager.locationProcessor.routeManager.stop();
+                    dialogManager.locationProcessor.clearState();
+                }
+
+                dialogManager.locationProcessor.preferences.putString("key_custom_server_urls", cleaned);
+            }
+        } else {
+            if (result.equals("choose_debug_options_dialog")) {
+                // Always fails with a NullPointerException.
+                throw null;
+            }
+        }
+    }
+
+    public final Presenter getPresenter() {
+        UnitsRegistry deps = this.dependencies;
+        // Creates the presenter on first use and caches it in the registry, so later calls return
+        // the same instance.
+        return deps.pressureLocalizer = (Presenter) CollectionUtil.orDefault(deps.pressureLocalizer, new PresenterFactory(deps, 1));
+    }
+
+    public Observable getState() {
+        return this.state;
+    }
+
+    public void setRootView(BaseActivity activity) {
+        setView(activity);
+    }
+
+    /**
+     * Replacing the view clears the old one before the new one is announced; setting the same view
+     * again only logs.
+     */
+    public final void setView(ControllerView controllerView) {
+        CustomKeyStore holder = this.viewHolder;
+        ControllerView oldValue = (ControllerView) holder.value;
+        if (oldValue == controllerView) {
+            if (controllerView != null) {
+                ((Logger2) holder.logger).debug("View {} is already set to controller {}", new Object[]{controllerView, holder});
+            }
+        } else {
+            ComponentBase listener = (ViewAttacher) holder.listener;
+            if (oldValue != null) {
+                listener.notifyValueCleared((ControllerView) oldValue);
+            }
+
+            ControllerView value = controllerView;
+            // When the holder disallows views, a swipeable view is reset to NONE and the holder
+            // stays empty.
+            if (!holder.allowed && controllerView != null) {
+                SwipeDirection type = SwipeDirection.NONE;
+                if (controllerView instanceof Swipeable) ((Swipeable) controllerView).swipeTo(type);
+                value = null;
+            }
+            holder.value = value;
+
+            if (value != null) {
+                try {
+                    listener.notifyValueChanged((ControllerView) value);
+                } catch (ClassCastException e) {
+                    // A view whose type does not fit the listener surfaces as a RuntimeException
+                    // naming its class.
+                    throw new RuntimeException(Messages.format("Unable to cast ", value.getClass().getName(), " to interface of view for controller ", CustomKeyStore.class.getName()), e);
+                }
+            }
+        }
+
+        DialogManager dialogManager = (DialogManager) this.dialogManager;
+        // Dropping the view dismisses any shown dialog but keeps its state so it can be shown
+        // again when a view returns.
+        if (controllerView == null) {
+            PaymentOption dialogState = (PaymentOption) dialogManager.dialog;
+            if (dialogState != null) {
+                ImageInfoHolder handle = (ImageInfoHolder) dialogState.status;
+                if (handle != null) ((ChoiceDialog) handle).dismiss();
+                dialogState.status = null;
+            }
+        } else {
+            dialogManager.onControllerSet();
+        }
+    }
+
+    @Override
+    public final void attach(Listener listener) {
+        viewAttacher.attach(listener);
+    }
+
+    public final Optional getViewOptional() {
+        return Optional.ofNullable((ControllerView) viewHolder.value);
+    }
+}

@@ -1,0 +1,137 @@
+package app.controller;
+
+import app.auth.AuthHost;
+
+import app.captcha.CaptchaView;
+import app.captcha.NullSafeTextField;
+
+import app.driver.launcher.BaseActivity;
+import app.driver.launcher.CaptchaDialog;
+
+import app.driver.ui.RestrictionsToolbarVisibility;
+
+import app.holders.EventHolder;
+
+import app.lazy.LazyValue;
+
+import app.location.ui.TurnOnLocationView;
+
+import app.messages.RemoteMessage;
+
+import app.progress.ProgressView;
+
+import app.promo.BubblePromoHost;
+
+import app.recycler.ChoiceState;
+
+import app.restrictions.ActivityHost;
+import app.restrictions.RestrictionsArgs;
+
+import app.ui.widgets.CheckBoxWidget;
+import app.ui.widgets.ImageWidget;
+import app.ui.widgets.TextLabel;
+import app.ui.widgets.TextWidget;
+import app.ui.widgets.ValidatedTextField;
+import app.ui.widgets.ViewWidget;
+
+import api.model.PaymentMethod;
+import api.model.PaymentProvider;
+
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity;
+import com.lanviren.taxi.driver.view.DriverBubblePromoActivity;
+import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
+
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Kind selects which field or lazily created widget to read from the given object; each kind
+ * expects one concrete type and fails with ClassCastException otherwise.
+ */
+public final class ViewFieldGetter implements Function {
+    public final int kind;
+
+    public ViewFieldGetter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 and 1 read the captcha dialog's lazy fields; getValue creates the widget
+                // on first access.
+                return (NullSafeTextField) ((LazyValue) ((CaptchaDialog) ((ViewContract) obj)).lazyField0).getValue();
+            case 1:
+                return (CaptchaView) ((LazyValue) ((CaptchaDialog) ((ViewContract) obj)).lazyField1).getValue();
+            case 2:
+                // Kinds 2 and 3 behave the same, returning the event payload.
+                return ((EventHolder) obj).payload;
+            case 3:
+                return ((EventHolder) obj).payload;
+            case 4:
+                // Kinds 4 to 9 need a DriverBackgroundRestrictionsActivity behind the ActivityHost
+                // interface.
+                return (ViewWidget) ((LazyValue) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField0).getValue();
+            case 5:
+                return (TextLabel) ((LazyValue) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField1).getValue();
+            case 6:
+                return (TextWidget) ((LazyValue) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField2).getValue();
+            case 7:
+                return (TextWidget) ((LazyValue) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField3).getValue();
+            case 8:
+                return (RestrictionsToolbarVisibility) ((LazyValue) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField5).getValue();
+            case 9:
+                return (ChoiceState) ((LazyValue) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField6).getValue();
+            case 10:
+                String str = (String) obj;
+                // Kind 10 is not a getter: it wraps the string in new restriction arguments each
+                // call.
+                return new RestrictionsArgs(str);
+            case 11:
+                return ((RemoteMessage) obj).data;
+            case 12:
+                return (TextLabel) ((LazyValue) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField0).getValue();
+            case 13:
+                return (TextLabel) ((LazyValue) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField1).getValue();
+            case 14:
+                return (TextWidget) ((LazyValue) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField2).getValue();
+            case 15:
+                return (ImageWidget) ((LazyValue) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField3).getValue();
+            case 16:
+                // Kinds 16 and 17 split a map entry: value as provider, key as payment method.
+                return (PaymentProvider) ((Map.Entry) obj).getValue();
+            case 17:
+                return (PaymentMethod) ((Map.Entry) obj).getKey();
+            case 18:
+                // Kinds 18 to 21 need a DriverSelectChannelsActivity behind the location view
+                // interface.
+                return (TextLabel) ((LazyValue) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelTitle).getValue();
+            case 19:
+                return (TextLabel) ((LazyValue) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelList).getValue();
+            case 20:
+                return (ChoiceState) ((LazyValue) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelSwitch).getValue();
+            case 21:
+                return (TextWidget) ((LazyValue) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelSave).getValue();
+            case 22:
+                return ((BaseActivity) ((AuthHost) obj)).getBackCallback();
+            case 23:
+                // Kinds 23 onward, including the default, need an AuthActivity; any kind above 28
+                // reads lazyField4.
+                return (TextWidget) ((LazyValue) ((AuthActivity) ((AuthHost) obj)).lazyField5).getValue();
+            case 24:
+                return (ProgressView) ((LazyValue) ((AuthActivity) ((AuthHost) obj)).lazyField6).getValue();
+            case 25:
+                return (CaptchaView) ((LazyValue) ((AuthActivity) ((AuthHost) obj)).lazyField0).getValue();
+            case 26:
+                return (TextWidget) ((LazyValue) ((AuthActivity) ((AuthHost) obj)).lazyField2).getValue();
+            case 27:
+                return (ImageWidget) ((LazyValue) ((AuthActivity) ((AuthHost) obj)).lazyField3).getValue();
+            case 28:
+                return (ValidatedTextField) ((LazyValue) ((AuthActivity) ((AuthHost) obj)).lazyField1).getValue();
+            default:
+                return (CheckBoxWidget) ((LazyValue) ((AuthActivity) ((AuthHost) obj)).lazyField4).getValue();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.core2;
+
+/**
+ * ReCaptchaV3 client.
+ */
+
+public interface CaptchaClient {
+}

@@ -1,0 +1,15 @@
+package app.core2;
+
+/**
+ * Used as the permission kind; StatusFunctions kind 16 matches only LOCATION.
+ */
+public enum PermissionType {
+    GALLERY,
+    CAMERA,
+    LOCATION,
+    CALL_PHONE,
+    APP_TRACKING_TRANSPARENCY,
+    PUSH_NOTIFICATIONS,
+    PHONE_STATE,
+    CALL_LOG
+}

@@ -1,0 +1,44 @@
+package app.creditcards.view
+
+import android.view.View
+import android.widget.ImageView
+import app.recycler.ViewHolderBase
+import app.ui.Backgrounds
+import app.ui.widgets.ImageWidget
+import app.ui.widgets.TextLabel
+import app.ui.widgets.TextWidget
+import ui.binding.Bindable
+import ui.list.BinderOwner
+import ui.list.ItemBinder
+
+class CreditCardViewHolder(itemView: View) : ViewHolderBase(itemView), Bindable, BinderOwner {
+    override val binder = ItemBinder()
+
+    /**
+     * A selectable background gives every card row touch feedback.
+     */
+    init {
+        itemView.apply {
+            background = Backgrounds.selectableItem(context)
+        }
+    }
+
+    /**
+     * The item binder binds this holder as both target and owner.
+     */
+    override fun bind() = binder.bind(this, this)
+
+    /**
+     * These fields are set after init, so the init block must not read them.
+     */
+    private val iconView = itemView.findViewById<ImageView>(R.id.adapter_icon)
+    private val numberRow = ImageWidget(itemView, R.id.adapter_number)
+    private val expiryRow = TextLabel(itemView, R.id.adapter_expire)
+    private val brandRow = StyleThemeView(itemView, R.id.adapter_brand, 0)
+    /**
+     * Both action helpers take the holder so they can act on the selected card.
+     */
+    private val swipeActions = SelectableViewVisibility(itemView, this)
+    private val menuActions = SelectableViewDialog(itemView, this)
+    private val footerRow = TextWidget(itemView, R.id.adapter_footer)
+}

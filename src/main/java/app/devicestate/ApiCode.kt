@@ -1,0 +1,7 @@
+package app.devicestate
+
+/**
+ * Wraps a single integer code.
+ */
+class ApiCode(@JvmField val code: Int) {
+}

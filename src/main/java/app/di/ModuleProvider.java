@@ -1,0 +1,314 @@
+package app.di;
+
+import api.model.ModelFactory;
+
+import app.perf.config.ConfigHolder;
+import app.proto.ProtoIdMap;
+import app.proto.ProtoRegistry;
+import app.session5.CacheIndexes;
+import app.session5.ConcurrentIndex;
+import app.session5.DriverIndex;
+import app.session5.ItemIndex;
+import app.session5.KeyedMap;
+import app.session5.LookupTable;
+import app.session5.OrderIndex;
+import app.session5.PendingIndex;
+import app.session5.ResponseMap;
+import app.session5.RouteIndex;
+import app.session5.SessionRegistry;
+import app.session5.StateHolder;
+import app.session5.ValueRegistry;
+import app.sync.SyncTracker;
+
+import checks.LayoutUtils;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.google.firebase.perf.session.SessionManager;
+
+import defaults.DefaultRegistry;
+
+import events.EventCollector;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+import lru.LruCache;
+
+import messages.AcceptRequest;
+import messages.AcceptResponse;
+import messages.ArrivalRequest;
+import messages.ArrivalResponse;
+import messages.AuthRequest;
+import messages.AuthResponse;
+import messages.CancelRequest;
+import messages.CancelResponse;
+import messages.ChatRequest;
+import messages.ChatResponse;
+import messages.ContactRequest;
+import messages.ContactResponse;
+import messages.DeviceAck;
+import messages.DeviceRequest;
+import messages.DeviceResponse;
+import messages.DeviceUpdate;
+import messages.DocumentAck;
+import messages.DocumentRequest;
+import messages.DocumentResponse;
+import messages.DocumentUpdate;
+import messages.ErrorMessage;
+import messages.FareRequest;
+import messages.FareResponse;
+import messages.HeartbeatMessage;
+import messages.LocationRequest;
+import messages.LocationResponse;
+import payment.model.MessageFactory;
+import payment.model.MessageFactory2;
+import payment.model.MessageFactory3;
+import messages.MessageFactory4;
+import messages.MessageFactory5;
+import payment.model.MessageFactoryByIndex;
+import messages.MessageRegistry;
+import messages.OfferRequest;
+import messages.OfferResponse;
+import messages.OrderAck;
+import messages.OrderRequest;
+import messages.OrderResponse;
+import messages.OrderUpdate;
+import messages.PaymentRequest;
+import messages.PaymentResponse;
+import messages.PromoAck;
+import messages.PromoRequest;
+import messages.PromoResponse;
+import messages.PromoUpdate;
+import messages.QuoteRequest;
+import messages.QuoteResponse;
+import messages.RatingAck;
+import messages.RatingRequest;
+import messages.RatingResponse;
+import messages.RatingUpdate;
+import messages.RideRequest;
+import messages.RideResponse;
+import messages.SessionMessage;
+import messages.ShiftRequest;
+import messages.ShiftResponse;
+import messages.StatusRequest;
+import messages.StatusResponse;
+import messages.SyncMessage;
+import messages.TripAck;
+import messages.TripRequest;
+import messages.TripResponse;
+import messages.TripUpdate;
+
+import provision.Provider;
+
+/**
+ * Builds module-level singletons by id. Memoization happens at the call site, so every get() on an
+ * unwrapped instance builds a new object.
+ */
+public final class ModuleProvider implements Provider {
+    public final int id;
+
+    /**
+     * Both constructors keep only the id; the module argument is ignored.
+     */
+    public ModuleProvider(int id) {
+        this.id = id;
+    }
+
+    public ModuleProvider(Object module, int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object get() {
+        switch (id) {
+            case 0:
+                {
+                    // Builds a fresh message registry with root types, message types and numbered
+                    // factories. ServiceGraph memoizes id 0, so this body runs once for that
+                    // graph.
+                    ProtoRegistry registry = new MessageRegistry(0);
+                    ((HashSet) registry.rootTypes).add(SessionMessage.class);
+                    ((HashSet) registry.rootTypes).add(SyncMessage.class);
+                    ((HashSet) registry.rootTypes).add(HeartbeatMessage.class);
+                    ((HashSet) registry.messageTypes).add(RideRequest.class);
+                    ((HashSet) registry.messageTypes).add(RideResponse.class);
+                    ((HashSet) registry.messageTypes).add(QuoteRequest.class);
+                    ((HashSet) registry.messageTypes).add(QuoteResponse.class);
+                    ((HashSet) registry.messageTypes).add(CancelRequest.class);
+                    ((HashSet) registry.messageTypes).add(CancelResponse.class);
+                    ((HashSet) registry.messageTypes).add(AcceptRequest.class);
+                    ((HashSet) registry.messageTypes).add(AcceptResponse.class);
+                    ((HashSet) registry.messageTypes).add(StatusRequest.class);
+                    ((HashSet) registry.messageTypes).add(StatusResponse.class);
+                    ((HashSet) registry.messageTypes).add(LocationRequest.class);
+                    ((HashSet) registry.messageTypes).add(LocationResponse.class);
+                    ((HashSet) registry.messageTypes).add(PaymentRequest.class);
+                    ((HashSet) registry.messageTypes).add(PaymentResponse.class);
+                    ((HashSet) registry.messageTypes).add(ErrorMessage.class);
+                    ((HashSet) registry.messageTypes).add(ArrivalRequest.class);
+                    ((HashSet) registry.messageTypes).add(ArrivalResponse.class);
+                    ((HashSet) registry.messageTypes).add(AuthRequest.class);
+                    ((HashSet) registry.messageTypes).add(AuthResponse.class);
+                    ((HashSet) registry.messageTypes).add(ShiftRequest.class);
+                    ((HashSet) registry.messageTypes).add(ShiftResponse.class);
+                    ((HashSet) registry.messageTypes).add(FareRequest.class);
+                    ((HashSet) registry.messageTypes).add(FareResponse.class);
+                    ((HashSet) registry.messageTypes).add(OfferRequest.class);
+                    ((HashSet) registry.messageTypes).add(OfferResponse.class);
+                    ((HashSet) registry.messageTypes).add(OrderRequest.class);
+                    ((HashSet) registry.messageTypes).add(OrderResponse.class);
+                    ((HashSet) registry.messageTypes).add(OrderUpdate.class);
+                    ((HashSet) registry.messageTypes).add(OrderAck.class);
+                    ((HashSet) registry.messageTypes).add(ChatRequest.class);
+                    ((HashSet) registry.messageTypes).add(ChatResponse.class);
+                    ((HashSet) registry.messageTypes).add(ContactRequest.class);
+                    ((HashSet) registry.messageTypes).add(ContactResponse.class);
+                    ((HashSet) registry.messageTypes).add(TripRequest.class);
+                    ((HashSet) registry.messageTypes).add(TripResponse.class);
+                    ((HashSet) registry.messageTypes).add(TripUpdate.class);
+                    ((HashSet) registry.messageTypes).add(TripAck.class);
+                    ((HashSet) registry.messageTypes).add(DocumentRequest.class);
+                    ((HashSet) registry.messageTypes).add(DocumentResponse.class);
+                    ((HashSet) registry.messageTypes).add(DocumentUpdate.class);
+                    ((HashSet) registry.messageTypes).add(DocumentAck.class);
+                    ((HashSet) registry.messageTypes).add(DeviceRequest.class);
+                    ((HashSet) registry.messageTypes).add(DeviceResponse.class);
+                    ((HashSet) registry.messageTypes).add(DeviceUpdate.class);
+                    ((HashSet) registry.messageTypes).add(DeviceAck.class);
+                    ((HashSet) registry.messageTypes).add(RatingRequest.class);
+                    ((HashSet) registry.messageTypes).add(RatingResponse.class);
+                    ((HashSet) registry.messageTypes).add(RatingUpdate.class);
+                    ((HashSet) registry.messageTypes).add(RatingAck.class);
+                    ((HashSet) registry.messageTypes).add(PromoRequest.class);
+                    ((HashSet) registry.messageTypes).add(PromoResponse.class);
+                    ((HashSet) registry.messageTypes).add(PromoUpdate.class);
+                    ((HashSet) registry.messageTypes).add(PromoAck.class);
+                    ((ProtoIdMap) registry.factories).put(1473, new MessageFactory4(16));
+                    ((ProtoIdMap) registry.factories).put(1474, new MessageFactory4(17));
+                    ((ProtoIdMap) registry.factories).put(1475, new MessageFactory4(14));
+                    ((ProtoIdMap) registry.factories).put(1476, new MessageFactory4(15));
+                    ((ProtoIdMap) registry.factories).put(1477, new MessageFactory2(11));
+                    ((ProtoIdMap) registry.factories).put(1478, new MessageFactory2(12));
+                    ((ProtoIdMap) registry.factories).put(1479, new ModelFactory(22));
+                    ((ProtoIdMap) registry.factories).put(1480, new ModelFactory(23));
+                    ((ProtoIdMap) registry.factories).put(1481, new MessageFactory4(23));
+                    ((ProtoIdMap) registry.factories).put(1482, new MessageFactory4(24));
+                    ((ProtoIdMap) registry.factories).put(1483, new MessageFactory(10));
+                    ((ProtoIdMap) registry.factories).put(1484, new MessageFactory(11));
+                    ((ProtoIdMap) registry.factories).put(1485, new MessageFactory(28));
+                    ((ProtoIdMap) registry.factories).put(1486, new MessageFactory(29));
+                    ((ProtoIdMap) registry.factories).put(1487, new ModelFactory(28));
+                    ((ProtoIdMap) registry.factories).put(1488, new MessageFactory2(9));
+                    ((ProtoIdMap) registry.factories).put(1489, new MessageFactory2(10));
+                    ((ProtoIdMap) registry.factories).put(1490, new ModelFactory(20));
+                    ((ProtoIdMap) registry.factories).put(1491, new ModelFactory(21));
+                    ((ProtoIdMap) registry.factories).put(1492, new MessageFactory4(21));
+                    ((ProtoIdMap) registry.factories).put(1493, new MessageFactory4(22));
+                    ((ProtoIdMap) registry.factories).put(1494, new MessageFactory(8));
+                    ((ProtoIdMap) registry.factories).put(1495, new MessageFactory(9));
+                    ((ProtoIdMap) registry.factories).put(1496, new MessageFactory(26));
+                    ((ProtoIdMap) registry.factories).put(1497, new MessageFactory(27));
+                    ((ProtoIdMap) registry.factories).put(1608, new MessageFactory(22));
+                    ((ProtoIdMap) registry.factories).put(1609, new MessageFactory(23));
+                    ((ProtoIdMap) registry.factories).put(1610, new MessageFactory(24));
+                    ((ProtoIdMap) registry.factories).put(1611, new MessageFactory(25));
+                    ((ProtoIdMap) registry.factories).put(1653, new ModelFactory(26));
+                    ((ProtoIdMap) registry.factories).put(1654, new ModelFactory(27));
+                    ((ProtoIdMap) registry.factories).put(1655, new ModelFactory(24));
+                    ((ProtoIdMap) registry.factories).put(1656, new ModelFactory(25));
+                    ((ProtoIdMap) registry.factories).put(1716, new MessageFactory5(3));
+                    ((ProtoIdMap) registry.factories).put(1717, new MessageFactory5(4));
+                    ((ProtoIdMap) registry.factories).put(1718, new MessageFactory5(5));
+                    ((ProtoIdMap) registry.factories).put(1719, new MessageFactory5(6));
+                    ((ProtoIdMap) registry.factories).put(1762, new MessageFactoryByIndex(11));
+                    ((ProtoIdMap) registry.factories).put(1763, new MessageFactoryByIndex(12));
+                    ((ProtoIdMap) registry.factories).put(1764, new MessageFactoryByIndex(13));
+                    ((ProtoIdMap) registry.factories).put(1765, new MessageFactoryByIndex(14));
+                    ((ProtoIdMap) registry.factories).put(1834, new MessageFactory2(26));
+                    ((ProtoIdMap) registry.factories).put(1835, new MessageFactory2(27));
+                    ((ProtoIdMap) registry.factories).put(1836, new MessageFactory2(28));
+                    ((ProtoIdMap) registry.factories).put(1837, new MessageFactory2(29));
+                    ((ProtoIdMap) registry.factories).put(1950, new MessageFactory3(3));
+                    ((ProtoIdMap) registry.factories).put(1951, new MessageFactory3(4));
+                    ((ProtoIdMap) registry.factories).put(1952, new MessageFactory3(5));
+                    ((ProtoIdMap) registry.factories).put(1953, new MessageFactory3(6));
+                    ((ProtoIdMap) registry.factories).put(1929, new MessageFactory4(6));
+                    ((ProtoIdMap) registry.factories).put(1930, new MessageFactory4(7));
+                    ((ProtoIdMap) registry.factories).put(1931, new MessageFactory4(8));
+                    ((ProtoIdMap) registry.factories).put(1932, new MessageFactory4(9));
+                    // The factory ids are not contiguous, and each numbered key maps to exactly
+                    // one factory. A duplicate key would replace the earlier factory, assuming map
+                    // semantics.
+                    return registry;
+                }
+            case 1:
+                {
+                    // Only the tracker is returned; the map created next is discarded.
+                    SyncTracker syncTracker = new SyncTracker(8);
+                    new HashMap<>();
+                    return syncTracker;
+                }
+            case 2:
+                {
+                    // Only the collector is returned; the two caches, each sized 100, are
+                    // discarded.
+                    EventCollector eventCollector = new EventCollector();
+                    new LruCache(100);
+                    new LruCache(100);
+                    return eventCollector;
+                }
+            case 3:
+                {
+                    // Ids 3 to 5 return platform singletons or defaults and fail when the value is
+                    // null.
+                    ConfigHolder defaultConfig = ConfigHolder.getDefault();
+                    LayoutUtils.requireProvidedValue(defaultConfig);
+                    return defaultConfig;
+                }
+            case 4:
+                {
+                    // This comes from the Firebase Performance remote-config singleton.
+                    RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
+                    LayoutUtils.requireProvidedValue(remoteConfigManager);
+                    return remoteConfigManager;
+                }
+            case 5:
+                {
+                    SessionManager sessionManager = SessionManager.getInstance();
+                    LayoutUtils.requireProvidedValue(sessionManager);
+                    return sessionManager;
+                }
+            case 6:
+                // Ids 6 to 18 each return a new empty index or map on every call, with no sharing
+                // unless the caller memoizes.
+                return new ResponseMap();
+            case 7:
+                return new OrderIndex();
+            case 8:
+                return new CacheIndexes();
+            case 9:
+                return new ItemIndex();
+            case 10:
+                return new ConcurrentIndex();
+            case 11:
+                return new KeyedMap();
+            case 12:
+                return new LookupTable();
+            case 13:
+                return new ValueRegistry();
+            case 14:
+                return new StateHolder();
+            case 15:
+                return new DriverIndex();
+            case 16:
+                return new RouteIndex();
+            case 17:
+                return new SessionRegistry();
+            case 18:
+                return new PendingIndex();
+            default:
+                // Ids 19 and above, and any negative id, fall through to a new DefaultRegistry.
+                return new DefaultRegistry();
+        }
+    }
+}

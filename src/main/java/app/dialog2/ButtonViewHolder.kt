@@ -1,0 +1,11 @@
+package app.dialog2
+
+import android.widget.TextView
+import holders.ViewHolderBase
+
+/**
+ * Keeps the view typed as TextView, so callers set button text without casting.
+ */
+class ButtonViewHolder(
+    val buttonView: TextView
+) : ViewHolderBase(buttonView)

@@ -1,0 +1,248 @@
+package app.dispatch;
+
+import app.backoff.BackoffSchedule;
+import app.config.ConfigValues;
+import app.config.RealtimeConfigHandler;
+import app.connect.WebSocketConnection;
+import app.connection.ConnectionHandler;
+import app.connection.ConnectionLoop;
+import app.core2.ErrorLogManager;
+import app.core2.TaskExecutor;
+import app.driver2.OnboardingStep;
+import app.driver2.ProfileStep;
+import app.flow2.AccountFlowPresenter;
+import app.flow2.ControllerBase;
+import app.flow2.DriverProfileScreen;
+import app.flow2.ErrorDialogPresenter;
+import app.flow2.SendEmailController;
+import app.flow2.SupportScreen;
+import app.jobs.JobController;
+import app.lock.CompletionLock;
+import app.net.connect.TimeSyncService;
+import app.remoteconfig.RemoteConfigFetchScheduler;
+import app.signin.AuthStep;
+import app.signin.CodeVerificationStep;
+import app.signin.PushTokenStep;
+import app.signin.SignInStep;
+import app.signin.WaitLocationStep;
+import app.swipe.SwipeDirection;
+import app.tasks.ScheduledTask;
+import app.viewstate.AccountViewAction;
+import app.viewstate.ProgressAction;
+import app.viewstate.SupportViewAction;
+import messaging.ReconnectingSender;
+import reactive.functions.Action;
+import reactive.subjects.CompletionSignal;
+import reactive.subjects.ObservableHolder;
+import reactive.subjects.ResultSignal;
+
+import java.net.HttpURLConnection;
+import java.util.HashMap;
+import java.util.LinkedList;
+
+/**
+ * Each kind is a cleanup or completion step run on a specific target type; the target must match
+ * the cast used for that kind or a ClassCastException follows.
+ */
+public final class ResetActionRunnable implements Action {
+    public final int kind;
+    public final Object target;
+
+    public ResetActionRunnable(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((ObservableHolder) ((com.google.firebase.messaging.q_2) this.target).d).onNext(Boolean.FALSE);
+                return;
+            case 1:
+                ((ObservableHolder) ((TimeSyncService) this.target).syncing).onNext(Boolean.FALSE);
+                return;
+            case 2:
+                ConnectionLoop connectionLoop = (ConnectionLoop) this.target;
+                // Completing twice is rejected: the subject is cleared after completion, so a
+                // second run finds null and throws.
+                if (connectionLoop.queueSubject == null) {
+                    throw new RuntimeException("Publisher has been already closed.");
+                }
+                connectionLoop.queueSubject.complete();
+                connectionLoop.queueSubject = null;
+                return;
+            case 3:
+                WebSocketConnection connection = (WebSocketConnection) ((ConnectionHandler) this.target).activeConnection.get();
+                if (connection != null) {
+                    // The handler is detached before closing so close callbacks do not reach the
+                    // old handler.
+                    connection.replaceHandler(null);
+                    connection.close();
+                }
+                return;
+            case 4:
+                ((HttpURLConnection) this.target).disconnect();
+                return;
+            case 5:
+                OnboardingStep onboardingStep = (OnboardingStep) this.target;
+                onboardingStep.screen.swipeDirection = SwipeDirection.LEFT_TO_RIGHT;
+                onboardingStep.getRouter().exit();
+                return;
+            case 6:
+                OnboardingStep onboardingStep2 = (OnboardingStep) this.target;
+                onboardingStep2.screen.swipeDirection = SwipeDirection.LEFT_TO_RIGHT;
+                onboardingStep2.getRouter().exit();
+                return;
+            case 7:
+                ((CompletionSignal) this.target).complete();
+                return;
+            case 8:
+                ((ErrorLogManager) this.target).sending = Boolean.FALSE;
+                return;
+            case 9:
+                JobController jobController = (JobController) this.target;
+                jobController.finished = true;
+                jobController.refresh();
+                return;
+            case 10:
+                RealtimeConfigHandler configHandler = (RealtimeConfigHandler) this.target;
+                // Guarded by the handler's own monitor, matching other code that swaps the active
+                // stream.
+                synchronized (configHandler) {
+                    if (configHandler.activeStream != null) {
+                        configHandler.activeStream = null;
+                    }
+                }
+                return;
+            case 11:
+                ((LinkedList) this.target).clear();
+                return;
+            case 12:
+                ((ReconnectingSender) this.target).changeState(3);
+                return;
+            case 13:
+                ((ResultSignal) this.target).complete();
+                return;
+            case 14:
+                CompletionLock lock = (CompletionLock) this.target;
+                // Blocks the calling thread until another thread sets done and notifies; an
+                // interrupt ends the wait silently and clears the interrupt flag.
+                synchronized (lock) {
+                    try {
+                        // A single if, not a loop, so a spurious wakeup returns without done being
+                        // set.
+                        if (!lock.done) {
+                            lock.wait();
+                        }
+                    } catch (InterruptedException e) {
+                    }
+                }
+                return;
+            case 15:
+                RemoteConfigFetchScheduler fetchScheduler = (RemoteConfigFetchScheduler) this.target;
+                RealtimeConfigHandler handler = fetchScheduler.configHandler;
+                if (handler != null) {
+                    long delay = RemoteConfigFetchScheduler.remainingDelay(handler);
+                    BackoffSchedule backoff = fetchScheduler.backoff;
+                    // Zero remaining delay means the last fetch is due again: use the current
+                    // backoff delay and advance the index, capped at maxIndex so the last delay
+                    // repeats.
+                    if (delay == 0L) {
+                        // no delay left: take the next backoff step
+                        int index = backoff.index;
+                        // Example: delays {a, b, c} with maxIndex 2 give a, b, c, c, ... on
+                        // repeated zero-delay runs.
+                        long nextDelay = ((long[]) backoff.delays)[index];
+                        backoff.index = Math.min(backoff.index = index + 1, backoff.maxIndex);
+                        fetchScheduler.schedule(nextDelay);
+                    } else {
+                        RealtimeConfigHandler currentHandler = fetchScheduler.configHandler;
+                        if (currentHandler != null) {
+                            // The realtime flag is re-read from config on each non-zero run; the
+                            // task is started or cancelled only when the value changes.
+                            boolean realtimeEnabled = ConfigValues.parseBoolean(currentHandler.config.getValue("realtime_remote_config_enabled"), false);
+                            RealtimeConfigHandler latestHandler = fetchScheduler.configHandler;
+                            if (latestHandler.realtimeEnabled != realtimeEnabled) {
+                                latestHandler.realtimeEnabled = realtimeEnabled;
+                                if (realtimeEnabled) {
+                                    ScheduledTask task = new ScheduledTask(latestHandler, 28);
+                                    latestHandler.realtimeTask = ((TaskExecutor) latestHandler.services.executor).submit(task);
+                                } else {
+                                    ScheduledTask realtimeTask = latestHandler.realtimeTask;
+                                    if (realtimeTask != null) {
+                                        realtimeTask.cancel();
+                                        latestHandler.realtimeTask = null;
+                                    }
+                                }
+                            }
+                        }
+                        // A non-zero delay resets backoff and waits at least one minute, even when
+                        // less time remains.
+                        backoff.index = 0;
+                        fetchScheduler.schedule(Math.max(60000L, delay));
+                    }
+                }
+                return;
+            case 16:
+                DriverProfileScreen driverProfileScreen = (DriverProfileScreen) this.target;
+                driverProfileScreen.pendingAction = null;
+                driverProfileScreen.setLoading(false);
+                return;
+            case 17:
+                ((SendEmailController) this.target).emit(ProgressAction.SHOW_PROGRESS, Boolean.FALSE);
+                return;
+            case 18:
+                ((SupportScreen) this.target).emit(SupportViewAction.SHOW_PROGRESS, Boolean.FALSE);
+                return;
+            case 19:
+                AccountFlowPresenter accountFlowPresenter = (AccountFlowPresenter) this.target;
+                accountFlowPresenter.isLoading = false;
+                accountFlowPresenter.send(AccountViewAction.HIDE_PROGRESS);
+                accountFlowPresenter.update();
+                return;
+            case 20:
+                ((ErrorDialogPresenter) this.target).logoutInProgress = false;
+                return;
+            case 21:
+                ((OnboardingStep) this.target).setLeftToRight();
+                return;
+            case 22:
+                ((OnboardingStep) this.target).close();
+                return;
+            case 23:
+                ((ProfileStep) this.target).host.controller.reset();
+                return;
+            case 24:
+                PushTokenStep pushTokenStep = (PushTokenStep) this.target;
+                pushTokenStep.subscribed = false;
+                pushTokenStep.advance();
+                return;
+            case 25:
+                ((SignInStep) this.target).signInRequest = null;
+                return;
+            case 26:
+                ((CodeVerificationStep) this.target).presenter.setLoading(false);
+                return;
+            case 27:
+                ((AuthStep) this.target).onLoadingChanged(false);
+                return;
+            case 28:
+                WaitLocationStep waitLocationStep = (WaitLocationStep) this.target;
+                ControllerBase locationRequest = waitLocationStep.locationRequest;
+                if (locationRequest != null) {
+                    locationRequest.finish2();
+                }
+                // The location request is finished before the step advances, so it does not keep
+                // running after the transition.
+                waitLocationStep.isWaiting = true;
+                waitLocationStep.getView().hideProgress();
+                waitLocationStep.advance();
+                return;
+            // Any kind outside 0 to 28 treats the target as a HashMap and clears it.
+            default:
+                ((HashMap) this.target).clear();
+                return;
+        }
+    }
+}

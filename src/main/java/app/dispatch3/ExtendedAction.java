@@ -1,0 +1,3 @@
+package app.dispatch3;
+
+public interface ExtendedAction extends ItemAction {}

@@ -1,0 +1,23 @@
+package app.dispatch3;
+
+import app.media.ImageRef;
+
+/**
+ * Kind 3 always carries an icon; the other kinds have none.
+ */
+public final class IconState {
+
+    public final int kind;
+
+    public final ImageRef icon;
+
+    public IconState(int type) {
+        this.kind = type;
+        this.icon = null;
+    }
+
+    public IconState(ImageRef icon) {
+        this.kind = 3;
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch3;
+
+import sectionlist.Diffable;
+
+public interface ItemAction extends Diffable {}

@@ -1,0 +1,81 @@
+package app.driver
+
+import D7.c_2
+import app.common.CountryFlags
+import app.screen.dispatch.ObjectFactory
+import app.supplier.InstanceSupplier
+import java.util.Locale
+import java.util.logging.Level
+
+/**
+ * Represents the phone code of a region.
+ *
+ * @param region The region of the phone code.
+ */
+public class AndroidPhoneCode(@get:JvmName(name = "getRegion") val region: String) {
+
+    @get:JvmName(name = "getCountryCode")
+    public val countryCode: Int
+        get() {
+            // Region not in phoneUtil.f yields 0 with a warning, so internationalPrefix becomes
+            // "+0" rather than throwing.
+            val phoneUtil = PhoneNumberUtilHolder.getInstance()
+            if (!phoneUtil.f.contains(this.region)) {
+                c_2.h.log(Level.WARNING,
+                    "Invalid or missing region code (" + this.region + ") provided.")
+                return 0
+            }
+            // A region that passes the f check but gets null from d throws instead of returning 0.
+            return (phoneUtil.d(this.region)
+                ?: throw IllegalArgumentException("Invalid region code: " + this.region)).z0
+        }
+
+    /**
+     * The country code prefixed with "+".
+     */
+    @get:JvmName(name = "getInternationalPrefix")
+    public val internationalPrefix: String
+        get() = "+" + this.countryCode
+
+    /**
+     * Returns the country name for the given region, cached per default locale.
+     */
+    @get:JvmName(name = "getCountryName")
+    public val countryName: String
+        get() {
+            // Ensures the shared CountryFlags instance exists before its static cache is read.
+            CountryFlags.instance = ObjectFactory.getOrCreate(CountryFlags.instance, InstanceSupplier(21)) as CountryFlags
+
+            val getDefault = Locale.getDefault()
+            // A change of default locale clears every cached name, since names in flagResources
+            // belong to the previous locale.
+            if (!getDefault.equals(CountryFlags.locale)) {
+                CountryFlags.locale = getDefault
+                CountryFlags.flagResources.clear()
+                return Locale("", this.region).getDisplayCountry(getDefault).also {
+                    CountryFlags.flagResources[this.region] = it
+                }
+            } else {
+                // Same locale: a cached name is reused, otherwise it is computed once and stored
+                // under the region.
+                return CountryFlags.flagResources[this.region] ?: Locale("",
+                    this.region).getDisplayCountry(getDefault).also {
+                    CountryFlags.flagResources[this.region] = it
+                }
+            }
+        }
+
+    public override fun toString(): String {
+        return "AndroidPhoneCode(region='" + this.region + "')"
+    }
+
+    /**
+     * Computed at construction, so a region absent from countryFlags makes the Int cast fail when
+     * the object is built.
+     */
+    val emergencyPhone: IntKey = run {
+        val flags = ObjectFactory.getOrCreate(CountryFlags.instance, InstanceSupplier(21)) as CountryFlags
+        CountryFlags.instance = flags
+        IntKey(flags.countryFlags[region] as Int)
+    }
+}

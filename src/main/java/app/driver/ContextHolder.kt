@@ -1,0 +1,10 @@
+package app.driver
+
+import com.lanviren.taxi.driver.DriverApp
+
+/**
+ * Keeps the app instance; it has no behaviour.
+ */
+class ContextHolder(val context: DriverApp) {
+
+}

@@ -1,0 +1,8 @@
+package app.driver;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyHolder {
+
+}

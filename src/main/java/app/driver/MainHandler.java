@@ -1,0 +1,15 @@
+package app.driver;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.scheduler.Scheduler;
+
+/**
+ * Handler bound to a given Looper, exposed as a Scheduler.
+ */
+public final class MainHandler extends Handler implements Scheduler {
+	public MainHandler(final Looper looper) {
+		super(looper);
+	}
+}

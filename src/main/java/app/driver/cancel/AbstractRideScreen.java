@@ -1,0 +1,21 @@
+package app.driver.cancel;
+
+import app.binding.ComponentBase;
+import app.binding.ItemBinding;
+import app.binding.TimelineBlock;
+
+import java.util.function.Function;
+
+/**
+ * Base view for ride offer screens; adds a countdown block and a details binding on top of the
+ * cancel-order view.
+ */
+public abstract class AbstractRideScreen extends CancelOrderViewBase {
+
+    public final TimelineBlock viewBinding = new TimelineBlock((ComponentBase) this, (Function) new ViewFieldExtractor(23));
+    public final ItemBinding detailsBinding = new ItemBinding(this, new ViewFieldExtractor(24));
+
+    public AbstractRideScreen(RideScreenPresenter presenter) {
+        super(presenter);
+    }
+}

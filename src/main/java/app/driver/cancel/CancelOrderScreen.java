@@ -1,0 +1,7 @@
+package app.driver.cancel;
+
+/**
+ * Marker interface adding nothing beyond CancelOrderContract.
+ */
+public interface CancelOrderScreen extends CancelOrderContract {
+}

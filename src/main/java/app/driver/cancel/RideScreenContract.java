@@ -1,0 +1,7 @@
+package app.driver.cancel;
+
+/**
+ * Marker contract for ride screens; adds nothing to the cancel-order contract.
+ */
+public interface RideScreenContract extends CancelOrderContract {
+}

@@ -1,0 +1,81 @@
+package app.driver.launcher
+
+import android.os.Bundle
+import android.view.View
+import app.driver.ui.ComponentFactory
+import app.map.overlay.OverlayCallback
+import app.map.overlay.RouteStateConsumer
+import app.maps.AbstractMapFragment
+import app.maps.HeatmapOverlay
+import app.maps.MapItemResolver
+import app.maps.Marker
+import app.markers.MarkerView
+import app.session6.StoredValue
+import java.util.function.Consumer
+
+abstract class BaseScreenFragment : AbstractMapFragment(), OverlayCallback, MapItemResolver {
+
+    var paddingPx: Int? = null
+    var pendingCallback: RouteStateConsumer? = null
+
+    val styleResolverHolder = lazy(ComponentFactory(this, 12))
+
+    /**
+     * Runs the callback at once only when both map and mapView exist. Otherwise it is stored,
+     * replacing any earlier pending one.
+     */
+    fun runWhenReady(callback: Consumer<*>) {
+        if (map != null && mapView != null) {
+            (callback as RouteStateConsumer).accept(this)
+        } else {
+            // runs later from applyPendingLayout once the map is there
+            pendingCallback = callback as RouteStateConsumer
+        }
+    }
+
+    abstract fun createStyleResolver(): MapPointStyleProvider
+
+    final override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+
+        paddingPx = requireResources().getDimensionPixelSize(R.dimen.spacing)
+    }
+
+    final override fun createMarkerView(): MarkerView {
+        return MarkerView(mapView, this)
+    }
+
+    final override fun createStoredValue(): StoredValue {
+        return StoredValue(requireContext(), map)
+    }
+
+    final override fun createHeatmapOverlay(): HeatmapOverlay {
+        return HeatmapOverlay(requireContext(), map)
+    }
+
+    /**
+     * Falls back to the parent value until onViewCreated has set paddingPx.
+     */
+    final override fun mapPadding(): Int {
+        return paddingPx ?: super.mapPadding()
+    }
+
+    override fun applyPendingLayout() {
+        super.applyPendingLayout()
+        // The callback stays pending, and is retried on the next call, while map or mapView is
+        // still null.
+        pendingCallback?.let {
+            if (map != null && mapView != null) {
+                it.accept(this)
+                pendingCallback = null
+            }
+        }
+    }
+
+    /**
+     * The first call creates the style resolver through styleResolverHolder.
+     */
+    final override fun resolve(style: String, marker: Marker?): Marker? {
+        return (styleResolverHolder.value as MapPointStyleProvider).resolve(style, marker)
+    }
+}

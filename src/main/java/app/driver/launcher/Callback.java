@@ -1,0 +1,11 @@
+package app.driver.launcher;
+
+import choice.PhoneNumber;
+
+/**
+ * Receives the number the user picked in a choice dialog.
+ */
+public interface Callback {
+
+    void onResult(PhoneNumber number);
+}

@@ -1,0 +1,21 @@
+package app.driver.launcher;
+
+import choice.ChoiceListener;
+import choice.PhoneNumber;
+
+/**
+ * Adapts a ChoiceListener to Callback by forwarding each result to onChoice.
+ */
+public final class CallbackDelegate implements Callback {
+
+    public final ChoiceListener delegate;
+
+    public CallbackDelegate(ChoiceListener delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onResult(PhoneNumber number) {
+        delegate.onChoice(number);
+    }
+}

@@ -1,0 +1,81 @@
+package app.driver.offer;
+
+import app.binding.Dispatcher;
+import app.config.LayerConfig;
+import app.core.AppContext;
+import app.driver4.LocationPresenter;
+import app.map.layers.TripRouteLayer;
+import app.map.overlay.LocationListener;
+import app.message.collection.RideMessageWrapper;
+import app.news.NewsItem;
+import app.news.NewsView;
+import app.order.model.OrderModel;
+import app.scheduler.Scheduler;
+import app.session6.SessionController;
+
+/**
+ * Shared base for order screens: owns the route layer and wires it to the attached view.
+ */
+public abstract class BaseOrderPresenter extends LocationPresenter {
+    public final Scheduler scheduler;
+    public final RideMessageWrapper order;
+    public final TripRouteLayer orderViewState;
+    public boolean needsRefresh;
+
+    public BaseOrderPresenter(final AppContext paymentsClient, final OrderModel orderInfo) {
+        super(paymentsClient);
+        order = (RideMessageWrapper) orderInfo;
+        final SessionController session = getSession();
+        scheduler = services.scheduler();
+        // The layer is built in the constructor from session state, so getSession() and services
+        // must already be usable during super construction.
+        orderViewState = new TripRouteLayer(scheduler, session.localStorage, orderInfo, isLoadingEnabled(), session.activeOrderId,
+                services.displaySettings(), new CaptureTask(this, 0), new LayerConfig(this, 25));
+    }
+
+    @Override
+    public void onAttach() {
+        super.onAttach();
+        // Posting defers the work to the UI queue, after attach completes.
+        uiQueue.post(new Dispatcher(this, 8));
+    }
+
+    @Override
+    public void handleResult(final NewsItem news) {
+        onResumed((NewsView) news);
+    }
+
+    @Override
+    public void handleLoaded(final NewsItem news) {
+        onPaused((NewsView) news);
+    }
+
+    /**
+     * A resumed view becomes the layer's listener; it must implement LocationListener, or the cast
+     * fails.
+     */
+    @Override
+    public void onResumed(final NewsView s) {
+        overlay.setShown(false);
+        orderViewState.setListener((LocationListener) s);
+    }
+
+    /**
+     * Detaching the listener stops the layer from calling a paused view.
+     */
+    @Override
+    public void onPaused(final NewsView s) {
+        orderViewState.setListener(null);
+    }
+
+    public void setNeedsRefresh(final boolean zero) {
+        needsRefresh = zero;
+    }
+
+    /**
+     * Subclasses may override this; the value is read only once, in the constructor.
+     */
+    public boolean isLoadingEnabled() {
+        return true;
+    }
+}

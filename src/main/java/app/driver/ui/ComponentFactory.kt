@@ -1,0 +1,93 @@
+package app.driver.ui
+
+import android.os.Handler
+import android.view.View
+import android.view.ViewParent
+import android.webkit.WebView
+
+import androidx.appcompat.widget.AppCompatTextView
+
+import com.google.android.material.textfield.TextInputLayout
+import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
+import com.lanviren.taxi.android.presentation.view.WebBrowserActivity
+import com.lanviren.taxi.design.customviews.bottombar.layout.MessageBottomBarLayout
+import com.lanviren.taxi.driver.view.DriverLadderActivity
+import com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+
+import config.RemoteConfig
+import controllers.HostController
+import header.ActivityHeader
+import hosting.Host
+import input.InputEditText
+import listitem.DividerConfig
+import listitem.DrawableDecoration
+import listitem.ItemLayoutSpec
+import listview.ListStyle
+import listview.RecyclerListView
+import loader.LoaderView
+import navigation.NavigationBinding
+import platform.AppContextHolder
+import presentation.ProfilePresenter
+import presentation.VerificationPresenter
+import scroll.ScrollController
+import scroll.ScrollState
+import session.SessionHolder
+import state.ChangeTracker
+import util.Booleans
+import web.WebViewHolder
+
+/**
+ * Builds one lazily created dependency per kind; the owner must be the type that kind casts to, or
+ * the cast throws ClassCastException when the lazy value is first read.
+ */
+class ComponentFactory(val owner: Any?, val kind: Int) : (() -> Any?) {
+    override fun invoke(): Any? = when(kind) {
+        0 -> ActivityHeader(owner as LazyBaseActivity, 2131297063)
+        1 -> run {
+            val itemLayout = ItemLayoutSpec(2131492985, 0, ViewHolderFactory(0))
+            // The trailing integer is passed through unchanged; the list uses ViewHolderFactory(0)
+            // for items and a non-drawing ListDecoration.
+            RecyclerListView(owner as DriverLadderActivity, 2131296626, itemLayout, ListDecoration(0, false), true, null, 96)
+        }
+        2 -> PayoutDocumentsView(owner as DriverPayoutDocumentsActivity, 2131296588)
+        3 -> LoaderView((owner as View).context)
+        4 -> {
+            (owner as ChangeTracker).changed = true
+            Unit
+        }
+        5 -> DrawableDecoration((owner as ListStyle).divider)
+        6 -> DrawableDecoration((owner as DividerConfig).drawable)
+        // A null settings object counts as disabled, so this yields false rather than throwing.
+        7 -> (owner as SessionHolder).currentSettings()?.enabled == true
+        8 -> {
+            val controller = owner as ScrollController
+            // Skips the scroll while the controller is hiding, so a hiding view is not pushed back
+            // to its bottom.
+            if (controller.state != ScrollState.HIDING) controller.scrollView.fullScroll(View.FOCUS_DOWN)
+            Unit
+        }
+        // A missing config value falls back to false.
+        9 -> Booleans.orDefault((owner as RemoteConfig).getBoolean("android_require_gms_initialization"), false)
+        10 -> Handler((owner as AppContextHolder).context.mainLooper)
+        11 -> HostController((owner as NavigationBinding).host as Host)
+        12 -> (owner as ProfilePresenter).createContent()
+        13 -> (owner as VerificationPresenter).createState()
+        14 -> {
+            // walk up the view tree to the enclosing TextInputLayout
+            var parent: ViewParent = (owner as InputEditText).parent
+            // No null check: if no TextInputLayout encloses the field, the loop reaches a parent
+            // that is null and throws.
+            while (parent !is TextInputLayout) parent = parent.parent
+            parent
+        }
+        15 -> (owner as Card3DSecureActivity).findViewById<WebView>(2131296435)
+        16 -> (owner as MessageBottomBarLayout).findViewById<AppCompatTextView>(2131296942)
+        17 -> DriverLauncherActivity.createLazyContent(owner as DriverLauncherActivity)
+        // Returns the owner itself, which lets an existing value be wrapped as a lazy.
+        18 -> owner
+        19 -> WebViewHolder(owner as WebBrowserActivity)
+        20 -> kotlin.jvm.internal.G_2.e(owner as Array<*>)
+        else -> (owner as Runnable).run()
+    }
+}

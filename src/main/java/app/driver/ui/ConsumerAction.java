@@ -1,0 +1,69 @@
+package app.driver.ui;
+
+import android.view.View;
+
+import app.driver4.DriverOnTheWayController;
+import app.events.UiEvent;
+import app.state2.TripEvent;
+
+import java.util.function.Consumer;
+
+/**
+ * Consumer that sends an input into the on-the-way controller by kind.
+ */
+public final class ConsumerAction implements Consumer {
+    public final int kind;
+    public final DriverOnTheWayController target;
+
+    /**
+     * The byte argument only tells this constructor apart from the other.
+     */
+    public ConsumerAction(DriverOnTheWayController controller, int i, byte b) {
+        this.kind = i;
+        this.target = controller;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.kind;
+        DriverOnTheWayController controller = this.target;
+        switch (i) {
+            case 0: {
+                View view = (View) obj;
+                // Toggles the details state of the owner's controller, not of target.
+                DriverOnTheWayController driverOnTheWayController = (DriverOnTheWayController) controller.owner.controller;
+                driverOnTheWayController.setDetailsExpanded(!driverOnTheWayController.detailsExpanded);
+                return;
+            }
+            case 1:
+                controller.onTripEvent((TripEvent) obj);
+                return;
+            case 2:
+                controller.onOnlineChanged((Boolean) obj);
+                return;
+            case 3: {
+                // Each event is wrapped in a one-element array for the bus.
+                UiEvent[] events = {(UiEvent) obj};
+                controller.eventBus.post(events);
+                return;
+            }
+            case 4: {
+                UiEvent[] events = {(UiEvent) obj};
+                controller.eventBus.post(events);
+                return;
+            }
+            // Kind 1 and any unknown kind both treat the input as a trip event.
+            default:
+                controller.onTripEvent((TripEvent) obj);
+                return;
+        }
+    }
+
+    /**
+     * Ignores i: kind is always 0.
+     */
+    public ConsumerAction(DriverOnTheWayController driverOnTheWayController, int i) {
+        this.kind = 0;
+        this.target = driverOnTheWayController;
+    }
+}

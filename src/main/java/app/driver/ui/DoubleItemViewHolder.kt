@@ -1,0 +1,15 @@
+package app.driver.ui
+
+import android.view.View
+import app.ui.widgets.TextLabel
+import holders.ItemHolder
+
+/**
+ * Holder for a row with two text lines, looked up by id in the inflated item view.
+ */
+class DoubleItemViewHolder(itemView: View) : q2.U_2(itemView), ItemHolder {
+
+    val primaryView = TextLabel(itemView, R.id.id_primary_text, 0)
+
+    val secondaryView = TextLabel(itemView, R.id.id_secondary_text, 0)
+}

@@ -1,0 +1,167 @@
+package app.driver.ui
+
+import android.graphics.drawable.GradientDrawable
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import android.widget.ImageView
+import android.widget.ScrollView
+import android.widget.TextView
+import app.driver.launcher.BaseActivity
+import app.driver.cancel.CancelOrderContract
+import app.map.overlay.RouteStateConsumer
+import app.offer.SlideTouchListener
+import app.theme.ThemeResources
+import com.lanviren.taxi.driver.view.map.DriverMapFragmentNew
+import com.lanviren.taxi.driver.widget.SlideToActionView
+import app.attach.AttachListener
+import app.map.padding.MapPaddingUtils
+import app.gestures.SystemGestures
+import app.layout.LayoutUtils
+import app.util.LazyFactory
+import app.lazy.LazyValue
+
+/**
+ * Base for driver map screens; subclasses supply layout ids and slider colors through
+ * createLayoutConfig.
+ */
+abstract class DriverBaseActivity : BaseActivity(), CancelOrderContract {
+
+    final override fun onLocationChanged(callback: RouteStateConsumer) {
+        (mapFragment.getValue() as DriverMapFragmentNew).registerCallback(callback)
+    }
+
+    /**
+     * The layout must be applied before any findViewById below, and the stub must be inflated
+     * before views in its header layout are found.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val layoutConfig = createLayoutConfig()
+        LayoutUtils.applyLayout(this, layoutConfig.mainLayoutId)
+        val containerStub = findViewById<ViewStub>(R.id.driverContainerStub)
+        containerStub.layoutResource = layoutConfig.offerContainerHeaderLayoutId
+        containerStub.inflate()
+        // Top insets pad the placeholder, and outside portrait the container; bottom insets pad
+        // the accept slider through setBottomPadding.
+        LayoutUtils.setTopInsetListener(this, InsetPaddingListener(this, 0))
+        LayoutUtils.setBottomInsetListener(this, InsetPaddingListener(this, 1))
+        val placeHolderView = findViewById<View>(R.id.place_holder)
+        val bottomPadding = resources.getDimensionPixelOffset(R.dimen.margin_buttons)
+        // The map padding starts from the margin_buttons dimension, and the placeholder view is
+        // registered as a padding source.
+        MapPaddingUtils.applyPaddings(
+            mapFragment.getValue() as DriverMapFragmentNew,
+            bottomPadding,
+            ViewPaddingSetter(placeHolderView, 0),
+            ValueBinder(bottomPadding, 0)
+        )
+        (mapFragment.getValue() as DriverMapFragmentNew).setMyLocationButton(findViewById<ImageView>(R.id.addressButton))
+        // The address button background is an oval filled with the theme margin color.
+        val colorResources = ThemeResources.lock.obtain(this)
+        val addressLayout: View = findViewById(R.id.addressLayout)
+        addressLayout.background = GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setColor(colorResources.margin.color)
+        }
+        val acceptButton = findViewById<SlideToActionView>(R.id.acceptOfferLabel)
+        val scrollView = findViewById<ScrollView>(R.id.scroll)
+        val slideBarView = findViewById<View>(R.id.slideBar)
+        // The slide bar forwards drags to the accept button over slide_distance, with the scroll
+        // view passed in as well.
+        val touchListener = SlideTouchListener(
+            resources.getDimension(R.dimen.slide_distance),
+            scrollView,
+            acceptButton
+        )
+        slideBarView.setOnTouchListener(touchListener)
+        // Excludes the slide bar from system gestures so dragging it is not taken as a back
+        // gesture.
+        SystemGestures.setGestureExclusion(
+            slideBarView,
+            SystemGestureRunnable(slideBarView, 0)
+        )
+        acceptButton.setColor(layoutConfig.actionSliderColor)
+        acceptButton.setContentColor(layoutConfig.actionSliderContentColor)
+        // The window counts as landscape only when its width exceeds its height; a square window
+        // counts as portrait.
+        var isLandscape = true
+        val displayWidth: Int
+        // API 30 and later read the current window bounds; older versions read display metrics
+        // instead.
+        if (Build.VERSION.SDK_INT >= 30) {
+            if (windowManager.currentWindowMetrics.bounds.width() <= windowManager.currentWindowMetrics.bounds.height()) {
+                isLandscape = false
+            }
+            displayWidth = windowManager.currentWindowMetrics.bounds.width()
+        } else {
+            val displayMetrics = DisplayMetrics()
+            windowManager.defaultDisplay.getMetrics(displayMetrics)
+            displayWidth = displayMetrics.widthPixels
+            if (displayWidth <= displayMetrics.heightPixels) {
+                isLandscape = false
+            }
+        }
+        // The status title takes at most a fifth of the width in landscape and two fifths otherwise
+        findViewById<TextView>(R.id.statusTitle).maxWidth =
+            if (isLandscape) displayWidth * 2 / 10 else displayWidth * 4 / 10
+    }
+
+    abstract fun createLayoutConfig(): ScreenCreationParams
+
+    /**
+     * Posting to the main looper runs the attach step after the current frame, once resume has
+     * finished.
+     */
+    final override fun onResume() {
+        super.onResume()
+        Handler(Looper.getMainLooper()).post(AttachListener(this, 1))
+    }
+
+    /**
+     * Only bottom padding is set; the other sides are reset to 0.
+     */
+    open fun setBottomPadding(bottomPadding: Int) {
+        findViewById<SlideToActionView>(R.id.acceptOfferLabel).setPadding(0, 0, 0, bottomPadding)
+    }
+
+    /**
+     * Each view is built by MapScreenViewFactory on first getValue, keyed by its kind number, so
+     * the numbers must match the factory.
+     */
+    protected val mapFragment: LazyValue<MapFragment> = LazyFactory.lazyValue(MapScreenViewFactory(this, 21))
+    protected val headerView: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 6))
+    protected val bottomSheet: LazyValue<ViewGroup> = LazyFactory.lazyValue(MapScreenViewFactory(this, 13))
+    protected val slideAction: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 14))
+    protected val scrollContainer: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 15))
+    protected val etaLabel: LazyValue<TextView> = LazyFactory.lazyValue(MapScreenViewFactory(this, 16))
+    protected val statusBadge: LazyValue<Text2View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 17))
+    protected val driverCard: LazyValue<Text2View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 18))
+    protected val routeSummary: LazyValue<Text2View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 19))
+    protected val placeHolder: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 20))
+    private val topBar: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 1))
+    private val scheduledJobsView: LazyValue<ViewGroup> = LazyFactory.lazyValue(MapScreenViewFactory(this, 2))
+    private val priceLabel: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 7))
+    private val timerView: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 8))
+    private val cancelButton: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 9))
+    private val acceptButton: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 10))
+    private val navigationButton: LazyValue<NavigationLayout> = LazyFactory.lazyValue(MapScreenViewFactory(this, 11))
+    private val ratingView: LazyValue<RatingViewHost> = LazyFactory.lazyValue(MapScreenViewFactory(this, 12))
+    private val bannerView: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 22))
+    private val footerView: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 23))
+    private val menuView: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 0))
+    private val mapOverlay: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 24))
+    private val safetyTimer: LazyValue<SafetyTimerWidget> = LazyFactory.lazyValue(MapScreenViewFactory(this, 25))
+
+    init {
+        // Lazy views that are created but never read
+        LazyFactory.lazyValue(MapScreenViewFactory(this, 3))
+        LazyFactory.lazyValue(MapScreenViewFactory(this, 4))
+        LazyFactory.lazyValue(MapScreenViewFactory(this, 5))
+    }
+}

@@ -1,0 +1,18 @@
+package app.driver.ui
+
+import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
+import app.common.AnimationUtils2
+import app.ui.widgets.TextWidget
+
+class DriverOnTheWayStatusItem(
+    val activity: DriverOnTheWayActivity
+) : TextWidget(activity, R.id.status, 0) {
+
+    /**
+     * Visibility changes animate according to the activity's started state and current step rather
+     * than switching at once.
+     */
+    override fun setVisible(visible: Boolean) {
+        AnimationUtils2.animateVisibility(view, visible, activity.isStarted, activity.getCurrentStep())
+    }
+}

@@ -1,0 +1,15 @@
+package app.driver.ui
+
+import android.view.View
+import app.ui.widgets.ImageWidget
+import app.ui.widgets.TextLabel
+import sectionlist.Diffable
+
+/**
+ * Widgets bound to one inflated list row; the view ids must exist in that row's layout.
+ */
+class ListItemHolder(itemView: View) : Diffable {
+    val visibilityItem = TextLabel(itemView, R.id.textContainer, 0)
+    val styleItem = TextColorStyler(itemView, R.id.textBody, 0)
+    val iconItem = ImageWidget(itemView, R.id.imageBody)
+}

@@ -1,0 +1,52 @@
+package app.driver.ui;
+
+import android.os.Bundle;
+
+import app.common.ImageShape;
+import app.driver.launcher.BaseActivity;
+import app.driver.launcher.OwnedProgressDialog;
+import app.flow2.ControllerCallback;
+import app.flow2.ImageSource;
+import images.ImageLoader;
+
+/**
+ * Base activity that shows a non-cancelable loading dialog and loads images as 512 by 512 circles.
+ */
+public abstract class LoadingBaseActivity extends BaseActivity implements ControllerCallback {
+    public final ImageLoader imageLoader;
+    public OwnedProgressDialog loadingDialog;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The result callback is wired in onCreate, so images loaded before onCreate have no
+        // handler.
+        ConsumerAction consumerAction = new ConsumerAction(this, 0);
+        this.imageLoader.onResult = consumerAction;
+        OwnedProgressDialog dialog = new OwnedProgressDialog(this);
+        this.loadingDialog = dialog;
+        // The user cannot dismiss the loading dialog; only onCompleted(false) does.
+        dialog.setCancelable(false);
+        this.loadingDialog.setMessage(getString(R.string.Loading_Data));
+    }
+
+    @Override
+    public final void onCompleted(boolean show) {
+        // True attaches the dialog to this activity, false dismisses it.
+        if (show) {
+            this.loadingDialog.attach(this);
+        } else {
+            this.loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void showImage(ImageSource imageSource) {
+        this.imageLoader.load(imageSource);
+    }
+
+    public LoadingBaseActivity() {
+        ImageLoader loader = new ImageLoader(this, 512, 512, ImageShape.CIRCLE);
+        this.imageLoader = loader;
+    }
+}

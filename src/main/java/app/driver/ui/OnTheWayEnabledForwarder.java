@@ -1,0 +1,34 @@
+package app.driver.ui;
+
+import app.ui.widgets.ToolbarLeftButtonWidget;
+import control.ButtonControl;
+import lazy.LazyValue;
+
+import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
+
+/**
+ * Forwards enabled, visible and click state to the lazily created toolbar left button, so the
+ * first call creates it.
+ */
+public final class OnTheWayEnabledForwarder extends ButtonControl {
+    public final DriverOnTheWayActivity activity;
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+        ((ToolbarLeftButtonWidget) ((LazyValue) this.activity.toolbarLeftButton).getValue()).setEnabled(enabled);
+    }
+
+    @Override
+    public final void setVisible(boolean visible) {
+        ((ToolbarLeftButtonWidget) ((LazyValue) this.activity.toolbarLeftButton).getValue()).setVisible(visible);
+    }
+
+    @Override
+    public final void setOnClickAction(Runnable runnable) {
+        ((ToolbarLeftButtonWidget) ((LazyValue) this.activity.toolbarLeftButton).getValue()).setOnClick(runnable);
+    }
+
+    public OnTheWayEnabledForwarder(DriverOnTheWayActivity driverOnTheWayActivity) {
+        this.activity = driverOnTheWayActivity;
+    }
+}

@@ -1,0 +1,25 @@
+package app.driver.ui;
+
+import app.driver.IntKey;
+import app.ui.widgets.ToolbarLeftButtonWidget;
+import control.VisibilityControl;
+import lazy.LazyValue;
+
+import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
+
+/**
+ * Swaps the toolbar left icon instead of hiding it: visible shows the emergency call icon, hidden
+ * shows the drawer icon.
+ */
+public final class OnTheWayVisibilityHandler extends VisibilityControl {
+    public final DriverOnTheWayActivity activity;
+
+    @Override
+    public final void setVisible(boolean visible) {
+        ((ToolbarLeftButtonWidget) ((LazyValue) this.activity.toolbarLeftButton).getValue()).setIcon(new IntKey(visible ? R.drawable.icon_emergency_call : R.drawable.icon_drawer));
+    }
+
+    public OnTheWayVisibilityHandler(DriverOnTheWayActivity driverOnTheWayActivity) {
+        this.activity = driverOnTheWayActivity;
+    }
+}

@@ -1,0 +1,31 @@
+package app.driver.ui
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import app.icon.IconKind
+import app.ui.base.ViewHolderBase
+import app.ui.widgets.TextLabel
+import app.ui.widgets.ViewWidget
+import app.statusbar.StatusBarController
+import app.trips.TripViewItem
+
+class RecentJobViewHolder(view: View) : ViewHolderBase(view), TripViewItem {
+    val titleView = TextLabel(view, R.id.name_text_view, 0)
+    /**
+     * Details use a styling widget so their color can follow the message type.
+     */
+    val detailsView = TextColorStyler(view, R.id.fare_details_text_view, 1)
+    val valueView = TextLabel(view, R.id.duration_text_view, 0)
+    val subtitleView = ViewWidget(view, R.id.trip_payment_text_view)
+    val statusView = TextLabel(view, R.id.trip_status_icon, 0)
+    val timeView = ViewWidget(view, R.id.fare_summary_text_view)
+    val iconView = TextLabel(view, R.id.summary_row, 0)
+
+    init {
+        val primaryIcon = view.findViewById<AppCompatImageView>(R.id.primary_icon)
+        // Both icons use the same raw color resource number; only the icon kind differs.
+        primaryIcon.setImageDrawable(StatusBarController.iconDrawable(IconKind.PRIMARY, view.context, 2131100540))
+        val secondaryIcon = view.findViewById<AppCompatImageView>(R.id.secondary_icon)
+        secondaryIcon.setImageDrawable(StatusBarController.iconDrawable(IconKind.SECONDARY, view.context, 2131100540))
+    }
+}

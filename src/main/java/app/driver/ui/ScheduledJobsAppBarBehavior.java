@@ -1,0 +1,15 @@
+package app.driver.ui;
+
+import com.google.android.material.appbar.h_2;
+import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
+
+/**
+ * App bar behaviour that only holds its scheduled jobs activity.
+ */
+public final class ScheduledJobsAppBarBehavior extends h_2 {
+    public final DriverScheduledJobsActivity activity;
+
+    public ScheduledJobsAppBarBehavior(DriverScheduledJobsActivity driverScheduledJobsActivity) {
+        this.activity = driverScheduledJobsActivity;
+    }
+}

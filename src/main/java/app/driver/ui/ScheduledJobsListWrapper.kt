@@ -1,0 +1,29 @@
+package app.driver.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
+import app.recycler.SectionedRecycler
+import app.view.AccountScreen
+
+/**
+ * Delegates everything to the sectioned list except visibility.
+ */
+class ScheduledJobsListWrapper(
+    private val activity: DriverScheduledJobsActivity,
+    private val list: SectionedRecycler
+) : AccountScreen by list {
+
+    init {
+        // Item animations are disabled on the jobs list.
+        activity.findViewById<RecyclerView>(R.id.jobsListContainer).itemAnimator = null
+    }
+
+    override fun setVisible(visible: Boolean) {
+        list.setVisible(visible)
+        activity.isScrollEnabled = visible
+        // When the list hides, the app bar is expanded so the header stays fully shown.
+        if (!visible) {
+            activity.appBarLayout.getValue().setExpanded(true)
+        }
+    }
+}

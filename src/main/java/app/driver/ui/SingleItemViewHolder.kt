@@ -1,0 +1,13 @@
+package app.driver.ui
+
+import android.view.View
+import app.trips.TripRowItem
+import app.ui.base.ViewHolderBase
+import app.ui.widgets.TextLabel
+
+class SingleItemViewHolder(view: View) : ViewHolderBase(view), TripRowItem {
+    /**
+     * The only content of a single-row trip item is the feedback text.
+     */
+    val innerView = TextLabel(view, R.id.feedback_text_view, 0)
+}

@@ -1,0 +1,42 @@
+package app.driver.ui
+
+import android.graphics.Path
+import android.os.Handler
+import android.os.Looper
+
+import account.AccountUpdate
+import bindings.PageState
+import features.FeatureRegistry
+import login.LoginForm
+import metrics.PerformanceMonitor
+import modes.DisplayMode
+import options.DriverOption
+import registry.ComponentRegistry
+import relays.TypedRelay
+import status.StatusUpdate
+import touch.TouchInterceptor
+
+import java.util.Collections
+
+/**
+ * Owner-free factories for lazy singletons; each call builds a fresh object, so sharing depends on
+ * the caller holding the result.
+ */
+class SingletonFactory(val kind: Int) : (()->Any?) {
+    override fun invoke(): Any? = when(kind) {
+        0 -> TouchInterceptor()
+        1 -> ComponentRegistry.getInstance().get(PerformanceMonitor::class.java) as PerformanceMonitor
+        // Read-only view of the registry set: callers cannot change it, but later changes to the
+        // registry still show through.
+        2 -> Collections.unmodifiableSet(FeatureRegistry.getInstance().enabledFeatures)
+        3 -> TypedRelay.create(StatusUpdate::class.java)
+        4 -> TypedRelay.create(AccountUpdate::class.java)
+        5 -> LoginForm()
+        6 -> Path()
+        7 -> PageState()
+        8 -> Handler(Looper.getMainLooper())
+        // values() returns a new array on every call.
+        9 -> DriverOption.values()
+        else -> DisplayMode.values()
+    }
+}

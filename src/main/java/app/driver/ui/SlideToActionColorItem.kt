@@ -1,0 +1,36 @@
+package app.driver.ui
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.theme.ThemeResources
+import app.ui.widgets.ToggleViewBinding
+import com.lanviren.taxi.driver.widget.SlideToActionView
+
+class SlideToActionColorItem(view: View) : ToggleViewBinding(view) {
+
+    override fun updateView() {
+        val view = view as SlideToActionView
+        val context = view.context
+
+        // Checked uses the primary colour and unchecked uses the error colour.
+        val segmentColor = if (checked) {
+            ContextCompat.getColor(context, R.color.colorPrimary2)
+        } else {
+            ContextCompat.getColor(context, R.color.colorStatusError)
+        }
+        view.setColor(segmentColor)
+
+        val slideColor = if (checked) {
+            // Assumes the value stored in radius is a colour int, since it goes to
+            // setContentColor.
+            ThemeResources.lock.getDynamicColors(context).radius
+        } else {
+            ContextCompat.getColor(context, R.color.white)
+        }
+        view.setContentColor(slideColor)
+    }
+
+    override fun setEnabled(newState: Boolean) {
+
+    }
+}

@@ -1,0 +1,18 @@
+package app.driver.ui
+
+import android.app.Activity
+import app.ui.widgets.TextAppearanceWidget
+import app.view.MessageType
+
+class StyleAppearanceResolver(activity: Activity, textViewId: Int) : TextAppearanceWidget(activity, textViewId) {
+
+    /**
+     * Only ERROR switches to the intermediate appearance.
+     */
+    override fun getTextAppearance(style: MessageType): Int = when (style) {
+        MessageType.INFO,
+        MessageType.SUCCESS -> R.style.TextBase
+
+        MessageType.ERROR -> R.style.TextIntermediate
+    }
+}

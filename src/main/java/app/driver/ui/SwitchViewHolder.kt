@@ -1,0 +1,21 @@
+package app.driver.ui
+
+import android.view.View
+
+import androidx.appcompat.widget.SwitchCompat
+
+import bindings.BoundView
+import holders.BaseViewHolder
+import toggles.ToggleItem
+
+class SwitchViewHolder(itemView: View): BaseViewHolder(itemView), ToggleItem {
+    val primaryItem = BoundView(itemView, 2131297283, 0)
+    val secondaryItem = BoundView(itemView, 2131297282, 0)
+    /**
+     * The click listener is attached once when the holder is built, so rebinding the holder does
+     * not add more listeners.
+     */
+    val switchHolder = SwitchField(itemView, 2131297284).apply {
+        (switch as SwitchCompat).setOnClickListener(SwitchClickListener(this, 0))
+    }
+}

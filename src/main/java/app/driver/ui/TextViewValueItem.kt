@@ -1,0 +1,23 @@
+package app.driver.ui
+
+import android.widget.TextView
+import app.ui.widgets.TextWidget
+import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
+
+/**
+ * Routes text to the given TextView instead of the widget's own rating_text view.
+ */
+class TextViewValueItem(
+    activity: DriverOnTheWayActivity,
+    val textView: TextView
+) : TextWidget(activity, R.id.rating_text, 0) {
+
+    override fun setText2(text: String) {
+        textView.text = text
+    }
+
+    override fun setValue(value: String) {
+        // setValue and setText2 both write the same text view.
+        setText2(value)
+    }
+}

@@ -1,0 +1,71 @@
+package app.driver4;
+
+import api.model.DriverProfileExtra;
+import app.core.AppContext;
+import app.core2.AppComponent;
+import app.devicestate.DeviceStateCallback;
+import app.flow2.BaseScreen;
+import app.session6.SessionController;
+import app.units.UnitsRegistry;
+import state.ItemStateHolder;
+
+/**
+ * Base for driver screens; wires the message strings and current order from the session controller
+ * at construction.
+ */
+public abstract class BasePresenter extends BaseScreen {
+
+	public final ItemStateHolder lifecycle = new ItemStateHolder(this);
+	public final UnitsRegistry strings;
+
+	public int state;
+	public DriverProfileExtra session;
+
+	public BasePresenter(AppContext context) {
+		super(context);
+		SessionController controller = this.getSessionController();
+		this.strings = controller.messageListener;
+		this.session = (DriverProfileExtra)controller.currentOrder;
+		this.state = 1;
+	}
+
+	@Override
+	public final void initView() {
+		// Subclasses obtain their dependencies from driverMessages here, before state
+		// subscriptions run.
+		this.setupComponent(getSessionController().driverMessages);
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// Lifecycle state is cleared after the base stop so restore on the next subscribeState
+		// starts from saved items only.
+		this.lifecycle.clear();
+	}
+
+	@Override
+	public void subscribeState() {
+		super.subscribeState();
+
+		SessionController controller = this.getSessionController();
+		kg.k stateChanges = controller.sessionStateSubject;
+		DeviceStateCallback callback = new DeviceStateCallback(3, this, controller);
+		app.core3.B_2 onError = pg.e_2.f;
+		sg.i_2 subscriber = new sg.i_2(callback, onError);
+		stateChanges.b(subscriber);
+		lg.c_2[] added = {subscriber};
+		disposables.b(added);
+
+		// TimestampPresenter is the only subclass that skips restoring lifecycle state.
+		if(this.shouldShowBack()) {
+			this.lifecycle.restore();
+		}
+	}
+
+	public boolean shouldShowBack() {
+		return !(this instanceof TimestampPresenter);
+	}
+	
+	public abstract void setupComponent(AppComponent component);
+}

@@ -1,0 +1,142 @@
+package app.driver4;
+
+import app.completableops.PeekedCompletable;
+import app.controller.BaseController;
+import app.core.AppContext;
+import app.crash.CrashFeature;
+import app.di.ServiceGraph;
+import app.disposables.Subscription;
+import app.docstate.DocumentAction;
+import app.event.CompanyEventHolder;
+import app.documents.DocumentEvent;
+import app.documentsui.DocumentsView;
+import app.edit.EditPresenterBase;
+import app.finish.CompletableWithAction;
+import app.layers.LayerConfig;
+import app.layout.LayoutUtils;
+import app.sync.PageFetchMapper;
+import profile.ProfileDocumentWrapper;
+import app.reactive.CompletableTask;
+import app.reactive.EventStream;
+import app.rx.EmptyAction;
+import app.rx.RxFunctions;
+import app.rxinternal.EmptyConsumer;
+import app.streamops.ExpandedStream;
+import app.streamops.StreamToCompletable;
+import app.swipe.SwipeDirection;
+import app.sync.DocumentSource;
+import app.sync.DocumentSyncer;
+import app.sync.DocumentUploader;
+import app.bindings.TypedDispatcher;
+import app.uploads.UploadFinisher;
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumTextValue;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Document editing screen. Its back action either closes or asks to log out, depending on toLogin.
+ */
+public final class DocumentEditPresenter extends EditPresenterBase {
+
+    public final boolean toLogin;
+    public boolean rightToLeft;
+
+    public DocumentEditPresenter(AppContext context, boolean cancelEdit, boolean toLogin, boolean editMode) {
+        super(context);
+
+        this.toLogin = toLogin;
+        // These states are set in the constructor, so they exist before the view is attached.
+        setState(DocumentAction.SHOW_BACK_AS_CROSS, toLogin);
+        setState(DocumentAction.SET_EDIT_MODE, cancelEdit);
+        setState(DocumentAction.SET_SAVE_MODE, editMode);
+    }
+
+    @Override
+    public final boolean isDocumentRequired(String event) {
+        // This throws if the key is not in the syncer cache; the cache has to contain the document
+        // before this is asked.
+        return ((ProfileDocumentWrapper) ((LinkedHashMap) ((DocumentSyncer) ((PageFetchMapper) documentRepository).syncer).cache.entries).get(event)).document.required;
+    }
+
+    @Override
+    public final SwipeDirection transitionDirection() {
+        // A forced direction takes precedence; otherwise the direction follows rightToLeft.
+        SwipeDirection result = forcedDirection;
+        if (result == null) {
+            if (rightToLeft) {
+                result = SwipeDirection.RIGHT_TO_LEFT;
+            } else {
+                result = SwipeDirection.LEFT_TO_RIGHT;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final BaseController createView(ComponentSet c_) {
+        return new DocumentsView(c_, 0);
+    }
+
+    @Override
+    public final void inject() {
+        ServiceGraph graph = (ServiceGraph) getServiceActor().component.serviceGraph;
+        DocumentSyncer syncer = (DocumentSyncer) graph.documentSyncerProvider.get();
+        LayoutUtils.checkNotNull(syncer);
+        DocumentSource source = (DocumentSource) graph.documentSourceProvider.get();
+        LayoutUtils.checkNotNull(source);
+        documentRepository = new PageFetchMapper(syncer, source);
+    }
+
+    @Override
+    public final void onEvent(EnumTextValue event) {
+        DocumentEvent pair = (DocumentEvent) event;
+        int action = ((CompanyEventHolder) pair.action).ordinal();
+        // Ordinal 0 is back, 10 goes back through the router, and 11 uploads all documents.
+        // Everything else goes to the base class.
+        if (action != 0) {
+            if (action != 10) {
+                if (action != 11) {
+                    super.onEvent(event);
+                } else {
+                    DocumentSyncer syncer = (DocumentSyncer) ((PageFetchMapper) documentRepository).syncer;
+                    // Takes the syncer's documents at the time of the tap and uploads them as a
+                    // single completable.
+                    EventStream k0 = EventStream.fromIterable(syncer.documents());
+                    TypedDispatcher mapper = new TypedDispatcher(28);
+                    EventStream mappedObservable = CrashFeature.onObservable(new ExpandedStream(k0, mapper, 5));
+
+                    DocumentUploader extractor = new DocumentUploader(syncer, 1);
+                    CompletableTask singleWrapper = CrashFeature.onCompletable(new StreamToCompletable(mappedObservable, extractor));
+
+                    LayerConfig processor = new LayerConfig(this, 14);
+                    EmptyConsumer subscribeOn = RxFunctions.emptyConsumer;
+                    EmptyAction observeOn = RxFunctions.emptyAction;
+                    CompletableTask k4 = CrashFeature.onCompletable(new PeekedCompletable(singleWrapper, processor, subscribeOn, observeOn, observeOn, observeOn, observeOn));
+
+                    UploadFinisher deduplicator = new UploadFinisher(this, 15);
+                    Subscription[] disposable = {CrashFeature.onCompletable(new CompletableWithAction(k4, deduplicator, 1)).subscribe()};
+                    disposables.add(disposable);
+                }
+            } else {
+                router.goBack();
+            }
+        } else if (!toLogin) {
+            // rightToLeft is cleared before closing, so the closing transition runs left to right
+            // unless a direction is forced.
+            rightToLeft = false;
+            close();
+        } else {
+            sendCommand(DocumentAction.CONFIRM_LOGOUT);
+        }
+    }
+
+    @Override
+    public final void onDocumentsLoaded(List documents) {
+        List list = (List) documents;
+        setState(DocumentAction.SHOW_DOCUMENTS, list);
+        // Save is enabled according to the repository's canSave check for the documents just
+        // loaded.
+        setState(DocumentAction.ENABLE_SAVE, ((PageFetchMapper) documentRepository).canSave(true));
+    }
+}

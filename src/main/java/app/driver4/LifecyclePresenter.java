@@ -1,0 +1,34 @@
+package app.driver4;
+
+import cards.CardsPresenter;
+import app.core.AppContext;
+import app.helpers.PresenterHelper;
+import java.util.List;
+
+/**
+ * Cards presenter whose helper is attached and detached together with the presenter's own
+ * lifecycle.
+ */
+public final class LifecyclePresenter extends CardsPresenter {
+
+    public final PresenterHelper lifecycleHelper;
+
+    public LifecyclePresenter(AppContext context, List cards) {
+        super(context, cards);
+        lifecycleHelper = new PresenterHelper(this);
+    }
+
+    @Override
+    public final void onDetached() {
+        super.onDetached();
+        // The helper detaches after the superclass and attaches after it, so the base lifecycle
+        // always runs first.
+        lifecycleHelper.detach();
+    }
+
+    @Override
+    public final void onAttached() {
+        super.onAttached();
+        lifecycleHelper.attach();
+    }
+}

@@ -1,0 +1,267 @@
+package app.driver4
+
+import android.content.Intent
+import android.net.Uri
+import api.model.CancelReason
+import api.model.OrderDetailsRequest
+import api.model.OrderStatus
+import app.cache.OrderCache
+import app.callbacks.PresenterCallback
+import app.cancel.ActionHandler
+import app.cancel.ActionHandlerTask
+import app.cardutils.Event
+import app.doh.ValueFactory
+import app.contact.SmsSender
+import app.controller.ViewContract
+import app.core.AppContext
+import app.core2.AppComponent
+import app.core2.RemoteConfigFetcher
+import app.di.ApplicationGraph
+import app.dispatch.DeferredCall
+import app.dispatch.OrderInfo
+import app.events.OrderCancelAction
+import app.factories.SubjectFactory
+import app.format.TextFormatters
+import app.handlers.CancelListener
+import app.locale.Money2
+import app.logging.Logger2
+import app.mapping.Mappers
+import app.menu.OrderStatusSets
+import app.order.model.OrderSession
+import app.payment.PaymentFlow
+import app.payment.PaymentFlowResult
+import app.payment.PaymentFlowStarter
+import app.screens.details.OrderDetailsScreen
+import app.session.SessionComponent
+import app.storage.StorageModule
+import app.timing.RetryDelay
+import app.ui.events.OrderUiAction
+import app.ui.events.OrderUiEvent
+import com.google.android.gms.internal.measurement.FeatureComponent
+import common.Guards
+import stream.completable.CompletableFromAction
+import stream.completable.CompletableFromCallable
+import stream.internal.Callbacks
+import stream.observable.ObservableOperator
+import stream.observers.ValueObserver
+import stream.plugins.AssemblyHooks
+import stream.schedulers.WorkSchedulers
+import stream.single.SingleOperator
+import stream.single.SinglePeekOperator
+import stream.subjects.StateSubject
+import java.util.concurrent.TimeUnit
+
+class OrderDetailsPresenter(
+    context: AppContext,
+    val order: OrderSession
+) : BasePresenter(context) {
+
+    lateinit var orderInfo: OrderInfo
+    lateinit var remoteConfigFetcher: RemoteConfigFetcher
+    lateinit var paymentFlow: PaymentFlow
+    lateinit var smsSender: SmsSender
+    var appContext: AppContext? = null
+    val logger = Logger2.forClass(OrderDetailsPresenter::class.java)
+    val actionHandler: ActionHandler
+
+    init {
+        val onCancelled = PresenterCallback(this, 23)
+        actionHandler = ActionHandler(appContext, CancelListener(this, 10), onCancelled)
+
+        formatter = TextFormatters(29)
+
+        // Fee display precedence: the order cost wins when present. Otherwise the fee is shown
+        // according to status.
+        val driverFee = order.cost()
+        val shortDetails = OrderCancelAction.SHOW_SHORT_DETAILS
+        if (driverFee != null) {
+            // The cost is shown negated, e.g. an amount of 500 is displayed as -500 in the same
+            // currency.
+            val negatedFee = Money2(-driverFee.amount, driverFee.currency)
+            emit(OrderCancelAction.SHOW_DRIVER_FEE, negatedFee)
+            emit(shortDetails, order)
+        } else {
+            val fee = order.fee()
+            val extendedDetails = OrderCancelAction.SHOW_EXTENDED_DETAILS
+            val orderCost = OrderCancelAction.SHOW_ORDER_COST
+            // A zero fee is treated exactly like a missing fee: no cost and extended details.
+            if (fee != null && fee.amount != 0L) {
+                val status = order.status()
+                if (status == OrderStatus.FINISHED_UNPAID) {
+                    emit(OrderCancelAction.SHOW_UNPAID_COST, fee)
+                    emit(shortDetails, order)
+                } else if (OrderStatusSets.cancelledWithoutPassengerStatuses.contains(status)) {
+                    if (order.state().settings.chargesCancellationFee) {
+                        emit(OrderCancelAction.SHOW_CUSTOMER_FEE, fee)
+                        emit(shortDetails, order)
+                    } else {
+                        emit(orderCost, null)
+                        emit(extendedDetails, order)
+                    }
+                } else {
+                    emit(orderCost, order)
+                    emit(shortDetails, order)
+                }
+            } else {
+                emit(orderCost, null)
+                emit(extendedDetails, order)
+            }
+        }
+
+        emit(OrderCancelAction.SHOW_ORDER_DATA, order)
+        val cancellable = OrderCancelAction.SET_CANCELLABLE
+        val status = order.status()
+        // Cancellability is computed once at construction from the active statuses; later status
+        // changes do not update it here.
+        emit(cancellable, OrderStatusSets.activeStatuses.contains(status))
+    }
+
+    override fun inject(component: AppComponent) {
+        orderInfo = component.orderInfo()
+        val session = component.sessionScope as SessionComponent
+        remoteConfigFetcher = session.remoteConfigFetcher()
+        val paymentFlow = (component.featureScope as FeatureComponent).paymentFlow()
+        Guards.checkNotNull(paymentFlow)
+        this.paymentFlow = paymentFlow
+        val smsSender = (component.appScope as ApplicationGraph).smsSender()
+        Guards.checkNotNull(smsSender)
+        this.smsSender = smsSender
+        appContext = session.appContext()
+    }
+
+    override fun createScreen(factory: ValueFactory): ViewContract {
+        return OrderDetailsScreen(factory, services().currencyFormat)
+    }
+
+    override fun handleEvent(event: Event<*>) {
+        val orderEvent = event as OrderUiEvent
+        val ordinal = (orderEvent.key as OrderUiAction).ordinal
+        val order = this.order
+        val actionHandler = this.actionHandler
+        val value = orderEvent.value
+
+        // Dispatch is by OrderUiAction ordinal, so reordering the enum remaps actions. Ordinal 5
+        // and unknown ordinals do nothing.
+        when (ordinal) {
+
+            0 -> dismiss()
+
+            1 -> emit(
+                if (value as Boolean) OrderCancelAction.SHOW_EXTENDED_DETAILS
+                else OrderCancelAction.SHOW_SHORT_DETAILS,
+                order
+            )
+
+            2 -> {
+                val contactInfo = order.contactInfo()
+                // The number is passed to smsSender only when calling is allowed.
+                if (contactInfo.canCall) {
+                    smsSender.send(contactInfo.phoneNumber)
+                }
+            }
+
+            3 -> {
+                val contactInfo = order.contactInfo()
+                // Chat takes precedence when both chat and SMS are allowed.
+                if (contactInfo.canChat) {
+                    val paymentFlow = this.paymentFlow
+                    disposables.add(
+                        paymentFlow.launch(
+                            this,
+                            PaymentFlowStarter(paymentFlow, order, 1),
+                            PaymentFlowResult(paymentFlow, 0)
+                        ).subscribe()
+                    )
+                } else if (contactInfo.canSms) {
+                    val internationalNumber = contactInfo.phoneNumber
+                    val launcher = smsSender.launcher
+                    val intent = Intent(Intent.ACTION_VIEW)
+                    // NEW_TASK lets the activity start from a context that is not an Activity.
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    // fromParts keeps the number as the scheme-specific part, so characters such
+                    // as "+" are not parsed as URI syntax.
+                    intent.data = Uri.fromParts("sms", internationalNumber, null)
+                    Guards.startActivity(launcher.context, intent, 2131820667)
+                }
+            }
+
+            4 -> {
+                // DeferredCall postpones the handler call until subscription; each action runs
+                // once per event.
+                val call = DeferredCall(13, actionHandler, order)
+                disposables.add(AssemblyHooks.onAssembly(CompletableFromCallable(call, 0)).subscribe())
+            }
+
+            6 -> {
+                val task = ActionHandlerTask(actionHandler, 1)
+                disposables.add(AssemblyHooks.onAssembly(CompletableFromAction(task, 2)).subscribe())
+            }
+
+            7 -> {
+                val reason = value as CancelReason
+                val call = DeferredCall(14, actionHandler, reason)
+                disposables.add(AssemblyHooks.onAssembly(CompletableFromCallable(call, 0)).subscribe())
+            }
+
+            8 -> {
+                val comment = value as String
+                val call = DeferredCall(15, actionHandler, comment)
+                disposables.add(AssemblyHooks.onAssembly(CompletableFromCallable(call, 0)).subscribe())
+            }
+
+            9 -> {
+                val cancelPayment = value as Money2
+                val call = DeferredCall(16, actionHandler, cancelPayment)
+                disposables.add(AssemblyHooks.onAssembly(CompletableFromCallable(call, 0)).subscribe())
+            }
+
+            else -> Unit
+        }
+    }
+
+    override fun subscribeState() {
+        super.subscribeState()
+        val order = this.order
+        val orderId = order.state().orderId
+
+        val request = OrderDetailsRequest()
+        request.orderId = orderId
+        val storage = remoteConfigFetcher.storage as StorageModule
+        val orderCache = storage.cacheProvider.get() as OrderCache
+        // computeIfAbsent gives every caller for this order id the same subject, so updates are
+        // shared.
+        val orderUpdates = orderCache.orderSubjects.computeIfAbsent(orderId, SubjectFactory(4)) as StateSubject<*>
+        val onUpdate = OrderDetailsAction(this, 0)
+        val onError = Callbacks.ON_ERROR_MISSING
+        val updatesObserver = ValueObserver(onUpdate, onError)
+        orderUpdates.subscribe(updatesObserver)
+
+        val details = services().orderDetails(request)
+        // The peek sits before the retry, so its action runs on every attempt, including retried
+        // ones.
+        val detailsHandled = AssemblyHooks.onAssembly(SinglePeekOperator(details, OrderDetailsAction(this, 1), 0))
+        val retryDelay = RetryDelay(TimeUnit.MILLISECONDS, WorkSchedulers.background, detailsHandled, 0)
+        val retried = AssemblyHooks.onAssembly(SingleOperator(detailsHandled, retryDelay, 2))
+        val detailsSubscription = AssemblyHooks.onAssembly(SingleOperator(retried, Mappers(29), 1))
+            .subscribe(OrderDetailsAction(this, 2), onError)
+
+        val infoEvents = orderInfo.events()
+        val filteredEvents = AssemblyHooks.onAssembly(ObservableOperator(infoEvents, OrderDetailsAction(this, 3), 5))
+        val eventsObserver = ValueObserver(OrderDetailsAction(this, 4), onError)
+        filteredEvents.subscribe(eventsObserver)
+
+        val orderChanges = orderInfo.changes(order)
+        val changesObserver = ValueObserver(OrderDetailsAction(this, 5), onError)
+        orderChanges.subscribe(changesObserver)
+
+        // All four subscriptions are collected together, so disposing the presenter stops updates,
+        // details, events and changes at once.
+        disposables.addAll(
+            updatesObserver,
+            detailsSubscription,
+            eventsObserver,
+            changesObserver
+        )
+    }
+
+}

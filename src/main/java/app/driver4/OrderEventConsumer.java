@@ -1,0 +1,72 @@
+package app.driver4;
+
+import app.state2.ActiveOrderAction;
+import app.flow2.ControllerBase;
+import model.OrderMessage;
+import model.OrderStatus;
+import app.order.model.OrderSession;
+import app.menu.OrderStatusSets;
+import app.cardutils.KeyValue;
+
+import java.util.List;
+
+public final class OrderEventConsumer implements ng.f_2, ng.i_2 {
+    public final int kind;
+    public final OrderDetailsPresenter owner;
+
+    public OrderEventConsumer(OrderDetailsPresenter orderDetailsPresenter, int i) {
+        this.kind = i;
+        this.owner = orderDetailsPresenter;
+    }
+
+    @Override
+    public void accept(Object obj) {
+
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                this.owner.postEvent(ActiveOrderAction.SET_HAS_UNREAD_MESSAGES, bool);
+                return;
+            case 1:
+                // Kind 1 logs a route failure instead of showing it to the user.
+                this.owner.logger2.error("Impossible to display the route", (Throwable) obj);
+                return;
+            case 2:
+                this.owner.postEvent(ActiveOrderAction.SHOW_ROUTE, (List) obj);
+                return;
+            case 4:
+                ControllerBase controller = this.owner;
+                OrderMessage message = ((OrderSession) obj).disposalMessage;
+                // A disposed order with a message shows that message; without one the screen
+                // closes.
+                if (message != null) {
+                    controller.postEvent(ActiveOrderAction.NOTIFY_ORDER_DISPOSED, message);
+                    return;
+                } else {
+                    controller.close();
+                    return;
+                }
+            default:
+                OrderSession orderSession = (OrderSession) obj;
+                ControllerBase controllerBase = this.owner;
+                OrderStatus status = orderSession.getStatus();
+                // Only dispatcher cancellation and decided-not-to-go are reported; other statuses
+                // are ignored.
+                if (status == OrderStatus.CANCELLED_BY_DISPATCHER || status == OrderStatus.CANCELLED_DECIDED_NOT_TO_GO) {
+                    ActiveOrderAction activeOrderAction = ActiveOrderAction.NOTIFY_ORDER_CANCELLED;
+                    OrderStatus currentStatus = orderSession.getStatus();
+                    // Details are attached only when the current status is in the cancelled set;
+                    // otherwise null is sent.
+                    controllerBase.postEvent(activeOrderAction, new KeyValue(status, OrderStatusSets.cancelledStatuses.contains(currentStatus) ? orderSession.getStatusDetails(currentStatus, false) : null));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        // Matches by identity, so only the exact order instance held by the owner passes.
+        return ((OrderSession) obj) == this.owner.order;
+    }
+}

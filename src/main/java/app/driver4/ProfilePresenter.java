@@ -1,0 +1,397 @@
+package app.driver4;
+
+import app.state2.LocationPermissionAction;
+import actions.ProfileAction;
+import analytics.AnalyticsConstants;
+import api.model.DriverProfileExtra;
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumTextValue;
+import app.binding.Dispatcher;
+import builders.ScreenArgsFactory;
+import checks.Checks;
+import clicks.ContextHolder;
+import com.google.android.gms.internal.measurement.N1_2;
+import components.ServiceComponent;
+import app.core.AppContext;
+import app.controller.BaseController;
+import app.core2.AppComponent;
+import disposables.Disposable;
+import disposables.DisposableSet;
+import environment.AppEnvironment;
+import app.events.LocationPolicyAction;
+import app.events.ProfileEvent;
+import events.ProfileEventType;
+import app.events.WalletPayloadEvent;
+import factories.ActionFactory;
+import functions.EmptyAction;
+import functions.Schedulers;
+import handlers.ErrorConsumer;
+import holders.ServiceHelper;
+import hooks.FinishAction;
+import layouts.ProfileScreenBinding;
+import app.location3.LocationRequirement;
+import location.LocationResolver;
+import app.location3.LocationRetryTask;
+import app.location3.LocationServiceHandle;
+import app.location3.LocationUi;
+import logging.Logger2;
+import logs.DispatchSubscriber;
+import mappers.ResultMapper;
+import mapping.ResponseMapper;
+import modules.ContextProvider;
+import modules.ServiceModule;
+import navigation.ProfileFactoryContext;
+import navigation.ProfileResultHandler;
+import navigation.ProfileScreenSupplier;
+import observers.EventSubscriber;
+import operators.MaybeFiltering;
+import operators.MaybeMapping;
+import operators.MaybePeek;
+import operators.MaybeSubscription;
+import payment.model.AccountInfo;
+import payment.EmptyRequest;
+import app.location.ui.TurnOnLocationPresenter;
+import plugins.Hooks;
+import predicates.ResultPredicate;
+import profile.ProfileSection;
+import providers.SingleProvider;
+import reactive.Maybe;
+import reactive.Observable;
+import reactive.Single;
+import remote.ApiClient;
+import repositories.AccountRepository;
+import results.ResultData;
+import results.ResumeInfo;
+import app.screens.ScreenPresenter;
+import services.ApiService;
+import app.location3.LocationStateTracker;
+import singles.SingleToMaybe;
+import strings.Strings;
+import suppliers.RequestFactory;
+import suppliers.ResultCallback;
+import tracking.EventLogger;
+import ui.LocationScreenBinding;
+import usecases.AccountUseCase;
+import app.cardutils.LazySupplier;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class with two roles chosen by mode. Mode 1 is the driver profile menu. Mode 0 is the
+ * location-requirements screen, whose dataSource is a Set of requirements. In mode 1, dataSource
+ * is replaced by the navigator in bindComponent.
+ */
+public final class ProfilePresenter extends BasePresenter implements LocationUi
+{
+    public Object dataSource;
+    public Object helper;
+    public final int mode;
+    public Object pendingRunnable;
+    public boolean secondaryActionShown;
+    
+    public ProfilePresenter(final AppContext appContext) {
+        super(appContext);
+        this.mode = 1;
+        // Mode 1 only. canChangeProfile here later becomes the flag passed to the profile
+        // sub-screens.
+        this.secondaryActionShown = ((DriverProfileExtra) this.getSession().profileExtra).canChangeProfile;
+        this.actionFactory = new ActionFactory(27);
+        final List list = Arrays.asList(new ProfileSection[] { ProfileSection.USER_INFO, ProfileSection.WORK_PROFILE, ProfileSection.VEHICLE_INFO, ProfileSection.DOCUMENTS, ProfileSection.LOGOUT, ProfileSection.DELETE_ACCOUNT });
+        this.setState(ProfileAction.SHOW_PROFILE_ITEMS, list);
+    }
+    
+    public ProfilePresenter(final AppContext appContext, final Set dataSource, final boolean allowPrompt) {
+        super(appContext);
+        this.mode = 0;
+        this.actionFactory = new LocalActionFactory(15);
+        final LocationResolver resolver = new LocationStateTracker(this, this.environment, true);
+        this.helper = resolver;
+        resolver.allowPrompt = allowPrompt;
+        this.dataSource = dataSource;
+        this.secondaryActionShown = allowPrompt;
+        // Posted instead of run directly, so the feature list is applied after construction
+        // finishes.
+        this.mainThread.post(new Dispatcher(this, 7));
+    }
+    
+    @Override
+    public final void onEvent(final EnumTextValue event) {
+        switch (this.mode) {
+            case 0: {
+                // Location actions, by ordinal. 0 closes the screen. 1 requests the permission or
+                // turns on the service. 2 records that the policy was accepted and resolves. 3
+                // retries the task saved by requestPermission.
+                final int ordinal = ((LocationPolicyAction) ((WalletPayloadEvent) event).key).ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal == 3) {
+                                final LocationRetryTask retryTask = (LocationRetryTask) this.pendingRunnable;
+                                if (retryTask != null) {
+                                    retryTask.run();
+                                }
+                            }
+                        }
+                        else {
+                            // The stored "true" string is what onLocationPolicyCheck parses to
+                            // skip the policy on later checks.
+                            this.environment.preferences.put("locationPolicyAccepted", "true");
+                            ((LocationStateTracker) this.helper).resolve(false);
+                        }
+                    }
+                    else if (((Set) this.dataSource).contains(LocationRequirement.LOCATION_PERMISSION)) {
+                        this.environment.permissions.request();
+                    }
+                    else {
+                        this.invokeForResult(LocationPermissionAction.TURN_ON_LOCATION_SERVICE);
+                    }
+                }
+                else {
+                    this.finish();
+                }
+                return;
+            }
+            default: {
+                final EnumTextValue profileEvent = (ProfileEvent) event;
+                // Profile actions, by ordinal. 0 closes. 1 is the confirmed logout. 2 starts the
+                // account load. 3 opens a profile section.
+                final int ordinal = ((ProfileEventType) profileEvent.key).ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        final EmptyAction emptyAction = Schedulers.emptyAction;
+                        if (ordinal != 2) {
+                            if (ordinal == 3) {
+                                // Section ordinals follow the list order built in the mode-1
+                                // constructor: user info, work profile, vehicle, documents,
+                                // logout, delete account.
+                                final int section = ((ProfileSection) profileEvent.value).ordinal();
+                                final DisposableSet disposables = this.disposables;
+                                if (section != 0) {
+                                    final boolean secondaryActionShown = this.secondaryActionShown;
+                                    if (section != 1) {
+                                        if (section != 2) {
+                                            if (section != 3) {
+                                                if (section != 4) {
+                                                    if (section == 5) {
+                                                        final ProfileFactoryContext navigator = (ProfileFactoryContext) this.dataSource;
+                                                        final RequestFactory request = new RequestFactory(navigator, 3);
+                                                        final ResultCallback callback = new ResultCallback(navigator, 13);
+                                                        final Maybe result = navigator.router.request(this, request, callback);
+                                                        final ResultMapper mapper = new ResultMapper(16);
+                                                        final Maybe mapped = Hooks.onAssembly(new MaybeMapping(result, mapper, 1));
+                                                        final ResultPredicate predicate = new ResultPredicate(25);
+                                                        disposables.add(Hooks.onAssembly(new MaybeFiltering(mapped, predicate, 0))
+                                                                .subscribe(new ProgressEventConsumer(this, 3), Schedulers.errorHandler, emptyAction));
+                                                    }
+                                                }
+                                                else {
+                                                    final int defaultMode = AnalyticsConstants.DEFAULT_MODE;
+                                                    EventLogger.log("Driver_LogOut_BtnClick");
+                                                    this.invokeForResult(ProfileAction.REQUEST_CONFIRM_LOGOUT);
+                                                }
+                                            }
+                                            else {
+                                                final ProfileFactoryContext navigator = (ProfileFactoryContext) this.dataSource;
+                                                disposables.add(navigator.openScreen(this, new ProfileScreenSupplier(2, navigator, secondaryActionShown), new ProfileResultHandler(navigator, 2)).subscribe());
+                                            }
+                                        }
+                                        else {
+                                            final ProfileFactoryContext navigator = (ProfileFactoryContext) this.dataSource;
+                                            disposables.add(navigator.openScreen(this, new ProfileScreenSupplier(1, navigator, secondaryActionShown), new ProfileResultHandler(navigator, 1)).subscribe());
+                                        }
+                                    }
+                                    else {
+                                        final ProfileFactoryContext navigator = (ProfileFactoryContext) this.dataSource;
+                                        disposables.add(navigator.openScreen(this, new ProfileScreenSupplier(0, navigator, secondaryActionShown), new ResultCallback(navigator, 17)).subscribe());
+                                    }
+                                }
+                                else {
+                                    final ProfileFactoryContext navigator = (ProfileFactoryContext) this.dataSource;
+                                    final AccountInfo account = this.getSession().account;
+                                    disposables.add(navigator.openScreen(this, new ScreenArgsFactory(20, navigator, account), new ResultCallback(navigator, 29)).subscribe());
+                                }
+                            }
+                        }
+                        else if ((MaybeSubscription) this.pendingRunnable == null) {
+                            final ServiceHelper helper = (ServiceHelper) this.helper;
+                            final AccountRepository repository = ((AccountUseCase) helper.first).repository;
+                            final EmptyRequest request = new EmptyRequest();
+                            final Single response = ((ApiClient) repository.source).api.request(request);
+                            final ResponseMapper mapper = new ResponseMapper(helper, 16);
+                            final Maybe loaded = Hooks.onAssembly(new SingleToMaybe(response, mapper, 1)).doOnSuccess(new ProgressEventConsumer(this, 0));
+                            final FinishAction finishAction = new FinishAction(this, 21);
+                            final Maybe tracked = Hooks.onAssembly(new MaybePeek(loaded, finishAction, 1));
+                            final ProgressEventConsumer consumer = new ProgressEventConsumer(this, 1);
+                            final Logger2 logger = this.logger;
+                            // In mode 1, pendingRunnable holds this subscription; in mode 0 it
+                            // holds the retry task.
+                            this.pendingRunnable = (MaybeSubscription) tracked.subscribe(consumer, new DispatchSubscriber(logger, 19), emptyAction);
+                        }
+                    }
+                    else {
+                        final int defaultMode = AnalyticsConstants.DEFAULT_MODE;
+                        EventLogger.log("Driver_LogOut_Yes");
+                        this.environment.logout();
+                    }
+                }
+                else {
+                    this.finish();
+                }
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final void onStart() {
+        switch (this.mode) {
+            case 0: {
+                super.onStart();
+                this.showFeatures();
+                return;
+            }
+            default: {
+                super.onStart();
+                final Observable stateChanges = this.getSession().stateChanges;
+                final ProgressEventConsumer consumer = new ProgressEventConsumer(this, 2);
+                final ErrorConsumer errorHandler = Schedulers.errorHandler;
+                final EventSubscriber subscriber = new EventSubscriber(consumer, errorHandler);
+                stateChanges.subscribe(subscriber);
+                this.disposables.addAll(new Disposable[] { subscriber });
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public void onResult(final ResultData resultData) {
+        switch (this.mode) {
+            case 0: {
+                this.onLocationPolicyCheck((LocationServiceHandle) resultData);
+                return;
+            }
+            default: {
+                super.onResult(resultData);
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public void onResume(final ResumeInfo resumeInfo) {
+        switch (this.mode) {
+            case 0: {
+                this.onLocationPolicyCheck((LocationServiceHandle) resumeInfo);
+                return;
+            }
+            default: {
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public boolean onBackPressed() {
+        switch (this.mode) {
+            // The location screen consumes no back press here.
+            case 0: {
+                return false;
+            }
+            default: {
+                return super.onBackPressed();
+            }
+        }
+    }
+    
+    @Override
+    public final void bindComponent(final AppComponent component) {
+        switch (this.mode) {
+            case 0: {
+                // The location screen gets its dependencies from its constructor, not from the
+                // component.
+                return;
+            }
+            default: {
+                final ServiceModule module = (ServiceModule) component.module;
+                final ApiService service = (ApiService) ((ServiceComponent) module.component.instance).apiProvider.get();
+                Checks.checkNotNull(service);
+                final AccountRepository repository = new AccountRepository(service);
+                final AccountUseCase useCase = new AccountUseCase(repository);
+                final AppEnvironment environment = (AppEnvironment) module.environmentProvider.get();
+                final ContextProvider contextProvider = new ContextProvider(environment, 0);
+                final SingleProvider provider = new SingleProvider(contextProvider);
+                this.helper = new ServiceHelper(1, useCase, provider);
+                final ProfileFactoryContext navigator = ((N1_2) component.factories).l();
+                Checks.checkNotNull(navigator);
+                this.dataSource = navigator;
+                return;
+            }
+        }
+    }
+    
+    /**
+     * Shows the policy text until it has been accepted; once accepted, it resolves location
+     * without prompting. The feature list is refreshed in both cases.
+     */
+    public void onLocationPolicyCheck(final LocationServiceHandle handle) {
+        final AppEnvironment environment = this.environment;
+        if (!Boolean.parseBoolean(environment.preferences.get("locationPolicyAccepted"))) {
+            final String policy = (String) ((LazySupplier) environment.policies.policyText).get();
+            this.setState(LocationPermissionAction.SHOW_LOCATION_POLICY, policy);
+        }
+        else {
+            ((LocationStateTracker) this.helper).resolve(false);
+        }
+        this.showFeatures();
+    }
+    
+    public void showFeatures() {
+        this.setState(LocationPermissionAction.SET_FEATURES_TO_RESOLVE, (Set) this.dataSource);
+        this.invokeForResult(LocationPermissionAction.UPDATE_PRIMARY_ACTION);
+        this.setState(LocationPermissionAction.SHOW_SECONDARY_ACTION, this.secondaryActionShown);
+    }
+    
+    @Override
+    public void requestPermission(final Runnable runnable) {
+        // Saved so the retry action can run it after the permission info is shown.
+        this.pendingRunnable = (LocationRetryTask) runnable;
+        this.invokeForResult(LocationPermissionAction.SHOW_LOCATION_PERMISSION_INFO);
+    }
+    
+    @Override
+    public boolean applyLocationState(final Set dataSource, final boolean secondaryActionShown) {
+        this.dataSource = dataSource;
+        this.secondaryActionShown = secondaryActionShown;
+        this.showFeatures();
+        return true;
+    }
+    
+    @Override
+    public boolean isDialogShown() {
+        return false;
+    }
+    
+    @Override
+    public final BaseController createScreen(final ComponentSet set) {
+        switch (this.mode) {
+            case 0: {
+                final BaseController controller = new TurnOnLocationPresenter(set, 1);
+                final LocationScreenBinding binding = (LocationScreenBinding) controller.binding;
+                binding.animation.setText("location");
+                binding.message.setText(controller.stringsProvider.get().locationMessage());
+                return controller;
+            }
+            default: {
+                final BaseController controller = new ScreenPresenter(set, 3);
+                final Strings strings = controller.stringsProvider.get();
+                final ProfileScreenBinding binding = (ProfileScreenBinding) controller.binding;
+                binding.backButton.setVisible(false);
+                binding.icon.setText(controller.icons.find("CROSS"));
+                binding.title.setText(strings.profileTitle());
+                binding.closeButton.setOnClick(new ContextHolder(controller, 10));
+                return controller;
+            }
+        }
+    }
+}

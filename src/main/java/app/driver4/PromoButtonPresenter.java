@@ -1,0 +1,114 @@
+package app.driver4;
+
+import api.model.PromoRequest;
+import api.model.PromoType;
+import app.adapters.WrappedAdapter;
+import app.controller.BaseController;
+import app.core.AppContext;
+import app.core2.AppComponent;
+import app.crash.CrashFeature;
+import app.di.ServiceGraph;
+import app.disposables.Subscription;
+import app.session5.ActionRunnable;
+import app.events.ContactEvent;
+import app.events.TryItAction;
+import app.layers.LayerConfig;
+import app.layout.LayoutUtils;
+import app.localization.LocalizedText;
+import app.menu.FragmentManagerImpl;
+import app.network.PromoService;
+import app.promo.PromoView;
+import app.promoapi.ResponseMappers;
+import app.promoimpl.PromoServiceImpl;
+import app.promos.PromoInteractor;
+import app.promos.PromoRepository;
+import app.reactive.SingleResult;
+import app.rx.RxFunctions;
+import app.screens.ScreenPresenter;
+import app.singleops.MappedSingle;
+import app.singleops.PeekedSingle;
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumTextValue;
+import java.util.ArrayList;
+
+/**
+ * Floating promo button screen. It loads promotions on attach and records whether the user
+ * accepted the offer.
+ */
+public final class PromoButtonPresenter extends BasePresenter {
+
+    public WrappedAdapter promoStore;
+    public boolean promoVisible;
+
+    public PromoButtonPresenter(AppContext context) {
+        super(context);
+    }
+
+    @Override
+    public final BaseController createView(ComponentSet c_) {
+        ScreenPresenter screen = new ScreenPresenter(c_, 2);
+        LocalizedText localizedText = screen.localizedText();
+        PromoView b = (PromoView) screen.view;
+        b.title.setValue(localizedText.promoTitle());
+        b.message.setValue(localizedText.promoMessage());
+        b.button.setValue(localizedText.promoButton());
+        b.navigationIcon.setValue(screen.icons.get("CROSS"));
+        return screen;
+    }
+
+    @Override
+    public final void onEvent(EnumTextValue event) {
+        ContactEvent pair = (ContactEvent) event;
+        int action = ((TryItAction) pair.action).ordinal();
+        // Ordinal 0 closes with promoVisible set to false, and ordinal 1 closes with it set to
+        // true. Other actions do nothing.
+        if (action != 0) {
+            if (action == 1) {
+                promoVisible = true;
+                close();
+            }
+        } else {
+            promoVisible = false;
+            close();
+        }
+    }
+
+    @Override
+    public final void onAttached() {
+        super.onAttached();
+        WrappedAdapter adapter = promoStore;
+        PromoType type = PromoType.PROMO_FLOATING_BUTTON;
+        PromoRepository repository = (PromoRepository) ((PromoInteractor) adapter.wrapped).repository;
+        // The request asks for the floating-button promo type only.
+        ArrayList types = new ArrayList<>();
+        types.add(type);
+        PromoRequest request = new PromoRequest();
+        request.types = types;
+        // This calls the API object directly and goes past the repository's own methods.
+        SingleResult single = ((PromoServiceImpl) (PromoService) repository.service).api.getPromotions(request);
+
+        ResponseMappers extractService = new ResponseMappers(8);
+        SingleResult k2 = CrashFeature.onSingle(new MappedSingle(single, extractService, 1));
+        ActionRunnable validateTypes = new ActionRunnable(0);
+        SingleResult k3 = CrashFeature.onSingle(new MappedSingle(k2, validateTypes, 1));
+        LayerConfig processResponse = new LayerConfig(this, 13);
+        // Results are handled in the peek step; the terminal subscriber ignores values and sends
+        // errors to the shared error consumer.
+        Subscription[] set = {CrashFeature.onSingle(new PeekedSingle(k3, processResponse, 2)).subscribe(RxFunctions.emptyConsumer, RxFunctions.errorConsumer)};
+        disposables.add(set);
+    }
+
+    @Override
+    public final void injectComponent(AppComponent appComponent) {
+        // The promo service comes from the user-session graph, so it is scoped to the session
+        // rather than the app.
+        PromoService service = (PromoService) ((ServiceGraph) ((FragmentManagerImpl) appComponent.session).delegate).promoServiceProvider.get();
+        LayoutUtils.checkNotNull(service);
+        PromoRepository repository = new PromoRepository(service, 4);
+        PromoInteractor interactor = new PromoInteractor(repository, 10);
+        // The adapter is created empty and then pointed at the interactor that onAttached reads.
+        WrappedAdapter adapter = new WrappedAdapter(4, false);
+        adapter.wrapped = interactor;
+        promoStore = adapter;
+    }
+}

@@ -1,0 +1,82 @@
+package app.driver4;
+
+import app.cardentry.CardEntryPresenter;
+import app.core.AppContext;
+import app.core2.AppComponent;
+import app.di.ServiceGraph;
+import app.payment.CardItem;
+import app.pipeline.GroupIndex;
+import app.session5.CacheIndexes;
+import app.startup.TaggedWrapper;
+import callbacks.LayerConfig;
+import cards.CardStore;
+import menus.MenuProvider;
+import state.ItemStateHolder;
+import java.util.List;
+
+public final class SavedItemsPresenter extends CardEntryPresenter {
+
+	/**
+	 * This presenter keeps its own lifecycle holder since it does not extend BasePresenter.
+	 */
+	public final ItemStateHolder lifecycle = new ItemStateHolder(this);
+	public TaggedWrapper dataProvider;
+
+	public SavedItemsPresenter(AppContext context, List<CardItem> items) {
+		super(context, items);
+	}
+
+	@Override
+	public final void initView() {
+		// Dependencies come from driverMessages; the store and events must be non-null before
+		// assignment.
+		AppComponent component = this.getSessionController().driverMessages;
+		ServiceGraph graph = (ServiceGraph) component.host;
+		this.session = graph.createSession();
+		MenuProvider provider = (MenuProvider) component.clock;
+		
+		CardStore store = provider.getCardStore();
+		G.g_2.d(store);
+		cardStore = store;
+
+		kg.r_2 events = provider.getEvents();
+		G.g_2.d(events);
+		cardEvents = events;
+
+		this.dataProvider = new TaggedWrapper((GroupIndex) graph.groupIndexProvider.get(), 8);
+	}
+
+	@Override
+	public final void onStop() {
+		super.onStop();
+		this.lifecycle.clear();
+	}
+
+	@Override
+	public final void subscribeState() {
+		super.subscribeState();
+		this.lifecycle.restore();
+		// Cached entries by port are added before pending ones, so pending items follow existing
+		// ones.
+		Iterable i1 = ((GroupIndex) this.dataProvider.value).cache.entriesByPort.values();
+		Iterable i2 = ((GroupIndex) this.dataProvider.value).cache.pendingById.values();
+		
+		for (CardItem c: (Iterable<CardItem>) i1) {
+			this.addItem(c);
+		}
+
+		for (CardItem c: (Iterable<CardItem>) i2) {
+			this.addItem(c);
+		}
+		CacheIndexes cache = ((GroupIndex) this.dataProvider.value).cache;
+		// Swap and change events are merged into one stream so either refreshes the list; the
+		// subscription is released with disposables.
+		kg.k changes = kg.k.s(cache.onSwapped, cache.onChanged);
+		LayerConfig callback = new LayerConfig(this, 12);
+		app.core3.B_2 onError = pg.e_2.f;
+		sg.i_2 subscriber = new sg.i_2(callback, onError);
+		changes.b(subscriber);
+		lg.c_2[] added = {subscriber};
+		disposables.b(added);
+	}
+}

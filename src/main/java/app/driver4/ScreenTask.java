@@ -1,0 +1,27 @@
+package app.driver4;
+
+/**
+ * Runnable bound to a presenter; mode 0 runs the timeout and every other mode updates the
+ * notification badge.
+ */
+public final class ScreenTask implements Runnable {
+    public final int mode;
+    public final DriverMainPresenter owner;
+
+    public ScreenTask(DriverMainPresenter owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                this.owner.onTimeout();
+                break;
+            default:
+                this.owner.updateNotificationBadge();
+                break;
+        }
+    }
+}

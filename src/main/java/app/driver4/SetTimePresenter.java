@@ -1,0 +1,71 @@
+package app.driver4;
+
+import app.controller.BaseController;
+import app.core.AppContext;
+import app.core2.AppComponent;
+import app.events.UiContext;
+import app.events.UiEvent;
+import app.screenevents.SetTimeEvent;
+import app.screenevents.SetTimeEventType;
+import app.screens.ScreenPresenter;
+import app.state2.EnableTimeAction;
+import app.timeinput.TimeInputBinding;
+import app.widgets.InputField;
+
+/**
+ * Screen for entering a time value; confirm becomes enabled only once a value has been chosen.
+ */
+public final class SetTimePresenter extends BasePresenter {
+   public Integer selectedHour;
+
+   public SetTimePresenter(AppContext context) {
+      super(context);
+   }
+
+   @Override
+   public final void inject(AppComponent component) {
+   }
+
+   @Override
+   public final void handleEvent(UiEvent event) {
+      UiEvent setTimeEvent = (SetTimeEvent) event;
+      switch (((SetTimeEventType) setTimeEvent.type).ordinal()) {
+         case 0:
+            // Backing out clears the selection before finishing, so no stale hour is kept.
+            this.selectedHour = null;
+            this.finish();
+            break;
+         case 1:
+            this.selectedHour = (Integer) setTimeEvent.value;
+            // A null value from the input disables confirm again.
+            this.postWithValue(EnableTimeAction.ENABLE_SET_TIME, this.selectedHour != null);
+            break;
+         case 2:
+            this.finish();
+      }
+
+   }
+
+   @Override
+   public final BaseController createScreen(UiContext component) {
+      ScreenPresenter screen = new ScreenPresenter(component, 18);
+      TimeInputBinding binding = (TimeInputBinding) screen.binding;
+      binding.backButton.setContent(screen.icons.get("ARROW_LEFT"));
+      binding.title.setContent(screen.phrases().setTimeTitle());
+      // accepts an empty value or a number from 0 to 999 without leading zeros
+      binding.timeInput.pattern.setValue("^(0|[1-9][0-9]{0,2})?$");
+      InputField timeInput = binding.timeInput;
+      Boolean digitsOnly = Boolean.TRUE;
+      timeInput.digitsOnly.setValue(digitsOnly);
+      binding.timeInput.setHint(screen.phrases().setTimeHint());
+      binding.confirmButton.setContent(screen.phrases().confirmLabel());
+      // Starts disabled until the first value event arrives.
+      binding.confirmButton.setEnabled(false);
+      return screen;
+   }
+
+   @Override
+   public final boolean shouldShowBack() {
+      return false;
+   }
+}

@@ -1,0 +1,276 @@
+package app.driver4;
+
+import com.google.android.gms.internal.measurement.N1_2;
+
+import app.adapters.WrappedAdapter;
+import app.base.CoreGraph;
+import app.controller.BaseController;
+import app.core.AppContext;
+import app.core2.AppComponent;
+import app.crash.CrashFeature;
+import app.di.ServiceGraph;
+import app.disposables.Subscription;
+import app.disposables.SubscriptionBag;
+import app.session5.ActionRunnable;
+import app.events.LicenseEvent;
+import app.events.MenuAction;
+import app.filters.StatusFilter;
+import app.flow2.ControllerBase;
+import app.helpers.PresenterHelper;
+import app.layout.LayoutUtils;
+import app.lifecycle.DelegatingHandler;
+import app.mappers.ItemMappers;
+import app.mapping.FieldMapper;
+import app.menu.FragmentManagerImpl;
+import app.navigation.RouteFactory;
+import app.navigation.RouteLoader;
+import app.observers.LambdaObserver;
+import app.operators.ObservableFilter;
+import app.pipeline.ObservableBundle;
+import app.reactive.BufferSizes;
+import app.reactive.Emitter;
+import app.reactive.EventSource;
+import app.reactive.EventStream;
+import app.rx.RxFunctions;
+import app.rxinternal.ErrorConsumer;
+import app.screens.factories.FactoryContext;
+import app.screens.factories.LoaderFactory;
+import app.screens.factories.RequestBuilder;
+import app.session6.SessionController;
+import app.settings.SettingsStore;
+import app.sidemenu.SideMenuView;
+import app.singleops.MappedSingle;
+import app.dispatch5.SessionStatusHolder;
+import app.streamops.MappedStream;
+import app.subjects.EventBus;
+import app.subjects.StateSubject;
+import app.subjects.ValueRelay;
+import app.subjects.ValueSubject;
+import app.subscription.SharedInstance;
+import app.sync.FlagSource;
+import app.sync.PreferenceStore;
+import app.update.UpdateChecker;
+import app.update.UpdatePriority;
+import app.cardutils.SoftCachedSupplier;
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumTextValue;
+import java.util.Objects;
+import java.util.Optional;
+
+/**
+ * Presenter for the driver side menu. It merges store, session, flag and location streams into one
+ * menu state and routes item taps to their screens.
+ */
+public final class SideMenuPresenter extends ControllerBase {
+
+    public final PresenterHelper itemStates;
+    public final EventBus lifecycleSubject;
+    public String recommendedQuery;
+    public FieldMapper flagStore;
+    public SideMenuView stateMapper;
+    public WrappedAdapter dataSource;
+    public FragmentManagerImpl userSession;
+    public DelegatingHandler hintStore;
+    public DriverAccount account;
+    public boolean hintEligible;
+    public FactoryContext interactor;
+
+    public SideMenuPresenter(AppContext context) {
+        super(context);
+        SessionController sessionController = getServiceActor();
+        lifecycleSubject = new EventBus();
+        // The item-state helper is seeded with the orders known to the session when the presenter
+        // is built; later changes arrive through the message and remove subjects subscribed in
+        // onAttached.
+        itemStates = new PresenterHelper(sessionController.ordersById.values(), new com.google.firebase.messaging.r_2(this, 29));
+        changeHandler = new MenuTransitionProvider(6);
+    }
+
+    @Override
+    public final BaseController createView(ComponentSet c_) {
+        // Returns the view built in inject, so inject must run before createView or this returns
+        // null.
+        return stateMapper;
+    }
+
+    @Override
+    public final void onEvent(EnumTextValue event) {
+        LicenseEvent pair = (LicenseEvent) event;
+        // Action ordinal 0 is an item tap; ordinal 1 carries a Boolean payload about the ladder
+        // hint. Reordering MenuAction changes which branch runs.
+        int action = ((MenuAction) pair.action).ordinal();
+        Object item = pair.payload;
+        if (action != 0) {
+            if (action == 1 && (Boolean) item && hintEligible) {
+                DelegatingHandler handler = hintStore;
+                PreferenceStore storage = (PreferenceStore) handler.target;
+                // The ladder hint counter stops growing after ten showings.
+                int counter = storage.getInt("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
+                // Once the stored count reaches 10 nothing is written, so the value stays at 10.
+                // For example, 9 is written back as "10" and 10 is left as it is.
+                if (counter < 10) {
+                    String value = String.valueOf(counter + 1);
+                    SettingsStore settings = storage.settings;
+                    // The count is stored as a string, and the relay for the key is notified by
+                    // hand so that observers see the new value; without a registered relay only
+                    // the backend changes.
+                    settings.backend.put("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", value);
+                    Emitter observer = (ValueRelay) settings.relays.get("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
+                    if (observer != null) {
+                        observer.onNext(Optional.ofNullable(value));
+                    }
+                }
+            }
+        } else {
+            SideMenuItem sideMenuItem = (SideMenuItem) item;
+            SubscriptionBag disposables = this.disposables;
+            FactoryContext fc = interactor;
+            // The cases follow SideMenuItem order (PROFILE is 0, UPDATE_AVAILABLE is 7), so
+            // reordering the enum sends taps to the wrong screen.
+            switch (sideMenuItem.ordinal()) {
+                case 0:
+                    RequestBuilder loaderFactory = new RequestBuilder(fc, 27);
+                    // Each navigation subscription goes into the presenter's bag so it is disposed
+                    // together with the presenter.
+                    disposables.add(fc.navigate(account, new RouteFactory(fc, 17), loaderFactory).subscribe());
+                    break;
+                case 1:
+                    RouteLoader loaderFactory1 = new RouteLoader(fc, 9);
+                    disposables.add(fc.navigate(account, new RouteFactory(fc, 0), loaderFactory1).subscribe());
+                    break;
+                case 2:
+                    LoaderFactory loaderFactory2 = new LoaderFactory(fc, 1);
+                    disposables.add(fc.navigate(account, new RouteFactory(fc, 21), loaderFactory2).subscribe());
+                    break;
+                case 3:
+                    RequestBuilder loaderFactory3 = new RequestBuilder(fc, 28);
+                    disposables.add(fc.navigate(account, new RouteFactory(fc, 18), loaderFactory3).subscribe());
+                    break;
+                case 4:
+                    RequestBuilder loaderFactory4 = new RequestBuilder(fc, 21);
+                    disposables.add(fc.navigate(account, new RouteFactory(fc, 13), loaderFactory4).subscribe());
+                    break;
+                case 5:
+                    RequestBuilder loaderFactory5 = new RequestBuilder(fc, 22);
+                    disposables.add(fc.navigate(account, new RouteFactory(fc, 14), loaderFactory5).subscribe());
+                    break;
+                case 6:
+                    RequestBuilder loaderFactory6 = new RequestBuilder(fc, 25);
+                    disposables.add(fc.navigate(account, new RouteFactory(fc, 15), loaderFactory6).subscribe());
+                    break;
+                case 7:
+                    // The update checker is taken from the router graph's cached supplier on each
+                    // tap rather than being injected.
+                    UpdateChecker updateChecker = (UpdateChecker) ((SoftCachedSupplier) router.graph.updateCheckerProvider).get();
+                    // Runs a check at RECOMMENDED priority using the last recommended query, which
+                    // may still be null if it has never been set.
+                    Subscription subscription = updateChecker.check(UpdatePriority.RECOMMENDED, recommendedQuery).subscribe(new MenuFunctions(8), RxFunctions.errorConsumer);
+                    disposables.add(subscription);
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public final void inject() {
+        // Fills every collaborator this presenter uses. onEvent and onAttached dereference these
+        // fields, so this must run before either of them.
+        AppComponent appComponent = getServiceActor().component;
+        N1_2 component = (N1_2) appComponent.driverModule;
+        FactoryContext screenFactory = component.l();
+        LayoutUtils.checkNotNull(screenFactory);
+        interactor = screenFactory;
+        userSession = appComponent.userSession();
+
+        ServiceGraph graph = (ServiceGraph) appComponent.serviceGraph;
+        PreferenceStore preferenceStore = graph.preferenceStore();
+        LayoutUtils.checkNotNull(preferenceStore);
+        // The hint counter in onEvent reads its PreferenceStore from this handler's target.
+        hintStore = new DelegatingHandler(preferenceStore, 8);
+        FlagSource flagSource = (FlagSource) graph.flagSourceProvider.get();
+        flagStore = new FieldMapper(flagSource, 14);
+        ComponentSet components = graph.componentSet();
+        LayoutUtils.checkNotNull(components);
+        stateMapper = new SideMenuView(components);
+        CoreGraph graph1 = (CoreGraph) appComponent.coreGraph;
+        ObservableBundle repository = (ObservableBundle) graph1.repositoryProvider.get();
+        LayoutUtils.checkNotNull(repository);
+        dataSource = new WrappedAdapter(repository, 10);
+    }
+
+    @Override
+    public final void onAttached() {
+        super.onAttached();
+        // Both locals hold the same session controller; the first serves the later subscriptions
+        // and the second the combined state sources.
+        SessionController session = getServiceActor();
+        SessionController session1 = getServiceActor();
+
+        StateSubject storeObservable = ((ObservableBundle) dataSource.wrapped).store.updates;
+        SessionStatusHolder statusHolder = (SessionStatusHolder) userSession.delegate;
+        StatusFilter statusFilter = new StatusFilter(19);
+        StateSubject statusSubject = statusHolder.statusSubject;
+        EventStream k1 = CrashFeature.onObservable(new ObservableFilter(statusSubject, statusFilter, 0));
+        ActionRunnable statusMapper = new ActionRunnable(3);
+        EventStream k2 = CrashFeature.onObservable(new MappedStream(k1, statusMapper, 3));
+        Boolean FALSE = Boolean.FALSE;
+        // The status stream starts with FALSE so that combineLatest has a value from this source
+        // before the first real status arrives.
+        EventStream k3 = EventStream.just(FALSE);
+        Objects.requireNonNull(k3, "other is null");
+        EventStream k4 = EventStream.concat(k3, k2).map(new SideMenuCallback(this, 4));
+        StateSubject flags = ((FlagSource) flagStore.source).flags;
+        // The flag stream is also primed with FALSE so it cannot hold back the combined state.
+        EventStream k5 = EventStream.concat(EventStream.just(FALSE), flags);
+        ValueSubject profileSubject = session1.disposables;
+        MenuFunctions profileMapper = new MenuFunctions(9);
+        // The profile and order-cancel sources start with an empty Optional so the menu can render
+        // before either of them emits.
+        EventStream k6 = CrashFeature.onSingle(new MappedSingle(profileSubject, profileMapper, 1)).toStream().startWith(Optional.empty());
+        MenuFunctions cancelMapper = new MenuFunctions(6);
+        StateSubject orderCancelSubject = session1.orderCancelSubject;
+        EventStream k7 = CrashFeature.onObservable(new MappedStream(orderCancelSubject, cancelMapper, 3)).startWith(Optional.empty());
+        // The location source is seeded from saved state, if any, so a restored screen shows its
+        // last location right away.
+        Optional locSnapshot = savedState().map(new ItemMappers(9));
+        EventStream k9 = session1.lastLocationSubject.startWith(locSnapshot);
+        SideMenuCallback stateCombiner = new SideMenuCallback(this, 0);
+        Objects.requireNonNull(storeObservable, "source1 is null");
+        Objects.requireNonNull(k4, "source2 is null");
+        Objects.requireNonNull(k5, "source3 is null");
+        Objects.requireNonNull(k6, "source4 is null");
+        Objects.requireNonNull(k7, "source5 is null");
+        Objects.requireNonNull(k9, "source6 is null");
+        EventBus lifecycleSubject = this.lifecycleSubject;
+        Objects.requireNonNull(lifecycleSubject, "source7 is null");
+        // combineLatest emits only after every source has emitted at least once, which is why each
+        // source is primed above. The order here must match the arguments the combiner expects.
+        EventSource[] sources = {storeObservable, k4, k5, k6, k7, k9, lifecycleSubject};
+        DelegatingHandler combiner = new DelegatingHandler(stateCombiner, 13);
+        // Rebuilds the menu state whenever any of the seven sources emits.
+        EventStream k10 = EventStream.combineLatest(BufferSizes.DEFAULT, combiner, sources);
+        ErrorConsumer onError = RxFunctions.errorConsumer;
+        // Each combined state is passed to the presenter callback; errors go to the shared error
+        // consumer.
+        LambdaObserver k15 = new LambdaObserver(new SideMenuCallback(this, 1), onError);
+        k10.subscribe(k15);
+
+        PresenterHelper itemStates = this.itemStates;
+        LambdaObserver k16 = new LambdaObserver(new MenuItemCallback(itemStates, 0), onError);
+        session.messageSubject.subscribe(k16);
+        LambdaObserver k17 = new LambdaObserver(new MenuItemCallback(itemStates, 2), onError);
+        session.removeSubject.subscribe(k17);
+        LambdaObserver k18 = new LambdaObserver(new SideMenuCallback(this, 2), onError);
+        session.sessionStateSubject.subscribe(k18);
+        LambdaObserver k19 = new LambdaObserver(new SideMenuCallback(this, 3), onError);
+        session.tripStateSubject.subscribe(k19);
+        Subscription[] disposables = new Subscription[]{k15, k16, k17, k18, k19};
+
+        // All five subscriptions are added to the bag so that they are disposed when the presenter
+        // is.
+        this.disposables.add(disposables);
+        // lifecycleSubject is the seventh source and has no start value. This emission is what
+        // lets the combined state produce its first value, so it has to come after the subscribe.
+        lifecycleSubject.onNext(SharedInstance.INSTANCE);
+    }
+}

@@ -1,0 +1,54 @@
+package app.driver4;
+
+import app.controller.BaseController;
+import app.core.AppContext;
+import app.core2.AppComponent;
+import app.events.UiContext;
+import app.events.UiEvent;
+import app.screenevents.TimestampEvent;
+import app.screenevents.TimestampEventType;
+import app.screens.ScreenPresenter;
+import app.timestamp.TimestampBinding;
+
+/**
+ * Screen for picking a timestamp; cancel clears the selection, while done keeps it.
+ */
+public final class TimestampPresenter extends BasePresenter {
+   public Long selectedTimestamp;
+
+   public TimestampPresenter(AppContext context) {
+      super(context);
+   }
+
+   @Override
+   public final void inject(AppComponent component) {
+   }
+
+   @Override
+   public final void handleEvent(UiEvent event) {
+      UiEvent timestampEvent = (TimestampEvent) event;
+      switch (((TimestampEventType) timestampEvent.type).ordinal()) {
+         case 0:
+            this.selectedTimestamp = null;
+            this.finish();
+            break;
+         case 1:
+            // The last selected value is kept until the screen finishes; case 2 leaves it in
+            // place.
+            this.selectedTimestamp = (Long) timestampEvent.value;
+            break;
+         case 2:
+            this.finish();
+      }
+
+   }
+
+   @Override
+   public final BaseController createScreen(UiContext component) {
+      BaseController screen = new ScreenPresenter(component, 4);
+      TimestampBinding binding = (TimestampBinding) screen.binding;
+      binding.closeButton.setContent(screen.icons.get("CROSS"));
+      binding.title.setContent(screen.texts.current().timestampTitle());
+      return screen;
+   }
+}

@@ -1,0 +1,147 @@
+package app.driver4;
+
+import api.model.DriverProfileExtra;
+
+import app.binding.Dispatcher;
+import app.controller.BaseController;
+import app.core.AppContext;
+import app.core2.AppComponent;
+import app.events.UiContext;
+import app.events.UiEvent;
+import app.scheduling.TickScheduler;
+import app.screenevents.TimezoneEvent;
+import app.screenevents.TimezoneEventType;
+import app.screens.ScreenPresenter;
+import app.session6.SessionController;
+import app.state2.TimeDisplayMode;
+import app.state2.TimeSettingsAction;
+import app.cardutils.ClockOffset;
+import app.time.TimeUtils;
+import app.timecheck.TimeBinding;
+import app.timer.CountdownTimer;
+import app.timesync.TimeSyncSession;
+import app.flow2.TimeUpdateConsumer;
+import payment.model.DeviceTime;
+
+/**
+ * Checks the device clock against the synced offset and the server time; it finishes when the
+ * clock is in sync and otherwise shows the settings prompt.
+ */
+public final class TimezoneCheckPresenter extends BasePresenter {
+   public boolean timezoneCorrect;
+   public final SessionController appComponent = getSession();
+   public final DriverProfileExtra userSettings = (DriverProfileExtra) appComponent.profile;
+   public final ClockOffset clock = appComponent.clockOffset;
+   public final TimeUpdateConsumer debouncer = new TimeUpdateConsumer(this, environment.getMainHandler(), clock, 2);
+
+   public TimezoneCheckPresenter(AppContext context) {
+      super(context);
+      eventFactory = new EventFactory(9);
+      Kg.l_2 offsetUpdates = appComponent.timeSync.offsetUpdates;
+      DispatchAdapter offsetFilter = new DispatchAdapter(11);
+      kg.k offsetChanges = z3.m_2.T(new xg.d_2(offsetUpdates, offsetFilter, 5));
+      ProgressTimezoneHandler offsetHandler = new ProgressTimezoneHandler(this, 0);
+      app.core3.B_2 errorConsumer = pg.e_2.f;
+      sg.i_2 offsetObserver = new sg.i_2(offsetHandler, errorConsumer);
+      offsetChanges.b(offsetObserver);
+      ProgressTimezoneHandler timeHandler = new ProgressTimezoneHandler(this, 1);
+      kg.k timeChanges = appComponent.timeChanges;
+      sg.i_2 timeObserver = new sg.i_2(timeHandler, errorConsumer);
+      timeChanges.b(timeObserver);
+      ProgressTimezoneHandler profileHandler = new ProgressTimezoneHandler(this, 2);
+      kg.k profileUpdates = appComponent.profileSubject;
+      sg.i_2 profileObserver = new sg.i_2(profileHandler, errorConsumer);
+      profileUpdates.b(profileObserver);
+      lg.c_2[] subscriptions = {offsetObserver, timeObserver, profileObserver};
+      disposables.b(subscriptions);
+   }
+
+   @Override
+   public final void handleEvent(UiEvent event) {
+      int ordinal = ((TimezoneEventType) ((TimezoneEvent) event).type).ordinal();
+      if (ordinal != 0) {
+         if (ordinal == 1) {
+            postAction(TimeSettingsAction.OPEN_TIME_SETTINGS);
+         }
+      } else {
+         // Sends the device's current time at once; the send result decides whether progress is
+         // shown.
+         TimeSyncSession session = this.appComponent;
+         boolean sent = session.sendNow(new DeviceTime(Long.valueOf(System.currentTimeMillis())));
+         postWithValue(TimeSettingsAction.SHOW_PROGRESS, sent);
+      }
+
+   }
+
+   @Override
+   public final void inject(AppComponent component) {
+   }
+
+   public final void checkTimezone() {
+      TimeSyncSession session = this.appComponent;
+      TickScheduler timeSync = session.timeSync;
+      // The absolute offset is used, so a clock running fast or slow is treated the same.
+      long offset = Math.abs(timeSync.getOffset());
+      boolean correct = true;
+      // a device clock more than three minutes off counts as wrong
+      int outOfSync = offset > 180000L ? 1 : 0;
+      long now = TimeUtils.currentTime();
+      DriverProfileExtra userSettings = this.userSettings;
+      if (userSettings != null) {
+         // correct stays true only when the offset and the gap between the profile's server time
+         // and now agree to within 180000 ms; with no profile it is false.
+         long serverDifference = Math.abs(userSettings.serverTime.longValue() - now);
+         if (Math.abs(Math.abs(session.timeSync.getOffset()) - serverDifference) > 180000L) {
+            correct = false;
+         }
+      } else {
+         correct = false;
+      }
+
+      timezoneCorrect = correct;
+      // When out of sync, a running timer is stopped before it is reset and restarted, so two tick
+      // tasks never run at once.
+      if (outOfSync != 0) {
+         Long initialValue = 0L;
+         CountdownTimer timer = this.debouncer;
+         if (timer.running) {
+            com.google.firebase.messaging.r_2 tickTask = timer.tickTask;
+            timer.handler.removeCallbacks(tickTask);
+            timer.running = false;
+         }
+         String noTimezone = null;
+         timer.lastValue = null;
+         timer.state = 3;
+         timer.initialValue = initialValue;
+         timer.start();
+         // A correct timezone shows only the timezone as wrong; otherwise both time and timezone
+         // are shown as wrong.
+         postWithValue(TimeSettingsAction.SHOW_INCORRECT_TYPE, timezoneCorrect ? TimeDisplayMode.TIMEZONE : TimeDisplayMode.TIME_AND_TIMEZONE);
+         if (userSettings != null) {
+            Long serverTime = userSettings.serverTime;
+            if (serverTime != null) {
+               String correctTimezone = TimeUtils.formatTimezone(serverTime);
+               postWithValue(TimeSettingsAction.SHOW_CORRECT_TIMEZONE, correctTimezone);
+            }
+         }
+         // When the timezone is incorrect, a null value is posted in place of a current timezone.
+         postWithValue(TimeSettingsAction.SHOW_INCORRECT_TIMEZONE, timezoneCorrect ? TimeUtils.formatTimezone(TimeUtils.currentTime()) : noTimezone);
+      } else {
+         finish();
+      }
+
+   }
+
+   @Override
+   public final BaseController createScreen(UiContext component) {
+      ScreenPresenter screen = new ScreenPresenter(component, 17);
+      TimeBinding binding = (TimeBinding) screen.binding;
+      binding.backButton.setVisible(false);
+      binding.upButton.setVisible(false);
+      binding.upButton.setEnabled(false);
+      binding.title.setContent(screen.commonPhrases().timeTitle());
+      binding.timeDescription.setContent(screen.phrases().timeDescription());
+      screen.setDispatcher(new Dispatcher(this, 5));
+      return screen;
+   }
+}

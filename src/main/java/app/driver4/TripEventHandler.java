@@ -1,0 +1,404 @@
+package app.driver4;
+
+import cancel.CancellationPresenter;
+import app.cardutils.CollectionUtil;
+import app.cardutils.GeoMath;
+import app.common.callback.DispatchRunnable;
+import app.core.DispatchHolder;
+import app.core2.RemoteConfigFetcher;
+import app.dispatch.AppFilters;
+import app.dispatch5.NavigationAppProvider;
+import app.doh.ValueFactory;
+import app.driver.ui.RatingListAdapter;
+import app.driver.ui.TripConsumer;
+import payment.model.EntityId;
+import payment.model.Location;
+import payment.model.Point2;
+import payment.model.ProfileProperties;
+import app.entities.RouteStop;
+import payment.model.Waypoint;
+import app.lazy.LazyValue;
+import app.logging.Logger2;
+import app.map.layers.PassengerRouteLayer;
+import app.map.overlay.LocationCallback;
+import app.map.overlay.RouteLayer;
+import app.message.collection.RideMessageWrapper;
+import app.model.DisposalNotice;
+import api.model.DriverProfileExtra;
+import app.model.PaymentMethod;
+import api.model.Subscription;
+import api.model.TripStage;
+import app.order.model.OrderSession;
+import app.orders.OrderDetailsContract;
+import app.pipeline.ChannelBinder;
+import app.route.Route;
+import app.routing.RouteQuery;
+import app.session5.ChatMessageStore;
+import app.session6.SessionController;
+import app.state2.OrderAction;
+import app.menu.OrderStatusSets;
+import app.time.TimeSyncer;
+import app.chat.TopUpFunctions;
+import app.trip.OrderStreams;
+import common.CommonUtils;
+import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
+import inappmessaging.bridge.DispatchingAdapter;
+import rx.completable.CompletableOperator;
+import rx.core.Observable;
+import rx.core.Single;
+import rx.errors.ErrorConsumer;
+import rx.functions.Consumer2;
+import rx.functions.Function3;
+import rx.functions.Matcher2;
+import rx.internal.Schedulers;
+import rx.observers.EventSubscriber;
+import rx.operators.MappedObservable;
+import rx.plugins.RxHooks;
+import rx.streams.SharedStream;
+import rx.subjects.Subject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Optional;
+
+/**
+ * Callback object whose behaviour is chosen by kind; each kind handles one stream of the trip
+ * screen, and a kind that does not match a case falls to the default branch of each method.
+ */
+public final class TripEventHandler implements Consumer2, Function3, Matcher2, LocationCallback {
+
+    public final int kind;
+    public final DriverOnTheWayController owner;
+
+    public TripEventHandler(DriverOnTheWayController owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onLocationChanged(DispatchRunnable dispatchRunnable) {
+        this.owner.dispatch(dispatchRunnable);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        int i = this.kind;
+        DriverOnTheWayController orderDetailsController = this.owner;
+        switch (i) {
+            case 0:
+                Route route = (Route) obj;
+                orderDetailsController.getClass();
+                orderDetailsController.mapController.updateOrderRoute(route.decodePoints());
+                return;
+            case 1:
+                Route route2 = (Route) obj;
+                orderDetailsController.getClass();
+                orderDetailsController.mapController.updateOrderRoute(route2.decodePoints());
+                if (route2.duration != null) {
+                    OrderSession session = orderDetailsController.currentOrder;
+                    PaymentMethod findStatusEntry = session.findStatusEntry(TripStage.TRANSFERRING, false);
+                    Long transferStart;
+                    if (findStatusEntry != null) {
+                        long entryTime = findStatusEntry.time;
+                        TimeSyncer timeSyncer = session.timeSyncer;
+                        long localTime;
+                        // Converts the server timestamp to local time under the syncer's lock
+                        synchronized (timeSyncer) {
+                            // A reset newer than the last sync means the offset is stale, so the
+                            // conversion refuses to run rather than produce a wrong local time.
+                            if (timeSyncer.lastResetAt > timeSyncer.lastSyncAt) {
+                                throw new RuntimeException("TimeSyncer is not initialized");
+                            }
+                            // Local time is the server time minus the offset, e.g. entry 10,000 ms
+                            // with offset 1,500 ms gives 8,500 ms.
+                            localTime = entryTime - timeSyncer.getOffset();
+                        }
+                        transferStart = localTime;
+                    } else {
+                        transferStart = null;
+                    }
+                    // Unboxing here throws a NullPointerException when no TRANSFERRING entry
+                    // exists, so this branch assumes the trip has already reached that stage.
+                    long transferStartMs = transferStart;
+                    // The ETA is the route duration added to the local transfer start, e.g. 8,500
+                    // + 600,000 gives 608,500.
+                    orderDetailsController.etaStartMs = route2.duration + transferStartMs;
+                    OrderDetailsContract orderDetailsContract = (OrderDetailsContract) orderDetailsController.getView();
+                    int visited = session.visitedPoints;
+                    // Row refreshes only happen while a view is attached and at least one point
+                    // has been visited.
+                    if (orderDetailsContract != null && visited > 0) {
+                        int lastIndex = session.getPointCount() - 1;
+                        boolean highlighted = orderDetailsController.rangeHighlightState.active;
+                        LazyValue lazyValue = ((DriverOnTheWayActivity) orderDetailsContract).ratingAdapter;
+                        // Without an active highlight the last row changes; with one, only row 0
+                        // changes, and only once every point before the last is visited.
+                        if (!highlighted) {
+                            ((RatingListAdapter) lazyValue.getValue()).changes.notifyRangeChanged(lastIndex, 1, null);
+                            return;
+                        } else {
+                            if (visited == lastIndex) {
+                                ((RatingListAdapter) lazyValue.getValue()).changes.notifyRangeChanged(0, 1, null);
+                                return;
+                            }
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                orderDetailsController.setProgressVisible(true);
+                return;
+            case 4:
+                Boolean bool = (Boolean) obj;
+                orderDetailsController.getClass();
+                orderDetailsController.hasLinkedUnread = bool;
+                orderDetailsController.updateUnreadIndicators();
+                return;
+            case 5:
+                orderDetailsController.setProgressVisible(true);
+                return;
+            case 6:
+                OrderSession session2 = (OrderSession) obj;
+                // Updates for any session other than the linked order are ignored.
+                if (session2 == orderDetailsController.linkedOrder) {
+                    DisposalNotice disposalNotice = session2.disposal;
+                    // A disposal notice means the linked order was removed remotely, so the dialog
+                    // is dismissed and the driver is told; otherwise the link is simply dropped
+                    // from the map and state.
+                    if (disposalNotice != null) {
+                        orderDetailsController.emitAction(OrderAction.DISMISS_DIALOG);
+                        orderDetailsController.emitActionWithData(OrderAction.NOTIFY_LINKED_ORDER_DISPOSED, disposalNotice);
+                    } else {
+                        orderDetailsController.linkedOrder = null;
+                        orderDetailsController.mapController.updateNextPickup(null);
+                        orderDetailsController.refreshOrderState();
+                    }
+                    // Both linked-order subscriptions are released on either path, so no more
+                    // unread or route events arrive for the dropped order.
+                    CommonUtils.disposeIfNotNull(orderDetailsController.mainSubscription);
+                    CommonUtils.disposeIfNotNull(orderDetailsController.linkedRouteSubscription);
+                    return;
+                }
+                return;
+            case 8:
+                Location location = (Location) obj;
+                orderDetailsController.tripInfo = location;
+                PassengerRouteLayer imageContainerController = orderDetailsController.mapController;
+                imageContainerController.currentLocation = location;
+                RouteLayer multiPointSelectionHelper = imageContainerController.routeLayer;
+                multiPointSelectionHelper.setData(location);
+                // The route layer stays hidden while no location is known.
+                multiPointSelectionHelper.setVisible(location != null);
+                imageContainerController.refresh(true, true);
+                orderDetailsController.bottomPanelController.updateDistance();
+                orderDetailsController.bottomPanelController.render();
+                // Publishing the current order makes lifecycle listeners re-evaluate it with the
+                // new location.
+                orderDetailsController.lifecycleSubject.publish(orderDetailsController.currentOrder);
+                return;
+            case 9:
+                ArrayList sosPhoneNumbers = orderDetailsController.sosPhoneNumbers;
+                // The list is rebuilt from scratch so repeated events never duplicate numbers; the
+                // emergency number comes before the SOS phone.
+                sosPhoneNumbers.clear();
+                SessionController sessionController = orderDetailsController.session();
+                DriverProfileExtra driverProfile = (DriverProfileExtra) sessionController.currentOrder;
+                if (CollectionUtil.isNotEmpty(driverProfile.emergencyNumber)) {
+                    sosPhoneNumbers.add(driverProfile.emergencyNumber);
+                }
+                ProfileProperties profileProperties = (Subscription) sessionController.tariffSet;
+                if (CollectionUtil.isNotEmpty(profileProperties.sosPhone)) {
+                    sosPhoneNumbers.add(profileProperties.sosPhone);
+                }
+                boolean z2 = !sosPhoneNumbers.isEmpty();
+                // The emergency action is shown only when at least one number was found.
+                orderDetailsController.emitActionWithData(OrderAction.SHOW_EMERGENCY_ACTION, Boolean.valueOf(z2));
+                return;
+            case 12:
+                orderDetailsController.bottomPanelController.updateTime();
+                orderDetailsController.bottomPanelController.updateDistance();
+                return;
+            case 14:
+                Boolean bool2 = (Boolean) obj;
+                orderDetailsController.getClass();
+                orderDetailsController.hasOrderUnread = bool2;
+                orderDetailsController.updateUnreadIndicators();
+                return;
+            case 15:
+                DriverOnTheWayController controller = orderDetailsController;
+                OrderSession session3 = (OrderSession) obj;
+                OrderSession session4 = controller.currentOrder;
+                OrderAction orderAction = OrderAction.DISMISS_DIALOG;
+                TripStage tripStage = TripStage.CANCELLED_NO_TAXI;
+                TripStage tripStage2 = TripStage.CANCELLED_DECIDED_NOT_TO_GO;
+                TripStage tripStage3 = TripStage.CANCELLED_BY_DISPATCHER;
+                if (session3 == session4) {
+                    TripStage currentStatus = session3.getCurrentStatus();
+                    // A cancelled main order with a linked order still attached closes the screen,
+                    // and the rest of the update still runs.
+                    if (OrderStatusSets.cancelledStatuses.contains(currentStatus) && controller.linkedOrder != null) {
+                        controller.close();
+                    }
+                    TripStage currentStatus2 = session3.getCurrentStatus();
+                    int stopCount = session3.getStopCount();
+                    // The bottom panel is rebuilt only when the status or the stop count changes;
+                    // statuses other than the three handled ordinals keep the detached panel in
+                    // place.
+                    if (!currentStatus2.equals(controller.initialOrderStatus) || stopCount != controller.pointIndex) {
+                        controller.initialOrderStatus = currentStatus2;
+                        controller.pointIndex = stopCount;
+                        controller.bottomPanelController.detach();
+                        int ordinal = currentStatus2.ordinal();
+                        if (ordinal == 20) {
+                            controller.bottomPanelController = new StartedStatePresenter(controller);
+                        } else if (ordinal == 21) {
+                            controller.bottomPanelController = new ArrivedStatePresenter(controller);
+                        } else if (ordinal == 24) {
+                            controller.bottomPanelController = new ConfirmTripState(controller, null);
+                        }
+                    }
+                    // An open dialog is dismissed once the status moves away from the one the
+                    // cancellation presenter holds.
+                    if (!currentStatus2.equals(((DispatchHolder) controller.orderPresenter.state).first)) {
+                        controller.emitAction(orderAction);
+                    }
+                    controller.movementTracker.update();
+                    controller.refreshOrderState();
+                    TripStage currentStatus3 = session3.getCurrentStatus();
+                    // For the three cancelled statuses the lifecycle publish and panel render are
+                    // skipped.
+                    if (currentStatus3 == tripStage3 || currentStatus3 == tripStage2 || currentStatus3 == tripStage) {
+                        return;
+                    }
+                    controller.lifecycleSubject.publish(session3);
+                    controller.bottomPanelController.render();
+                    return;
+                }
+                OrderSession session5 = controller.linkedOrder;
+                PassengerRouteLayer imageContainerController2 = controller.mapController;
+                if (session3 == session5) {
+                    if (!session3.getCurrentStatus().equals(((DispatchHolder) controller.linkedOrderPresenter.state).first)) {
+                        controller.emitAction(orderAction);
+                    }
+                    imageContainerController2.updateNextPickup(session3);
+                    controller.refreshOrderState();
+                    TripStage currentStatus4 = session3.getCurrentStatus();
+                    // A cancelled linked order is reported to the view but stays linked here.
+                    if (currentStatus4 == tripStage3 || currentStatus4 == tripStage2 || currentStatus4 == tripStage) {
+                        controller.emitActionWithData(OrderAction.NOTIFY_LINKED_ORDER_CANCELED, session3);
+                        return;
+                    }
+                    return;
+                }
+                // An unknown session becomes the linked order only once it has STARTED; any other
+                // status is ignored.
+                if (session3.getCurrentStatus() == TripStage.STARTED) {
+                    controller.linkedOrder = session3;
+                    controller.linkedOrderPresenter = new CancellationPresenter(controller, session3, new TripConsumer(controller, 1, (byte) 0), OrderAction.REQUEST_LINKED_CANCELLATION_REASON, OrderAction.REQUEST_CONFIRM_LINKED_CANCELLATION);
+                    RemoteConfigFetcher remoteConfigFetcher = controller.navigationHelper;
+                    EntityId chatId = controller.linkedOrder.getDetails().chatId;
+                    // The unread subject for the chat is created on first use, so subscribing
+                    // never misses the stream for a new chat.
+                    Observable unreadObservable = (Subject) ((ChatMessageStore) ((ChannelBinder) remoteConfigFetcher.binder).sink.get()).unreadSubjects.computeIfAbsent(chatId, new ValueFactory(4));
+                    TripEventHandler unreadHandler = new TripEventHandler(controller, 4);
+                    ErrorConsumer unreadErrorHandler = Schedulers.errorHandler;
+                    EventSubscriber unreadSubscriber = new EventSubscriber(unreadHandler, unreadErrorHandler);
+                    unreadObservable.subscribe(unreadSubscriber);
+                    // Kept so that disposal of the linked order also ends this unread
+                    // subscription.
+                    controller.mainSubscription = unreadSubscriber;
+                    imageContainerController2.updateNextPickup(session3);
+                    controller.refreshOrderState();
+                    return;
+                }
+                return;
+            default:
+                Route route3 = (Route) obj;
+                orderDetailsController.getClass();
+                orderDetailsController.mapController.updateOrderRoute(route3.decodePoints());
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        DriverOnTheWayController controller = this.owner;
+        switch (this.kind) {
+            case 2:
+                Location routeTarget = (Location) obj;
+                Single navigationAppSet = ((NavigationAppProvider) controller.sessionTracker.provider).observeDefaultNavigationApp().mapValue(new AppFilters(13)).orElse(Boolean.FALSE);
+                TripResultMapper tripResultMapper = new TripResultMapper(controller, routeTarget, 0);
+                // The default navigation app decides the flow; without one the value is FALSE and
+                // TripResultMapper takes the prompt path.
+                return RxHooks.wrapCompletable(new CompletableOperator(8, navigationAppSet, tripResultMapper));
+            case 16:
+                RideMessageWrapper rideMessageWrapper = (OrderSession) obj;
+                Location location = controller.tripInfo;
+                Logger2 logger2 = GeoMath.LOG;
+                RouteStop waypointStop = null;
+                RouteStop tripStop;
+                if (location == null) {
+                    tripStop = null;
+                } else {
+                    Point2 tripPoint = GeoMath.toPoint(location);
+                    tripStop = new RouteStop();
+                    tripStop.point = tripPoint;
+                    tripStop.title = null;
+                }
+                Waypoint waypoint = rideMessageWrapper.getWaypoint();
+                Location location2;
+                if (waypoint == null) {
+                    location2 = null;
+                } else {
+                    location2 = waypoint.location;
+                }
+                if (location2 != null) {
+                    Point2 waypointPoint = GeoMath.toPoint(location2);
+                    waypointStop = new RouteStop();
+                    waypointStop.point = waypointPoint;
+                    waypointStop.title = null;
+                }
+                SharedStream locationUpdates = controller.locationProvider.updates;
+                // Either stop may be null when no trip location or waypoint location is known.
+                Observable stops = Observable.fromList(Arrays.asList(new RouteStop[]{tripStop, waypointStop}));
+                Observable routePoints = Observable.fromList(controller.currentOrder.getRoutePoints());
+                RouteQuery routeQuery = new RouteQuery(locationUpdates, stops, routePoints);
+                DispatchingAdapter dispatchingAdapter = new DispatchingAdapter(routeQuery, 15);
+                Observable queryPoints = routeQuery.points;
+                return RxHooks.wrapObservable(new MappedObservable(queryPoints, dispatchingAdapter, 3));
+            case 17:
+                OrderSession order = (OrderSession) obj;
+                order.getClass();
+                TopUpFunctions topUpFunctions = new TopUpFunctions(18);
+                Observable selected = controller.lifecycleSubject.select(topUpFunctions);
+                SessionController controller2 = controller.orderUseCases;
+                controller2.getClass();
+                return OrderStreams.combine(controller2, order, selected);
+            default:
+                OrderSession order2 = (OrderSession) obj;
+                order2.getClass();
+                TopUpFunctions topUpFunctions2 = new TopUpFunctions(17);
+                Observable selected2 = controller.lifecycleSubject.select(topUpFunctions2);
+                SessionController controller3 = controller.orderUseCases;
+                controller3.getClass();
+                return OrderStreams.combine(controller3, order2, selected2);
+        }
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        switch (this.kind) {
+            case 7:
+                // Passes only while the current order is not TRANSFERRING.
+                return this.owner.currentOrder.getCurrentStatus() != TripStage.TRANSFERRING;
+            default:
+                OrderSession orderSession = (OrderSession) obj;
+                DriverOnTheWayController controller = this.owner;
+                controller.getClass();
+                // Passes only for a STARTED order once a trip location is known.
+                return orderSession.getCurrentStatus() == TripStage.STARTED && controller.tripInfo != null;
+        }
+    }
+}

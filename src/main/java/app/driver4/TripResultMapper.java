@@ -1,0 +1,77 @@
+package app.driver4;
+
+import app.dispatch.TaskSupplier;
+import app.dispatch5.NavigationAppProvider;
+import payment.model.Location;
+import app.navigation.NavigationAction;
+import app.navigation5.ScreenFactory2;
+import app.screens.factories.ActivityLauncher;
+import app.screens.factories.FactoryContext;
+import rx.completable.CompletableOperator;
+import rx.completable.EmptyCompletable;
+import rx.core.Completable;
+import rx.core.Maybe;
+import rx.core.Single;
+import rx.functions.Function3;
+import rx.plugins.RxHooks;
+import rx.single.DeferredSingle;
+
+/**
+ * Maps a "has default navigation app" flag to the completable that opens navigation to the given
+ * location.
+ */
+public final class TripResultMapper implements Function3 {
+
+    public final int kind;
+    public final DriverOnTheWayController owner;
+    public final Location order;
+
+    public TripResultMapper(DriverOnTheWayController orderDetailsController, Location location, int i) {
+        this.kind = i;
+        this.owner = orderDetailsController;
+        this.order = location;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        Boolean bool = (Boolean) obj;
+        DriverOnTheWayController orderDetailsController = this.owner;
+        switch (i) {
+            case 0:
+                orderDetailsController.getClass();
+                Location location = this.order;
+                Completable completable;
+                // With a default app, navigation starts directly; otherwise the user is prompted
+                // first.
+                if (bool.booleanValue()) {
+                    NavigationAppProvider navigationAppProvider = (NavigationAppProvider) orderDetailsController.sessionTracker.provider;
+                    Maybe defaultApp = navigationAppProvider.observeDefaultNavigationApp();
+                    NavigationAction navigationAction = new NavigationAction(19, navigationAppProvider, location);
+                    completable = RxHooks.wrapCompletable(new CompletableOperator(5, defaultApp, navigationAction));
+                } else {
+                    FactoryContext chatInteractor = orderDetailsController.chatInteractor;
+                    Completable prompt = chatInteractor.prompt(orderDetailsController, new ScreenFactory2(chatInteractor, 11), new ActivityLauncher(chatInteractor, 17));
+                    TaskSupplier taskSupplier = new TaskSupplier(orderDetailsController, 13);
+                    Single single = RxHooks.wrapSingle(new DeferredSingle(taskSupplier, 0));
+                    TripResultMapper mapper = new TripResultMapper(orderDetailsController, location, 1);
+                    // After the prompt, the flag is read again and kind 1 navigates only if an app
+                    // is now set, so a dismissed prompt finishes empty.
+                    completable = prompt.andThen(RxHooks.wrapCompletable(new CompletableOperator(8, single, mapper)));
+                }
+                return completable;
+            default:
+                orderDetailsController.getClass();
+                Completable result;
+                if (bool.booleanValue()) {
+                    NavigationAppProvider navigationAppProvider2 = (NavigationAppProvider) orderDetailsController.sessionTracker.provider;
+                    Maybe defaultApp2 = navigationAppProvider2.observeDefaultNavigationApp();
+                    NavigationAction navigationAction2 = new NavigationAction(19, navigationAppProvider2, this.order);
+                    result = RxHooks.wrapCompletable(new CompletableOperator(5, defaultApp2, navigationAction2));
+                } else {
+                    result = RxHooks.wrapCompletable(EmptyCompletable.INSTANCE);
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.event;
+
+/**
+ * Events for a dismiss flow; EXIT is the only event.
+ */
+public enum DismissEvent
+{
+	EXIT
+}

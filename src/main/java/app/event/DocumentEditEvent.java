@@ -1,0 +1,13 @@
+package app.event;
+
+/**
+ * Events of the document edit screen.
+ */
+public enum DocumentEditEvent
+{
+	EXIT,
+	SET_IMAGE, EDIT_IMAGE, OBTAIN_IMAGE, GOTO_APP_SETTINGS,
+	SHOW_DOCUMENT_IMAGE,
+	SET_DOCUMENT_IMAGE, DELETE_DOCUMENT, SET_DOCUMENT_TEXT,
+	FOCUS_CHANGED, LOGOUT_CONFIRMED, SAVE, CUSTOM
+}

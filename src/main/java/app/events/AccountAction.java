@@ -1,0 +1,14 @@
+package app.events;
+
+/**
+ * Account actions: leave, log out, confirm, or contact.
+ */
+public enum AccountAction {
+    EXIT,
+    LOGOUT,
+    CONFIRM,
+    CONTACT;
+
+    AccountAction() {
+    }
+}

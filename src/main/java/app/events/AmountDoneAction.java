@@ -1,0 +1,13 @@
+package app.events;
+
+/**
+ * Amount entry actions: leave, change amount, or finish.
+ */
+public enum AmountDoneAction {
+    EXIT,
+    CHANGE_AMOUNT,
+    DONE;
+
+    AmountDoneAction() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.events;
+
+/**
+ * Single action for going back from a screen.
+ */
+public enum BackAction {
+    EXIT;
+
+    BackAction() {
+    }
+}

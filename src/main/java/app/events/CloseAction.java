@@ -1,0 +1,11 @@
+package app.events;
+
+/**
+ * Single action for closing a screen.
+ */
+public enum CloseAction {
+    EXIT;
+
+    CloseAction() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.events;
+
+import data.wrapper.EnumTextValue;
+
+/**
+ * Wallet action paired with a payment history entry payload.
+ */
+public final class WalletEvent extends EnumTextValue {
+
+    public WalletEvent(final Enum action, final Object paymentHistoryEntry) {
+        super(action, paymentHistoryEntry);
+    }
+}

@@ -1,0 +1,428 @@
+package app.flow2;
+
+import java.io.IOException;
+import java.util.Optional;
+import java.util.function.BiFunction;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import app.binding.Attachable;
+import app.binding.Listener;
+import app.checkout.CardPaymentPresenter;
+import context.ServiceContext;
+import app.controller.BaseController;
+import app.core.AppContext;
+import defaults.RxDefaults;
+import app.core2.DeviceChangeType;
+import app.dispatch2.DispatchTask;
+import disposables.Disposable;
+import disposables.DisposableSet;
+import app.driver.launcher.BaseActivity;
+import app.location.LocationProcessor;
+import log.LogLevel;
+import logging.Logger;
+import messagebus.MessageBus;
+import app.menu.LogMessageSupplier;
+import messaging.ContextHolder;
+import model.DirectionAware;
+import model.Navigable;
+import model.ScreenState;
+import model.SwipeDirection;
+import app.navigation3.ControllerCache;
+import app.navigation3.CounterTask;
+import relay.EventBus;
+import relay.EventRelay;
+import relay.ObservableHolder;
+import rx.Observable;
+import rx.ValueSource;
+import app.scheduler.Scheduler;
+import app.session6.SessionController;
+import subscribers.Subscriber;
+import app.units.UnitsRegistry;
+import app.cardutils.CollectionUtil;
+import app.cardutils.SoftCachedSupplier;
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumKeyedValue;
+import data.wrapper.EnumTextValue;
+
+/**
+ * Base for screen controllers: owns the screen, its subscriptions and the finish and cancel
+ * lifecycle.
+ */
+public abstract class ControllerBase
+    implements Navigable, Listener, Attachable {
+  public final AppContext context;
+  public LocationProcessor client;
+  public final Scheduler mainHandler;
+  public final UnitsRegistry serviceActor;
+  public final BaseController screen;
+  public final ControllerCache controllerStack;
+
+  public CounterTask afterFinish;
+  public CounterTask beforeFinish;
+  public BiFunction eventFactory;
+  public final Logger logger = Logger.forClass(getClass());
+  public final DisposableSet disposables = new DisposableSet(0);
+  public final EventBus resultRelay = new EventBus();
+  public final ObservableHolder loadingRelay = ObservableHolder.create();
+  public final EventRelay finishSignal = new EventRelay();
+  public SwipeDirection layoutDirection = SwipeDirection.LEFT_TO_RIGHT;
+  /**
+   * Stays -1 until registerId assigns one; finishInternal removes the entry under this id.
+   */
+  public int controllerId = -1;
+  public boolean finishing = false;
+  public boolean finished = false;
+  public boolean cancelled = false;
+  /**
+   * Points to the controller itself unless wrapScreen swaps in a CardPaymentPresenter screen.
+   */
+  public Attachable view = this;
+
+  public ControllerBase(AppContext appContext) {
+    this.context = appContext;
+    this.client = appContext.createLocationProcessor(this);
+    this.mainHandler = this.client.getClock();
+    // getServiceActor returns null when client is null, which would throw here.
+    this.serviceActor = getServiceActor().messageListener;
+    // Runs before createScreen so subclasses can build the screen they return from createScreen.
+    initView();
+    SessionController serviceActor2 = getServiceActor();
+    LocationProcessor locationProcessor = this.client;
+    MessageBus bus = locationProcessor.bus;
+    ServiceContext serviceContext = serviceActor2.listener;
+    ValueSource r =
+        (ValueSource) ((SoftCachedSupplier) locationProcessor.component.valueSupplier).get();
+    this.screen = createScreen(new ComponentSet(this.serviceActor, bus, serviceContext, r));
+    // Starts false so observers see a defined loading state before any screen event.
+    this.loadingRelay.set(Boolean.FALSE);
+    this.screen.attach(new CallbackAdapter(this, 1));
+    this.controllerStack = this.client.locationProvider;
+  }
+
+  /**
+   * Builds a call trace such as prefix call: prefix.name("a", 2); strings are quoted and arguments
+   * after the first get a comma.
+   */
+  public static String formatCall(String str, String str2, Object[] objArr) {
+    StringBuilder sb = new StringBuilder();
+    sb.append(str);
+    sb.append(" call: ");
+    sb.append(str);
+    sb.append(".");
+    sb.append(str2);
+    sb.append('(');
+    // Set to 1 before the first argument so that no leading comma is written.
+    int i = 1;
+    for (Object obj : objArr) {
+      if (i == 0) {
+        sb.append(", ");
+      }
+      if (obj instanceof String) {
+        sb.append('\"');
+        sb.append((String) obj);
+        sb.append('\"');
+      } else {
+        sb.append(obj);
+      }
+      i = 0;
+    }
+    sb.append(");");
+    return sb.toString();
+  }
+
+  public final ScreenState getCurrentResult() {
+    return (ScreenState) this.screen.viewHolder.value;
+  }
+
+  public void handleEvent(EnumTextValue enumTextValue) throws IOException {
+  }
+
+  public abstract void initView();
+
+  public final boolean isPlaying() {
+    // Playing means no child controller on top, not finished, and a current screen state present.
+    return getChild() == null && !this.finished && ((ScreenState) this.screen.viewHolder.value) != null;
+  }
+
+  /**
+   * Logs the call when it is expected and the controller is playing; otherwise reports an
+   * IllegalStateException with the state, never throwing it.
+   */
+  public final void checkCallback(boolean z, String str, Object... objArr) {
+    if (z && isPlaying()) {
+      logCallback(str, objArr);
+      return;
+    }
+    StringBuilder sb = new StringBuilder("Unexpected callback(instance = ");
+    sb.append(this);
+    sb.append(")");
+    String formatCall = formatCall(sb.toString(), str, objArr);
+    StringBuilder sb2 = new StringBuilder();
+    sb2.append(formatCall);
+    sb2.append(" expected=");
+    sb2.append(z);
+    sb2.append(", isPlaying=");
+    sb2.append(isPlaying());
+    sb2.append(", isFinished=");
+    sb2.append(this.finished);
+    sb2.append(", childController=");
+    sb2.append(getChild());
+    IllegalStateException illegalStateException = new IllegalStateException(sb2.toString());
+    this.logger.report(illegalStateException);
+  }
+
+  public void clearDisposables() {
+    this.disposables.clear();
+  }
+
+  public final void logCallback(String str, Object... objArr) {
+    StringBuilder sb = new StringBuilder("Callback(instance = ");
+    sb.append(this);
+    sb.append(")");
+    String formatCall = formatCall(sb.toString(), str, objArr);
+    this.logger.log(LogLevel.TRACE, null, formatCall);
+  }
+
+  public void subscribeState() {
+    Observable state = this.screen.getState();
+    ContextHolder contextHolder = new ContextHolder(this, 24);
+    Subscriber subscriber = new Subscriber(contextHolder, RxDefaults.onError);
+    state.subscribe(subscriber);
+    this.disposables.addAll(new Disposable[] {subscriber});
+  }
+
+  public void handleResult(ScreenState screenState) {
+  }
+
+  public void handleLoaded(ScreenState screenState) {
+  }
+
+  /**
+   * Runs the consumer at once when a state exists; otherwise waits on the result relay, with the
+   * subscription cleared on finish.
+   */
+  public final void whenReady(Consumer consumer) {
+    ScreenState currentResult = getCurrentResult();
+    if (currentResult != null) {
+      consumer.accept(currentResult);
+      return;
+    }
+    Observable asObservable = this.resultRelay.asObservable();
+    ConsumerAdapter consumerAdapter = new ConsumerAdapter(consumer, 0);
+    Subscriber subscriber = new Subscriber(consumerAdapter, RxDefaults.onError);
+    asObservable.subscribe(subscriber);
+    this.disposables.add(subscriber);
+  }
+
+  public final void setResult(ScreenState screenState) {
+    this.screen.setView(screenState);
+  }
+
+  public void onAction(DeviceChangeType deviceChangeType) {
+  }
+
+  @Override // app.binding.Listener
+  public final void onAdd(Object obj) {
+    ScreenState screenState = (ScreenState) obj;
+    handleResult(screenState);
+    // Handles the result before emitting, so subclasses update before whenReady waiters run.
+    this.resultRelay.emit(screenState);
+  }
+
+  @Override // model.Navigable
+  public final void finish2() {
+    StringBuilder sb = new StringBuilder("finish(isFinished = ");
+    sb.append(this.finished);
+    sb.append(")");
+    logCallback(sb.toString());
+    finishInternal(false);
+  }
+
+  public void clearLocationState() {
+    finish2();
+  }
+
+  @Override // app.binding.Listener
+  public final void onRemove(Object obj) {
+    handleLoaded((ScreenState) obj);
+  }
+
+  @Override
+  public final void onUpdate(BaseActivity baseActivity) {
+    setResult(baseActivity);
+  }
+
+  @Override // app.binding.Attachable
+  public final void attach(Listener listener) {
+    this.screen.attach(listener);
+  }
+
+  public void onBackPressed() {
+    finish2();
+  }
+
+  /**
+   * A second cancel after finishing only fires the finish signal, since finishInternal returns
+   * early.
+   */
+  public final void cancel() {
+    this.cancelled = true;
+    if (this.finished) {
+      this.finishSignal.fire();
+      return;
+    }
+    Object[] objArr = {getClass().getName(), this};
+    this.logger.logFormat(LogLevel.TRACE, null, "Controller {} canceled. Controller instance = {}", objArr);
+    // Passing true makes finishInternal call cancel again, which then takes the finished branch.
+    finishInternal(true);
+  }
+
+  public final void cancelParent() {
+    ControllerBase controllerBase = (ControllerBase) this.controllerStack.controllers.get(this);
+    if (controllerBase != null) {
+      controllerBase.cancel();
+    }
+  }
+
+  public abstract BaseController createScreen(ComponentSet componentSet);
+
+  /**
+   * Only a CardPaymentPresenter becomes the view and receives result and loaded callbacks.
+   */
+  public final BaseController wrapScreen(Supplier supplier) {
+    BaseController baseController = (BaseController) supplier.get();
+    if (baseController instanceof CardPaymentPresenter) {
+      this.view = baseController;
+      baseController.attach(new CallbackAdapter(this, 0));
+    }
+    return baseController;
+  }
+
+  /**
+   * The effect is logged lazily and delivered on the main scheduler, not in the caller's thread.
+   */
+  public final void postEffect(EnumKeyedValue enumKeyedValue) {
+    LogMessageSupplier logMessageSupplier =
+        new LogMessageSupplier(2, this, enumKeyedValue);
+    this.logger.logLazy(logMessageSupplier);
+    Scheduler scheduler = this.mainHandler;
+    DispatchTask dispatchTask =
+        new DispatchTask(9, this, enumKeyedValue);
+    scheduler.post(dispatchTask);
+  }
+
+  public final void postEnumEffect(Enum r2) {
+    // eventFactory must be set by the subclass before use, or this throws NullPointerException.
+    postEffect((EnumKeyedValue) this.eventFactory.apply(r2, null));
+  }
+
+  public final void postEnumEffectWith(Enum r2, Object obj) {
+    postEffect((EnumKeyedValue) this.eventFactory.apply(r2, obj));
+  }
+
+  /**
+   * Idempotent: finished is set before any callback, so reentrant calls return at once.
+   */
+  public final void finishInternal(boolean z) {
+    if (this.finished) {
+      return;
+    }
+    CounterTask counterTask = this.beforeFinish;
+    if (counterTask != null) {
+      counterTask.run();
+    }
+    // Set after beforeFinish runs, so that hook still sees the controller unfinished.
+    this.finished = true;
+    boolean z2 = this.finishing;
+    BaseController baseController = this.screen;
+    if (z2) {
+      this.finishing = false;
+      baseController.viewHolder.active = false;
+      baseController.lifecycle.dispose();
+      // Only a controller already marked finishing tears down its screen lifecycle and cancels its
+      // parent.
+      cancelParent();
+    }
+    clearDisposables();
+    if (z) {
+      cancel();
+    } else {
+      this.finishSignal.onSuccess(this);
+    }
+    if (z2) {
+      SwipeDirection direction3 = getDirection();
+      ScreenState screenState = (ScreenState) baseController.viewHolder.value;
+      if (screenState instanceof DirectionAware) {
+        ((DirectionAware) screenState).setDirection(direction3);
+      }
+      // The direction is copied into the last state before it is cleared, so the exit animation
+      // uses it.
+      setResult(null);
+    }
+    CounterTask counterTask2 = this.afterFinish;
+    if (counterTask2 != null) {
+      counterTask2.run();
+    }
+    LocationProcessor locationProcessor = this.client;
+    if (locationProcessor != null) {
+      Integer id = Integer.valueOf(this.controllerId);
+      locationProcessor.controllers.remove(id);
+    }
+    if (this.client != null) {
+      this.context.unregister(this);
+      // Nulled last; getServiceActor afterwards logs a warning and returns null.
+      this.client = null;
+    }
+  }
+
+  @Override
+  public final String toString() {
+    String simpleName = getClass().getSimpleName();
+    return !CollectionUtil.hasText(simpleName) ? super.toString() : simpleName;
+  }
+
+  public String getName2() {
+    String simpleName = getClass().getSimpleName();
+    return !CollectionUtil.hasText(simpleName) ? toString() : simpleName;
+  }
+
+  public ControllerBase getChild() {
+    return this.controllerStack.getController(this);
+  }
+
+  public SwipeDirection getDirection() {
+    return this.layoutDirection;
+  }
+
+  /**
+   * Assigns an id once: 0 for the root controller, otherwise the next counter value; later calls
+   * return the same id.
+   */
+  public final int registerId() {
+    if (this.controllerId < 0) {
+      LocationProcessor locationProcessor = this.client;
+      int i =
+          this == locationProcessor.rootController ? 0 : locationProcessor.nextId++;
+      Object[] objArr = {Integer.valueOf(i), this};
+      locationProcessor.logger.info("Registered a new controller with id={}. Controller instance={}", objArr);
+      locationProcessor.controllers.put(Integer.valueOf(i), this);
+      this.controllerId = i;
+    }
+    return this.controllerId;
+  }
+
+  public final SessionController getServiceActor() {
+    LocationProcessor locationProcessor = this.client;
+    if (locationProcessor == null) {
+      this.logger.warn("Client processor is null on getServiceActor");
+      return null;
+    }
+    return locationProcessor.core;
+  }
+
+  public final Optional getServiceActorOptional() {
+    LocationProcessor locationProcessor = this.client;
+    return locationProcessor != null ? Optional.ofNullable(locationProcessor.core) : Optional.empty();
+  }
+}

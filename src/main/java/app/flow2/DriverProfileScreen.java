@@ -1,0 +1,163 @@
+package app.flow2;
+
+import api.model.Driver;
+import api.model.DriverUpdateStatus;
+import api.model.UpdateAccountRequest;
+import api.model.UpdateAccountResult;
+import api.model.UpdateDriverRequest;
+import app.core.AppContext;
+import app.dispatch.ResetActionRunnable;
+import app.mappers.ResultMapper;
+import app.plugins.CrashFeature;
+import app.profile.ProfileEvent;
+import app.rx.Utils;
+import app.rx.functions.Consumer2;
+import app.rx.internal.Schedulers;
+import app.rx.ops.EmptySource;
+import app.rx.ops.FinallySource;
+import app.rx.ops.FlatMapSource;
+import app.rx.ops.ResultObserver;
+import app.session6.SessionController;
+import common.CommonUtils;
+import app.view.ScreenLayout;
+import app.view.ScreenView;
+import app.view.SwipeDirection;
+
+/**
+ * Base for profile screens that save driver and account changes with only one save request in
+ * flight.
+ */
+public abstract class DriverProfileScreen extends AbstractSupportScreen
+{
+    public boolean rightToLeftSet;
+    public ResultObserver pendingRequest;
+    public boolean enabled;
+    public SwipeDirection layoutDirection4 = SwipeDirection.LEFT_TO_RIGHT;
+
+
+    public DriverProfileScreen(AppContext dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public void clearDisposables()
+    {
+        super.clearDisposables();
+        CommonUtils.disposeIfNotNull(this.pendingRequest);
+    }
+    @Override
+    public final void handleResult(ScreenLayout state)
+    {
+        LoadingView view = (LoadingView) state;
+        refreshState();
+    }
+    @Override
+    public final void onResumed(ScreenView state)
+    {
+        LoadingView view = (LoadingView) state;
+        refreshState();
+    }
+    public void onReady(){}
+
+    public void finishWithDirection(boolean rightToLeft) {
+        // The chosen slide direction must be set before finish so getDirection reports it during
+        // the exit.
+        this.rightToLeftSet = rightToLeft;
+        if (rightToLeft) {
+            this.layoutDirection4 = SwipeDirection.RIGHT_TO_LEFT;
+        }
+        else {
+            this.layoutDirection4 = SwipeDirection.LEFT_TO_RIGHT;
+        } finish();
+    }
+
+    public Utils handleRequestError(DriverUpdateStatus requestResponse) {
+        return Utils.just(UpdateAccountResult.REQUEST_FAILED);
+    }
+
+    public abstract void onFailure();
+    public abstract void onResult(UpdateAccountResult result);
+    public abstract void handleEvent2(ProfileEvent event);
+
+    public void setEnabledAndRefresh(boolean enabled) {
+        this.enabled = enabled;
+        refreshState();
+    }
+
+    public final void refreshState() {
+
+        if( getView() != null) {
+            ((LoadingView)getView()).setLoading(this.enabled);
+        }
+        onReady();
+    }
+
+    @Override
+    public SwipeDirection getDirection()
+    {
+        return this.layoutDirection4;
+    }
+
+    public final void updateDriverProfile(Driver license, String fullName, String imageUrl) {
+        // Any earlier save is cancelled so only the newest request reports back.
+        CommonUtils.disposeIfNotNull(this.pendingRequest);
+        SessionController sessionController = getSession();
+        EmptySource completableFlow = EmptySource.INSTANCE;
+        Utils statusFlow;
+
+        if (sessionController == null) {
+            statusFlow = CrashFeature.wrap(completableFlow);
+        }
+        else {
+            UpdateAccountRequest updateAccountRequest = null;
+            // An account request is built only if a name or image is given; otherwise only the
+            // driver part is sent.
+            if ((fullName != null) || (imageUrl != null)) {
+                updateAccountRequest = new UpdateAccountRequest();
+                updateAccountRequest.fullName = fullName;
+                updateAccountRequest.imageUrl = imageUrl;
+            }
+            boolean hasChanges = (license != null);
+            boolean onlyUpdateName = (updateAccountRequest != null);
+            if (hasChanges) {
+                Utils updateCarFlow;
+                // A driver update whose car disappears, while the cached driver had one, is logged
+                // and skipped, never sent.
+                if ((license == null) || (license.car != null) || (sessionController.cachedDriver == null) || (((Driver)sessionController.cachedDriver).car == null)) {
+                    UpdateDriverRequest updateDriverRequest = new UpdateDriverRequest();
+                    updateDriverRequest.driver = license;
+                    statusFlow = sessionController.update(updateDriverRequest);
+                    ResultMapper resultMapper = new ResultMapper(14);
+                    updateCarFlow = CrashFeature.wrap(new FlatMapSource(statusFlow, resultMapper, 1));
+                }
+                else {
+                    IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Car is null on update driver profile, but previously was not null");
+                    sessionController.logger.report(illegalArgumentException);
+                    updateCarFlow = CrashFeature.wrap(completableFlow);
+                }
+                // onlyUpdateName here means an account request exists, so the account update runs
+                // after the driver update succeeds.
+                TaskResultHandler statusMapper = new TaskResultHandler(this, onlyUpdateName, sessionController, updateAccountRequest);
+                Utils afterUpdateFlow = CrashFeature.wrap(new FlatMapSource(updateCarFlow, statusMapper, 0));
+                statusFlow = afterUpdateFlow;
+            }
+            else if (onlyUpdateName) {
+                statusFlow = sessionController.update(updateAccountRequest).map(new ResultMapper(13));
+            }
+            else {
+                statusFlow = CrashFeature.wrap(completableFlow);
+            }
+        }
+        Utils withProgressFlow = CommonUtils.flattenFlow(statusFlow);
+        ConsumerCallback showProgress = new ConsumerCallback(this, 0);
+        withProgressFlow = withProgressFlow.doOnSubscribe(showProgress);
+        ResetActionRunnable hideProgress = new ResetActionRunnable(this, 16);
+        Utils fullUpdatedFlow = CrashFeature.wrap(new FinallySource(withProgressFlow, hideProgress, 1));
+        ConsumerCallback onSuccess = new ConsumerCallback(this, 1);
+        Consumer2 onError = new ConsumerCallback(this, 2);
+        // The subscription is kept so clearDisposables and the next update can cancel it.
+        ResultObserver subscription = (ResultObserver) fullUpdatedFlow.subscribe(onSuccess, onError, Schedulers.EMPTY_ACTION);
+        this.pendingRequest = subscription;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.flow2;
+
+import app.binding.EventForwarder;
+
+/**
+ * Receives the user's choice of image source; onMessage is optional and does nothing by default.
+ */
+public interface ImageSourceListener {
+    void onImageSourceSelected(ImageSource imageSource);
+
+    default void onMessage(EventForwarder samsungPayMessage) {
+    }
+}

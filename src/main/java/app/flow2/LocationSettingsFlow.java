@@ -1,0 +1,167 @@
+package app.flow2;
+
+import app.binding.Dispatcher;
+import app.controller.BaseController;
+import app.core.AppContext;
+import app.core.LocationDialogController;
+import app.core2.DeviceChangeType;
+import app.dispatch3.SwitchConsumer;
+import app.driver.launcher.ChoiceDialog;
+import app.location3.LocationRetryTask;
+import app.location3.LocationStateTracker;
+import app.location3.LocationUi;
+import app.units.UnitsRegistry;
+import app.text.StringFormatter;
+import app.ui.factory.StateActionFactory;
+import app.ui.state.LocationScreenAction;
+import app.ui.state.ScreenTexts;
+import app.view.DialogHandle;
+import app.view.PhoneNumber;
+import app.view.PhoneType;
+import app.view.SwipeDirection;
+import data.wrapper.ComponentSet;
+
+import com.google.firebase.messaging.r_2;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Location settings screen that shows the enable-location and permission-info dialogs and
+ * re-checks state when providers or connectivity change.
+ */
+public final class LocationSettingsFlow extends AbstractSupportScreen implements LocationUi {
+    public final SwipeDirection layoutDirection3;
+    public final LocationPermissionPolicy locationPolicy;
+    public LocationDialogController locationDialog;
+    public LocationRetryTask permissionInfoAction;
+    public final r_2 pushHandler;
+
+    public LocationSettingsFlow(AppContext context, r_2 pushHandler) {
+        super(context);
+        this.layoutDirection3 = SwipeDirection.RIGHT_TO_LEFT;
+        this.stateFactory = new StateActionFactory(15);
+        this.locationPolicy = new LocationPermissionPolicy(this, this, locationProcessor);
+        this.pushHandler = pushHandler;
+        // Starts in progress, with the update switch hidden, until the first location state
+        // arrives.
+        setState(LocationScreenAction.SHOW_PROGRESS, Boolean.TRUE);
+        setState(LocationScreenAction.SET_TEXTS, new ScreenTexts(1, strings.texts().locationTitle(), null));
+        setState(LocationScreenAction.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
+    }
+
+    @Override
+    public final void initView() {
+    }
+
+    @Override
+    public final void clearDisposables() {
+        // Unsuspends the processor before the parent teardown, mirroring the suspend done in
+        // handleLoaded.
+        this.locationProcessor.clearSuspended(this);
+        super.clearDisposables();
+    }
+
+    @Override
+    public final void handleLoaded() {
+        super.handleLoaded();
+        this.locationProcessor.setSuspended(this, true);
+    }
+
+    @Override
+    public final void onAction(DeviceChangeType deviceState) {
+        LocationStateTracker tracker = this.locationPolicy;
+        // Only provider and connectivity changes can alter the location state; other device events
+        // are ignored.
+        if (deviceState == DeviceChangeType.LOCATION_PROVIDERS || deviceState == DeviceChangeType.NETWORK_CONNECTION_CHANGED) {
+            tracker.refreshLocationState(false);
+        }
+    }
+
+    @Override
+    public final void sendRequest(String dialogName, PhoneNumber number, DialogHandle callback) {
+        super.sendRequest(dialogName, number, callback);
+        // With a controller present, the enable-location dialog's button goes to it, and the
+        // method returns so no refresh follows.
+        if (dialogName.equals("turnOnLocationFeaturesDialog")) {
+            LocationDialogController locationStatus2 = this.locationDialog;
+            if (locationStatus2 != null) {
+                locationStatus2.onButtonClicked(number, callback);
+                return;
+            }
+        }
+        // The permission-info dialog retries the stored permission action; every other dialog,
+        // including the enable-location dialog without a controller, triggers a state refresh
+        // instead.
+        if (dialogName.equals("locationPermissionInfoDialog")) {
+            LocationRetryTask retryAction = this.permissionInfoAction;
+            if (retryAction != null) {
+                retryAction.run();
+            }
+        } else {
+            LocationStateTracker tracker = this.locationPolicy;
+            tracker.refreshLocationState(false);
+        }
+    }
+
+    @Override
+    public final void requestPermission(Runnable retryAction) {
+        // The cast requires callers to pass a LocationRetryTask.
+        this.permissionInfoAction = (LocationRetryTask) retryAction;
+        UnitsRegistry navigator = this.strings;
+        PhoneNumber primary = new PhoneNumber(navigator.texts().okButton(), PhoneType.PRIMARY);
+        ArrayList phones = new ArrayList(1);
+        phones.add(primary);
+        String title = navigator.texts().permissionInfoTitle();
+        String message = StringFormatter.concat(navigator.texts().permissionInfoMessage(), "\n\n", navigator.texts().permissionInfoDetails());
+        InflaterHost dialogManager = this.screen.dialogManager;
+        dialogManager.show(new PaymentOption("locationPermissionInfoDialog", 1, title, message, phones, null, null));
+    }
+
+    @Override
+    public final void dismissLocationDialog() {
+        InflaterHost dialogManager = this.screen.dialogManager;
+        // Only the enable-location dialog is dismissed; other dialogs stay open.
+        PaymentOption currentDialog = (PaymentOption) dialogManager.currentDialog;
+        if (currentDialog != null && currentDialog.name.equals("turnOnLocationFeaturesDialog")) {
+            DialogHandle typePerspective = ((PaymentOption) dialogManager.currentDialog).status;
+            if (typePerspective != null) {
+                ((ChoiceDialog) typePerspective).dismiss();
+            }
+            dialogManager.currentDialog = null;
+        }
+    }
+
+    @Override
+    public final boolean applyLocationState(Set set, boolean z) {
+        // The controller is created once and reused, so later calls keep the requirement set from
+        // the first call.
+        if (this.locationDialog == null) {
+            this.locationDialog = new LocationDialogController(this.locationProcessor, set, new ProviderSupplier(this), strings.texts());
+            this.locationDialog.messaging = this.pushHandler;
+        }
+        LocationDialogController locationStatus2 = this.locationDialog;
+        InflaterHost dialogManager = this.screen.dialogManager;
+        return dialogManager.show(new PaymentOption("turnOnLocationFeaturesDialog", 0, null, null, null, null, locationStatus2));
+    }
+
+    @Override
+    public final boolean isDialogShown() {
+        PaymentOption currentDialog = (PaymentOption) this.screen.dialogManager.currentDialog;
+        // Reads the dialog name with a null check, so no open dialog counts as not shown.
+        return "turnOnLocationFeaturesDialog".equals(currentDialog != null ? currentDialog.name : null);
+    }
+
+    @Override
+    public final SwipeDirection getDirection() {
+        return this.layoutDirection3;
+    }
+
+    @Override
+    public final BaseController createScreen(ComponentSet components) {
+        BaseController controller = wrapScreen(new ProviderSupplier(this, components));
+        Dispatcher binder = new Dispatcher(new SwitchConsumer(this, 9), 0);
+        controller.attach(binder);
+        return controller;
+    }
+}

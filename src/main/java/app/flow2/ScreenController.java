@@ -1,0 +1,173 @@
+package app.flow2;
+
+import api.model.PaymentMethod;
+import app.controller.BaseController;
+import app.controller.ToolbarModel;
+import app.core.AppContext;
+import app.di.ServiceGraph;
+import app.event.CardEventHolder;
+import app.event.DismissEvent;
+import app.ui.action.ExitAction;
+import app.ui.action.TransactionListEvent;
+import app.layout.LayoutUtils;
+import screen.MessagingHost;
+import app.pipeline.ObservableBundle;
+import app.presentation.screens.ScreenPresenter;
+import app.screen.ride.RideScreenModel;
+import app.state.StateFactory;
+import app.sync.ResourceStore;
+import app.sync.SyncState;
+import app.event.CloseEvent;
+import app.event.DocumentEventHolder;
+import app.ui.action.GenericEvent;
+import app.ui.action.GenericEventType;
+import app.ui.event.NotificationAction;
+import app.ui.event.StatusDisplayAction;
+import app.ui.event.WalletDetailsHolder;
+import app.ui.flow.FlowScreen;
+import app.ui.form.FormScreenModel;
+import app.wallet.ShortLinkHolder;
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumTextValue;
+import payment.model.Money;
+import com.google.android.gms.internal.measurement.N1_2;
+
+/**
+ * Kind selects the variant, and each event cast, view setup and state type depends on it: 0 and 1
+ * hold a ScreenPresenter, 2 a FlowScreen, and 3 a WalletDetailsHolder.
+ */
+public final class ScreenController extends BaseScreen
+{
+    public final int kind;
+    public Object state;
+
+    public ScreenController(AppContext context, int kind) {
+        super(context);
+        this.kind = kind;
+    }
+
+    public ScreenController(AppContext context, PaymentMethod paymentMethod, Money originalAmount, String zoneName) {
+        super(context);
+        // This constructor always sets kind 3, which falls into the default branches of
+        // handleEvent, initView and createScreen.
+        this.kind = 3;
+        this.stateFactory = new StateFactory(11);
+        this.state = new WalletDetailsHolder(paymentMethod, originalAmount, zoneName);
+    }
+
+    public ScreenController(AppContext context, boolean backAsCross) {
+        super(context);
+        // This constructor always sets kind 2.
+        this.kind = 2;
+        this.stateFactory = new StateFactory(4);
+        setState(NotificationAction.SHOW_BACK_AS_CROSS, backAsCross);
+    }
+
+    @Override
+    public final void handleEvent(EnumTextValue event) {
+        switch (kind) {
+            default:  if( ((GenericEvent)event).type == GenericEventType.EXIT) {
+                    finish();
+            } return;
+
+            case 0:  if( ((TransactionListEvent)event).type == ExitAction.EXIT) {
+                    finish();
+            } return;
+
+            case 1:  if( ((CardEventHolder)event).type == DismissEvent.EXIT) {
+                    finish();
+            } return;
+
+            case 2:
+                // Close ordinal 0 finishes the screen and ordinal 1 throws; other ordinals are
+                // ignored.
+                int ordinal = ((CloseEvent) ((DocumentEventHolder)event).type).ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        throw null;
+                    }
+                } else {
+                    finish();
+                }
+        }
+    }
+
+    @Override
+    public final void initView()
+    {
+        switch (kind) { case 2:  ServiceGraph serviceGraph = getSession().serviceGraph;
+                ComponentSet screenComponents = serviceGraph.app.components();
+            LayoutUtils.requireNonNull(screenComponents);
+            FlowScreen screen = new FlowScreen(screenComponents, 4);
+            // createScreen for kind 2 returns the FlowScreen stored here, so initView must run
+            // first.
+            state = screen;
+            ObservableBundle observableBundle = (ObservableBundle)serviceGraph.bundleProvider.get();
+            SyncState syncState = (SyncState)serviceGraph.syncStateProvider.get();
+            String tag = (String)serviceGraph.tagProvider.get();
+            N1_2 layout = new N1_2(syncState, tag);
+            ResourceStore resources = serviceGraph.app.resources();
+            LayoutUtils.requireNonNull(resources);
+            layout.c = new ShortLinkHolder(resources);
+            return;
+
+            default:  ServiceGraph serviceGraph2 = getSession().serviceGraph;
+            return;
+
+            // The presenter built here for kind 1, and for kind 0 below, is stored in state and
+            // later returned by createScreen; ScreenPresenter variant 7 is expected to have a
+            // RideScreenModel root.
+            case 1:  ComponentSet screenComponents2 = ((ComponentSet)getSession().ui.componentsProvider.get());
+            BaseController componentsHolder = new ScreenPresenter(screenComponents2, 7);
+            ToolbarModel content = (RideScreenModel)componentsHolder.rootController;
+            content.toolbar.setNavigationIcon(componentsHolder.navigator.getIcon("ARROW_LEFT"));
+            String component = componentsHolder.dependencies.texts().backTitle();
+            content.toolbar.setTitle(component);
+            state = componentsHolder;
+            return;
+
+            case 0:  ComponentSet screenComponents3 = ((ComponentSet)getSession().ui.componentsProvider.get());
+            BaseController componentsHolder2 = new ScreenPresenter(screenComponents3, 6);
+            FormScreenModel content2 = (FormScreenModel)componentsHolder2.rootController;
+            content2.toolbar.setNavigationIcon(componentsHolder2.navigator.getIcon("CROSS"));
+            String component2 = componentsHolder2.dependencies.texts().exitTitle();
+            content2.toolbar.setTitle(component2);
+            state = componentsHolder2;
+        }
+    }
+
+    @Override
+    public final BaseController createScreen(ComponentSet components)
+    {
+        // Kind 3 and any other unlisted kind build a fresh FlowScreen with a status message
+        // instead of using state.
+        switch (kind) { default:  BaseController controller = new FlowScreen(components, 9);
+                ((MessagingHost)controller.rootController).eventsHandler.setMessage(controller.dependencies.texts().statusTitle());
+                return controller;
+
+            case 0:  return (ScreenPresenter)state;
+            case 1:  return (ScreenPresenter)state;
+            case 2:  return (FlowScreen)state;
+        }
+    }
+
+    @Override
+    public void handleLoaded()
+    {
+
+        switch (kind) { default:  super.handleLoaded();
+                return;
+
+            case 2:  super.handleLoaded();
+                // For kind 2 a notification is shown and then an exception is thrown.
+                setState(NotificationAction.SHOW_NOTIFICATION, null);
+                throw null;
+
+            case 3:  super.handleLoaded();
+                // Kind 3 shows the wallet details given to its constructor.
+                setState(StatusDisplayAction.SHOW_STATUS, (WalletDetailsHolder)state);
+            return;
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.flow2;
+
+/**
+ * The ordinal order matters: SupportScreen.handleEvent picks the link by position, 0 to 3 in this
+ * order.
+ */
+public enum SocialNetwork {
+    FACEBOOK,
+    TWITTER,
+    INSTAGRAM,
+    VK
+}

@@ -1,0 +1,10 @@
+package app.flow3;
+
+import reactive.Observable;
+
+/**
+ * Exposes an observable stream that callers subscribe to for a flow's result.
+ */
+public interface ResultSource {
+    Observable getSource();
+}

@@ -1,0 +1,407 @@
+package app.format;
+
+import app.actions.ImageAction;
+import app.actions.LinkAction;
+
+import app.animation.SwipeDirection;
+
+import app.binding.TextBinding;
+
+import app.bindings.ActivityBindings;
+
+import app.camera.DeferredDispatchPresenter;
+
+import app.chat.UrlViewModel;
+
+import app.checkout.CardPaymentPresenter;
+
+import app.codes.PaymentCodes;
+
+import app.connectivity.Label;
+
+import app.core.AppContext;
+
+import app.driver.IntKey;
+
+import app.driver.offer.DriverOfferScreen;
+
+import app.driver3.ProtoWriter;
+
+import app.driver4.PaymentPresenter2;
+import app.driver4.TopUpPresenter;
+import app.driver4.UserInfoPresenter;
+
+import app.events.OrderActionEvent;
+import app.events.SchedulePayloadEvent;
+
+import app.flow2.AbstractSupportScreen;
+import app.flow2.AccountFlowPresenter;
+import app.flow2.ControllerBase;
+import app.flow2.ErrorDialogPresenter;
+import app.flow2.LogoutHandler;
+import app.flow2.ScreenController;
+import app.flow2.SendEmailController;
+import app.flow2.SettingsFlowPresenter;
+import app.flow2.SupportMode;
+import app.flow2.SupportScreen;
+import app.flow2.ThreeDsController;
+
+import app.history.TransactionRecord;
+
+import app.holder.ScreenHolder;
+
+import app.icons.IconSet;
+
+import app.mapping.FieldMapper;
+
+import app.media.ImageSource;
+
+import app.messaging.MessagingComponent;
+
+import app.navigation3.ScreenFactory;
+
+import app.order.model.OfferModel;
+
+import app.payment.PaymentArgs;
+import app.payment.TopUpArgs;
+
+import app.phone.CountryItem;
+
+import app.driver4.BasePresenter;
+
+import app.profile2.ProfileEditPresenter;
+
+import app.repository.WalletRepository;
+
+import app.screens.ScreenPresenter;
+import app.screens.factories.FactoryContext;
+
+import app.session.AppSession;
+
+import app.session2.ErrorDetails;
+
+import app.session3.SessionModel;
+import app.session3.SessionPresenter;
+
+import app.signin.InitializeAppStep;
+import app.signin.SignInStep;
+import app.signin.SignInStep2;
+import app.signin.SmsCodeOnLoginController;
+
+import app.transaction.TransactionController;
+
+import app.ui.event.UrlAction;
+
+import app.ui.factory.StateActionFactory;
+
+import app.units.UnitsRegistry;
+
+import app.util.Pair2;
+
+import app.wallet2.WalletPresenter;
+
+import app.web.UrlEventFactory;
+
+import api.model.CancellationReason;
+
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumTextValue;
+
+import payment.model.AccountInfo;
+import payment.model.DistanceUnit;
+import payment.model.FeedbackCategory;
+import payment.model.LoginDetails;
+import payment.model.SupportTopic;
+
+import ui.textfield.ClickHandler;
+
+import java.util.ArrayList;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+/**
+ * One Supplier class stands in for many small factories; kind picks the branch, and first and
+ * second are cast to whatever that branch expects, so a mismatched pair fails with
+ * ClassCastException only when get runs.
+ */
+public final class ObjectFactory implements Supplier {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ObjectFactory(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    // Builds the object selected by kind from the two captured values.
+    @Override
+    public final Object get() {
+        // The case numbers are the contract with every creator of this object; renumbering a case
+        // silently changes what existing instances build.
+        switch (kind) {
+            case 0: {
+                UnitsRegistry registry = (UnitsRegistry) first;
+                AppSession session = registry.getUnitConverter();
+                NumberFormatter formatter = registry.getMeasurementFormatter();
+                DistanceUnit unit = (DistanceUnit) second;
+                return new DistanceFormatter(unit, session, formatter);
+            }
+            case 1: {
+                WalletRepository source = ((WalletPresenter) first).repository();
+                PaymentArgs pair = (PaymentArgs) second;
+                return source.load(pair.id, PaymentCodes.parse(pair.type));
+            }
+            case 2:
+                return ((String) ((CountryItem) first).name.get()).equals((String) second);
+            case 3: {
+                ThreeDsController controller = (ThreeDsController) first;
+                // getClass here forces a NullPointerException at once if the controller is null,
+                // before any presenter is built around it.
+                controller.getClass();
+                ComponentSet component = (ComponentSet) second;
+                return new CardPaymentPresenter(component, controller);
+            }
+            case 4: {
+                ((AccountFlowPresenter) first).client.provider.getClass();
+                ComponentSet component = (ComponentSet) second;
+                // The presenter is built first and its root controller, icons and dependencies are
+                // then read back from it, so the model fields below are only filled after
+                // construction.
+                BasePresenter controller = new SessionPresenter(component);
+                
+                SessionModel model = (SessionModel) controller.rootController;
+                model.backButton.dispatchValue(controller.icons.get("ARROW_LEFT"));
+                
+                UnitsRegistry registry = controller.dependencies;
+                String title = registry.getUnitConverter().headerText();
+                model.title.dispatchValue(title);
+                
+                String subtitle = registry.getUnitConverter().accountText();
+                model.companySelector.dispatchValue(subtitle);
+                
+                // The logout handler is created with a fixed mode value of 3.
+                LogoutHandler n = new LogoutHandler(3);
+                model.logoutAction.setHandler(n);
+                return controller;
+            }
+            case 5: {
+                ((SettingsFlowPresenter) first).client.provider.getClass();
+                ComponentSet component = (ComponentSet) second;
+                // The cards presenter gets a fixed mode value of 2, and its back button is hidden
+                // rather than given an icon.
+                BasePresenter controller = new app.ui.screen.CardsPresenter(component, 2);
+                
+                MessagingComponent model2 = (MessagingComponent) controller.rootController;
+                model2.backButton.setVisible(false);
+                
+                UnitsRegistry registry = controller.dependencies;
+                String title2 = registry.getUnitConverter().headerText();
+                model2.title.dispatchValue(title2);
+                
+                String subtitle2 = registry.getUnitConverter().settingsText();
+                model2.primaryHandler.dispatchValue(subtitle2);
+                
+                ClickHandler clickHandler = new ClickHandler(controller, 5);
+                model2.secondaryHandler.setHandler(clickHandler);
+                return controller;
+            }
+            case 6: {
+                // The user-info presenter is needed twice: first as a null check through its
+                // client provider, then as the parent the new presenter is attached to.
+                ControllerBase controller2 = (UserInfoPresenter) first;
+                controller2.client.provider.getClass();
+                ComponentSet component = (ComponentSet) second;
+                ProfileEditPresenter presenter = new ProfileEditPresenter(component);
+                AppSession session2 = presenter.dependencies.getUnitConverter();
+                ActivityBindings bindings = (ActivityBindings) presenter.rootController;
+                IconSet labels = presenter.icons;
+                DeferredDispatchPresenter dispatcher = bindings.backButton;
+                dispatcher.dispatchValue(labels.get("ARROW_LEFT"));
+                bindings.backButton.setEnabled(session2.backEnabled());
+                bindings.title.dispatchValue(session2.titleText());
+                
+                String name = session2.nameText();
+                TextBinding nameBinding = bindings.nameField;
+                nameBinding.setText(name);
+                // Both name fields get a code length of 4, the password field 129, the link field
+                // 16 and the display name 257; changing one does not change the others.
+                nameBinding.setCodeLength(4);
+                
+                // The same name text is read a second time to prefill the confirmation field.
+                String name2 = session2.nameText();
+                TextBinding name2Binding = bindings.confirmNameField;
+                name2Binding.setText(name2);
+                name2Binding.setCodeLength(4);
+                
+                String name3 = session2.passwordText();
+                TextBinding name3Binding = bindings.passwordField;
+                name3Binding.setText(name3);
+                name3Binding.setCodeLength(129);
+                
+                String name4 = session2.linkText();
+                TextBinding name4Binding = bindings.linkField;
+                name4Binding.setText(name4);
+                name4Binding.dispatchValue(session2.linkValue());
+                name4Binding.setCodeLength(16);
+                
+                bindings.footerLabel.dispatchValue(session2.footerText());
+                bindings.headerLabel.dispatchValue(session2.headerText());
+                
+                IntKey avatarPlaceholder = labels.get("AVATAR_PLACEHOLDER");
+                bindings.avatarView.image.setIcon(avatarPlaceholder);
+                // loaded is set only after every binding has been filled and before the display
+                // name is read through strings().
+                presenter.loaded = true;
+                
+                String name5 = presenter.strings().defaultName();
+                TextBinding name5Binding = bindings.displayNameField;
+                name5Binding.setText(name5);
+                name5Binding.setCodeLength(257);
+                
+                // Attaching comes last, so the parent receives a presenter whose fields are
+                // already set.
+                presenter.attach(controller2);
+                return presenter;
+            }
+            case 7:
+                return new SchedulePayloadEvent((OrderActionEvent) first, (CancellationReason) second);
+            case 8: {
+                SignInStep2 step = (SignInStep2) first;
+                step.getClass();
+                AppContext context = step.context;
+                LoginDetails info = (LoginDetails) second;
+                // The new SMS controller is stored on the step as well as returned, so both refer
+                // to the same instance.
+                return step.userStep = new SmsCodeOnLoginController(step, context, info);
+            }
+            case 9: {
+                InitializeAppStep step2 = (InitializeAppStep) first;
+                AppContext context2 = step2.flow.context;
+                ProtoWriter writer = step2.writer;
+                ErrorDialogPresenter presenter2 = new ErrorDialogPresenter(context2, writer);
+                // The dialog is stored on the step before showError runs, and the stored value is
+                // what is returned.
+                step2.viewStep = presenter2;
+                presenter2.messageKey = step2.authService.errorMessageKey;
+                presenter2.showError((ErrorDetails) second);
+                return step2.viewStep;
+            }
+            case 10: {
+                SignInStep step3 = (SignInStep) first;
+                FieldMapper mapper = step3.signInListener;
+                AppContext context3 = step3.flow.context;
+                ErrorDialogPresenter presenter3 = new ErrorDialogPresenter(context3, mapper);
+                // As in the case above: stored on the step, given its message key, shown, and then
+                // read back from the step.
+                step3.signInRequest = presenter3;
+                presenter3.messageKey = step3.errorKey;
+                presenter3.showError((ErrorDetails) second);
+                return step3.signInRequest;
+            }
+            case 11: {
+                SupportMode mode = SupportMode.LEGAL;
+                AppContext context4 = ((ScreenFactory) first).context;
+                SupportTopic info2 = (SupportTopic) second;
+                ControllerBase controller3 = new SupportScreen(context4, mode, info2);
+                // Each screen case sets its own slide direction after construction; LEFT_TO_RIGHT
+                // and TO_BOTTOM are chosen per branch.
+                controller3.layoutDirection = SwipeDirection.LEFT_TO_RIGHT;
+                return controller3;
+            }
+            case 12: {
+                AppContext context5 = ((ScreenFactory) first).context;
+                FeedbackCategory category = (FeedbackCategory) second;
+                ControllerBase controller4 = new SendEmailController(context5, category);
+                controller4.layoutDirection = SwipeDirection.LEFT_TO_RIGHT;
+                return controller4;
+            }
+            case 13: {
+                AppContext context6 = ((ScreenFactory) first).context;
+                ControllerBase controller5 = new ScreenController(context6, 0);
+                // The event factory must be set before setAction, since the action is registered
+                // through this controller.
+                controller5.eventFactory = new StateActionFactory(14);
+                controller5.setAction(ImageAction.SHOW_IMAGE, (ImageSource) second);
+                controller5.layoutDirection = SwipeDirection.TO_BOTTOM;
+                return controller5;
+            }
+            case 14: {
+                ScreenHolder holder = (ScreenHolder) first;
+                // The offer screen reuses the context of the screen that the holder already owns.
+                ControllerBase controller6 = (AbstractSupportScreen) holder.screen;
+                OfferModel offer = (OfferModel) second;
+                AppContext context7 = controller6.context;
+                ControllerBase screen = new DriverOfferScreen(context7, offer);
+                screen.layoutDirection = SwipeDirection.TO_BOTTOM;
+                // The holder records the offer together with its screen, replacing any earlier
+                // entry.
+                holder.entry = new Pair2(offer, screen);
+                return screen;
+            }
+            case 15: {
+                ScreenPresenter presenter4 = (ScreenPresenter) first;
+                // second must be a non-null Integer here; a null makes formatInteger return null
+                // and passes that on to countText.
+                return presenter4.strings().countText(presenter4.dependencies.getMeasurementFormatter().formatInteger((Integer) second));
+            }
+            case 16: {
+                AppContext context8 = ((FactoryContext) first).context;
+                ControllerBase model2 = new UrlViewModel(context8);
+                model2.eventFactory = new UrlEventFactory(2);
+                model2.setAction(UrlAction.POST_URL, (Label) second);
+                model2.layoutDirection = SwipeDirection.TO_BOTTOM;
+                return model2;
+            }
+            case 17: {
+                AppContext context9 = ((FactoryContext) first).context;
+                ArrayList list = (ArrayList) second;
+                ControllerBase controller7 = new cards.CardsPresenter(context9, list);
+                controller7.layoutDirection = SwipeDirection.LEFT_TO_RIGHT;
+                return controller7;
+            }
+            case 18: {
+                AppContext context10 = ((FactoryContext) first).context;
+                TopUpArgs c = (TopUpArgs) second;
+                ControllerBase controller8 = new TopUpPresenter(context10, c);
+                controller8.layoutDirection = SwipeDirection.TO_BOTTOM;
+                return controller8;
+            }
+            case 19: {
+                AppContext context11 = ((FactoryContext) first).context;
+                TransactionRecord c2 = (TransactionRecord) second;
+                ControllerBase controller9 = new TransactionController(context11, c2);
+                controller9.layoutDirection = SwipeDirection.LEFT_TO_RIGHT;
+                return controller9;
+            }
+            case 20: {
+                SwipeDirection direction = SwipeDirection.LEFT_TO_RIGHT;
+                AppContext context12 = ((FactoryContext) first).context;
+                AccountInfo info3 = (AccountInfo) second;
+                // The boolean flags are passed in fixed positions as true, true, false and false;
+                // their order has to match the constructor.
+                return new UserInfoPresenter(context12, info3, true, true, false, direction, false);
+            }
+            case 21: {
+                AppContext context13 = ((FactoryContext) first).context;
+                ControllerBase controller10 = new ScreenController(context13, 1);
+                controller10.eventFactory = new StateActionFactory(16);
+                controller10.setAction(LinkAction.OPEN_URL, (String) second);
+                controller10.layoutDirection = SwipeDirection.LEFT_TO_RIGHT;
+                return controller10;
+            }
+            case 22: {
+                AppContext context14 = ((FactoryContext) first).context;
+                PaymentArgs c3 = (PaymentArgs) second;
+                ControllerBase controller11 = new PaymentPresenter2(context14, c3);
+                controller11.layoutDirection = SwipeDirection.TO_BOTTOM;
+                return controller11;
+            }
+            default:
+                // Any kind above 22 falls through to this branch, which treats first as a Function
+                // from a cancellation reason to an enum text value.
+                return (EnumTextValue) ((Function) first).apply((CancellationReason) second);
+        }
+    }
+}

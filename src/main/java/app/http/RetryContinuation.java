@@ -1,0 +1,28 @@
+package app.http;
+
+import app.coroutines.ContinuationBase;
+import app.model4.Request;
+import app.retry.RetryPolicy;
+
+public final class RetryContinuation extends ContinuationBase {
+    public Request firstSubscriber;
+    public Request secondSubscriber;
+    public RetryPolicy upstream;
+    public Object result;
+    public int label;
+    public final RetryPolicy policy;
+    
+    public RetryContinuation(final RetryPolicy retryPolicy, final ContinuationBase continuationBase) {
+        this.policy = retryPolicy;
+        super(continuationBase);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        // Setting the sign bit of label flags a resumption. invoke then runs again with this
+        // continuation and the result stored above.
+        this.label |= Integer.MIN_VALUE;
+        return this.policy.invoke(null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,332 @@
+package app.location.ui;
+
+import app.binding.FormBinding;
+import app.binding.ItemListPresenter;
+import app.binding.ScreenBinding;
+import app.binding.SimpleBinding;
+import app.binding.TimelineScreen;
+
+import app.connection2.ActivityFieldExtractor;
+
+import app.camera.DeferredDispatchPresenter;
+import app.camera.LabelController;
+
+import app.events.ChannelAction;
+import app.events.LocationPolicyAction;
+import app.events.WalletPayloadEvent;
+
+import app.reactive.EventBus;
+
+import api.model.OfferDetails;
+
+import app.builders.BindingBuilder;
+
+import app.controller.ViewFieldGetter;
+
+import app.steps.StepFunction;
+
+import app.dialogs.DialogInfo;
+import app.dialogs.LocationRecipient;
+import app.dialogs.PhoneNumber;
+import app.dialogs.PhoneType;
+
+import android.content.res.Resources;
+
+import app.flow2.CustomKeyStore;
+import app.flow2.DialogManager;
+import app.flow2.PaymentOption;
+import app.flow2.StatusViewModel;
+
+import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity;
+
+import app.location3.LocationRequirement;
+import app.location3.LocationServiceHandle;
+
+import app.state2.ChannelEvent;
+import app.state2.ChannelsAction;
+import app.state2.LocationPermissionAction;
+import app.state2.NoticeEvent;
+import app.state2.OrderGroup;
+
+import app.units.UnitsRegistry;
+
+import app.i18n.AppSession;
+
+import app.handlers.ResultHandler;
+
+import app.tariff.TariffFormatter;
+
+import app.callbacks.ActionCallback;
+
+import app.order.model.PairFunction;
+
+import app.results.ResultClassHolder;
+
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumKeyedValue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import app.stream.Observable;
+
+import app.presenter.PresenterBase;
+
+import app.operators.OperatorWrapper;
+
+import app.plugins.CrashFeature;
+
+/**
+ * One presenter for two screens: mode 0 is the location services list, any other mode is the
+ * turn-on-location status screen.
+ */
+public final class TurnOnLocationPresenter extends PresenterBase {
+    public EventBus eventSink;
+    public final int mode;
+
+    public TurnOnLocationPresenter(ComponentSet components, int mode) {
+        // set before the base constructor runs, which may already depend on the mode
+        this.mode = mode;
+        super(components, 0);
+    }
+
+    @Override
+    public final Observable createStateObservable() {
+        switch (this.mode) {
+            case 0:
+                this.eventSink = new EventBus();
+                BindingBuilder builder = new BindingBuilder(this, new PairFunction(10));
+                LocationServicesState view = (LocationServicesState) this.binding;
+                builder.bindClicks(view.header, ChannelAction.EXIT);
+                builder.bindClicks(view.saveButton, ChannelAction.SAVE);
+                EventBus eventSink = this.eventSink;
+                StepFunction step = new StepFunction(9);
+                eventSink.getClass();
+                // Internal events reach the state stream only after mapping by step function 9.
+                builder.merge(CrashFeature.assembleObservable(new OperatorWrapper(eventSink, step, 3)));
+                return builder.build();
+            default:
+				this.eventSink = new EventBus();
+				BindingBuilder builder2 = new BindingBuilder(this, new ResultClassHolder(12));
+				StatusViewModel view2 = (StatusViewModel) this.binding;
+				// Status screen merges toggle clicks, flag changes and dialog confirmations into
+				// one stream.
+				builder2.bindClicks(view2.primaryToggle, LocationPolicyAction.PRIMARY_ACTION);
+				builder2.bindClicks(view2.secondaryToggle, LocationPolicyAction.EXIT);
+				builder2.merge(view2.primaryFlag.changes);
+				builder2.merge(this.eventSink);
+				return builder2.build();
+        }
+    }
+
+    @Override
+    public final ScreenBinding createBinding() {
+        switch (this.mode) {
+            case 0:
+                LocationServicesState binding = new LocationServicesState(this);
+                ViewFieldGetter fieldMatcher = new ViewFieldGetter(18);
+                binding.primaryToggle = new TimelineScreen(binding, fieldMatcher);
+                ViewFieldGetter fieldMatcher2 = new ViewFieldGetter(19);
+                binding.secondaryToggle = new TimelineScreen(binding, fieldMatcher2);
+                ViewFieldGetter fieldMatcher3 = new ViewFieldGetter(20);
+                binding.itemList = new ItemListPresenter(binding, fieldMatcher3);
+                ViewFieldGetter fieldMatcher4 = new ViewFieldGetter(21);
+                binding.saveButton = new SimpleBinding(binding, fieldMatcher4);
+                return binding;
+            default:
+                StatusViewModel binding2 = new StatusViewModel(this);
+                ActivityFieldExtractor fieldMatcher5 = new ActivityFieldExtractor(6);
+                binding2.primaryStream = new TimelineScreen(binding2, fieldMatcher5);
+                ActivityFieldExtractor fieldMatcher6 = new ActivityFieldExtractor(7);
+                binding2.secondaryStream = new TimelineScreen(binding2, fieldMatcher6);
+                ActivityFieldExtractor fieldMatcher7 = new ActivityFieldExtractor(8);
+                binding2.tertiaryStream = new TimelineScreen(binding2, fieldMatcher7);
+                ActivityFieldExtractor fieldMatcher8 = new ActivityFieldExtractor(9);
+                binding2.primaryToggle = new SimpleBinding(binding2, fieldMatcher8);
+                ActivityFieldExtractor fieldMatcher9 = new ActivityFieldExtractor(10);
+                binding2.secondaryToggle = new SimpleBinding(binding2, fieldMatcher9);
+                return binding2;
+        }
+    }
+
+    @Override
+    public final void onEvent(EnumKeyedValue e) {
+        switch (this.mode) {
+            case 0:
+                EnumKeyedValue event = (ChannelEvent) e;
+                int ordinal = ((ChannelsAction) event.key).ordinal();
+                ScreenBinding view = this.binding;
+                Object value = event.value;
+                // Ordinal 0 updates the header icon; 1 rebuilds the list; 2 shows or clears the
+                // label; higher values are ignored.
+                if (ordinal != 0) {
+                    UnitsRegistry units = this.units;
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            if ((Boolean) value) {
+                                LabelController label = ((LocationServicesState) view).label;
+                                AppSession session = units.getUnitConverter();
+                                label.setLabel(new ResultHandler(session, 0));
+                                return;
+                            }
+                            ((LocationServicesState) view).label.clearLabel();
+                            return;
+                        }
+                        return;
+                    }
+                    OrderGroup group = (OrderGroup) value;
+                    ArrayList items = new ArrayList<>();
+                    boolean anyChanged = false;
+                    // A row is marked changed when its tariff state differs from the group state.
+                    for (OfferDetails tariff : (List<OfferDetails>) group.orders) {
+                        AppSession session2 = units.getUnitConverter();
+                        String text = TariffFormatter.format(tariff.state, tariff.amount, tariff.unit, session2);
+                        boolean selected = group.selected.contains(tariff.id);
+                        boolean z2 = tariff.state != group.state;
+                        items.add(new LocationDialogItem(tariff.id, text, selected, z2));
+                        // Any single changed row turns on the secondary toggle flag.
+                        anyChanged |= z2;
+                    }
+                    Boolean anyChangedBox = anyChanged;
+                    LocationServicesState state = (LocationServicesState) view;
+                    state.itemList.setItems(items);
+                    state.secondaryToggle.primaryFlag.setValue(anyChangedBox);
+                    return;
+                } else {
+                    boolean checked = (boolean) ((Boolean) value);
+                    DeferredDispatchPresenter dispatcher = ((LocationServicesState) view).header;
+                    // Cross when the header is checked, back arrow otherwise.
+                    String icon = checked ? "CROSS" : "ARROW_LEFT";
+                    dispatcher.dispatchValue(this.icons.resolve(icon));
+                    return;
+                }
+            default:
+				EnumKeyedValue event2 = (NoticeEvent) e;
+				int ordinal2 = ((LocationPermissionAction) event2.key).ordinal();
+				CustomKeyStore store = this.keyStore;
+				ScreenBinding view2 = this.binding;
+				Object value2 = event2.value;
+				// Ordinal 0 sets title and details from the set of missing requirements; both are
+				// null when no view is attached.
+				if (ordinal2 == 0) {
+					Set set2 = (Set) value2;
+					StatusViewModel binding3 = (StatusViewModel) view2;
+					DeferredDispatchPresenter primary = binding3.primaryStream;
+					LocationRecipient account1 = (LocationRecipient) store.attachedView;
+					LocationRequirement location = LocationRequirement.LOCATION_SERVICE;
+					LocationRequirement permission = LocationRequirement.LOCATION_PERMISSION;
+					String text;
+					if (account1 != null) {
+						DriverTurnOnLocationServicesActivity activity1 = (DriverTurnOnLocationServicesActivity) (LocationServiceHandle) account1;
+						// A set holding only the GPS requirement gets its own title, checked
+						// before permission and service.
+						if (set2.size() == 1 && set2.contains(LocationRequirement.LOCATION_BY_GPS)) {
+							text = activity1.getResources().getString(2131820580);
+						} else {
+							Resources resources = activity1.getResources();
+							// Permission wins over service when both are missing.
+							if (set2.contains(permission)) {
+								text = resources.getString(2131820589);
+							} else {
+								if (set2.contains(location)) {
+									text = resources.getString(2131820584);
+								} else {
+									text = resources.getString(2131820579);
+								}
+							}
+						}
+					} else {
+						text = null;
+					}
+					primary.dispatchValue(text);
+					DeferredDispatchPresenter tertiary = binding3.tertiaryStream;
+					LocationRecipient account2 = (LocationRecipient) store.attachedView;
+					String details = null;
+					if (account2 != null) {
+						DriverTurnOnLocationServicesActivity activity2 = (DriverTurnOnLocationServicesActivity) (LocationServiceHandle) account2;
+						// Unlike the title, details check the service requirement before
+						// permission, so the branch at 549 cannot be reached.
+						if (set2.contains(location)) {
+							details = activity2.getResources().getString(2131820582);
+						} else {
+							Resources resources = activity2.getResources();
+							if (set2.contains(permission)) {
+								details = resources.getString(2131820587);
+							} else if (set2.contains(location)) {
+								details = resources.getString(2131820581) + "\n" + resources.getString(2131820582);
+							} else {
+								details = resources.getString(2131820578);
+							}
+						}
+					}
+					tertiary.dispatchValue(details);
+				} else if (ordinal2 == 1) {
+					DeferredDispatchPresenter dispatcher3 = ((StatusViewModel) view2).primaryToggle;
+                    LocationRecipient account = (LocationRecipient) store.attachedView;
+					String d3 = null;
+					if (account != null) {
+                        LocationServiceHandle handle = (LocationServiceHandle) account;
+						AppSession localized3 = this.units.getUnitConverter();
+						d3 = localized3.turnOnLocationAction();
+					}
+					dispatcher3.dispatchValue(d3);
+				} else if (ordinal2 == 2) {
+					FormBinding binding2 = ((StatusViewModel) view2).secondaryToggle;
+					Boolean checked = (Boolean) value2;
+					// Null check: a null flag value throws here instead of being stored.
+					checked.getClass();
+					binding2.primaryFlag.setValue(checked);
+				} else if (ordinal2 == 3) {
+					String locationPermissionError = (String) value2;
+					DialogManager dialogManager = this.dialogManager;
+					AppSession localized = this.units.getUnitConverter();
+					String message = localized.locationPolicyTitle();
+					String message2 = this.localized().locationPolicyMessage(locationPermissionError);
+					PhoneNumber[] arr = new PhoneNumber[]{(PhoneNumber) dialogManager.defaultOption};
+					List list = Arrays.asList(arr);
+					PaymentOption dialog = new PaymentOption("locationPolicyDialog", 1, message, message2, list, arr[0], null);
+					dialogManager.show(dialog);
+				} else if (ordinal2 == 4) {
+					ArrayList options = new ArrayList(1);
+					PhoneType primaryPhoneNumber = PhoneType.PRIMARY;
+					AppSession localized3 = this.units.getUnitConverter();
+					String phone = localized3.permissionInfoButton();
+					PhoneNumber dialogOption = new PhoneNumber(phone, primaryPhoneNumber);
+					options.add(dialogOption);
+					AppSession localized4 = this.units.getUnitConverter();
+					String subject = localized4.permissionInfoTitle();
+					AppSession localized5 = this.units.getUnitConverter();
+					String message = localized5.permissionInfoMessage() + "\n\n" + this.units.getUnitConverter().permissionInfoDetails();
+					PaymentOption dialog2 = new PaymentOption("locationPermissionInfoDialog", 1, subject, message, options, null, null);
+					DialogManager dialogManager2 = this.dialogManager;
+					dialogManager2.show(dialog2);
+				} else if (ordinal2 != 5) {
+				} else {
+					navigation().ifPresent(new ActionCallback(17));
+				}
+                return;
+        }
+    }
+
+    @Override
+	public void onServerDialogResult(String dialogId, PhoneNumber returnCode, DialogInfo dialogOption) {
+        switch (this.mode) {
+            case 1:
+                super.onServerDialogResult(dialogId, returnCode, dialogOption);
+                // Ids must match those used when showing the dialogs in onEvent.
+                if ("locationPolicyDialog".equals(dialogId)) {
+                    this.eventSink.publish(new WalletPayloadEvent(LocationPolicyAction.CONFIRM_LOCATION_POLICY, null));
+                    return;
+                } else if (dialogId.equals("locationPermissionInfoDialog")) {
+                    this.eventSink.publish(new WalletPayloadEvent(LocationPolicyAction.CONFIRM_LOCATION_INFO, null));
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                super.onServerDialogResult(dialogId, returnCode, dialogOption);
+        }
+    }
+}

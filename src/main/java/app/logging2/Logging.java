@@ -1,0 +1,11 @@
+package app.logging2;
+
+import app.log.Logger2;
+
+/**
+ * Holds a single shared logger for this package.
+ */
+public abstract class Logging {
+
+    public static final Logger2 LOG = Logger2.forClass(Logging.class);
+}

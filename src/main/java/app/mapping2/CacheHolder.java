@@ -1,0 +1,14 @@
+package app.mapping2;
+
+import app.messages2.MessageDispatcher;
+import java.util.HashMap;
+
+/**
+ * Pairs a dispatcher with a HashMap, which has no synchronization of its own.
+ */
+public final class CacheHolder {
+    public final HashMap cache = new HashMap();
+    public final MessageDispatcher client;
+
+    public CacheHolder(MessageDispatcher client) { this.client = client; }
+}

@@ -1,0 +1,17 @@
+package app.mapping2;
+
+import compat.fonts.FontsConfig;
+import logging.Logger2;
+
+/**
+ * Pairs a fonts config with a logger named after this class.
+ */
+public final class LoggerHolder {
+    public final FontsConfig config;
+    public final Logger2 log;
+
+    public LoggerHolder(FontsConfig config) {
+        this.config = config;
+        this.log = Logger2.getLogger(LoggerHolder.class);
+    }
+}

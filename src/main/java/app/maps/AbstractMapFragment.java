@@ -1,0 +1,426 @@
+package app.maps;
+
+import androidx.fragment.app.Fragment;
+
+import app.camera.CameraMoveEvent;
+import app.camera.MapCameraController;
+import app.driver.ui.ConsumerAction;
+import app.driver3.ProtoWriter;
+import app.driver3.ScreenHolder;
+import app.startup.TaggedWrapper;
+import app.subscription.SharedInstance;
+import app.text.IntentChecker;
+import app.text.MeteringRequest;
+import app.ui.callbacks.TaskRunnable;
+import visibility.VisibilityState;
+import visibility.VisibilityView;
+import binder.BinderProxy;
+import clicks.DebouncedClickListener;
+import errors.RemoteCallException;
+import mapbinder.DelegateStub;
+import mapbinder.ListenerStub;
+import mapbinder.MapCameraUpdate;
+import mapcamera.CameraUpdates;
+import mapproxy.MapDelegateProxy;
+import mapproxy.SettingsDelegateProxy;
+import parcels.ParcelHelper;
+import payment.model.Point2;
+import payment.model.Span;
+import payment.model.Square;
+import compat.fonts.CompatPlatformBridge;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.internal.measurement.N1_2;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+public abstract class AbstractMapFragment extends MapFragment implements VisibilityView {
+    public boolean cameraFlinging;
+    public boolean cameraGestureActive;
+    public TaggedWrapper cameraHelper;
+    public boolean cameraMoving;
+    public ImageView myLocationButton;
+    public boolean viewReady;
+    /**
+     * Created lazily once the view exists and the map is ready, and dropped again in onMapReady,
+     * so a new map instance gets a fresh controller.
+     */
+    public MarkerTouchController touchController;
+    public final OwnerRef mapListener = new OwnerRef(this);
+    public boolean locationRequested;
+
+    /**
+     * Returns the button set through setMyLocationButton if there is one, else the map's own
+     * location button, else null when the map fragment or its view is not there yet.
+     */
+    public final ImageView getMyLocationButton() {
+        View view;
+        View view2;
+        ImageView imageView = this.myLocationButton;
+        if (imageView != null) {
+            return imageView;
+        }
+        // Falls back to the built-in location button of the embedded map view
+        Fragment fragmentZ = h0.z(R.id.map);
+        if (fragmentZ == null || (view = fragmentZ.u0) == null || (view2 = view.findViewById(1)) == null) {
+            return null;
+        }
+        // The built-in button is found as a sibling of the view with id 1 inside the map
+        // fragment's view, and is used only if it is an ImageView.
+        View viewFindViewById = ((View) view2.getParent()).findViewById(2);
+        if (viewFindViewById == null || !(viewFindViewById instanceof ImageView)) {
+            return null;
+        }
+        return (ImageView) viewFindViewById;
+    }
+
+    public boolean myLocationPending = false;
+    public final boolean myLocationActivated = true;
+
+    /**
+     * Picks the multi icon only for MULTI_ON, marks the button activated for ON and MULTI_ON, and
+     * hides it for INVISIBLE. If anything throws, the button is hidden rather than left half
+     * updated.
+     */
+    public final void updateMyLocationButton(VisibilityState visibilityState) {
+        boolean z;
+        ImageView myLocationButton = getMyLocationButton();
+        if (myLocationButton != null) {
+            try {
+                VisibilityState visibilityState2 = VisibilityState.MULTI_ON;
+                myLocationButton.setImageResource(visibilityState == visibilityState2 ? R.drawable.map_location_multi_icon : R.drawable.map_location_icon);
+                if (this.myLocationActivated) {
+                    if (visibilityState != VisibilityState.ON && visibilityState != visibilityState2) {
+                        z = false;
+                    } else {
+                        z = true;
+                    }
+                    myLocationButton.setActivated(z);
+                }
+                // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the button keeps its layout space
+                // while hidden.
+                myLocationButton.setVisibility(visibilityState == VisibilityState.INVISIBLE ? 4 : 0);
+            } catch (Exception e) {
+                logger.error("Error on update myLocation button", e);
+                myLocationButton.setVisibility(4);
+            }
+        }
+    }
+
+    @Override
+    public final void X() {
+        super.X();
+        // Cleared when the view is torn down, so updateTouchController does not build a controller
+        // on a stale view.
+        this.viewReady = false;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Must be set before updateTouchController, which does nothing while viewReady is false.
+        this.viewReady = true;
+        final ImageView myLocationButton = getMyLocationButton();
+        if (myLocationButton != null) {
+            myLocationButton.setImageResource(R.drawable.map_location_icon);
+            // -2 is WRAP_CONTENT. Rules 11 and 12 with -1 (true) pin the button to the parent's
+            // right and bottom, with a button_min_size margin on those sides.
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            layoutParams.addRule(11, -1);
+            layoutParams.addRule(12, -1);
+            int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.button_min_size);
+            layoutParams.setMargins(0, 0, dimensionPixelSize, dimensionPixelSize);
+            myLocationButton.setLayoutParams(layoutParams);
+        }
+        updateTouchController();
+    }
+
+    @Override // app.maps.MapFragment
+    public final void onMapReady() {
+        MarkerTouchController markerTouchController = this.touchController;
+        if (markerTouchController != null) {
+            markerTouchController.touchListener = null;
+            markerTouchController.selectedMarker = null;
+            markerTouchController.lastTouchPoint = null;
+            markerTouchController.map.D(null);
+            // removeMarkers copies each collection first, because Marker.remove may change these
+            // same collections.
+            markerTouchController.removeMarkers(markerTouchController.markerMap.values());
+            markerTouchController.removeMarkers(markerTouchController.removedMarkers);
+            markerTouchController.removeMarkers(markerTouchController.visibleMarkers);
+            markerTouchController.removeMarkers(markerTouchController.pendingMarkers);
+            this.touchController = null;
+        }
+    }
+
+    @Override // app.maps.MapFragment
+    public void applyPendingLayout() {
+        super.applyPendingLayout();
+        View view = this.u0;
+        if (view == null) {
+            IllegalStateException illegalStateException = new IllegalStateException("No view when maps is ready.");
+            logger.report(illegalStateException);
+        } else {
+            ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
+            // Runs the task once, just before the next draw, when the view has its size.
+            viewTreeObserver.addOnPreDrawListener(new OnceOnPreDraw(viewTreeObserver, new TaskRunnable(this, 8)));
+        }
+        final N1_2 map = this.mapDelegate;
+        final ScreenHolder settings = map.r();
+        BinderProxy mapProxy = (MapDelegateProxy) map.b;
+        try {
+            BinderProxy settingsProxy = (SettingsDelegateProxy) settings.delegate;
+            Parcel settingsData = settingsProxy.obtainParcel();
+            int unused = ParcelHelper.initMarker;
+            settingsData.writeInt(0);
+            settingsProxy.transact(settingsData, 6);
+            boolean myLocationEnabled = false;
+            settings.setControlsEnabled(false);
+            settings.applyDefaults();
+            final ScreenHolder screenHolder = new ScreenHolder(this, 4);
+            try {
+                ListenerStub stub = new ListenerStub(screenHolder);
+                Parcel data = mapProxy.obtainParcel();
+                ParcelHelper.writeInterface(data, stub);
+                mapProxy.transact(data, 28);
+                final OwnerRef ownerRef = new OwnerRef(this);
+                try {
+                    ListenerStub stub2 = new ListenerStub(ownerRef, (byte) 0);
+                    Parcel data2 = mapProxy.obtainParcel();
+                    ParcelHelper.writeInterface(data2, stub2);
+                    mapProxy.transact(data2, 30);
+                    final OwnerHandle ownerHandle = new OwnerHandle(this);
+                    try {
+                        ListenerStub stub3 = new ListenerStub(ownerHandle);
+                        Parcel data3 = mapProxy.obtainParcel();
+                        ParcelHelper.writeInterface(data3, stub3);
+                        mapProxy.transact(data3, 27);
+                        final OwnerHandle ownerHandle2 = new OwnerHandle(this);
+                        try {
+                            ListenerStub stub4 = new ListenerStub(ownerHandle2, (byte) 0);
+                            Parcel data4 = mapProxy.obtainParcel();
+                            ParcelHelper.writeInterface(data4, stub4);
+                            mapProxy.transact(data4, 37);
+                            new CompatPlatformBridge(7);
+                            try {
+                                DelegateStub delegateStub = new DelegateStub("com.google.android.gms.maps.internal.ILocationSourceDelegate", 5);
+                                Parcel data5 = mapProxy.obtainParcel();
+                                ParcelHelper.writeInterface(data5, delegateStub);
+                                mapProxy.transact(data5, 24);
+                                // My-location is enabled on the map only while no custom button
+                                // has been set, because setMyLocationButton sets
+                                // myLocationPending.
+                                if (!this.myLocationPending) {
+                                    myLocationEnabled = true;
+                                }
+                                map.C(myLocationEnabled);
+                                try {
+                                    Parcel data6 = mapProxy.obtainParcel();
+                                    data6.writeInt(0);
+                                    Parcel reply = mapProxy.transactWithReply(data6, 20);
+                                    reply.readInt();
+                                    reply.recycle();
+                                    // Runs only after every registration has succeeded.
+                                    updateTouchController();
+                                } catch (RemoteException e) {
+                                    throw new RemoteCallException(10, e);
+                                }
+                            } catch (RemoteException e) {
+                                throw new RemoteCallException(10, e);
+                            }
+                        } catch (RemoteException e) {
+                            throw new RemoteCallException(10, e);
+                        }
+                    } catch (RemoteException e) {
+                        throw new RemoteCallException(10, e);
+                    }
+                } catch (RemoteException e) {
+                    throw new RemoteCallException(10, e);
+                }
+            } catch (RemoteException e) {
+                throw new RemoteCallException(10, e);
+            }
+        } catch (RemoteException e) {
+            throw new RemoteCallException(10, e);
+        }
+    }
+
+    /**
+     * Resets cameraMoving before the move. A failure in the map call is logged, not thrown, so the
+     * caller keeps going.
+     */
+    public final void moveCameraTo(Point2 point2) {
+        if (point2 == null) {
+            throw new IllegalArgumentException("point");
+        }
+        // Cleared so the camera callbacks that follow do not see an earlier move as still running.
+        this.cameraMoving = false;
+        MapCameraUpdate cameraUpdate = CameraUpdates.newLatLng(IntentChecker.toLatLng(point2));
+        try {
+            this.mapDelegate.u(cameraUpdate);
+        } catch (Exception e) {
+            logger.error("Exception during camera move. Target square: " + point2.toString(), e);
+        }
+    }
+
+    public final void moveCameraToFocus(Square square) {
+        MapCameraUpdate cameraUpdate = buildCameraUpdate(square);
+        this.cameraMoving = false;
+        try {
+            this.mapDelegate.u(cameraUpdate);
+        } catch (Exception e) {
+            logger.error("Exception during camera move. Target square: " + square.toString(), e);
+        }
+    }
+
+    public final void setMyLocationButton(ImageView imageView) {
+        // Set first so applyPendingLayout leaves the map's own location button off from then on.
+        this.myLocationPending = true;
+        ImageView myLocationButton = getMyLocationButton();
+        Drawable drawable = null;
+        // Copies the current icon from the built-in button, or null if none was found, to the new
+        // view before it replaces the field.
+        if (myLocationButton != null) {
+            drawable = myLocationButton.getDrawable();
+        }
+        setMapPaddingListener(new MapPaddingListener(this));
+        this.myLocationButton = imageView;
+        imageView.setImageDrawable(drawable);
+        this.myLocationButton.setOnClickListener(new DebouncedClickListener(new ConsumerAction(this, 22)));
+    }
+
+    /**
+     * A no-op until both the view and the map exist, so it is called from both onViewCreated and
+     * applyPendingLayout and whichever comes last builds it. The listener is replaced on every
+     * call.
+     */
+    public final void updateTouchController() {
+        if (this.viewReady && this.mapDelegate != null) {
+            if (this.touchController == null) {
+                ViewParent parent = this.u0.getParent();
+                this.touchController = new MarkerTouchController(this.mapDelegate, parent);
+            }
+            MeteringRequest meteringRequest = new MeteringRequest(this);
+            this.touchController.touchListener = meteringRequest;
+        }
+    }
+
+    @Override // app.maps.MapFragment
+    public final void onLayoutApplied() {
+        float zoom;
+        TaggedWrapper wrapper = this.cameraHelper;
+        if (wrapper != null) {
+            MapCameraController mapCameraController = (MapCameraController) wrapper.target;
+            VisibilityView visibilityView = (VisibilityView) mapCameraController.mapFragment;
+            if (visibilityView != null) {
+                MapFragment mapFragment = (AbstractMapFragment) visibilityView;
+                CameraPosition cameraPosition = mapFragment.mapDelegate.o();
+                if (cameraPosition != null) {
+                    zoom = cameraPosition.zoom;
+                } else {
+                    IllegalStateException illegalStateException = new IllegalStateException("getCameraPosition is null on getting zoom level.");
+                    mapFragment.logger.report(illegalStateException);
+                    zoom = -1.0f;
+                }
+                mapCameraController.zoomLevel = zoom;
+            }
+            SharedInstance sharedInstance = SharedInstance.INSTANCE;
+            mapCameraController.cameraStopListeners.dispatch(sharedInstance);
+        }
+    }
+
+    /**
+     * Works out whether a user gesture or fling is moving the camera and updates the controller's
+     * flags. Does nothing without a camera helper or without a focus square, which means no view
+     * or no camera position.
+     */
+    public static void updateCameraState(AbstractMapFragment fragment, CameraPosition cameraPosition, boolean finished) {
+        boolean gestureInProgress;
+        if (fragment.cameraHelper == null || fragment.getFocusSquare() == null) {
+            return;
+        }
+        TaggedWrapper wrapper = fragment.cameraHelper;
+        if (fragment.cameraGestureActive || fragment.cameraFlinging) {
+            gestureInProgress = true;
+        } else {
+            gestureInProgress = false;
+        }
+        float zoom = cameraPosition.zoom;
+        MapCameraController mapCameraController = (MapCameraController) wrapper.target;
+        boolean zoomUnchanged = mapCameraController.zoomLevel.equals(zoom);
+        boolean zoomChanged = zoomUnchanged ? false : true;
+        // At the end of a gesture, gestureActive is set only if idleFlag is true and the zoom
+        // changed. Otherwise zoomPending is set, and a pending zoom drops the queued move.
+        if (finished && gestureInProgress && !mapCameraController.gestureActive && !mapCameraController.zoomPending) {
+            boolean idleValue = ((Boolean) mapCameraController.idleFlag.value).booleanValue();
+            boolean z2 = false;
+            if (idleValue && !zoomUnchanged) {
+                z2 = true;
+            }
+            mapCameraController.gestureActive = z2;
+            mapCameraController.zoomPending = !z2;
+        }
+        // A move not caused by a gesture clears both flags, so a stale gesture state cannot carry
+        // over.
+        if (!gestureInProgress) {
+            mapCameraController.gestureActive = false;
+            mapCameraController.zoomPending = false;
+        }
+        if (finished) {
+            mapCameraController.animating = false;
+            if (mapCameraController.zoomPending) {
+                mapCameraController.queuedMove = null;
+            }
+        } else if (!gestureInProgress) {
+            mapCameraController.animating = false;
+            mapCameraController.applyPendingMove();
+        }
+        // Stored after the comparison above, so the next call compares against this position.
+        mapCameraController.zoomLevel = zoom;
+        CameraMoveEvent cameraMoveEvent = new CameraMoveEvent(gestureInProgress, finished, zoomChanged);
+        mapCameraController.cameraMoveListeners.dispatch(cameraMoveEvent);
+    }
+
+    /**
+     * Returns the visible map area inside the padding as a centre plus a lat/lng span, or null
+     * when there is no view or camera position. Example: top 10.2, bottom 10.0, right 20.5, left
+     * 20.1 gives a span of 0.2 latitude by 0.4 longitude.
+     */
+    public final Square getFocusSquare() {
+        N1_2 map = this.mapDelegate;
+        if (this.u0 == null) {
+            return null;
+        }
+        CameraPosition cameraPosition = map.o();
+        if (cameraPosition == null) {
+            IllegalStateException illegalStateException = new IllegalStateException("getCameraPosition is null on getting focus square.");
+            logger.report(illegalStateException);
+            return null;
+        }
+        int padding = computeMapPadding();
+        Rect rect = new Rect(this.paddingLeft + padding, this.paddingTop + padding, (this.u0.getWidth() - this.paddingRight) - padding, (this.u0.getHeight() - this.paddingBottom) - padding);
+        ProtoWriter projection = map.q();
+        LatLng left = projection.fromScreenLocation(new Point(rect.left, rect.centerY()));
+        LatLng right = projection.fromScreenLocation(new Point(rect.right, rect.centerY()));
+        LatLng top = projection.fromScreenLocation(new Point(rect.centerX(), rect.top));
+        LatLng bottom = projection.fromScreenLocation(new Point(rect.centerX(), rect.bottom));
+        LatLng center = cameraPosition.target;
+        // Falls back to the projected centre of the padded rectangle when the camera has no
+        // target.
+        if (center == null) {
+            center = projection.fromScreenLocation(new Point(rect.centerX(), rect.centerY()));
+        }
+        return new Square(IntentChecker.toPoint(center), new Span(Double.valueOf(top.latitude - bottom.latitude), Double.valueOf(right.longitude - left.longitude)));
+    }
+}

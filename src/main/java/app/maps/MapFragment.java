@@ -1,0 +1,165 @@
+package app.maps;
+
+import logging.Logger2;
+import payment.model.Point2;
+import payment.model.Square;
+import app.cardutils.GeoMath;
+import app.text.IntentChecker;
+import binder.BinderProxy;
+import errors.RemoteCallException;
+import lifecycle.helper.RemoteInterface;
+import lifecycle.helper.RemoteInterfaceStub;
+import mapbinder.ParcelWriter;
+import mapsapi.CameraUpdates;
+import mapview.CameraMove;
+import mapview.MapHostFragment;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.TypedValue;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.N1_2;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import v4.Checks;
+
+public class MapFragment extends MapHostFragment {
+    public int paddingLeft;
+    public int paddingTop;
+    public int paddingRight;
+    public int paddingBottom;
+    public int defaultPadding;
+    public N1_2 mapDelegate;
+    public boolean pendingLayout;
+    public final Logger2 logger = Logger2.forClass(getClass());
+
+    @Override
+    public void onDestroyView() {
+        N1_2 d = mapDelegate;
+        if (d != null) {
+            // Turns the map feature off before teardown while the delegate is still held.
+            d.C(false);
+        }
+        super.onDestroyView();
+        onMapReady();
+        mapDelegate = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        // Default padding is 64 dp in pixels, e.g. 192 px at density 3.
+        defaultPadding = Math.round(TypedValue.applyDimension(1, 64.0F, requireResources().getDisplayMetrics()));
+        getMapAsync(new MapReadyListener(this, view));
+    }
+
+    /**
+     * Hook for subclasses; the base version does nothing.
+     */
+    public void onMapReady() {
+    }
+
+    /**
+     * Pushes padding that was stored while no map existed; it stays pending if the map is still
+     * missing.
+     */
+    public void applyPendingLayout() {
+        if (pendingLayout) {
+            pendingLayout = false;
+            N1_2 d = mapDelegate;
+            if (d != null) {
+                d.E(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                onLayoutApplied();
+            } else {
+                pendingLayout = true;
+            }
+        }
+    }
+
+    public void onLayoutApplied() {
+    }
+
+    /**
+     * Does nothing if the padding is unchanged; otherwise it applies at once or waits for the map.
+     */
+    public final void setMapPadding(int left, int top, int right, int bottom) {
+        if (paddingLeft != left || paddingTop != top || paddingRight != right || paddingBottom != bottom) {
+            paddingLeft = left;
+            paddingTop = top;
+            paddingRight = right;
+            paddingBottom = bottom;
+            N1_2 d = mapDelegate;
+            if (d != null) {
+                d.E(left, top, right, bottom);
+                onLayoutApplied();
+            } else {
+                pendingLayout = true;
+            }
+        }
+    }
+
+    public int computeMapPadding() {
+        View mapView = rootView;
+        // Falls back to the default while the view is missing, detached, hidden or not visible.
+        if (mapView == null || !isAdded() || isHidden()) {
+            return defaultPadding;
+        }
+        View mapView2 = rootView;
+        if (mapView2 == null || mapView2.getWindowToken() == null || rootView.getVisibility() != 0) {
+            return defaultPadding;
+        }
+        // Padding may use at most a third of the free space on each axis, e.g. width 900 with 0
+        // side padding allows 300.
+        int maxHorizontal = (mapView.getWidth() - paddingLeft - paddingRight) / 3;
+        int maxVertical = (mapView.getHeight() - paddingTop - paddingBottom) / 3;
+        // A very small view can make the result negative.
+        return Math.min(defaultPadding, Math.min(maxHorizontal, maxVertical));
+    }
+
+    public final CameraMove buildCameraUpdate(Square area) {
+        Point2 min = GeoMath.bottomLeft(area);
+        Point2 max = GeoMath.topRight(area);
+        LatLng sw = IntentChecker.toLatLng(min);
+        LatLng ne = IntentChecker.toLatLng(max);
+        LatLngBounds bounds = new LatLngBounds(sw, ne);
+        View mapView = rootView;
+        int width = 0;
+        if (mapView != null) {
+            width = mapView.getWidth();
+        }
+        // Before layout the size is 0, so screen metrics stand in.
+        if (width <= 0) {
+            width = requireResources().getDisplayMetrics().widthPixels;
+        }
+        View mapView2 = rootView;
+        int height = 0;
+        if (mapView2 != null) {
+            height = mapView2.getHeight();
+        }
+        if (height <= 0) {
+            height = requireResources().getDisplayMetrics().heightPixels;
+        }
+        int padding = computeMapPadding();
+        try {
+            BinderProxy factory = CameraUpdates.delegate;
+            // CameraUpdates must be initialized before any camera update is built.
+            Checks.checkNotNull(factory, "CameraUpdateFactory is not initialized");
+            Parcel parcelO = factory.obtainRequest();
+            // Arguments are written in the order bounds, width, height, padding that remote call
+            // 11 reads them.
+            ParcelWriter.writeParcelable(parcelO, bounds);
+            parcelO.writeInt(width);
+            parcelO.writeInt(height);
+            parcelO.writeInt(padding);
+            Parcel parcelN = factory.call(parcelO, 11);
+            RemoteInterface wrapper = RemoteInterfaceStub.fromBinder(parcelN.readStrongBinder());
+            // The reply parcel is recycled only after the binder has been read from it.
+            parcelN.recycle();
+            return new CameraMove(wrapper, 0);
+        } catch (RemoteException e) {
+            throw new RemoteCallException(10, e);
+        }
+    }
+}

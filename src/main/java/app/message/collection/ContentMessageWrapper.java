@@ -1,0 +1,34 @@
+package app.message.collection;
+
+import api.model.ContentDetails;
+
+import app.proto.ProtoMessage;
+
+import payment.model.User;
+
+/**
+ * The given details become the message at construction. A message counts as present only if its
+ * payment user is also set.
+ */
+public final class ContentMessageWrapper extends EntityMessageWrapper {
+    public SimpleMessageWrapper cache;
+
+    public ContentMessageWrapper(ContentDetails contentDetails) {
+        this.message = contentDetails;
+    }
+
+    @Override // app.message.collection.EntityMessageWrapper, app.message.collection.MessageWrapper
+    public final boolean hasMessage() {
+        ProtoMessage protoMessage = this.message;
+        return (protoMessage == null || ((ContentDetails) protoMessage).payment == null) ? false : true;
+    }
+
+    @Override // app.message.collection.EntityMessageWrapper
+    public final User getPayment() {
+        ProtoMessage protoMessage = this.message;
+        if (protoMessage == null) {
+            return null;
+        }
+        return ((ContentDetails) protoMessage).payment;
+    }
+}

@@ -1,0 +1,56 @@
+package app.messages2;
+
+import api.model.ApiDisposeObject;
+import api.model.ObjectType;
+
+import messaging.MessageRegistry;
+
+import java.util.HashMap;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+import app.session6.SessionController;
+
+import handlers.TypedMessageHandler;
+
+import util.Messages;
+
+/**
+ * Routes message ids to handler functions. Registration is unsynchronized, so concurrent subscribe
+ * calls can race on the shared id-200 entry.
+ */
+public final class MessageDispatcher implements MessageRegistry {
+
+    public final HashMap handlers = new HashMap();
+
+    public final SessionController client;
+
+    public MessageDispatcher(SessionController client) {
+        this.client = client;
+    }
+
+    // Consumers for all object types share one handler registered under message id 200.
+    public final void subscribe(ObjectType type, Consumer consumer) {
+        // Message id 200 holds a single TypedMessageHandler that fans out to one consumer per
+        // ObjectType.
+        Function function = (Function) this.handlers.get(200);
+        if (function != null) {
+            if (function instanceof TypedMessageHandler) {
+                ((TypedMessageHandler) function).consumers.put(type, consumer);
+                return;
+            }
+            // Anything other than a TypedMessageHandler under id 200 fails fast instead of being
+            // overwritten.
+            throw new RuntimeException(Messages.concat("Wrong registered handler ", String.valueOf(function), " for ", ApiDisposeObject.class.getName()));
+        }
+        registerHandler(200, new TypedMessageHandler(type, consumer));
+    }
+
+    public final void registerHandler(int messageId, Function function) {
+        // The new handler is stored before the duplicate check throws, so a rejected registration
+        // still replaces the earlier handler.
+        if (this.handlers.put(messageId, function) != null) {
+            throw new RuntimeException("Tried to register more than one message handler with same message id");
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.model2;
+
+import app.phone.PhoneNumber;
+import app.phone.PhoneType;
+
+import app.config.ProviderConfig;
+
+import app.dispatch.ValueSupplier;
+
+import app.proto.MinimizableView;
+
+import java.util.ArrayList;
+import java.util.function.Function;
+
+/**
+ * Collects the parts of a FieldItem; a null key or hint becomes an empty string on build.
+ */
+public final class FieldBuilder extends MinimizableView {
+
+    public final Function mapper;
+    public final PhoneNumber phoneNumber;
+    public String key;
+    public String hint;
+    public String subtitle;
+    public Integer lines;
+
+    public FieldBuilder(Function mapper, String label) {
+        super(3);
+        this.mapper = mapper;
+        this.phoneNumber = new PhoneNumber(label, PhoneType.PRIMARY);
+    }
+
+    /**
+     * Each call appends another action to the same popup list, so build should run once per
+     * builder.
+     */
+    public final FieldItem build() {
+
+        if (this.key == null) {
+            this.key = "";
+        }
+
+        if (this.hint == null) {
+            this.hint = "";
+        }
+
+        ValueSupplier supplier = new ValueSupplier(13);
+
+        ProviderConfig action = new ProviderConfig(supplier, this.phoneNumber);
+
+        ArrayList popupItems = (ArrayList) this.list;
+
+        // The field's own action always comes last in the popup items.
+        popupItems.add(action);
+
+        String label = (String) this.primary;
+
+        validateActions();
+
+        validateActions();
+
+        ProviderConfig owner = (ProviderConfig) this.lazy;
+
+        // A missing line count defaults to one line.
+        Integer lines = this.lines != null ? this.lines.intValue() : 1;
+
+        // The subtitle is passed in the hint slot and the hint in the subtitle slot; FieldItem
+        // swaps them back.
+        return new FieldItem(label, popupItems, owner, this.mapper, action, this.key, this.hint, this.subtitle, lines);
+    }
+}

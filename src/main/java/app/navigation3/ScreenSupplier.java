@@ -1,0 +1,142 @@
+package app.navigation3;
+
+import api.model.CardRequest;
+import api.model.PaymentMethod;
+import app.core.AppContext;
+import app.driver4.BalanceTopUpsScreen;
+import app.driver4.HostController;
+import app.driver4.Lifecycle;
+import app.flow2.ControllerBase;
+import app.flow2.ScreenController;
+import app.flow2.ThreeDsController;
+import app.driver4.UserInfoPresenter;
+import app.screens.factories.FactoryContext;
+import app.state2.AmountAction;
+import factories.EventFactory;
+import messaging.MessageSender;
+import payment.model.Currency;
+import payment.model.EntityId;
+import payment.model.Money;
+import payments.PaymentScreen;
+import presentation.Transition;
+import presenters.TransactionsPresenter;
+import reactive.Single;
+import selection.Selection;
+import selection.SelectionTarget;
+import app.chat.TopUpPresenter;
+import transitions.SwipeDirection;
+import types.AmountType;
+import wallet.WalletInfo;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+/**
+ * Builds one controller per kind; the meaning of the four slots depends on kind, so the casts must
+ * match the constructor arguments.
+ */
+public final class ScreenSupplier implements Supplier {
+    public final Object fourth;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ScreenSupplier(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    /**
+     * Fixed to kind 3; note that the string goes in the second slot and the payment method in the
+     * third, not in argument order.
+     */
+    public ScreenSupplier(FactoryContext factoryContext, PaymentMethod paymentMethod, Money money, String str) {
+        this.kind = 3;
+        this.first = factoryContext;
+        this.third = paymentMethod;
+        this.fourth = money;
+        this.second = str;
+    }
+
+    @Override
+    public final Object get() {
+        // Each kind sets its own layout direction; kinds 1 and 4 leave the controller's default.
+        switch (this.kind) {
+            case 0: {
+                ScreenFactory screenFactory = (ScreenFactory) this.first;
+                screenFactory.getClass();
+                ((BalanceTopUpsScreen) this.fourth).getClass();
+                AppContext context = screenFactory.context;
+                String str = (String) this.second;
+                Transition transition = (Transition) this.third;
+                ControllerBase controller = new UserInfoPresenter(context, str, transition, "UserInfo");
+                controller.layoutDirection = SwipeDirection.TO_BOTTOM;
+                return controller;
+            }
+            case 1: {
+                TransactionsPresenter transactionsPresenter = (TransactionsPresenter) this.first;
+                // With exactly one entry in the map the screen slides to the bottom, otherwise
+                // right to left.
+                SwipeDirection swipeDirection = ((HashMap) transactionsPresenter.logger).size() == 1 ? SwipeDirection.TO_BOTTOM : SwipeDirection.RIGHT_TO_LEFT;
+                ControllerBase controller = (HostController) transactionsPresenter.controller;
+                MessageSender messageSender = controller.getServiceActor();
+                // The card request is sent before the controller exists, and the controller
+                // receives the pending reply.
+                EntityId entityId = ((SelectionTarget) ((Selection) this.fourth).target).id;
+                messageSender.getClass();
+                CardRequest cardRequest = new CardRequest();
+                cardRequest.entityId = entityId;
+                Single async = messageSender.sendAsync(cardRequest);
+                String str = (String) this.second;
+                String str2 = (String) this.third;
+                AppContext context = controller.context;
+                return new ThreeDsController(context, str, str2, swipeDirection, async);
+            }
+            case 2: {
+                AppContext context = ((FactoryContext) this.first).context;
+                Money money = (Money) this.fourth;
+                WalletInfo walletInfo = (WalletInfo) this.second;
+                Selection selection = (Selection) this.third;
+                ControllerBase controller = new TopUpPresenter(context, walletInfo, selection, money);
+                controller.layoutDirection = SwipeDirection.LEFT_TO_RIGHT;
+                return controller;
+            }
+            case 3: {
+                AppContext context = ((FactoryContext) this.first).context;
+                Money money = (Money) this.fourth;
+                String str = (String) this.second;
+                PaymentMethod paymentMethod = (PaymentMethod) this.third;
+                ControllerBase controller = new ScreenController(context, paymentMethod, money, str);
+                controller.layoutDirection = SwipeDirection.TO_BOTTOM;
+                return controller;
+            }
+            case 4: {
+                AppContext context = ((FactoryContext) this.first).context;
+                EntityId entityId = (EntityId) this.third;
+                PaymentMethod paymentMethod = (PaymentMethod) this.fourth;
+                String str = (String) this.second;
+                return new PaymentScreen(context, str, entityId, paymentMethod);
+            }
+            // Any kind above 4 builds this amount screen.
+            default: {
+                AppContext context = ((FactoryContext) this.first).context;
+                ControllerBase controller = new Lifecycle(context);
+                controller.rentalConfirmationCallback = new EventFactory(20);
+                // Type and currency are always posted; the amount only when one is supplied, so a
+                // null keeps the controller's default.
+                controller.postEnumEffectWith(AmountAction.SET_TYPE, (AmountType) this.second);
+                controller.postEnumEffectWith(AmountAction.SET_CURRENCY, (Currency) this.fourth);
+                Money money = (Money) this.third;
+                if (money != null) {
+                    controller.postEnumEffectWith(AmountAction.SET_AMOUNT, money);
+                }
+                controller.layoutDirection = SwipeDirection.TO_BOTTOM;
+                return controller;
+            }
+        }
+    }
+}

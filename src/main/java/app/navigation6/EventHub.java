@@ -1,0 +1,18 @@
+package app.navigation6;
+
+import bus.EventBus;
+import app.dispatch.MappingFunction;
+import app.messages2.MessageDispatcher;
+
+/**
+ * Republishes messages of type 1290 on its own event bus.
+ */
+public final class EventHub {
+
+    public final EventBus events = new EventBus();
+
+
+    public EventHub(MessageDispatcher bus) {
+        bus.registerHandler(1290, new MappingFunction(this, 20));
+    }
+}

@@ -1,0 +1,27 @@
+package app.navigation6;
+
+import bus.EventBus;
+import app.chat.DispatchConsumer;
+import app.dispatch.MappingFunction;
+import app.messages2.MessageDispatcher;
+import api.model.ObjectType;
+
+/**
+ * Listens for message type 402 and for offer objects, and exposes separate offer and completion
+ * buses.
+ */
+public final class OfferHub {
+
+    public final MessageDispatcher bus;
+
+    public final EventBus offers = new EventBus();
+    public final EventBus completions = new EventBus();
+
+
+    public OfferHub(MessageDispatcher bus) {
+        this.bus = bus;
+        bus.registerHandler(402, new MappingFunction(this, 24));
+
+        bus.subscribe(ObjectType.OFFER, new DispatchConsumer(this, 10));
+    }
+}

@@ -1,0 +1,498 @@
+package app.order.model;
+
+import api.model.EstimationLeg;
+import api.model.Estimation;
+import api.model.Metrics;
+import api.model.Order2;
+import api.model.OfferDetails;
+import api.model.OrderDetails;
+import api.model.OrderMessage;
+import api.model.StatusEntry;
+import api.model.StatusInfo;
+import api.model.TariffMode;
+import api.model.Track;
+import api.model.TripStage;
+import api.model.TripSummary;
+
+import app.bus.EventBus;
+import app.cardutils.CollectionUtil;
+import app.cardutils.MoneyMath;
+import app.contact.ContactInfo;
+import app.menu.OrderStatusSets;
+import app.menu.PriceCalculator;
+import app.message.collection.ContentMessageWrapper;
+import app.message.collection.RideMessageWrapper;
+import app.proto.ProtoMessage;
+import app.stream.EventStream;
+import app.subscription.SharedInstance;
+import app.sync.ServiceContext;
+
+import payment.model.Currency;
+import payment.model.EntityId;
+import payment.model.Money;
+import payment.model.Payment;
+import payment.model.PaymentState;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Placed order backed by an OrderMessage and its status timeline.
+ */
+public final class OrderSession extends RideMessageWrapper implements OrderModel {
+
+    public final ServiceContext serviceContext;
+    public final EventBus eventBus = new EventBus();
+    @Override
+    public final ServiceContext getServiceContext() {
+        return this.serviceContext;
+    }
+    @Override
+    public final double getCoefficient() {
+        final Order2 statusDetail = this.getStatusDetail();
+        if (statusDetail != null) {
+            final double coefficient = statusDetail.coefficient;
+            if (coefficient != 0.0d) {
+                return coefficient;
+            }
+        }
+        return 1.0d;
+    }
+    public boolean closed;
+    public int statusIndex;
+    public ContentMessageWrapper contentMessage;
+    public boolean loaded;
+    public Track track;
+    public StatusInfo statusInfo;
+
+    /**
+     * statusIndex is set to 0 after setMessage, overriding what setMessage chose.
+     */
+    public OrderSession(ServiceContext serviceContext, OrderMessage protoMessage) {
+        this.serviceContext = serviceContext;
+        if (protoMessage != null) this.setMessage(protoMessage);
+        this.statusIndex = 0;
+    }
+
+    /**
+     * Builds the trip summary: a fixed estimate is used as is, a disabled tariff costs zero,
+     * otherwise applied estimate legs are summed and the remaining legs are priced by the
+     * taximeter.
+     */
+    public final TripSummary buildFare(final OfferDetails offerDetails, final Track track, final Currency currency) {
+        final Estimation estimation = this.getStatusDetail().estimation;
+        boolean b = false;
+        final double w = this.getCoefficient();
+        final long duration = track.duration;
+        final long duration2 = track.waitTime;
+        final TripSummary tripSummary = new TripSummary();
+        tripSummary.time = duration + duration2;
+        // Distance adds the track cost field to its distance, then rounds.
+        tripSummary.distance = Math.round(track.cost + track.distance);
+        final boolean roundingEnabled = offerDetails.roundingEnabled;
+        if (estimation != null && estimation.fixedCost) {
+            tripSummary.tripCost = estimation.cost;
+            tripSummary.extraCost = null;
+        }
+        else if (offerDetails.mode == TariffMode.DISABLED) {
+            tripSummary.tripCost = new Money(0L, currency);
+        }
+        else {
+            Money money = new Money(0L, currency);
+            final Track track2 = new Track(track.factor, 0L, 0L, 0.0d);
+            if (track.metrics != null) {
+                for (int i = 0; i < track.metrics.size(); ++i) {
+                    if (estimation != null) {
+                        final ArrayList estimationLegs = estimation.estimationLegs;
+                        // legs already priced by the estimation are taken over as they are
+                        if (estimationLegs != null && estimationLegs.size() > i && ((EstimationLeg)estimation.estimationLegs.get(i)).applied) {
+                            money = MoneyMath.add(money, ((EstimationLeg)estimation.estimationLegs.get(i)).cost);
+                            // The flag passed to the taximeter is set only when the first leg was
+                            // already priced.
+                            if (i == 0) {
+                                b = true;
+                            }
+                            continue;
+                        }
+                    }
+                    final Metrics metrics = (Metrics)track.metrics.get(i);
+                    track2.duration += metrics.time;
+                    track2.distance += metrics.distance;
+                    track2.waitTime += metrics.waitTime;
+                    track2.cost += metrics.cost;
+                }
+            }
+            tripSummary.tripCost = MoneyMath.add(money, PriceCalculator.calculateTaximeterPrice(offerDetails, currency, track2, b, w).money);
+            tripSummary.extraCost = null;
+        }
+        final Money tripCost = tripSummary.tripCost;
+        if (tripCost != null) {
+            final long amount = tripCost.amount;
+            final Money extraCost = tripSummary.extraCost;
+            Long finalCost;
+            // Final and total cost share one Money: trip cost plus any extra cost.
+            if (extraCost != null) {
+                finalCost = amount + extraCost.amount;
+            }
+            else {
+                finalCost = amount;
+            }
+            tripSummary.finalCost = (tripSummary.totalCost = new Money(finalCost, currency));
+        }
+        return tripSummary;
+    }
+
+    /**
+     * Uses the duration-based value when positive; otherwise start time plus estimated arrival, or
+     * null when either is missing.
+     */
+    public final Long getEtaMillis() {
+        long value;
+        if (this.hasDuration()) {
+            final ServiceContext context = this.getServiceContext();
+            final long sessionId = this.getSessionId();
+            synchronized (context) {
+                // Times cannot be shifted by the server offset while a sync request is still
+                // outstanding, so this throws.
+                if (context.requested > context.completed) {
+                    throw new RuntimeException("TimeSyncer is not initialized");
+                }
+                value = sessionId - context.offset();
+            }
+        }
+        else {
+            value = 0L;
+        }
+        if (value > 0L) return value;
+        final StatusEntry statusEntry = this.findStatusEntry(TripStage.STARTED, false);
+        Long startedAt;
+        if (statusEntry != null) {
+            final long l1 = statusEntry.time;
+            final ServiceContext x = this.serviceContext;
+            synchronized (x) {
+                if (x.requested > x.completed) {
+                    throw new RuntimeException("TimeSyncer is not initialized");
+                }
+                startedAt = l1 - x.offset();
+            }
+        }
+        else {
+            startedAt = null;
+        }
+        if (startedAt != null) {
+            final Estimation estimation = this.getStatusDetail().estimation;
+            if (estimation != null) {
+                return startedAt + estimation.arriveTime;
+            }
+        }
+        return null;
+    }
+
+    public final Money getLastStatusTime() {
+        final TripStage currentStatus = this.getCurrentStatus();
+        // Only timed statuses carry this value; elsewhere null.
+        if (OrderStatusSets.timedStatuses.contains(currentStatus)) {
+            return this.findStatusEntry(currentStatus, false).lastStatusTime;
+        }
+        return null;
+    }
+
+    public final Money getWaitTime() {
+        final TripStage currentStatus = this.getCurrentStatus();
+        // Needs both a timed status and wait time enabled in the settings.
+        if (OrderStatusSets.timedStatuses.contains(currentStatus) && this.getStatusDetail().settings.waitTimeEnabled) {
+            return this.findStatusEntry(currentStatus, false).waitTime;
+        }
+        return null;
+    }
+
+    /**
+     * Contact is shown for contact statuses only when required, and always for muted statuses;
+     * otherwise an empty hidden contact.
+     */
+    public final ContactInfo getContactInfo() {
+        final Order2 statusDetail = this.getStatusDetail();
+        String name;
+        if (this.contentMessage != null) {
+            name = this.contentMessage.getName();
+        }
+        else {
+            name = null;
+        }
+        final TripStage status = statusDetail.status;
+        visible: {
+            if (OrderStatusSets.contactStatuses.contains(status)) {
+                if (!statusDetail.settings.contactRequired) {
+                    break visible;
+                }
+            }
+            else if (!OrderStatusSets.mutedStatuses.contains(statusDetail.status)) {
+                break visible;
+            }
+            final String c = CollectionUtil.normalizeText(name);
+            final boolean r = CollectionUtil.hasText(c);
+            return new ContactInfo(r, r, statusDetail.prepaidFlag, c);
+        }
+        return new ContactInfo(false, false, false, null);
+    }
+
+    /**
+     * Stop count of the last timeline stage; 0 when there are no stages.
+     */
+    public final int getStopCount() {
+        final ArrayList stages = this.getStatusDetail().timeline.stages;
+        StatusEntry value;
+        if (stages != null && stages.size() > 0) {
+            value = (StatusEntry)stages.get(stages.size() - 1);
+        }
+        else {
+            value = null;
+        }
+        final StatusEntry statusEntry = value;
+        int n;
+        if (statusEntry == null) {
+            n = 0;
+        }
+        else {
+            n = statusEntry.stopCount;
+        }
+        return n;
+    }
+
+    public final Money getSurcharge() {
+        Money price;
+        if (this.getStatusDetail().offerInfo != null) {
+            price = this.getStatusDetail().offerInfo.price;
+        }
+        else {
+            price = null;
+        }
+        return price;
+    }
+
+    public final Long getTimeFor(final TripStage tripStage) {
+        final StatusEntry statusEntry;
+        if ((statusEntry = this.findStatusEntry(tripStage, false)) != null) {
+            return statusEntry.time;
+        }
+        return null;
+    }
+
+    public final Order2 getStatusDetail() {
+        final OrderMessage orderMessage = (OrderMessage)this.message;
+        return orderMessage == null ? null : orderMessage.order;
+    }
+
+    /**
+     * Returns the last stage matching tripStage, or the first when b is true; a missing timeline
+     * is read as empty.
+     */
+    public final StatusEntry findStatusEntry(final TripStage tripStage, final boolean b) {
+        StatusEntry statusEntry = null;
+        for (final StatusEntry statusEntry2 : (List<StatusEntry>)CollectionUtil.orEmpty(this.getStatusDetail().timeline.stages)) {
+            TripStage tripStage2 = statusEntry2.status;
+            // detailed stages are folded into the stage they are reported under
+            switch (tripStage2.ordinal()) {
+                case 3:
+                    tripStage2 = TripStage.CANCELLED_NO_PASSENGER;
+                    break;
+                case 6:
+                    tripStage2 = TripStage.CANCELLED_DRIVER_OFFLINE;
+                    break;
+                case 9:
+                    tripStage2 = TripStage.CANCELLED_SEARCH_EXCEEDED;
+                    break;
+                case 14:
+                case 15:
+                case 16:
+                case 17:
+                    tripStage2 = TripStage.SEARCH;
+                    break;
+                case 19:
+                    tripStage2 = TripStage.STARTED;
+                    break;
+                case 22:
+                case 23:
+                    tripStage2 = TripStage.ARRIVED;
+                    break;
+                default:
+                    break;
+            }
+            if (tripStage2 != tripStage) {
+                continue;
+            }
+            statusEntry = statusEntry2;
+            if (b) {
+                break;
+            }
+        }
+        return statusEntry;
+    }
+
+    public final TripStage getCurrentStatus() {
+        final Order2 statusDetail = this.getStatusDetail();
+        if (statusDetail == null) {
+            return null;
+        }
+        return statusDetail.status;
+    }
+
+    /**
+     * Sums only PAID payments; null when none are paid.
+     */
+    public final Money getPaidTotal() {
+        Money add = null;
+        for (final Payment payment : (List<Payment>)CollectionUtil.orEmpty(this.getStatusDetail().timeline.payments)) {
+            if (payment.paymentStatus == PaymentState.PAID) {
+                add = MoneyMath.add(add, payment.money);
+            }
+        }
+        return add;
+    }
+
+    /**
+     * A missing list is returned as a new empty one, not stored.
+     */
+    public final ArrayList getPaymentList() {
+        final ArrayList payments = this.getStatusDetail().timeline.payments;
+        if (payments == null) {
+            return new ArrayList();
+        }
+        return payments;
+    }
+
+    @Override
+    public final long getCreatedAt() {
+        return this.getStatusDetail().timeline.createdAt;
+    }
+
+    @Override
+    public final Long getClosedAt() {
+        return this.getStatusDetail().timeline.closedAt;
+    }
+
+    @Override
+    public final boolean isDraft() {
+        return false;
+    }
+
+    @Override
+    public final OfferDetails getSettings() {
+        return this.getStatusDetail().settings;
+    }
+
+    @Override
+    public final Money getPrice() {
+        final Estimation estimation = this.getStatusDetail().estimation;
+        if (estimation == null) {
+            return null;
+        }
+        return estimation.cost;
+    }
+
+    /**
+     * Time of the last stage shifted by the server offset; null without stages.
+     */
+    @Override
+    public final long getUnreadCount() {
+        final ArrayList stages = this.getStatusDetail().timeline.stages;
+        StatusEntry value;
+        if (stages != null && stages.size() > 0) {
+            value = (StatusEntry)stages.get(stages.size() - 1);
+        }
+        else {
+            value = null;
+        }
+        final StatusEntry statusEntry = value;
+        Long result = null;
+        if (statusEntry != null) {
+            final long l = statusEntry.time;
+            final ServiceContext x = this.serviceContext;
+            final long elapsed;
+            synchronized (x) {
+                if (x.requested > x.completed) {
+                    throw new RuntimeException("TimeSyncer is not initialized");
+                }
+                elapsed = l - x.offset();
+            }
+            result = elapsed;
+        }
+        return result;
+    }
+
+    @Override
+    public final EventStream getSender() {
+        return eventBus;
+    }
+
+    @Override
+    public final EntityId getId() {
+        return this.getStatusDetail().id;
+    }
+
+    @Override
+    public final boolean isPinned() {
+        return false;
+    }
+
+    @Override
+    public final boolean isOpen() {
+        final TripStage currentStatus = this.getCurrentStatus();
+        return OrderStatusSets.openStatuses.contains(currentStatus);
+    }
+
+    @Override
+    public final OrderDetails getState() {
+        final OrderMessage orderMessage = (OrderMessage)this.message;
+        return (orderMessage != null) ? orderMessage.order.details : null;
+    }
+
+    @Override
+    public final boolean isArchived() {
+        return !OrderStatusSets.activeStatuses.contains(this.getCurrentStatus());
+    }
+
+    @Override
+    public final boolean isMuted() {
+        final TripStage currentStatus = this.getCurrentStatus();
+        return OrderStatusSets.mutedStatuses.contains(currentStatus);
+    }
+
+    @Override
+    public final RequestType getRequestType() {
+        return RequestType.ORDER;
+    }
+
+    @Override
+    public final Boolean getPaidFlag() {
+        final Estimation estimation = ((OrderMessage)message).order.estimation;
+        return (estimation != null) ? estimation.fixedCost : null;
+    }
+
+    /**
+     * On a status change to one with a cancel reason code, statusIndex moves to that code, capped
+     * at getCount() - 1.
+     */
+    @Override
+    public final void setMessage(final ProtoMessage protoMessage) {
+        final OrderMessage y = (OrderMessage)protoMessage;
+        final OrderMessage offerMessage = (OrderMessage)this.message;
+        final TripStage tripStage = (offerMessage == null) ? null : offerMessage.order.status;
+        this.message = y;
+        subscriptions.emit(Optional.ofNullable(this.getState()));
+        this.eventBus.emit(SharedInstance.INSTANCE);
+        final TripStage currentStatus = this.getCurrentStatus();
+        if (currentStatus != tripStage) {
+            final Integer cancelReasonCode = OrderStatusSets.cancelReasonCode(currentStatus);
+            if (cancelReasonCode != null) {
+                this.statusIndex = Math.min(cancelReasonCode, this.getCount() - 1);
+            }
+        }
+    }
+
+    @Override
+    public final EntityId getId2() {
+        return this.getStatusDetail().id;
+    }
+}

@@ -1,0 +1,104 @@
+package app.payment;
+
+import payment.model.CreditCardType;
+import strings.Messages;
+import app.text.StringFormatter;
+
+/**
+ * Card entry that wraps an AccountRecord and always passes kind 0 to the base.
+ */
+public final class CardItem extends ProcessorBase {
+
+    public final String cardId;
+    public final String cardName;
+
+    public CardItem(AccountRecord ci, String id, String name) {
+        super(ci, 0);
+        this.cardId = id;
+        this.cardName = name;
+    }
+
+    /**
+     * Two card items are equal when their account ids match; any other object falls back to the
+     * base comparison.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (o instanceof CardItem) {
+            return ((AccountRecord) ((CardItem) o).target).accountId.equals(((AccountRecord) target).accountId);
+        }
+        return super.equals(o);
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((AccountRecord) target).accountId.hashCode();
+    }
+
+    /**
+     * Builds a short label from the detected card type and the last four digits. The type is left
+     * out when there is no card or no type is detected.
+     */
+    public final String maskedCardLabel() {
+        AccountRecord ci = (AccountRecord) target;
+        CreditCardType type = (ci.card != null) ? CreditCardType.detect(ci.card.number) : null;
+        String typeStr = null;
+        String maskShort = ci.lastFour;
+        if (type != null) {
+            switch (type) {
+                case VISA_CREDIT_CARD:
+                    typeStr = "VISA";
+                    break;
+                case MASTER_CREDIT_CARD:
+                    typeStr = "MC";
+                    break;
+                case AMEX_CARD:
+                    typeStr = "AMEX";
+                    break;
+                case DISCOVER_CARD:
+                    typeStr = "DISC";
+                    break;
+                case JCB_CARD:
+                    typeStr = "JCB";
+                    break;
+                case CARTE_BLANCHE_CARD:
+                    typeStr = "CARTE";
+                    break;
+                case DINERS_CLUB_CARD:
+                    typeStr = "DINR";
+                    break;
+                case LASER_CARD:
+                    typeStr = "LASER";
+                    break;
+                case MAESTRO_CARD:
+                    typeStr = "MSTR";
+                    break;
+                case SOLO_CARD:
+                    typeStr = "SOLO";
+                    break;
+                case SWITCH_CARD:
+                    typeStr = "SWTCH";
+                    break;
+                case BELKART_CARD:
+                    typeStr = "BELKART";
+                    break;
+                default:
+                    // Types without a short code use the enum name.
+                    typeStr = type.toString();
+                    break;
+            }
+        }
+        String n = Messages.join("* ", maskShort);
+        return typeStr == null ? n : StringFormatter.concat(typeStr, " ", n);
+    }
+
+    /**
+     * Prefixes the masked label with the card's text, underscores turned to spaces, joined by an
+     * underscore; empty when there is no card.
+     */
+    public final String displayLabel() {
+        AccountRecord ci = (AccountRecord) target;
+        String type = ci.card != null ? ci.card.toString().replace('_', ' ') : "";
+        return StringFormatter.concat(type, "_", maskedCardLabel());
+    }
+}

@@ -1,0 +1,37 @@
+package app.payment;
+
+import api.model.ApiMoney;
+import api.TimeWindow;
+import api.model.Trip;
+import model.Identifier;
+
+import java.util.ArrayList;
+
+/**
+ * Copy of trip route data; both constructors share references to the identifier, window, money
+ * values and segment list rather than copying them.
+ */
+public class RouteSnapshot {
+
+    public final Identifier source;
+    public final TimeWindow window;
+    public final ApiMoney primary;
+    public final ArrayList segments;
+    public final ApiMoney fallback;
+
+    public RouteSnapshot(RouteSnapshot s) {
+        this.source = s.source;
+        this.window = s.window;
+        this.primary = s.primary;
+        this.segments = s.segments;
+        this.fallback = s.fallback;
+    }
+
+    public RouteSnapshot(Trip s) {
+        this.source = s.source;
+        this.window = s.window;
+        this.primary = s.primary;
+        this.segments = s.segments;
+        this.fallback = s.fallback;
+    }
+}

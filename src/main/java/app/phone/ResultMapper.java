@@ -1,0 +1,40 @@
+package app.phone;
+
+import app.cardutils.KeyValue;
+import app.dispatch.TaskDispatcher;
+import app.dispatch.TaskSupplier;
+import app.rx.functions.Function3;
+import app.rx.hooks.Assembly;
+import app.rx.single.CallableSingle;
+import app.rx.threads.Threads;
+
+/**
+ * Turns each key-value pair into a single that runs its task on the background thread; mode 0
+ * builds the list, any other mode applies the query.
+ */
+public final class ResultMapper implements Function3 {
+
+    public final CountryStore presenter;
+    public final int mode;
+
+    public ResultMapper(CountryStore presenter, int mode) {
+        this.mode = mode;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int mode = this.mode;
+        KeyValue pair = (KeyValue) obj;
+        switch (mode) {
+            case 0:
+                TaskSupplier supplier = new TaskSupplier(pair, 8);
+                return Assembly.onSingle(new CallableSingle(supplier, 0)).subscribeOn(Threads.background);
+            default:
+                CountryStore presenter = this.presenter;
+                TaskDispatcher dispatcher = new TaskDispatcher(11, presenter, pair);
+                return Assembly.onSingle(new CallableSingle(dispatcher, 0)).subscribeOn(Threads.background);
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.pipeline;
+
+import app.mapping2.LoggerHolder;
+import app.sync.ContextHolder;
+import document.DocumentHolder;
+
+/**
+ * Bundles the holders that ResultMapper needs, so a single reference can be passed to each mapper.
+ */
+public final class Dependencies {
+    public final DocumentHolder dWithdraw;
+    public final LoggerHolder dFactory;
+    public final ContextHolder context;
+
+    public Dependencies(DocumentHolder withdrawHolder, LoggerHolder factoryHolder, ContextHolder context) {
+        this.dWithdraw = withdrawHolder;
+        this.dFactory = factoryHolder;
+        this.context = context;
+    }
+}

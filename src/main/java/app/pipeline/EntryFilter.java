@@ -1,0 +1,69 @@
+package app.pipeline;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
+
+import app.dispatch.ComparisonPredicate;
+import app.dns.DnsData;
+import app.dns.DnsSource;
+import app.dns.HostPair;
+import app.logging.Log;
+import app.session5.ConcurrentIndex;
+import app.cardutils.ClockOffset;
+import resolver.ConnectionCache;
+import resolver.DnsConfig;
+import resolver.NameCache;
+
+/**
+ * Holds DNS entries per registered host and removes expired ones on each read.
+ */
+public final class EntryFilter {
+    public final Log log = Log.forClass(EntryFilter.class);
+    public final NameCache nameCache;
+    public final ConnectionCache connectionCache;
+    public final DnsConfig dnsConfig;
+    public final ConcurrentIndex index;
+    public final ClockOffset clock;
+
+    /**
+     * Returns a new list of entries for the host that match both the source and the pair. It is
+     * empty when none remain.
+     */
+    public final List filterEntries(HostPair pair, DnsSource dnsSource) {
+        String registeredHost = pair.registeredHost;
+        long alignReference = this.clock.getAlignReference();
+        ConcurrentIndex index = this.index;
+        ConcurrentHashMap entryCache = index.entryCache;
+        List entriesForDomain = (List) entryCache.get(registeredHost);
+        if (entriesForDomain != null) {
+            // drop the entries that have expired
+            int i = 0;
+            while (i < entriesForDomain.size()) {
+                // An entry whose expiresAt equals the reference still counts as live.
+                if (alignReference > ((DnsData) entriesForDomain.get(i)).expiresAt) {
+                    entriesForDomain.remove(i);
+                    continue;
+                }
+                i++;
+            }
+            // Removing the emptied list stops hosts with no entries from building up in the map.
+            if (entriesForDomain.isEmpty()) {
+                entryCache.remove(registeredHost);
+            }
+        }
+        // The map is read again, so an entry added by another thread after the purge can still
+        // appear.
+        return (List) ((List) index.entryCache.getOrDefault(registeredHost, Collections.emptyList())).stream()
+                .filter(new ComparisonPredicate(dnsSource, 6)).filter(new ComparisonPredicate(pair, 7)).collect(Collectors.toList());
+    }
+
+    public EntryFilter(NameCache nameCache, ConnectionCache connectionCache, DnsConfig dnsConfig, ConcurrentIndex index, ClockOffset clock) {
+        this.nameCache = nameCache;
+        this.connectionCache = connectionCache;
+        this.dnsConfig = dnsConfig;
+        this.index = index;
+        this.clock = clock;
+    }
+}

@@ -1,0 +1,44 @@
+package app.pipeline;
+
+import api.model.TokenRequest;
+
+import java.util.Optional;
+
+import app.chat.DispatchConsumer;
+import app.dns.DnsMessage;
+import app.session5.MessageQueue;
+import reactive.functions.Sink;
+
+/**
+ * Kind 0 takes token requests for the binder. Any other kind takes an Optional and dispatches its
+ * value only when present.
+ */
+public final class EventConsumer implements Sink {
+    public final int kind;
+    public final ChannelBinder binder;
+
+    @Override
+    public final void accept(Object object) {
+        switch (this.kind) {
+            case 0:
+                TokenRequest request = (TokenRequest) object;
+                ChannelBinder target = this.binder;
+                // while paused, requests are held back instead of being queued
+                if (target.paused) {
+                    target.pending.add(request);
+                } else {
+                    ((MessageQueue) target.queueProvider.get()).addMessage(new DnsMessage(request, target.currentId));
+                }
+                return;
+
+            default:
+                ((Optional) object).ifPresent(new DispatchConsumer(this.binder, 13));
+                return;
+        }
+    }
+
+    public EventConsumer(ChannelBinder binder, int kind) {
+        this.kind = kind;
+        this.binder = binder;
+    }
+}

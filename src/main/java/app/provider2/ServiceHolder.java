@@ -1,0 +1,14 @@
+package app.provider2;
+
+import app.services.ServiceComponent;
+
+/**
+ * Wraps one ServiceComponent so it can be passed where a holder type is expected.
+ */
+public final class ServiceHolder {
+    public final ServiceComponent component;
+
+    public ServiceHolder(ServiceComponent serviceComponent) {
+        this.component = serviceComponent;
+    }
+}

@@ -1,0 +1,291 @@
+package app.recycler
+
+import ui.list.SectionAdapter
+import android.app.Activity
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import callbacks.ScrollEventListener
+import app.dispatch.Dispatcher
+import java.util.function.BiConsumer
+import listapi.ListHostView
+import app.binding.EventForwarder
+import app.ui.adapter.TypedViewHolderFactory
+import app.ui.adapter.ViewHolderCreator
+import app.ui.adapter.ViewHolderFactory
+import listmodel.BatteryRange
+import sectionlist.ListItemId
+import oc.e_2
+import q2.C_2
+import q2.E_2
+import reactive.BatteryStateListener
+import scrolling.DefaultScrollPositioner
+import t1.a_2
+import views.BoundView
+
+abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeListener {
+
+  companion object {
+    /**
+     * Index -1 means no pending scroll. PendingScroll and scrollTo compare against this value.
+     */
+    val NO_SCROLL_TARGET: ListItemId = ListItemId(0, -1)
+  }
+
+  var scrollListenerAttached: Boolean = false
+  var decoration: e_2? = null
+  var underSwipeDrawable: Drawable? = null
+  lateinit var adapter: SectionAdapter
+  var itemClickListener: BiConsumer<*, *>? = null
+  var listener: ScrollEventListener? = null
+  var rangeListener: EventForwarder? = null
+  var hasItemClickListener: Boolean = false
+
+  init {
+    BaseListHost::class
+  }
+
+  val batteryStateListener: BatteryStateListener =
+    BatteryStateListener.create(kotlin.jvm.internal.h_2::class.java)
+  val scrollCallback = ScrollCallback { listener }
+  val scrollObserver = ScrollStateListener { reportVisibleItem(rangeListener) }
+  /**
+   * The target is cleared before scrolling, so a later run does not repeat it. If j0 is false at
+   * that point, the target is dropped.
+   */
+  val pendingScroll: PendingScroll = PendingScroll { itemId ->
+    pendingScroll.scrollTo = NO_SCROLL_TARGET
+    val recyclerView = view as RecyclerView
+    if (recyclerView.j0) {
+      positionHelper.scrollToPosition(adapter.positionOf(itemId.section, itemId.index), recyclerView)
+    }
+  }
+  val scrollAction: Runnable = Runnable { reportVisibleItem(rangeListener) }
+  val layoutChangeListener: View.OnLayoutChangeListener =
+    View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> reportVisibleItem(rangeListener) }
+  var animateChanges: Boolean = true
+  var positionHelper: ScrollPositioner = DefaultScrollPositioner(3)
+
+  constructor(
+    view: RecyclerView,
+    androidListHelper: ViewHolderFactory,
+    manager: LinearLayoutManager?,
+    z: Boolean,
+    decoration: C_2?,
+  ) : super(view) {
+    setupRecyclerView(androidListHelper, manager, z, decoration)
+  }
+
+  constructor(
+    activity: Activity,
+    i: Int,
+    androidListHelper: ViewHolderCreator,
+    layoutManager: E_2?,
+    hasFixedSize: Boolean,
+    decoration: C_2?,
+  ) : super(activity, i) {
+    setupRecyclerView(androidListHelper, layoutManager, hasFixedSize, decoration)
+  }
+
+  constructor(parent: View, i: Int, androidListHelper: Dispatcher) : super(parent, i) {
+    setupRecyclerView(androidListHelper, null, false, null)
+  }
+
+  override fun refresh() {
+    adapter.e()
+    refreshAdapter()
+  }
+
+  /**
+   * Called from BaseListHost's constructors, before subclass property initializers run. Overrides
+   * must not read subclass state.
+   */
+  abstract fun createAdapter(androidListHelper: ViewHolderCreator): SectionAdapter
+
+  fun refreshAdapter() {
+    adapter.b()
+  }
+
+  /**
+   * Queued scroll and report runnables are cancelled first, so only the latest target is applied.
+   */
+  override fun scrollTo(itemId: ListItemId) {
+    val view = this.view
+    view.removeCallbacks(scrollAction)
+    view.removeCallbacks(pendingScroll)
+    val recyclerView = view as RecyclerView
+    // While j0 is false, the target is only stored. onViewAttachedToWindow applies it.
+    if (recyclerView.j0) {
+      // When M() holds, the scroll is posted rather than done immediately.
+      if (recyclerView.M()) {
+        pendingScroll.scrollTo = itemId
+        view.post(pendingScroll)
+      } else {
+        positionHelper.scrollToPosition(adapter.positionOf(itemId.section, itemId.index), recyclerView)
+      }
+      // Reports the visible item after the scroll.
+      view.post(scrollAction)
+    } else {
+      // applied once the view is attached
+      pendingScroll.scrollTo = itemId
+    }
+  }
+
+  override fun setItemClickListener(d: BiConsumer<*, *>?) {
+    this.itemClickListener = d
+    hasItemClickListener = d != null
+    updateDecoration()
+  }
+
+  /**
+   * Returns early when setupRecyclerView built no decoration, which happens unless the creator is
+   * a TypedViewHolderFactory.
+   */
+  fun updateDecoration() {
+    val d = decoration ?: return
+    if (hasItemClickListener) {
+      d.g(view as RecyclerView)
+    } else {
+      d.g(null)
+    }
+  }
+
+  /**
+   * Applies any target stored while detached, then reports the visible item.
+   */
+  override fun onViewAttachedToWindow(v: View) {
+    pendingScroll.run()
+    view.post(scrollAction)
+  }
+
+  /**
+   * Drops queued runnables so none runs against a detached view.
+   */
+  override fun onViewDetachedFromWindow(v: View) {
+    view.removeCallbacks(pendingScroll)
+    view.removeCallbacks(scrollAction)
+  }
+
+  /**
+   * Every range is notified before a single refreshAdapter call. sync is not used.
+   */
+  override fun onItemsRemoved(ranges: List<BatteryRange>, sync: Boolean) {
+    ranges.forEach { range ->
+      val adapter = this.adapter
+      adapter.a.e(range.start, range.count)
+    }
+
+    refreshAdapter()
+  }
+
+  /**
+   * scrollCallback reads listener when it is invoked, so replacing a non-null listener needs no
+   * re-registration. The flag keeps the callback from being added twice.
+   */
+  override fun setScrollListener(p: ScrollEventListener?) {
+    listener = p
+    val recyclerView = view as RecyclerView
+    if (p != null) {
+      if (!scrollListenerAttached) {
+        recyclerView.h(scrollCallback)
+        scrollListenerAttached = true
+      }
+    } else {
+      if (scrollListenerAttached) {
+        recyclerView.X0?.remove(scrollCallback)
+        scrollListenerAttached = false
+      }
+    }
+  }
+
+  override fun onItemsChanged(ranges: List<BatteryRange>, sync: Boolean) {
+    ranges.forEach { range ->
+      adapter.let {
+        it.a.run {
+          if (animateChanges) c(range.start, range.count, null) else c(range.start, range.count, Unit)
+        }
+      }
+    }
+
+    refreshAdapter()
+  }
+
+  fun reportVisibleItem(listener: EventForwarder?) {
+    // Nothing is reported when adapter.b() is 0, j0 is false, no listener is set, or there is no
+    // layout manager.
+    if (adapter.b() != 0) {
+      val recyclerView = view as RecyclerView
+      if (recyclerView.j0 && listener != null) {
+        val layoutManager = recyclerView.getLayoutManager() ?: return
+        // Removing before adding keeps a single registration of layoutChangeListener.
+        if (recyclerView.isLayoutRequested) {
+          // report again once the pending layout has happened
+          recyclerView.removeCallbacks(scrollAction)
+          recyclerView.removeOnLayoutChangeListener(layoutChangeListener)
+          recyclerView.addOnLayoutChangeListener(layoutChangeListener)
+        } else {
+          val position = positionHelper.findVisiblePosition(layoutManager)
+          // -1 means no visible position was found.
+          if (position != -1) {
+            listener.accept(adapter.itemIdAt(position))
+          }
+        }
+      }
+    }
+  }
+
+  override fun onItemsInserted(ranges: List<BatteryRange>, sync: Boolean) {
+    ranges.forEach { range ->
+      val adapter = this.adapter
+      adapter.a.d(range.start, range.count)
+    }
+
+    refreshAdapter()
+  }
+
+  override fun setRangeListener(f: EventForwarder?) {
+    rangeListener = f
+    val recyclerView = view as RecyclerView
+    if (f != null) {
+      recyclerView.h(scrollObserver)
+    } else {
+      recyclerView.X0?.remove(scrollObserver)
+    }
+  }
+
+  override fun setFooterVisible(c: Boolean) {
+    val adapter = this.adapter
+    // Notifications are sent only when the footer state changes. Showing inserts one item at b().
+    // Hiding removes one item at b() + 1.
+    if (adapter.footerVisible != c) {
+      adapter.footerVisible = c
+      adapter.run { if (c) a.d(b(), 1) else a.e(b() + 1, 1) }
+    }
+
+    refreshAdapter()
+  }
+
+  fun setupRecyclerView(
+    creator: ViewHolderCreator, layoutManager: E_2?, hasFixedSize: Boolean,
+    decoration: C_2?,
+  ) {
+    val recyclerView = view as RecyclerView
+    // Falls back to a vertical LinearLayoutManager when none is given.
+    recyclerView.layoutManager = layoutManager ?: LinearLayoutManager(recyclerView.context)
+    if (creator is TypedViewHolderFactory) {
+      val drawableRes = creator.underSwipeDrawableRes
+      // Each !! throws if a_2.b returns null for underSwipeDrawableRes.
+      this.decoration = e_2(SwipeActionCallback(this, a_2.b(recyclerView.context, drawableRes)!!))
+      this.underSwipeDrawable = a_2.b(recyclerView.context, drawableRes)!!
+    }
+    decoration?.let { recyclerView.g(it) }
+    recyclerView.setHasFixedSize(hasFixedSize)
+    // The adapter is created after the layout manager and decorations are set, and before it is
+    // attached to the view.
+    this.adapter = createAdapter(creator)
+
+    recyclerView.adapter = adapter
+    recyclerView.addOnAttachStateChangeListener(this)
+  }
+}

@@ -1,0 +1,47 @@
+package app.recycler
+
+import ui.list.ListSectionAdapter
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dispatch.Dispatcher
+import listapi.ListHostView
+import app.ui.adapter.ViewHolderCreator
+import app.ui.adapter.ViewHolderFactory
+import q2.C_2
+
+/**
+ * Constructors only forward to BaseListHost. This class differs only by supplying a
+ * ListSectionAdapter.
+ */
+class ChoiceState : BaseListHost, ListHostView {
+
+  constructor(
+    activity: Activity,
+    i1: Int,
+    androidListHelper: ViewHolderCreator,
+    layoutManager: LinearLayoutManager? = null,
+    hasFixedSize: Boolean = false,
+    decoration: C_2? = null,
+  ) : super(activity, i1, androidListHelper, layoutManager, hasFixedSize, decoration)
+
+  /**
+   * This form gets a default LinearLayoutManager, no fixed size and no decoration.
+   */
+  constructor(parent: View, i: Int, androidListHelper: Dispatcher) : super(parent, i, androidListHelper)
+
+  constructor(
+    view: RecyclerView,
+    androidListHelper: ViewHolderFactory,
+    layoutManager: LinearLayoutManager?,
+    hasFixedSize: Boolean,
+    decoration: C_2? = null,
+  ) : super(view, androidListHelper, layoutManager, hasFixedSize, decoration)
+
+  /**
+   * Runs from BaseListHost's constructor, so it must not read ChoiceState properties.
+   */
+  override fun createAdapter(androidListHelper: ViewHolderCreator) =
+    ListSectionAdapter().apply { viewHolderCreator = androidListHelper }
+}

@@ -1,0 +1,154 @@
+package app.route2
+
+import app.cardutils.GeoMath
+import app.text.IntentChecker
+import app.ui.widgets.MapMarkerController
+import android.os.RemoteException
+import androidx.core.content.ContextCompat
+import binder.RemoteInterfaceStub
+import camera.CameraUpdates
+import com.google.android.gms.maps.model.LatLngBounds
+import com.lanviren.taxi.driver.view.DriverRecentOrderActivity
+import errors.RuntimeRemoteException
+import mapproxy.MapDelegateProxy
+import mapshapes.RouteLineOptions
+import markers.MarkerLabel
+import parcel.ParcelWriter
+import v4.Preconditions
+import java.util.function.Consumer
+
+/**
+ * Selects the map-drawing branch when mode is 0; every other mode hands the presenter's
+ * list-change listener to the screen's map-ready callback.
+ */
+class RouteMapConsumer(
+    @JvmField val host: TaskDetailsPresenter,
+    @JvmField val mode: Int,
+) : Consumer<Any> {
+
+    override fun accept(item: Any) {
+        when (mode) {
+            0 -> {
+                val controller = item as MapMarkerController
+                val presenter = host
+                val size = presenter.timeSlots.size
+                for (i in 0 until size) {
+                    // The first point is the pickup and the last is the final dropoff, so a single
+                    // point is marked as pickup only, and an empty list adds no markers.
+                    val markerType =
+                        if (i == 0) "PICKUP_LOCATION" else if (i == size - 1) "FINAL_DROPOFF_LOCATION" else "STOP_WAYPOINT"
+                    val point = presenter.timeSlots[i]
+                    // intermediate stops are numbered only on routes with more than three points
+                    var label: MarkerLabel? = null
+                    if (size > 3 && i > 0 && i != size - 1) label = MarkerLabel(i.toString())
+                    controller.addMarker(markerType, point, label)
+                }
+                // The camera box starts from the route points and grows as the extra dropoff and
+                // the stop items are added.
+                var box = GeoMath.boundsOf(presenter.timeSlots)
+                val pricing = presenter.pricing
+                if (pricing != null) {
+                    val location = pricing.location
+                    // The priced dropoff gets its own marker only when the route has fewer than
+                    // two points, since otherwise the final point already marks the dropoff.
+                    if (location != null && size < 2) {
+                        val dropoff = GeoMath.toLatLng(location)
+                        controller.addMarker("REAL_DROPOFF_LOCATION", dropoff, null)
+                        box = GeoMath.unionBox(box, GeoMath.boundsOf(listOf(dropoff)))
+                    }
+                }
+                if (presenter.items.isNotEmpty()) {
+                    val items = presenter.items
+                    if (items.isNotEmpty()) {
+                        // A missing map throws here instead of drawing the line, matching the
+                        // lateinit access message.
+                        val map = controller.googleMap
+                            ?: throw UninitializedPropertyAccessException("lateinit property googleMap has not been initialized")
+                        val options = RouteLineOptions()
+                        options.geodesic = true
+                        options.width = controller.context.resources.getDimension(R.dimen.distance_controller_background_width)
+                        options.color = ContextCompat.getColor(controller.context, R.color.gray_dark_text)
+                        // A high z-index keeps the route line drawn above other shapes on the map.
+                        options.zIndex = 100f
+                        val polyline = map.c(options)
+                        val list = ArrayList<Any>()
+                        for (stop in items) {
+                            list.add(IntentChecker.toLatLng(stop))
+                        }
+                        polyline.setPoints(list)
+                    }
+                    // The stop items widen the camera box, so the line and all markers fit on
+                    // screen together.
+                    box = GeoMath.unionBox(box, GeoMath.boundsOf(presenter.items))
+                }
+                // Move the camera so that the whole route is visible.
+                if (controller.googleMap != null) {
+                    // A null box yields null bounds, which the check below turns into an exception
+                    // before any camera call is made.
+                    val bounds = if (box != null) {
+                        val southWest = GeoMath.bottomLeft(box)
+                        val northEast = GeoMath.topRight(box)
+                        LatLngBounds(
+                            IntentChecker.toLatLng(southWest),
+                            IntentChecker.toLatLng(northEast)
+                        )
+                    } else {
+                        null
+                    }
+                    val map = controller.googleMap
+                        ?: throw UninitializedPropertyAccessException("lateinit property googleMap has not been initialized")
+                    Preconditions.checkNotNull(bounds, "bounds must not be null")
+                    // The bounds and a padding of 0 are written into a parcel and sent as
+                    // transaction 10, and the returned binder becomes the camera update.
+                    val cameraUpdate = try {
+                        val factory = CameraUpdates.delegate
+                        Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized")
+                        val parcel = factory.obtainParcel()
+                        ParcelWriter.writeTyped(parcel, bounds)
+                        // padding
+                        parcel.writeInt(0)
+                        val reply = factory.transactAndReturn(parcel, 10)
+                        val update = RemoteInterfaceStub.asInterface(reply.readStrongBinder())
+                        reply.recycle()
+                        Preconditions.checkNotNull(update)
+                        update
+                    } catch (e: RemoteException) {
+                        // Remote failures are rethrown unchecked, so accept() never declares
+                        // RemoteException.
+                        throw RuntimeRemoteException(10, e)
+                    }
+                    try {
+                        val delegate = map.b as MapDelegateProxy
+                        val parcel = delegate.obtainParcel()
+                        ParcelWriter.writeRemote(parcel, cameraUpdate)
+                        // Transaction 4 on the map delegate applies the camera update.
+                        delegate.transact(parcel, 4)
+                    } catch (remoteException: RemoteException) {
+                        throw RuntimeRemoteException(10, remoteException)
+                    }
+                }
+            }
+            1 -> {
+                val screen = item as TaskScreenContract
+                val presenter = host
+                (screen as DriverRecentOrderActivity).orderRetry
+                    .value
+                    .whenMapReady(presenter.listChangeListener)
+            }
+            2 -> {
+                val screen = item as TaskScreenContract
+                val presenter = host
+                (screen as DriverRecentOrderActivity).orderRetry
+                    .value
+                    .whenMapReady(presenter.listChangeListener)
+            }
+            else -> {
+                val screen = item as TaskScreenContract
+                val presenter = host
+                (screen as DriverRecentOrderActivity).orderRetry
+                    .value
+                    .whenMapReady(presenter.listChangeListener)
+            }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.screens.factories;
+
+import com.lanviren.taxi.android.presentation.EmergencyActivity;
+import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
+import com.lanviren.taxi.android.presentation.chat.ChatActivity;
+import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
+import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity;
+import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
+import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
+import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
+import com.lanviren.taxi.android.presentation.view.ListPageActivity;
+import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
+import com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity;
+import com.lanviren.taxi.driver.view.DriverEnterAmountActivity;
+import com.lanviren.taxi.driver.view.DriverPaymentActivity;
+import com.lanviren.taxi.driver.view.DriverPaymentChangeActivity;
+import com.lanviren.taxi.driver.view.DriverPaymentStatusActivity;
+import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
+import com.lanviren.taxi.driver.view.DriverRecentJobsActivity;
+import com.lanviren.taxi.driver.view.DriverRecentOrderActivity;
+import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
+import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
+import com.lanviren.taxi.driver.view.DriverTimeInputActivity;
+import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
+
+import java.util.function.Consumer;
+
+import app.session6.Navigator;
+import driver.DriverNavigator;
+import app.navigation.BaseNavigator;
+import transitions.SwipeDirection;
+
+/**
+ * Opens an activity chosen by kind. The argument passed to accept is cast to Integer and handed to
+ * the navigator unchanged.
+ */
+public final class ActivityLauncher implements Consumer {
+    public final int kind;
+    public final FactoryContext context;
+
+    @Override
+    public final void accept(Object object) {
+        // The navigator is cast to BaseNavigator or DriverNavigator depending on the kind, so
+        // driver kinds need a navigator of the driver type. Several kinds repeat the same target
+        // with a different transition: 0 and 9 both open chat, 3 and 7 the card form, and 17, 22
+        // and 27 the list page. Kinds 11 and 23 are identical, as are 17 and 27.
+        switch(kind) {
+            case 0: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(ChatActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 1: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(DocumentsActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 2: {
+                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverWorkProfileActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 3: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(AddCreditCardActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 4: {
+                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverTimeInputActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 5: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(SelectTopUpMethodActivity.class, (Integer)object, SwipeDirection.FADE);
+                return;
+            }
+            case 6: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(PixDetailsActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                return;
+            }
+            case 7: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(AddCreditCardActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                return;
+            }
+            case 8: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(WebBrowserActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 9: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(ChatActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                return;
+            }
+            case 10: {
+                ((BaseNavigator)((Navigator)context.navigator)).openPaymentDetails((Integer)object);
+                return;
+            }
+            case 11: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(EmergencyActivity.class, (Integer)object, SwipeDirection.FADE);
+                return;
+            }
+            case 12: {
+                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverPaymentChangeActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 13: {
+                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverEnterAmountActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                return;
+            }
+            case 14: {
+                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverPaymentActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 15: {
+                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverRecentOrderActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 16: {
+                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverPaymentStatusActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 17: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(ListPageActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                return;
+            }
+            case 18: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(GetInTouchActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 19: {
+                ((BaseNavigator)((Navigator)context.navigator)).openPaymentDetails((Integer)object);
+                return;
+            }
+            case 20: {
+                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverBackgroundRestrictionsActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                return;
+            }
+            case 21: {
+                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverRecentJobsActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 22: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(ListPageActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 23: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(EmergencyActivity.class, (Integer)object, SwipeDirection.FADE);
+                return;
+            }
+            case 24: {
+                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverPreorderOfferActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                return;
+            }
+            case 25: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(FeedbackTopicsActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 26: {
+                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverScheduledJobsActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            case 27: {
+                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(ListPageActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                return;
+            }
+            case 28: {
+                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverCreditInfoActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                return;
+            }
+            // Any kind above 28, and any negative kind, opens the sync-time screen.
+            default: {
+                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverSyncTimeActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                return;
+            }
+        }
+    }
+
+    public ActivityLauncher(FactoryContext factoryContext, int kind) {
+        this.kind = kind;
+        this.context = factoryContext;
+    }
+}

@@ -1,0 +1,17 @@
+package app.session5;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Index whose entries map allows concurrent access.
+ */
+public final class ConcurrentIndex {
+
+    public final ConcurrentHashMap entries;
+
+    public ConcurrentIndex() {
+        super();
+        entries = new ConcurrentHashMap();
+    }
+
+}

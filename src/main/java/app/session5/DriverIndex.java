@@ -1,0 +1,14 @@
+package app.session5;
+
+import java.util.HashMap;
+
+public final class DriverIndex {
+
+    public final HashMap entries;
+
+    public DriverIndex() {
+        super();
+        entries = new HashMap();
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.shared;
+
+import app.binding.Attachable;
+import app.binding.SimpleListScreen;
+import app.binding.TimelineScreen;
+import app.binding.ItemListPresenter;
+
+import app.controller.ActivityController;
+
+/**
+ * Holds the bound widgets of one list row; the attachable is passed to the controller.
+ */
+public final class ViewHolderState extends ActivityController {
+
+    public TimelineScreen primaryRow;
+    public SimpleListScreen tertiaryRow;
+    public TimelineScreen footer2;
+    public ItemListPresenter secondaryRow;
+
+    public ViewHolderState(Attachable attachable) {
+        super(attachable);
+    }
+}

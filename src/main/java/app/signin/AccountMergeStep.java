@@ -1,0 +1,160 @@
+package app.signin;
+
+import app.binding.LoggingFunction;
+import app.core.AppContext;
+import app.effect.EffectCommand;
+import app.effect.VerificationEffect;
+import app.event.EditEventHolder;
+import app.event.MergeAccountEvent;
+import app.logging.Logger2;
+import app.phone.PhoneNumberService;
+import app.phone.model.PhoneNumberInfo;
+import app.transition.SwipeDirection;
+import common.CommonUtils;
+import data.wrapper.EnumTextValue;
+import messaging.MessageSender;
+import payment.model.ChangeAccountIdentityRequest;
+import payment.model.ContactType;
+import payment.model.MergeAccountRequest;
+import payment.model.SessionInfo;
+import payment.model.VerificationChannel;
+import payment.model.VerificationRequest;
+
+/**
+ * Verifies a new phone or email for the account and, when it belongs to another account, merges
+ * the two.
+ */
+public abstract class AccountMergeStep extends VerificationPresenter {
+    public boolean mergeConfirmed;
+    public String mergeCode;
+    public String mergePassword;
+    public sg.f_2 checkSubscription;
+    public sg.f_2 submitSubscription;
+    public boolean needsPassword;
+    public final AccountIdentifier account;
+    public final boolean passwordRequired;
+
+    public AccountMergeStep(AppContext context, AccountIdentifier account, SessionInfo info, SwipeDirection direction, String tag) {
+        super(context, info, direction, tag);
+        this.account = account;
+        passwordRequired = getServiceActor().settings.enabled;
+    }
+
+    @Override
+    public final void handleEvent(EnumTextValue event) {
+        EnumTextValue holder = (EditEventHolder) event;
+        int ordinal = ((MergeAccountEvent) holder.type).ordinal();
+        Object value = holder.value;
+        // Event 6 stores the merge code, 7 the password and 8 the merge confirmation. Each of them
+        // can submit the merge, and other events go to the parent.
+        if (ordinal != 6) {
+            if (ordinal != 7) {
+                if (ordinal != 8) {
+                    super.handleEvent(event);
+                } else {
+                    mergeConfirmed = true;
+                    if (needsPassword) {
+                        postEffect(new EffectCommand(VerificationEffect.REQUEST_MERGE_PASSWORD, null));
+                    } else {
+                        submitMerge();
+                    }
+                }
+            } else {
+                mergePassword = (String) value;
+                submitMerge();
+            }
+        } else {
+            mergeCode = (String) value;
+            if (needsPassword) {
+                postEffect(new EffectCommand(VerificationEffect.REQUEST_CONFIRM_MERGE, account));
+            } else {
+                submitMerge();
+            }
+        }
+    }
+
+    @Override
+    public final AuthStep createSmsStep() {
+        return new VerificationSender(this, client.getAccountStore(), 1);
+    }
+
+    @Override
+    public final PhoneNumberInfo getPhoneNumberInfo() {
+        PhoneNumberService remoteConfig = client.getRemoteConfig();
+        AccountIdentifier account = this.account;
+        // Only phone accounts have a number; email accounts give null.
+        if (account.type == ContactType.PHONE) {
+            return remoteConfig.parse(account.value);
+        }
+        return null;
+    }
+
+    @Override
+    public final void submitCode(String code) {
+        // A new check replaces any earlier one, so only the latest result is handled.
+        CommonUtils.disposeIfNotNull(checkSubscription);
+        MessageSender sender = getServiceActor();
+        AccountIdentifier account = this.account;
+        ContactType type = account.type;
+        VerificationRequest request = new VerificationRequest();
+        request.type = type;
+        request.value = account.value;
+        request.code = code;
+        kg.s_2 response = sender.sendSingle(request);
+        updateCodeValidity(true);
+        HideProgressAction hideProgress = new HideProgressAction(this, 1);
+        checkSubscription = z3.m_2.U(new Ff.j(response, hideProgress, 1)).k(new ResultConsumer2(this, 2), new ResultConsumer2(this, 3));
+    }
+
+    @Override
+    public final kg.g_2 sendVerificationRequest(String code, String description) {
+        return getServiceActor().sendOrderRequest(code, VerificationChannel.SERVER_MISSED_CALL, description);
+    }
+
+    /**
+     * The unconfirmed path sends only a change-identity request. After confirmation the same
+     * fields are sent with the password as a merge request.
+     */
+    public final void submitMerge() {
+        CommonUtils.disposeIfNotNull(submitSubscription);
+        boolean confirmed = mergeConfirmed;
+        AccountIdentifier account = this.account;
+        kg.s_2 response;
+        if (confirmed) {
+            MessageSender sender = getServiceActor();
+            ContactType type = account.type;
+            String value = account.value;
+            String verificationCode = this.verificationCode;
+            String mergeCode = this.mergeCode;
+            String password = mergePassword;
+            ChangeAccountIdentityRequest request = new ChangeAccountIdentityRequest(type, value);
+            request.code = verificationCode;
+            request.mergeCode = mergeCode;
+            MergeAccountRequest mergeRequest = new MergeAccountRequest();
+            mergeRequest.type = request.type;
+            mergeRequest.value = request.value;
+            mergeRequest.code = request.code;
+            mergeRequest.mergeCode = request.mergeCode;
+            mergeRequest.password = password;
+            response = sender.sendSingle(mergeRequest);
+        } else {
+            MessageSender sender = getServiceActor();
+            ContactType type = account.type;
+            String value = account.value;
+            String verificationCode = this.verificationCode;
+            String mergeCode = this.mergeCode;
+            ChangeAccountIdentityRequest request = new ChangeAccountIdentityRequest(type, value);
+            request.code = verificationCode;
+            request.mergeCode = mergeCode;
+            response = sender.sendSingle(request);
+        }
+        // Code validity is set to true while the request runs, and the finally action sets it back
+        // to false.
+        updateCodeValidity(true);
+        HideProgressAction hideProgress = new HideProgressAction(this, 0);
+        kg.s_2 withProgress = z3.m_2.U(new Ff.j(response, hideProgress, 1));
+        Logger2 logger = this.logger;
+        LoggingFunction logging = new LoggingFunction(logger, 8);
+        submitSubscription = z3.m_2.U(new yg.e_2(withProgress, logging, 0)).k(new ResultConsumer2(this, 0), new ResultConsumer2(this, 1));
+    }
+}

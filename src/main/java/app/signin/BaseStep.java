@@ -1,0 +1,64 @@
+package app.signin;
+
+import app.config.AppConfig;
+import app.driver2.DriverHomeController;
+import app.flow2.ControllerBase;
+import app.flow2.ItemMapper;
+import app.logging.Logger2;
+import app.session2.ClientSession;
+import app.steps.Step;
+import app.version.LogLevel;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+/**
+ * Base for sign-in steps that run child screens through the host's child runner.
+ */
+public abstract class BaseStep extends Step {
+    public final Logger2 logger = Logger2.forClass(getClass());
+    public final DriverHomeController host;
+
+    public BaseStep(DriverHomeController host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onNeighborDisabled() {
+        host.notifyNeighborDisabled();
+    }
+
+    public final boolean shouldRun() {
+        ControllerBase host = this.host;
+        return host.childRunner.isActive(host);
+    }
+
+    public final ClientSession getCompanyState() {
+        return host.client.tracker;
+    }
+
+    public final AppConfig getSettings() {
+        return host.client.appConfig;
+    }
+
+    public final void logChild(String name, Object... args) {
+        ControllerBase host = this.host;
+        String message = ControllerBase.formatCall("ChildManager", name, args);
+        LogLevel level = LogLevel.TRACE;
+        host.logger.log(level, null, message);
+    }
+
+    /**
+     * Turns the child request into a completable by filtering its result through the item mapper.
+     */
+    public final kg.a_2 requestAsSingle(Supplier supplier, Consumer consumer) {
+        kg.g_2 request = request2(supplier, consumer);
+        ItemMapper filter = new ItemMapper(23);
+        return z3.m_2.Q(new tg.a_2(5, request, filter));
+    }
+
+    public final kg.g_2 request2(Supplier supplier, Consumer consumer) {
+        ControllerBase host = this.host;
+        return host.childRunner.request(host, supplier, consumer);
+    }
+}

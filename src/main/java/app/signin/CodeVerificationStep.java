@@ -1,0 +1,57 @@
+package app.signin;
+
+import app.callbacks.Callbacks;
+import app.core2.CaptchaManager;
+import app.disposables.Disposable;
+import app.dispatch.ResetActionRunnable;
+import app.effects.ScreenEffect;
+import app.errors.ErrorMessage;
+import app.flow2.ScreenPresenter;
+import app.plugins.Hooks;
+import app.reactive.ResultStream;
+import app.rxutil.RxUtil;
+import app.stream.StreamFinallyOperator;
+import app.util.StatusCodes;
+
+/**
+ * Runs a verification request and maps status codes to error messages on the presenter.
+ */
+public abstract class CodeVerificationStep extends AuthStep {
+   public final VerificationPresenter presenter;
+
+   public CodeVerificationStep(VerificationPresenter var1, CaptchaManager var2) {
+      super(var2);
+      this.presenter = var1;
+   }
+
+   @Override
+   public final ResultStream createRequest(String var1) {
+      // Marks the code valid as soon as the request is subscribed.
+      ResultStream var2 = this.requestVerification(var1).doOnSubscribe(new ResultConsumer(this, 0));
+      ResultStream var3 = RxUtil.applySchedulers(Hooks.onStreamAssembly(new StreamFinallyOperator(var2, new ResetActionRunnable(this, 26), 1)));
+      VerificationPresenter var4 = this.presenter;
+      Disposable[] var5 = {var3.subscribe(var4.screenSupplier, new ResultConsumer(this, 1), Callbacks.emptyAction)};
+      // Tracked on the presenter so the request is disposed along with the screen.
+      var4.disposables.addAll(var5);
+      return var3;
+   }
+
+   @Override
+   public final void onStatus(int var1) {
+      // Status 0 shows no error.
+      if (var1 != 0) {
+         int var2 = StatusCodes.indexOf(var1);
+         ScreenEffect var3 = ScreenEffect.SHOW_VERIFICATION_ERROR;
+         ScreenPresenter var4 = this.presenter;
+         // Status codes found at index 0 get a different message than all others.
+         if (var2 != 0) {
+            var4.postEffect(var3, new ErrorMessage(11));
+         } else {
+            var4.postEffect(var3, new ErrorMessage(12));
+         }
+      }
+
+   }
+
+   public abstract ResultStream requestVerification(String var1);
+}

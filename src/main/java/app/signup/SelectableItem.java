@@ -1,0 +1,6 @@
+package app.signup;
+
+import sectionlist.Diffable;
+
+/** Interface representing a selectable list item. */
+public interface SelectableItem extends Diffable {}

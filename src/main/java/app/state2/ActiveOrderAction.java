@@ -1,0 +1,26 @@
+package app.state2;
+
+/**
+ * Keys for the active order screen; several NOTIFY_ entries match OrderCancellationAction by name
+ * but belong to a separate enum.
+ */
+public enum ActiveOrderAction {
+    SET_WORKING,
+    SHOW_ORDER_COST,
+    SHOW_UNPAID_COST,
+    SHOW_DRIVER_FEE,
+    SHOW_CUSTOMER_FEE,
+    SHOW_ORDER_DATA,
+    SHOW_SHORT_DETAILS,
+    SHOW_EXTENDED_DETAILS,
+    SHOW_ROUTE,
+    SET_HAS_UNREAD_MESSAGES,
+    SET_CANCELLABLE,
+    NOTIFY_CANCELLATION_ERROR,
+    NOTIFY_MANY_CANCELLATIONS,
+    NOTIFY_CANCELLATION_REASON_CHOICE,
+    NOTIFY_CANCELLATION_REASON_CUSTOM,
+    NOTIFY_CANCELLATION_FEE,
+    NOTIFY_ORDER_DISPOSED,
+    NOTIFY_ORDER_CANCELLED
+}

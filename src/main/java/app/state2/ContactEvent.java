@@ -1,0 +1,13 @@
+package app.state2;
+
+import data.wrapper.EnumKeyedValue;
+
+/**
+ * Event pairing an enum key with any value; the key type is not checked.
+ */
+public final class ContactEvent extends EnumKeyedValue {
+
+    public ContactEvent(Enum key, Object value) {
+        super(key, value);
+    }
+}

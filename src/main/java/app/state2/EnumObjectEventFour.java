@@ -1,0 +1,14 @@
+package app.state2;
+
+import data.wrapper.EnumKeyedValue;
+
+/**
+ * Enum-keyed value; key and value go unchanged to the superclass.
+ */
+public final class EnumObjectEventFour extends EnumKeyedValue {
+
+    public EnumObjectEventFour(Enum k, Object v){
+        super(k, v);
+    }
+
+}

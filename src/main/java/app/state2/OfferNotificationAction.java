@@ -1,0 +1,18 @@
+package app.state2;
+
+/**
+ * Keys for offer notification events; PLAY_SOUND and STOP_SOUND come in pairs.
+ */
+public enum OfferNotificationAction {
+    CUSTOM,
+    SET_WORKING,
+    SET_OFFER_INFO,
+    PLAY_SOUND,
+    STOP_SOUND,
+    NOTIFY_STATUS_UPDATE_FAILED,
+    NOTIFY_SWITCHING_SUBSCRIPTION,
+    NOTIFY_OFFER_DISPOSED_ANOTHER_WIN,
+    NOTIFY_OFFER_DISPOSED_CANCELLED,
+    NOTIFY_OFFER_IS_NOT_DISPOSED,
+    SHOW_ADD_CREDIT_DIALOG
+}

@@ -1,0 +1,11 @@
+package app.state2;
+
+/**
+ * Keys for receipt screen events.
+ */
+public enum ReceiptAction {
+    CHANGE_COST,
+    SET_TOTAL,
+    RECEIPT,
+    PAID
+}

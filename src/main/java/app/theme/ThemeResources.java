@@ -1,0 +1,165 @@
+package app.theme;
+
+import resources.ResourceRef;
+
+import app.driver3.ColorPalette;
+
+import app.colors.DynamicColorsHelper;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Resolves theme values from context resources; the static cached fields override them when set.
+ */
+public final class ThemeResources {
+
+    /**
+     * Volatile so that a newly assigned instance is seen by every thread.
+     */
+    public static volatile ThemeResources instance;
+
+    public static boolean enabled = true;
+
+    // Overrides that take precedence over the values resolved from the context.
+    public static ColorPalette cachedPrimaryTheme, cachedSecondaryTheme;
+
+    /**
+     * When non-null, getRadius and getStrokeWidth return these instead of the resource values.
+     */
+    public static Integer cachedRadius, cachedStrokeWidth;
+
+    public static ColorPalette cachedPrimaryTextStyle, cachedSecondaryTextStyle;
+
+    public static Integer cachedPrimaryIconSize, cachedSecondaryIconSize;
+
+    public static ColorPalette cachedPrimaryTextFont, cachedSecondaryTextFont;
+
+    public static Integer cachedPrimaryMargin, cachedSecondaryMargin;
+
+    public final static @NonNull DynamicColorsHelper lock = new DynamicColorsHelper(13);
+
+    /**
+     * Every resource is resolved from the given context once, at construction.
+     */
+    public ThemeResources(@NonNull Context context) {
+
+        // Primary and secondary sets each take five resource ids.
+        this.primaryTheme = new ThemeSet(
+                context,
+                2131034990,
+                2131034991,
+                2131034992,
+                2131034993,
+                2131034994
+        );
+
+        this.secondaryTheme = new ThemeSet(
+                context,
+                2131035011,
+                2131035012,
+                2131035013,
+                2131035014,
+                2131035015
+        );
+
+        this.radius = new ResourceRef(context, 2131034239);
+
+        this.strokeWidth = new ResourceRef(context, 2131034240);
+
+        // Icon style takes nine consecutive resource ids.
+        this.iconStyle = new ThemeSet(
+                context,
+                2131035079,
+                2131035080,
+                2131035081,
+                2131035082,
+                2131035083,
+                2131035084,
+                2131035085,
+                2131035086,
+                2131035087
+        );
+
+        this.textSize = new ResourceRef(context, 2131035088);
+
+        this.hintSize = new ResourceRef(context, 2131035089);
+
+        this.iconSize = new ResourceRef(context, 2131034143);
+
+        this.margin = new ResourceRef(context, 2131034141);
+
+        this.padding = new ResourceRef(context, 2131034142);
+
+        this.elevation = new ResourceRef(context, 2131034138);
+    }
+
+
+    /**
+     * Null means not yet determined.
+     */
+    public @Nullable Boolean hasCustomTheme;
+
+    public final @NonNull ThemeSet primaryTheme, secondaryTheme;
+
+    public final @NonNull ResourceRef radius, strokeWidth;
+
+    public final @NonNull ThemeSet iconStyle;
+
+    public final @NonNull ResourceRef textSize;
+
+    public final @NonNull ResourceRef hintSize;
+
+    public final @NonNull ResourceRef iconSize;
+
+    public final @NonNull ResourceRef margin;
+
+    public final @NonNull ResourceRef padding;
+
+    public final @NonNull ResourceRef elevation;
+
+    /**
+     * Returns the cached override if one is set, otherwise the resource value.
+     */
+    public final int getRadius() {
+
+        // Read once into a local, so a concurrent reset to null cannot cause a
+        // NullPointerException during unboxing.
+        final Integer cachedRadius = ThemeResources.cachedRadius;
+
+        return cachedRadius != null ? cachedRadius : radius.value;
+    }
+
+    /**
+     * Same override rule and single read as getRadius.
+     */
+    public final int getStrokeWidth() {
+
+        final Integer cachedStrokeWidth = ThemeResources.cachedStrokeWidth;
+
+        return cachedStrokeWidth != null ? cachedStrokeWidth : strokeWidth.value;
+    }
+
+    /**
+     * Returns the override if set, otherwise the ThemeSet built from resources.
+     */
+    public final ColorPalette getPrimaryTheme() {
+
+        final ColorPalette cachedPrimaryTheme = ThemeResources.cachedPrimaryTheme;
+
+        return cachedPrimaryTheme == null ? primaryTheme : cachedPrimaryTheme;
+    }
+
+    /**
+     * Same override rule as getPrimaryTheme.
+     */
+    public final ColorPalette getSecondaryTheme() {
+
+        final ColorPalette cachedSecondaryTheme = ThemeResources.cachedSecondaryTheme;
+
+        return cachedSecondaryTheme == null ? secondaryTheme : cachedSecondaryTheme;
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.theme2;
+
+import app.core2.AppSettings;
+import app.event.SearchEventHolder;
+
+/**
+ * Plain holder pairing settings with an event config; both fields may be null.
+ */
+public final class ConfigPair {
+    public AppSettings settings;
+    public SearchEventHolder config;
+}

@@ -1,0 +1,76 @@
+package app.tracking;
+
+import app.cache.MenuCache;
+
+import app.format.NumberFormatter;
+
+import app.menu.FragmentManagerImpl;
+
+import app.units.UnitsRegistry;
+
+import app.cardutils.CardInfo;
+
+import payment.model.Waypoint;
+
+import app.session.AppSession;
+
+import app.logging.Logger2;
+
+/**
+ * Builds CardInfo from waypoints through a tracker wired with unit and number formatting.
+ */
+public final class TripEventFactory {
+
+    public final FragmentManagerImpl tracker;
+
+    public TripEventFactory(UnitsRegistry units) {
+        Logger2.getLogger(TripEventFactory.class);
+        AppSession localizer = units.getUnitConverter();
+        NumberFormatter formatter = units.getMeasurementFormatter();
+        FragmentManagerImpl tracker = new FragmentManagerImpl();
+        // The tracker's fields are all set here before any build call reads them.
+        tracker.callback = Logger2.getLogger(FragmentManagerImpl.class);
+        tracker.menuCache = new MenuCache();
+        tracker.fragmentMap = localizer;
+        tracker.actionModes = formatter;
+        this.tracker = tracker;
+    }
+
+    /**
+     * Returns null for a null waypoint; level 3 gives the full form.
+     */
+    public final CardInfo buildFullEvent(Waypoint waypoint) {
+        CardInfo cardInfo = null;
+        if (waypoint != null) {
+            cardInfo = new CardInfo();
+            tracker.buildAddress(
+                    cardInfo,
+                    waypoint.type,
+                    waypoint.address,
+                    waypoint.displayName,
+                    waypoint.location,
+                    3
+            );
+        }
+        return cardInfo;
+    }
+
+    /**
+     * Same as buildFullEvent but passes level 2 for the shorter form.
+     */
+    public final CardInfo buildShortEvent(Waypoint waypoint) {
+        if (waypoint == null) {
+            return null;
+        }
+        CardInfo cardInfo = new CardInfo();
+        tracker.buildAddress(
+                cardInfo,
+                waypoint.type,
+                waypoint.address,
+                waypoint.displayName,
+                waypoint.location,
+                2
+        );
+        return cardInfo;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.action;
+
+/**
+ * The only action an ExitEvent can carry.
+ */
+public enum ExitAction {
+    EXIT
+}

@@ -1,0 +1,11 @@
+package app.ui.action;
+
+/**
+ * Actions the transaction list can send through a TransactionListEvent.
+ */
+public enum TransactionListAction {
+    EXIT,
+    SET_FILTER,
+    SHOW_TRANSACTION_DETAILS,
+    LOAD_MORE
+}

@@ -1,0 +1,18 @@
+package app.ui.event;
+
+import java.util.TreeMap;
+
+/**
+ * One page of transactions kept in key order by TreeMap; hasMore tells the caller whether another
+ * page can be requested. The map is stored as given, not copied.
+ */
+public final class FilteredTransactions {
+
+    public final TreeMap transactions;
+    public final boolean hasMore;
+
+    public FilteredTransactions(final TreeMap transactions, final boolean hasMore) {
+        this.transactions = transactions;
+        this.hasMore = hasMore;
+    }
+}

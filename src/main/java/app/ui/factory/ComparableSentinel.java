@@ -1,0 +1,9 @@
+package app.ui.factory;
+
+import sectionlist.Diffable;
+
+/**
+ * Marker that adds nothing to Diffable.
+ */
+public interface ComparableSentinel extends Diffable {
+}

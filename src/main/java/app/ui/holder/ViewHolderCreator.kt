@@ -1,0 +1,35 @@
+package app.ui.holder
+
+import android.view.View
+import kotlin.jvm.internal.m_2
+
+class ViewHolderCreator(
+    arity: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : m_2(arity, owner, name, signature, flags), Function1<View, AppViewHolder> {
+    /**
+     * The two lookups discard their results, so a missing child view does not fail here.
+     */
+    override fun invoke(view: View): AppViewHolder {
+        return AppViewHolder(view).also {
+            view.findViewById<View>(R.id.item_title)
+            view.findViewById<View>(R.id.item_icon)
+        }
+    }
+
+    companion object {
+        /**
+         * Shared instance whose arguments describe AppViewHolder's one-View constructor.
+         */
+        val instance = ViewHolderCreator(
+            1,
+            AppViewHolder::class.java,
+            "<init>",
+            "<init>(Landroid/view/View;)V",
+            0
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.widgets
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import app.view.MessageType
+import app.view.StatusView
+
+abstract class TextAppearanceWidget : StyledViewWidget, StatusView {
+    constructor(activity: Activity, id: Int) : super(activity, id, 0);
+
+    /**
+     * A null status leaves the current appearance as it is.
+     */
+    final override fun setStatus(status: MessageType?) {
+        if (status != null) {
+            // Throws ClassCastException if the view is not a TextView.
+            val textView = view as TextView;
+            textView.setTextAppearance(
+                getTextAppearance(status)
+            );
+        }
+    }
+
+    abstract fun getTextAppearance(status: MessageType): Int;
+
+    constructor(view: View, id: Int) : super(view, id);
+}

@@ -1,0 +1,29 @@
+package app.ui.widgets
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import app.view.ValueView
+
+open class TextLabel : ViewWidget, ValueView {
+    constructor(activity: Activity, viewId: Int) : super(activity, viewId)
+    constructor(view: View, viewId: Int) : super(view, viewId)
+    constructor(textView: TextView) : super(textView)
+    constructor(view: View) : super(view)
+
+    // The extra argument is not used.
+    constructor(activity: Activity, viewId: Int, variant: Int) : super(activity, viewId)
+    constructor(view: View, viewId: Int, variant: Int) : super(view, viewId)
+
+    /**
+     * A null text clears the label.
+     */
+    open fun showText(text: String?) {
+        (view as TextView).text = text
+    }
+
+    override fun setValue(value: Any) {
+        // Any non-String value throws ClassCastException.
+        showText(value as String)
+    }
+}

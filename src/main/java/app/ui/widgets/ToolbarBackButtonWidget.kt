@@ -1,0 +1,39 @@
+package app.ui.widgets
+
+import app.image.ImageData
+import app.image.PlaceholderData
+import app.view.RunnableScreen
+
+class ToolbarBackButtonWidget(
+    val toolbarLeftButton: ToolbarLeftButtonWidget,
+    val backButton: CallbackBinding
+) : RunnableScreen {
+    override fun showBanner(data: PlaceholderData?) {
+        toolbarLeftButton.showBanner(data);
+    }
+
+    override fun showText(title: String?) {
+        toolbarLeftButton.showText(title);
+    }
+
+    override fun runOnUi(updater: Runnable?) {
+        // The back callback and the button click share one runnable, so both run the same action.
+        backButton.callback = updater;
+        toolbarLeftButton.runOnUi(updater);
+    }
+
+    override fun setVisible(value: Boolean) {
+        toolbarLeftButton.setVisible(value);
+    }
+
+    override fun setValue(imageData: ImageData?) {
+        toolbarLeftButton.setImageData(imageData);
+    }
+
+    override fun setEnabled(value: Boolean) {
+        // Enabling is kept in step on both, so the back action cannot run while the button looks
+        // disabled.
+        backButton.enabled = value;
+        toolbarLeftButton.setEnabled(value);
+    }
+}

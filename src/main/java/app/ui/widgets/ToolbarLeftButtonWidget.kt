@@ -1,0 +1,20 @@
+package app.ui.widgets
+
+import android.app.Activity
+import app.driver.ui.RunnableCallback
+import app.util.ViewUtils
+import app.view.RunnableScreen
+
+class ToolbarLeftButtonWidget : ImageWidget, RunnableScreen {
+    constructor(activity: Activity, id: Int) : super(activity, id);
+    /**
+     * The extra id is dropped; 0 is passed on.
+     */
+    constructor(activity: Activity, id: Int, missingResourceId: Int) : super(activity, id, 0);
+    constructor(activity: Activity, id: Int, placeholderId: Int, imageId: Int) : super(activity, id);
+
+    override fun runOnUi(action: Runnable?) {
+        // Same wiring as TextWidget: null removes the click listener.
+        ViewUtils.setClickListener(view, action?.let { RunnableCallback(it, 21) })
+    }
+}

@@ -1,0 +1,8 @@
+package app.view;
+
+/**
+ * Marker type for consumer views; it adds no members.
+ */
+public interface ConsumerScreen extends ConsumerView
+{
+}

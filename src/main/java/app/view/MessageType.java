@@ -1,0 +1,9 @@
+package app.view;
+
+/**
+ * Message kinds, used to style a status.
+ */
+public enum MessageType
+{
+	NORMAL, SUCCESS, ERROR
+}

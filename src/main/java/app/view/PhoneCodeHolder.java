@@ -1,0 +1,11 @@
+package app.view;
+
+import attach.AttachListener;
+
+/**
+ * Mutable holder for a phone code listener; the field may be null.
+ */
+public final class PhoneCodeHolder
+{
+	public AttachListener phoneCode;
+}

@@ -1,0 +1,9 @@
+package app.view;
+
+/**
+ * A horizontal side, left or right.
+ */
+public enum Side
+{
+	LEFT, RIGHT
+}

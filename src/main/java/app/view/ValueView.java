@@ -1,0 +1,8 @@
+package app.view;
+
+/**
+ * Marker type for value views; it adds no members.
+ */
+public interface ValueView extends ValueHolderView
+{
+}

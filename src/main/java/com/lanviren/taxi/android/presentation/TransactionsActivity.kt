@@ -1,0 +1,49 @@
+package com.lanviren.taxi.android.presentation
+
+import layout.LayoutUtils
+
+import android.os.Bundle
+import android.view.View
+
+import app.driver.launcher.BaseActivity
+import launcher.TransactionsProvider
+
+import transactions.TransactionsContract
+
+import tasks.TransactionsRunnable
+
+/**
+ * Five lazily created providers, indexes 0 through 4, with no synchronization; read them on the
+ * main thread only.
+ */
+class TransactionsActivity : BaseActivity(), TransactionsContract {
+
+    private val firstDependency by lazy(
+        LazyThreadSafetyMode.NONE, TransactionsProvider(this, 0)
+    )
+    private val secondDependency by lazy(
+        LazyThreadSafetyMode.NONE, TransactionsProvider(this, 1)
+    )
+    private val thirdDependency by lazy(
+        LazyThreadSafetyMode.NONE, TransactionsProvider(this, 2)
+    )
+    private val fourthDependency by lazy(
+        LazyThreadSafetyMode.NONE, TransactionsProvider(this, 3)
+    )
+    private val fifthDependency by lazy(
+        LazyThreadSafetyMode.NONE, TransactionsProvider(this, 4)
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        LayoutUtils.setContentLayout(this, 2131493181)
+        // The pager may be missing from the layout; then nothing is posted. Posting defers the
+        // runnable until the view is attached and has run its pending layout work.
+        findViewById<View>(
+            R.id.pager
+        )?.let { view ->
+            view.post(TransactionsRunnable(11, this, view))
+        }
+    }
+
+}

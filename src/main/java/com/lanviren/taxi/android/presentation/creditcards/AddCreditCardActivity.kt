@@ -1,0 +1,113 @@
+package com.lanviren.taxi.android.presentation.creditcards
+
+import layout.LayoutUtils
+
+import delegates.LazyDelegates
+
+import transition.SwipeDirection
+
+import android.os.Bundle
+
+import app.dispatch2.CallbackConsumer
+import app.creditcards.view.AddCreditCardFactory
+import app.driver.launcher.BaseActivity
+import app.payment.cardform.CardFormView
+
+import forms.CardFormHelper
+
+/**
+ * Property names do not match factory indexes: dependency10 to 12 use 11 to 13, dependency13 uses
+ * 10, dependency1 uses 1, dependency4 uses 3, and dependency22 uses 4. Together they cover indexes
+ * 0 to 21 exactly once. When adding an entry, pick an unused index rather than following the name.
+ */
+class AddCreditCardActivity : BaseActivity(), CardFormView {
+
+    private val dependency2 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 0)
+    )
+    private val dependency3 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 2)
+    )
+    private val dependency5 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 5)
+    )
+    private val dependency6 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 6)
+    )
+    private val dependency7 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 7)
+    )
+    private val dependency8 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 8)
+    )
+    private val dependency9 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 9)
+    )
+    private val dependency10 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 11)
+    )
+    private val dependency11 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 12)
+    )
+    private val dependency12 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 13)
+    )
+    private val dependency13 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 10)
+    )
+    private val dependency14 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 14)
+    )
+    private val dependency15 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 15)
+    )
+    private val dependency16 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 16)
+    )
+    private val dependency17 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 17)
+    )
+    private val dependency18 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 18)
+    )
+    private val dependency19 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 19)
+    )
+    private val dependency20 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 20)
+    )
+    private val dependency21 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 21)
+    )
+    private val dependency1 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 1)
+    )
+    private val dependency4 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 3)
+    )
+    private val dependency22 by LazyDelegates.lazyValue(
+        AddCreditCardFactory(this, 4)
+    )
+    /**
+     * Unlike the lazy fields, the helper is created eagerly during construction, before onCreate,
+     * so its constructor runs while the activity is not yet set up.
+     */
+    private val cardFormHelper: CardFormHelper = CardFormHelper(
+        this, CallbackConsumer(this, 2)
+    )
+
+    /**
+     * The superclass transition runs first, and only then is LayoutUtils notified that the
+     * transition has finished.
+     */
+    override fun finishWithTransition(swipeDirection: SwipeDirection) {
+        super.finishWithTransition(swipeDirection)
+        LayoutUtils.onTransitionFinished(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        LayoutUtils.setContentLayout(this, 2131492899)
+    }
+
+}

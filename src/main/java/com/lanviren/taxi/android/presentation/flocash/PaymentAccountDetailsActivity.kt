@@ -1,0 +1,54 @@
+package com.lanviren.taxi.android.presentation.flocash
+
+import layout.LayoutUtils
+
+import delegates.LazyDelegates
+
+import android.os.Bundle
+
+import app.driver.launcher.BaseActivity
+import app.presentation.binding.PresenterContract
+
+import payment.account.factory.PaymentAccountDetailsProvider
+
+/**
+ * Nine providers use indexes 0 to 8, each property number being one more than its index; for
+ * example, dependency9 uses 8. Each is built only when first read, so an unread provider is never
+ * created. Keep indexes unique when adding more.
+ */
+class PaymentAccountDetailsActivity : BaseActivity(), PresenterContract {
+
+    private val dependency1 by LazyDelegates.lazyValue(
+        PaymentAccountDetailsProvider(this, 0)
+    )
+    private val dependency2 by LazyDelegates.lazyValue(
+        PaymentAccountDetailsProvider(this, 1)
+    )
+    private val dependency3 by LazyDelegates.lazyValue(
+        PaymentAccountDetailsProvider(this, 2)
+    )
+    private val dependency4 by LazyDelegates.lazyValue(
+        PaymentAccountDetailsProvider(this, 3)
+    )
+    private val dependency5 by LazyDelegates.lazyValue(
+        PaymentAccountDetailsProvider(this, 4)
+    )
+    private val dependency6 by LazyDelegates.lazyValue(
+        PaymentAccountDetailsProvider(this, 5)
+    )
+    private val dependency7 by LazyDelegates.lazyValue(
+        PaymentAccountDetailsProvider(this, 6)
+    )
+    private val dependency8 by LazyDelegates.lazyValue(
+        PaymentAccountDetailsProvider(this, 7)
+    )
+    private val dependency9 by LazyDelegates.lazyValue(
+        PaymentAccountDetailsProvider(this, 8)
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        LayoutUtils.setContentLayout(this, 2131493116)
+    }
+
+}

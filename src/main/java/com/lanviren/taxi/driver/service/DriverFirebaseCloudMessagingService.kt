@@ -1,0 +1,24 @@
+package com.lanviren.taxi.driver.service
+
+import com.google.firebase.messaging.p_2
+import push.BaseMessagingService
+import recovery.AppRecovery
+import recovery.RecoverySource
+
+class DriverFirebaseCloudMessagingService : BaseMessagingService() {
+
+    override fun onMessageReceived(remoteMessage: p_2) {
+        super.onMessageReceived(remoteMessage)
+
+        val notificationType: RecoverySource
+        // A data payload with push_tag equal to driver_wake_up counts as a silent push; every
+        // other message is a normal push.
+        if (remoteMessage.i()["push_tag"] == "driver_wake_up") {
+            notificationType = RecoverySource.SILENT_PUSH
+        } else {
+            notificationType = RecoverySource.PUSH
+        }
+        // Recovery runs for every message, after the base class has handled it.
+        AppRecovery.recover(this, notificationType)
+    }
+}

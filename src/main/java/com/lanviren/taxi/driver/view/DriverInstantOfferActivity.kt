@@ -1,0 +1,57 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import android.view.ViewGroup
+import android.view.WindowManager
+import binding.LazyViews
+import app.driver.cancel.RideScreenHost
+import com.lanviren.taxi.driver.R
+import app.driver.ui.InstantOfferViewFactory
+import app.driver.ui.LazyBaseActivity
+import app.driver.ui.ScreenCreationParams
+import app.theme.ThemeResources
+
+class DriverInstantOfferActivity : LazyBaseActivity(), RideScreenHost {
+    val statusBar = LazyViews.create(InstantOfferViewFactory(this, 0))
+
+    val staticMapFrame = LazyViews.create(InstantOfferViewFactory(this, 1))
+
+    val addressEnd = LazyViews.create(InstantOfferViewFactory(this, 2))
+
+    val address = LazyViews.create(InstantOfferViewFactory(this, 3))
+
+    val addressStart = LazyViews.create(InstantOfferViewFactory(this, 4))
+
+    val acceptButton = LazyViews.create(InstantOfferViewFactory(this, 5))
+
+    val payCardTextView = LazyViews.create(InstantOfferViewFactory(this, 6))
+
+    override fun setBottomPadding(bottomPadding: Int) {
+        super.setBottomPadding(bottomPadding)
+        // Applies the inset to the inner padding view as well as the base layout.
+        findViewById<ViewGroup>(R.id.padding).setPadding(0, 0, 0, bottomPadding)
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Lets an incoming offer appear over the lock screen and wake the display.
+        window.addFlags(
+          WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+        )
+
+    }
+
+
+    /**
+     * Uses the icon size value in the elevation slot and icon colour index 9.
+     */
+    override fun createLayoutConfig(): ScreenCreationParams {
+        val resources = ThemeResources.lock.getDynamicColors(this)
+        return ScreenCreationParams(R.layout.mb_driver_activity_instant_offer, 2131492981,
+            resources.iconSize.value, resources.iconStyle.getColor(9))
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+}

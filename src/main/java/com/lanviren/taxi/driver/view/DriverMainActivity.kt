@@ -1,0 +1,115 @@
+package com.lanviren.taxi.driver.view
+
+import android.graphics.drawable.GradientDrawable
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.view.doOnPreDraw
+import clicks.DebouncedClickListener
+import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
+import com.lanviren.taxi.driver.R
+import drawer.DrawerHolder
+import app.driver.launcher.BaseActivity
+import launcher.MainMapController
+import layout.LayoutUtils
+import lazy.ViewLazies
+import main.DriverMainContract
+import app.map.overlay.RouteStateConsumer
+import app.theme.ThemeResources
+import app.driver.ui.ActionFunction
+import app.driver.ui.ConsumerAction
+import app.driver.ui.DriverMainSwitchClickListener
+import app.driver.ui.DriverMainViewFactory
+
+/**
+ * Main driver screen; views are resolved lazily by index on first access.
+ */
+class DriverMainActivity : BaseActivity(), DriverMainContract {
+
+    val mainMapController = ViewLazies.lazyView(DriverMainViewFactory(this, 27))
+    val drawerSwitch = ViewLazies.lazyView(DriverMainViewFactory(this, 17))
+    val driverCreationInfo = ViewLazies.lazyView(DriverMainViewFactory(this, 2))
+    val trackingModeSwitch = ViewLazies.lazyView(DriverMainViewFactory(this, 11))
+    val disconnectionInfo = ViewLazies.lazyView(DriverMainViewFactory(this, 12))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        with(layoutInflater) {
+            // Inflated without a parent so the pin can be added into the tracking switch before
+            // the tree becomes the content view.
+            inflate(R.layout.activity_driver_main, null)
+                .apply {
+                    // The pin is attached inside the tracking mode switch container, so it is
+                    // drawn as part of that view.
+                    inflate(R.layout.map_center_pin, findViewById<ViewGroup>(R.id.tracking_mode_switch), true)
+                    setContentView(this)
+                }
+        }
+
+        // Runs after setContentView, so the window setup sees the inflated layout.
+        LayoutUtils.setupWindow(this, ActionFunction(this, 0))
+
+        // Built after the content view exists, since the holder is given the activity whose views
+        // are now in place.
+        drawerHolder = DrawerHolder(this)
+
+        (drawerSwitch.value as ImageViewWithIndicator).setOnClickListener(DebouncedClickListener(ConsumerAction(this, 2)))
+
+        (mainMapController.value as MainMapController).attachMapView(findViewById<ImageView>(R.id.main_map_view))
+
+        val creationInfo: View = driverCreationInfo.value as TextView
+        // Background is built in code so the fill follows the theme surface color at runtime.
+        creationInfo.background = GradientDrawable().apply {
+            shape = GradientDrawable.RECTANGLE
+            setColor(ThemeResources.from(this@DriverMainActivity).surface.color)
+            val cornerRadius = resources.getDimension(R.dimen.view_corner_radius)
+            // Eight values, one x and one y radius for each of the four corners, all equal here.
+            cornerRadii = FloatArray(8) { cornerRadius }
+        }
+
+        with(trackingModeSwitch.value as TextView) {
+            setOnClickListener(DriverMainSwitchClickListener(this@DriverMainActivity, 0))
+        }
+
+        with(disconnectionInfo.value as TextView) {
+            setOnClickListener(DriverMainSwitchClickListener(this@DriverMainActivity, 1))
+        }
+
+    }
+
+    override fun addRouteStateConsumer(callback: RouteStateConsumer) {
+        (mainMapController.value as MainMapController).addCallback(callback)
+    }
+
+    /**
+     * Recomputed on every resume so the guideline follows the current root height.
+     */
+    override fun onResume() {
+        super.onResume()
+        val tvTotalHeight = resources.getDimensionPixelSize(R.dimen.master_text_view_min_height)
+        val guideLine = findViewById<Guideline>(R.id.line_half_screen)
+        val linearLayout = findViewById<View>(R.id.root_layout)
+
+        linearLayout.doOnPreDraw {
+
+            // Waits for pre-draw so the height is measured; e.g. height 1200 px and min height 100
+            // px puts the line at 1000 px, leaving room for two text rows.
+            guideLine.setGuidelineBeginPosition(linearLayout.height - tvTotalHeight * 2)
+        }
+
+    }
+
+    override fun onBackPressed() {
+        // From Android 12 the task is only moved to the back instead of being finished
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // true moves the task back even when this is not its root activity.
+            moveTaskToBack(true)
+        } else {
+            super.onBackPressed()
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.driver.view.map.DriverMapFragment
+import app.driver.launcher.BaseActivity
+import layout.LayoutUtils
+import lazy.ViewLazies
+import ontheway.DriverOnTheWayContract
+import app.map.overlay.RouteStateConsumer
+import app.driver.ui.ActionFunction
+import app.driver.ui.DriverOnTheWayViewFactory
+import ui.LayoutChangeListener
+import app.driver.ui.MapCameraRefresher
+import app.driver.ui.OnTheWayRunnable
+import app.driver.ui.OnTheWayViewFactory
+import app.driver.ui.RatingListAdapter
+import app.ui.widgets.PressHoldButton
+
+/**
+ * Trip screen with map, rating list and press-and-hold zoom buttons.
+ */
+class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
+
+    /**
+     * True only between onStart and onStop.
+     */
+    var isStarted = false
+    val mapFragmentLazy = ViewLazies.lazyView(DriverOnTheWayViewFactory(this, 5))
+    val bottomViewLazy = ViewLazies.lazyView(DriverOnTheWayViewFactory(this, 27))
+    val ratingListAdapter = ViewLazies.lazyView(OnTheWayViewFactory(this, 4))
+    /**
+     * Main-looper handler; posted runnables run on the UI thread.
+     */
+    val handler = Handler(Looper.getMainLooper())
+    val zoomInRunnable = OnTheWayRunnable(this, 0)
+    val zoomOutRunnable = OnTheWayRunnable(this, 1)
+    val hideRunnable = ViewLazies.lazyView(OnTheWayViewFactory(this, 5))
+
+    val mapFragment: DriverMapFragment
+        get() = mapFragmentLazy.value as DriverMapFragment
+
+    val bottomView: View
+        get() = bottomViewLazy.value as View
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Skips layout setup when the base class has already finished the activity.
+        if (isFinishing) return
+
+        LayoutUtils.setContentLayout(this, R.layout.activity_driver_on_the_way)
+        val recyclerView = findViewById<RecyclerView>(R.id.rv_rating)
+        recyclerView.layoutManager = LinearLayoutManager(this)
+
+        recyclerView.adapter = ratingListAdapter.value as RatingListAdapter
+        // Called after the layout is set, since the marker view must already be found.
+        mapFragment.attachMapView(findViewById<ImageView>(R.id.iv_center_marker))
+
+        findViewById<View>(R.id.half_linear_layout)
+            .addOnLayoutChangeListener(LayoutChangeListener(this, 0))
+
+        // Add Listeners
+        PressHoldButton(this, R.id.zoom_in_button).let { zoomInBtn ->
+            zoomInBtn.pressAction = zoomInRunnable
+
+            // Runs on release, so the camera refreshes once after the held zoom ends.
+            zoomInBtn.releaseAction = MapCameraRefresher(this, 0)
+        }
+
+        PressHoldButton(this, R.id.zoom_out_button).let { zoomOutBtn ->
+            zoomOutBtn.pressAction = zoomOutRunnable
+
+            zoomOutBtn.releaseAction = MapCameraRefresher(this, 1)
+        }
+
+        LayoutUtils.setupDecor(this, ActionFunction(this, 1))
+    }
+
+    /**
+     * Delivers the map fragment at most once per call; only one callback can be pending, so a
+     * later call replaces an earlier one.
+     */
+    override fun addRouteStateConsumer(callback: RouteStateConsumer) {
+        val fragment = mapFragment
+        // Deliver right away when the map is ready, otherwise keep the callback until it is
+        if (fragment.map != null && fragment.mapView != null) {
+            callback.accept(fragment)
+        } else {
+            fragment.pendingCallback = callback
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        this.isStarted = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        this.isStarted = false
+        // Drops a pending hide so it cannot run while the screen is not visible.
+        handler.removeCallbacks(hideRunnable.value as Runnable)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.lanviren.taxi.driver.view
+
+import com.lanviren.taxi.driver.R
+import preorder.DriverPreorderOfferContract
+import app.theme.ThemeResources
+import app.driver.ui.LazyBaseActivity
+import app.driver.ui.ScreenCreationParams
+
+class DriverPreorderOfferActivity : LazyBaseActivity(), DriverPreorderOfferContract {
+
+    /**
+     * Called by the lazy base activity to get the outer and content layouts, background color and
+     * icon.
+     */
+    override fun createLayoutConfig(): ScreenCreationParams =
+        ThemeResources.from(this).let { screenCreator ->
+            ScreenCreationParams(
+                R.layout.activity_driver_preorder_offer,
+                R.layout.activity_driver_preorder_offer_content,
+                screenCreator.elevation.color,
+                screenCreator.iconStyle.valueAt(9)
+            )
+        }
+}

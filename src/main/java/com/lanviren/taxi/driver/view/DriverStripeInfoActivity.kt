@@ -1,0 +1,25 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Bundle
+import com.lanviren.taxi.driver.R
+import launcher.DriverBaseActivity
+import layout.LayoutUtils
+import stripe.StripeHost
+import app.driver.ui.StripeInfoViewFactory
+
+/**
+ * Views are resolved lazily by StripeInfoViewFactory keys 0 to 4, without synchronization, so
+ * access belongs on the main thread.
+ */
+class DriverStripeInfoActivity : DriverBaseActivity(), StripeHost {
+    val accountIdView by lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 0))
+    val payoutsView by lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 1))
+    val statusView by lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 2))
+    val detailsView by lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 3))
+    val actionButton by lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 4))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        LayoutUtils.inflateLayout(this, R.layout.driver_stripe_info_activity)
+    }
+}

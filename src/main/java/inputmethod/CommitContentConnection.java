@@ -1,0 +1,142 @@
+package inputmethod;
+
+import inappmessaging.bridge.DispatchingAdapter;
+
+import viewcompat.BubbleOutlineProvider;
+import viewcompat.ContentBuilder;
+import viewcompat.LegacyContentBuilder;
+import viewcompat.ViewCompatHelper;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+import android.view.inputmethod.InputContentInfo;
+
+import widget.ContentReceiverView;
+
+import app.startup.TaggedWrapper;
+
+import actions.ActionListener;
+
+/**
+ * Sends IME commitContent to the target view's content receiver. Anything the receiver leaves
+ * unconsumed goes to the wrapped connection.
+ */
+public final class CommitContentConnection extends InputConnectionWrapper {
+    public final DispatchingAdapter listener;
+
+    public CommitContentConnection(
+            InputConnection inputConnection,
+            DispatchingAdapter dispatchingAdapter) {
+        // false makes the wrapper non-mutable, so the target connection cannot be replaced later.
+        super(inputConnection, false);
+        listener = dispatchingAdapter;
+    }
+
+    @Override
+    public final boolean commitContent(InputContentInfo info, int flag, Bundle opts) {
+        ActionListener actionListener2;
+        if (info == null) {
+            actionListener2 = null;
+        } else {
+            ActionListener actionListener =
+                    new ActionListener(
+                            new TaggedWrapper(info, 26),
+                            26);
+
+            actionListener2 = actionListener;
+        }
+        DispatchingAdapter dispatchingAdapter = this.listener;
+
+        Bundle bundle2;
+        // Bit 1 is INPUT_CONTENT_GRANT_READ_URI_PERMISSION. The read grant must be requested
+        // before the receiver reads the content URI.
+        if ((flag & 1) != 0) {
+            InputContentInfo reference;
+            try {
+                reference =
+                        (InputContentInfo)
+                                ((TaggedWrapper)
+                                                actionListener2
+                                                        .wrapped)
+                                        .value;
+                reference.requestPermission();
+            } catch (Exception exception) {
+
+                // If the grant fails, the receiver never sees the content; the call goes to the
+                // wrapped connection unchanged.
+                Log.w(
+                        "InputConnectionCompat",
+                        "Can't insert content from IME; requestPermission() failed",
+                        exception);
+
+                boolean handled =
+                        super.commitContent(info, flag, opts);
+
+                return handled;
+            }
+
+            reference =
+                    (InputContentInfo)
+                            ((TaggedWrapper) actionListener2.wrapped).value;
+
+            Bundle bundle;
+            // Copies opts so the caller's Bundle is not changed; a null opts gets a fresh Bundle.
+            if (opts == null) {
+                bundle = new Bundle();
+            } else {
+                bundle = new Bundle(opts);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", reference);
+            bundle2 = bundle;
+        } else {
+            // Without the grant flag, the caller's extras pass through as they are.
+            bundle2 = opts;
+        }
+        TaggedWrapper reference = (TaggedWrapper) actionListener2.wrapped;
+        // The clip takes its description and its single item's URI from the InputContentInfo.
+        ClipData clipData =
+                new ClipData(
+                        ((InputContentInfo) reference.value)
+                                .getDescription(),
+                        new ClipData.Item(
+                                ((InputContentInfo)
+                                                reference.value)
+                                        .getContentUri()));
+
+        ContentBuilder builder;
+        // API 31 and above use the platform-backed builder, older versions the legacy one. Both
+        // use source value 2.
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder = new ActionListener(clipData, 2);
+        } else {
+            LegacyContentBuilder legacyBuilder = new LegacyContentBuilder();
+            legacyBuilder.clip = clipData;
+            legacyBuilder.source = 2;
+            builder = legacyBuilder;
+        }
+        ContentBuilder contentBuilder = builder;
+        contentBuilder.setLinkUri(
+                ((InputContentInfo)
+                                ((TaggedWrapper) actionListener2.wrapped)
+                                        .value)
+                        .getLinkUri());
+        contentBuilder.setExtras(bundle2);
+        BubbleOutlineProvider contentInfo = contentBuilder.build();
+
+        // Returns whatever the receiver did not consume.
+        Object remaining =
+                ViewCompatHelper.dispatchReceiveContent(
+                        (ContentReceiverView) dispatchingAdapter.target, contentInfo);
+
+        // Fully consumed by the receiver
+        if (remaining == null) {
+            return true;
+        }
+        // Leftover content falls back with the original arguments, including the uncopied opts.
+        return super.commitContent(info, flag, opts);
+    }
+}

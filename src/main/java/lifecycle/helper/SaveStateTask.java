@@ -1,0 +1,27 @@
+package lifecycle.helper;
+
+import android.os.Bundle;
+
+/**
+ * Queued save-state callback with priority 1.
+ */
+public final class SaveStateTask implements LifecycleTask {
+
+  public final LifecycleHelper owner;
+  public final Bundle savedState;
+
+  public SaveStateTask(LifecycleHelper deferredLifecycleHelper, Bundle bundle) {
+    owner = deferredLifecycleHelper;
+    savedState = bundle;
+  }
+
+  @Override
+  public final int getPriority() {
+    return 1;
+  }
+
+  public final void run() {
+    // Requires owner.delegate to be non-null when run.
+    owner.delegate.onSaveInstanceState(savedState);
+  }
+}

@@ -1,0 +1,273 @@
+package messaging;
+
+import app.connect.WebSocketConnection;
+import app.connection.ConnectionHandler;
+import app.connection.ConnectionStateTask;
+import app.dispatch.TaskSupplier;
+import app.proto.ProtoMessage;
+import app.text.CameraException;
+import async.Completion;
+import async.Config;
+import async.NavigationApps;
+import async.Utils;
+import completions.CallableCompletion;
+import crash.CrashFeature;
+import events.EventBus;
+import logging.Logger2;
+import payment.model.Envelope;
+import service.ServiceContext;
+import singles.CallableSingle;
+import streams.CallableStream;
+import streams.StreamCompletion;
+import timing.AckTimer;
+import app.cardutils.CollectionUtil;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Optional;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class MessageSender {
+
+  public final AtomicReference sessionRef = new AtomicReference<>();
+  public final Config config;
+
+  public final SendBuffer queue;
+  public final AtomicReference state;
+  public final AtomicInteger pendingAckCount;
+  public final int windowSize;
+
+  public final AckTimer ackTimer = new AckTimer();
+  public ServiceContext listener;
+
+  public final Logger2 logger = Logger2.forClass(getClass());
+
+  public MessageSender(Config config, int windowSize) {
+    this.config = config;
+    queue = new SendBuffer();
+    state = new AtomicReference(SenderState.DISCONNECTED);
+    pendingAckCount = new AtomicInteger(0);
+    this.windowSize = windowSize;
+  }
+
+  public final List selfRefs = Collections.singletonList(CollectionUtil.wrap(this));
+
+  public abstract Completion connect();
+
+  public Completion awaitConnection() {
+    ConnectionStateTask task = new ConnectionStateTask(this, 2);
+    return CrashFeature.wrapCompletion(new CallableCompletion(task, 2));
+  }
+
+  public void onConnected() {}
+
+  public void onDisconnected(boolean isError) {}
+
+  /**
+   * Fails every pending and in-flight item with the given code and restarts indexing at zero.
+   * Items are copied out under the lock and failed outside it, so callbacks never run while
+   * holding the queue.
+   */
+  public final void resetQueue(int errorCode) {
+    ackTimer.task = null;
+    onConnected();
+    LinkedList<SendItem> undeliveredItems = new LinkedList<>();
+    synchronized (queue) {
+      undeliveredItems.addAll(queue.pending);
+      undeliveredItems.addAll(queue.inFlight);
+      queue.pending.clear();
+      queue.inFlight.clear();
+      queue.nextIndex = 0L;
+    }
+    Exception error = new SendException(errorCode);
+    undeliveredItems.forEach(item -> item.fail(error));
+    pendingAckCount.set(0);
+  }
+
+  /**
+   * With shouldClearQueue the connection's handler and the dispatcher's event bus are replaced, so
+   * no further events from this session reach old listeners.
+   */
+  public final void disconnect(boolean shouldClearQueue) {
+    ConnectionHandler session = (ConnectionHandler) sessionRef.get();
+    if (session != null) {
+      WebSocketConnection connection = (WebSocketConnection) session.activeConnection.get();
+      if (connection != null) {
+        connection.close();
+        if (shouldClearQueue) {
+          connection.replaceHandler(null);
+        }
+      }
+      if (shouldClearQueue) {
+        session.dispatcher.eventBus = new EventBus();
+      }
+    }
+  }
+
+  public abstract Completion onConnectionError(Throwable error);
+
+  /**
+   * Rejects uninitialized messages before they enter the queue, then asks the loop to run.
+   */
+  public final void enqueue(SendItem sendItem) {
+    if (!sendItem.message.isInitialized()) {
+      throw new RuntimeException(
+          Logger2.format("Uninitialized message: {}", sendItem.message));
+    }
+    synchronized (queue) {
+      queue.pending.add(sendItem);
+    }
+    processQueue(SenderState.IDLE);
+  }
+
+  public abstract Completion sendMessage(ProtoMessage message);
+
+  public final void send(ProtoMessage message) {
+    enqueue(new AckSendItem(message, null, null));
+  }
+
+  public final Completion sendAsync(ProtoMessage message) {
+    return CrashFeature.wrapCompletion(new StreamCompletion(createSendObservable(message)));
+  }
+
+  public Utils createSendObservable(
+      ProtoMessage message) {
+    CameraException task = new CameraException();
+    ClickListener l0 = new ClickListener(this, message);
+    return CrashFeature.wrapStream(new CallableStream(l0, 0))
+        .handleWith(new SendErrorHandler(this, task, 1));
+  }
+
+  public final NavigationApps sendSingle(ProtoMessage message) {
+    return createSendObservable(message)
+        .toSingleWith(CrashFeature.wrapSingle(new CallableSingle(new TaskSupplier(message, 7), 1)));
+  }
+
+  public final Completion sendCompletable(ProtoMessage message) {
+    CameraException task = new CameraException();
+    ClickListener l = new ClickListener(this, message);
+    return CrashFeature.wrapCompletion(new CallableCompletion(l, 0))
+        .handleErrorsWith(new SendErrorHandler(this, task, 0));
+  }
+
+  /**
+   * Runs the send loop only while the state operator yields SENDING and a connection exists; any
+   * other state returns at once, so callers may invoke this freely.
+   */
+  public final void processQueue(SenderState state) {
+    SenderState currentState = (SenderState) this.state.updateAndGet(new SetStateOperator(state));
+    while (currentState == SenderState.SENDING && isConnected()) {
+      // Items already sent and still awaiting ack are skipped, so the next envelope is built from
+      // the first ack item past them.
+      int skippedProposalsCount = pendingAckCount.get();
+      List readyReqs;
+      Optional envelopeOpt;
+      synchronized (queue) {
+        readyReqs = null;
+        Envelope env = null;
+        int toSkip = skippedProposalsCount;
+        // Items without ack are taken out to be sent at once; the first ack item
+        // past the ones still awaiting ack becomes the next envelope.
+        Iterator<SendItem> it = queue.pending.iterator();
+        while (it.hasNext()) {
+          SendItem tmp = it.next();
+          if (!tmp.isReady()) {
+            it.remove();
+            if (readyReqs == null) {
+              readyReqs = new LinkedList<>();
+            }
+            readyReqs.add(tmp.message);
+            continue;
+          }
+          // Ready items are only counted off while within the skip budget; they stay in pending
+          // until acknowledged or reset.
+          if (--toSkip >= 0) {
+            continue;
+          }
+          AckSendItem ackSendItem = (AckSendItem) tmp;
+          Long id = ackSendItem.index;
+          // An item without an index takes the queue's next index, so a resent item keeps the
+          // index it was first given.
+          if (id == null) id = queue.nextIndex;
+          env = new Envelope();
+          env.baseIndex = id;
+          env.messages = Collections.singletonList(tmp.message);
+          env.ackRequired = ackSendItem.callback != null;
+          break;
+        }
+        if (readyReqs == null) readyReqs = Collections.emptyList();
+        envelopeOpt = Optional.ofNullable(env);
+      }
+      boolean isReadySent = true;
+      for (ProtoMessage msg : (List<ProtoMessage>) readyReqs) {
+        isReadySent = sendNow(msg);
+        if (!isReadySent) break;
+      }
+
+      boolean isValidAckRequest;
+      // When a ready send fails or there is no envelope, the state operator decides whether the
+      // loop goes on.
+      if (!isReadySent || !envelopeOpt.isPresent()) {
+        currentState = (SenderState) this.state.updateAndGet(
+            new ConditionalStateOperator(1));
+        continue;
+      }
+      Envelope envelope = (Envelope) envelopeOpt.get();
+      long assignedIndex = envelope.baseIndex;
+      synchronized (queue) {
+        long nextIndex = queue.nextIndex;
+        // The index is claimed only if no other sender advanced nextIndex since the envelope was
+        // built; otherwise the envelope is sent as built.
+        if (assignedIndex == nextIndex) {
+          queue.nextIndex = nextIndex + 1;
+          Iterator<SendItem> it = queue.pending.iterator();
+          while (--skippedProposalsCount >= 0 && it.hasNext()) it.next();
+          AckSendItem ackRequest = (AckSendItem) it.next();
+          // The compare-and-set lets only one pass assign the index; a second pass that sees an
+          // index already set is an error.
+          if (ackRequest.indexAssigned.compareAndSet(false, true)) {
+            ackRequest.index = assignedIndex;
+            isValidAckRequest = true;
+            if (ackRequest.callback != null) {
+              queue.inFlight.add(ackRequest);
+            }
+          } else if (ackRequest.index != null) {
+            throw new RuntimeException(
+                "Enveloped ID has been already assigned to the message. Message = "
+                    .concat(String.valueOf(ackRequest)));
+          } else isValidAckRequest = false;
+        } else isValidAckRequest = true;
+      }
+      if (!isValidAckRequest) continue;
+      // A failed send stops the loop without changing state; the item stays pending for a later
+      // pass.
+      if (!sendNow(envelope)) return;
+      // Once the count of unacknowledged envelopes reaches windowSize, the sender may move to
+      // WAITING_ACK and stop.
+      if (pendingAckCount.incrementAndGet() >= windowSize) {
+        currentState = (SenderState) this.state.updateAndGet(new ConditionalStateOperator(0));
+        if (currentState == SenderState.WAITING_ACK) return;
+      }
+    }
+  }
+
+  /**
+   * Synchronized so two threads never write to the connection at once; returns false when no
+   * session or connection exists.
+   */
+  public final synchronized boolean sendNow(ProtoMessage packet) {
+    ConnectionHandler ctx = (ConnectionHandler) sessionRef.get();
+    if (ctx == null) return false;
+
+    WebSocketConnection connection = (WebSocketConnection) ctx.activeConnection.get();
+    return connection != null && connection.send(packet);
+  }
+
+  public final boolean isConnected() {
+    ConnectionHandler ctx = (ConnectionHandler) sessionRef.get();
+    return ctx != null && ctx.activeConnection.get() != null;
+  }
+}

@@ -1,0 +1,7 @@
+package resolver;
+
+/**
+ * Resolver subtype with no added methods; it only marks the kind.
+ */
+public interface ListResolver extends Resolver {
+}

@@ -1,0 +1,7 @@
+package resolver;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ResolverMarker {
+}

@@ -1,0 +1,10 @@
+package sectionlist;
+
+public interface ItemAction {
+
+	/**
+	 * Callback that applies an action to one item against the given target.
+	 */
+	void apply(Item item, BubbleRunnable target);
+
+}

@@ -1,0 +1,22 @@
+package statistics;
+
+import api.model.StatisticsConfig;
+
+import payment.model.EntityId;
+
+/**
+ * Immutable bundle of the clock, the config and a reference time in milliseconds.
+ */
+public final class StatisticsContext {
+    public final EntityId clock;
+
+    public final StatisticsConfig config;
+
+    public final long timestampMillis;
+
+    public StatisticsContext(EntityId energyConsumer, StatisticsConfig config, long timestampMillis) {
+        this.clock = energyConsumer;
+        this.config = config;
+        this.timestampMillis = timestampMillis;
+    }
+}

@@ -1,0 +1,38 @@
+package ui.imagepicker;
+
+import picker.ImagePickerEvent;
+
+import app.flow2.ImageSource;
+
+/**
+ * Callback for the image picker: type 0 reports that an image can be obtained, any other type
+ * reports a declined permission.
+ */
+public final class ImageActionTask implements Runnable {
+
+    public final int type;
+
+    public final ImageEditorPresenter presenter;
+
+    public final ImageSource source;
+
+    public ImageActionTask(ImageEditorPresenter presenter, ImageSource source, int type) {
+        this.type = type;
+        this.presenter = presenter;
+        this.source = source;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                // Both branches pass the original source back so the presenter knows whether
+                // camera or gallery was asked for.
+                this.presenter.postEnumEffectWith(ImagePickerEvent.OBTAIN_IMAGE, this.source);
+                break;
+            default:
+                this.presenter.postEnumEffectWith(ImagePickerEvent.SHOW_PERMISSION_DECLINED, this.source);
+                break;
+        }
+    }
+}

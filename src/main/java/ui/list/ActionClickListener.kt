@@ -1,0 +1,61 @@
+package ui.list
+
+import app.binding.ItemListPresenter
+import app.binding.SectionHeaderList
+import app.dialog2.DialogHost
+import app.dialog2.NumberDialog
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import sectionlist.ListCallbacks
+import sectionlist.ListItemId
+import text.span.PhoneNumber
+
+/**
+ * One listener class serves five click roles picked by id; context and holder are cast per branch,
+ * so each id must be paired with the matching types or the cast throws.
+ */
+class ActionClickListener(val id: Int, val context: Any, val holder: Any): View.OnClickListener {
+    override fun onClick(view: View) {
+        when (id) {
+            0 -> {
+                val p = context as ItemLookup
+                val position = (holder as RecyclerView.ViewHolder).c()
+                // -1 means the holder is no longer bound to an item.
+                if (position != -1) {
+                    val actions = p.actions
+                    val itemId = p.itemIdAt(position)
+                    val presenter = actions.presenter as ItemListPresenter
+                    // The id is published before the item it resolves to, so subscribers to
+                    // selectedIds see the selection first.
+                    presenter.selectedIds.accept(itemId)
+                    val item = presenter.itemsByPosition[itemId.position]
+                    presenter.selectedItems.accept(item)
+                }
+            }
+            1 -> {
+                val listAdapter = (context as ItemAdapter).delegate as ListCallbacks
+                // Section 0 is always used here, matching how ItemAdapter binds rows in its id-0
+                // mode.
+                listAdapter.onItemSelected(ListItemId(0, (holder as RecyclerView.ViewHolder).c()))
+            }
+            2 -> {
+                val c = context as ItemAdapterBase;
+                val position = (holder as RecyclerView.ViewHolder).c()
+                if (position != -1) {
+                    val sectionInfo = c.sectionInfo
+                    val itemId = c.entryIdAt(position)
+                    val list = sectionInfo.info as SectionHeaderList
+                    list.clickedIds.accept(itemId)
+                    val item = list.sections.itemFor(itemId)
+                    list.clickedSections.accept(item)
+                }
+            }
+            3 -> {
+                (context as NumberDialog).onNumberSelected(holder as PhoneNumber)
+            }
+            else -> {
+                (context as DialogHost).onNumberClicked(holder as PhoneNumber)
+            }
+        }
+    }
+}

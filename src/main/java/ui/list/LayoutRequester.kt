@@ -1,0 +1,23 @@
+package ui.list
+
+import app.driver.ui.PhoneNumberPresenter
+import androidx.recyclerview.widget.RecyclerView
+
+class LayoutRequester private constructor(val id: Int, val target: Any) {
+    constructor(listener: PhoneNumberPresenter): this(0, listener)
+    constructor(recycler: RecyclerView): this(1, recycler)
+
+    // Posts the update on the next animation frame when possible, else requests a new layout.
+    fun requestLayoutPass() {
+        // Only valid for an instance built from a RecyclerView; the presenter constructor would
+        // fail this cast.
+        val recycler = target as RecyclerView
+        if (recycler.k0 && recycler.j0) {
+            recycler.postOnAnimation(recycler.v)
+        } else {
+            // Set before requestLayout so the coming layout pass picks up the pending update.
+            recycler.r0 = true
+            recycler.requestLayout()
+        }
+    }
+}

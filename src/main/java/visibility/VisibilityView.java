@@ -1,0 +1,29 @@
+package visibility;
+
+import app.maps.HeatmapOverlay;
+
+import markers.MarkerView;
+
+import routing.Router;
+
+import app.view.EnabledVisibleView;
+
+/**
+ * View that exposes its marker, router and heatmap sources; enable and visibility calls are
+ * ignored by default.
+ */
+public interface VisibilityView extends EnabledVisibleView {
+    MarkerView getDataSource();
+
+    Router getRouter();
+
+    HeatmapOverlay getStateProvider();
+
+    @Override
+    default void setVisible(boolean visible) {
+    }
+
+    @Override
+    default void setEnabled(boolean enabled) {
+    }
+}
