@@ -6,7 +6,7 @@ import android.media.AudioAttributes;
 import android.net.Uri;
 import android.provider.Settings;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.driver.R;

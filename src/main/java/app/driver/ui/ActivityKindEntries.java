@@ -1,12 +1,12 @@
 package app.driver.ui;
 
 import app.activity.ActivityKind;
-import app.enums.EnumEntryList;
-import app.enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entry list over every ActivityKind value, in declaration order.
  */
 public abstract class ActivityKindEntries {
-    public static final EnumEntryList values = EnumEntriesFactory.create(ActivityKind.values());
+    public static final EnumEntries values = EnumEntriesKt.enumEntries(ActivityKind.values());
 }

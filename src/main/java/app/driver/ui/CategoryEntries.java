@@ -1,8 +1,8 @@
 package app.driver.ui;
 
-import enumhelpers.EnumEntryFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import model.Category;
 
@@ -10,10 +10,10 @@ import model.Category;
  * Entry list for every Category value, built once when the class loads.
  */
 public abstract class CategoryEntries {
-    public static final EnumEntryList categoryEntries;
+    public static final EnumEntries categoryEntries;
 
     static {
         Category entries[] = Category.values();
-        categoryEntries = EnumEntryFactory.entriesOf(entries);
+        categoryEntries = EnumEntriesKt.enumEntries(entries);
     }
 }

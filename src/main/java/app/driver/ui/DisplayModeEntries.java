@@ -1,12 +1,12 @@
 package app.driver.ui;
 
-import app.enums.EnumEntryList;
-import app.enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.modes.DisplayMode;
 
 /**
  * Entry list over every DisplayMode value, in declaration order.
  */
 public abstract class DisplayModeEntries {
-    public static final EnumEntryList values = EnumEntriesFactory.create(DisplayMode.values());
+    public static final EnumEntries values = EnumEntriesKt.enumEntries(DisplayMode.values());
 }

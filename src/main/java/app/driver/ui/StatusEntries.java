@@ -1,8 +1,8 @@
 package app.driver.ui;
 
-import enumhelpers.EnumEntryFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import app.trips.ItemType;
 
@@ -10,10 +10,10 @@ import app.trips.ItemType;
  * Entry list for every ItemType value, built once when the class loads.
  */
 public abstract class StatusEntries {
-    public static final EnumEntryList statusEntries;
+    public static final EnumEntries statusEntries;
 
     static {
         ItemType entries[] = ItemType.values();
-        statusEntries = EnumEntryFactory.entriesOf(entries);
+        statusEntries = EnumEntriesKt.enumEntries(entries);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.res.Configuration
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import component.DriverComponent
-import concurrency.Schedulers
+import thread.Schedulers
 import config.AppConfig
 import crash.CrashReportingSink
 import di.Module
@@ -66,7 +66,7 @@ class DriverApp : Application() {
      */
     fun getAppComponent(): AppComponent? {
         if (appComponent == null) {
-            val scheduler = Schedulers.DEFAULT
+            val scheduler = Schedulers.mainScheduler
             val environment = AppEnvironment(this, scheduler)
             val config = AppConfig()
             config.customValue = null
@@ -142,7 +142,7 @@ class DriverApp : Application() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Only raises a flag; theme resources are refreshed later by whoever reads it.
-        ThemeResources.configurationChanged = true
+        ThemeResources.enabled = true
     }
 
     /**

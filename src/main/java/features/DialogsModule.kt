@@ -1,0 +1,8 @@
+package features
+
+import di.Module
+
+/**
+ * Feature module of the app graph: dialogs.
+ */
+class DialogsModule : Module

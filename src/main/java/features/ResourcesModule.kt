@@ -1,0 +1,8 @@
+package features
+
+import di.Module
+
+/**
+ * Feature module of the app graph: resources.
+ */
+class ResourcesModule : Module

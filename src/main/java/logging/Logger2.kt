@@ -1,0 +1,71 @@
+package logging
+
+import android.util.Log
+import log.LoggerConfig
+import severity.LogLevel
+
+/**
+ * A named logger: writes each line to logcat and to the sinks of the root dispatcher. Messages may
+ * hold {} placeholders, filled from the arguments in order.
+ */
+open class Logger2(@JvmField val tag: String) {
+
+    fun isEnabled(level: LogLevel): Boolean = Log.isLoggable(tag, priority(level)) || Logging.root.sinks.any { level >= it.level }
+
+    open fun log(level: LogLevel, throwable: Throwable?, message: String?, vararg args: Any?) {
+        val text = format(message, *args)
+        Log.println(priority(level), tag, if (throwable == null) text else text + "\n" + Log.getStackTraceString(throwable))
+        Logging.root.dispatch(level, tag, text, args, throwable)
+    }
+
+    fun trace(message: String?, vararg args: Any?) = log(LogLevel.TRACE, null, message, *args)
+
+    fun debug(message: String?, vararg args: Any?) = log(LogLevel.DEBUG, null, message, *args)
+
+    fun info(message: String?, vararg args: Any?) = log(LogLevel.INFO, null, message, *args)
+
+    fun warn(message: String?) = log(LogLevel.WARN, null, message)
+
+    fun warn(message: String?, throwable: Throwable?) = log(LogLevel.WARN, throwable, message)
+
+    fun error(message: String?) = log(LogLevel.ERROR, null, message)
+
+    fun error(message: String?, throwable: Throwable?) = log(LogLevel.ERROR, throwable, message)
+
+    fun error(throwable: Throwable?) = log(LogLevel.ERROR, throwable, throwable?.message)
+
+    fun logException(throwable: Throwable?) = log(LogLevel.ERROR, throwable, throwable?.message)
+
+    /** Reports a fault that should not happen, with its stack, at error level. */
+    fun report(throwable: Throwable?) = log(LogLevel.ERROR, throwable, throwable?.message)
+
+    companion object {
+        @JvmStatic
+        fun forClass(cls: Class<*>): Logger2 = LoggerConfig.factory.create(cls.simpleName)
+
+        /** Replaces each {} in the message with the next argument. */
+        @JvmStatic
+        fun format(message: String?, vararg args: Any?): String {
+            if (message == null) return "null"
+            if (args.isEmpty()) return message
+            val out = StringBuilder()
+            var from = 0
+            var next = 0
+            while (true) {
+                val at = message.indexOf("{}", from)
+                if (at < 0 || next >= args.size) break
+                out.append(message, from, at).append(args[next++])
+                from = at + 2
+            }
+            return out.append(message, from, message.length).toString()
+        }
+
+        private fun priority(level: LogLevel): Int = when (level) {
+            LogLevel.TRACE -> Log.VERBOSE
+            LogLevel.DEBUG -> Log.DEBUG
+            LogLevel.INFO -> Log.INFO
+            LogLevel.WARN -> Log.WARN
+            LogLevel.ERROR -> Log.ERROR
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package state
+
+/**
+ * The app's state, shared by everything the app component builds.
+ */
+class StateHolder
