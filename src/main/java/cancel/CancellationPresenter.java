@@ -19,7 +19,7 @@ import payment.model.EntityId;
 import payment.model.Money;
 import app.navigation3.ControllerCache;
 import app.navigation3.ScreenSupplier;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.layers.LayerConfig;
 import app.core3.B_2;
 import kg.a_2;
@@ -54,7 +54,7 @@ public final class CancellationPresenter {
     public Object logger;
 
     public CancellationPresenter(DriverOnTheWayController driverOnTheWayController, OrderSession orderSession, Consumer consumer, OrderAction orderAction, OrderAction orderAction2) {
-        this.logger = Logger2.get(CancellationPresenter.class);
+        this.logger = Logger2.forClass(CancellationPresenter.class);
         this.succeededIds = driverOnTheWayController;
         this.failedIds = orderSession;
         this.listener = consumer;

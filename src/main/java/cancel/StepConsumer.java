@@ -8,7 +8,7 @@ import app.flow.StepFlowState;
 
 import java.util.ArrayList;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import ng.f_2;
 

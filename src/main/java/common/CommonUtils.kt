@@ -74,7 +74,7 @@ import reactive.Utils
 
 import disposables.Disposable
 
-import features.CrashFeature
+import app.crash.CrashFeature
 
 import scan.ScanState
 import scan.ScanView

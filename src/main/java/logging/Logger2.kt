@@ -43,6 +43,12 @@ open class Logger2(@JvmField val tag: String) {
         @JvmStatic
         fun forClass(cls: Class<*>): Logger2 = LoggerConfig.factory.create(cls.simpleName)
 
+        @JvmStatic
+        fun create(cls: Class<*>): Logger2 = forClass(cls)
+
+        @JvmStatic
+        fun getLogger(cls: Class<*>): Logger2 = forClass(cls)
+
         /** Replaces each {} in the message with the next argument. */
         @JvmStatic
         fun format(message: String?, vararg args: Any?): String {

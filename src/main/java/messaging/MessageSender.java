@@ -11,7 +11,7 @@ import async.Config;
 import async.NavigationApps;
 import async.Utils;
 import completions.CallableCompletion;
-import crash.CrashFeature;
+import app.crash.CrashFeature;
 import events.EventBus;
 import logging.Logger2;
 import payment.model.Envelope;

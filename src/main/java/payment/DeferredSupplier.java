@@ -53,7 +53,7 @@ import app.screens.factories.FactoryBinder;
 import app.screens.factories.FactoryContext;
 import app.screens.factories.FactoryMapper;
 
-import flows.CrashFeature;
+import app.crash.CrashFeature;
 
 import streams.Utils;
 

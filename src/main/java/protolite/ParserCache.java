@@ -1,23 +1,23 @@
 package protolite;
 
-import com.google.protobuf.d0_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 /**
  * Holds a default message and the serializer taken from it; the thread-local buffer is shared by
  * all instances.
  */
 public final class ParserCache {
-    public final y_2 defaultInstance;
-    public final d0_2 serializer;
+    public final MessageLite defaultInstance;
+    public final Parser serializer;
     public final int memoizedSize;
     public static final ThreadLocal threadLocalBuffer = new ThreadLocal();
 
-    public ParserCache(y_2 defaultInstance) {
+    public ParserCache(MessageLite defaultInstance) {
         // A null default instance is rejected up front with this message.
-        android.support.v4.media.session.a_2.p(defaultInstance, "defaultInstance cannot be null");
+        java.util.Objects.requireNonNull(defaultInstance, "defaultInstance cannot be null");
         this.defaultInstance = defaultInstance;
-        this.serializer = (d0_2) defaultInstance.n(7);
+        this.serializer = defaultInstance.getParserForType();
         this.memoizedSize = -1;
     }
 }

@@ -1,39 +1,36 @@
 package protolite;
 
-import Gf.H_2;
+import io.grpc.KnownLength;
 
-import com.google.protobuf.a_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.k;
-import com.google.protobuf.m_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.logging.Logger;
 
 /**
  * Streams a message lazily: it stays unserialized until read, then either goes straight into the
  * caller's buffer or is copied into a byte buffer.
  */
-public final class ProtoInputStream extends InputStream implements H_2 {
+public final class ProtoInputStream extends InputStream implements KnownLength {
     public ByteArrayInputStream buffered;
-    public a_2 message;
-    public final d0_2 schema;
+    public MessageLite message;
+    public final Parser schema;
 
-    public ProtoInputStream(a_2 message, d0_2 schema) {
+    public ProtoInputStream(MessageLite message, Parser schema) {
         this.message = message;
         this.schema = schema;
     }
 
     @Override
     public final int available() {
-        a_2 current = this.message;
+        MessageLite current = this.message;
         if (current != null) {
             // Before serialization this reports the full serialized size; afterwards it reports
             // what is left in the buffer.
-            return ((y_2) current).h(null);
+            return current.getSerializedSize();
         }
         ByteArrayInputStream inputStream = this.buffered;
         if (inputStream != null) {
@@ -47,7 +44,7 @@ public final class ProtoInputStream extends InputStream implements H_2 {
         // A single-byte read forces full serialization, and from then on every read comes from the
         // buffer.
         if (this.message != null) {
-            this.buffered = new ByteArrayInputStream(this.message.i());
+            this.buffered = new ByteArrayInputStream(this.message.toByteArray());
             this.message = null;
         }
         ByteArrayInputStream inputStream = this.buffered;
@@ -59,9 +56,9 @@ public final class ProtoInputStream extends InputStream implements H_2 {
 
     @Override
     public final int read(byte[] bytes, int off, int len) throws IOException {
-        a_2 current = this.message;
+        MessageLite current = this.message;
         if (current != null) {
-            int size = ((y_2) current).h(null);
+            int size = current.getSerializedSize();
             // An empty message ends the stream at once, with no buffer made.
             if (size == 0) {
                 this.message = null;
@@ -72,10 +69,9 @@ public final class ProtoInputStream extends InputStream implements H_2 {
             // avoiding an intermediate array; a short write means the size was miscalculated and
             // is an error.
             if (len >= size) {
-                Logger logger = m_2.d;
-                k output = new k(bytes, off, size);
-                this.message.j(output);
-                if (output.Y() == 0) {
+                CodedOutputStream output = CodedOutputStream.newInstance(bytes, off, size);
+                this.message.writeTo(output);
+                if (output.spaceLeft() == 0) {
                     this.message = null;
                     this.buffered = null;
                     return size;
@@ -83,7 +79,7 @@ public final class ProtoInputStream extends InputStream implements H_2 {
                 throw new IllegalStateException("Did not write as much data as expected.");
             }
             // A smaller request falls back to serializing into a buffer and serving it in pieces.
-            this.buffered = new ByteArrayInputStream(this.message.i());
+            this.buffered = new ByteArrayInputStream(this.message.toByteArray());
             this.message = null;
         }
         ByteArrayInputStream inputStream = this.buffered;

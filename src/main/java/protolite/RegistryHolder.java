@@ -1,10 +1,10 @@
 package protolite;
 
-import com.google.protobuf.p_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * registry is volatile so a replacement registry is seen by all threads.
  */
 public abstract class RegistryHolder {
-    public static volatile p_2 registry = p_2.a();
+    public static volatile ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
 }

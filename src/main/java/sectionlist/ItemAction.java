@@ -5,6 +5,6 @@ public interface ItemAction {
 	/**
 	 * Callback that applies an action to one item against the given target.
 	 */
-	void apply(Item item, BubbleRunnable target);
+	void apply(Item item, app.sectionlist.HeaderView target);
 
 }

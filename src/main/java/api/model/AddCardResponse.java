@@ -1,8 +1,8 @@
 package api.model;
 
 import app.driver3.ProtoWriter;
-import app.format.FieldOption;
-import app.format.ToStringOptions;
+import app.options.FieldOption;
+import app.options.ToStringOptions;
 import app.proto.MinimizableView;
 import app.proto.MissingFieldException;
 import app.proto.ProtoMessage;

@@ -5,7 +5,7 @@ import app.location2.LocationFilter;
 import app.proto.MinimizableView;
 import app.proto.ProtoMessage;
 import app.proto.ProtoReader;
-import app.proto.options.ToStringOptions;
+import app.options.ToStringOptions;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;

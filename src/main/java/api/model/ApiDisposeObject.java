@@ -1,8 +1,8 @@
 package api.model;
 
-import app.debug.ToStringOptions;
+import app.options.ToStringOptions;
 import app.driver3.ProtoWriter;
-import app.location2.FieldAppender;
+import app.location2.LocationFilter;
 import app.proto.MinimizableView;
 import app.proto.MissingFieldException;
 import app.proto.ParseException;
@@ -123,7 +123,7 @@ public final class ApiDisposeObject implements ProtoMessage {
             bld.appendText("..}");
             return;
         }
-        FieldAppender fields = new FieldAppender(bld, options);
+        LocationFilter fields = new LocationFilter(bld, options);
         fields.appendValue(type, 2, "type*");
         fields.appendField(3, "objectId*", objectId);
         fields.appendValue(reason, 4, "reason");

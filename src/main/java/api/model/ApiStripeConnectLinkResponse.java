@@ -1,8 +1,8 @@
 package api.model;
 
-import app.debug.ToStringOptions;
+import app.options.ToStringOptions;
 import app.driver3.ProtoWriter;
-import app.location2.FieldAppender;
+import app.location2.LocationFilter;
 import app.proto.MinimizableView;
 import app.proto.ProtoMessage;
 import app.proto.ProtoReader;
@@ -62,7 +62,7 @@ public final class ApiStripeConnectLinkResponse implements ProtoMessage {
             bld.appendText("..}");
             return;
         }
-        new FieldAppender(bld, options)
+        new LocationFilter(bld, options)
                 .appendString(1, "stripeConnectUrl", stripeConnectUrl);
         bld.appendText("}");
     }

@@ -7,8 +7,8 @@ import app.proto.ProtoMessage;
 import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
-import printing.FieldOption;
-import printing.ToStringOptions;
+import app.options.FieldOption;
+import app.options.ToStringOptions;
 import payment.model.EntityId;
 import java.io.IOException;
 

@@ -99,7 +99,7 @@ public final class ClientCoupon extends BaseCoupon {
 
         super.appendTo(builder, options);
         // Fields of this class are appended after the superclass output, separated by ", ".
-        LocationFilter filter = StringFormatter.wrap(builder, ", ", builder, options);
+        LocationFilter filter = LocationFilter.appendSeparator(builder, ", ", builder, options);
 
         filter.appendString(20, "companyName*", companyName);
         filter.appendString(21, "companyLogoUrl", companyLogoUrl);

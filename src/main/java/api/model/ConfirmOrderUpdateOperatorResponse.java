@@ -1,8 +1,8 @@
 package api.model;
 
-import app.debug.ToStringOptions;
+import app.options.ToStringOptions;
 import app.driver3.ProtoWriter;
-import app.location2.FieldAppender;
+import app.location2.LocationFilter;
 import app.proto.MinimizableView;
 import app.proto.MissingFieldException;
 import app.proto.ParseException;
@@ -88,7 +88,7 @@ public final class ConfirmOrderUpdateOperatorResponse implements ProtoMessage {
             bld.appendText("..}");
             return;
         }
-        FieldAppender fields = new FieldAppender(bld, options);
+        LocationFilter fields = new LocationFilter(bld, options);
         fields.appendValue(success, 1, "success*");
         fields.appendField(2, "orderId", orderId);
         fields.appendValue(error, 3, "error");

@@ -1,8 +1,8 @@
 package api.model;
 
-import app.debug.ToStringOptions;
+import app.options.ToStringOptions;
 import app.driver3.ProtoWriter;
-import app.location2.FieldAppender;
+import app.location2.LocationFilter;
 import app.proto.MinimizableView;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
@@ -83,7 +83,7 @@ public final class CorporateAccountPaymentMethod extends BasePaymentMethod {
             return;
         }
         super.appendFieldsTo(bld, options);
-        FieldAppender fields = StringFormatter.appendSeparatorAndFields(bld, ", ", bld, options);
+        LocationFilter fields = LocationFilter.appendSeparator(bld, ", ", bld, options);
         fields.appendField(10, "corporateAccountId*", corporateAccountId);
         fields.appendField(11, "merchantId*", merchantId);
         bld.appendText("}");

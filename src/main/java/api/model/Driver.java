@@ -242,7 +242,7 @@ public final class Driver
     }
     super.copyFrom(b, options);
     // Driver fields are appended after the User part, separated by ", ".
-    LocationFilter pf = StringFormatter.appendWithFilter(b, ", ", b, options);
+    LocationFilter pf = LocationFilter.appendSeparator(b, ", ", b, options);
     pf.appendField(2, "driverId", this.driverId);
     pf.appendField(4, "car", this.car);
     pf.appendString(5, "driverLicense", this.driverLicense);

@@ -2,7 +2,7 @@ package api.model;
 
 import app.driver3.ProtoWriter;
 import app.location2.LocationFilter;
-import app.printing.ToStringOptions;
+import app.options.ToStringOptions;
 import app.proto.MinimizableView;
 import app.proto.MissingFieldException;
 import app.proto.ProtoMessage;

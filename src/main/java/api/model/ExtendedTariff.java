@@ -1,8 +1,8 @@
 package api.model;
 
-import app.debug.ToStringOptions;
+import app.options.ToStringOptions;
 import app.driver3.ProtoWriter;
-import app.location2.FieldAppender;
+import app.location2.LocationFilter;
 import app.proto.MinimizableView;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
@@ -202,7 +202,7 @@ public final class ExtendedTariff extends OfferDetails {
             return;
         }
         super.appendFieldsTo(bld, options);
-        FieldAppender fields = StringFormatter.appendSeparatorAndFields(bld, ", ", bld, options);
+        LocationFilter fields = LocationFilter.appendSeparator(bld, ", ", bld, options);
         fields.appendField(500, "companyId*", companyId);
         fields.appendString(501, "companyName*", companyName);
         fields.appendValue(currency, 502, "currency*");

@@ -1,8 +1,8 @@
 package api.model;
 
-import app.debug.ToStringOptions;
+import app.options.ToStringOptions;
 import app.driver3.ProtoWriter;
-import app.location2.FieldAppender;
+import app.location2.LocationFilter;
 import app.proto.MinimizableView;
 import app.proto.MissingFieldException;
 import app.proto.ProtoMessage;
@@ -112,7 +112,7 @@ public final class FavoriteAddress implements ProtoMessage {
             bld.appendText("..}");
             return;
         }
-        FieldAppender fields = new FieldAppender(bld, options);
+        LocationFilter fields = new LocationFilter(bld, options);
         fields.appendField(2, "favoriteAddressId", favoriteAddressId);
         fields.appendValue(weight, 3, "weight");
         fields.appendString(4, "title", title);

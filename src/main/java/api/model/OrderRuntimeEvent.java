@@ -7,7 +7,7 @@ import app.proto.MissingFieldException;
 import app.proto.ParseException;
 import app.proto.ProtoMessage;
 import app.proto.ProtoReader;
-import app.proto.format.ToStringOptions;
+import app.options.ToStringOptions;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;

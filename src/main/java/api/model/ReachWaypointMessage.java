@@ -9,7 +9,7 @@ import app.proto.ProtoMessage;
 import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
-import printing.ToStringOptions;
+import app.options.ToStringOptions;
 import payment.model.Address2;
 import payment.model.EntityId;
 import java.io.IOException;

@@ -7,7 +7,7 @@ import app.proto.ProtoMessage;
 import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
-import printing.ToStringOptions;
+import app.options.ToStringOptions;
 import java.io.IOException;
 
 /**

@@ -1,8 +1,8 @@
 package api.model;
 
-import app.debug.ToStringOptions;
+import app.options.ToStringOptions;
 import app.driver3.ProtoWriter;
-import app.location2.FieldAppender;
+import app.location2.LocationFilter;
 import app.proto.MinimizableView;
 import app.proto.MissingFieldException;
 import app.proto.ParseException;
@@ -101,7 +101,7 @@ public final class UpdateOrderStatusMessage implements ProtoMessage {
             bld.appendText("..}");
             return;
         }
-        FieldAppender fields = new FieldAppender(bld, options);
+        LocationFilter fields = new LocationFilter(bld, options);
         fields.appendField(2, "orderId*", orderId);
         fields.appendValue(orderStatus, 3, "orderStatus*");
         fields.appendValue(dispatcherActionRequired, 5, "dispatcherActionRequired");

@@ -49,7 +49,7 @@ import functions.FunctionRef
 import operators.Combiner
 import operators.StreamCompletion
 import operators.Ticker
-import hooks.Assembly
+import app.rx.hooks.Assembly
 import lookup.EntityLookup
 import app.pipeline.SessionLookup
 import app.pipeline.SingleLookup

@@ -95,7 +95,7 @@ import streams.internal.Scheduler;
 import streams.internal.Schedulers;
 import streams.observable.CombinedSource;
 import streams.observable.Lift;
-import streams.plugins.CrashFeature;
+import app.crash.CrashFeature;
 import streams.single.Chain;
 import streams.single.Transform;
 import streams.single.Wrapper;

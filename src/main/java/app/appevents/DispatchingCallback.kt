@@ -93,7 +93,7 @@ import noop.Callbacks
 import phone.PhoneCallback
 import phone.PhoneVerificationModel
 import platform.MainExecutors
-import plugins.Hooks
+import reactive.plugins.Hooks
 import predicates.CampaignFilter
 import preview.SurfaceResultListener
 import preview.TextureViewImplementation

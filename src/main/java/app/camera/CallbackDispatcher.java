@@ -20,7 +20,7 @@ import app.emitters.TaskCallback;
 import app.errors.VerificationErrors;
 import app.fields.FieldClearer;
 import app.flow2.ResetAction;
-import app.hooks.CrashFeature;
+import app.crash.CrashFeature;
 import app.items.ListEntry;
 import app.log.Logger2;
 import app.logging.ErrorLogger;

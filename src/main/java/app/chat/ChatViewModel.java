@@ -38,7 +38,7 @@ import app.reactive.observable.CombinedSource;
 import app.reactive.observers.CompletableCallbackObserver;
 import app.reactive.observers.EventSubscriber;
 import app.reactive.operators.SingleChain;
-import app.reactive.plugins.CrashFeature;
+import app.crash.CrashFeature;
 import app.reactive.single.SingleCallback;
 import app.reactive.single.SingleTransform;
 import app.reactive.subjects.Subject;

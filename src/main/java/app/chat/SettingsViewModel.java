@@ -29,7 +29,7 @@ import app.reactive.internal.Schedulers;
 import app.reactive.observable.ObservableOperator;
 import app.reactive.observable.ObservableSeed;
 import app.reactive.observers.EventSubscriber;
-import app.reactive.plugins.CrashFeature;
+import app.crash.CrashFeature;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import app.screens.factories.FactoryContext;

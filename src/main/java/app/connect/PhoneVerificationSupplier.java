@@ -7,7 +7,7 @@ import reactive.Flow;
 
 import operators.FlowMap;
 
-import crash.CrashFeature;
+import app.crash.CrashFeature;
 
 import mapping.ResultMapper;
 

@@ -19,7 +19,7 @@ import app.driver.cancel.ActionSupplier;
 
 import servers.Candidate;
 
-import crash.CrashFeature;
+import app.crash.CrashFeature;
 
 /**
  * Maintains connection to a single server {@link Candidate}.

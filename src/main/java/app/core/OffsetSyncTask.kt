@@ -193,7 +193,7 @@ import reporting.ErrorReporter
 import rolloutpublish.PublishTask
 import rollouts.RolloutsSubscriber
 import runnables.RegistryRunnable
-import rxhooks.AssemblyHooks
+import hooks.AssemblyHooks
 import selection.AccountSelector
 import servers.RayHeaders
 import servers.ServerUrlDescription

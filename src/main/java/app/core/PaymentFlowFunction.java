@@ -11,7 +11,7 @@ import dana.DanaContext;
 import fawry.FawryContext;
 import functions.Mapper;
 import gopay.GoPayContext;
-import hooks.Hooks;
+import reactive.plugins.Hooks;
 import money.MoneyMapper;
 import network.PaymentClient;
 import network.ResponseHandler;

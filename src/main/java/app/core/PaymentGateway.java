@@ -25,7 +25,7 @@ import app.colors.DynamicColorsHelper;
 import colors.FloatValue;
 import combinators.MaybeOperator;
 import dispatch.DispatchingHelper;
-import hooks.Hooks;
+import reactive.plugins.Hooks;
 import logs.Logs;
 import maybes.ChainedMaybe;
 import money.MoneyMapper;

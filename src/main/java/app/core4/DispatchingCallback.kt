@@ -80,7 +80,7 @@ import inject.InstanceProvider
 import singles.ChainedSingle
 import sessions.SessionEvent
 import sessions.SessionEvents
-import appevents.CrashFeature
+import app.crash.CrashFeature
 import crashupload.CrashLogUploader
 import json.JsonException
 import json.JsonObject

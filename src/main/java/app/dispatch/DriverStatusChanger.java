@@ -5,7 +5,7 @@ import api.model.OnlineResult;
 import events.EventLogger;
 import functions.Consumer2;
 import functions.Function3;
-import hooks.Hooks;
+import reactive.plugins.Hooks;
 import reactive.MaybeValue;
 import reactive.maybe.EmptyResult;
 import state.StateHolder;

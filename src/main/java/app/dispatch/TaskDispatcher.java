@@ -55,7 +55,7 @@ import functions.ThrowingSupplier;
 import geo.ReverseGeocodeApi;
 import geocoding.GeocodeApi;
 import handlers.WalletSelector;
-import hooks.Hooks;
+import reactive.plugins.Hooks;
 import lifecycle.ComponentHolder;
 import logs.Logger;
 import messages.Message;

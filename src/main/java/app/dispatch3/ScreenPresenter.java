@@ -71,7 +71,7 @@ import app.reactive.Observable;
 import app.reactive.operators.FilterOperator;
 import app.reactive.operators.MapOperator;
 
-import app.plugins.CrashFeature;
+import app.crash.CrashFeature;
 
 import java.util.Collection;
 

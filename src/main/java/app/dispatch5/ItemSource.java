@@ -6,7 +6,7 @@ import bus.StateBus;
 import callback.Callbacks;
 import api.CardProvider;
 import context.ContextHolder;
-import crash.CrashFeature;
+import app.crash.CrashFeature;
 import dispatch.ItemStore;
 import disposal.DisposableSet;
 import app.mapping2.ExtractorFunction;

@@ -4,7 +4,7 @@ import bus.EventBus;
 import bus.SignalBus;
 import callback.Callbacks;
 import core.ErrorCallback;
-import crash.CrashFeature;
+import app.crash.CrashFeature;
 import disposal.DisposableSet;
 import disposal.SubscriptionHandle;
 import function.IndexedConsumer;

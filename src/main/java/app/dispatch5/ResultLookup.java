@@ -1,7 +1,7 @@
 package app.dispatch5;
 
 import bus.EventBus;
-import crash.CrashFeature;
+import app.crash.CrashFeature;
 import dispatch.KeyMapper;
 import disposal.SubscriptionHandle;
 import function.IndexedConsumer;

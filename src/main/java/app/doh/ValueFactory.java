@@ -206,8 +206,8 @@ case 9:
                         Long time = timeObject.getLong("time_external");
                         EntityId messageIdentifier = EntityId.of(timeObject.getString("message_id"));
                         ExternalId key = new ExternalId();
-                        key.externalTime = time;
-                        key.messageId = messageIdentifier;
+                        key.value = time;
+                        key.entityId = messageIdentifier;
                         byKey.put(key, timeObject.getLong("time"));
                     }
                     byOrder.put(orderIdentifier, byKey);
@@ -234,8 +234,8 @@ case 9:
                         for (Map.Entry timeEntry : (Set<Map.Entry>) ((Map) entry.getValue()).entrySet()) {
                             JsonObject timeObject = new JsonObject();
                             ExternalId externalIdentifier = (ExternalId) timeEntry.getKey();
-                            timeObject.put(externalIdentifier.messageId, "message_id");
-                            timeObject.put(externalIdentifier.externalTime, "time_external");
+                            timeObject.put(externalIdentifier.entityId, "message_id");
+                            timeObject.put(externalIdentifier.value, "time_external");
                             timeObject.put(timeEntry.getValue(), "time");
                             times.add(timeObject);
                         }

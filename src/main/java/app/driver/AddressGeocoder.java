@@ -22,7 +22,7 @@ import operators.SchedulerOperator;
 import operators.TransformOperator;
 import payment.model.Address2;
 import payment.model.Point2;
-import plugins.CrashFeature;
+import app.crash.CrashFeature;
 import reactive.TaskScheduler;
 import reactive.Utils;
 import schedulers.SchedulerPool;

@@ -1,11 +1,10 @@
 package app.driver
 
-import D7.c_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import app.common.CountryFlags
 import app.screen.dispatch.ObjectFactory
 import app.supplier.InstanceSupplier
 import java.util.Locale
-import java.util.logging.Level
 
 /**
  * Represents the phone code of a region.
@@ -17,17 +16,9 @@ public class AndroidPhoneCode(@get:JvmName(name = "getRegion") val region: Strin
     @get:JvmName(name = "getCountryCode")
     public val countryCode: Int
         get() {
-            // Region not in phoneUtil.f yields 0 with a warning, so internationalPrefix becomes
-            // "+0" rather than throwing.
-            val phoneUtil = PhoneNumberUtilHolder.getInstance()
-            if (!phoneUtil.f.contains(this.region)) {
-                c_2.h.log(Level.WARNING,
-                    "Invalid or missing region code (" + this.region + ") provided.")
-                return 0
-            }
-            // A region that passes the f check but gets null from d throws instead of returning 0.
-            return (phoneUtil.d(this.region)
-                ?: throw IllegalArgumentException("Invalid region code: " + this.region)).z0
+            // A region that is not supported yields 0 with a warning, so internationalPrefix
+            // becomes "+0" rather than throwing.
+            return PhoneNumberUtil.getInstance().getCountryCodeForRegion(this.region)
         }
 
     /**

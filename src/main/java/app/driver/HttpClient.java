@@ -14,7 +14,7 @@ import logging.Logger2;
 import looper.LooperScheduler;
 import monitoring.SessionConfig;
 import parsing.ResponseParser;
-import plugins.CrashFeature;
+import app.crash.CrashFeature;
 import reactive.SingleTask;
 import reactive.TaskScheduler;
 import tasks.HookTask;

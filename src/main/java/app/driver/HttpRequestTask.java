@@ -20,7 +20,7 @@ import logging.Logger2;
 import metrics.RequestTrace;
 import monitoring.SessionConfig;
 import operators.CallbackOperator;
-import plugins.CrashFeature;
+import app.crash.CrashFeature;
 import reactive.SingleTask;
 import session.SessionStore;
 import sources.SourceTask;

@@ -1,14 +1,16 @@
 package app.driver
 
+import com.lanviren.taxi.driver.R
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.telephony.TelephonyManager
 import app.driver.ui.SingletonFactory
-import app.logging.Logger2
+import logging.Logger2
 import app.util.LayoutUtils
-import t1.g_2
+import androidx.core.content.ContextCompat
 
 /**
  * A PhoneCaller is a class that provides a way to make phone calls on the device.
@@ -17,16 +19,16 @@ import t1.g_2
  */
 class PhoneCaller(val context: ContextWrapper) {
 
-    val logger = Logger2.create(PhoneCaller::class.java)
+    val logger = Logger2.forClass(PhoneCaller::class.java)
 
     val lazyCarrier = lazy(SingletonFactory(2))
 
-    val lazySimState = lazy(PhoneCallerInitializer(this,
+    val lazySimState = lazy(RegionSupplier(this,
         0))
 
     val cache = LinkedHashMap<Any, Any>()
 
-    val lazyDialer = lazy(PhoneCallerInitializer(this,
+    val lazyDialer = lazy(RegionSupplier(this,
         1))
 
     /**
@@ -40,7 +42,7 @@ class PhoneCaller(val context: ContextWrapper) {
         // opens the dialer with the number filled in.
         val intent = Intent()
         intent.setAction(
-            if (g_2.a(this.context,
+            if (ContextCompat.checkSelfPermission(this.context,
                     "android.permission.CALL_PHONE") == 0 && (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simState == 5
             ) "android.intent.action.CALL" else "android.intent.action.VIEW")
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a context that

@@ -12,18 +12,18 @@ class RegionSupplier(val thisRef : PhoneCaller, val kind : Int) : () -> Any {
     override operator fun invoke() : Any = when (kind) {
         0 -> {
             val tm = thisRef.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            val regions = thisRef.supportedRegions as Set<String>
+            val regions = thisRef.lazyCarrier.value as Set<String>
 
             // Prefers the SIM country, then the network country, each only if supported, else
             // falls back to US.
-            val simCountryISO = tm.simCountryIso?.toUpperCase(Locale.ROOT)
+            val simCountryISO = tm.simCountryIso?.uppercase(Locale.ROOT)
             AndroidPhoneCode(
                 if (simCountryISO != null && regions.contains(simCountryISO)) simCountryISO
                 else tm.networkCountryIso
-                    ?.toUpperCase(Locale.ROOT)
+                    ?.uppercase(Locale.ROOT)
                     ?.takeIf { regions.contains(it) } ?: "US")
         }
-        else -> ArrayList((thisRef.supportedRegions as Set<String>).map { AndroidPhoneCode(it) })
+        else -> ArrayList((thisRef.lazyCarrier.value as Set<String>).map { AndroidPhoneCode(it) })
     }
 
 }

@@ -54,7 +54,7 @@ import screen.SwipeDirection;
 
 import operator.Transformer;
 
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 
 import storage.KeyValueStore;
 

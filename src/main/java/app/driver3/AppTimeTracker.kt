@@ -4,7 +4,7 @@ import android.os.Handler
 import app.core2.Analytics
 import app.driver.ui.ComponentFactory
 import app.location.LocationProcessor
-import app.logging.Logger2
+import logging.Logger2
 import app.cardutils.SoftCachedSupplier
 import app.format.DurationFormatter
 import app.processor.ProcessorPlugin
@@ -21,7 +21,7 @@ import com.lanviren.taxi.driver.DriverApp
  * Reports the "uptime" and time since last location being updated once in 30 seconds
  */
 public class AppTimeTracker(public val context: DriverApp) : ProcessorPlugin {
-    public val logger: Logger2 = Logger2.create(AppTimeTracker::class.java)
+    public val logger: Logger2 = Logger2.forClass(AppTimeTracker::class.java)
 
     public val processorListener: ImagePlane = ImagePlane(this, 0)
 

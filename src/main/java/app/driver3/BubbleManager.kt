@@ -18,7 +18,7 @@ import app.bubble.TouchListener
 import app.driver.ui.InsetsCompat
 import app.dispatch.OfferAcceptor
 import app.location.LocationProcessor
-import app.logging.Logger2
+import logging.Logger2
 import app.order.model.OfferModel
 import app.rx.DisposableSet
 import app.rx.ErrorHandlers
@@ -49,7 +49,7 @@ BubbleManager(
 
     public var driverSession: SessionController? = null
 
-    public val logger: Logger2 = Logger2.create(BubbleManager::class.java)
+    public val logger: Logger2 = Logger2.forClass(BubbleManager::class.java)
 
     public val disposables: DisposableSet = DisposableSet(0)
 

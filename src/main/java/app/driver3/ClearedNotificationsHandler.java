@@ -8,7 +8,7 @@ import app.dispatch.OrderSessionRepository;
 import app.driver.PreferenceStorage;
 import app.location.LocationProcessor;
 import app.location2.Task2;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.plugin.ProcessorPlugin;
 import app.scheduler.Scheduler;
 import app.session6.SessionController;

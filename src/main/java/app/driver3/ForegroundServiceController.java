@@ -15,7 +15,7 @@ import java.util.HashMap;
 import api.model.DriverStatus;
 import app.dispatch.OrderRepository;
 import app.location.LocationProcessor;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.order.model.OrderSession;
 import app.plugin.ProcessorPlugin;
 import app.session6.SessionController;
@@ -33,7 +33,7 @@ implements ProcessorPlugin {
     public DriverStatus lastState;
     public boolean attached;
     public Handler handler;
-    public final Logger2 logger = Logger2.get(ForegroundServiceController.class);
+    public final Logger2 logger = Logger2.forClass(ForegroundServiceController.class);
     public final lg.b_2 disposables = new lg.b_2(0);
     public final Runnable stopTask = new TaskRunnable(this, 5);
     public DriverState state = DriverState.IDLE;

@@ -22,12 +22,12 @@ import androidx.fragment.app.H_2
 import androidx.fragment.app.L_2
 
 import app.driver.launcher.AvatarImageView
-import app.flow.AppFlowState
 import app.flow2.UpdateActions
 import app.location4.ControllerRef
-import app.maps.MapContainer
-import app.maps.MapItem
+import app.maps.Marker
+import app.maps.MarkerTouchController
 import app.model.AppState
+import app.session2.SessionEvent
 import app.proto.ProtoMessage
 import app.signin.InitializeAppStep
 import app.ui.VisibilityCallback
@@ -37,6 +37,8 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.android.gms.internal.measurement.i0_2
 import com.google.android.gms.internal.measurement.n0_2
 import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.maps.Projection
+import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.SuccessContinuation
@@ -55,6 +57,17 @@ import app.core3.g0_2
 import app.core3.j0_2
 import app.core3.q0_2
 
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.StreamAssetPathFetcher
+import com.bumptech.glide.load.data.StreamLocalUriFetcher
+import com.bumptech.glide.load.model.AssetUriLoader
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.UriLoader
+import com.google.android.gms.common.api.internal.ListenerHolder
+import com.google.android.gms.common.wrappers.Wrappers
+
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
@@ -62,15 +75,15 @@ import java.io.OutputStream
 class ProtoWriter :
     ng.f_2,
     InstallReferrerStateListener,
-    com.google.android.gms.common.api.internal.n_2,
+    ListenerHolder.Notifier<Any?>,
     f6.b_2,
-    SuccessContinuation,
+    SuccessContinuation<Any?, Any?>,
     OnFailureListener,
     Se.f_2,
-    f.b_2,
-    d3.q_2,
-    d3.a_2,
-    d3.B_2,
+    androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
+    ModelLoaderFactory<Uri, InputStream>,
+    AssetUriLoader.AssetFetcherFactory<InputStream>,
+    UriLoader.LocalUriFetcherFactory<InputStream>,
     L1_2,
     Y_2,
     UpdateActions,
@@ -98,8 +111,8 @@ class ProtoWriter :
     }
 
     constructor(
-        container: MapContainer,
-        parentItem: MapItem,
+        container: MarkerTouchController,
+        parentItem: Marker,
         visible: Boolean,
         latLng: LatLng,
         radius: Float,
@@ -107,63 +120,32 @@ class ProtoWriter :
         strokeColor: Int,
     ) {
         kind = 4
-        var circleDelegate: O4.r_2? = null
-        // Default circle options, then this circle's values
-        val options = a5.e_2()
-        options.a = null
-        options.b = 0.0
-        options.c = 10.0f
-        options.d = -16777216
-        options.e = 0
-        options.f = 0.0f
-        options.i = true
-        options.v = false
-        // i is set to its default first and then overwritten by visible. The stroke width of 10 is
-        // likewise replaced by 1.0 below.
-        options.w = null
-        options.i = visible
-        v4.D_2.j(latLng, "center must not be null.")
-        options.a = latLng
-        options.b = radius.toDouble()
-        options.e = fillColor
-        options.d = strokeColor
-        options.c = 1.0f
+        // The circle's values, with a stroke width of 1.0
+        val options = CircleOptions()
+            .center(latLng)
+            .radius(radius.toDouble())
+            .fillColor(fillColor)
+            .strokeColor(strokeColor)
+            .strokeWidth(1.0f)
+            .visible(visible)
         val map = container.map
-        val circle: a5.d_2
-        try {
-            val mapDelegate = map.b as Z4.h_2
-            val data = mapDelegate.O()
-            O4.l_2.c(data, options)
-            val reply = mapDelegate.N(data, 35)
-            val binder = reply.readStrongBinder()
-            // A null binder leaves the circle wrapping a null delegate.
-            if (binder != null) {
-                val iInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate")
-                circleDelegate = if (iInterface is O4.r_2) iInterface
-                    else O4.p_2(binder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 4)
-            }
-            reply.recycle()
-            circle = a5.d_2(circleDelegate)
-        } catch (e: RemoteException) {
-            throw E9.a_2(10, e)
-        }
-        // The parent item is added only after the remote call succeeds, because a RemoteException
-        // is rethrown above.
-        container.items.add(parentItem)
+        val circle = map.addCircle(options)
+        // The parent item is added only after the remote call succeeds.
+        container.markerList.add(parentItem)
         delegate = circle
     }
 
     constructor(produceNewData: Function1<*, *>) {
         kind = 6
-        delegate = produceNewData as kotlin.jvm.internal.o_2
+        delegate = produceNewData
     }
 
     constructor(view: TextView) {
         kind = 11
-        delegate = X1.g_2(view)
+        delegate = androidx.emoji2.viewsintegration.EmojiTextViewHelper(view)
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         val state = o as AppState
         val indicator = delegate as StateIndicator
         // The indicator is active only for states listed in activeStates, and refresh applies the
@@ -172,8 +154,8 @@ class ProtoWriter :
         indicator.refresh()
     }
 
-    override fun j(o: Any?) {
-        val result = o as f.a_2
+    override fun onActivityResult(o: androidx.activity.result.ActivityResult) {
+        val result = o
         val manager = delegate as L_2
         // Pending requests are consumed in launch order, and each result goes to the oldest entry.
         // An empty queue only logs.
@@ -186,7 +168,7 @@ class ProtoWriter :
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment $who")
             } else {
-                fragment.R(pollFirst.b, result.a, result.b)
+                fragment.onActivityResult(pollFirst.b, result.resultCode, result.data)
             }
         }
     }
@@ -257,13 +239,13 @@ class ProtoWriter :
     }
 
     override fun onSuccess() {
-        AvatarImageView.finishLoading(delegate as AvatarImageView)
+        AvatarImageView.stopWorking(delegate as AvatarImageView)
     }
 
     override fun c() {
         val it = delegate as AvatarImageView
-        AvatarImageView.finishLoading(it)
-        it.imageLoaded = false
+        AvatarImageView.stopWorking(it)
+        it.hasImage = false
         (it as UserAvatarView).showPlaceholder()
     }
 
@@ -304,13 +286,13 @@ class ProtoWriter :
         return n - n2
     }
 
-    override fun then(o: Any?): Task<*> {
+    override fun then(o: Any?): Task<Any?> {
         val it = delegate as T4.i_2
         val context = it.a
         val packageName = context.packageName
         var info: PackageInfo? = null
         try {
-            info = E4.c_2.a(context).b(128, packageName)
+            info = Wrappers.packageManager(context).getPackageInfo(packageName, 128)
         } catch (e: PackageManager.NameNotFoundException) {
         }
         val versionName = info?.versionName
@@ -428,46 +410,49 @@ class ProtoWriter :
         return Tasks.forResult(k5.a_2(result))
     }
 
-    override fun onRetry() {
-        restartInitialization()
+    override fun tryAgain() {
+        startUpdate()
     }
 
-    override fun restartInitialization() {
-        val appFlow = (delegate as InitializeAppStep).appFlow
+    override fun skip() {
+    }
+
+    override fun startUpdate() {
+        val appFlow = (delegate as InitializeAppStep).authService
         // The state is set before pending tasks are cancelled, so any work still running already
         // sees InitializingApp.
-        appFlow.setState(AppFlowState.InitializingApp)
-        appFlow.tasks.cancel()
+        appFlow.dispatchEvent(SessionEvent.InitializingApp)
+        appFlow.taskQueue.stop()
         // Resume when possible, otherwise start over from the beginning.
-        if (appFlow.canResume()) {
-            appFlow.resume()
+        if (appFlow.isActive()) {
+            appFlow.initialize()
         } else {
-            appFlow.start()
+            appFlow.resetTaskQueue()
         }
     }
 
-    override fun onClose() {
-        (delegate as InitializeAppStep).close()
+    override fun close() {
+        (delegate as InitializeAppStep).disable()
     }
 
-    override fun k(o: Any?) {
+    override fun notifyListener(o: Any) {
         val callback = o as ControllerRef
         // An availability status of 1000 or more is logged as location unavailable. Lower values
         // log nothing.
-        if ((delegate as LocationAvailability).d >= 1000) {
-            callback.owner.logger.log("FusedLocationProviderClient onLocationAvailability:  location unavailable")
+        if (!(delegate as LocationAvailability).isLocationAvailable) {
+            callback.controller.log.debug("FusedLocationProviderClient onLocationAvailability:  location unavailable")
         }
     }
 
-    override fun l() {
+    override fun onNotifyListenerFailed() {
     }
 
-    override fun p(manager: AssetManager, s: String): X2.e_2 {
-        return X2.k(manager, s, 0)
+    override fun buildFetcher(manager: AssetManager, s: String): DataFetcher<InputStream> {
+        return StreamAssetPathFetcher(manager, s)
     }
 
-    override fun q(uri: Uri): X2.e_2 {
-        return X2.a_2(delegate as ContentResolver, uri, 1)
+    override fun build(uri: Uri): DataFetcher<InputStream> {
+        return StreamLocalUriFetcher(delegate as ContentResolver, uri)
     }
 
     fun addEventListener(listener: g6.e_2) {
@@ -506,34 +491,11 @@ class ProtoWriter :
     }
 
     fun fromScreenLocation(point: Point): LatLng {
-        v4.D_2.i(point)
-        try {
-            val projection = delegate as Z4.d_2
-            val pointWrapper = F4.d_2(point)
-            val data = projection.O()
-            O4.l_2.d(data, pointWrapper)
-            val reply = projection.N(data, 1)
-            val latLng = O4.l_2.a(reply, LatLng.CREATOR) as LatLng
-            reply.recycle()
-            return latLng
-        } catch (e: RemoteException) {
-            throw E9.a_2(10, e)
-        }
+        return (delegate as Projection).fromScreenLocation(point)
     }
 
     fun toScreenLocation(latLng: LatLng): Point {
-        v4.D_2.i(latLng)
-        try {
-            val projection = delegate as Z4.d_2
-            val data = projection.O()
-            O4.l_2.c(data, latLng)
-            val reply = projection.N(data, 2)
-            val remote = F4.d_2.P(reply.readStrongBinder())
-            reply.recycle()
-            return F4.d_2.Q(remote) as Point
-        } catch (e: RemoteException) {
-            throw E9.a_2(10, e)
-        }
+        return (delegate as Projection).toScreenLocation(latLng)
     }
 
     fun writeBoolField(fieldNumber: Int, value: Boolean) {
@@ -575,7 +537,7 @@ class ProtoWriter :
      * Start-group and end-group tags (wire types 3 and 4) must carry the same field number. A null
      * message still writes a group holding field 1 = 1, not an empty group.
      */
-    fun writeGroupField(fieldNumber: Int, toplevel: Boolean, clazz: Class<*>, value: ProtoMessage?) {
+    fun writeGroupField(fieldNumber: Int, toplevel: Boolean, clazz: Class<*>?, value: ProtoMessage?) {
         writeTag(fieldNumber, 3)
         if (value == null) {
             writeInt32Field(1, 1)
@@ -666,19 +628,38 @@ class ProtoWriter :
         }
     }
 
-    override fun n(): kg.a_2? {
+    // The names that the messages call these writers by.
+    fun writeMessage(fieldNumber: Int, toplevel: Boolean, clazz: Class<*>?, value: ProtoMessage?) = writeGroupField(fieldNumber, toplevel, clazz, value)
+    fun writeString(fieldNumber: Int, value: String) = writeStringField(fieldNumber, value)
+    fun writeInt(fieldNumber: Int, value: Int) = writeInt32Field(fieldNumber, value)
+    fun writeInt32(fieldNumber: Int, value: Int) = writeInt32Field(fieldNumber, value)
+    fun writeTypeId(fieldNumber: Int, value: Int) = writeInt32Field(fieldNumber, value)
+    fun writeEnum(fieldNumber: Int, value: Int) = writeInt32Field(fieldNumber, value)
+    fun writeLong(fieldNumber: Int, value: Long) = writeInt64Field(fieldNumber, value)
+    fun writeInt64(fieldNumber: Int, value: Long) = writeInt64Field(fieldNumber, value)
+    fun writeBool(fieldNumber: Int, value: Boolean) = writeBoolField(fieldNumber, value)
+    fun writeBoolean(fieldNumber: Int, value: Boolean) = writeBoolField(fieldNumber, value)
+    fun writeDouble(fieldNumber: Int, value: Double) = writeDoubleField(fieldNumber, value)
+    fun writeFloat(fieldNumber: Int, value: Float) = writeFloatField(fieldNumber, value)
+    fun writeBytes(fieldNumber: Int, value: ByteArray) = writeBytesField(fieldNumber, value)
+    fun writeVarint(value: Long) = writeRawVarint64(value)
+
+    override fun switchProfile(): kg.a_2? {
         return null
     }
 
-    override fun o(): kg.a_2? {
+    override fun logoutAccount(): kg.a_2? {
         return null
     }
 
-    override fun m(v: d3.v_2): d3.p_2 {
+    override fun teardown() {
+    }
+
+    override fun build(v: MultiModelLoaderFactory): ModelLoader<Uri, InputStream> {
         // Only kind 20 gets the asset-backed loader, which needs delegate to be an AssetManager.
         return when (kind) {
-            20 -> d3.b_2(0, delegate as AssetManager, this)
-            else -> d3.D_2(this)
+            20 -> AssetUriLoader(delegate as AssetManager, this)
+            else -> UriLoader(this)
         }
     }
 

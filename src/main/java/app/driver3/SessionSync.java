@@ -13,7 +13,7 @@ import app.devicestate.ConnectivityMonitor;
 import app.dispatch.OrderRepository;
 import app.dispatch.ValueSupplier;
 import app.location.LocationProcessor;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.plugin.ProcessorPlugin;
 import app.remote.RemoteApi;
 import app.session6.SessionController;
@@ -27,7 +27,7 @@ import xg.F_2;
  */
 public final class SessionSync implements ProcessorPlugin {
 
-    public final Logger2 logger = Logger2.get(SessionSync.class);
+    public final Logger2 logger = Logger2.forClass(SessionSync.class);
     public final lg.b_2 disposables = new lg.b_2(0);
     public final HashSet pending = new HashSet<>();
     public final ValueSupplier repository;

@@ -124,7 +124,7 @@ import rxobservable.MappedStream
 import rxobservable.TimerStream
 import rxobservers.CallbackObserver
 import rxobservers.CallbackSingleObserver
-import rxplugins.Hooks
+import reactive.plugins.Hooks
 import rxsingle.DeferredSingle
 import rxsingle.MappedSingle
 import rxsingle.PeekSingle

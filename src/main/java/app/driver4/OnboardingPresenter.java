@@ -22,7 +22,7 @@ import app.events.WalletEvent2;
 import factories.FactoryCallback;
 import app.screens.factories.FactoryContext;
 import holders.ContextHolder;
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 import icons.IconProvider;
 import inject.DependencyProvider;
 import listeners.ActionListener;

@@ -44,7 +44,7 @@ import stream.completable.CompletableFromCallable
 import stream.internal.Callbacks
 import stream.observable.ObservableOperator
 import stream.observers.ValueObserver
-import stream.plugins.AssemblyHooks
+import hooks.AssemblyHooks
 import stream.schedulers.WorkSchedulers
 import stream.single.SingleOperator
 import stream.single.SinglePeekOperator

@@ -66,7 +66,7 @@ import rxobservers.StreamObserver
 import rxobservers.TaskObserver
 import rxoperators.StreamOperator
 import rxoperators.StreamTransform
-import rxplugins.Assembly
+import app.rx.hooks.Assembly
 import rxschedulers.SchedulerRegistry
 import screen.PaymentScreen
 import screen.PaymentView

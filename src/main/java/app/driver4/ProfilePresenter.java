@@ -51,7 +51,7 @@ import operators.MaybeSubscription;
 import payment.model.AccountInfo;
 import payment.EmptyRequest;
 import app.location.ui.TurnOnLocationPresenter;
-import plugins.Hooks;
+import reactive.plugins.Hooks;
 import predicates.ResultPredicate;
 import profile.ProfileSection;
 import providers.SingleProvider;

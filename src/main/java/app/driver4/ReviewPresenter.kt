@@ -65,7 +65,7 @@ import stream.observable.ObservableConverter
 import stream.observable.ObservableOperator
 import stream.observable.SingleFromObservable
 import stream.observers.CompletionObserver
-import stream.plugins.AssemblyHooks
+import hooks.AssemblyHooks
 import stream.single.SingleOperator
 import stream.subjects.StateSubject
 import java.util.Optional

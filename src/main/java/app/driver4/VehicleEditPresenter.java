@@ -25,7 +25,7 @@ import data.wrapper.AppFacade;
 import data.wrapper.EnumTextValue;
 import dialogs.DialogType;
 import encoding.ImageEncoder;
-import hooks.Hooks;
+import reactive.plugins.Hooks;
 import iconsets.IconProvider;
 import icons.Icon;
 import imagedata.ImageData;

@@ -7,7 +7,7 @@ import app.driver4.UserInfoPresenter;
 import app.errors.VerificationError;
 import app.mappers.ContextHolder;
 import app.messages.Messages;
-import app.plugins.CrashFeature;
+import app.crash.CrashFeature;
 import app.rx.Utils;
 import app.rx.internal.Schedulers;
 import app.rx.ops.CallableSource;

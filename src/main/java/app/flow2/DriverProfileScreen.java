@@ -8,7 +8,7 @@ import api.model.UpdateDriverRequest;
 import app.core.AppContext;
 import app.dispatch.ResetActionRunnable;
 import app.mappers.ResultMapper;
-import app.plugins.CrashFeature;
+import app.crash.CrashFeature;
 import app.profile.ProfileEvent;
 import app.rx.Utils;
 import app.rx.functions.Consumer2;

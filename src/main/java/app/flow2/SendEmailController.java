@@ -5,7 +5,7 @@ import appsession.AppSession;
 import app.bindings.TypedDispatcher;
 import app.controller.BaseController;
 import app.core.AppContext;
-import crash.CrashFeature;
+import app.crash.CrashFeature;
 import defaults.RxDefaults;
 import app.messages2.MessageDispatcher;
 import disposables.Disposable;

@@ -33,7 +33,7 @@ import layout.LayoutUtils;
 import components.ComponentHolder;
 import analytics.EventLogger;
 import lookup.Messages;
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 import handlers.ErrorHandlers;
 import disposables.DisposableSet;
 import flows.NavigationFunction;

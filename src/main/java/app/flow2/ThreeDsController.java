@@ -11,7 +11,7 @@ import common.CommonUtils;
 import app.controller.BaseController;
 import app.core.AppContext;
 import app.core.FunctionAdapter;
-import crash.CrashFeature;
+import app.crash.CrashFeature;
 import app.crypto.RsaEncryptor;
 import disposables.Disposable;
 import effect.Effect;

@@ -1,6 +1,6 @@
 package app.format;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import java.text.DateFormat;
 import java.text.FieldPosition;

@@ -3,7 +3,7 @@ package app.injection
 import app.sqlite.SqlQuery
 import app.sqlite.SqlStatement
 
-import app.strings.Messages
+import text.Messages
 
 class KeyBuilder : SqlQuery {
 

@@ -1,6 +1,6 @@
 package app.installation
 
-import work.WorkState
+import androidx.work.WorkInfo.State as WorkState
 
 class IdAndState {
     /**

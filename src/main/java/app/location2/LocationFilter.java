@@ -60,6 +60,15 @@ public final class LocationFilter implements TransportListener {
 		lastLocation = options;
 	}
 
+	/**
+	 * For a message whose parent has printed its text: puts the separator after it, then returns
+	 * the appender for the message's own fields.
+	 */
+	public static LocationFilter appendSeparator(MessageBuilder text, String separator, MessageBuilder builder, ToStringOptions options) {
+		text.appendText(separator);
+		return new LocationFilter(builder, options);
+	}
+
 	public LocationFilter(int count) {
 		switch (count) {
 		case 5:

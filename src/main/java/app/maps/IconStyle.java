@@ -2,8 +2,11 @@ package app.maps;
 
 import android.graphics.Bitmap;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+
 public final class IconStyle {
-    public final Y4.a_2 descriptor;
+    public final BitmapDescriptor descriptor;
     public final int byteCount;
     public final int width;
     public final int height;
@@ -14,7 +17,7 @@ public final class IconStyle {
      * The int argument is ignored; this form always anchors at the bottom centre.
      */
     public IconStyle(Bitmap bitmap, int dummy) {
-        this.descriptor = N2.f_2.l(bitmap);
+        this.descriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
 
         this.byteCount = bitmap.getByteCount();
         this.width = bitmap.getWidth();
@@ -28,7 +31,7 @@ public final class IconStyle {
      * 40, height 60 gives (60 - 20) / 60 ≈ 0.667; a square bitmap keeps 0.5.
      */
     public IconStyle(Bitmap bitmap) {
-        this.descriptor = N2.f_2.l(bitmap);
+        this.descriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
 
         this.byteCount = bitmap.getByteCount();
         this.width = bitmap.getWidth();

@@ -5,26 +5,17 @@ import payment.model.Point2;
 import payment.model.Square;
 import app.cardutils.GeoMath;
 import app.text.IntentChecker;
-import binder.BinderProxy;
-import errors.RemoteCallException;
-import lifecycle.helper.RemoteInterface;
-import lifecycle.helper.RemoteInterfaceStub;
-import mapbinder.ParcelWriter;
-import mapsapi.CameraUpdates;
-import mapview.CameraMove;
 import mapview.MapHostFragment;
 
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.N1_2;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-
-import v4.Checks;
 
 public class MapFragment extends MapHostFragment {
     public int paddingLeft;
@@ -32,16 +23,16 @@ public class MapFragment extends MapHostFragment {
     public int paddingRight;
     public int paddingBottom;
     public int defaultPadding;
-    public N1_2 mapDelegate;
+    public GoogleMap mapDelegate;
     public boolean pendingLayout;
     public final Logger2 logger = Logger2.forClass(getClass());
 
     @Override
     public void onDestroyView() {
-        N1_2 d = mapDelegate;
+        GoogleMap d = mapDelegate;
         if (d != null) {
             // Turns the map feature off before teardown while the delegate is still held.
-            d.C(false);
+            d.setMyLocationEnabled(false);
         }
         super.onDestroyView();
         onMapReady();
@@ -68,9 +59,9 @@ public class MapFragment extends MapHostFragment {
     public void applyPendingLayout() {
         if (pendingLayout) {
             pendingLayout = false;
-            N1_2 d = mapDelegate;
+            GoogleMap d = mapDelegate;
             if (d != null) {
-                d.E(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                d.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
                 onLayoutApplied();
             } else {
                 pendingLayout = true;
@@ -90,9 +81,9 @@ public class MapFragment extends MapHostFragment {
             paddingTop = top;
             paddingRight = right;
             paddingBottom = bottom;
-            N1_2 d = mapDelegate;
+            GoogleMap d = mapDelegate;
             if (d != null) {
-                d.E(left, top, right, bottom);
+                d.setPadding(left, top, right, bottom);
                 onLayoutApplied();
             } else {
                 pendingLayout = true;
@@ -118,7 +109,7 @@ public class MapFragment extends MapHostFragment {
         return Math.min(defaultPadding, Math.min(maxHorizontal, maxVertical));
     }
 
-    public final CameraMove buildCameraUpdate(Square area) {
+    public final CameraUpdate buildCameraUpdate(Square area) {
         Point2 min = GeoMath.bottomLeft(area);
         Point2 max = GeoMath.topRight(area);
         LatLng sw = IntentChecker.toLatLng(min);
@@ -142,24 +133,7 @@ public class MapFragment extends MapHostFragment {
             height = requireResources().getDisplayMetrics().heightPixels;
         }
         int padding = computeMapPadding();
-        try {
-            BinderProxy factory = CameraUpdates.delegate;
-            // CameraUpdates must be initialized before any camera update is built.
-            Checks.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-            Parcel parcelO = factory.obtainRequest();
-            // Arguments are written in the order bounds, width, height, padding that remote call
-            // 11 reads them.
-            ParcelWriter.writeParcelable(parcelO, bounds);
-            parcelO.writeInt(width);
-            parcelO.writeInt(height);
-            parcelO.writeInt(padding);
-            Parcel parcelN = factory.call(parcelO, 11);
-            RemoteInterface wrapper = RemoteInterfaceStub.fromBinder(parcelN.readStrongBinder());
-            // The reply parcel is recycled only after the binder has been read from it.
-            parcelN.recycle();
-            return new CameraMove(wrapper, 0);
-        } catch (RemoteException e) {
-            throw new RemoteCallException(10, e);
-        }
+        // CameraUpdateFactory must be initialized (by the map) before any camera update is built.
+        return CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding);
     }
 }

@@ -1,14 +1,13 @@
 package app.maps;
 
-import com.google.android.gms.internal.measurement.N1_2;
-
-import mapview.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * When the map is ready it enables the feature only while the owner has no location request
  * pending.
  */
-public final class MapPaddingListener implements MapReadyCallback {
+public final class MapPaddingListener implements OnMapReadyCallback {
     public final AbstractMapFragment owner;
 
     public MapPaddingListener(AbstractMapFragment fragment) {
@@ -16,7 +15,7 @@ public final class MapPaddingListener implements MapReadyCallback {
     }
 
     @Override
-    public final void onReady(N1_2 map) {
+    public final void onMapReady(GoogleMap map) {
         boolean enabled;
         AbstractMapFragment mapFragment = owner;
         if (!mapFragment.myLocationPending) {
@@ -24,6 +23,6 @@ public final class MapPaddingListener implements MapReadyCallback {
         } else {
             enabled = false;
         }
-        map.C(enabled);
+        map.setMyLocationEnabled(enabled);
     }
 }

@@ -3,21 +3,24 @@ package app.maps
 import android.content.Context
 import android.content.res.Configuration
 import android.view.View
-import app.callbacks.CaseCallback
-import app.core.CaseRunnable
 import app.common.VisibilityListener
-import com.google.android.gms.internal.measurement.N1_2
+import app.dispatch.FilterPredicate
+import app.ui.callbacks.TaskRunnable
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.lanviren.taxi.driver.R
 
-class MapReadyListener(@JvmField val fragment: MapFragment, @JvmField val mapView: View) : Y4.c_2 {
+class MapReadyListener(@JvmField val fragment: MapFragment, @JvmField val mapView: View) : OnMapReadyCallback {
 
-    override fun a(n1: N1_2) {
+    override fun onMapReady(n1: GoogleMap) {
         with(fragment) {
             mapDelegate = n1
-            val ctx: Context = k0()
+            val ctx: Context = requireContext()
             // The night-mode bit of the configuration decides whether the map receives the
             // alternate style.
             if ((ctx.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
-                n1.B(a5.i_2.i(ctx))
+                n1.setMapStyle(MapStyleOptions.loadRawResourceStyle(ctx, R.raw.map_night_style))
             }
 
             // Before the map view has a size, the pending layout waits for a global layout pass
@@ -25,8 +28,8 @@ class MapReadyListener(@JvmField val fragment: MapFragment, @JvmField val mapVie
             if (mapView.height != 0 && mapView.width != 0) {
                 applyPendingLayout()
             } else {
-                val task = CaseRunnable(this, 7)
-                val callback = CaseCallback(8)
+                val task = TaskRunnable(this, 7)
+                val callback = FilterPredicate(8)
                 mapView.viewTreeObserver.addOnGlobalLayoutListener(VisibilityListener(callback, mapView, task))
             }
         }

@@ -1,13 +1,14 @@
 package app.maps;
 
-import android.os.Parcel;
-import android.os.RemoteException;
-
 import app.camera.CallbackDispatcher;
 
 import app.driver.ui.ConsumerAction;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.function.BiConsumer;
 
 /**
  * Holds the local state of one map marker and pushes it to the remote marker only while one
@@ -16,7 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
 public class Marker {
     public boolean added;
     public IconStyle style;
-    public a5.j remoteMarker;
+    public com.google.android.gms.maps.model.Marker remoteMarker;
 
     public int zIndex;
     public LatLng position;
@@ -35,6 +36,8 @@ public class Marker {
 
     public CallbackDispatcher icon;
 
+    public BiConsumer dragListener;
+
     public Marker(IconStyle style) {
         this.style = style;
     }
@@ -47,23 +50,22 @@ public class Marker {
         if (this.remoteMarker != null && markerTouchController.findMarkerKey(this) != null) {
             return;
         }
-        a5.k markerOptions = new a5.k();
-        markerOptions.v = this.visible;
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.visible(this.visible);
         // A null position throws only after the early return, so an already-added marker never
         // reaches this check.
         if (latLng == null) {
             throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         }
-        markerOptions.a = latLng;
-        markerOptions.i = false;
+        markerOptions.position(latLng);
+        markerOptions.flat(false);
         IconStyle iconStyle = this.style;
-        markerOptions.d = iconStyle.descriptor;
+        markerOptions.icon(iconStyle.descriptor);
         float anchorU = iconStyle.anchorU;
         float anchorV = iconStyle.anchorV;
-        markerOptions.e = anchorU;
-        markerOptions.f = anchorV;
-        markerOptions.d0 = this.zIndex;
-        a5.j addedMarker = markerTouchController.map.b(markerOptions);
+        markerOptions.anchor(anchorU, anchorV);
+        markerOptions.zIndex(this.zIndex);
+        com.google.android.gms.maps.model.Marker addedMarker = markerTouchController.map.addMarker(markerOptions);
         // The controller's map is keyed by the remote marker, which lets touch events on that
         // remote marker be traced back to this object.
         markerTouchController.markerMap.put(addedMarker, this);
@@ -76,18 +78,13 @@ public class Marker {
      * call, so it is gone even if that call throws.
      */
     public void removeFromMap(MarkerTouchController markerTouchController) {
-        a5.j current = this.remoteMarker;
+        com.google.android.gms.maps.model.Marker current = this.remoteMarker;
         if (current == null) {
             return;
         }
         markerTouchController.markerMap.remove(current);
-        try {
-            I4.a_2 proxy = (O4.a_2) current.a;
-            proxy.T(proxy.O(), 1);
-            this.remoteMarker = null;
-        } catch (RemoteException e) {
-            throw new E9.a_2(10, e);
-        }
+        current.remove();
+        this.remoteMarker = null;
     }
 
     public void setAlpha(float alpha) {
@@ -99,31 +96,16 @@ public class Marker {
         // marker existed is sent once it does.
         if (this.style != iconStyle || !this.added) {
             this.style = iconStyle;
-            a5.j current = this.remoteMarker;
+            com.google.android.gms.maps.model.Marker current = this.remoteMarker;
             if (current != null) {
-                Y4.a_2 descriptor = iconStyle.descriptor;
-                try {
-                    I4.a_2 proxy = (O4.a_2) current.a;
-                    Parcel parcel = proxy.O();
-                    O4.l_2.d(parcel, descriptor == null ? null : descriptor.a);
-                    proxy.T(parcel, 18);
-                } catch (RemoteException e) {
-                    throw new E9.a_2(10, e);
-                }
-                a5.j updated = this.remoteMarker;
-                try {
-                    I4.a_2 proxy = (O4.a_2) updated.a;
-                    float anchorU = iconStyle.anchorU;
-                    float anchorV = iconStyle.anchorV;
-                    Parcel parcel = proxy.O();
-                    parcel.writeFloat(anchorU);
-                    parcel.writeFloat(anchorV);
-                    proxy.T(parcel, 19);
-                    this.added = true;
-                    return;
-                } catch (RemoteException e) {
-                    throw new E9.a_2(10, e);
-                }
+                BitmapDescriptor descriptor = iconStyle.descriptor;
+                current.setIcon(descriptor);
+                com.google.android.gms.maps.model.Marker updated = this.remoteMarker;
+                float anchorU = iconStyle.anchorU;
+                float anchorV = iconStyle.anchorV;
+                updated.setAnchor(anchorU, anchorV);
+                this.added = true;
+                return;
             }
             // With no remote marker the style is only stored, and added is cleared so the next
             // call pushes it again.
@@ -141,11 +123,11 @@ public class Marker {
             removeFromMap(markerTouchController);
             return;
         }
-        a5.j current = this.remoteMarker;
+        com.google.android.gms.maps.model.Marker current = this.remoteMarker;
         if (current == null) {
             addToMap(markerTouchController, latLng);
         } else if (!this.dragging) {
-            current.b(latLng);
+            current.setPosition(latLng);
         }
     }
 

@@ -1,13 +1,11 @@
 package app.maps;
 
-import app.driver3.ProtoWriter;
 import app.startup.TaggedWrapper;
 import app.text.IntentChecker;
 import app.text.MeteringRequest;
 import callbacks.MapEventCallback;
 import clicks.TouchInterceptor;
 import logging.Logger2;
-import mapmarkers.MarkerKey;
 import payment.model.Point2;
 
 import android.graphics.Point;
@@ -16,7 +14,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ViewParent;
 
-import com.google.android.gms.internal.measurement.N1_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.LatLng;
 import com.lanviren.taxi.android.view.TouchableFrameLayout;
 
@@ -47,15 +46,15 @@ public final class MarkerTouchController implements TouchInterceptor {
     public final HashSet pendingMarkers = new HashSet();
     public final HashSet removedMarkers = new HashSet();
     public final HashSet visibleMarkers = new HashSet();
-    public final N1_2 map;
+    public final GoogleMap map;
     public final LinkedList markerList;
     public final ArrayList pointerIds;
     public final float touchOffset;
     public TaggedWrapper gestureDetector;
 
-    public MarkerTouchController(N1_2 map, ViewParent viewParent) {
+    public MarkerTouchController(GoogleMap map, ViewParent viewParent) {
         this.map = map;
-        map.D(new MapEventCallback(5, this, map, false));
+        map.setOnMarkerClickListener(new MapEventCallback(5, this, map, false));
         this.markerList = new LinkedList();
         this.pointerIds = new ArrayList(2);
         if (viewParent instanceof TouchableFrameLayout) {
@@ -75,10 +74,10 @@ public final class MarkerTouchController implements TouchInterceptor {
     /**
      * Linear search by value. Returns null if the marker is not in markerMap.
      */
-    public final MarkerKey findMarkerKey(Marker marker) {
+    public final com.google.android.gms.maps.model.Marker findMarkerKey(Marker marker) {
         for (Map.Entry entry : (Set<Map.Entry>) this.markerMap.entrySet()) {
             if (marker.equals(entry.getValue())) {
-                return (MarkerKey) entry.getKey();
+                return (com.google.android.gms.maps.model.Marker) entry.getKey();
             }
         }
         return null;
@@ -87,7 +86,7 @@ public final class MarkerTouchController implements TouchInterceptor {
     public final void removeMarkers(Collection collection) {
         Iterator it = new ArrayList(collection).iterator();
         while (it.hasNext()) {
-            ((Marker) it.next()).remove(this);
+            ((Marker) it.next()).removeFromMap(this);
         }
     }
 
@@ -160,18 +159,18 @@ public final class MarkerTouchController implements TouchInterceptor {
             meteringRequest.onMotionEvent(motionEvent2);
         }
         int pointerCount2 = motionEvent2.getPointerCount();
-        N1_2 map = this.map;
+        GoogleMap map = this.map;
         if (!this.zoomGestureEnabled || (pointerCount2 <= 1 && !this.pinchActive)) {
             this.centerPoint = null;
-            map.r().setScrollGesturesEnabled(true);
+            map.getUiSettings().setScrollGesturesEnabled(true);
         } else {
             // Pinch zoom stays centred on the camera target
             if (this.centerPoint == null) {
                 // Scrolling is turned off for the pinch, so the map zooms without panning. It is
                 // turned back on once the pinch ends.
-                map.r().setScrollGesturesEnabled(false);
-                LatLng target = map.o().target;
-                this.centerPoint = map.q().toScreenLocation(target);
+                map.getUiSettings().setScrollGesturesEnabled(false);
+                LatLng target = map.getCameraPosition().target;
+                this.centerPoint = map.getProjection().toScreenLocation(target);
             }
             if (pointerCount2 > 1) {
                 this.pinchActive = true;
@@ -223,23 +222,23 @@ public final class MarkerTouchController implements TouchInterceptor {
             return true;
         }
         int actionMasked = motionEvent.getActionMasked();
-        N1_2 map = this.map;
-        ProtoWriter projection = null;
+        GoogleMap map = this.map;
+        Projection projection = null;
         if (actionMasked == 0) {
-            projection = map.q();
+            projection = map.getProjection();
             float x = motionEvent.getX();
             float y = motionEvent.getY();
             Marker marker = null;
             // Picks the touched marker with the lowest latitude
             for (Marker marker2 : (LinkedList<Marker>) this.markerList) {
                 Point point = projection.toScreenLocation(marker2.position);
-                IconStyle iconStyle = marker2.iconStyle;
+                IconStyle iconStyle = marker2.style;
                 float pointX = point.x;
                 float width = iconStyle.width;
-                float left = pointX - (iconStyle.anchorX * width);
+                float left = pointX - (iconStyle.anchorU * width);
                 float pointY = point.y;
                 float height = iconStyle.height;
-                float top = pointY - (iconStyle.anchorY * height);
+                float top = pointY - (iconStyle.anchorV * height);
                 if (x >= left && x <= left + width && y >= top && y <= top + height && (marker == null || marker2.position.latitude <= marker.position.latitude)) {
                     marker = marker2;
                 }
@@ -263,7 +262,7 @@ public final class MarkerTouchController implements TouchInterceptor {
             // The offset is subtracted from y, so the marker sits above the finger.
             this.lastTouchPoint = new Point(Math.round(motionEvent.getX()), Math.round(motionEvent.getY() - this.touchOffset));
             if (projection == null) {
-                projection = map.q();
+                projection = map.getProjection();
             }
             LatLng latLng = projection.fromScreenLocation(this.lastTouchPoint);
             // Throws if the selected marker is no longer in markerMap, since findMarkerKey then

@@ -6,7 +6,7 @@ import transition.TransitionMode;
 
 import location.NavigationListener;
 
-import animation.SwipeDirection;
+import transitions.SwipeDirection;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import animation.SwipeDirection;
+import transitions.SwipeDirection;
 
 /**
  * A navigation recorded while no activity can take it, replayed later.

@@ -3,7 +3,7 @@ package app.navigation2;
 import chain.AndThenObservable;
 import com.google.android.gms.internal.measurement.N1_2;
 import app.core.CaseRunnable;
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 import java.util.Objects;
 import mapping.Function3;
 import app.navigation4.NavigationInfo;

@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import app.flow2.ControllerBase;
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 import logging.Logger2;
 import reactive.Utils;
 import routing.Router;

@@ -4,7 +4,7 @@ import app.core.CaseRunnable;
 import app.flow2.ControllerBase;
 import functions.ValueSupplier;
 import handlers.SignalHandler;
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 import routing.Router;
 import signals.Signal;
 import sources.Empty;

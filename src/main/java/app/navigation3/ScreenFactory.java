@@ -7,7 +7,7 @@ import app.core.AppContext;
 import app.core.LazySupplier;
 import app.flow2.BaseScreen;
 import app.flow2.ControllerBase;
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 import operators.Converted;
 import reactive.Single;
 import reactive.Utils;

@@ -1,11 +1,11 @@
 package app.observer;
 
 import app.crash.CrashFeature;
-import app.rx.Observer;
-import app.rx.disposables.Disposable;
-import app.rx.fuseable.QueueDisposable;
-import app.rx.fuseable.QueueFuseable;
-import app.rx.internal.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.operators.QueueDisposable;
+import io.reactivex.rxjava3.operators.QueueFuseable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import app.text.IntentChecker;
 
 /**
@@ -82,6 +82,15 @@ public abstract class BaseFuseableObserver implements Observer, QueueDisposable 
     @Override
     public final boolean offer(final Object o) {
         throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    
+    @Override
+    
+    public final boolean offer(final Object o, final Object o2) {
+    
+        throw new UnsupportedOperationException("Should not be called!");
+    
     }
     
     @Override

@@ -1,9 +1,9 @@
 package app.observer;
 
-import app.rx.CompletableObserver;
-import app.rx.MaybeObserver;
-import app.rx.SingleObserver;
-import app.rx.disposables.Disposable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.CountDownLatch;
 

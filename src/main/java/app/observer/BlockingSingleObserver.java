@@ -1,7 +1,7 @@
 package app.observer;
 
-import app.rx.Observer;
-import app.rx.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.CountDownLatch;
 

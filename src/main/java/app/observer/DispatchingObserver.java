@@ -12,9 +12,9 @@ import app.rx.CompletableObserver;
 import app.rx.MaybeObserver;
 import app.rx.Single;
 import app.rx.SingleObserver;
-import app.rx.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.rx.internal.DisposableContainer;
-import app.rx.internal.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import app.text.IntentChecker;
 
 import java.util.concurrent.atomic.AtomicReference;

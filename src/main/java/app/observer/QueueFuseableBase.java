@@ -1,6 +1,6 @@
 package app.observer;
 
-import app.rx.fuseable.QueueDisposable;
+import io.reactivex.rxjava3.operators.QueueDisposable;
 
 /**
  * Same rule without the counter: offer always throws UnsupportedOperationException.
@@ -9,6 +9,11 @@ public abstract class QueueFuseableBase implements QueueDisposable
 {
     @Override
     public final boolean offer(final Object o) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
+
+    @Override
+    public final boolean offer(final Object o, final Object o2) {
         throw new UnsupportedOperationException("Should not be called");
     }
 }

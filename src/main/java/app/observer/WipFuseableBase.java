@@ -1,6 +1,6 @@
 package app.observer;
 
-import app.rx.fuseable.QueueDisposable;
+import io.reactivex.rxjava3.operators.QueueDisposable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -12,6 +12,11 @@ public abstract class WipFuseableBase extends AtomicInteger implements QueueDisp
 {
     @Override
     public final boolean offer(final Object o) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
+
+    @Override
+    public final boolean offer(final Object o, final Object o2) {
         throw new UnsupportedOperationException("Should not be called");
     }
 }

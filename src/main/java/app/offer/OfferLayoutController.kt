@@ -1,5 +1,7 @@
 package app.offer
 
+import com.lanviren.taxi.driver.R
+
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup

@@ -8,7 +8,7 @@ import app.core.CaseRunnable;
 
 import app.core2.StatusFunctions;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.menu.OrderStatusSets;
 

@@ -4,7 +4,7 @@ import app.cardutils.GeoMath;
 
 import app.core2.StatusFunctions;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import kg.r_2;
 

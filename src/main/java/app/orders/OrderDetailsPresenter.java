@@ -23,7 +23,7 @@ import app.config.ProviderConfig;
 
 import app.message.collection.ContentMessageWrapper;
 
-import crash.CrashFeature;
+import app.crash.CrashFeature;
 
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;

@@ -10,7 +10,7 @@ import keys.Key;
 import functions.Function3;
 import payment.model.EntityId;
 import callables.TaskCallable;
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 
 /**
  * Maps items to deferred tasks on the DriverIndex; the mode value chosen at construction decides

@@ -12,7 +12,7 @@ import disposables.Disposable;
 import disposables.DisposableSet;
 import operators.Nothing;
 import operators.SubscribeOperator;
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 
 /**
  * Wires the store and scheduler streams together when it is built; the subscriptions live for as

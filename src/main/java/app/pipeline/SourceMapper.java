@@ -12,7 +12,7 @@ import reactive.Source;
 import functions.Function3;
 import callables.TaskCallable;
 import concat.ConcatSource;
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 
 /**
  * Maps a stream item to a follow-up Source; the mode value chosen at construction picks the

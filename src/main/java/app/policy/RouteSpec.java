@@ -1,7 +1,7 @@
 package app.policy;
 
-import options.FieldOption;
-import options.ToStringOptions;
+import app.options.FieldOption;
+import app.options.ToStringOptions;
 import app.cardutils.CollectionUtil;
 import app.cardutils.KeyValue;
 

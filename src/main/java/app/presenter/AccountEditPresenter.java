@@ -50,7 +50,7 @@ import defaults.CallbackDefaults;
 import disposables.Disposable;
 import disposables.DisposableSet;
 
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 
 import i18n.Localization;
 

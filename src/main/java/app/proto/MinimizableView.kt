@@ -49,13 +49,13 @@ abstract class MinimizableView {
 
     // Each constructor keeps its own kind of values in these shared fields.
     @JvmField
-    var database: Any? = null
+    var primary: Any? = null
 
     @JvmField
-    var lock: Any? = null
+    var lists: Any? = null
 
     @JvmField
-    var stmt: Any? = null
+    var lazy: Any? = null
 
     /**
      * Mode 2 fills the fields with version strings, 3 with an action list, 4 with the minimized
@@ -66,19 +66,19 @@ abstract class MinimizableView {
             2 -> {
                 System.currentTimeMillis()
                 System.nanoTime()
-                database = StringBuilder("0.46.03").append("").toString()
-                lock = "0.46.03"
+                primary = StringBuilder("0.46.03").append("").toString()
+                lists = "0.46.03"
                 AppVersion.register("0.46.03")
-                stmt = "146881"
+                lazy = "146881"
             }
-            3 -> lock = ArrayList<Any?>()
-            4 -> database = MinimizeState.MINIMIZED
+            3 -> lists = ArrayList<Any?>()
+            4 -> primary = MinimizeState.MINIMIZED
             else -> {
-                database = HashSet<Any?>()
+                primary = HashSet<Any?>()
                 val set = HashSet<Any?>()
-                lock = set
-                val factories = FactoryMap(32)
-                stmt = factories
+                lists = set
+                val factories = ProtoIdMap(32)
+                lazy = factories
                 set.add(EntityId::class.java)
                 set.add(ExternalId::class.java)
                 set.add(RpcResponse::class.java)
@@ -94,31 +94,31 @@ abstract class MinimizableView {
     }
 
     constructor(form: FormController, schema: FormSchema) {
-        database = Logger.forClass(javaClass)
-        lock = form
-        stmt = schema
+        primary = Logger.forClass(javaClass)
+        lists = form
+        lazy = schema
     }
 
-    constructor(database: WorkDatabase) {
-        this.database = database
-        lock = AtomicBoolean(false)
+    constructor(primary: WorkDatabase) {
+        this.primary = primary
+        lists = AtomicBoolean(false)
         // The lazily created statement is shared; the flag marks whether it is currently lent out.
-        stmt = Pg.m_2.b(CaseFunction(this, 22))
+        lazy = Pg.m_2.b(CaseFunction(this, 22))
     }
 
     constructor(config: M6.j, inflater: LayoutInflater, message: W6.h_2) {
-        lock = config
-        stmt = inflater
-        database = message
+        lists = config
+        lazy = inflater
+        primary = message
     }
 
     open fun acquireStatement(): i_2 {
-        (database as WorkDatabase).a()
+        (primary as WorkDatabase).a()
         // Only one caller at a time gets the shared statement; a concurrent caller gets a freshly
         // compiled one instead.
-        val raw = (lock as AtomicBoolean).compareAndSet(false, true)
+        val raw = (lists as AtomicBoolean).compareAndSet(false, true)
         return if (raw) {
-            (stmt as Pg.w_2).getValue() as i_2
+            (lazy as Pg.w_2).getValue() as i_2
         } else {
             compileStatement()
         }
@@ -126,26 +126,26 @@ abstract class MinimizableView {
 
     open fun addPrimaryAction(supplier: Supplier<*>, label: String) {
         val actionLabel = ActionLabel(label, ActionStyle.PRIMARY)
-        (lock as ArrayList<Any?>).add(SelectionAction(supplier, actionLabel))
+        (lists as ArrayList<Any?>).add(SelectionAction(supplier, actionLabel))
     }
 
     open fun addSecondaryAction(supplier: Supplier<*>, label: String) {
         val actionLabel = ActionLabel(label, ActionStyle.SECONDARY)
-        (lock as ArrayList<Any?>).add(SelectionAction(supplier, actionLabel))
+        (lists as ArrayList<Any?>).add(SelectionAction(supplier, actionLabel))
     }
 
     abstract fun applyState(view: TextView, minimize: Boolean)
 
     open fun validateActions() {
         // A main action set through setMainAction counts as an action even when the list is empty.
-        if ((lock as ArrayList<*>).size == 0 && stmt == null) {
+        if ((lists as ArrayList<*>).size == 0 && lazy == null) {
             throw RuntimeException("SelectionDialog should have at least one action to select")
         }
     }
 
     open fun compileStatement(): i_2 {
         val query = getSql()
-        val db = database as WorkDatabase
+        val db = primary as WorkDatabase
         db.a()
         db.b()
         return db.h().t().f(query)
@@ -154,7 +154,7 @@ abstract class MinimizableView {
     abstract fun getSql(): String
 
     open fun getConfig(): M6.j {
-        return lock as M6.j
+        return lists as M6.j
     }
 
     abstract fun getDialogView(): View
@@ -174,13 +174,13 @@ abstract class MinimizableView {
      * a touched field must hold a non-blank valid value, otherwise its default must be valid.
      */
     open fun areFieldsValid(strict: Boolean): Boolean {
-        val requirements = (stmt as FormSchema).getRequirements() as Collection<FieldRequirement>?
+        val requirements = (lazy as FormSchema).getRequirements() as Collection<FieldRequirement>?
         for (requirement in requirements ?: Collections.emptyList()) {
             if (requirement.optional) {
                 continue
             }
             val key = requirement.key
-            val field = ((lock as FormController).store.fieldsByKey as LinkedHashMap<*, *>)[key] as FormField?
+            val field = ((lists as FormController).store.fieldsByKey as LinkedHashMap<*, *>)[key] as FormField?
             if (field != null && (!strict || !field.touched || !Values.isBlank(field.value) && field.isValid(field.value))) {
                 if (strict) {
                     continue
@@ -202,15 +202,15 @@ abstract class MinimizableView {
 
     open fun releaseStatement(statement: i_2) {
         // Only the shared statement frees the flag; separately compiled ones leave it untouched.
-        val raw = statement === (stmt as Pg.w_2).getValue()
+        val raw = statement === (lazy as Pg.w_2).getValue()
         if (raw) {
-            (lock as AtomicBoolean).set(false)
+            (lists as AtomicBoolean).set(false)
         }
     }
 
     /** Saves valid fields; when [reset] is set, invalid fields are cleared and the cleared state is stored. */
     open fun refreshFields(reset: Boolean) {
-        val form = lock as FormController
+        val form = lists as FormController
         for (field in form.getFields() as ArrayList<FormField>) {
             val valid = field.isValid(field.value)
             val disposables = form.disposables
@@ -236,13 +236,13 @@ abstract class MinimizableView {
     abstract fun shouldMinimize(): Boolean
 
     open fun setMainAction(supplier: Supplier<*>, label: String) {
-        stmt = SelectionAction(supplier, ActionLabel(label, ActionStyle.PRIMARY))
+        lazy = SelectionAction(supplier, ActionLabel(label, ActionStyle.PRIMARY))
     }
 
     open fun updateMinimizedState(animate: Boolean) {
         // Nothing happens until a view is bound and attached; while layout is pending the update
         // is retried after the next layout pass.
-        val view = stmt as TextView? ?: return
+        val view = lazy as TextView? ?: return
         if (!view.isAttachedToWindow) {
             return
         }
@@ -254,29 +254,29 @@ abstract class MinimizableView {
         if (minimize) {
             // Skips a transition already running or finished in the same direction, so repeated
             // calls do not restart the animation.
-            val state = database as MinimizeState?
+            val state = primary as MinimizeState?
             if (state == MinimizeState.MINIMIZING || state == MinimizeState.MINIMIZED) {
                 return
             }
         }
         if (!minimize) {
-            val state = database as MinimizeState?
+            val state = primary as MinimizeState?
             if (state == MinimizeState.MAXIMIZING || state == MinimizeState.MAXIMIZED) {
                 return
             }
         }
-        val running = lock as ViewPropertyAnimator?
+        val running = lists as ViewPropertyAnimator?
         running?.cancel()
         if (animate) {
-            database = if (minimize) MinimizeState.MINIMIZING else MinimizeState.MAXIMIZING
+            primary = if (minimize) MinimizeState.MINIMIZING else MinimizeState.MAXIMIZING
             val animator = view.animate()
             animateState(view, animator, minimize)
-            lock = animator
+            lists = animator
             // The end action receives the direction so it can move from the transitional state to
             // the final one.
             animator.withEndAction(EndAction(2, this, minimize)).start()
         } else {
-            database = if (minimize) MinimizeState.MINIMIZED else MinimizeState.MAXIMIZED
+            primary = if (minimize) MinimizeState.MINIMIZED else MinimizeState.MAXIMIZED
             applyState(view, minimize)
         }
     }

@@ -1,7 +1,7 @@
 package app.proto;
 
 import logging.Logger2;
-import printing.ToStringOptions;
+import app.options.ToStringOptions;
 import app.driver3.ProtoWriter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
@@ -29,10 +29,21 @@ public abstract interface ProtoMessage
     boolean mergeField(ProtoReader reader, MinimizableView view, int fieldId)
             throws IOException;
 
-    void writeTo(ProtoWriter writer, boolean examineDefault, Class forClass)
+    void writeTo(ProtoWriter writer, boolean examineDefault, Class<?> forClass)
             throws IOException;
 
-    void copyFrom(MessageBuilder builder, ToStringOptions options);
+    // Each message writes its text under one of these three names; the others hand on to it.
+    default void copyFrom(MessageBuilder builder, ToStringOptions options) {
+        appendTo(builder, options);
+    }
+
+    default void appendTo(MessageBuilder builder, ToStringOptions options) {
+        appendFieldsTo(builder, options);
+    }
+
+    default void appendFieldsTo(MessageBuilder builder, ToStringOptions options) {
+        copyFrom(builder, options);
+    }
 
     boolean isInitialized();
 

@@ -96,7 +96,7 @@ import app.operators.CombinedSource;
 import app.operators.CompletableWrapper;
 import app.operators.OperatorWrapper;
 
-import app.plugins.CrashFeature;
+import app.crash.CrashFeature;
 
 /**
  * One provider class serving many bindings; caseId picks which object get() builds and how the

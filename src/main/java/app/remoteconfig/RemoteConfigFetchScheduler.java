@@ -34,7 +34,7 @@ import plugins.ProcessorPlugin;
 
 import text.Messages;
 
-import assembly.CrashFeature;
+import app.crash.CrashFeature;
 
 import app.location.LocationProcessor;
 

@@ -32,7 +32,7 @@ import operators.CombinedSource;
 
 import operators.ShareSource;
 
-import assembly.CrashFeature;
+import app.crash.CrashFeature;
 
 import checks.Preconditions;
 

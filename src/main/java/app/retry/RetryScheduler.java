@@ -27,7 +27,7 @@ import pg.Schedulers;
 
 import tg.CompletableOperator;
 
-import z3.CrashFeature;
+import app.crash.CrashFeature;
 
 public final class RetryScheduler {
 

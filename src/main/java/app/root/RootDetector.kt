@@ -2,7 +2,7 @@ package app.root
 
 import com.lanviren.taxi.driver.DriverApp
 import detection.DriverTripController
-import hooks.CrashFeature
+import app.crash.CrashFeature
 import logging.Logger
 import maybeops.BubbleState
 import parsers.StoredValueMapper

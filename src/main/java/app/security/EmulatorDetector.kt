@@ -2,7 +2,7 @@ package app.security
 
 import checktasks.CheckCallable
 import com.lanviren.taxi.driver.DriverApp
-import common.CrashFeature
+import app.crash.CrashFeature
 import operators.CallableWrapper
 import reactive.NavigationApps
 

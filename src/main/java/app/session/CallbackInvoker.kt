@@ -1,7 +1,7 @@
 package app.session
 
 import statusbar.StatusBarController
-import store.SessionStore
+import session.SessionStore
 
 class CallbackInvoker(private val onComplete: suspend (SessionStore, String) -> Unit) : SessionCallback {
     /**

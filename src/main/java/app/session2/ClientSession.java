@@ -117,14 +117,14 @@ public final class ClientSession extends ReconnectingSender implements Connectio
         if (deferredRequest != null) {
             reactive.Utils single = createSendObservable(pendingRequest);
             ValueMapper mapper = new ValueMapper(25);
-            reactive.Utils mapped = plugins.CrashFeature.wrapSingle(new singles.SingleMapper(single, mapper, 1));
+            reactive.Utils mapped = app.crash.CrashFeature.wrapSingle(new singles.SingleMapper(single, mapper, 1));
             BubbleRunnable bubbleRunnable = new BubbleRunnable(deferredRequest, 0);
             BubbleRunnable bubbleRunnable2 = new BubbleRunnable(deferredRequest, 1);
             mapped.subscribe(bubbleRunnable, bubbleRunnable2, new ResetActionRunnable(deferredRequest, 13));
         } else if (deferredSignIn != null) {
             reactive.Utils single = createSendObservable(sessionRequest);
             ValueMapper mapper = new ValueMapper(26);
-            plugins.CrashFeature.wrapSingle(new singles.SingleMapper(single, mapper, 1))
+            app.crash.CrashFeature.wrapSingle(new singles.SingleMapper(single, mapper, 1))
                     .subscribe(new BubbleRunnable(deferredSignIn, 2), new BubbleRunnable(deferredSignIn, 1), new ResetActionRunnable(deferredSignIn, 13));
         } else {
             signIn();
@@ -167,16 +167,16 @@ public final class ClientSession extends ReconnectingSender implements Connectio
 
             reactive.Utils single = createSendObservable(registrationRequest);
             LocationCallback locationCallback = new LocationCallback(this, 12);
-            reactive.Utils single1 = plugins.CrashFeature.wrapSingle(new scheduling.SubscribeOnSingle(0, single, locationCallback));
+            reactive.Utils single1 = app.crash.CrashFeature.wrapSingle(new scheduling.SubscribeOnSingle(0, single, locationCallback));
             ClientCallback clientCallback = new ClientCallback(this, 6);
             LocationCallback locationCallback2 = new LocationCallback(this, 13);
-            reactive.Utils single2 = plugins.CrashFeature.wrapSingle(new SingleOperator(single1, clientCallback, 2))
+            reactive.Utils single2 = app.crash.CrashFeature.wrapSingle(new SingleOperator(single1, clientCallback, 2))
                     .doOnSuccess(locationCallback2)
                     .onErrorResume(new ClientCallback(this, 7));
             ClientCallback clientCallback2 = new ClientCallback(this, 8);
             // The subscription is kept so the guard at the top of this method can tell whether
             // registration is still running.
-            connectTask = (Subscription) plugins.CrashFeature.wrapSingle(new SingleWrapper(single2, clientCallback2, 0))
+            connectTask = (Subscription) app.crash.CrashFeature.wrapSingle(new SingleWrapper(single2, clientCallback2, 0))
                     .subscribe(new ClientCallback(this, 9), new ClientCallback(this, 0),
                             new LocationCallback(this, 4));
         }
@@ -202,7 +202,7 @@ public final class ClientSession extends ReconnectingSender implements Connectio
 
             reactive.Utils single = createSendObservable(signInRequest);
             LocationCallback locationCallback = new LocationCallback(this, 5);
-            reactive.Utils singleOperator = plugins.CrashFeature.wrapSingle(new SingleOperator(single, locationCallback, 1));
+            reactive.Utils singleOperator = app.crash.CrashFeature.wrapSingle(new SingleOperator(single, locationCallback, 1));
             ClientCallback clientCallback = new ClientCallback(this, 1);
             ClientCallback clientCallback2 = new ClientCallback(this, 2);
             LocationCallback locationCallback2 = new LocationCallback(this, 6);
@@ -214,11 +214,11 @@ public final class ClientSession extends ReconnectingSender implements Connectio
     @Override
     public final Completable connect() {
         app.connection.ConnectionStateTask connectionStateTask = new app.connection.ConnectionStateTask(this, 1);
-        Completable first = plugins.CrashFeature.wrapCompletable(new completables.DeferredSingle(connectionStateTask, 2));
+        Completable first = app.crash.CrashFeature.wrapCompletable(new completables.DeferredSingle(connectionStateTask, 2));
         LocationCallback callback = new LocationCallback(this, 8);
         // The connection-state step completes before the second deferred step starts, and the
         // second step is only built on subscription.
-        return first.andThen(plugins.CrashFeature.wrapCompletable(new completables.DeferredSingle(callback, 2)));
+        return first.andThen(app.crash.CrashFeature.wrapCompletable(new completables.DeferredSingle(callback, 2)));
     }
 
     @Override
@@ -230,13 +230,13 @@ public final class ClientSession extends ReconnectingSender implements Connectio
     public final Completable onConnectionError(Throwable cause) {
         // Connection errors are swallowed here: the returned Completable is empty and completes at
         // once.
-        return plugins.CrashFeature.wrapCompletable(completables.EmptySource.INSTANCE);
+        return app.crash.CrashFeature.wrapCompletable(completables.EmptySource.INSTANCE);
     }
 
     @Override
     public final Completable sendMessage(app.proto.ProtoMessage message) {
         app.dispatch.TaskDispatcher connectionPointImpl = new app.dispatch.TaskDispatcher(9, this, message);
-        return plugins.CrashFeature.wrapCompletable(new completables.SingleFromFunction(connectionPointImpl, 0));
+        return app.crash.CrashFeature.wrapCompletable(new completables.SingleFromFunction(connectionPointImpl, 0));
     }
 
     /**
@@ -331,7 +331,7 @@ public final class ClientSession extends ReconnectingSender implements Connectio
         }
 
         LocationCallback locationCallback = new LocationCallback(this, 7);
-        return plugins.CrashFeature.wrapSingle(new SingleOperator(single, locationCallback, 1));
+        return app.crash.CrashFeature.wrapSingle(new SingleOperator(single, locationCallback, 1));
     }
 
     public final void resetTaskQueue() {

@@ -23,7 +23,7 @@ import results.ResultHandler;
 import streams.EventStream;
 import observables.FilteredEvents;
 import observables.MappedValues;
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 
 import java.util.List;
 

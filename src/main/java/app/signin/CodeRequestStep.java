@@ -5,7 +5,7 @@ import app.effects.ScreenEffect;
 import app.flow2.ItemFilter;
 import app.observers.CompletedTask;
 import app.observers.SwitchOperator;
-import app.plugins.Hooks;
+import reactive.plugins.Hooks;
 import app.reactive.CompletionTask;
 import app.reactive.NavigationApps;
 import app.reactive.ResultStream;

@@ -7,7 +7,7 @@ import app.dispatch.ResetActionRunnable;
 import app.effects.ScreenEffect;
 import app.errors.ErrorMessage;
 import app.flow2.ScreenPresenter;
-import app.plugins.Hooks;
+import reactive.plugins.Hooks;
 import app.reactive.ResultStream;
 import app.rxutil.RxUtil;
 import app.stream.StreamFinallyOperator;

@@ -5,7 +5,7 @@ import app.disposables.Disposable;
 import app.dispatch.ResetActionRunnable;
 import app.driver2.DriverHomeController;
 import app.observers.CallbackObserver;
-import app.plugins.Hooks;
+import reactive.plugins.Hooks;
 import app.reactive.NavigationApps;
 import app.single.SinglePeekOperator;
 import app.terminate.SingleFinallyOperator;

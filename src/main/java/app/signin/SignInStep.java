@@ -9,7 +9,7 @@ import app.flow2.ErrorDialogPresenter;
 import app.flow2.ScreenPresenter;
 import app.listeners.SignInListener;
 import app.observers.SwitchOperator;
-import app.plugins.Hooks;
+import reactive.plugins.Hooks;
 import app.predicate.FilterPredicate;
 import app.reactive.CompletionTask;
 import app.session2.SignInState;

@@ -58,7 +58,7 @@ import source.SourceFactory;
 
 import combine.CombinedSource;
 
-import feature.CrashFeature;
+import app.crash.CrashFeature;
 
 import java.util.LinkedList;
 

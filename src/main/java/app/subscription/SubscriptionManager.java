@@ -14,7 +14,7 @@ import disposables.ActionDisposable;
 import disposables.DisposableSet;
 import subscribers.SafeSubscriber;
 import callables.SourceCallable;
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 
 /**
  * Tracks active subscriptions and their pending listeners.

@@ -10,7 +10,7 @@ import functions.Function3;
 import callables.SourceCallable;
 import sources.MapSource;
 import sources.TimerSource;
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 
 /**
  * Builds a retry delay from an error; the mode value chosen at construction picks the branch.

@@ -10,6 +10,8 @@ import java.lang.reflect.Array;
  */
 public final class MessageBuilder implements Appendable, CharSequence {
     public final StringBuilder builder;
+    // The same StringBuilder, under the name that the field appenders use.
+    public final StringBuilder buffer;
 
     @Override
     public final Appendable append(CharSequence charSequence) {
@@ -31,6 +33,7 @@ public final class MessageBuilder implements Appendable, CharSequence {
 
     public MessageBuilder() {
         this.builder = new StringBuilder();
+        this.buffer = builder;
     }
 
     public final void appendChar(char c) {

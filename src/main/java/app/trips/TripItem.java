@@ -94,9 +94,9 @@ public final class TripItem implements Item {
             messageType = MessageType.SUCCESS;
         }
         this.statusType = messageType;
-        this.primaryPrice = order.getPrimaryWaypoint();
-        this.secondaryPrice = order.getSecondaryWaypoint();
-        this.passengerCount = order.getPassengerCount();
+        this.primaryPrice = order.getFirstItem();
+        this.secondaryPrice = order.getLastItem();
+        this.passengerCount = order.getCount();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class TripItemPresenter implements ItemAction, ValueBinder {
     }
 
     @Override
-    public void bindItem(Object o, Diffable view) {
+    public void bind(Object o, Diffable view) {
         TripItem tripItem = (TripItem) o;
         TripViewItem tripViewItem = (TripViewItem) view;
         WalletPresenter presenter = this.host;
@@ -89,7 +89,7 @@ public final class TripItemPresenter implements ItemAction, ValueBinder {
     }
 
     @Override
-    public void bindHeader(Item item, HeaderView view) {
+    public void apply(Item item, HeaderView view) {
         HeaderItem headerItem = (HeaderItem) item;
         TripRowItem row = (TripRowItem) view;
         BaseController presenter = this.host;

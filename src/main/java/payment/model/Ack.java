@@ -7,7 +7,7 @@ import app.proto.ProtoReader;
 import app.driver3.ProtoWriter;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
-import app.printing.ToStringOptions;
+import app.options.ToStringOptions;
 import java.io.IOException;
 
 /**

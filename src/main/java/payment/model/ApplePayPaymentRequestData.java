@@ -5,8 +5,8 @@ import app.proto.MinimizableView;
 import app.proto.ProtoReader;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import printoptions.FieldOption;
-import printoptions.ToStringOptions;
+import app.options.FieldOption;
+import app.options.ToStringOptions;
 
 /**
  * Payment request variant with an optional nested ApplePayTokenData under field 2.

@@ -5,7 +5,7 @@ import app.proto.MinimizableView;
 import app.proto.ProtoReader;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import printoptions.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Payment response variant with no fields of its own.

@@ -7,7 +7,7 @@ import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import app.format.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Response carrying 3-D Secure data; both fields are optional, so isInitialized always returns
@@ -90,7 +90,7 @@ public final class CardPaymentResponseData extends PaymentOrderResponseData {
             messageBuilder.appendText("..}");
         } else {
             super.appendTo(messageBuilder, stringOptions);
-            final LocationFilter f = StringFormatter.appendSeparator(messageBuilder, ", ", messageBuilder, stringOptions);
+            final LocationFilter f = LocationFilter.appendSeparator(messageBuilder, ", ", messageBuilder, stringOptions);
             f.appendString(2, "payment3dsUrl", payment3dsUrl);
             f.appendString(3, "payment3dsPageBody", payment3dsPageBody);
             messageBuilder.appendText("}");

@@ -9,7 +9,7 @@ import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import app.format.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Not final, unlike the other messages here; identityType and identity are required, while otp and

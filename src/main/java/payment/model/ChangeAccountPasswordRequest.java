@@ -8,7 +8,7 @@ import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import app.format.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Both passwords are optional, so an empty request still counts as initialized.

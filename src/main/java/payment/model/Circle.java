@@ -9,7 +9,7 @@ import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import app.format.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Circle shape; latitude, longitude and radius are all required.
@@ -100,7 +100,7 @@ public final class Circle extends Shape {
             messageBuilder.appendText("..}");
         } else {
             super.appendTo(messageBuilder, stringOptions);
-            final LocationFilter f = StringFormatter.appendSeparator(messageBuilder, ", ", messageBuilder, stringOptions);
+            final LocationFilter f = LocationFilter.appendSeparator(messageBuilder, ", ", messageBuilder, stringOptions);
             // A trailing asterisk in a label marks a required field.
             f.appendValue(latitude, 2, "latitude*");
             f.appendValue(longitude, 3, "longitude*");

@@ -29,10 +29,10 @@ public final class ClientAddAppFeedbackRequest implements ProtoMessage {
       switch (tag) {
          case 1:
             // The topic is stored as whatever fromCode returns for the code that was read.
-            this.topic = FeedbackCategory.fromCode(in.j());
+            this.topic = FeedbackCategory.fromCode(in.readInt32());
             break;
          case 2:
-            this.text = in.l();
+            this.text = in.readString();
             break;
          default:
             return false;
@@ -46,7 +46,7 @@ public final class ClientAddAppFeedbackRequest implements ProtoMessage {
       if (messageType != null && !messageType.equals(ClientAddAppFeedbackRequest.class)) {
          throw new RuntimeException(StringFormatter.concat(String.valueOf(ClientAddAppFeedbackRequest.class), " does not extends ", String.valueOf(messageType)));
       } else {
-         out.A(1, 1211);
+         out.writeInt(1, 1211);
          // Both branches end in null, because mismatched types threw earlier.
          if ((messageType == null || !messageType.equals(ClientAddAppFeedbackRequest.class)) && messageType != null) {
             messageType = messageType;
@@ -62,12 +62,12 @@ public final class ClientAddAppFeedbackRequest implements ProtoMessage {
             } else {
                FeedbackCategory topic = this.topic;
                // The enum's numeric code goes on the wire, not its ordinal.
-               out.y(1, topic.code);
+               out.writeEnum(1, topic.code);
                if (this.text == null) {
                   throw new MissingFieldException("ClientAddAppFeedbackRequest", "text");
                } else {
                   String text = this.text;
-                  out.G(2, text);
+                  out.writeString(2, text);
                }
             }
          }

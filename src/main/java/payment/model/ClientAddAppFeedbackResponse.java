@@ -31,7 +31,7 @@ public final class ClientAddAppFeedbackResponse implements ProtoMessage {
       switch (tag) {
          case 1:
             // The value is stored as returned by the reader, which can leave it null.
-            this.success = in.a();
+            this.success = in.readBool();
             break;
          default:
             return false;
@@ -45,7 +45,7 @@ public final class ClientAddAppFeedbackResponse implements ProtoMessage {
       if (messageType != null && !messageType.equals(ClientAddAppFeedbackResponse.class)) {
          throw new RuntimeException(StringFormatter.concat(String.valueOf(ClientAddAppFeedbackResponse.class), " does not extends ", String.valueOf(messageType)));
       } else {
-         out.A(1, 1212);
+         out.writeInt(1, 1212);
          // Both branches yield null because a mismatched type has already thrown.
          if ((messageType == null || !messageType.equals(ClientAddAppFeedbackResponse.class)) && messageType != null) {
             messageType = messageType;
@@ -58,7 +58,7 @@ public final class ClientAddAppFeedbackResponse implements ProtoMessage {
                throw new MissingFieldException("ClientAddAppFeedbackResponse", "success");
             } else {
                Boolean success = this.success;
-               out.u(1, success.booleanValue());
+               out.writeBool(1, success.booleanValue());
             }
          }
       }

@@ -36,14 +36,14 @@ public final class ClientAnalyticEventMessage implements ProtoMessage {
                this.textValues = new ArrayList();
             }
 
-            this.textValues.add((AdditionalData)in.e(buffer));
+            this.textValues.add((AdditionalData)in.readMessage(buffer));
             break;
          case 3:
             if (this.numericValues == null) {
                this.numericValues = new ArrayList();
             }
 
-            this.numericValues.add((StringDoubleEntry)in.e(buffer));
+            this.numericValues.add((StringDoubleEntry)in.readMessage(buffer));
             break;
          default:
             return false;
@@ -57,7 +57,7 @@ public final class ClientAnalyticEventMessage implements ProtoMessage {
       if (messageType != null && !messageType.equals(ClientAnalyticEventMessage.class)) {
          throw new RuntimeException(StringFormatter.concat(String.valueOf(ClientAnalyticEventMessage.class), " does not extends ", String.valueOf(messageType)));
       } else {
-         out.A(1, 1152);
+         out.writeInt(1, 1152);
          // Both branches resolve to null because a foreign type has already thrown.
          if ((messageType == null || !messageType.equals(ClientAnalyticEventMessage.class)) && messageType != null) {
             messageType = messageType;
@@ -73,7 +73,7 @@ public final class ClientAnalyticEventMessage implements ProtoMessage {
 
                while (textIterator.hasNext()) {
                   AdditionalData textValue = (AdditionalData)textIterator.next();
-                  out.C(2, fillFields, fillFields ? AdditionalData.class : (Class)null, textValue);
+                  out.writeMessage(2, fillFields, fillFields ? AdditionalData.class : (Class)null, textValue);
                }
             }
 
@@ -83,7 +83,7 @@ public final class ClientAnalyticEventMessage implements ProtoMessage {
                while (numericIterator.hasNext()) {
                   StringDoubleEntry numericValue = (StringDoubleEntry)numericIterator.next();
                   // Each element is written with its class only when fillFields is set.
-                  out.C(3, fillFields, fillFields ? StringDoubleEntry.class : (Class)null, numericValue);
+                  out.writeMessage(3, fillFields, fillFields ? StringDoubleEntry.class : (Class)null, numericValue);
                }
             }
 

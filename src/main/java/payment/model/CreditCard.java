@@ -3,7 +3,7 @@ package payment.model;
 import app.driver3.ProtoWriter;
 import app.location2.LocationFilter;
 import app.text2.MessageBuilder;
-import options.ToStringOptions;
+import app.options.ToStringOptions;
 import app.proto.MinimizableView;
 import app.proto.ProtoReader;
 import app.text.StringFormatter;
@@ -221,7 +221,7 @@ public final class CreditCard extends CreditCardInfo {
             // Parent fields print first, then own fields through a filter that joins them with ",
             // ".
             super.copyFrom(acc, toStringOptions);
-            final LocationFilter fl = StringFormatter.startFilter(acc, ", ", acc, toStringOptions);
+            final LocationFilter fl = LocationFilter.appendSeparator(acc, ", ", acc, toStringOptions);
             fl.appendString(6, "cvv", cvv);
             fl.appendString(7, "token", token);
             fl.appendString(8, "customerId", customerId);

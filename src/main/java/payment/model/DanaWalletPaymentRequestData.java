@@ -6,7 +6,7 @@ import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import printoptions.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Payment request variant whose only own field is returnLink, written under field number 2 after
@@ -65,7 +65,7 @@ public final class DanaWalletPaymentRequestData extends PaymentOrderRequestData 
             return;
         }
         super.copyFrom(messageBuilder, options);
-        StringFormatter.appendSeparator(messageBuilder, ", ", messageBuilder, options).appendString(2, "returnLink", this.returnLink);
+        LocationFilter.appendSeparator(messageBuilder, ", ", messageBuilder, options).appendString(2, "returnLink", this.returnLink);
         messageBuilder.appendText("}");
     }
 

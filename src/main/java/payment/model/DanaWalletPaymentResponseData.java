@@ -6,7 +6,7 @@ import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import printoptions.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Payment response variant whose only own field is paymentLink, under field number 2.
@@ -64,7 +64,7 @@ public final class DanaWalletPaymentResponseData extends PaymentOrderResponseDat
             return;
         }
         super.copyFrom(messageBuilder, options);
-        StringFormatter.appendSeparator(messageBuilder, ", ", messageBuilder, options).appendString(2, "paymentLink", this.paymentLink);
+        LocationFilter.appendSeparator(messageBuilder, ", ", messageBuilder, options).appendString(2, "paymentLink", this.paymentLink);
         messageBuilder.appendText("}");
     }
 

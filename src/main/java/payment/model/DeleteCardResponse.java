@@ -11,8 +11,8 @@ import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
 import printing.StringFormatter2;
-import printoptions.FieldOption;
-import printoptions.ToStringOptions;
+import app.options.FieldOption;
+import app.options.ToStringOptions;
 
 /**
  * Response to a card deletion, holding a single required result.

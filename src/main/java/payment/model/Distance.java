@@ -10,7 +10,7 @@ import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import app.format.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Pair of required long values; neither has a unit stated here.

@@ -1,6 +1,6 @@
 package payment.model;
 
-import format.ToStringOptions;
+import app.options.ToStringOptions;
 import java.io.IOException;
 import app.location2.LocationFilter;
 import app.driver3.ProtoWriter;

@@ -3,7 +3,7 @@ package payment.model;
 import app.driver3.ProtoWriter;
 import app.location2.LocationFilter;
 import app.text2.MessageBuilder;
-import options.ToStringOptions;
+import app.options.ToStringOptions;
 import app.proto.MinimizableView;
 import app.proto.MissingFieldException;
 import app.proto.ProtoMessage;

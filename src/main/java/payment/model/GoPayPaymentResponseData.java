@@ -6,7 +6,7 @@ import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import printoptions.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Payment response variant carrying a paymentLink under field number 2, after the fields of
@@ -66,7 +66,7 @@ public final class GoPayPaymentResponseData extends PaymentOrderResponseData {
             return;
         }
         super.copyFrom(messageBuilder, options);
-        StringFormatter.appendSeparator(messageBuilder, ", ", messageBuilder, options).appendString(2, "paymentLink", this.paymentLink);
+        LocationFilter.appendSeparator(messageBuilder, ", ", messageBuilder, options).appendString(2, "paymentLink", this.paymentLink);
         messageBuilder.appendText("}");
     }
 

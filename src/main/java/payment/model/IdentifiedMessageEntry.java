@@ -9,7 +9,7 @@ import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import printoptions.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Pairs an EntityId with an arbitrary nested message. Both are required.

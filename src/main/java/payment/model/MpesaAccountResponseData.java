@@ -1,6 +1,6 @@
 package payment.model;
 
-import format.ToStringOptions;
+import app.options.ToStringOptions;
 import java.io.IOException;
 import app.location2.LocationFilter;
 import app.driver3.ProtoWriter;
@@ -116,7 +116,7 @@ public final class MpesaAccountResponseData extends PaymentAccountResponseData {
         } else {
             super.copyFrom(builder, options);
             // The parent's text comes first, then a separator before this class's fields.
-            final LocationFilter filter = StringFormatter.appendSeparator(builder, ", ", builder, options);
+            final LocationFilter filter = LocationFilter.appendSeparator(builder, ", ", builder, options);
             filter.appendString(I_FIRST_NAME, "firstName", firstName);
             filter.appendString(I_LAST_NAME, "lastName", lastName);
             filter.appendString(I_EMAIL, "email", email);

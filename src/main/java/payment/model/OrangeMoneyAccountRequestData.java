@@ -7,7 +7,7 @@ import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import app.format.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Account request data; all four strings are optional, so isInitialized always returns true.
@@ -105,7 +105,7 @@ public final class OrangeMoneyAccountRequestData extends PaymentAccountRequestDa
         } else {
             super.appendTo(messageBuilder, stringOptions);
             // Adds a separator after the parent's fields before this class's fields.
-            final LocationFilter f = StringFormatter.appendSeparator(messageBuilder, ", ", messageBuilder, stringOptions);
+            final LocationFilter f = LocationFilter.appendSeparator(messageBuilder, ", ", messageBuilder, stringOptions);
             f.appendString(2, "firstName", firstName);
             f.appendString(3, "lastName", lastName);
             f.appendString(4, "email", email);

@@ -7,7 +7,7 @@ import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import app.format.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Same field layout as OrangeMoneyAccountRequestData but with its own id 1930; every field is
@@ -104,7 +104,7 @@ public final class OrangeMoneyAccountResponseData extends PaymentAccountResponse
         } else {
             super.appendTo(messageBuilder, stringOptions);
             // Separates the parent's fields from this class's fields in the text output.
-            final LocationFilter f = StringFormatter.appendSeparator(messageBuilder, ", ", messageBuilder, stringOptions);
+            final LocationFilter f = LocationFilter.appendSeparator(messageBuilder, ", ", messageBuilder, stringOptions);
             f.appendString(2, "firstName", firstName);
             f.appendString(3, "lastName", lastName);
             f.appendString(4, "email", email);

@@ -31,10 +31,10 @@ public final class PartyLocationNotification implements ProtoMessage {
    public final boolean mergeField(ProtoReader in, MinimizableView buffer, int tag) {
       switch (tag) {
          case 2:
-            this.partyId = (EntityId)in.e(buffer);
+            this.partyId = (EntityId)in.readMessage(buffer);
             break;
          case 3:
-            this.location = (Location)in.e(buffer);
+            this.location = (Location)in.readMessage(buffer);
             break;
          case 4:
             // The list is created on the first tag-4 item and otherwise stays null.
@@ -42,7 +42,7 @@ public final class PartyLocationNotification implements ProtoMessage {
                this.referenceIds = new ArrayList();
             }
 
-            this.referenceIds.add((EntityId)in.e(buffer));
+            this.referenceIds.add((EntityId)in.readMessage(buffer));
             break;
          default:
             return false;
@@ -56,7 +56,7 @@ public final class PartyLocationNotification implements ProtoMessage {
       if (messageType != null && !messageType.equals(PartyLocationNotification.class)) {
          throw new RuntimeException(StringFormatter.concat(String.valueOf(PartyLocationNotification.class), " does not extends ", String.valueOf(messageType)));
       } else {
-         out.A(1, 31);
+         out.writeInt(1, 31);
          // This always resolves to null, because a mismatched type throws above.
          if ((messageType == null || !messageType.equals(PartyLocationNotification.class)) && messageType != null) {
             messageType = messageType;
@@ -71,10 +71,10 @@ public final class PartyLocationNotification implements ProtoMessage {
                throw new MissingFieldException("PartyLocationNotification", "partyId");
             } else {
                Class messageClass = null;
-               out.C(2, fillFields, fillFields ? EntityId.class : messageClass, this.partyId);
+               out.writeMessage(2, fillFields, fillFields ? EntityId.class : messageClass, this.partyId);
                // A null location is simply omitted, with no exception.
                if (this.location != null) {
-                  out.C(3, fillFields, fillFields ? Location.class : (Class)null, this.location);
+                  out.writeMessage(3, fillFields, fillFields ? Location.class : (Class)null, this.location);
                }
 
                if (this.referenceIds != null) {
@@ -91,7 +91,7 @@ public final class PartyLocationNotification implements ProtoMessage {
                         messageClass = null;
                      }
 
-                     out.C(4, fillFields, messageClass, item);
+                     out.writeMessage(4, fillFields, messageClass, item);
                   }
                }
 

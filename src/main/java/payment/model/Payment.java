@@ -1,7 +1,7 @@
 package payment.model;
 
 import app.driver3.ProtoWriter;
-import app.format.ToStringOptions;
+import app.options.ToStringOptions;
 import app.location2.LocationFilter;
 import app.proto.MinimizableView;
 import app.proto.MissingFieldException;

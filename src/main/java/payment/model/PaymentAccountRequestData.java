@@ -1,7 +1,7 @@
 package payment.model;
 
 import app.driver3.ProtoWriter;
-import app.format.ToStringOptions;
+import app.options.ToStringOptions;
 import app.proto.MinimizableView;
 import app.proto.ProtoMessage;
 import app.proto.ProtoReader;
@@ -26,7 +26,7 @@ public class PaymentAccountRequestData implements ProtoMessage {
     }
 
     @Override
-    public void writeTo(ProtoWriter protoWriter, boolean withTypes, Class cls) throws IOException {
+    public void writeTo(ProtoWriter protoWriter, boolean withTypes, Class<?> cls) throws IOException {
         if (cls == null || cls.equals(PaymentAccountRequestData.class)) {
             protoWriter.writeInt(1, 1475);
             writeFields(protoWriter, withTypes, cls);
@@ -40,7 +40,7 @@ public class PaymentAccountRequestData implements ProtoMessage {
     /**
      * Writes nothing. The equals result is thrown away, so any cls passes through here.
      */
-    public void writeFields(ProtoWriter protoWriter, boolean withTypes, Class cls) throws IOException {
+    public void writeFields(ProtoWriter protoWriter, boolean withTypes, Class<?> cls) throws IOException {
         if (cls != null) {
             cls.equals(PaymentAccountRequestData.class);
         }

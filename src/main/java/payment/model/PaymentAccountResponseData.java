@@ -1,7 +1,7 @@
 package payment.model;
 
 import app.driver3.ProtoWriter;
-import app.format.ToStringOptions;
+import app.options.ToStringOptions;
 import app.proto.MinimizableView;
 import app.proto.ProtoMessage;
 import app.proto.ProtoReader;
@@ -26,7 +26,7 @@ public class PaymentAccountResponseData implements ProtoMessage {
     }
 
     @Override
-    public void writeTo(ProtoWriter protoWriter, boolean withTypes, Class cls) throws IOException {
+    public void writeTo(ProtoWriter protoWriter, boolean withTypes, Class<?> cls) throws IOException {
         if (cls == null || cls.equals(PaymentAccountResponseData.class)) {
             protoWriter.writeInt(1, 1476);
             writeFields(protoWriter, withTypes, cls);
@@ -39,7 +39,7 @@ public class PaymentAccountResponseData implements ProtoMessage {
     /**
      * Writes nothing. The equals call has no effect on the output.
      */
-    public void writeFields(ProtoWriter protoWriter, boolean withTypes, Class cls) throws IOException {
+    public void writeFields(ProtoWriter protoWriter, boolean withTypes, Class<?> cls) throws IOException {
         if (cls != null) {
             cls.equals(PaymentAccountResponseData.class);
         }

@@ -2,7 +2,7 @@ package payment.model;
 
 import app.driver3.ProtoWriter;
 import app.text2.MessageBuilder;
-import options.ToStringOptions;
+import app.options.ToStringOptions;
 import app.proto.MinimizableView;
 import app.proto.ProtoMessage;
 import app.proto.ProtoReader;

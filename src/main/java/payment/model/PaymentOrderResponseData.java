@@ -2,7 +2,7 @@ package payment.model;
 
 import app.driver3.ProtoWriter;
 import app.text2.MessageBuilder;
-import options.ToStringOptions;
+import app.options.ToStringOptions;
 import app.proto.MinimizableView;
 import app.proto.ProtoMessage;
 import app.proto.ProtoReader;
@@ -12,7 +12,7 @@ import java.io.IOException;
  * Message with type id 1474 and no fields; it is always initialized.
  */
 public class PaymentOrderResponseData implements ProtoMessage {
-    public void writeFields(ProtoWriter writer, boolean noVersionEncoding, Class minimizedClass) throws IOException {
+    public void writeFields(ProtoWriter writer, boolean noVersionEncoding, Class<?> minimizedClass) throws IOException {
         // This message has no fields of its own to write.
         if (minimizedClass != null) {
             // The comparison result is not used, so any minimized class passes here.
@@ -32,7 +32,7 @@ public class PaymentOrderResponseData implements ProtoMessage {
         return false;
     }
 
-    public void writeTo(ProtoWriter writer, boolean noVersionEncoding, Class minimizedClass) throws IOException {
+    public void writeTo(ProtoWriter writer, boolean noVersionEncoding, Class<?> minimizedClass) throws IOException {
         // Only this class or no minimization is accepted; anything else throws.
         if (minimizedClass != null && !minimizedClass.equals(PaymentOrderResponseData.class)) {
             throw new RuntimeException(String.valueOf(this.getClass()) + " does not extends " + String.valueOf(minimizedClass));

@@ -7,7 +7,7 @@ import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import printoptions.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Payment response variant with two optional strings, qrCodeImage in field 2 and qrCodeData in
@@ -76,7 +76,7 @@ public final class PixPaymentResponseData extends PaymentOrderResponseData {
         }
         super.copyFrom(messageBuilder, options);
         // One filter is shared so both QR fields follow a single separator.
-        LocationFilter locationFilter = StringFormatter.appendSeparator(messageBuilder, ", ", messageBuilder, options);
+        LocationFilter locationFilter = LocationFilter.appendSeparator(messageBuilder, ", ", messageBuilder, options);
         locationFilter.appendString(2, "qrCodeImage", this.qrCodeImage);
         locationFilter.appendString(3, "qrCodeData", this.qrCodeData);
         messageBuilder.appendText("}");

@@ -33,7 +33,7 @@ public final class PuidList implements ProtoMessage {
                this.items = new ArrayList();
             }
 
-            this.items.add((EntityId)in.e(buffer));
+            this.items.add((EntityId)in.readMessage(buffer));
             break;
          default:
             return false;
@@ -47,7 +47,7 @@ public final class PuidList implements ProtoMessage {
       if (messageType != null && !messageType.equals(PuidList.class)) {
          throw new RuntimeException(StringFormatter.concat(String.valueOf(PuidList.class), " does not extends ", String.valueOf(messageType)));
       } else {
-         out.A(1, 41);
+         out.writeInt(1, 41);
          // This always resolves to null here, since any other non-null type has already thrown.
          if ((messageType == null || !messageType.equals(PuidList.class)) && messageType != null) {
             messageType = messageType;
@@ -61,7 +61,7 @@ public final class PuidList implements ProtoMessage {
             while (iterator.hasNext()) {
                EntityId item = (EntityId)iterator.next();
                // The element class is passed only when fillFields is set, and null otherwise.
-               out.C(2, fillFields, fillFields ? EntityId.class : (Class)null, item);
+               out.writeMessage(2, fillFields, fillFields ? EntityId.class : (Class)null, item);
             }
 
          }

@@ -33,7 +33,7 @@ public final class Region implements ProtoMessage {
       // deal with it.
       switch (tag) {
          case 2:
-            this.includeArea = (Shape)in.e(buffer);
+            this.includeArea = (Shape)in.readMessage(buffer);
             break;
          case 3:
             // The list is created lazily, so a region with no exclude shapes keeps a null list
@@ -42,7 +42,7 @@ public final class Region implements ProtoMessage {
                this.excludeAreas = new ArrayList();
             }
 
-            this.excludeAreas.add((Shape)in.e(buffer));
+            this.excludeAreas.add((Shape)in.readMessage(buffer));
             break;
          default:
             return false;
@@ -59,7 +59,7 @@ public final class Region implements ProtoMessage {
          throw new RuntimeException(StringFormatter.concat(String.valueOf(Region.class), " does not extends ", String.valueOf(messageType)));
       } else {
          // The type id 785 is written first, ahead of every field, and must match getId.
-         out.A(1, 785);
+         out.writeInt(1, 785);
          // Both branches leave messageType null, because a non-null value other than this class
          // has already thrown above.
          if ((messageType == null || !messageType.equals(Region.class)) && messageType != null) {
@@ -75,7 +75,7 @@ public final class Region implements ProtoMessage {
                throw new MissingFieldException("Region", "includeArea");
             } else {
                Class messageClass = null;
-               out.C(2, fillFields, messageClass, this.includeArea);
+               out.writeMessage(2, fillFields, messageClass, this.includeArea);
                if (this.excludeAreas != null) {
                   Iterator iterator = this.excludeAreas.iterator();
 
@@ -83,7 +83,7 @@ public final class Region implements ProtoMessage {
                      Shape excludeArea = (Shape)iterator.next();
                      // The exclude shapes are written in list order; null and empty lists both
                      // write nothing.
-                     out.C(3, fillFields, (Class)null, excludeArea);
+                     out.writeMessage(3, fillFields, (Class)null, excludeArea);
                   }
                }
 

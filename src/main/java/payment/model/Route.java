@@ -33,13 +33,13 @@ public final class Route implements ProtoMessage {
    public final boolean mergeField(ProtoReader in, MinimizableView buffer, int tag) throws IOException {
       switch (tag) {
          case 2:
-            this.route = in.l();
+            this.route = in.readString();
             break;
          case 3:
-            this.duration = in.k();
+            this.duration = in.readInt64();
             break;
          case 4:
-            this.distance = in.k();
+            this.distance = in.readInt64();
             break;
          case 5:
             if (this.routeLegs == null) {
@@ -47,11 +47,11 @@ public final class Route implements ProtoMessage {
             }
 
             // Legs are appended in arrival order, and the list stays null if no legs arrive.
-            this.routeLegs.add((RouteLeg)in.e(buffer));
+            this.routeLegs.add((RouteLeg)in.readMessage(buffer));
             break;
          case 6:
             // travelMode is whatever fromValue returns for the integer that was read.
-            this.travelMode = TravelMode.fromValue(in.j());
+            this.travelMode = TravelMode.fromValue(in.readInt32());
             break;
          default:
             return false;
@@ -65,7 +65,7 @@ public final class Route implements ProtoMessage {
       if (messageType != null && !messageType.equals(Route.class)) {
          throw new RuntimeException(StringFormatter.concat(String.valueOf(Route.class), " does not extends ", String.valueOf(messageType)));
       } else {
-         out.A(1, 674);
+         out.writeInt(1, 674);
          // This always ends as null, since a non-null mismatched type has already thrown.
          if ((messageType == null || !messageType.equals(Route.class)) && messageType != null) {
             messageType = messageType;
@@ -76,19 +76,19 @@ public final class Route implements ProtoMessage {
          if (messageType == null) {
             if (this.route != null) {
                String route = this.route;
-               out.G(2, route);
+               out.writeString(2, route);
             }
 
             long value = this.duration;
             // A duration of zero is skipped, so it cannot be told apart from an unset value after
             // a round trip.
             if (value != 0L) {
-               out.B(3, value);
+               out.writeLong(3, value);
             }
 
             value = this.distance;
             if (value != 0L) {
-               out.B(4, value);
+               out.writeLong(4, value);
             }
 
             if (this.routeLegs != null) {
@@ -96,14 +96,14 @@ public final class Route implements ProtoMessage {
 
                while (iterator.hasNext()) {
                   RouteLeg routeLeg = (RouteLeg)iterator.next();
-                  out.C(5, fillFields, fillFields ? RouteLeg.class : (Class)null, routeLeg);
+                  out.writeMessage(5, fillFields, fillFields ? RouteLeg.class : (Class)null, routeLeg);
                }
             }
 
             if (this.travelMode != null) {
                TravelMode travelMode = this.travelMode;
                // The enum's value field is written, so it must stay stable across versions.
-               out.y(6, travelMode.value);
+               out.writeEnum(6, travelMode.value);
             }
 
          }

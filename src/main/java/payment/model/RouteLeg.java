@@ -29,13 +29,13 @@ public final class RouteLeg implements ProtoMessage {
    public final boolean mergeField(ProtoReader in, MinimizableView buffer, int tag) throws IOException {
       switch (tag) {
          case 2:
-            this.route = in.l();
+            this.route = in.readString();
             break;
          case 3:
-            this.duration = in.k();
+            this.duration = in.readInt64();
             break;
          case 4:
-            this.distance = in.k();
+            this.distance = in.readInt64();
             break;
          default:
             return false;
@@ -49,7 +49,7 @@ public final class RouteLeg implements ProtoMessage {
       if (messageType != null && !messageType.equals(RouteLeg.class)) {
          throw new RuntimeException(StringFormatter.concat(String.valueOf(RouteLeg.class), " does not extends ", String.valueOf(messageType)));
       } else {
-         out.A(1, 688);
+         out.writeInt(1, 688);
          // This always ends as null because a mismatched type has already thrown.
          if ((messageType == null || !messageType.equals(RouteLeg.class)) && messageType != null) {
             messageType = messageType;
@@ -60,18 +60,18 @@ public final class RouteLeg implements ProtoMessage {
          if (messageType == null) {
             if (this.route != null) {
                String route = this.route;
-               out.G(2, route);
+               out.writeString(2, route);
             }
 
             long value = this.duration;
             // Zero values are not written, so zero and unset look the same to a reader.
             if (value != 0L) {
-               out.B(3, value);
+               out.writeLong(3, value);
             }
 
             value = this.distance;
             if (value != 0L) {
-               out.B(4, value);
+               out.writeLong(4, value);
             }
 
          }

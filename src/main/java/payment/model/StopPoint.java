@@ -12,7 +12,7 @@ import app.text2.MessageBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import app.format.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Stop on a route; only point is required, and name, note and type are optional.

@@ -30,12 +30,12 @@ public final class TimeZoneRequest implements ProtoMessage {
    public final boolean mergeField(ProtoReader in, MinimizableView buffer, int tag) throws ParseException {
       switch (tag) {
          case 2:
-            this.point = (Point2)in.e(buffer);
+            this.point = (Point2)in.readMessage(buffer);
             break;
          case 3:
             // The timestamp is boxed, so a null value means it was never received, which is
             // distinct from zero.
-            this.timestamp = Long.valueOf(in.k());
+            this.timestamp = Long.valueOf(in.readInt64());
             break;
          default:
             return false;
@@ -49,7 +49,7 @@ public final class TimeZoneRequest implements ProtoMessage {
       if (messageType != null && !messageType.equals(TimeZoneRequest.class)) {
          throw new RuntimeException(StringFormatter.concat(String.valueOf(TimeZoneRequest.class), " does not extends ", String.valueOf(messageType)));
       } else {
-         out.A(1, 667);
+         out.writeInt(1, 667);
          // Both branches yield null because any mismatched type has already thrown.
          if ((messageType == null || !messageType.equals(TimeZoneRequest.class)) && messageType != null) {
             messageType = messageType;
@@ -64,14 +64,14 @@ public final class TimeZoneRequest implements ProtoMessage {
                throw new MissingFieldException("TimeZoneRequest", "point");
             } else {
                Class messageClass = null;
-               out.C(2, fillFields, fillFields ? Point2.class : messageClass, this.point);
+               out.writeMessage(2, fillFields, fillFields ? Point2.class : messageClass, this.point);
                if (this.timestamp == null) {
                   throw new MissingFieldException("TimeZoneRequest", "timestamp");
                } else {
                   Long timestamp = this.timestamp;
                   // Zero is still written here, unlike the optional longs in Route, because the
                   // field is required.
-                  out.B(3, timestamp.longValue());
+                  out.writeLong(3, timestamp.longValue());
                }
             }
          }

@@ -33,13 +33,13 @@ public final class TimeZoneResponse extends GeoResponse {
       if (effectiveSpecifiedType == null) {
          if (this.timeZoneId != null) {
             String timeZoneId = this.timeZoneId;
-            out.G(2, timeZoneId);
+            out.writeString(2, timeZoneId);
          }
 
          long timezoneOffset = this.timezoneOffset;
          // A zero offset is omitted, so it reads back the same as an unset offset.
          if (timezoneOffset != 0L) {
-            out.B(3, timezoneOffset);
+            out.writeLong(3, timezoneOffset);
          }
       }
 
@@ -54,10 +54,10 @@ public final class TimeZoneResponse extends GeoResponse {
    public final boolean mergeField(ProtoReader in, MinimizableView buffer, int tag) throws IOException {
       switch (tag) {
          case 2:
-            this.timeZoneId = in.l();
+            this.timeZoneId = in.readString();
             break;
          case 3:
-            this.timezoneOffset = in.k();
+            this.timezoneOffset = in.readInt64();
             break;
          default:
             // Unknown tags go to GeoResponse, which decides whether they are handled.
@@ -74,7 +74,7 @@ public final class TimeZoneResponse extends GeoResponse {
       if (messageType != null && !messageType.equals(TimeZoneResponse.class)) {
          super.writeTo(out, fillFields, messageType);
       } else {
-         out.A(1, 668);
+         out.writeInt(1, 668);
          this.writeFields(out, fillFields, messageType);
       }
    }
@@ -89,7 +89,7 @@ public final class TimeZoneResponse extends GeoResponse {
          super.copyFrom(sb, options);
          // The separator keeps the parent's fields and these fields apart within one set of
          // braces.
-         filter = StringFormatter.appendSeparator(sb, ", ", sb, options);
+         filter = LocationFilter.appendSeparator(sb, ", ", sb, options);
          filter.appendString(2, "timeZoneId", this.timeZoneId);
          filter.appendValue(this.timezoneOffset, 3, "timezoneOffset");
          sb.appendText("}");

@@ -28,10 +28,10 @@ public final class TimestampRequest implements ProtoMessage {
    public final boolean mergeField(ProtoReader in, MinimizableView buffer, int tag) throws IOException {
       switch (tag) {
          case 2:
-            this.date = in.l();
+            this.date = in.readString();
             break;
          case 3:
-            this.timeZone = in.l();
+            this.timeZone = in.readString();
             break;
          default:
             return false;
@@ -45,7 +45,7 @@ public final class TimestampRequest implements ProtoMessage {
       if (messageType != null && !messageType.equals(TimestampRequest.class)) {
          throw new RuntimeException(StringFormatter.concat(String.valueOf(TimestampRequest.class), " does not extends ", String.valueOf(messageType)));
       } else {
-         out.A(1, 51);
+         out.writeInt(1, 51);
          // This always ends as null, since mismatched types have already thrown.
          if ((messageType == null || !messageType.equals(TimestampRequest.class)) && messageType != null) {
             messageType = messageType;
@@ -58,13 +58,13 @@ public final class TimestampRequest implements ProtoMessage {
                throw new MissingFieldException("TimestampRequest", "date");
             } else {
                String value = this.date;
-               out.G(2, value);
+               out.writeString(2, value);
                // A missing timeZone throws after date has already been written.
                if (this.timeZone == null) {
                   throw new MissingFieldException("TimestampRequest", "timeZone");
                } else {
                   value = this.timeZone;
-                  out.G(3, value);
+                  out.writeString(3, value);
                }
             }
          }

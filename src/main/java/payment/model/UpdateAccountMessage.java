@@ -7,8 +7,8 @@ import app.proto.ProtoReader;
 import app.driver3.ProtoWriter;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
-import app.printing.FieldOption;
-import app.printing.ToStringOptions;
+import app.options.FieldOption;
+import app.options.ToStringOptions;
 import java.io.IOException;
 
 /**

@@ -8,7 +8,7 @@ import app.driver3.ProtoWriter;
 import app.location2.LocationFilter;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
-import app.printing.ToStringOptions;
+import app.options.ToStringOptions;
 import java.io.IOException;
 
 /**

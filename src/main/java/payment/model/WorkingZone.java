@@ -11,7 +11,7 @@ import app.text2.MessageBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import printoptions.ToStringOptions;
+import app.options.ToStringOptions;
 
 /**
  * Zone message with a required id and region, optional name, and three repeated lists.

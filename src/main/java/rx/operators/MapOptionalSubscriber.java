@@ -5,7 +5,7 @@ import java.util.Optional;
 
 import app.observer.BaseFuseableObserver;
 import functions.Function;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Kind 0 maps each item to an Optional and forwards only present values. Other kinds map each item
@@ -77,7 +77,7 @@ public final class MapOptionalSubscriber extends BaseFuseableObserver {
     }
 
     @Override
-    public final Object poll() {
+    public final Object poll() throws Throwable {
         switch (this.kind) {
             case 0:
                 Optional optional;

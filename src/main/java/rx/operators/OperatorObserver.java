@@ -3,13 +3,13 @@ package rx.operators;
 import java.util.Objects;
 import java.util.Optional;
 
-import disposable.Disposable;
-import disposal.DisposableHelper;
-import errors.FatalErrors;
-import exceptions.CompositeException;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 import functions.Function;
-import reactive.MaybeObserver;
-import reactive.SingleObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * One observer class serves several operators, chosen by kind. Kinds 0 and 1 map a success to an
@@ -150,7 +150,7 @@ public final class OperatorObserver implements MaybeObserver, Disposable, Single
                 } catch (Throwable ex) {
                     // Fatal throwables are rethrown. Others are reported together with the
                     // original error, so neither one is lost.
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     observer.onError(new CompositeException(th, ex));
                     return;
                 }
@@ -172,7 +172,7 @@ public final class OperatorObserver implements MaybeObserver, Disposable, Single
                     optional = (Optional) this.mapper.apply(obj);
                     Objects.requireNonNull(optional, "The mapper returned a null item");
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     observer.onError(ex);
                     return;
                 }
@@ -191,7 +191,7 @@ public final class OperatorObserver implements MaybeObserver, Disposable, Single
                     optional = (Optional) this.mapper.apply(obj);
                     Objects.requireNonNull(optional, "The mapper returned a null item");
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     observer.onError(ex);
                     return;
                 }
@@ -209,7 +209,7 @@ public final class OperatorObserver implements MaybeObserver, Disposable, Single
                     value = this.mapper.apply(obj);
                     Objects.requireNonNull(value, "The mapper returned a null item");
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     observer.onError(ex);
                     return;
                 }

@@ -2,14 +2,14 @@ package rx.operators;
 
 import java.util.Objects;
 
-import disposal.EmptyDisposable;
-import errors.FatalErrors;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import functions.Function;
 import functions.Supplier;
 import mixed.MapMaybeObserver;
-import reactive.Observable;
-import reactive.Observer;
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleSource;
 import single.SingleObserverAdapter;
 
 /**
@@ -52,7 +52,7 @@ public final class SourceMapper extends Observable {
                             single = null;
                         }
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         // Errors from the supplier or the mapper, including a null SingleSource,
                         // reach the observer through EmptyDisposable.error.
                         EmptyDisposable.error(e, observer);

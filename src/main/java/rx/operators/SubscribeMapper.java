@@ -1,9 +1,9 @@
 package rx.operators;
 
 import functions.Function;
-import reactive.Maybe;
-import reactive.MaybeObserver;
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 import single.MapSingleObserver;
 
 /**

@@ -66,7 +66,7 @@ import actions.ActionWrapper;
 
 import ui.textfield.ClickHandler;
 
-import crash.CrashFeature;
+import app.crash.CrashFeature;
 
 /**
  * Screen for picking, editing and removing document images; subclasses decide which codes count as

@@ -1,5 +1,6 @@
 package app.driver.launcher;
 
+import com.lanviren.taxi.driver.R;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;

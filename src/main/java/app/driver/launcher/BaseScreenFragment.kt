@@ -1,5 +1,6 @@
 package app.driver.launcher
 
+import com.lanviren.taxi.driver.R
 import android.os.Bundle
 import android.view.View
 import app.driver.ui.ComponentFactory

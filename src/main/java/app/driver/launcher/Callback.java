@@ -1,6 +1,6 @@
 package app.driver.launcher;
 
-import choice.PhoneNumber;
+import phone.PhoneNumber;
 
 /**
  * Receives the number the user picked in a choice dialog.

@@ -1,7 +1,7 @@
 package app.driver.launcher;
 
 import choice.ChoiceListener;
-import choice.PhoneNumber;
+import phone.PhoneNumber;
 
 /**
  * Adapts a ChoiceListener to Callback by forwarding each result to onChoice.

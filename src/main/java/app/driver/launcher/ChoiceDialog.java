@@ -1,5 +1,6 @@
 package app.driver.launcher;
 
+import com.lanviren.taxi.driver.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -16,8 +17,8 @@ import app.core2.DispatchingConsumer;
 import app.driver.SoundResourceIds;
 import choice.ChoiceListener;
 import choice.ChoiceView;
-import choice.PhoneNumber;
-import choice.PhoneType;
+import phone.PhoneNumber;
+import phone.PhoneType;
 
 import java.util.List;
 

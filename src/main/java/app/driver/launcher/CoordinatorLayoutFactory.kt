@@ -1,5 +1,6 @@
 package app.driver.launcher
 
+import com.lanviren.taxi.driver.R
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.bottombar.BottomBarAlert
 import app.bottombar.BottomBarController

@@ -1,9 +1,10 @@
 package app.driver.launcher
 
+import com.lanviren.taxi.driver.R
 import android.view.View
 import app.details.DetailsItemView
 import app.ui.widgets.TextLabel
-import app.viewholder.ViewHolderBase
+import app.ui.holders.ViewHolderBase
 
 /**
  * Row holder for the top-up details list.

@@ -1,5 +1,6 @@
 package app.driver.launcher
 
+import com.lanviren.taxi.driver.R
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.widgets.TextWidget

@@ -1,8 +1,8 @@
 package app.driver.launcher;
 
-import enums.EnumEntryList;
-import enumutil.EnumEntriesFactory;
-import items.ItemType;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import app.trips.ItemType;
 
 /**
  * Holds a single shared entry list for every ItemType value.
@@ -11,5 +11,5 @@ public abstract class ItemTypes {
     /**
      * Built once, when the class is first loaded.
      */
-    public static final EnumEntryList itemTypes = EnumEntriesFactory.entriesOf(ItemType.values());
+    public static final EnumEntries itemTypes = EnumEntriesKt.enumEntries(ItemType.values());
 }

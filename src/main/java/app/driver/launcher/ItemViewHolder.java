@@ -3,7 +3,7 @@ package app.driver.launcher;
 import android.view.View;
 
 import items.ItemView;
-import recycler.ViewHolderBase;
+import app.ui.holders.ViewHolderBase;
 
 /**
  * Adds no members of its own.

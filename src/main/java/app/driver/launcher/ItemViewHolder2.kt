@@ -5,7 +5,7 @@ import app.screen.ScreenModel
 import app.ui.widgets.ImageWidget
 import app.ui.widgets.TextLabel
 import backgrounds.Backgrounds
-import holders.ViewHolderBase
+import app.ui.holders.ViewHolderBase
 
 class ItemViewHolder2(itemView: View) : ViewHolderBase(itemView), ScreenModel {
     val titleView: ImageWidget

@@ -1,5 +1,6 @@
 package app.driver.launcher
 
+import com.lanviren.taxi.driver.R
 import android.widget.TextView
 import app.captcha.ErrorViewWidget
 import app.captcha.NullSafeTextField

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import choice.ChoiceListener;
-import choice.PhoneType;
+import phone.PhoneType;
 
 /**
  * A ChoiceDialog that either keeps the parent's look or anchors itself to the bottom with its own

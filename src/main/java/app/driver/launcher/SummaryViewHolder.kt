@@ -1,10 +1,11 @@
 package app.driver.launcher
 
+import com.lanviren.taxi.driver.R
 import android.view.View
 import app.driver.ui.TextColorStyler
 import app.transactions.TransactionItemView
 import app.ui.widgets.ImageWidget
-import app.viewholder.ViewHolderBase
+import app.ui.holders.ViewHolderBase
 
 /**
  * Transaction row, with each field bound to a child view by id.

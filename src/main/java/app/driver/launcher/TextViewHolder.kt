@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.transactions.TransactionHeaderView
 import app.ui.widgets.TextLabel
-import app.viewholder.ViewHolderBase
+import app.ui.holders.ViewHolderBase
 
 /**
  * Header row, where the whole item view is the label.

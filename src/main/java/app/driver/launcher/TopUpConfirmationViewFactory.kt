@@ -1,5 +1,6 @@
 package app.driver.launcher
 
+import com.lanviren.taxi.driver.R
 import app.recycler.MethodChoice
 import recyclerview.divider.EdgeDividerDecoration
 import app.ui.adapter.ViewHolderFactory

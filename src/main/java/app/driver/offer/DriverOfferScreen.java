@@ -50,7 +50,7 @@ import app.state2.TimeAction;
 import app.driver4.DispatchAdapter;
 import app.driver4.EventFactory;
 
-import plugins.CrashFeature;
+import app.crash.CrashFeature;
 
 import data.wrapper.EnumKeyedValue;
 import data.wrapper.EnumTextValue;

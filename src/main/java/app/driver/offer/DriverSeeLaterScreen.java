@@ -31,7 +31,7 @@ import actions.LayerConfig;
 
 import app.driver4.EventFactory;
 
-import plugins.CrashFeature;
+import app.crash.CrashFeature;
 
 import data.wrapper.EnumKeyedValue;
 import data.wrapper.EnumTextValue;

@@ -58,7 +58,7 @@ import app.launch.SenderRequest
 import sectionlist.ListItemId
 import remoteconfig.PushPayload
 import statusbar.StatusBarController
-import crash.CrashFeature
+import app.crash.CrashFeature
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [target] holds the object the callback works on.

@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable

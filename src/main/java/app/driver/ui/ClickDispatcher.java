@@ -1,5 +1,7 @@
 package app.driver.ui;
 
+import com.lanviren.taxi.driver.R;
+
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import android.widget.TextView
 import app.ui.widgets.TextWidget
 import com.lanviren.taxi.driver.view.DriverMainActivity

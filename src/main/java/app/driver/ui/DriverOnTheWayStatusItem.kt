@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
 import app.common.AnimationUtils2
 import app.ui.widgets.TextWidget

@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import adapter.ViewHolderFactory
 import app.recycler.MethodChoice
 import app.ui.widgets.TextLabel

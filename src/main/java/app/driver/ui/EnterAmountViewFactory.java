@@ -1,5 +1,7 @@
 package app.driver.ui;
 
+import com.lanviren.taxi.driver.R;
+
 import app.ui.widgets.ContextTextFieldWidget;
 import app.ui.widgets.TextLabel;
 import app.ui.widgets.TextWidget;

@@ -1,5 +1,7 @@
 package app.driver.ui;
 
+import com.lanviren.taxi.driver.R;
+
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.ui.widgets.TextLabel;

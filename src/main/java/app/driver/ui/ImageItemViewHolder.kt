@@ -1,9 +1,11 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.ui.base.ViewHolderBase
+import app.ui.holders.ViewHolderBase
 import app.ui.factory.ComparableSentinel
 import app.ui.widgets.ImageWidget
 

@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import android.content.res.Configuration
 import android.view.View
 import androidx.core.view.updatePadding

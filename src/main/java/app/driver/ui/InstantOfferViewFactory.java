@@ -1,5 +1,7 @@
 package app.driver.ui;
 
+import com.lanviren.taxi.driver.R;
+
 import app.ui.widgets.LabelWidget;
 import app.ui.widgets.OptionalViewWidget;
 import app.ui.widgets.TextLabel;

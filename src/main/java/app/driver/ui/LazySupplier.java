@@ -18,7 +18,7 @@ import app.driver4.VehicleEditPresenter;
 import app.provider.ProviderFactory;
 import app.factory.ScopeFactory;
 import app.links.PresenterLink;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.dispatch.MappingFunction;
 import payment.model.AccountInfo;
 import app.model.AppStatus;

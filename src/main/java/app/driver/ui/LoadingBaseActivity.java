@@ -1,5 +1,7 @@
 package app.driver.ui;
 
+import com.lanviren.taxi.driver.R;
+
 import android.os.Bundle;
 
 import app.common.ImageShape;

@@ -3,15 +3,15 @@ package app.driver.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * LinearLayoutManager that overrides D to return 0.
+ * LinearLayoutManager that never scrolls vertically.
  */
 public final class NonScrollingLayoutManager extends LinearLayoutManager {
     public NonScrollingLayoutManager(int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(null, orientation, reverseLayout);
     }
 
     @Override
-    public final int D() {
-        return 0;
+    public final boolean canScrollVertically() {
+        return false;
     }
 }

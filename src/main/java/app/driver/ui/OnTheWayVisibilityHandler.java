@@ -1,5 +1,7 @@
 package app.driver.ui;
 
+import com.lanviren.taxi.driver.R;
+
 import app.driver.IntKey;
 import app.ui.widgets.ToolbarLeftButtonWidget;
 import control.VisibilityControl;

@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import android.view.View
 import app.ui.widgets.TextLabel
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity

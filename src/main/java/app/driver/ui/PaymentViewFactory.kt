@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.ChoiceState
 import app.ui.adapter.ViewHolderFactory

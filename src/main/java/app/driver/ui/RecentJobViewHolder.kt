@@ -1,9 +1,11 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import app.icon.IconKind
-import app.ui.base.ViewHolderBase
+import app.ui.holders.ViewHolderBase
 import app.ui.widgets.TextLabel
 import app.ui.widgets.ViewWidget
 import app.statusbar.StatusBarController

@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import androidx.core.view.isVisible
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
 import app.ui.widgets.TextLabel

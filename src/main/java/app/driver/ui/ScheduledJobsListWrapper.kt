@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
 import app.recycler.SectionedRecycler

@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -56,7 +58,7 @@ class ScheduledJobsViewFactory(
                         0,
                         ActionFunction(activity, 2)
                     ),
-                    LinearLayoutManager(0, false),
+                    LinearLayoutManager(activity, 0, false),
                     false,
                     LinearSpacingDecoration(
                         activity.resources, R.dimen.list_small_space, R.dimen.content_horizontal_margin

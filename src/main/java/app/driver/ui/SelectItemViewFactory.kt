@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import app.recycler.LinearSpacingDecoration
 import app.recycler.MethodChoice
 import app.ui.adapter.ViewHolderFactory

@@ -1,8 +1,10 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import android.view.View
 import app.trips.TripRowItem
-import app.ui.base.ViewHolderBase
+import app.ui.holders.ViewHolderBase
 import app.ui.widgets.TextLabel
 
 class SingleItemViewHolder(view: View) : ViewHolderBase(view), TripRowItem {

@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import android.app.Activity
 import app.ui.widgets.TextAppearanceWidget
 import app.view.MessageType
@@ -10,7 +12,7 @@ class StyleAppearanceResolver(activity: Activity, textViewId: Int) : TextAppeara
      * Only ERROR switches to the intermediate appearance.
      */
     override fun getTextAppearance(style: MessageType): Int = when (style) {
-        MessageType.INFO,
+        MessageType.NORMAL,
         MessageType.SUCCESS -> R.style.TextBase
 
         MessageType.ERROR -> R.style.TextIntermediate

@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import android.view.View
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
 import app.ui.widgets.TextAppearanceWidget
@@ -15,7 +17,7 @@ class StyledBannerView(
      */
     override fun getTextAppearance(style: MessageType): Int =
         when (style) {
-            MessageType.INFORMATION, MessageType.ALERT -> R.style.AppType_Subheadline
+            MessageType.NORMAL, MessageType.SUCCESS -> R.style.AppType_Subheadline
             MessageType.ERROR -> R.style.AppType_Subheadline_Error
         }
 

@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -35,7 +37,7 @@ class TextColorStyler : ContextWidget {
         when (styleKind) {
             0 -> {
                 val leftView = view as TextView
-                // Only SUCCESS gets the active tab style; ERROR and INFO share the inactive one.
+                // Only SUCCESS gets the active tab style; ERROR and NORMAL share the inactive one.
                 if (style == MessageType.SUCCESS) {
                     // Set the appearance first, because setTextAppearance can reset the text
                     // colour that follows.
@@ -55,14 +57,14 @@ class TextColorStyler : ContextWidget {
                 val color = when (style) {
                     MessageType.SUCCESS -> colors.secondaryTheme.shade(2)
                     MessageType.ERROR -> colors.previewBackground.color
-                    MessageType.INFO -> colors.secondaryTheme.shade(5)
+                    MessageType.NORMAL -> colors.secondaryTheme.shade(5)
                 }
                 progressView.setTextColor(color)
             }
 
             2 -> {
                 val timeIco = view as TextView
-                // INFO and SUCCESS share a colour here, unlike kinds 1, 3 and 4.
+                // NORMAL and SUCCESS share a colour here, unlike kinds 1, 3 and 4.
                 val color = when (style) {
                     MessageType.SUCCESS -> ThemeResources.lock.getDynamicColors(timeIco.context)
                         .secondaryTheme.shade(2)
@@ -70,7 +72,7 @@ class TextColorStyler : ContextWidget {
                     MessageType.ERROR -> ThemeResources.lock.getDynamicColors(timeIco.context)
                         .previewBackground.color
 
-                    MessageType.INFO -> ThemeResources.lock.getDynamicColors(timeIco.context)
+                    MessageType.NORMAL -> ThemeResources.lock.getDynamicColors(timeIco.context)
                         .secondaryTheme.shade(2)
                 }
                 timeIco.setTextColor(color)
@@ -82,7 +84,7 @@ class TextColorStyler : ContextWidget {
                 val color = when (style) {
                     MessageType.ERROR -> colors.previewBackground.color
                     MessageType.SUCCESS -> colors.secondaryTheme.shade(2)
-                    MessageType.INFO -> colors.secondaryTheme.shade(5)
+                    MessageType.NORMAL -> colors.secondaryTheme.shade(5)
                 }
                 primaryColor.setTextColor(color)
             }
@@ -93,7 +95,7 @@ class TextColorStyler : ContextWidget {
                 val color = when (style) {
                     MessageType.ERROR -> colors.previewBackground.color
                     MessageType.SUCCESS -> colors.secondaryTheme.shade(2)
-                    MessageType.INFO -> colors.secondaryTheme.shade(5)
+                    MessageType.NORMAL -> colors.secondaryTheme.shade(5)
                 }
                 deviceInfo.setTextColor(color)
             }
@@ -104,14 +106,14 @@ class TextColorStyler : ContextWidget {
                 val colorRes = when (style) {
                     MessageType.SUCCESS -> R.color.colorPrimary2
                     MessageType.ERROR -> R.color.colorStatusError
-                    MessageType.INFO -> R.color.colorTextRegular
+                    MessageType.NORMAL -> R.color.colorTextRegular
                 }
                 addStopBtn.setTextColor(ContextCompat.getColor(addStopBtn.context, colorRes))
             }
 
             6 -> {
                 val top = view as TextView
-                // Only ERROR differs; SUCCESS and INFO share the artStyle colour.
+                // Only ERROR differs; SUCCESS and NORMAL share the artStyle colour.
                 top.setTextColor(
                     if (style == MessageType.ERROR) ContextCompat.getColor(
                         top.context, R.color.colorTextRegular
@@ -136,7 +138,7 @@ class TextColorStyler : ContextWidget {
                 val color = when (style) {
                     MessageType.SUCCESS -> resources.artStyle.color
                     MessageType.ERROR -> resources.previewBackground.color
-                    MessageType.INFO -> resources.secondaryTheme.shade(5)
+                    MessageType.NORMAL -> resources.secondaryTheme.shade(5)
                 }
                 titleWidget.setTextColor(color)
             }

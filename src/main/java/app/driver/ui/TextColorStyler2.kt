@@ -14,9 +14,9 @@ class TextColorStyler2(activity: Activity, containerId: Int) : ContextWidget(act
         (view as TextView).setTextColor(when (style) {
             // Each message type maps to a fixed theme color; adding a MessageType value makes this
             // exhaustive when fail to compile.
-            MessageType.POSITIVE -> dynamicColors.iconStyle.colorAt(5)
-            MessageType.NEGATIVE -> dynamicColors.iconSize.color
-            MessageType.NEUTRAL -> dynamicColors.margin.color
+            MessageType.SUCCESS -> dynamicColors.iconStyle.colorAt(5)
+            MessageType.ERROR -> dynamicColors.iconSize.color
+            MessageType.NORMAL -> dynamicColors.margin.color
         })
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * describe that constructor for reflection and equality.
  */
 class ViewHolderConstructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), ((View)->SwitchViewHolder) {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), ((View)->Any?) {
     override fun invoke(p1: View): SwitchViewHolder = SwitchViewHolder(p1)
 
     companion object {

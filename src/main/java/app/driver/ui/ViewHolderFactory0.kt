@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Constructor reference to TextPairViewHolder(View), passed as a (View) -> holder factory; the
  * shared instance lives in [factory].
  */
-class ViewHolderFactory0(p0: Int, p1: Class<*>, p2: String, p3: String, p4: Int) : FunctionReferenceImpl(p0, p1, p2, p3, p4), Function1<View, TextPairViewHolder> {
+class ViewHolderFactory0(p0: Int, p1: Class<*>, p2: String, p3: String, p4: Int) : FunctionReferenceImpl(p0, p1, p2, p3, p4), Function1<View, Any?> {
     override fun invoke(p1: View): TextPairViewHolder {
         return TextPairViewHolder(p1)
     }

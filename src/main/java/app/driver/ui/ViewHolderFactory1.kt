@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Constructor reference to BackgroundViewHolder(View), passed as a (View) -> holder factory; the
  * shared instance lives in [factory].
  */
-class ViewHolderFactory1(p0: Int, p1: Class<*>, p2: String, p3: String, p4: Int) : FunctionReferenceImpl(p0, p1, p2, p3, p4), Function1<View, BackgroundViewHolder> {
+class ViewHolderFactory1(p0: Int, p1: Class<*>, p2: String, p3: String, p4: Int) : FunctionReferenceImpl(p0, p1, p2, p3, p4), Function1<View, Any?> {
     override fun invoke(p1: View): BackgroundViewHolder {
         return BackgroundViewHolder(p1)
     }

@@ -1,5 +1,7 @@
 package app.driver.ui
 
+import com.lanviren.taxi.driver.R
+
 import com.lanviren.taxi.android.presentation.BaseMapFragment
 import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity
 import app.ui.widgets.PressHoldButton

@@ -76,7 +76,7 @@ import app.presenter.PresenterBase;
 
 import app.operators.OperatorWrapper;
 
-import app.plugins.CrashFeature;
+import app.crash.CrashFeature;
 
 /**
  * One presenter for two screens: mode 0 is the location services list, any other mode is the

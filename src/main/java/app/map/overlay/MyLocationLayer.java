@@ -12,7 +12,7 @@ import app.bus.EventBus;
 import app.core3.SchedulerMain;
 import app.driver.PermissionManager;
 import app.driver.ui.ConsumerAction;
-import app.feature.CrashFeature;
+import app.crash.CrashFeature;
 import app.geo.SpanHelper;
 import app.location2.LocationFilter;
 import app.logging.Logger2;

@@ -12,7 +12,7 @@ import api.model.OrderDetails;
 import payment.model.EntityId;
 import payment.model.Waypoint;
 
-import app.location.LocationData;
+import app.sync.ServiceContext;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,11 +83,11 @@ public abstract class RideMessageWrapper extends MessageWrapper {
         return arrayList;
     }
 
-    public abstract double getDistance();
+    public abstract double getCoefficient();
 
     public abstract EntityId getId2();
 
-    public abstract LocationData getLocation();
+    public abstract ServiceContext getServiceContext();
 
     public abstract OfferDetails getSettings();
 

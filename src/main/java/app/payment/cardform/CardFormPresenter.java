@@ -65,7 +65,7 @@ import consumers.ActionConsumer;
 
 import results.ResultHandler;
 
-import hooks.CrashFeature;
+import app.crash.CrashFeature;
 
 import sources.CombinedSource;
 import sources.MappedSource;

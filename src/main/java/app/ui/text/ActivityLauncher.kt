@@ -59,7 +59,7 @@ import v4.Preconditions
 import sdk.AppContextHolder
 import sdk.FeatureFlags
 
-import shared.CrashFeature
+import app.crash.CrashFeature
 import shared.TextUnits
 
 import app.receiver.CrashReporter
@@ -411,15 +411,15 @@ fun formatSyncedTime(order: OrderModel, texts: LocalizedText, durationFormatter:
     val messageWrapper = order as RideMessageWrapper
     return if (messageWrapper.hasDuration() && messageWrapper.getExtraTime() != CardInfo.defaultValue()) {
         val time3 = if (messageWrapper.hasDuration()) {
-            val syncer = messageWrapper.getLocation()
+            val syncer = messageWrapper.getServiceContext()
             val duration = messageWrapper.getSessionId()
             synchronized(syncer) {
                 // A sync that started after the last one finished counts as not initialized and
                 // throws. Callers must handle this RuntimeException.
-                if (syncer.syncStartedAt > syncer.syncFinishedAt) {
+                if (syncer.requested > syncer.completed) {
                     throw RuntimeException("TimeSyncer is not initialized")
                 }
-                duration - syncer.serverOffset()
+                duration - syncer.offset()
             }
         } else {
             0L

@@ -2,7 +2,7 @@ package app.rx.notification;
 
 import debug.DebugInfo;
 
-import errors.CombinedException;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -27,7 +27,7 @@ public abstract class ExceptionAccumulator {
             if (th2 == null) {
                 th3 = th;
             } else {
-                th3 = new CombinedException(th2, th);
+                th3 = new CompositeException(th2, th);
             }
             // Retries the CAS only while the reference is unchanged; if another thread changed it,
             // the outer loop reads it again and rebuilds.

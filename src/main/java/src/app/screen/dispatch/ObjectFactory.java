@@ -31,7 +31,7 @@ import java.util.function.Supplier;
 
 import value.Nothing;
 
-import feature.CrashFeature;
+import app.crash.CrashFeature;
 
 import app.common.CountryFlags;
 

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.android.presentation
 
+import com.lanviren.taxi.driver.R
 import layout.LayoutUtils
 
 import android.os.Bundle

@@ -7,7 +7,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.graphics.withClip
-import com.lanviren.taxi.design.R
+import com.lanviren.taxi.driver.R
 
 open class ImageViewWithIndicator @JvmOverloads constructor(
     context: Context,

@@ -3,8 +3,8 @@ package com.lanviren.taxi.design.customviews
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ProgressBar
-import com.lanviren.taxi.design.R
-import t1.a_2
+import com.lanviren.taxi.driver.R
+import androidx.appcompat.content.res.AppCompatResources
 
 class TimeLine(
     context: Context,
@@ -13,6 +13,6 @@ class TimeLine(
 
     init {
         // Replaces the default horizontal progress drawable with the countdown drawable.
-        this.progressDrawable = a_2.b(context, R.drawable.countdown_pg)
+        this.progressDrawable = AppCompatResources.getDrawable(context, R.drawable.countdown_pg)
     }
 }

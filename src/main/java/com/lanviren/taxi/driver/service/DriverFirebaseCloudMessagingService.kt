@@ -1,19 +1,19 @@
 package com.lanviren.taxi.driver.service
 
-import com.google.firebase.messaging.p_2
+import com.google.firebase.messaging.RemoteMessage
 import push.BaseMessagingService
 import recovery.AppRecovery
 import recovery.RecoverySource
 
 class DriverFirebaseCloudMessagingService : BaseMessagingService() {
 
-    override fun onMessageReceived(remoteMessage: p_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
 
         val notificationType: RecoverySource
         // A data payload with push_tag equal to driver_wake_up counts as a silent push; every
         // other message is a normal push.
-        if (remoteMessage.i()["push_tag"] == "driver_wake_up") {
+        if (remoteMessage.data["push_tag"] == "driver_wake_up") {
             notificationType = RecoverySource.SILENT_PUSH
         } else {
             notificationType = RecoverySource.PUSH

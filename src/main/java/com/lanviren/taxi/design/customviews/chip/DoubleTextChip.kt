@@ -12,7 +12,7 @@ import app.theme.Defaults
 import app.theme.StateListBuilder
 import app.theme.ThemeResources
 import backgrounds.ActivityLauncher
-import com.lanviren.taxi.design.R
+import com.lanviren.taxi.driver.R
 import statelist.buildStateList
 
 class DoubleTextChip(

@@ -22,7 +22,7 @@ import androidx.core.widget.doAfterTextChanged
 import app.theme.Defaults
 import app.theme.StateListBuilder
 import app.theme.ThemeResources
-import com.lanviren.taxi.design.R
+import com.lanviren.taxi.driver.R
 import kotlin.math.max
 import kotlin.math.min
 

@@ -1,0 +1,19 @@
+package androidx.fragment.app;
+
+/**
+ * String building helpers that the shrinker pulled out of many call sites.
+ */
+public final class Y_2 {
+
+    /** Joins the three parts in order. */
+    public static String o(String first, Object middle, String last) {
+        return first + middle + last;
+    }
+
+    /** Appends the number and the closing character, then returns the whole text. */
+    public static String p(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,117 @@
+package app.cardutils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+/**
+ * Null-safe helpers for strings, collections and lazily computed values.
+ */
+public final class CollectionUtil {
+
+    private static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+
+    private CollectionUtil() {
+    }
+
+    /** The list itself, or an empty list for null. */
+    public static List orEmpty(List list) {
+        return list != null ? list : Collections.emptyList();
+    }
+
+    /** The existing value, or the supplier's value when there is none yet. */
+    public static Object getOrCompute(Object existing, Supplier supplier) {
+        return existing != null ? existing : supplier.get();
+    }
+
+    /** The items, each mapped to text, between separators. */
+    public static String join(Iterable items, String separator, Function mapper) {
+        StringBuilder out = new StringBuilder();
+        Iterator it = items.iterator();
+        while (it.hasNext()) {
+            out.append(mapper.apply(it.next()));
+            if (it.hasNext()) {
+                out.append(separator);
+            }
+        }
+        return out.toString();
+    }
+
+    /** Lower-case hexadecimal text of the bytes. */
+    public static String encode(byte[] bytes) {
+        char[] out = new char[bytes.length * 2];
+        for (int i = 0; i < bytes.length; i++) {
+            out[2 * i] = HEX_DIGITS[(bytes[i] >> 4) & 0xf];
+            out[2 * i + 1] = HEX_DIGITS[bytes[i] & 0xf];
+        }
+        return new String(out);
+    }
+
+    public static boolean isNullOrEmpty(Collection c) {
+        return c == null || c.isEmpty();
+    }
+
+    public static boolean hasItems(Collection c) {
+        return c != null && !c.isEmpty();
+    }
+
+    public static boolean isNotEmpty(Collection c) {
+        return c != null && !c.isEmpty();
+    }
+
+    public static boolean isNotEmpty(CharSequence s) {
+        return s != null && s.length() > 0;
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return s == null || s.toString().trim().isEmpty();
+    }
+
+    public static boolean isNotBlank(CharSequence s) {
+        return !isBlank(s);
+    }
+
+    /** The text trimmed, or null when it is null or blank. */
+    public static String normalize(String s) {
+        return isBlank(s) ? null : s.trim();
+    }
+
+    /** The name of the class, for messages. */
+    public static String classLabel(Class cls) {
+        return cls.getName();
+    }
+
+    /** The name of the value's class, or "null", for messages. */
+    public static String typeLabel(Object value) {
+        return value == null ? "null" : value.getClass().getName();
+    }
+
+    /** The lists one after another in a new list. */
+    public static List concat(List... lists) {
+        ArrayList out = new ArrayList();
+        for (List l : lists) {
+            if (l != null) {
+                out.addAll(l);
+            }
+        }
+        return out;
+    }
+
+    /** The existing value, or the supplier's value when there is none yet. */
+    public static Object getOrCreate(Object existing, Supplier supplier) {
+        return getOrCompute(existing, supplier);
+    }
+
+    public static boolean isEmpty(CharSequence s) {
+        return s == null || s.length() == 0;
+    }
+
+    /** The list itself, or an empty list for null. */
+    public static List emptyIfNull(List list) {
+        return orEmpty(list);
+    }
+}

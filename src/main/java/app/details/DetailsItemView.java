@@ -1,0 +1,7 @@
+package app.details;
+
+/**
+ * Marker of a row of the top-up details list.
+ */
+public interface DetailsItemView {
+}

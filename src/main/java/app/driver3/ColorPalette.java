@@ -1,0 +1,44 @@
+package app.driver3;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.function.Function;
+
+/**
+ * Kind 15: builds a SHA-256 digest over the values appended in order, each value's bytes followed
+ * by a zero byte, so that ("ab", "c") and ("a", "bc") differ.
+ */
+public class ColorPalette {
+    public final int kind;
+    public final MessageDigest digest;
+
+    public ColorPalette(int kind) {
+        this.kind = kind;
+        try {
+            this.digest = MessageDigest.getInstance("SHA-256");
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Adds the value's text; null adds only the separator. */
+    public final void append(Object value) {
+        if (value != null) {
+            digest.update(String.valueOf(value).getBytes(StandardCharsets.UTF_8));
+        }
+        digest.update((byte) 0);
+    }
+
+    /** Adds the bytes that the mapper makes of the value; null adds only the separator. */
+    public final void appendWith(Object value, Function mapper) {
+        if (value != null) {
+            digest.update((byte[]) mapper.apply(value));
+        }
+        digest.update((byte) 0);
+    }
+
+    public final byte[] build() {
+        return digest.digest();
+    }
+}

@@ -1,0 +1,28 @@
+package app.functions;
+
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * The small mapping functions of the app, one per index.
+ */
+public final class IndexedFunction implements Function {
+    public final int index;
+
+    public IndexedFunction(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (index) {
+            case 4: {
+                // A map entry as key=value.
+                Map.Entry entry = (Map.Entry) value;
+                return entry.getKey() + "=" + entry.getValue();
+            }
+            default:
+                throw new IllegalArgumentException("No function " + index);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.inject;
+
+/**
+ * Gives a value when asked.
+ */
+public interface ValueProvider {
+
+    Object get();
+}

@@ -1,0 +1,7 @@
+package app.screen;
+
+/**
+ * Marker of a screen's view.
+ */
+public interface BaseView {
+}

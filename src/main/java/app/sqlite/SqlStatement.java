@@ -1,0 +1,7 @@
+package app.sqlite;
+
+/**
+ * A compiled statement that a query binds its arguments to.
+ */
+public interface SqlStatement {
+}

@@ -1,0 +1,35 @@
+package app.text;
+
+/**
+ * Joins text from parts, in the order given; a null part reads "null".
+ */
+public final class StringFormatter {
+
+    private StringFormatter() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static String format(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String f(Object first, Object second) {
+        return concat(first, second);
+    }
+
+    public static String h(Object first, Object second, Object third, Object fourth) {
+        return concat(first, second, third, fourth);
+    }
+
+    /** Appends the value and the closing text to the builder, then returns all of it. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

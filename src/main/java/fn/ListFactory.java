@@ -1,0 +1,9 @@
+package fn;
+
+/**
+ * Makes a list from the value given.
+ */
+public interface ListFactory {
+
+    Object apply(Object obj);
+}

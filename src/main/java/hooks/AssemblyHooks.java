@@ -1,0 +1,10 @@
+package hooks;
+
+/**
+ * One of the names that the tree gives RxJava 3's plugin hooks: app.crash.CrashFeature holds them
+ * once, and this name hands on to it.
+ */
+public final class AssemblyHooks extends app.crash.CrashFeature {
+    private AssemblyHooks() {
+    }
+}

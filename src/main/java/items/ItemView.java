@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * Marker of a list row's view.
+ */
+public interface ItemView {
+}

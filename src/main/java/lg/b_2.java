@@ -1,0 +1,40 @@
+package lg;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+/**
+ * RxJava 3's CompositeDisposable under its shrunk name, handing on to it: a(d) adds, b(ds) adds all,
+ * d() disposes what it holds, c() disposes it for good, and b tells that it is disposed.
+ */
+public final class b_2 implements c_2 {
+    public final CompositeDisposable set = new CompositeDisposable();
+    public volatile boolean b;
+
+    public b_2(int kind) {
+    }
+
+    public boolean a(io.reactivex.rxjava3.disposables.Disposable d) {
+        return set.add(d);
+    }
+
+    /** addAll */
+    public boolean b(io.reactivex.rxjava3.disposables.Disposable... ds) {
+        return set.addAll(ds);
+    }
+
+    /** clear: disposes what it holds and stays usable */
+    public void d() {
+        set.clear();
+    }
+
+    @Override
+    public void c() {
+        b = true;
+        set.dispose();
+    }
+
+    @Override
+    public boolean g() {
+        return b;
+    }
+}

@@ -1,0 +1,28 @@
+package text;
+
+import app.text.StringFormatter;
+
+/**
+ * Joins message text from parts, in the order given; a null part reads "null".
+ */
+public final class Messages {
+
+    private Messages() {
+    }
+
+    public static String concat(Object... parts) {
+        return StringFormatter.concat(parts);
+    }
+
+    public static String c(Object first, Object second) {
+        return concat(first, second);
+    }
+
+    public static String d(Object first, Object second, Object third, Object fourth) {
+        return concat(first, second, third, fourth);
+    }
+
+    public static String e(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
+}

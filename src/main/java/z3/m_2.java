@@ -1,0 +1,32 @@
+package z3;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+/**
+ * RxJava 3's RxJavaPlugins assembly hooks under their shrunk names: each hands a newly built source
+ * to the library's hook for its type (Q Completable, R Flowable, S Maybe, T Observable, U Single).
+ */
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static kg.a_2 Q(kg.a_2 source) {
+        return kg.a_2.wrap(RxJavaPlugins.onAssembly(source));
+    }
+
+    public static <T> kg.e_2<T> R(kg.e_2<T> source) {
+        return (kg.e_2<T>) RxJavaPlugins.onAssembly(source);
+    }
+
+    public static <T> kg.g_2<T> S(kg.g_2<T> source) {
+        return kg.g_2.wrap(RxJavaPlugins.onAssembly(source));
+    }
+
+    public static <T> kg.k<T> T(kg.k<T> source) {
+        return kg.k.wrap(RxJavaPlugins.onAssembly(source));
+    }
+
+    public static <T> kg.s_2<T> U(kg.s_2<T> source) {
+        return kg.s_2.wrap(RxJavaPlugins.onAssembly(source));
+    }
+}
