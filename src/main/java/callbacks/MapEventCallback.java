@@ -3,28 +3,30 @@ package callbacks;
 import app.maps.MarkerTouchController;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.model.Marker;
 
 /**
- * A map event callback picked by kind. Kind 5 takes the marker clicks of a touch controller: a
- * click on a marker the controller placed is consumed, so the map neither centres on it nor opens
- * an info window; other markers keep the map's own handling unless consumeAll is set.
+ * A map event callback picked by kind. Kind 5 follows the camera of a touch controller's map:
+ * while a pinch holds the zoom centre, the centre follows the camera target on screen, so the
+ * pinch keeps zooming about the target as the camera moves.
  */
-public final class MapEventCallback implements GoogleMap.OnMarkerClickListener {
+public final class MapEventCallback implements GoogleMap.OnCameraMoveListener {
     public final int kind;
     public final Object target;
     public final GoogleMap map;
-    public final boolean consumeAll;
+    public final boolean flag;
 
-    public MapEventCallback(int kind, Object target, GoogleMap map, boolean consumeAll) {
+    public MapEventCallback(int kind, Object target, GoogleMap map, boolean flag) {
         this.kind = kind;
         this.target = target;
         this.map = map;
-        this.consumeAll = consumeAll;
+        this.flag = flag;
     }
 
     @Override
-    public boolean onMarkerClick(Marker marker) {
-        return consumeAll || ((MarkerTouchController) target).markerMap.containsKey(marker);
+    public void onCameraMove() {
+        MarkerTouchController controller = (MarkerTouchController) target;
+        if (controller.centerPoint != null) {
+            controller.centerPoint = map.getProjection().toScreenLocation(map.getCameraPosition().target);
+        }
     }
 }

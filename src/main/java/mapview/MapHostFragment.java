@@ -1,5 +1,6 @@
 package mapview;
 
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +33,11 @@ public class MapHostFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         rootView = null;
+    }
+
+    /** The resources of the context this fragment is attached to; throws when it is not attached. */
+    public final Resources requireResources() {
+        return requireContext().getResources();
     }
 
     /** Google's map fragment in the frame, added on first use. */

@@ -3,7 +3,7 @@ package phone;
 /**
  * One answer button of a choice dialog: its label and the kind of button that shows it.
  */
-public final class PhoneNumber {
+public class PhoneNumber {
     public final String text;
     public final PhoneType type;
 

@@ -1,5 +1,6 @@
 package api.model;
 
+import payment.model.Currency;
 import app.driver3.ProtoWriter;
 import app.location2.LocationFilter;
 import app.proto.MinimizableView;
@@ -26,9 +27,9 @@ public final class ApiCurrencyPaymentGatewaysEntry implements ProtoMessage {
     @Override
     public final boolean mergeField(ProtoReader protoReader, MinimizableView minimizableView, int num) throws ParseException {
         if (num == 2) {
-            // currency is decoded through DriverTripController.fromValue; what an unknown number
+            // currency is decoded through Currency.fromCode; what an unknown number
             // yields depends on that method.
-            this.currency = DriverTripController.fromValue(protoReader.readInt());
+            this.currency = Currency.fromCode(protoReader.readInt());
         } else if (num != 3) {
             return false;
         } else {
@@ -53,9 +54,9 @@ public final class ApiCurrencyPaymentGatewaysEntry implements ProtoMessage {
         // currency is required and written first; paymentGateways is optional and skipped when
         // null or empty.
         if (view == null) {
-            DriverTripController driverTripController = this.currency;
+            Currency driverTripController = this.currency;
             if (driverTripController != null) {
-                protoWriter.writeEnum(2, driverTripController.value);
+                protoWriter.writeEnum(2, driverTripController.code);
                 if (this.paymentGateways != null) {
                     Iterator it = this.paymentGateways.iterator();
                     while (it.hasNext()) {
@@ -97,5 +98,5 @@ public final class ApiCurrencyPaymentGatewaysEntry implements ProtoMessage {
     }
 
     public ArrayList<ApiPaymentGateway> paymentGateways;
-    public DriverTripController currency;
+    public Currency currency;
 }

@@ -1,5 +1,6 @@
 package api.model;
 
+import payment.model.Currency;
 import app.driver3.ProtoWriter;
 import app.location2.LocationFilter;
 import app.options.ToStringOptions;
@@ -25,7 +26,7 @@ public final class ApiMoney
   /**
    * Валюта.
    */
-  public DriverTripController currency;
+  public Currency currency;
 
   /**
    * Отформатированное представление суммы.
@@ -37,7 +38,7 @@ public final class ApiMoney
    */
   public ApiMoney(
     Long amount,
-    DriverTripController currency)
+    Currency currency)
   {
     this.amount = amount;
     this.currency = currency;
@@ -63,7 +64,7 @@ public final class ApiMoney
       this.amount = r.readLong();
       return true;
     case 3:
-      this.currency = DriverTripController.fromCode(r.readInt());
+      this.currency = Currency.fromCode(r.readInt());
       return true;
     case 4:
       this.formattedName = r.readString();

@@ -2,7 +2,6 @@ package app.camera;
 
 import app.lifecycle.LifecycleCallback;
 import app.lifecycle.LifecycleHost;
-import app.payment.model.ModelState;
 import app.util.CollectionUtils;
 
 import java.util.Collections;
@@ -24,7 +23,7 @@ public final class ListenerSet implements LifecycleHost {
       this.listeners = Collections.newSetFromMap(new WeakHashMap());
    }
 
-   public ListenerSet(ModelState extra, boolean attached, boolean cancelled) {
+   public ListenerSet(Object extra, boolean attached, boolean cancelled) {
        this.listeners = extra;
        this.cancelled = cancelled;
        this.attached = attached;

@@ -1,32 +1,26 @@
 package app.camera;
 
-import app.binder.BinderProxy;
 import app.binding.FormBinding;
 import app.binding.Mapper;
 import app.binding.Property;
 import app.binding.ViewSetter;
 import app.callbacks.SwitchCallback;
-import app.cameraupdates.MapCameraUpdate;
 import app.cardutils.GeoMath;
-import app.errors.RemoteCallException;
 import app.events.EventBus;
 import app.geo.SpanDefaults;
-import app.logging.Logger2;
 import app.map.overlay.NetworkStateReceiver;
-import app.mapdelegate.MapDelegateProxy;
-import app.mapfactory.CameraUpdateBuilder;
 import app.maps.AbstractMapFragment;
-import app.maps.VisibilityStateChangeListener;
 import app.text.IntentChecker;
+import logging.Logger2;
 import visibility.VisibilityState;
 import visibility.VisibilityView;
 import payment.model.Point2;
 import payment.model.Span;
 import payment.model.Square;
 
-import android.os.RemoteException;
-
-import com.google.android.gms.internal.measurement.N1_2;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 
 /**
@@ -80,7 +74,7 @@ public final class MapCameraController extends FormBinding {
 
         AbstractMapFragment fragment = (AbstractMapFragment) view;
         fragment.cameraHelper = this.cameraChangeHandler;
-        CameraPosition cameraPos = fragment.mapDelegate.o();
+        CameraPosition cameraPos = fragment.mapDelegate.getCameraPosition();
         // -1 marks an unknown zoom when the map reports no camera position; the failure is
         // reported, not thrown.
         float zoomLevel = -1.0f;
@@ -159,14 +153,14 @@ public final class MapCameraController extends FormBinding {
         // Points and spans are compared through GeoMath helpers, so a target equal within their
         // tolerance is treated as unchanged and no move is issued.
         if (currentSquare != targetSquare) {
-            if (currentSquare != null && GeoMath.samePoint(currentSquare.point, targetSquare.point)) {
+            if (currentSquare != null && GeoMath.latLngEqual(currentSquare.point, targetSquare.point)) {
                 Span currentSpan = currentSquare.span;
                 Span targetSpan = targetSquare.span;
                 if (currentSpan == targetSpan) {
                     sameSquare = true;
                 } else if (currentSpan != null && targetSpan != null
-                        && GeoMath.sameValue(currentSpan.latitude, targetSpan.latitude)) {
-                    sameSquare = GeoMath.sameValue(currentSpan.longitude, targetSpan.longitude);
+                        && GeoMath.doublesEqual(currentSpan.latitude, targetSpan.latitude)) {
+                    sameSquare = GeoMath.doublesEqual(currentSpan.longitude, targetSpan.longitude);
                 } else {
                     sameSquare = false;
                 }
@@ -195,15 +189,15 @@ public final class MapCameraController extends FormBinding {
 
                     // The animation path is used only when the fragment state is at least 7 and a
                     // location was requested; otherwise the camera jumps.
-                    boolean ready = fragment.state >= 7;
+                    boolean ready = fragment.isResumed();
                     if (ready && fragment.locationRequested) {
-                        MapCameraUpdate cameraUpdate = CameraUpdateBuilder.forPoint(IntentChecker.toLatLng(point));
+                        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(IntentChecker.toLatLng(point));
                         fragment.cameraMoving = false;
                         fragment.cameraGestureActive = true;
                         try {
                             // Animation runs for 1100 ms; a failure is logged and does not
                             // propagate.
-                            fragment.mapDelegate.e(cameraUpdate, 1100, fragment.mapListener);
+                            fragment.mapDelegate.animateCamera(cameraUpdate, 1100, fragment.mapListener);
                         } catch (Exception e) {
                             String msg = "Exception during camera animation. Target point: " + point.toString();
                             fragment.logger.error(msg, e);
@@ -213,22 +207,22 @@ public final class MapCameraController extends FormBinding {
                     }
                 } else {
                     AbstractMapFragment fragment = (AbstractMapFragment) view;
-                    VisibilityStateChangeListener listener = fragment.mapListener;
-                    boolean ready = fragment.state >= 7;
+                    GoogleMap.CancelableCallback listener = fragment.mapListener;
+                    boolean ready = fragment.isResumed();
                     if (ready && fragment.locationRequested) {
-                        MapCameraUpdate cameraUpdate = fragment.buildCameraUpdate(targetSquare);
+                        CameraUpdate cameraUpdate = fragment.buildCameraUpdate(targetSquare);
                         fragment.cameraMoving = false;
                         fragment.cameraGestureActive = true;
                         try {
-                            fragment.mapDelegate.e(cameraUpdate, 1100, listener);
+                            fragment.mapDelegate.animateCamera(cameraUpdate, 1100, listener);
                         } catch (Exception e) {
                             String msg = "Exception during camera animation. Target square: " + targetSquare.toString();
                             fragment.logger.error(msg, e);
                             // If the square animation fails, a second attempt animates to the
                             // centre point alone.
-                            MapCameraUpdate fallback = CameraUpdateBuilder.forPoint(IntentChecker.toLatLng(targetSquare.point));
+                            CameraUpdate fallback = CameraUpdateFactory.newLatLng(IntentChecker.toLatLng(targetSquare.point));
                             try {
-                                fragment.mapDelegate.e(fallback, 1100, listener);
+                                fragment.mapDelegate.animateCamera(fallback, 1100, listener);
                             } catch (Exception e2) {
                                 String msg2 = "Exception during camera animation. Target point: " + targetSquare.point.toString();
                                 fragment.logger.error(msg2, e2);
@@ -261,14 +255,8 @@ public final class MapCameraController extends FormBinding {
         if (this.animating) {
             VisibilityView view = (VisibilityView) this.boundView;
             if (view != null) {
-                N1_2 map = ((AbstractMapFragment) view).mapDelegate;
-                try {
-                    // binder transaction 8 on the map delegate stops the running animation
-                    BinderProxy delegate = (MapDelegateProxy) map.b;
-                    delegate.transactVoid(delegate.obtainData(), 8);
-                } catch (RemoteException e) {
-                    throw new RemoteCallException(10, e);
-                }
+                GoogleMap map = ((AbstractMapFragment) view).mapDelegate;
+                map.stopAnimation();
             }
             // Any queued request is dropped once a running animation is cancelled.
             this.queuedMove = null;

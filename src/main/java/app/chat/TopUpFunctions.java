@@ -1,7 +1,7 @@
 package app.chat;
 
 import api.model.OrderDetails;
-import api.model.OrderStatus;
+import api.model.TripStage;
 import api.model.RouteWaypoints;
 
 import app.collections.Pair2;
@@ -72,9 +72,9 @@ public final class TopUpFunctions
             case 16:
                 return kg.g_2.m(((Waypoint) o).data);
             case 17:
-                return ((OrderSession) o).getStatus() == OrderStatus.TRANSFERRING;
+                return ((OrderSession) o).getStatus() == TripStage.TRANSFERRING;
             case 18:
-                return ((OrderSession) o).getStatus() == OrderStatus.ARRIVED;
+                return ((OrderSession) o).getStatus() == TripStage.ARRIVED;
             case 19:
                 return (Optional) o;
             case 20:
@@ -121,11 +121,11 @@ public final class TopUpFunctions
                 // below does the same.
                 return !((Boolean) o);
             case 21:
-                return ((OrderSession) o).getStatus() == OrderStatus.ARRIVED;
+                return ((OrderSession) o).getStatus() == TripStage.ARRIVED;
             case 22:
-                return ((OrderSession) o).getStatus() == OrderStatus.TRANSFERRING;
+                return ((OrderSession) o).getStatus() == TripStage.TRANSFERRING;
             case 23: {
-                OrderStatus status = ((OrderSession) o).getStatus();
+                TripStage status = ((OrderSession) o).getStatus();
                 return OrderStatusSets.finishedStatuses.contains(status);
             }
             default:

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import api.model.OrderStatus;
+import api.model.TripStage;
 
 import payment.model.EntityId;
 import payment.model.FeeType;
@@ -59,7 +59,7 @@ public final class ComparisonPredicate implements Predicate {
                 EntityId none = EntityId.NONE;
                 // Sessions sharing this id never pass, whatever their status.
                 if (!Objects.equals(offerId, d7Id)) {
-                    final OrderStatus status = currentOffer.getStatus();
+                    final TripStage status = currentOffer.getStatus();
                     if (OrderStatusSets.activeStatuses.contains(status)) {
                         result = true;
                     }

@@ -3,7 +3,7 @@ package app.dispatch;
 import api.model.FeatureFlag;
 import api.model.Fee;
 import api.model.OrderDetail;
-import api.model.OrderStatus;
+import api.model.TripStage;
 import api.model.PaymentProvider;
 
 import payment.model.Money;
@@ -51,8 +51,8 @@ public final class FilterPredicate implements Predicate {
                 // Active sessions whose status is in the assigned set.
                 boolean isRecent = false;
                 if (((OrderSession) input).isActive()) {
-                    OrderStatus nStatus = ((OrderSession) input).getStatus();
-                    Set<OrderStatus> allowed = OrderStatusSets.assignedStatuses;
+                    TripStage nStatus = ((OrderSession) input).getStatus();
+                    Set<TripStage> allowed = OrderStatusSets.assignedStatuses;
                     // Inactive sessions are rejected without their status being read.
                     isRecent = true && allowed.contains(nStatus);
                 }
@@ -129,12 +129,12 @@ public final class FilterPredicate implements Predicate {
                 return Objects.nonNull((Fee) input);
 
             case 2:
-                OrderStatus status = ((OrderSession) input).getStatus();
+                TripStage status = ((OrderSession) input).getStatus();
                 return OrderStatusSets.activeStatuses.contains(status);
 
             case 3:
                 // Only orders in the 'Search or In Progress' category are eligible.
-                OrderStatus state = (((OrderSession) input).getStatus());
+                TripStage state = (((OrderSession) input).getStatus());
                 return OrderStatusSets.searchOrInProgressStatuses.contains(state);
 
             case 10:

@@ -5,7 +5,7 @@ import api.model.CardValidationStatus;
 import api.model.DriverInfo;
 import api.model.IncomingUpdate;
 import api.model.OfferNotice;
-import api.model.OrderStatus;
+import api.model.TripStage;
 import api.model.ServerNotice;
 import api.model.SessionNotice;
 import api.model.StatusNotice;
@@ -281,7 +281,7 @@ public final class MappingFunction implements Function {
                 // Returns the same captured list for every input record.
                 return (ArrayList) this.arg;
             case 9:
-                return OrderIntentBuilder.build((OrderStatus) input, ((ScreenPresenter) this.arg).getContext());
+                return OrderIntentBuilder.build((TripStage) input, ((ScreenPresenter) this.arg).getContext());
 
             case 10:
                 // Forwards the feedback message to the router's relay.

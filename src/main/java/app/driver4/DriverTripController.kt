@@ -1,7 +1,7 @@
 package app.driver4
 
 import api.model.OrderPoint
-import api.model.OrderStatus
+import api.model.TripStage
 import api.model.StatusTransition
 import app.actions.ActionFallback
 import app.actions.ActionLauncher
@@ -116,8 +116,8 @@ class DriverTripController(context: AppContext, session: OrderSession) : BaseTri
     @JvmField var etaStartMs: Long? = null
     @JvmField var lastEtaMs: Long? = null
     @JvmField var linkedOrder: OrderSession? = null
-    @JvmField var pendingLinkedStatus: OrderStatus? = null
-    @JvmField var pendingOrderStatus: OrderStatus? = null
+    @JvmField var pendingLinkedStatus: TripStage? = null
+    @JvmField var pendingOrderStatus: TripStage? = null
     @JvmField var orderTransitionRequest: TransitionRequest? = null
     @JvmField var linkedTransitionRequest: TransitionRequest? = null
     @JvmField var mainSubscription: sg.i_2<*>? = null
@@ -139,7 +139,7 @@ class DriverTripController(context: AppContext, session: OrderSession) : BaseTri
     @JvmField val nextLocation: Location?
     @JvmField val addressListState: AddressListState
     @JvmField val routeTracker: RouteTracker
-    @JvmField var initialOrderStatus: OrderStatus?
+    @JvmField var initialOrderStatus: TripStage?
     @JvmField var initialStatusValue: Int
     @JvmField var phase: StatusPhase? = null
 
@@ -390,7 +390,7 @@ class DriverTripController(context: AppContext, session: OrderSession) : BaseTri
             }
             15 -> {
                 if (event.payload as Boolean) {
-                    requestOrderTransition(TransitionRequest(OrderStatus.REVIEW_SUMMARY, null))
+                    requestOrderTransition(TransitionRequest(TripStage.REVIEW_SUMMARY, null))
                 } else {
                     setSwipeEnabled(true)
                 }
@@ -419,7 +419,7 @@ class DriverTripController(context: AppContext, session: OrderSession) : BaseTri
                 }
             }
             20 -> linkedOrder!!.release()
-            21 -> requestOrderTransition(TransitionRequest(OrderStatus.TRANSFERRING, null))
+            21 -> requestOrderTransition(TransitionRequest(TripStage.TRANSFERRING, null))
             22 -> {
                 callInitiated = true
                 // Noted so later handling can tell that the driver started a call to the customer.
@@ -690,7 +690,7 @@ class DriverTripController(context: AppContext, session: OrderSession) : BaseTri
             if (linkedRoute == null || linkedRoute.g()) {
                 // The target status is recorded before the call starts, so handlers that run while
                 // it is in flight can see what the linked order is moving to.
-                pendingLinkedStatus = h.targetStatus as OrderStatus
+                pendingLinkedStatus = h.targetStatus as TripStage
                 val orderId = linkedOrder!!.order().id
                 val status = linkedOrder!!.status()
                 val location = lastLocation
@@ -742,7 +742,7 @@ class DriverTripController(context: AppContext, session: OrderSession) : BaseTri
             if (linkedRoute == null || linkedRoute.g()) {
                 // Recorded before the call, so the pending target is known to callbacks even if
                 // the call fails.
-                pendingOrderStatus = h.targetStatus as OrderStatus
+                pendingOrderStatus = h.targetStatus as TripStage
                 val session = currentOrder
                 val orderId = session.order().id
                 val status = session.status()
@@ -822,7 +822,7 @@ class DriverTripController(context: AppContext, session: OrderSession) : BaseTri
         var showLinkedIntegration = false
         post(
             ViewCommand.SHOW_ADDRESS_CONTAINER,
-            isDetailsExpanded || initialOrderStatus != OrderStatus.TRANSFERRING || order.pointCount() != 1
+            isDetailsExpanded || initialOrderStatus != TripStage.TRANSFERRING || order.pointCount() != 1
         )
         post(ViewCommand.SHOW_ORDER_DETAILS, isDetailsExpanded)
         val showIntegration: Boolean

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import api.model.CancelReason
 import api.model.OrderDetailsRequest
-import api.model.OrderStatus
+import api.model.TripStage
 import app.cache.OrderCache
 import app.callbacks.PresenterCallback
 import app.cancel.ActionHandler
@@ -87,7 +87,7 @@ class OrderDetailsPresenter(
             // A zero fee is treated exactly like a missing fee: no cost and extended details.
             if (fee != null && fee.amount != 0L) {
                 val status = order.status()
-                if (status == OrderStatus.FINISHED_UNPAID) {
+                if (status == TripStage.FINISHED_UNPAID) {
                     emit(OrderCancelAction.SHOW_UNPAID_COST, fee)
                     emit(shortDetails, order)
                 } else if (OrderStatusSets.cancelledWithoutPassengerStatuses.contains(status)) {

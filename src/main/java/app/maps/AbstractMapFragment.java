@@ -5,50 +5,41 @@ import androidx.fragment.app.Fragment;
 import app.camera.CameraMoveEvent;
 import app.camera.MapCameraController;
 import app.driver.ui.ConsumerAction;
-import app.driver3.ProtoWriter;
-import app.driver3.ScreenHolder;
-import app.startup.TaggedWrapper;
+import app.callbacks.SwitchCallback;
 import app.subscription.SharedInstance;
 import app.text.IntentChecker;
 import app.text.MeteringRequest;
 import app.ui.callbacks.TaskRunnable;
 import visibility.VisibilityState;
 import visibility.VisibilityView;
-import binder.BinderProxy;
 import clicks.DebouncedClickListener;
-import errors.RemoteCallException;
-import mapbinder.DelegateStub;
-import mapbinder.ListenerStub;
-import mapbinder.MapCameraUpdate;
-import mapcamera.CameraUpdates;
-import mapproxy.MapDelegateProxy;
-import mapproxy.SettingsDelegateProxy;
-import parcels.ParcelHelper;
 import payment.model.Point2;
 import payment.model.Span;
 import payment.model.Square;
-import compat.fonts.CompatPlatformBridge;
 
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.measurement.N1_2;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.lanviren.taxi.driver.R;
 
 public abstract class AbstractMapFragment extends MapFragment implements VisibilityView {
     public boolean cameraFlinging;
     public boolean cameraGestureActive;
-    public TaggedWrapper cameraHelper;
+    public SwitchCallback cameraHelper;
     public boolean cameraMoving;
     public ImageView myLocationButton;
     public boolean viewReady;
@@ -72,8 +63,8 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
             return imageView;
         }
         // Falls back to the built-in location button of the embedded map view
-        Fragment fragmentZ = h0.z(R.id.map);
-        if (fragmentZ == null || (view = fragmentZ.u0) == null || (view2 = view.findViewById(1)) == null) {
+        Fragment fragmentZ = getChildFragmentManager().findFragmentById(R.id.map);
+        if (fragmentZ == null || (view = fragmentZ.getView()) == null || (view2 = view.findViewById(1)) == null) {
             return null;
         }
         // The built-in button is found as a sibling of the view with id 1 inside the map
@@ -119,8 +110,8 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
     }
 
     @Override
-    public final void X() {
-        super.X();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared when the view is torn down, so updateTouchController does not build a controller
         // on a stale view.
         this.viewReady = false;
@@ -153,7 +144,7 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
             markerTouchController.touchListener = null;
             markerTouchController.selectedMarker = null;
             markerTouchController.lastTouchPoint = null;
-            markerTouchController.map.D(null);
+            markerTouchController.map.setOnCameraMoveListener(null);
             // removeMarkers copies each collection first, because Marker.remove may change these
             // same collections.
             markerTouchController.removeMarkers(markerTouchController.markerMap.values());
@@ -167,7 +158,7 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
     @Override // app.maps.MapFragment
     public void applyPendingLayout() {
         super.applyPendingLayout();
-        View view = this.u0;
+        View view = getView();
         if (view == null) {
             IllegalStateException illegalStateException = new IllegalStateException("No view when maps is ready.");
             logger.report(illegalStateException);
@@ -176,84 +167,25 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
             // Runs the task once, just before the next draw, when the view has its size.
             viewTreeObserver.addOnPreDrawListener(new OnceOnPreDraw(viewTreeObserver, new TaskRunnable(this, 8)));
         }
-        final N1_2 map = this.mapDelegate;
-        final ScreenHolder settings = map.r();
-        BinderProxy mapProxy = (MapDelegateProxy) map.b;
-        try {
-            BinderProxy settingsProxy = (SettingsDelegateProxy) settings.delegate;
-            Parcel settingsData = settingsProxy.obtainParcel();
-            int unused = ParcelHelper.initMarker;
-            settingsData.writeInt(0);
-            settingsProxy.transact(settingsData, 6);
-            boolean myLocationEnabled = false;
-            settings.setControlsEnabled(false);
-            settings.applyDefaults();
-            final ScreenHolder screenHolder = new ScreenHolder(this, 4);
-            try {
-                ListenerStub stub = new ListenerStub(screenHolder);
-                Parcel data = mapProxy.obtainParcel();
-                ParcelHelper.writeInterface(data, stub);
-                mapProxy.transact(data, 28);
-                final OwnerRef ownerRef = new OwnerRef(this);
-                try {
-                    ListenerStub stub2 = new ListenerStub(ownerRef, (byte) 0);
-                    Parcel data2 = mapProxy.obtainParcel();
-                    ParcelHelper.writeInterface(data2, stub2);
-                    mapProxy.transact(data2, 30);
-                    final OwnerHandle ownerHandle = new OwnerHandle(this);
-                    try {
-                        ListenerStub stub3 = new ListenerStub(ownerHandle);
-                        Parcel data3 = mapProxy.obtainParcel();
-                        ParcelHelper.writeInterface(data3, stub3);
-                        mapProxy.transact(data3, 27);
-                        final OwnerHandle ownerHandle2 = new OwnerHandle(this);
-                        try {
-                            ListenerStub stub4 = new ListenerStub(ownerHandle2, (byte) 0);
-                            Parcel data4 = mapProxy.obtainParcel();
-                            ParcelHelper.writeInterface(data4, stub4);
-                            mapProxy.transact(data4, 37);
-                            new CompatPlatformBridge(7);
-                            try {
-                                DelegateStub delegateStub = new DelegateStub("com.google.android.gms.maps.internal.ILocationSourceDelegate", 5);
-                                Parcel data5 = mapProxy.obtainParcel();
-                                ParcelHelper.writeInterface(data5, delegateStub);
-                                mapProxy.transact(data5, 24);
-                                // My-location is enabled on the map only while no custom button
-                                // has been set, because setMyLocationButton sets
-                                // myLocationPending.
-                                if (!this.myLocationPending) {
-                                    myLocationEnabled = true;
-                                }
-                                map.C(myLocationEnabled);
-                                try {
-                                    Parcel data6 = mapProxy.obtainParcel();
-                                    data6.writeInt(0);
-                                    Parcel reply = mapProxy.transactWithReply(data6, 20);
-                                    reply.readInt();
-                                    reply.recycle();
-                                    // Runs only after every registration has succeeded.
-                                    updateTouchController();
-                                } catch (RemoteException e) {
-                                    throw new RemoteCallException(10, e);
-                                }
-                            } catch (RemoteException e) {
-                                throw new RemoteCallException(10, e);
-                            }
-                        } catch (RemoteException e) {
-                            throw new RemoteCallException(10, e);
-                        }
-                    } catch (RemoteException e) {
-                        throw new RemoteCallException(10, e);
-                    }
-                } catch (RemoteException e) {
-                    throw new RemoteCallException(10, e);
-                }
-            } catch (RemoteException e) {
-                throw new RemoteCallException(10, e);
-            }
-        } catch (RemoteException e) {
-            throw new RemoteCallException(10, e);
+        final GoogleMap map = this.mapDelegate;
+        final UiSettings settings = map.getUiSettings();
+        settings.setTiltGesturesEnabled(false);
+        boolean myLocationEnabled = false;
+        settings.setZoomControlsEnabled(false);
+        settings.setMapToolbarEnabled(false);
+        map.setOnMarkerClickListener(new OwnerRef(this));
+        map.setOnCameraChangeListener(new OwnerHandle(this));
+        map.setOnMyLocationButtonClickListener(new OwnerHandle(this));
+        map.setLocationSource(null);
+        // My-location is enabled on the map only while no custom button has been set, because
+        // setMyLocationButton sets myLocationPending.
+        if (!this.myLocationPending) {
+            myLocationEnabled = true;
         }
+        map.setMyLocationEnabled(myLocationEnabled);
+        map.setIndoorEnabled(false);
+        // Runs only after every registration has succeeded.
+        updateTouchController();
     }
 
     /**
@@ -266,19 +198,19 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
         }
         // Cleared so the camera callbacks that follow do not see an earlier move as still running.
         this.cameraMoving = false;
-        MapCameraUpdate cameraUpdate = CameraUpdates.newLatLng(IntentChecker.toLatLng(point2));
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(IntentChecker.toLatLng(point2));
         try {
-            this.mapDelegate.u(cameraUpdate);
+            this.mapDelegate.moveCamera(cameraUpdate);
         } catch (Exception e) {
             logger.error("Exception during camera move. Target square: " + point2.toString(), e);
         }
     }
 
     public final void moveCameraToFocus(Square square) {
-        MapCameraUpdate cameraUpdate = buildCameraUpdate(square);
+        CameraUpdate cameraUpdate = buildCameraUpdate(square);
         this.cameraMoving = false;
         try {
-            this.mapDelegate.u(cameraUpdate);
+            this.mapDelegate.moveCamera(cameraUpdate);
         } catch (Exception e) {
             logger.error("Exception during camera move. Target square: " + square.toString(), e);
         }
@@ -308,7 +240,7 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
     public final void updateTouchController() {
         if (this.viewReady && this.mapDelegate != null) {
             if (this.touchController == null) {
-                ViewParent parent = this.u0.getParent();
+                ViewParent parent = getView().getParent();
                 this.touchController = new MarkerTouchController(this.mapDelegate, parent);
             }
             MeteringRequest meteringRequest = new MeteringRequest(this);
@@ -319,13 +251,13 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
     @Override // app.maps.MapFragment
     public final void onLayoutApplied() {
         float zoom;
-        TaggedWrapper wrapper = this.cameraHelper;
+        SwitchCallback wrapper = this.cameraHelper;
         if (wrapper != null) {
             MapCameraController mapCameraController = (MapCameraController) wrapper.target;
             VisibilityView visibilityView = (VisibilityView) mapCameraController.mapFragment;
             if (visibilityView != null) {
                 MapFragment mapFragment = (AbstractMapFragment) visibilityView;
-                CameraPosition cameraPosition = mapFragment.mapDelegate.o();
+                CameraPosition cameraPosition = mapFragment.mapDelegate.getCameraPosition();
                 if (cameraPosition != null) {
                     zoom = cameraPosition.zoom;
                 } else {
@@ -350,7 +282,7 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
         if (fragment.cameraHelper == null || fragment.getFocusSquare() == null) {
             return;
         }
-        TaggedWrapper wrapper = fragment.cameraHelper;
+        SwitchCallback wrapper = fragment.cameraHelper;
         if (fragment.cameraGestureActive || fragment.cameraFlinging) {
             gestureInProgress = true;
         } else {
@@ -398,19 +330,19 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
      * 20.1 gives a span of 0.2 latitude by 0.4 longitude.
      */
     public final Square getFocusSquare() {
-        N1_2 map = this.mapDelegate;
-        if (this.u0 == null) {
+        GoogleMap map = this.mapDelegate;
+        if (getView() == null) {
             return null;
         }
-        CameraPosition cameraPosition = map.o();
+        CameraPosition cameraPosition = map.getCameraPosition();
         if (cameraPosition == null) {
             IllegalStateException illegalStateException = new IllegalStateException("getCameraPosition is null on getting focus square.");
             logger.report(illegalStateException);
             return null;
         }
         int padding = computeMapPadding();
-        Rect rect = new Rect(this.paddingLeft + padding, this.paddingTop + padding, (this.u0.getWidth() - this.paddingRight) - padding, (this.u0.getHeight() - this.paddingBottom) - padding);
-        ProtoWriter projection = map.q();
+        Rect rect = new Rect(this.paddingLeft + padding, this.paddingTop + padding, (getView().getWidth() - this.paddingRight) - padding, (getView().getHeight() - this.paddingBottom) - padding);
+        Projection projection = map.getProjection();
         LatLng left = projection.fromScreenLocation(new Point(rect.left, rect.centerY()));
         LatLng right = projection.fromScreenLocation(new Point(rect.right, rect.centerY()));
         LatLng top = projection.fromScreenLocation(new Point(rect.centerX(), rect.top));

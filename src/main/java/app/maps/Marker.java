@@ -8,8 +8,6 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import java.util.function.BiConsumer;
-
 /**
  * Holds the local state of one map marker and pushes it to the remote marker only while one
  * exists; remoteMarker is null whenever the marker is off the map.
@@ -35,8 +33,6 @@ public class Marker {
     public boolean dragging = false;
 
     public CallbackDispatcher icon;
-
-    public BiConsumer dragListener;
 
     public Marker(IconStyle style) {
         this.style = style;

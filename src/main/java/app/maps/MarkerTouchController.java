@@ -54,7 +54,7 @@ public final class MarkerTouchController implements TouchInterceptor {
 
     public MarkerTouchController(GoogleMap map, ViewParent viewParent) {
         this.map = map;
-        map.setOnMarkerClickListener(new MapEventCallback(5, this, map, false));
+        map.setOnCameraMoveListener(new MapEventCallback(5, this, map, false));
         this.markerList = new LinkedList();
         this.pointerIds = new ArrayList(2);
         if (viewParent instanceof TouchableFrameLayout) {
@@ -98,9 +98,9 @@ public final class MarkerTouchController implements TouchInterceptor {
         try {
             Marker marker = this.selectedMarker;
             marker.dragging = dragging;
-            if (marker.dragListener != null) {
+            if (marker.icon != null) {
                 Point2 point = IntentChecker.toPoint(latLng);
-                marker.dragListener.accept(point, Boolean.valueOf(dragging));
+                marker.icon.accept(point, Boolean.valueOf(dragging));
                 throw null;
             }
         } catch (Throwable th) {

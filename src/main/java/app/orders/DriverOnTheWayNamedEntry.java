@@ -1,7 +1,7 @@
 package app.orders;
 
-import app.phone.PhoneNumber;
-import app.phone.PhoneType;
+import phone.PhoneNumber;
+import phone.PhoneType;
 
 /**
  * Adds no state or behaviour; it passes the number text and its type to PhoneNumber as they are.

@@ -12,7 +12,7 @@ import api.model.Order2;
 import api.model.RequestInfo;
 import api.model.PaymentMethod;
 import api.model.OrderInfoMessage;
-import api.model.OrderStatus;
+import api.model.TripStage;
 import api.model.TripInfo;
 
 import payment.model.Address2;
@@ -241,7 +241,7 @@ public final class MultiActionTask implements Task {
                 final OrderSessionHandler sessionHandler = (OrderSessionHandler)softCache;
                 final UpdateOrderStatusMessage message = (UpdateOrderStatusMessage)disconnector;
                 final EntityId orderId = message.orderId;
-                final OrderStatus orderStatus = message.orderStatus;
+                final TripStage orderStatus = message.orderStatus;
                 final PaymentMethod nextEvent = message.nextEvent;
                 final OrderSessionStore sessionStore = sessionHandler.messages;
                 // Status updates for an unknown order are ignored.
@@ -249,7 +249,7 @@ public final class MultiActionTask implements Task {
                 if (orderSession != null) {
                     // The previous status is read before any change so the store can compare old
                     // and new.
-                    final OrderStatus previousStatus = orderSession.getStatus();
+                    final TripStage previousStatus = orderSession.getStatus();
                     final Order2 order = ((OrderUpdateMessage)orderSession.message).order;
                     // The stage only moves when the status really changes, and it is capped at the
                     // last stage; a stage of 5 with 4 stages gives index 3.
@@ -268,7 +268,7 @@ public final class MultiActionTask implements Task {
                             tripInfo.history = new ArrayList<>();
                         }
                         tripInfo.history.add(nextEvent);
-                        final OrderStatus eventStatus = nextEvent.status;
+                        final TripStage eventStatus = nextEvent.status;
                         if (!OrderStatusSets.EXCLUDED_STATUSES.contains(eventStatus)) {
                             tripInfo.current = nextEvent.value;
                             final SharedInstance signal = SharedInstance.INSTANCE;

@@ -1,6 +1,6 @@
 package app.state2;
 
-import api.model.OrderStatus;
+import api.model.TripStage;
 
 import java.util.List;
 import java.util.Set;
@@ -11,11 +11,11 @@ import java.util.Set;
  */
 public final class OrderGroup {
 
-    public final OrderStatus state;
+    public final TripStage state;
     public final List orders;
     public final Set selected;
 
-    public OrderGroup(OrderStatus orderState, List list, Set set) {
+    public OrderGroup(TripStage orderState, List list, Set set) {
         state = orderState;
         orders = list;
         selected = set;

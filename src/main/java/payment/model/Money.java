@@ -55,7 +55,7 @@ public class Money implements ProtoMessage {
                 // after partial output.
                 protoWriter.writeInt64(2, this.amount);
                 if (this.currency != null) {
-                    protoWriter.writeInt32(3, this.currency.m_code);
+                    protoWriter.writeInt32(3, this.currency.code);
                     if (this.formattedName != null) {
                         protoWriter.writeString(4, this.formattedName);
                         return;

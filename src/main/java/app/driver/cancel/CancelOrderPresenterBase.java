@@ -5,8 +5,8 @@ import api.model.ServiceMode;
 
 import app.binding.TimelineScreen;
 import app.config.ProviderConfig;
-import app.buttons.PhoneNumber;
-import app.buttons.PhoneType;
+import phone.PhoneNumber;
+import phone.PhoneType;
 import data.wrapper.ComponentSet;
 import app.model2.Caption;
 import app.formatting.ActivityLauncher;

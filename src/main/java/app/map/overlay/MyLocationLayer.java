@@ -13,7 +13,7 @@ import app.core3.SchedulerMain;
 import app.driver.PermissionManager;
 import app.driver.ui.ConsumerAction;
 import app.crash.CrashFeature;
-import app.geo.SpanHelper;
+import app.geo.SpanDefaults;
 import app.location2.LocationFilter;
 import app.logging.Logger2;
 import app.map.layers.MarkerTypeClassifier;
@@ -280,7 +280,7 @@ public abstract class MyLocationLayer {
       }
 
       if(squareValue != null) {
-         this.mapPresenter.moveCamera(!isHome ? new Square(squareValue.center, SpanHelper.spanOf(squareValue)) : squareValue, true, animateFlag);
+         this.mapPresenter.moveCamera(!isHome ? new Square(squareValue.point, SpanDefaults.spanFor(squareValue)) : squareValue, true, animateFlag);
       }
    }
 
