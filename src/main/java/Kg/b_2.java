@@ -8,7 +8,7 @@ import lg.c_2;
  * RxJava 3's BehaviorSubject under its shrunk name, handing on to it: e(v) emits and keeps v, and
  * a new observer gets the kept value first.
  */
-public class b_2<T> extends kg.k<T> implements kg.m_2<T> {
+public class b_2<T> extends o_2<T> {
     public final BehaviorSubject<T> subject;
 
     b_2(BehaviorSubject<T> subject) {

@@ -8,7 +8,7 @@ import lg.c_2;
  * RxJava 3's PublishSubject under its shrunk name, handing on to it: e(v) emits, a() completes,
  * and observers get what is emitted after they subscribe.
  */
-public class h_2<T> extends kg.k<T> implements kg.m_2<T> {
+public class h_2<T> extends o_2<T> {
     public final PublishSubject<T> subject = PublishSubject.create();
 
     @Override

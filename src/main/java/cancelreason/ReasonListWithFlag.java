@@ -9,7 +9,7 @@ import app.signin.ActionPairFactory;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.messages.Messages;
+import text.Messages;
 
 /**
  * A list of reasons with a code and a required flag; hashBytes is left out of equality and

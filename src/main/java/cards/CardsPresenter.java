@@ -67,7 +67,7 @@ import observers.CompletionObserver;
 import observers.EventSubscriber;
 import singles.SingleMapping;
 import singles.SingleStep;
-import subjects.EventBus;
+import app.events.EventBus;
 import subjects.ValueSubject;
 
 import reactive.Completable;

@@ -2,7 +2,7 @@ package estimate;
 
 import api.model.OfferDetails;
 
-import app.route.Route;
+import route.Route;
 
 import java.util.List;
 import java.util.Objects;

@@ -22,4 +22,47 @@ public abstract class a_2 extends Completable {
             }
         };
     }
+
+    /** mergeArray */
+    public static a_2 f(CompletableSource... sources) {
+        return wrap(Completable.mergeArray(sources));
+    }
+
+    /** subscribe() */
+    public final og.a_2 i() {
+        og.a_2 observer = new og.a_2();
+        subscribe(observer);
+        return observer;
+    }
+
+    /** subscribe(observer) */
+    public final void j(CompletableObserver observer) {
+        subscribe(observer);
+    }
+
+    /** andThen(Completable) */
+    public final a_2 c(CompletableSource next) {
+        return wrap(andThen(next));
+    }
+
+    /** doOnComplete */
+    public final a_2 g(io.reactivex.rxjava3.functions.Action action) {
+        return wrap(doOnComplete(action));
+    }
+
+    /** onErrorResumeNext(function), or doOnError for a plain error consumer */
+    @SuppressWarnings("unchecked")
+    public final a_2 h(Object handler) {
+        if (handler instanceof io.reactivex.rxjava3.functions.Function) {
+            io.reactivex.rxjava3.functions.Function<Object, Object> f =
+                    (io.reactivex.rxjava3.functions.Function<Object, Object>) handler;
+            return wrap(onErrorResumeNext(e -> (CompletableSource) f.apply(e)));
+        }
+        return wrap(doOnError((io.reactivex.rxjava3.functions.Consumer<? super Throwable>) handler));
+    }
+
+    /** toFlowable */
+    public final e_2<Object> m() {
+        return e_2.wrap(toFlowable());
+    }
 }

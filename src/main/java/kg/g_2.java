@@ -42,7 +42,55 @@ public abstract class g_2<T> extends Maybe<T> {
     }
 
     /** subscribe(onSuccess, onError, onComplete) */
-    public final lg.c_2 o(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError, Action onComplete) {
-        return lg.c_2.of(subscribe(onSuccess, onError, onComplete));
+    public final vg.d_2 o(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError, Action onComplete) {
+        vg.d_2 observer = new vg.d_2(onSuccess, onError, onComplete);
+        subscribe(observer);
+        return observer;
+    }
+
+    /** subscribe() */
+    public final lg.c_2 n() {
+        return lg.c_2.of(subscribe());
+    }
+
+    /** doOnError */
+    public final g_2<T> f(Consumer<? super Throwable> onError) {
+        return wrap(doOnError(onError));
+    }
+
+    /** doOnSuccess */
+    public final g_2<T> g(Consumer<? super T> onSuccess) {
+        return wrap(doOnSuccess(onSuccess));
+    }
+
+    /** doAfterTerminate */
+    public final g_2<T> e(Action action) {
+        return wrap(doAfterTerminate(action));
+    }
+
+    /** map */
+    @SuppressWarnings("unchecked")
+    public final g_2<Object> h(io.reactivex.rxjava3.functions.Function<? super T, ?> mapper) {
+        return wrap(map(v -> (Object) mapper.apply(v)));
+    }
+
+    /** defaultIfEmpty */
+    public final s_2<T> c(T defaultItem) {
+        return s_2.wrap(defaultIfEmpty(defaultItem));
+    }
+
+    /** switchIfEmpty(Maybe) */
+    public final g_2<T> r(MaybeSource<? extends T> other) {
+        return wrap(switchIfEmpty(other));
+    }
+
+    /** switchIfEmpty(Single) */
+    public final s_2<T> s(io.reactivex.rxjava3.core.SingleSource<? extends T> other) {
+        return s_2.wrap(switchIfEmpty(other));
+    }
+
+    /** toSingle: NoSuchElementException when empty */
+    public final s_2<T> v() {
+        return s_2.wrap(toSingle());
     }
 }

@@ -88,4 +88,63 @@ public abstract class k<T> extends Observable<T> implements l_2<T> {
     public final k<T> z() {
         return wrap(share());
     }
+
+    /** combineLatest of two sources, as f */
+    public static <A, B, R> k<R> C(ObservableSource<? extends A> first, ObservableSource<? extends B> second,
+            BiFunction<? super A, ? super B, ? extends R> combiner) {
+        return f(first, second, combiner);
+    }
+
+    /** distinctUntilChanged */
+    public final k<T> i() {
+        return wrap(distinctUntilChanged());
+    }
+
+    /** firstElement */
+    public final g_2<T> k() {
+        return g_2.wrap(firstElement());
+    }
+
+    /** firstOrError */
+    public final s_2<T> l() {
+        return s_2.wrap(firstOrError());
+    }
+
+    /** observeOn */
+    public final k<T> t(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return wrap(observeOn(scheduler));
+    }
+
+    /** flatMap */
+    @SuppressWarnings("unchecked")
+    public final k<Object> m(Function<? super T, ?> mapper) {
+        return wrap(flatMap(v -> (ObservableSource<Object>) mapper.apply(v)));
+    }
+
+    /** flatMap with the most concurrent sources and the buffer size */
+    @SuppressWarnings("unchecked")
+    public final k<Object> n(Function<? super T, ?> mapper, int maxConcurrency, int bufferSize) {
+        return wrap(flatMap(v -> (ObservableSource<Object>) mapper.apply(v), false, maxConcurrency, bufferSize));
+    }
+
+    /** switchMap */
+    @SuppressWarnings("unchecked")
+    public final k<Object> y(Function<? super T, ?> mapper) {
+        return wrap(switchMap(v -> (ObservableSource<Object>) mapper.apply(v)));
+    }
+
+    /** startWithItem */
+    public final k<T> w(T item) {
+        return wrap(startWithItem(item));
+    }
+
+    /** toList */
+    public final s_2<java.util.List<T>> B() {
+        return s_2.wrap(toList());
+    }
+
+    /** cache */
+    public final k<T> u() {
+        return wrap(cache());
+    }
 }

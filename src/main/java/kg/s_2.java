@@ -35,8 +35,48 @@ public abstract class s_2<T> extends Single<T> {
         return wrap(Single.error(error));
     }
 
+    /** zipArray of three sources */
+    @SuppressWarnings("unchecked")
+    public static s_2<Object> r(io.reactivex.rxjava3.functions.Function<? super Object[], ?> zipper,
+            SingleSource<?>... sources) {
+        return wrap(Single.zipArray((io.reactivex.rxjava3.functions.Function<? super Object[], Object>) zipper,
+                (SingleSource<Object>[]) sources));
+    }
+
     /** subscribe(onSuccess, onError) */
-    public final lg.c_2 k(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return lg.c_2.of(subscribe(onSuccess, onError));
+    public final sg.f_2 k(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        sg.f_2 observer = new sg.f_2(1, onSuccess, onError);
+        subscribe(observer);
+        return observer;
+    }
+
+    /** subscribe(observer) */
+    public final void j(SingleObserver<? super T> observer) {
+        subscribe(observer);
+    }
+
+    /** onErrorReturnItem */
+    public final s_2<T> i(T item) {
+        return wrap(onErrorReturnItem(item));
+    }
+
+    /** toMaybe */
+    public final g_2<T> o() {
+        return g_2.wrap(toMaybe());
+    }
+
+    /** toObservable */
+    public final k<T> p() {
+        return k.wrap(toObservable());
+    }
+
+    /** ignoreElement */
+    public final a_2 e() {
+        return a_2.wrap(ignoreElement());
+    }
+
+    /** subscribeOn */
+    public final s_2<T> n(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return wrap(subscribeOn(scheduler));
     }
 }

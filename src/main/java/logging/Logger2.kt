@@ -1,6 +1,8 @@
 package logging
 
 import android.util.Log
+import app.text2.Describable
+import app.text2.MessageBuilder
 import log.LoggerConfig
 import severity.LogLevel
 
@@ -25,6 +27,20 @@ open class Logger2(@JvmField val tag: String) {
     fun info(message: String?, vararg args: Any?) = log(LogLevel.INFO, null, message, *args)
 
     fun warn(message: String?) = log(LogLevel.WARN, null, message)
+
+    fun warn(message: String?, vararg args: Any?) = log(LogLevel.WARN, null, message, *args)
+
+    fun critical(message: String?) = log(LogLevel.ERROR, null, message)
+
+    /** Builds the line only when the level is logged. */
+    fun log(level: LogLevel, throwable: Throwable?, supplier: app.logging.LogMessageSupplier) {
+        if (isEnabled(level)) {
+            val message = supplier.createMessage()
+            log(level, throwable, message.format, *(message.args ?: arrayOf()))
+        }
+    }
+
+    fun infoLazy(supplier: app.logging.LogMessageSupplier) = log(LogLevel.INFO, null, supplier)
 
     fun warn(message: String?, throwable: Throwable?) = log(LogLevel.WARN, throwable, message)
 
@@ -65,6 +81,10 @@ open class Logger2(@JvmField val tag: String) {
             }
             return out.append(message, from, message.length).toString()
         }
+
+        /** The text that a describable value writes of itself, for a log line. */
+        @JvmStatic
+        fun dump(value: Describable): String = MessageBuilder().also { value.describeTo(it) }.toString()
 
         private fun priority(level: LogLevel): Int = when (level) {
             LogLevel.TRACE -> Log.VERBOSE

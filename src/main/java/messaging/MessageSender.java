@@ -12,7 +12,7 @@ import async.NavigationApps;
 import async.Utils;
 import completions.CallableCompletion;
 import app.crash.CrashFeature;
-import events.EventBus;
+import app.events.EventBus;
 import logging.Logger2;
 import payment.model.Envelope;
 import service.ServiceContext;

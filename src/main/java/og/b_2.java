@@ -24,4 +24,9 @@ public enum b_2 implements c_2 {
     public static boolean h(Disposable current, Disposable next) {
         return DisposableHelper.validate(current, next);
     }
+
+    /** The emitter's setDisposable: d is disposed with the emitter, a disposable set before is disposed now. */
+    public static void e(yg.c_2 emitter, Disposable d) {
+        emitter.setDisposable(d);
+    }
 }

@@ -25,4 +25,14 @@ public final class Messages {
     public static String e(Object first, Object second, Object third, Object fourth, Object fifth) {
         return concat(first, second, third, fourth, fifth);
     }
+
+    /** The int as an Integer object. */
+    public static Integer boxed(int value) {
+        return value;
+    }
+
+    /** The ordinal of an enum value that is held as an int: the values count from 1. */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
 }

@@ -1,5 +1,6 @@
 package api.model;
 
+import payment.model.TransactionalFee;
 import app.driver3.ProtoWriter;
 import app.options.ToStringOptions;
 import app.location2.LocationFilter;

@@ -14,7 +14,7 @@ import java.io.IOException;
 public final class Car implements ProtoMessage {
     @Override
     public int getId() {
-        return 36;
+        return 2000;
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class DriverProfileExtra implements ProtoMessage {
                 if (this.tariffs == null) {
                     this.tariffs = new ArrayList();
                 }
-                this.tariffs.add((BaseTariff) protoReader.readMessage(minimizableView));
+                this.tariffs.add((OfferDetails) protoReader.readMessage(minimizableView));
                 break;
             case 29:
                 this.serviceSpace = ServiceSpace.fromCode(protoReader.readInt32());
@@ -276,8 +276,8 @@ public final class DriverProfileExtra implements ProtoMessage {
 
                 ArrayList arrayList6 = this.tariffs;
                 if (arrayList6 != null) {
-                    for (BaseTariff baseTariff : (ArrayList<BaseTariff>) arrayList6) {
-                        writer.writeMessage(28, inlineNestedObjects, inlineNestedObjects ? BaseTariff.class : local_const, baseTariff);
+                    for (OfferDetails offerDetails : (ArrayList<OfferDetails>) arrayList6) {
+                        writer.writeMessage(28, inlineNestedObjects, inlineNestedObjects ? OfferDetails.class : local_const, offerDetails);
                     }
                 }
 

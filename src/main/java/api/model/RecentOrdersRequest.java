@@ -1,7 +1,7 @@
 package api.model;
 
 import app.driver3.ProtoWriter;
-import app.log.Logger2;
+import logging.Logger2;
 import app.log.format.MessageDumper;
 import app.proto.MinimizableView;
 import app.proto.MissingFieldException;
@@ -79,7 +79,7 @@ public final class RecentOrdersRequest implements ProtoMessage {
     public final String toString() {
         // Rendering goes through the logger dump with level 5, not through copyFrom with the
         // default options.
-        return Logger2.render(new MessageDumper(5, this));
+        return Logger2.dump(new MessageDumper(5, this));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package api.model;
 
 import app.driver3.ProtoWriter;
-import app.log.Logger2;
+import logging.Logger2;
 import app.log.format.MessageDumper;
 import app.proto.MinimizableView;
 import app.proto.MissingFieldException;
@@ -147,7 +147,7 @@ public final class UpdateAccountResponse implements ProtoMessage {
     @Override
     public final String toString() {
         // Rendering goes through the logger dump with level 7.
-        return Logger2.render(new MessageDumper(7, this));
+        return Logger2.dump(new MessageDumper(7, this));
     }
 
     @Override

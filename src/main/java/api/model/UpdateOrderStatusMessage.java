@@ -24,7 +24,7 @@ public final class UpdateOrderStatusMessage implements ProtoMessage {
 
     public boolean dispatcherActionRequired;
 
-    public PaymentMethod event;
+    public StatusEntry event;
 
     @Override
     public final int getId() {
@@ -51,7 +51,7 @@ public final class UpdateOrderStatusMessage implements ProtoMessage {
             break;
 
         case 6:
-            event = (PaymentMethod) reader.readMessage(view);
+            event = (StatusEntry) reader.readMessage(view);
             break;
 
         default:
@@ -88,7 +88,7 @@ public final class UpdateOrderStatusMessage implements ProtoMessage {
                 out.writeBool(5, dispatcherActionRequired);
             }
             if (event != null) {
-                out.writeMessage(6, nested, nested ? PaymentMethod.class : null, event);
+                out.writeMessage(6, nested, nested ? StatusEntry.class : null, event);
             }
         }
     }

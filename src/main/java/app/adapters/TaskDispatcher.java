@@ -64,7 +64,7 @@ import camera.completion.CompleterHolder;
 import camera.control.CameraException;
 import camera.control.Completer;
 import camera.surface.SurfaceConfig;
-import events.EventBus;
+import app.events.EventBus;
 import futures.OperationResult;
 import futures.callback.AnalyzerCallback;
 import futures.callback.SessionOpener;

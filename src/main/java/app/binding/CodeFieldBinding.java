@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.event.EventBus;
+import app.events.EventBus;
 import app.driver.SwitchFunction;
 import app.driver.ui.ConsumerAction;
 import app.ui.widgets.CodeEditBinding;

@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.flow2.BaseAction;
-import app.event.EventBus;
+import app.events.EventBus;
 import sectionlist.ListItemId;
 import app.driver.AndroidPhoneCode;
 

@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.event.EventBus;
+import app.events.EventBus;
 
 /**
  * Gives access to an event bus.

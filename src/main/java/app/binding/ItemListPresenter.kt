@@ -4,7 +4,7 @@ import app.camera.CallbackDispatcher
 import app.recycler.ChoiceState
 import background.BackgroundTask
 import callbacks.ListCallback
-import events.EventBus
+import app.events.EventBus
 import java.util.function.Function
 import listeners.ActionListener
 import presenter.BasePresenter

@@ -11,7 +11,7 @@ import app.controller.ActivityController;
 import app.events.EventBus;
 import app.adapters.WrappedAdapter;
 import app.startup.TaggedWrapper;
-import app.log.Logger2;
+import logging.Logger2;
 import app.cardutils.KeyValue;
 import app.sectionlist.HeaderBinder;
 import app.sectionlist.SectionHeader;

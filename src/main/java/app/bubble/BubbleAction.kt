@@ -2,7 +2,7 @@ package app.bubble
 
 import analytics.OrderTypeTagger
 import app.driver.SoundManager
-import app.logging.EventLogger
+import events.EventLogger
 import app.tracking.TripEventFactory
 
 // Supplies the lazily created dependencies and the click handlers of BubbleController, selected by kind.

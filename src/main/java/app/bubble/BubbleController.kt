@@ -17,7 +17,7 @@ import app.format.MeasurementFormatter
 import app.format.NumberFormatter
 import app.layout.LayoutUtils
 import app.localization.LocalizedText
-import app.logging.EventLogger
+import events.EventLogger
 import app.order.model.OfferModel
 import app.plurals.PluralRuleSet
 import app.session6.SessionController
@@ -84,22 +84,22 @@ class BubbleController(
                 try {
                     // Listeners and click handlers are detached before each view is removed from
                     // the window manager, so no callback reaches a removed view.
-                    if (bubble.getState() != BubbleState.HIDDEN) {
-                        bubble.setState(BubbleState.HIDDEN)
-                        bubble.getIconRoot().visibility = View.GONE
-                        val icon = bubble.getIconRoot()
-                        val listener = bubble.getListener()
+                    if (bubble.state != BubbleState.HIDDEN) {
+                        bubble.state = BubbleState.HIDDEN
+                        bubble.iconRoot.visibility = View.GONE
+                        val icon = bubble.iconRoot
+                        val listener = bubble.listener
                         icon.removeOnLayoutChangeListener(listener)
-                        bubble.getIconRoot().setOnClickListener(null as View.OnClickListener?)
-                        wm.removeView(bubble.getIconRoot())
+                        bubble.iconRoot.setOnClickListener(null as View.OnClickListener?)
+                        wm.removeView(bubble.iconRoot)
                         root.visibility = View.GONE
                         wm.removeView(root)
-                        (bubble.getOfferBinder() as ImageInfoHolder).imageLoader = null
-                        bubble.getExpandedRoot().visibility = View.GONE
-                        bubble.getExpandedRoot().removeOnLayoutChangeListener(listener)
-                        bubble.getExpandedRoot().setOnClickListener(null as View.OnClickListener?)
-                        bubble.getBubbleView().setOnClickListener(null as View.OnClickListener?)
-                        wm.removeView(bubble.getExpandedRoot())
+                        bubble.offerBinder.value._timerController = null
+                        bubble.expandedRoot.visibility = View.GONE
+                        bubble.expandedRoot.removeOnLayoutChangeListener(listener)
+                        bubble.expandedRoot.setOnClickListener(null as View.OnClickListener?)
+                        bubble.bubbleView.setOnClickListener(null as View.OnClickListener?)
+                        wm.removeView(bubble.expandedRoot)
                         EventLogger.logEvent("Bubble_Hide")
                     }
                 } catch (cause: Throwable) {

@@ -1,9 +1,10 @@
 package app.bubble
 
-import F1.y_2
-import analytics.EventLogger
-import app.receiver.HashUtils
-import resources.ResourceUtils
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.view.OneShotPreDrawListener
+import com.lanviren.taxi.driver.R
+import events.EventLogger
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -27,7 +28,7 @@ class BubbleInitializer(val owner: DriverBubbleController, val kind: Int) : Func
 
         return when(kind) { 0->
 
-            owner.expandedRoot.findViewById<ViewGroup>(com.lanviren.taxi.orderoffer.R.id.bubble_expanded)
+            owner.expandedRoot.findViewById<ViewGroup>(R.id.bubble_expanded)
         1->
             BubbleLayout(
                 owner.expandedRoot
@@ -54,13 +55,13 @@ class BubbleInitializer(val owner: DriverBubbleController, val kind: Int) : Func
             Unit
         }
         6->
-            owner.app.resources.getDimensionPixelSize(com.lanviren.taxi.orderoffer.R.dimen.bubble_default_size)
+            owner.app.resources.getDimensionPixelSize(R.dimen.bubble_default_size)
         7-> {
             val context = owner.app
             var applicationIcon: Drawable
             try {
                 applicationIcon = context.packageManager.getApplicationIcon(context.packageName)
-                val bitmap = HashUtils.toBitmap(applicationIcon, applicationIcon.intrinsicWidth, applicationIcon.intrinsicHeight)
+                val bitmap = applicationIcon.toBitmap(applicationIcon.intrinsicWidth, applicationIcon.intrinsicHeight)
                 // An icon without transparency is cropped to a circle
                 if (!bitmap.hasAlpha()) {
                     // An opaque circle is drawn first. SRC_IN then keeps icon pixels only where
@@ -77,30 +78,30 @@ class BubbleInitializer(val owner: DriverBubbleController, val kind: Int) : Func
                 }
             } catch (e: Throwable) {
                 owner.logger.error(e)
-                applicationIcon = ResourceUtils.getDrawable(context, com.lanviren.taxi.orderoffer.R.drawable.bubble_fallback_icon)!!
+                applicationIcon = ContextCompat.getDrawable(context, R.drawable.bubble_fallback_icon)!!
             }
             applicationIcon
         }
 
         8->
-            (LayoutInflater.from(owner.app).inflate(com.lanviren.taxi.orderoffer.R.layout.bubble_root, null) as ViewGroup).apply {
+            (LayoutInflater.from(owner.app).inflate(R.layout.bubble_root, null) as ViewGroup).apply {
                 // lazyOfferHolder must hold a Drawable, because the cast throws otherwise.
-                findViewById<ImageView>(com.lanviren.taxi.orderoffer.R.id.bubble_icon_content).setImageDrawable(owner.lazyOfferHolder.value as Drawable)
-                y_2.a(this, ExpandStartAction(this, 1))
+                findViewById<ImageView>(R.id.bubble_icon_content).setImageDrawable(owner.lazyOfferHolder.value as Drawable)
+                OneShotPreDrawListener.add(this, ExpandStartAction(this, 1))
             }
         9->
-            owner.iconRoot.findViewById<View>(com.lanviren.taxi.orderoffer.R.id.bubble_icon_badge)
+            owner.iconRoot.findViewById<View>(R.id.bubble_icon_badge)
         10->
-            (LayoutInflater.from(owner.app).inflate(com.lanviren.taxi.orderoffer.R.layout.bubble_expanded_root, null) as ViewGroup).apply {
-                findViewById<ImageView>(com.lanviren.taxi.orderoffer.R.id.bubble_icon_content).setImageDrawable(owner.lazyOfferHolder.value as Drawable)
+            (LayoutInflater.from(owner.app).inflate(R.layout.bubble_expanded_root, null) as ViewGroup).apply {
+                findViewById<ImageView>(R.id.bubble_icon_content).setImageDrawable(owner.lazyOfferHolder.value as Drawable)
                 // The layout resource must be set before inflate(), which replaces the stub in the
                 // hierarchy.
-                findViewById<ViewStub>(com.lanviren.taxi.orderoffer.R.id.bubble_expanded_stub).also {
-                    it.layoutResource = com.lanviren.taxi.orderoffer.R.layout.bubble_expanded
+                findViewById<ViewStub>(R.id.bubble_expanded_stub).also {
+                    it.layoutResource = R.layout.bubble_expanded
                 }.inflate()
             }
         else->
-            owner.expandedRoot.findViewById<View>(com.lanviren.taxi.orderoffer.R.id.bubble_icon_content)
+            owner.expandedRoot.findViewById<View>(R.id.bubble_icon_content)
 
         }
     }

@@ -1,6 +1,5 @@
 package app.bubble
 
-import F1.J_2
 import app.offer.OfferLayoutController
 import app.tasks.DispatchingTask
 import app.theme.ThemeResources
@@ -14,9 +13,10 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import com.lanviren.taxi.driver.widget.SlideToActionView
-import com.lanviren.taxi.driver.widget.TimeLine
-import com.lanviren.taxi.orderoffer.R
+import com.lanviren.taxi.design.customviews.TimeLine
+import com.lanviren.taxi.driver.R
 import drawables.IconDrawables
 import icons.DrawableResources
 import views.ViewUtils
@@ -36,6 +36,7 @@ class BubbleLayout(rootView: ViewGroup) {
     /**
      * While this is null, a tap on the offer description does nothing.
      */
+    @JvmField
     var _timerController: BubbleInitializer? = null
 
     val windowManager: WindowManager = rootView.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -138,8 +139,8 @@ class BubbleLayout(rootView: ViewGroup) {
 
         // SLIDE BUTTON
 
-        _slideToActionView.setColor(theme.primaryColors().colorAt(2))
-        _slideToActionView.setContentColor(theme.contentColor())
+        _slideToActionView.color = theme.primaryColors().colorAt(2)
+        _slideToActionView.contentColor = theme.contentColor()
         // Gives the close icon an oval background tinted with the theme scrim.
         closeIcon.background = GradientDrawable().also { drawable: GradientDrawable ->
             drawable.shape = GradientDrawable.OVAL
@@ -148,7 +149,7 @@ class BubbleLayout(rootView: ViewGroup) {
 
         // This runs only on API 29 and above.
         if (Build.VERSION.SDK_INT >= 29) {
-            J_2.u(rootView, DispatchingTask(17, rootView, _slideToActionView))
+            ViewCompat.setOnApplyWindowInsetsListener(rootView, DispatchingTask(17, rootView, _slideToActionView))
         }
 
         val scrollView = rootView.findViewById<ScrollView>(R.id.offer_scroll)

@@ -33,7 +33,7 @@ public final class CallbackInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                TimerAction timerAction = this.owner.timerController;
+                BubbleInitializer timerAction = this.owner._timerController;
                 if (timerAction != null) {
                     timerAction.invoke();
                 }

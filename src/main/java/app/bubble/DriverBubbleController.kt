@@ -23,20 +23,24 @@ import app.theme.ThemeResources
 import com.lanviren.taxi.driver.DriverApp
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.widget.SlideToActionView
-import com.lanviren.taxi.driver.widget.TimeLine
-import common.LayoutChangeListener
+import com.lanviren.taxi.design.customviews.TimeLine
+import app.driver.ui.LayoutChangeListener
 import events.EventLogger
 import logging.Logger2
 
 @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
-internal class DriverBubbleController (val app: DriverApp) {
+class DriverBubbleController (@JvmField val app: DriverApp) {
     val logger = Logger2.create(DriverBubbleController::class.java)
+    @JvmField
     val windowManager = app.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    @JvmField
     var state = BubbleState.HIDDEN
-    val bubbleSize by lazy { app.resources.getDimensionPixelSize(BUBBLE_SIZE_DIMEN) }
-    val bubbleRoot by lazy { LayoutInflater.from(app).inflate(R.layout.driver_bubble, null) }
-    val iconRoot by lazy { bubbleRoot.findViewById<ViewGroup>(R.id.bubble_icon_root) }
+    val bubbleSize by lazy { BubbleInitializer(this, 6).invoke() as Int }
+    val iconRoot by lazy { BubbleInitializer(this, 8).invoke() as ViewGroup }
+    // The badge in the corner of the icon.
+    val bubbleRoot by lazy { BubbleInitializer(this, 9).invoke() as View }
     val secondaryActionView: View by lazy { bubbleRoot.findViewById(R.id.bubble_secondary_action) }
+    @JvmField
     val layoutParams = WindowManager.LayoutParams(
         /*w=*/ WindowManager.LayoutParams.WRAP_CONTENT,
         /*h=*/ WindowManager.LayoutParams.WRAP_CONTENT,
@@ -44,13 +48,16 @@ internal class DriverBubbleController (val app: DriverApp) {
         /*flags=*/ WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
         /*format=*/ PixelFormat.TRANSLUCENT
     )
+    @JvmField
     var isDragging = false
+    @JvmField
     var downX = 0
+    @JvmField
     var downY = 0
     var xNormalized: Float
     var yNormalized: Float
-    var expandListener: ImagePlane? = null
-    var collapseListener: ImagePlane? = null
+    var expandListener: BubbleAction? = null
+    var collapseListener: BubbleAction? = null
 
     init {
         // If nothing has been stored yet, the bubble starts at the left edge halfway down the
@@ -59,7 +66,7 @@ internal class DriverBubbleController (val app: DriverApp) {
         xNormalized = sp.getFloat("DRIVER_BUBBLE_X_NORMALIZED", 0.0f)
         yNormalized = sp.getFloat("DRIVER_BUBBLE_Y_NORMALIZED", 0.5f)
         val bounds = Rect()
-        screenBounds(bounds)
+        fillScreenBounds(bounds)
         // The saved position is a fraction of the bounds, so it is converted again whenever the
         // size changes. For example, 0.5 on a 2000 px high area gives y = 1000; with a 150 px
         // bubble and a bottom of 1100, the result is pulled back to 950.
@@ -71,12 +78,16 @@ internal class DriverBubbleController (val app: DriverApp) {
         layoutParams.gravity = Gravity.TOP or Gravity.LEFT
     }
 
+    @JvmField
     val root = LayoutInflater.from(app).inflate(2131492973, null) as ViewGroup
-    val expandedRoot by lazy { root.findViewById<ViewGroup>(R.id.bubble_expanded_root) }
-    val offerBinder by lazy { ImageInfoHolder(windowManager, root.findViewById(R.id.offer_item_root)) }
-    val cardView: ViewGroup by lazy { expandedRoot.findViewById(R.id.offer_view_card) }
-    val bubbleView: View by lazy { expandedRoot.findViewById(R.id.bubble_view) }
-    val layoutChangeListener = LayoutChangeListener(this, 1)
+    val expandedRoot by lazy { BubbleInitializer(this, 10).invoke() as ViewGroup }
+    val offerBinder = lazy { BubbleInitializer(this, 1).invoke() as BubbleLayout }
+    // The app's icon for the bubble, made once.
+    val lazyOfferHolder = lazy(BubbleInitializer(this, 7))
+    val cardView: ViewGroup by lazy { BubbleInitializer(this, 0).invoke() as ViewGroup }
+    // The icon inside the expanded window, which the card grows out of.
+    val bubbleView: View by lazy { BubbleInitializer(this, 11).invoke() as View }
+    val listener = LayoutChangeListener(this, 1)
 
     // Converts the normalized position to pixels and keeps the whole bubble inside these bounds.
     fun Rect.clampToBounds(): Pair<Int, Int> {
@@ -103,7 +114,7 @@ internal class DriverBubbleController (val app: DriverApp) {
     }
 
     // Fills the rect with the window bounds; on API 30+ the system bar insets are taken off the bottom.
-    fun screenBounds(rect: Rect) {
+    fun fillScreenBounds(rect: Rect) {
         if (Build.VERSION.SDK_INT >= 30) {
             val currentWindowMetrics: WindowMetrics = windowManager.currentWindowMetrics
             val insets: Insets = currentWindowMetrics.windowInsets.getInsets(WindowInsets.Type.systemBars())
@@ -131,7 +142,7 @@ internal class DriverBubbleController (val app: DriverApp) {
             .withEndAction { if (state == BubbleState.SHOWN_AND_EXPANDING) { state = BubbleState.SHOWN_AND_EXPANDED; setTouchListenersEnabled(true) } }
             .start()
         val bounds = Rect()
-        screenBounds(bounds)
+        fillScreenBounds(bounds)
         val (x, y) = bounds.clampToBounds()
         // The icon is placed at its saved on-screen position before the card appears, so the card
         // grows out of the spot the icon was in.
@@ -167,7 +178,7 @@ internal class DriverBubbleController (val app: DriverApp) {
                 .withEndAction { if (state == BubbleState.SHOWN_AND_COLLAPSING) { state = BubbleState.SHOWN_AND_COLLAPSED; setTouchListenersEnabled(false); expandedRoot.visibility = View.GONE; iconRoot.visibility = View.VISIBLE; } }
                 .start()
             val bounds = Rect()
-            screenBounds(bounds)
+            fillScreenBounds(bounds)
             val pair = bounds.clampToBounds()
             val x = pair.first
             val y = pair.second
@@ -187,43 +198,43 @@ internal class DriverBubbleController (val app: DriverApp) {
         }
     }
 
-    fun bindOffer(offerInfo: DriverBubbleOfferInfo?, shouldExpand: Boolean, showSecondaryAction: Boolean) {
+    fun showOffer(offerInfo: DriverBubbleOfferInfo?, shouldExpand: Boolean, showSecondaryAction: Boolean) {
         secondaryActionView.visibility = if (showSecondaryAction) View.VISIBLE else View.GONE
         if (offerInfo != null) {
-            val holder = offerBinder
-            holder.disclaimerHolder.clear()
-            val theme = ThemeResources.provider.get(holder.root.context)
-            val highlighted = offerInfo.isHighlighted
+            val holder = offerBinder.value
+            val theme = ThemeResources.holder.getInstance(holder._layout.context)
+            // A pre-order is shown highlighted.
+            val highlighted = offerInfo.isPreorder
             val titleColor = if (highlighted) theme.highlightColor.value else theme.textPalette().shade(2)
-            val title: TextView = holder.title
+            val title: TextView = holder._algoliaNamesLabel
             title.setTextColor(titleColor)
             if (highlighted) {
                 title.setTextSize(TypedValue.COMPLEX_UNIT_PX, title.context.resources.getDimension(2131100590))
             } else {
                 title.setTextSize(TypedValue.COMPLEX_UNIT_PX, title.context.resources.getDimension(2131100593))
             }
-            ImageInfoHolder.setTextOrHide(title, offerInfo.title, title)
-            val subtitle = holder.subtitle
-            ImageInfoHolder.setTextOrHide(subtitle, offerInfo.subtitle, subtitle)
-            val featured = holder.featured
-            val featuredText = offerInfo.featured
-            ImageInfoHolder.setTextOrHide(featured, featuredText, featured)
+            BubbleLayout.setTextOrHide(title, offerInfo.channelName, title)
+            val subtitle = holder._notesLabel
+            BubbleLayout.setTextOrHide(subtitle, offerInfo.notes, subtitle)
+            val featured = holder._costTypeView
+            val featuredText = offerInfo.costType
+            BubbleLayout.setTextOrHide(featured, featuredText, featured)
             // The separator and message area take their visibility from the featured text, so they
             // are hidden exactly when that text is.
-            holder.featuredSeparator.visibility = featured.visibility
-            holder.featuredMessageRoot.visibility = featured.visibility
-            val featuredMessage = holder.featuredMessage
-            ImageInfoHolder.setTextOrHide(featuredMessage, offerInfo.featuredMessage, featuredMessage)
-            val orderDetails = holder.orderDetails
-            ImageInfoHolder.setTextOrHide(orderDetails, offerInfo.orderDetails, orderDetails)
-            val commentView = holder.comment
-            val comment = offerInfo.comment
-            ImageInfoHolder.setTextOrHide(commentView, comment, commentView)
-            val moreInfoView = holder.moreInfo
-            val moreInfo = offerInfo.moreInfo
-            ImageInfoHolder.setTextOrHide(moreInfoView, moreInfo, holder.moreInfoSeparator)
-            val dispatcher = offerInfo.dispatcher
-            ImageInfoHolder.setTextOrHide(holder.dispatcher, dispatcher, holder.dispatcherSeparator)
+            holder._delimiterView.visibility = featured.visibility
+            holder._youGetLabelView.visibility = featured.visibility
+            val featuredMessage = holder._priceLabel
+            BubbleLayout.setTextOrHide(featuredMessage, offerInfo.priceMultiplier, featuredMessage)
+            val orderDetails = holder._instructionsLabel
+            BubbleLayout.setTextOrHide(orderDetails, offerInfo.additionalInfo, orderDetails)
+            val commentView = holder._stopLabel
+            val comment = offerInfo.stopPoint
+            BubbleLayout.setTextOrHide(commentView, comment, commentView)
+            val moreInfoView = holder._distanceArrivedView
+            val moreInfo = offerInfo.estimationDistanceOfArrival
+            BubbleLayout.setTextOrHide(moreInfoView, moreInfo, holder._horizontalStrokeView)
+            val dispatcher = offerInfo.estimationTimeOfArrival
+            BubbleLayout.setTextOrHide(holder._timeArrivedView, dispatcher, holder._bottomSeparatorView)
             val holderWindowManager = holder.windowManager
             // More info may take at most 40% of the screen width.
             val maxWidth = if (Build.VERSION.SDK_INT >= 30) {
@@ -236,45 +247,44 @@ internal class DriverBubbleController (val app: DriverApp) {
                 metrics.widthPixels * 4 / 10
             }
             moreInfoView.maxWidth = maxWidth
-            val timeRange = offerInfo.timeRange
-            val timeLine: TimeLine = holder.timeLine
+            val timeRange = offerInfo.timelineInfo
+            val timeLine: TimeLine = holder._timeline
             // INVISIBLE rather than GONE keeps the space for the timeline, so the layout height
             // does not change when no time range is given.
             timeLine.visibility = if (timeRange == null) View.INVISIBLE else View.VISIBLE
             if (timeRange != null) {
-                timeLine.setTimes(timeRange.start, timeRange.end)
+                timeLine.start(timeRange.total, timeRange.remaining)
             }
-            val bonusAmount = offerInfo.bonusAmount
-            holder.amountsRoot.visibility = if (bonusAmount != null) View.VISIBLE else View.GONE
-            // The bonus, booster and special-auth rows are only set when a bonus exists. Without a
-            // bonus their whole container is hidden, and they keep whatever text an earlier offer
-            // set.
+            val bonusAmount = offerInfo.bonusForDriver
+            holder._customerTipContainer.visibility = if (bonusAmount != null) View.VISIBLE else View.GONE
+            // The bonus and its hint are only set when a bonus exists. Without a bonus the whole
+            // container is hidden, and they keep whatever text an earlier offer set.
             if (bonusAmount != null) {
-                ImageInfoHolder.setTextOrHide(holder.bonusAmountTitle, bonusAmount, holder.bonusAmountLayout)
-                ImageInfoHolder.setTextOrHide(holder.boosterAmountTitle, offerInfo.boosterAmount, holder.boosterAmountLayout)
-                ImageInfoHolder.setTextOrHide(holder.specialAuthUsedText, offerInfo.specialAuthUsed, holder.specialAuthUsedLayout)
+                BubbleLayout.setTextOrHide(holder._customerTipLabel, bonusAmount, holder._customerTipLabel)
+                BubbleLayout.setTextOrHide(holder._customerTipHintLabel, offerInfo.bonusForDriverHint, holder._customerTipHintContainer)
             }
-            ImageInfoHolder.setTextOrHide(holder.specialAuthMessageText, offerInfo.specialAuthMessage, holder.specialAuthMessageLayout)
-            holder.moreInfoRoot.visibility = if (moreInfo == null && dispatcher == null) View.GONE else View.VISIBLE
-            val priceNote = holder.priceNote
-            ImageInfoHolder.setTextOrHide(priceNote, offerInfo.priceNote, priceNote)
+            BubbleLayout.setTextOrHide(holder._customerNameLabel, offerInfo.customerName, holder._orderIdsHeaderView)
+            holder._arrivabilityHeaderView.visibility = if (moreInfo == null && dispatcher == null) View.GONE else View.VISIBLE
+            val priceNote = holder._bubbleLabelView
+            BubbleLayout.setTextOrHide(priceNote, offerInfo.customerRating, priceNote)
             val slideColor = if (highlighted) theme.highlightButtonColor.value else theme.buttonColor.value
             val slideContentColor = theme.contentPalette.shade(9)
-            val slideView: SlideToActionView = holder.slideView
-            slideView.setColor(slideColor)
-            slideView.setContentColor(slideContentColor)
-            slideView.isEnabled = !offerInfo.isSlideDisabled
-            slideView.setText(offerInfo.slideText)
-            val price = offerInfo.price
-            ImageInfoHolder.setTextOrHide(holder.price, price, holder.pickupSeparator)
-            holder.pickupAddress.text = offerInfo.pickupAddress
-            holder.commentRoot.visibility = if (comment == null) View.GONE else View.VISIBLE
-            // The location area is only hidden here and never shown again in this method, so once
+            val slideView: SlideToActionView = holder._slideToActionView
+            slideView.color = slideColor
+            slideView.contentColor = slideContentColor
+            slideView.isEnabled = !offerInfo.isProcessing
+            slideView.text = offerInfo.acceptText
+            val price = offerInfo.cost
+            BubbleLayout.setTextOrHide(holder._costView, price, holder._infoView)
+            holder._detailsLabel.text = offerInfo.pickupPoint
+            BubbleLayout.setTextOrHide(holder._dropOffLabel, offerInfo.dropoffPoint, holder._dropOffContainer)
+            holder._stopContainer.visibility = if (comment == null) View.GONE else View.VISIBLE
+            // The pickup area is only hidden here and never shown again in this method, so once
             // it is hidden it stays hidden for later offers on the same holder.
             if (featuredText == null && comment == null && price == null) {
-                holder.locationLayoutRoot.visibility = View.GONE
+                holder._pickupContainer.visibility = View.GONE
             }
-            val clickableArea = holder.slideClickableArea
+            val clickableArea = holder._bubbleViewEvery
             OneShotPreDrawListener.add(clickableArea) { clickableArea.requestLayout() }
             if (shouldExpand) {
                 val currentState = state
@@ -283,7 +293,7 @@ internal class DriverBubbleController (val app: DriverApp) {
                 if (currentState == BubbleState.SHOWN_AND_COLLAPSED || currentState == BubbleState.SHOWN_AND_COLLAPSING) {
                     expand()
                 }
-                val eventFlags = AnalyticsConstants.flags
+                val eventFlags = AnalyticsConstants.DEFAULT_MODE
                 EventLogger.logEvent("Bubble_CardShow")
                 EventLogger.logEvent("Driver_IncomingOffer")
             }
@@ -291,19 +301,24 @@ internal class DriverBubbleController (val app: DriverApp) {
             // A null offer collapses the bubble and logs the hide event, even when the bubble was
             // not expanded.
             collapse()
-            val eventFlags = AnalyticsConstants.flags
+            val eventFlags = AnalyticsConstants.DEFAULT_MODE
             EventLogger.logEvent("Bubble_CardHide")
         }
     }
 
     companion object {
         @JvmField
-        val LAYOUT_FLAGS = if (Build.VERSION.SDK_INT >= 30) 512 else 256
+        val OVERLAY_FLAGS = if (Build.VERSION.SDK_INT >= 30) 512 else 256
 
         @JvmField
         val INTERPOLATOR = DecelerateInterpolator()
 
         @JvmField
         val BUBBLE_SIZE_DIMEN = 2131100543
+
+        // The slide of the card as it shows or hides, which is also how far a finger must move to
+        // drag the icon.
+        @JvmField
+        val ANIMATION_OFFSET = 2131100540
     }
 }

@@ -1,13 +1,13 @@
 package app.bubble
 
-import timeline.TimelineInfo
+import app.timer.Countdown
 
 /**
  * Every text field may be null except bonusForDriverHint, which must always be supplied, along
  * with the two flags.
  */
 data class DriverBubbleOfferInfo(
-        val timelineInfo: TimelineInfo?,
+        val timelineInfo: Countdown?,
         val costType: String?,
         val cost: String?,
         val estimationTimeOfArrival: String?,

@@ -9,7 +9,7 @@ import android.view.View;
 public final class TouchBlocker implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int flags = DriverBubbleController.DEFAULT_FLAGS;
+        int flags = DriverBubbleController.OVERLAY_FLAGS;
         // every touch is consumed here
         return true;
     }

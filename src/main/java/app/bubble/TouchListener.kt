@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import math.MathUtils
+import androidx.core.math.MathUtils
 
 /**
  * Drags the icon window, snaps it to the nearest side edge on release, and saves the position.
@@ -76,8 +76,8 @@ class TouchListener(val owner: DriverBubbleController) : View.OnTouchListener {
                     owner.yNormalized = yNormalized
                     val sharedPreferences = owner.app.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE)
                     sharedPreferences.edit()
-                            .putFloat("DRIVER_BUBBLE_X_NORMALIZED", MathUtils.clampFloat(xNormalized, 0.0f, 1.0f))
-                            .putFloat("DRIVER_BUBBLE_Y_NORMALIZED", MathUtils.clampFloat(yNormalized, 0.0f, 1.0f))
+                            .putFloat("DRIVER_BUBBLE_X_NORMALIZED", MathUtils.clamp(xNormalized, 0.0f, 1.0f))
+                            .putFloat("DRIVER_BUBBLE_Y_NORMALIZED", MathUtils.clamp(yNormalized, 0.0f, 1.0f))
                             .apply()
 
                     // This is set before the animation starts, so touches are blocked at the top
@@ -93,7 +93,7 @@ class TouchListener(val owner: DriverBubbleController) : View.OnTouchListener {
                             .setDuration(500)
                             .setInterpolator(DriverBubbleController.INTERPOLATOR)
                             .setUpdateListener(BubbleXAnimationListener(owner, startX, screenBoundX))
-                            .withEndAction(SnapEndAction(screenBoundX, 0, owner))
+                            .withEndAction(LayoutTask(screenBoundX, 0, owner))
                             .start()
                     return true
                 } else {
@@ -118,8 +118,8 @@ class TouchListener(val owner: DriverBubbleController) : View.OnTouchListener {
                 val p = owner.layoutParams
                 // Raw screen coordinates are used because the view moves with its window. The
                 // position is measured from the DOWN point, not accumulated between moves.
-                p.x = MathUtils.clampInt((downX + deltaX).toInt(), r.left, r.right)
-                p.y = MathUtils.clampInt((downY + deltaY).toInt(), r.top, r.bottom)
+                p.x = MathUtils.clamp((downX + deltaX).toInt(), r.left, r.right)
+                p.y = MathUtils.clamp((downY + deltaY).toInt(), r.top, r.bottom)
                 owner.windowManager.updateViewLayout(owner.iconRoot, p)
                 return true
             }

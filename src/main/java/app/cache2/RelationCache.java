@@ -1,6 +1,6 @@
 package app.cache2;
 
-import app.eventbus.EventBus;
+import app.events.EventBus;
 import app.service.ServiceContext;
 
 public final class RelationCache {

@@ -4,7 +4,7 @@ import app.binding.FormBinding;
 import app.binding.SerialExecutor;
 import app.controller.BaseScreenController;
 import app.events.EventBus;
-import app.log.Logger2;
+import logging.Logger2;
 import app.view.ResultListener;
 
 import java.util.function.Function;

@@ -22,7 +22,7 @@ import app.fields.FieldClearer;
 import app.flow2.ResetAction;
 import app.crash.CrashFeature;
 import app.items.ListEntry;
-import app.log.Logger2;
+import logging.Logger2;
 import app.logging.ErrorLogger;
 import app.map.overlay.MarkerItem;
 import app.mappers.ResultMapper;

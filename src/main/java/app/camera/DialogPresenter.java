@@ -9,7 +9,7 @@ import app.controller.BaseScreenController;
 import app.dialog2.DialogView;
 import app.events.EventBus;
 import app.listeners.AttachListener;
-import app.log.Logger2;
+import logging.Logger2;
 import app.model2.Labeled;
 
 /**

@@ -114,4 +114,14 @@ public final class CollectionUtil {
     public static List emptyIfNull(List list) {
         return orEmpty(list);
     }
+
+    /** Whether the two lists are equal by the given comparison of lists. */
+    public static boolean equalsWith(List left, List right, java.util.function.BiFunction<List<?>, List<?>, Boolean> equality) {
+        return equality.apply(left, right);
+    }
+
+    /** The list's hash code; 0 for no list. */
+    public static int hashOf(List list) {
+        return list == null ? 0 : list.hashCode();
+    }
 }

@@ -9,7 +9,7 @@ import app.binding.Dispatcher;
 import app.binding.FormBinding;
 import app.binding.ScreenBinding;
 import app.builder.BindingBuilder;
-import app.bus.EventBus;
+import app.events.EventBus;
 import app.config.ProviderConfig;
 import app.dispatch.ValueSupplier;
 import app.event.Card3dsEvent;

@@ -73,6 +73,18 @@ public abstract class StatusBarStyler {
         }
     }
 
+    /**
+     * Whether the activity's theme asks for a light status bar, that is, for dark icons on it.
+     */
+    public static boolean isWindowLightStatusBar(BaseActivity activity) {
+        android.content.res.TypedArray attrs = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowLightStatusBar});
+        try {
+            return attrs.getBoolean(0, false);
+        } finally {
+            attrs.recycle();
+        }
+    }
+
     // Returns true when the MIUI extra window flags could be applied
     public static boolean tryMiuiDarkStatusBar(Window window, boolean light) {
         boolean result = false;

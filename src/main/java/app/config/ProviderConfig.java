@@ -1,6 +1,6 @@
 package app.config;
 
-import app.actions.PhoneNumber;
+import phone.PhoneNumber;
 
 import java.util.function.Supplier;
 

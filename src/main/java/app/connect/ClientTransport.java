@@ -1,10 +1,10 @@
 package app.connect;
 
-import app.server.Candidate;
+import servers.Candidate;
 
 import app.log.format.ProtocolHandler;
 
-import app.async.DispatchResult;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface ClientTransport {
 
@@ -13,7 +13,7 @@ public interface ClientTransport {
     /**
      * The handler given here receives all socket events for that server's connection.
      */
-    DispatchResult connect(Candidate server, ProtocolHandler handler);
+    Completable connect(Candidate server, ProtocolHandler handler);
 
     void shutdown();
 

@@ -4,7 +4,7 @@ import app.driver.ui.LazySupplier;
 
 import api.model.ClassRegistry;
 
-import context.ContextHolder;
+import app.context.ContextHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import logging.Logger2;
 
-import storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 
 import app.scheduler.Scheduler;
 
@@ -32,7 +32,7 @@ import servers.CandidateState;
 
 import servers.DialConfig;
 
-import text.JoinUtil;
+import app.cardutils.CollectionUtil;
 
 import app.ui.factory.ActivityFieldExtractor;
 
@@ -73,7 +73,7 @@ public final class ConnectionDialer {
     public final LazySupplier verificationTypes;
     public final ClientTransport connectionFactory;
     public ClickHandler serverList;
-    public boolean shutdown;
+    public boolean running;
     public boolean hasVerified;
     public int backoffIndex;
     public boolean online;
@@ -92,7 +92,7 @@ public final class ConnectionDialer {
         handler.removeCallbacks(this.dialRunnable);
 
         /* check that dialer is not shutting down */
-        if (shutdown) {
+        if (!running) {
             return;
         }
 
@@ -122,7 +122,7 @@ public final class ConnectionDialer {
                 return;
             }
             log.debug("Starting dial with available urls: "
-                    + JoinUtil.join(Arrays.asList(candidates), ", ", new ActivityFieldExtractor(21)) + ".");
+                    + CollectionUtil.join(Arrays.asList(candidates), ", ", new ActivityFieldExtractor(21)) + ".");
             /*
              * if option "enable_single_connection_probe_on_saved_url" is enabled then
              * probe connection to the only saved url.

@@ -25,13 +25,13 @@ public final class ListenerNotifier implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>) ((WebSocketClient) connection.dialer.stateHolder.client).listeners) {
+                for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>) ((WebSocketClient) connection.dialer.stateHolder.getDelegate()).listeners) {
                     listener.onConnecting();
                 }
                 return;
             default:
                 ServerConnection serverConnection = connection;
-                WebSocketClient client = (WebSocketClient) serverConnection.dialer.stateHolder.client;
+                WebSocketClient client = (WebSocketClient) serverConnection.dialer.stateHolder.getDelegate();
                 // Marks the client as no longer stopping or failed before listeners hear about the
                 // new connection.
                 client.stopping = true;

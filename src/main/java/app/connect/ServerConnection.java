@@ -4,16 +4,13 @@ import app.connection.ConnectionHandler;
 
 import messages.TimestampMessage;
 
-import context.ContextHolder;
+import app.context.ContextHolder;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 
-import schedulers.Schedulers;
-
-import reactive.ConnectAttempt;
-
-import tasks.ConnectTask;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.driver.cancel.ActionSupplier;
 
@@ -89,10 +86,10 @@ public final class ServerConnection implements Runnable {
         // Losing a verified connection clears the current candidate; an unverified failure is
         // reported per server only while online and nothing has verified yet.
         if (verified) {
-            completable = call.bind(null);
+            completable = call.replaceHandler(null);
             dialer.handler.post(new StateUpdater(dialer.stateHolder, 0));
         } else if (dialer.online && !dialer.hasVerified) {
-            WebSocketClient client = (WebSocketClient) dialer.stateHolder.client;
+            WebSocketClient client = (WebSocketClient) dialer.stateHolder.getDelegate();
 
             for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>) client.listeners) {
                 listener.onServerFailed(url);
@@ -156,7 +153,17 @@ public final class ServerConnection implements Runnable {
         }
 
         dialer.handler.post(new ListenerNotifier(this, 1));
-        caller.bind((ConnectionHandler) dialer.verificationTypes.get());
+        caller.replaceHandler((ConnectionHandler) dialer.verificationTypes.get());
+    }
+
+    /**
+     * Tells the client's listeners that data came in from this server.
+     */
+    public void onActivity(final WebSocketConnection caller) {
+        WebSocketClient client = (WebSocketClient) dialer.stateHolder.getDelegate();
+        for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>) client.listeners) {
+            listener.onReceive(url);
+        }
     }
 
     /**
@@ -167,8 +174,8 @@ public final class ServerConnection implements Runnable {
         this.dialer.handler.post(new ListenerNotifier(this, 0));
 
         this.dialer.log.info("Start connecting to {}...", url.describe());
-        ConnectAttempt future = dialer.connectionFactory.connect(url, call).onResult(new ContextHolder(this, 19));
-        CrashFeature.wrap(new ConnectTask(3, future, Schedulers.background)).start();
+        Completable future = dialer.connectionFactory.connect(url, call).doOnError(new ContextHolder(this, 19));
+        CrashFeature.wrap(future.subscribeOn(Schedulers.io()).onErrorComplete()).subscribe();
 
         run();
     }

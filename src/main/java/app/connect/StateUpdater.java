@@ -24,7 +24,7 @@ public final class StateUpdater implements Runnable {
     public void run() {
         switch (mode) {
             case 0: {
-                WebSocketClient client = (WebSocketClient) stateHolder.client;
+                WebSocketClient client = (WebSocketClient) stateHolder.getDelegate();
                 client.stopping = false;
                 for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>) client.listeners) {
                     
@@ -39,10 +39,10 @@ public final class StateUpdater implements Runnable {
                 return;
             }
             default: {
-                WebSocketClient client = (WebSocketClient) stateHolder.client;
+                WebSocketClient client = (WebSocketClient) stateHolder.getDelegate();
                 // Flags the all-failed state before listeners run.
                 client.connected = true;
-                client.clock.update(3);
+                client.clock.resetQueue(3);
                 for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>) client.listeners) {
                     listener.onAllFailed();
                 }

@@ -16,11 +16,11 @@ import app.settings.Settings;
 
 import app.context.ContextHolder;
 
-import app.storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 
 import app.scheduler.Scheduler;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -31,7 +31,7 @@ import java.util.function.Supplier;
  */
 public final class WebSocketClient {
 
-    public final Logger2 logger = Logger2.getLogger(WebSocketClient.class);
+    public final Logger2 logger = Logger2.forClass(WebSocketClient.class);
 
     public final ClientSession clock;
     public final ConnectionDialer connectionManager;
@@ -40,6 +40,8 @@ public final class WebSocketClient {
     public boolean connected;
     public long lastCheckTime;
     public boolean started;
+    /** The delay before the next dial, as last announced to the listeners. */
+    public long nextDialDelay;
 
     public WebSocketClient(
             KeyValueStore p,
@@ -72,10 +74,10 @@ public final class WebSocketClient {
 
             ConnectionDialer dialer = connectionManager;
             if (!dialer.running) {
-                dialer.clickHandler = handler;
+                dialer.serverList = handler;
                 dialer.running = true;
-                dialer.retryCount = 0;
-                dialer.scheduleConnect(0L);
+                dialer.backoffIndex = 0;
+                dialer.scheduleDial(0L);
             }
 
             for (ConnectionListener l : listeners) {
@@ -96,23 +98,23 @@ public final class WebSocketClient {
             logger.info("Stopping communication client...");
 
             ConnectionDialer dialer = connectionManager;
-            dialer.logger.info("Stop ClientConnectionManager");
+            dialer.log.info("Stop ClientConnectionManager");
             if (dialer.running) {
                 dialer.running = false;
                 // The pending connect task is removed first so no new attempt starts while
                 // connections are being torn down.
-                dialer.mainHandler.removeCallbacks(dialer.connectTask);
+                dialer.handler.removeCallbacks(dialer.dialRunnable);
                 // Disconnect every pending connection and collect the results.
                 ArrayList list = new ArrayList<>();
                 // Loops until the connection map is empty, so disconnect() must take the attempt
                 // out of the map or this never ends.
                 while (true) {
-                    ClickListener attempt = (ClickListener) dialer.connections.values().stream().findAny().orElse(null);
+                    ServerConnection attempt = (ServerConnection) dialer.connections.values().stream().findAny().orElse(null);
                     if (attempt == null) {
                         stopTasks = new ResultListSupplier(0, list);
                         break;
                     }
-                    list.add(attempt.disconnect());
+                    list.add(attempt.close());
                 }
             }
 

@@ -23,7 +23,7 @@ import app.proto.ProtoReader;
 
 import app.driver3.ProtoWriter;
 
-import app.version.LogLevel;
+import severity.LogLevel;
 
 import app.error.WrappedException;
 
@@ -37,11 +37,10 @@ import app.driver.cancel.ActionSupplier;
 
 import app.encoding.SerializationException;
 
-import app.socket.HeartbeatMessage;
+import app.protocol.ProtocolEvent;
 
-import app.async.DispatchResult;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -58,11 +57,11 @@ public final class WebSocketConnection implements ProtocolHandler {
     /**
      * Not final, so the logger can be replaced after construction.
      */
-    public Logger2 logger = Logger2.getLogger(WebSocketConnection.class);
+    public Logger2 logger = Logger2.forClass(WebSocketConnection.class);
 
     public final ClassRegistry messageFactory;
 
-    public final ClickListener listener;
+    public final ServerConnection listener;
     public final String name;
 
     public ConnectionHandler connectionHandler;
@@ -80,8 +79,10 @@ public final class WebSocketConnection implements ProtocolHandler {
      * are silenced.
      */
     public boolean closed = false;
+    /** Set by a request to keep this connection open while it is idle. */
+    public boolean keepIdleConnection;
 
-    public WebSocketConnection(ClickListener l, ClassRegistry messageFactory, String name) {
+    public WebSocketConnection(ServerConnection l, ClassRegistry messageFactory, String name) {
         this.messageFactory = messageFactory;
         this.listener = l;
         this.name = name;
@@ -101,9 +102,9 @@ public final class WebSocketConnection implements ProtocolHandler {
             state = 1;
             socket = s;
 
-            ClickListener l = listener;
+            ServerConnection l = listener;
             if (l != null) {
-                l.isCurrent(this, "onOpen");
+                l.checkCaller(this, "onOpen");
             }
         } else {
             IllegalStateException e = new IllegalStateException("Wrong socket call onOpen(" +
@@ -128,11 +129,11 @@ public final class WebSocketConnection implements ProtocolHandler {
                 }
             }
 
-            ClickListener l = listener;
+            ServerConnection l = listener;
             if (l != null) {
                 // The connected message is sent only if the listener still treats this connection
                 // as current.
-                if (l.isCurrent(this, "onConnected")) {
+                if (l.checkCaller(this, "onConnected")) {
                     send(new ConnectedMessage(System.currentTimeMillis()));
                 }
             }
@@ -146,8 +147,8 @@ public final class WebSocketConnection implements ProtocolHandler {
     }
 
     @Override
-    public void onEvent(HeartbeatMessage heartbeat) {
-        ClickListener l = listener;
+    public void onEvent(ProtocolEvent heartbeat) {
+        ServerConnection l = listener;
         if (l != null) {
             l.onActivity(this);
         }
@@ -174,7 +175,7 @@ public final class WebSocketConnection implements ProtocolHandler {
 
     @Override
     public void onMessage(OutputSink s, String text) {
-        ClickListener l = listener;
+        ServerConnection l = listener;
         if (l != null) {
             l.onActivity(this);
         }
@@ -201,7 +202,7 @@ public final class WebSocketConnection implements ProtocolHandler {
 
     @Override
     public void onStream(OutputSink s, InputStream data) {
-        ClickListener l = listener;
+        ServerConnection l = listener;
         if (l != null) {
             l.onActivity(this);
         }
@@ -213,7 +214,7 @@ public final class WebSocketConnection implements ProtocolHandler {
             }
             message = new ProtoReader(data).readMessage(mf);
         } catch (Throwable e) {
-            logger.warnException("Error while reading input stream for decoding.", e);
+            logger.warn("Error while reading input stream for decoding.", e);
             close();
             return;
         }
@@ -240,7 +241,7 @@ public final class WebSocketConnection implements ProtocolHandler {
     }
 
     @Override
-    public void onDisconnected(OutputSink s) {
+    public void onClose(OutputSink s) {
         if (socket != null && socket == s && state == 2) {
             synchronized (this) {
                 state = 3;
@@ -250,10 +251,10 @@ public final class WebSocketConnection implements ProtocolHandler {
                 }
             }
 
-            ClickListener l = listener;
+            ServerConnection l = listener;
             if (l != null) {
-                if (l.isCurrent(this, "onDisconnected")) {
-                    l.disconnect();
+                if (l.checkCaller(this, "onDisconnected")) {
+                    l.close();
                 }
             }
         } else {
@@ -266,13 +267,13 @@ public final class WebSocketConnection implements ProtocolHandler {
     }
 
     @Override
-    public void onClosed(OutputSink s) {
+    public void onReady(OutputSink s) {
         if (socket != null && socket == s && (state == 3 || state == 1)) {
             socket = null;
-            ClickListener l = listener;
+            ServerConnection l = listener;
             if (l != null) {
-                if (l.isCurrent(this, "onClosed")) {
-                    l.disconnect();
+                if (l.checkCaller(this, "onClosed")) {
+                    l.close();
                 }
             }
         } else {
@@ -289,12 +290,12 @@ public final class WebSocketConnection implements ProtocolHandler {
         ConnectionHandler context = connectionHandler;
         if (context != null && error instanceof WrappedException) {
             WrappedException we = (WrappedException) error;
-            AtomicReference current = context.currentConnection;
+            AtomicReference current = context.activeConnection;
             // Compared by identity against the handler's current connection reference.
             if (current.get() != this) {
                 String message = Logger2.format("Handler {} is attached to a connection {}, but received error event from another connection {}.",
                         context, current, this);
-                context.logger.logError(message);
+                context.logger.error(message);
                 throw new RuntimeException(message);
             }
             context.handleException(we.getMessage(), we);
@@ -381,7 +382,7 @@ public final class WebSocketConnection implements ProtocolHandler {
         }
         // A new output stream is opened per message and closed in finally, even after a write
         // error.
-        OutputStream os = s.openOutputStream();
+        OutputStream os = s.openStream();
 
         if (os == null) {
             return false;
@@ -465,12 +466,12 @@ public final class WebSocketConnection implements ProtocolHandler {
                 ConnectionHandler ctx = connectionHandler;
                 // The dispatch result is handed to the handler's task tracker under the name
                 // "heartbeat", so its outcome is followed there.
-                DispatchResult f = ctx.dispatch(
+                kg.a_2 f = ctx.dispatch(
                         new ConnectionResetAction(1),
                         new ValueSupplier(4));
 
                 Logger2 ctxLogger = ctx.logger;
-                ctx.tasks.track(f, ctxLogger, "heartbeat");
+                ctx.tasks.subscribe(f, ctxLogger, "heartbeat");
             } catch (Throwable e) {
                 RuntimeException re = new RuntimeException("Error while handling heartbeat message.", e);
                 logger.logException(re);
@@ -501,7 +502,7 @@ public final class WebSocketConnection implements ProtocolHandler {
     public void logMessage(Logger2 l, String arrows, ProtoMessage m) {
         String connName = getDisplayName();
         if (m == null) {
-            l.infoFormat("{} {} {} null",
+            l.info("{} {} {} null",
                     arrows, connName, arrows);
             return;
         }
@@ -534,7 +535,7 @@ public final class WebSocketConnection implements ProtocolHandler {
                 // A null message list is treated as empty.
                 for (ProtoMessage inner : (List<ProtoMessage>) CollectionUtil.orEmpty(env.messages)) {
                     if (inner == null) {
-                        logger.infoFormat("{} {} {} env#{}-{}: <NULL MESSAGE>",
+                        logger.info("{} {} {} env#{}-{}: <NULL MESSAGE>",
                                 arrows, connName, arrows, index, type);
                     } else {
                         switch (inner.getId()) {
@@ -582,7 +583,7 @@ public final class WebSocketConnection implements ProtocolHandler {
             logger.infoLazy(new MessageLogEntry(arrows, connName, res, 3));
         } else {
             if (resp == null) {
-                logger.infoFormat("{} {} {} res#{}: <NULL MESSAGE>",
+                logger.info("{} {} {} res#{}: <NULL MESSAGE>",
                         arrows, connName, arrows, res.requestId);
             }
         }

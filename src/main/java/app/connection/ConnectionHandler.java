@@ -5,7 +5,7 @@ import app.connect.WebSocketConnection;
 import app.dispatch.MappingFunction;
 import app.dispatch.ResetActionRunnable;
 import app.dispatch.TaskSupplier;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.logging.LoggerFactory;
 import app.proto.ProtoMessage;
 import app.subscription.SubscriptionManager;

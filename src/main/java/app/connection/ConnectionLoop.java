@@ -15,9 +15,8 @@ import app.adapters.MultiCallback;
 import app.events.EventBus;
 import app.events.Subject;
 import app.events.BufferedSubject;
-import app.log.Logger2;
-import app.log.LogSink;
-import app.version.LogLevel;
+import logging.Logger2;
+import severity.LogLevel;
 
 /**
  * Runs connection jobs from external input and from enqueue through the job mapper.
@@ -69,7 +68,7 @@ public final class ConnectionLoop {
         if (this.queueSubject == null) {
             throw new RuntimeException("Publisher has been already closed.");
         } else {
-            LogSink sink = this.log;
+            Logger2 sink = this.log;
             JobLogMessage message = new JobLogMessage(this, job, 0);
             // The message is built only if TRACE logging needs it.
             sink.log(LogLevel.TRACE, (Throwable) null, message);

@@ -7,7 +7,7 @@ import android.net.Uri
 import api.model.DriverStatus
 import app.driver.HttpClient
 import app.location.LocationProcessor
-import events.EventBus
+import app.events.EventBus
 import navigation.NavigationApp
 import navigation.NavigationHost
 import payment.model.EntityId

@@ -26,8 +26,8 @@ public final class EnvelopeOperation implements ConnectionAction {
             // keyed by the response id; they differ only in the local name.
             case 0: {
                 RpcResponse response = (RpcResponse) msg;
-                long envelopeId = response.id;
-                ProtoMessage inner = response.payload;
+                long envelopeId = response.requestId;
+                ProtoMessage inner = response.result;
 
                 // Fails fast with NullPointerException when no sender is given.
                 sender.getClass();
@@ -48,8 +48,8 @@ public final class EnvelopeOperation implements ConnectionAction {
             default: {
                 // The message must be an RpcResponse, otherwise this cast throws.
                 RpcResponse response = (RpcResponse) msg;
-                long messageType = response.id;
-                ProtoMessage inner = response.payload;
+                long messageType = response.requestId;
+                ProtoMessage inner = response.result;
 
                 sender.getClass();
 

@@ -1,7 +1,7 @@
 package app.connection;
 
-import app.log.LogMessage;
-import app.log.LogMessageSupplier;
+import app.logging.LogMessage;
+import app.logging.LogMessageSupplier;
 
 /**
  * Builds a log entry lazily for one of three job stages: 0 queueing, 1 forwarding, anything else
@@ -19,7 +19,7 @@ public final class JobLogMessage implements LogMessageSupplier {
     }
 
     @Override
-    public final LogMessage describe() {
+    public final LogMessage createMessage() {
         switch(this.kind) {
             case 0:
                 ConnectionLoop loop = this.loop;

@@ -2,7 +2,7 @@ package app.connection;
 
 import app.connect.WebSocketConnection;
 import app.dispatch.ValueSupplier;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.proto.ProtoMessage;
 import payment.model.Ack;
 import payment.model.Envelope;

@@ -15,7 +15,7 @@ import app.retry.RetryScheduler;
 
 import app.subscription.SharedInstance;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.selector.ItemSelector;
 

@@ -10,7 +10,7 @@ import app.reactive.ObservableHolder;
 import app.config.ConfigParser;
 import app.config.RemoteConfig;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.itemlist.BaseItemList;
 

@@ -6,7 +6,7 @@ import app.usage.UsageSnapshot;
 
 import app.reactive.ObservableHolder;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.selector.ItemSelector;
 
@@ -14,7 +14,7 @@ import app.cardutils.CollectionUtil;
 
 import app.core.TopUpMethodsMapper;
 
-import app.version.LogLevel;
+import severity.LogLevel;
 
 import app.functions.Consumer2;
 import app.functions.Function3;

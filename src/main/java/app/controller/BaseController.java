@@ -31,8 +31,8 @@ import app.text.Messages;
 import app.units.UnitsRegistry;
 import app.view.ControllerView;
 import app.view.ImageInfoHolder;
-import app.view.PhoneNumber;
-import app.view.SwipeDirection;
+import phone.PhoneNumber;
+import transitions.SwipeDirection;
 import app.view.Swipeable;
 
 import data.wrapper.ComponentSet;

@@ -12,7 +12,7 @@ import app.dispatch3.ScreenPresenter;
 import app.handlers.BoundHandler;
 import app.location.ui.LocationDialogItem;
 import app.location.ui.TurnOnLocationPresenter;
-import app.logger.Logger2;
+import logging.Logger2;
 import app.monitor.Step;
 import app.order.model.OfferModel;
 import app.driver3.OrderStateRegistry;

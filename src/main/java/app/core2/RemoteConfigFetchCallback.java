@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.logger.Logger2;
+import logging.Logger2;
 import app.remoteconfig.RemoteConfigStore;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -64,7 +64,7 @@ import functions.Matcher2
 
 import callbacks.ResultMapper
 
-import events.EventBus
+import app.events.EventBus
 import reactive.CompletableTask
 import reactive.Utils
 import crashreport.Candidate

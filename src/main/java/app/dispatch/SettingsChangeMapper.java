@@ -14,7 +14,7 @@ import reactive.functions.Function3;
 import reactive.functions.Matcher2;
 import reactive.operators.FunctionObservable;
 import reactive.operators.ObservableOperator;
-import reactive.subjects.EventBus;
+import app.events.EventBus;
 
 import java.util.HashMap;
 

@@ -64,7 +64,7 @@ import data.wrapper.EnumKeyedValue;
 
 import app.session.AppSession;
 
-import app.reactive.bus.EventBus;
+import app.events.EventBus;
 
 import app.reactive.Observable;
 

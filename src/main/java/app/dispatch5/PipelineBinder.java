@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import bus.EventBus;
+import app.events.EventBus;
 import bus.SignalBus;
 import callback.Callbacks;
 import core.ErrorCallback;

@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import bus.EventBus;
+import app.events.EventBus;
 import app.crash.CrashFeature;
 import dispatch.KeyMapper;
 import disposal.SubscriptionHandle;

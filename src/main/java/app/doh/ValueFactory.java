@@ -27,10 +27,10 @@ import payment.DeferredSupplier;
 
 import cancelreason.ReasonList;
 
-import reactive.EventBus;
+import app.events.EventBus;
 import reactive.ObservableHolder;
 
-import log.Logger2;
+import logging.Logger2;
 
 import diagnostics.LoggerHolder;
 

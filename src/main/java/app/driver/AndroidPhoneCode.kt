@@ -2,7 +2,7 @@ package app.driver
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import app.common.CountryFlags
-import app.screen.dispatch.ObjectFactory
+import app.cardutils.CollectionUtil
 import app.supplier.InstanceSupplier
 import java.util.Locale
 
@@ -35,7 +35,7 @@ public class AndroidPhoneCode(@get:JvmName(name = "getRegion") val region: Strin
     public val countryName: String
         get() {
             // Ensures the shared CountryFlags instance exists before its static cache is read.
-            CountryFlags.instance = ObjectFactory.getOrCreate(CountryFlags.instance, InstanceSupplier(21)) as CountryFlags
+            CountryFlags.instance = CollectionUtil.getOrCreate(CountryFlags.instance, InstanceSupplier(21)) as CountryFlags
 
             val getDefault = Locale.getDefault()
             // A change of default locale clears every cached name, since names in flagResources
@@ -49,7 +49,7 @@ public class AndroidPhoneCode(@get:JvmName(name = "getRegion") val region: Strin
             } else {
                 // Same locale: a cached name is reused, otherwise it is computed once and stored
                 // under the region.
-                return CountryFlags.flagResources[this.region] ?: Locale("",
+                return CountryFlags.flagResources[this.region] as String? ?: Locale("",
                     this.region).getDisplayCountry(getDefault).also {
                     CountryFlags.flagResources[this.region] = it
                 }
@@ -65,7 +65,7 @@ public class AndroidPhoneCode(@get:JvmName(name = "getRegion") val region: Strin
      * the object is built.
      */
     val emergencyPhone: IntKey = run {
-        val flags = ObjectFactory.getOrCreate(CountryFlags.instance, InstanceSupplier(21)) as CountryFlags
+        val flags = CollectionUtil.getOrCreate(CountryFlags.instance, InstanceSupplier(21)) as CountryFlags
         CountryFlags.instance = flags
         IntKey(flags.countryFlags[region] as Int)
     }

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.telephony.TelephonyManager
 import app.driver.ui.SingletonFactory
 import logging.Logger2
-import app.util.LayoutUtils
+import app.system.AppUtils
 import androidx.core.content.ContextCompat
 
 /**
@@ -52,6 +52,6 @@ class PhoneCaller(val context: ContextWrapper) {
         intent.setData(parse)
         // Any start failure is handled by startActivitySafely with the something_went_wrong string
         // instead of crashing.
-        LayoutUtils.startActivitySafely(this.context, intent, R.string.something_went_wrong)
+        AppUtils.startActivitySafely(this.context, intent, R.string.something_went_wrong)
     }
 }

@@ -1,7 +1,7 @@
 package app.driver3;
 
 import app.location.LocationProcessor;
-import app.plugin.ProcessorPlugin;
+import plugins.ProcessorPlugin;
 import app.session6.SessionController;
 import kg.Observable;
 import lg.Disposable;
@@ -16,7 +16,7 @@ public final class ActiveSessionHandler implements ProcessorPlugin {
     public boolean online = false;
 
     @Override
-    public final void onDetach(LocationProcessor location) {
+    public final void detach(LocationProcessor location) {
         this.subscriptions.d();
         // Releases any suspension before the session reference is dropped, because setOnline
         // dereferences session.
@@ -25,7 +25,7 @@ public final class ActiveSessionHandler implements ProcessorPlugin {
     }
 
     @Override
-    public final void onAttach(LocationProcessor location) {
+    public final void attach(LocationProcessor location) {
         this.session = location;
         SessionController sessionController = location.core;
         Observable tripStates = sessionController.tripStateSubject;

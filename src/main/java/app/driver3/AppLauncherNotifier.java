@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.dispatch.OfferAcceptor;
 import app.location.LocationProcessor;
-import app.plugin.ProcessorPlugin;
+import plugins.ProcessorPlugin;
 import app.processing.ProcessorFunction;
 import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
@@ -27,12 +27,12 @@ public final class AppLauncherNotifier implements ProcessorPlugin {
     }
 
     @Override
-    public final void onDetach(LocationProcessor processor) {
+    public final void detach(LocationProcessor processor) {
         this.disposables.d();
     }
 
     @Override
-    public final void onAttach(LocationProcessor processor) {
+    public final void attach(LocationProcessor processor) {
         Observable offers = ((OfferAcceptor) processor.core.statusCallbacks.get()).observeOffers();
         ProcessorFunction function = new ProcessorFunction(processor, 1);
         offers.getClass();

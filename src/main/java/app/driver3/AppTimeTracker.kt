@@ -7,7 +7,7 @@ import app.location.LocationProcessor
 import logging.Logger2
 import app.cardutils.SoftCachedSupplier
 import app.format.DurationFormatter
-import app.processor.ProcessorPlugin
+import plugins.ProcessorPlugin
 import app.rx.DisposableSet
 import app.ui.callbacks.TaskRunnable
 import app.adapters.WrappedAdapter

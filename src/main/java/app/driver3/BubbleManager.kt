@@ -28,7 +28,7 @@ import app.ui.WindowTypeHelper
 import app.ui.setSafeClickListener
 import app.logging.EventLogger
 import analytics.AnalyticsConstants
-import app.processor.ProcessorPlugin
+import plugins.ProcessorPlugin
 import api.model.DriverStatus
 import com.lanviren.taxi.driver.DriverApp
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity

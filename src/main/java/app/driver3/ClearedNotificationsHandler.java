@@ -9,7 +9,7 @@ import app.driver.PreferenceStorage;
 import app.location.LocationProcessor;
 import app.location2.Task2;
 import logging.Logger2;
-import app.plugin.ProcessorPlugin;
+import plugins.ProcessorPlugin;
 import app.scheduler.Scheduler;
 import app.session6.SessionController;
 import app.storage.SerializableMap;
@@ -38,7 +38,7 @@ public final class ClearedNotificationsHandler implements ProcessorPlugin {
     }
 
     @Override
-    public final void onDetach(LocationProcessor core) {
+    public final void detach(LocationProcessor core) {
         this.subscriptions.d();
         // Stops the periodic clear task before the scheduler reference is dropped.
         this.handler.removeCallbacks(this.clearTask);
@@ -56,7 +56,7 @@ public final class ClearedNotificationsHandler implements ProcessorPlugin {
     }
 
     @Override
-    public final void onAttach(LocationProcessor core) {
+    public final void attach(LocationProcessor core) {
         SessionController sessionController = core.core;
         OfferAcceptor offerAcceptor = (OfferAcceptor) sessionController.statusCallbacks.get();
         OrderSessionRepository sessionRepository = (OrderSessionRepository) sessionController.authProvider.get();

@@ -17,7 +17,7 @@ import app.dispatch.OrderRepository;
 import app.location.LocationProcessor;
 import logging.Logger2;
 import app.order.model.OrderSession;
-import app.plugin.ProcessorPlugin;
+import plugins.ProcessorPlugin;
 import app.session6.SessionController;
 import app.ui.callbacks.TaskRunnable;
 

@@ -6,7 +6,7 @@ import app.core2.EventLoggerFactory;
 import app.di.ServiceComponent;
 import app.dispatch.OfferAcceptor;
 import app.location.LocationProcessor;
-import app.plugin.ProcessorPlugin;
+import plugins.ProcessorPlugin;
 import common.CommonUtils;
 import kg.Observable;
 import lg.Disposable;
@@ -40,7 +40,7 @@ public final class OrderStateRegistry implements ProcessorPlugin {
     }
 
     @Override
-    public final void onDetach(LocationProcessor processor) {
+    public final void detach(LocationProcessor processor) {
         CommonUtils.disposeIfNotNull(this.subscriptions);
         // Clearing on detach means no retry state survives a re-attach.
         registry.clear();
@@ -50,7 +50,7 @@ public final class OrderStateRegistry implements ProcessorPlugin {
     }
 
     @Override
-    public final void onAttach(LocationProcessor processor) {
+    public final void attach(LocationProcessor processor) {
         AppComponent appComponent = processor.core.appComponent;
         ServiceComponent serviceComponent = (ServiceComponent) appComponent.clock;
         EventLoggerFactory loggerFactory = (EventLoggerFactory) serviceComponent.eventLoggerFactoryProvider.get();

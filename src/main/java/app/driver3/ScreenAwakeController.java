@@ -11,7 +11,7 @@ import app.functions.ValueFunction;
 import app.lifecycle.ActivityHolder;
 import app.listeners.ControllerListener;
 import app.location.LocationProcessor;
-import app.plugin.ProcessorPlugin;
+import plugins.ProcessorPlugin;
 import app.profile.ProfileConsumer;
 import app.screen.ScreenAwakeHelper;
 import app.session6.SessionController;

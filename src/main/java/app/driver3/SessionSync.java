@@ -14,7 +14,7 @@ import app.dispatch.OrderRepository;
 import app.dispatch.ValueSupplier;
 import app.location.LocationProcessor;
 import logging.Logger2;
-import app.plugin.ProcessorPlugin;
+import plugins.ProcessorPlugin;
 import app.remote.RemoteApi;
 import app.session6.SessionController;
 import app.tasks.OrderSyncFunction;

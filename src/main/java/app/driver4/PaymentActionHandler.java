@@ -45,7 +45,7 @@ import app.state2.Selection;
 import app.stores.StoreHolder;
 import app.tasks.DispatchingTask;
 import app.wallet2.WalletSection;
-import payment.model.Identifier;
+import payment.model.EntityId;
 import payment.model.Money;
 import payment.model.PaymentType2;
 import payment.model.ProfileDocument;
@@ -111,8 +111,8 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                     List find = paymentRequest3.result.find(PaymentProvider.BY_PIX, paymentRequest3.key);
                     // An empty or null lookup list skips the screen, and a store miss counts as
                     // false through orDefault, so an unknown identifier still opens the screen.
-                    if (find != null && find.size() > 0 && !((Boolean) ((MaybePixLookup) paymentPresenter23.dataStore.store).find((Identifier) find.get(0)).mapTo(new SwitchFunction(29)).orDefault(Boolean.FALSE).get()).booleanValue()) {
-                        Identifier identifier = (Identifier) find.get(0);
+                    if (find != null && find.size() > 0 && !((Boolean) ((MaybePixLookup) paymentPresenter23.dataStore.store).find((EntityId) find.get(0)).mapTo(new SwitchFunction(29)).orDefault(Boolean.FALSE).get()).booleanValue()) {
+                        EntityId identifier = (EntityId) find.get(0);
                         FactoryContext factoryContext = paymentPresenter23.paymentUseCase;
                         return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext.navigator.start(paymentPresenter23, new ScreenFactory(factoryContext, identifier, 3), new ActivityLauncher(factoryContext, 6)), new ConfigDispatcher(22))), new FunctionAdapter(7), 0)), new SessionSetterFunction(paymentRequest3, 1), 1));
                     }
@@ -124,8 +124,8 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                 PaymentPresenter2 paymentPresenter24 = this.view;
                 if (paymentRequest4.method == PaymentMethod.BY_MTN) {
                     List find2 = paymentRequest4.result.find(PaymentProvider.BY_MTN, paymentRequest4.key);
-                    if (find2 != null && find2.size() > 0 && !((Boolean) ((MaybeTaskLookup) paymentPresenter24.eventStore.store).find((Identifier) find2.get(0)).mapTo(new SwitchFunction(24)).orDefault(Boolean.FALSE).get()).booleanValue()) {
-                        Identifier identifier2 = (Identifier) find2.get(0);
+                    if (find2 != null && find2.size() > 0 && !((Boolean) ((MaybeTaskLookup) paymentPresenter24.eventStore.store).find((EntityId) find2.get(0)).mapTo(new SwitchFunction(24)).orDefault(Boolean.FALSE).get()).booleanValue()) {
+                        EntityId identifier2 = (EntityId) find2.get(0);
                         FactoryContext factoryContext2 = paymentPresenter24.paymentUseCase;
                         return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext2.navigator.start(paymentPresenter24, new BottomSheetFactory(factoryContext2, identifier2, PaymentProvider.BY_MTN, 1), new ActivityLauncher(factoryContext2, 10)), new ConfigDispatcher(23))), new FunctionAdapter(11), 0)), new SessionSetterFunction(paymentRequest4, 1), 1));
                     }
@@ -137,8 +137,8 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                 PaymentPresenter2 paymentPresenter25 = this.view;
                 if (paymentRequest5.method == PaymentMethod.BY_ORANGE_MONEY) {
                     List find3 = paymentRequest5.result.find(PaymentProvider.BY_ORANGE_MONEY, paymentRequest5.key);
-                    if (find3 != null && find3.size() > 0 && !((Boolean) ((MaybeTaskLookup) paymentPresenter25.eventStore.store).find((Identifier) find3.get(0)).mapTo(new SwitchFunction(24)).orDefault(Boolean.FALSE).get()).booleanValue()) {
-                        Identifier identifier3 = (Identifier) find3.get(0);
+                    if (find3 != null && find3.size() > 0 && !((Boolean) ((MaybeTaskLookup) paymentPresenter25.eventStore.store).find((EntityId) find3.get(0)).mapTo(new SwitchFunction(24)).orDefault(Boolean.FALSE).get()).booleanValue()) {
+                        EntityId identifier3 = (EntityId) find3.get(0);
                         FactoryContext factoryContext3 = paymentPresenter25.paymentUseCase;
                         return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext3.navigator.start(paymentPresenter25, new BottomSheetFactory(factoryContext3, identifier3, PaymentProvider.BY_ORANGE_MONEY, 1), new ActivityLauncher(factoryContext3, 10)), new ConfigDispatcher(23))), new FunctionAdapter(9), 0)), new SessionSetterFunction(paymentRequest5, 1), 1));
                     }
@@ -150,8 +150,8 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                 PaymentPresenter2 paymentPresenter26 = this.view;
                 if (paymentRequest6.method == PaymentMethod.BY_FAWRY) {
                     List find4 = paymentRequest6.result.find(PaymentProvider.BY_FAWRY, paymentRequest6.key);
-                    if (find4 != null && find4.size() > 0 && !((Boolean) ((MaybeLookup) paymentPresenter26.amountLimit.store).find((Identifier) find4.get(0)).mapTo(new SwitchFunction(21)).orDefault(Boolean.FALSE).get()).booleanValue()) {
-                        Identifier identifier4 = (Identifier) find4.get(0);
+                    if (find4 != null && find4.size() > 0 && !((Boolean) ((MaybeLookup) paymentPresenter26.amountLimit.store).find((EntityId) find4.get(0)).mapTo(new SwitchFunction(21)).orDefault(Boolean.FALSE).get()).booleanValue()) {
+                        EntityId identifier4 = (EntityId) find4.get(0);
                         FactoryContext factoryContext4 = paymentPresenter26.paymentUseCase;
                         return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext4.navigator.start(paymentPresenter26, new ScreenFactory(factoryContext4, identifier4, 4), new ActivityLauncher(factoryContext4, 19)), new ConfigDispatcher(26))), new FunctionAdapter(6), 0)), new SessionSetterFunction(paymentRequest6, 1), 1));
                     }
@@ -165,8 +165,8 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                     List find5 = paymentRequest7.result.find(PaymentProvider.BY_RAHAL, paymentRequest7.key);
                     // This branch maps the lookup through FunctionAdapter rather than
                     // SwitchFunction, but a miss still falls back to false.
-                    if (find5 != null && find5.size() > 0 && !((Boolean) ((MaybeRahalLookup) paymentPresenter27.rahalLookup.store).find((Identifier) find5.get(0)).mapTo(new FunctionAdapter(2)).orDefault(Boolean.FALSE).get()).booleanValue()) {
-                        Identifier identifier5 = (Identifier) find5.get(0);
+                    if (find5 != null && find5.size() > 0 && !((Boolean) ((MaybeRahalLookup) paymentPresenter27.rahalLookup.store).find((EntityId) find5.get(0)).mapTo(new FunctionAdapter(2)).orDefault(Boolean.FALSE).get()).booleanValue()) {
+                        EntityId identifier5 = (EntityId) find5.get(0);
                         FactoryContext factoryContext5 = paymentPresenter27.paymentUseCase;
                         return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext5.navigator.start(paymentPresenter27, new ScreenFactory(factoryContext5, identifier5, 5), new ActivityNavigator(factoryContext5, 20)), new ConfigDispatcher(17))), new FunctionAdapter(10), 0)), new SessionSetterFunction(paymentRequest7, 1), 1));
                     }

@@ -42,7 +42,7 @@ import app.sidemenu.SideMenuView;
 import app.singleops.MappedSingle;
 import app.dispatch5.SessionStatusHolder;
 import app.streamops.MappedStream;
-import app.subjects.EventBus;
+import app.events.EventBus;
 import app.subjects.StateSubject;
 import app.subjects.ValueRelay;
 import app.subjects.ValueSubject;

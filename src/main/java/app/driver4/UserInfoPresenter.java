@@ -59,7 +59,7 @@ import app.reactive.internal.observable.SourceObservable;
 import app.reactive.internal.observable.TimedObservable;
 import app.reactive.internal.observers.EventSubscriber;
 import app.reactive.observers.RequestHandle;
-import app.reactive.subjects.EventBus;
+import app.events.EventBus;
 import app.reactive.wrappers.ActionWrapper;
 import app.session6.SessionController;
 import app.signin.AccountIdentifier;

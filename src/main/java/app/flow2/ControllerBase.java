@@ -9,6 +9,7 @@ import java.util.function.Supplier;
 import app.binding.Attachable;
 import app.binding.Listener;
 import app.checkout.CardPaymentPresenter;
+import phone.PhoneNumber;
 import context.ServiceContext;
 import app.controller.BaseController;
 import app.core.AppContext;
@@ -25,12 +26,12 @@ import messagebus.MessageBus;
 import app.menu.LogMessageSupplier;
 import messaging.ContextHolder;
 import model.DirectionAware;
-import model.Navigable;
+import app.callback.ScreenCallback;
 import model.ScreenState;
-import model.SwipeDirection;
+import transitions.SwipeDirection;
 import app.navigation3.ControllerCache;
 import app.navigation3.CounterTask;
-import relay.EventBus;
+import app.events.EventBus;
 import relay.EventRelay;
 import relay.ObservableHolder;
 import rx.Observable;
@@ -50,7 +51,7 @@ import data.wrapper.EnumTextValue;
  * lifecycle.
  */
 public abstract class ControllerBase
-    implements Navigable, Listener, Attachable {
+    implements ScreenCallback, Listener, Attachable {
   public final AppContext context;
   public LocationProcessor client;
   public final Scheduler mainHandler;
@@ -230,13 +231,21 @@ public abstract class ControllerBase
     this.resultRelay.emit(screenState);
   }
 
-  @Override // model.Navigable
+  @Override // app.callback.ScreenCallback
   public final void finish2() {
     StringBuilder sb = new StringBuilder("finish(isFinished = ");
     sb.append(this.finished);
     sb.append(")");
     logCallback(sb.toString());
     finishInternal(false);
+  }
+
+  /**
+   * The answer picked in a dialog of this controller's activity goes to its screen.
+   */
+  @Override // choice.ChoiceListener
+  public void onChoice(PhoneNumber number) {
+    this.screen.onDialogAction(number);
   }
 
   public void clearLocationState() {

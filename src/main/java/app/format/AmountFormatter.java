@@ -1,7 +1,5 @@
 package app.format;
 
-import app.money.AmountConverter;
-
 import app.text.StringFormatter;
 
 import payment.model.Currency;

@@ -1,10 +1,10 @@
 package app.format;
 
 import app.display.NumberDisplay;
-import app.functions.FunctionDispatcher;
+import app.binding.Mapper;
 import app.language.LanguageRule;
 import app.language.LanguageRules;
-import app.messages.Messages;
+import text.Messages;
 import app.session.AppSession;
 import app.session.DefaultSession;
 import app.receiver.HashUtils;
@@ -85,7 +85,7 @@ public final class ComponentFactory implements Supplier {
 
                 // Number formatters are cached per locale, so the same locale reuses one formatter
                 // instance.
-                Object formatterInstance = CachedNumberFormatter.CACHE.computeIfAbsent(coreLocale, new FunctionDispatcher(11));
+                Object formatterInstance = CachedNumberFormatter.CACHE.computeIfAbsent(coreLocale, new Mapper(11));
                 return new NumberDisplay((NumberFormatter) formatterInstance);
             }
             case 2: {

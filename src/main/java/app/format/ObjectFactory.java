@@ -146,7 +146,7 @@ public final class ObjectFactory implements Supplier {
                 AppSession session = registry.getUnitConverter();
                 NumberFormatter formatter = registry.getMeasurementFormatter();
                 DistanceUnit unit = (DistanceUnit) second;
-                return new DistanceFormatter(unit, session, formatter);
+                return new MeasurementFormatter(unit, session, formatter);
             }
             case 1: {
                 WalletRepository source = ((WalletPresenter) first).repository();

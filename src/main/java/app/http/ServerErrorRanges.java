@@ -9,6 +9,6 @@ public abstract class ServerErrorRanges
     
     static {
         // Status codes 500 through 599 inclusive, in steps of 1.
-        SERVER_ERROR_RANGE = new RetryPolicy(new IntRange(500, 599, 1));
+        SERVER_ERROR_RANGE = new RetryPolicy(new IntRange(500, 599));
     }
 }

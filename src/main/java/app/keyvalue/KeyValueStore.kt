@@ -11,4 +11,10 @@ interface KeyValueStore {
     fun removeValue(key: String)
 
     fun getValue(key: String): String?
+
+    fun put(key: String, value: String?) = putValue(key, value)
+
+    fun get(key: String): String? = getValue(key)
+
+    fun remove(key: String) = removeValue(key)
 }

@@ -4,6 +4,8 @@ import androidx.fragment.app.Y_2;
 
 import app.text.StringFormatter;
 
+import localization.LocalizedStrings;
+
 import text.Messages;
 
 // Holds localized UI strings; each lookup switches on the locale index given to the constructor.
@@ -12,6 +14,9 @@ final public class LocalizedStrings2 implements LocalizedText {
     // Index of the locale whose strings are returned.
     public final int localeIndex;
 
+    // The texts that localization.LocalizedStrings holds, for the same locale.
+    private final LocalizedStrings more;
+
     /**
      * The index is stored as given and never range-checked. Any value outside 0 to 18, including
      * negatives, reaches the default branch of every lookup below, so an unsupported index still
@@ -19,6 +24,7 @@ final public class LocalizedStrings2 implements LocalizedText {
      */
     public LocalizedStrings2(int localeIndex) {
         this.localeIndex = localeIndex;
+        this.more = new LocalizedStrings(localeIndex);
     }
 
     @Override
@@ -12316,5 +12322,90 @@ final public class LocalizedStrings2 implements LocalizedText {
             // An unmatched index gets the English sentence with the date appended at the end.
             default: return Messages.concat("If you fail to meet your current level goals before the review date, you’ll be automatically downgraded to this level starting from ", date);
         }
+    }
+
+    @Override
+    public final String getYearPrompt() {
+        return more.getYearPrompt();
+    }
+
+    @Override
+    public final String getOrderCancelledMessage() {
+        return more.getOrderCancelledMessage();
+    }
+
+    @Override
+    public final String getCancellationFeeLabel() {
+        return more.getCancellationFeeLabel();
+    }
+
+    @Override
+    public final String withDaysUnit(String daysStr) {
+        return more.withDaysUnit(daysStr);
+    }
+
+    @Override
+    public final String getSettingsTitle() {
+        return more.getSettingsTitle();
+    }
+
+    @Override
+    public final String getNavigationAppName() {
+        return more.getNavigationAppName();
+    }
+
+    @Override
+    public final String getInvalidYearMessage() {
+        return more.getInvalidYearMessage();
+    }
+
+    @Override
+    public final String getStripeHint() {
+        return more.getStripeHint();
+    }
+
+    @Override
+    public final String getBonusPrefix() {
+        return more.getBonusPrefix();
+    }
+
+    @Override
+    public final String getExtraCostHint() {
+        return more.getExtraCostHint();
+    }
+
+    @Override
+    public final String getTransferLabel() {
+        return more.getTransferLabel();
+    }
+
+    @Override
+    public final String cancelledChargeMessage(String amount) {
+        return more.cancelledChargeMessage(amount);
+    }
+
+    @Override
+    public final String todayLabel() {
+        return more.todayLabel();
+    }
+
+    @Override
+    public final String notPaidLabel() {
+        return more.notPaidLabel();
+    }
+
+    @Override
+    public final String awaitingPaymentLabel() {
+        return more.awaitingPaymentLabel();
+    }
+
+    @Override
+    public final String tooFarFromPickupMessage() {
+        return more.tooFarFromPickupMessage();
+    }
+
+    @Override
+    public final String scheduledAddedMessage() {
+        return more.scheduledAddedMessage();
     }
 }

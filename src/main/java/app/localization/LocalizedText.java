@@ -1,9 +1,12 @@
 package app.localization;
 
+import localization.Translations;
+
 /**
- * The app's texts in the user's language; {@link LocalizedStrings2} gives them per locale index.
+ * The app's texts in the user's language; {@link LocalizedStrings2} gives them per locale index,
+ * with those of {@link Translations}.
  */
-public interface LocalizedText {
+public interface LocalizedText extends Translations {
     String wrongDeviceTimeMessage();
     String receiptLabel();
     String previousTerms();

@@ -12,7 +12,7 @@ import app.cardutils.CollectionUtil;
 
 import payment.model.Location;
 
-import app.common.Messages;
+import text.Messages;
 
 import java.util.AbstractList;
 import java.util.ArrayList;

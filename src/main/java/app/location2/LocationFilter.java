@@ -11,7 +11,7 @@ import app.transport.ShutdownTask;
 import app.transport.TransportHost;
 import app.transport.TransportListener;
 
-import app.storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 
 import app.proto.ProtoMessage;
 
@@ -23,7 +23,7 @@ import app.cardutils.GeoMath;
 import app.options.FieldOption;
 import app.options.ToStringOptions;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.errors.Errors;
 
@@ -236,6 +236,14 @@ public final class LocationFilter implements TransportListener {
 			builder.appendText("{..}");
 		else
 			field.copyFrom(builder, option.child(field.getId()));
+	}
+
+	public void appendMessage(int num, String name, ProtoMessage field) {
+		appendField(num, name, field);
+	}
+
+	public void appendField(Object value, int number, String name) {
+		appendValue(value, number, name);
 	}
 
 	public void appendNodeList(int num, String name, List list) {

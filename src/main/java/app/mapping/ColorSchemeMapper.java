@@ -3,7 +3,7 @@ package app.mapping;
 import api.model.ApiEntry;
 import app.cardutils.CollectionUtil;
 import app.dispatch.MappingFunction;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.util.Pair2;
 import payment.model.EntityId;
 

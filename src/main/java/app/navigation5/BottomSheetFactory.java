@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import app.gesture.SwipeDirection;
+import transitions.SwipeDirection;
 
 import app.flow2.ControllerBase;
 

@@ -6,7 +6,7 @@ import payment.model.EntityId;
 
 import app.flow2.ControllerBase;
 
-import app.gesture.SwipeDirection;
+import transitions.SwipeDirection;
 
 import app.chat.PaymentCodePresenter;
 

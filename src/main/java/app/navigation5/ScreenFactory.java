@@ -8,7 +8,7 @@ import app.contact.ContactPresenter;
 
 import app.flow2.ControllerBase;
 
-import app.gesture.SwipeDirection;
+import transitions.SwipeDirection;
 
 import app.screens.factories.FactoryContext;
 

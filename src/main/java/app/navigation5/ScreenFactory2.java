@@ -1,6 +1,6 @@
 package app.navigation5;
 
-import transition.SwipeDirection;
+import transitions.SwipeDirection;
 
 import app.flow2.ControllerBase;
 import app.flow2.ScreenController;

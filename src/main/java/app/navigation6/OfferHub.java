@@ -1,6 +1,6 @@
 package app.navigation6;
 
-import bus.EventBus;
+import app.events.EventBus;
 import app.chat.DispatchConsumer;
 import app.dispatch.MappingFunction;
 import app.messages2.MessageDispatcher;

@@ -81,6 +81,14 @@ public interface FieldOption {
         return isLenient();
     }
 
+    default boolean showNulls() {
+        return isLenient();
+    }
+
+    default boolean showsNulls() {
+        return isLenient();
+    }
+
     default ToStringOptions child(int id) {
         return getPolicy(id);
     }
@@ -90,6 +98,18 @@ public interface FieldOption {
     }
 
     default ToStringOptions getOptionsFor(int id) {
+        return getPolicy(id);
+    }
+
+    default ToStringOptions forMessage(int id) {
+        return getPolicy(id);
+    }
+
+    default ToStringOptions getNested(int id) {
+        return getPolicy(id);
+    }
+
+    default ToStringOptions forType(int id) {
         return getPolicy(id);
     }
 }

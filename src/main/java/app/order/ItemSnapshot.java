@@ -37,7 +37,7 @@ public final class ItemSnapshot implements MessageSource {
     }
 
     @Override
-    public long getUpdatedAt() {
+    public long getSessionId() {
         return this.updatedAt;
     }
 

@@ -38,7 +38,7 @@ public final class LiveItemProxy implements MessageSource {
     }
 
     @Override
-    public final long getUpdatedAt() {
+    public final long getSessionId() {
         return snapshot.updatedAt;
     }
 
@@ -82,7 +82,7 @@ public final class LiveItemProxy implements MessageSource {
         snap.key = src.getId();
         snap.createdAt = src.getCreatedAt();
         snap.deadline = src.getClosedAt();
-        snap.updatedAt = src.getUpdatedAt();
+        snap.updatedAt = src.getSessionId();
         snap.archived = src.isArchived();
         snap.completed = src.isDraft();
         snap.open = src.isOpen();

@@ -1,6 +1,6 @@
 package app.payment;
 
-import payment.model.CreditCardType;
+import payment.model.CardBrand;
 import strings.Messages;
 import app.text.StringFormatter;
 
@@ -41,7 +41,7 @@ public final class CardItem extends ProcessorBase {
      */
     public final String maskedCardLabel() {
         AccountRecord ci = (AccountRecord) target;
-        CreditCardType type = (ci.card != null) ? CreditCardType.detect(ci.card.number) : null;
+        CardBrand type = (ci.card != null) ? CardBrand.detect(ci.card.number) : null;
         String typeStr = null;
         String maskShort = ci.lastFour;
         if (type != null) {

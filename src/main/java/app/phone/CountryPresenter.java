@@ -7,7 +7,7 @@ import app.binding.SectionHeaderList;
 import app.binding.SimpleBinding;
 import app.binding.StatusBinding;
 import app.binding.TextBinding;
-import app.bus.EventBus;
+import app.events.EventBus;
 import app.cardutils.KeyValue;
 import app.context.ContextHolder;
 import app.dialog.DialogAction;

@@ -1,6 +1,6 @@
 package app.phone;
 
-import app.bus.EventBus;
+import app.events.EventBus;
 import app.rx.WorkScheduler;
 
 /**

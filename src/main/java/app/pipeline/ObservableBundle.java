@@ -6,7 +6,7 @@ import app.sync.ProviderHolder;
 import java.util.Objects;
 import functions.Function3;
 import reactive.Observable;
-import subjects.EventBus;
+import app.events.EventBus;
 import subjects.Subject;
 import disposables.Disposable;
 import disposables.DisposableSet;

@@ -136,6 +136,7 @@ public final class ProtoReader {
         MessageProvider provider = (MessageProvider) ((Map) view.lazy).get(id);
         if (provider == null) throw new ParseException("Unknown message id " + id);
         ProtoMessage message = provider.getMessage();
+        if (message == null) throw new ParseException("The app holds no message type for id " + id);
         message.mergeFrom(this, view);
         return message;
     }

@@ -4,7 +4,7 @@ import app.dispatch.FactorySupplier;
 
 import app.binding.CodeFieldBinding;
 
-import app.reactive.EventBus;
+import app.events.EventBus;
 import app.reactive.Subject;
 
 import app.steps.ContextHolder;

@@ -3,7 +3,7 @@ package app.result
 import Kg.h_2
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
-import app.state.j
+import androidx.appcompat.app.AppCompatActivity as j
 import io.reactivex.rxjava3.core.Observable
 import java.util.HashMap
 import java.util.HashSet

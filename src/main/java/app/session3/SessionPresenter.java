@@ -14,7 +14,7 @@ import app.ui.factory.StateActionFactory;
 import app.units.UnitsRegistry;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;
-import events.EventBus;
+import app.events.EventBus;
 import appstate.AppSession;
 import binders.BindingBuilder;
 import actions.EventType;

@@ -26,7 +26,7 @@ import app.driver4.TripCostScreen;
 import app.driver4.TripScreenPresenter;
 import app.functions.Action;
 import app.lifecycle.DisposableSet;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.session6.SessionController;
 import app.orderstatus.StatusChangeRequest;
 import app.orderstatus.StatusChangeTracker;

@@ -46,7 +46,7 @@ import app.sessions.OrderSessionHandler;
 import app.sessions.OrderSessionStore;
 import app.driver2.DriverEntry;
 import app.cache.ProfileCache;
-import app.log.Logger2;
+import logging.Logger2;
 import app.signin.ValueMapper;
 import app.theme2.PermanentStorageUtils;
 import app.driver.PreferenceStorage;
@@ -71,7 +71,7 @@ import app.rx.NoOpAction;
 import app.rx.CallableSource;
 import app.rx.MappedSource;
 import app.rx.CallbackObserver;
-import app.rx.EventBus;
+import app.events.EventBus;
 import app.rx.Stream;
 import document.DocumentHolder;
 

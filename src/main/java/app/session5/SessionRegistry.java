@@ -1,6 +1,6 @@
 package app.session5;
 
-import app.rx.EventBus;
+import app.events.EventBus;
 
 import java.util.HashMap;
 

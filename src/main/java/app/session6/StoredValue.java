@@ -19,7 +19,7 @@ import v4.Preconditions;
 import app.maps.MapComponents;
 import app.phone2.PhoneNumberHolder;
 import app.nodes.ObjectEntryNode;
-import app.logging.Logger2;
+import logging.Logger2;
 
 public class StoredValue {
     public Object owner;

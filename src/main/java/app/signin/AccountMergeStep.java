@@ -6,7 +6,7 @@ import app.effect.EffectCommand;
 import app.effect.VerificationEffect;
 import app.event.EditEventHolder;
 import app.event.MergeAccountEvent;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.phone.PhoneNumberService;
 import app.phone.model.PhoneNumberInfo;
 import app.transition.SwipeDirection;

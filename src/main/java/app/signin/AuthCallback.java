@@ -11,7 +11,7 @@ import app.events.ErrorEvent;
 import app.events.StepEvent;
 import app.flow2.Mapper;
 import app.format.ObjectFactory;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.payment.VerificationInfo;
 import app.support.ErrorMapper;
 import app.tasks.DelayedTask;

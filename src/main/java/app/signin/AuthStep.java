@@ -9,7 +9,7 @@ import app.core2.CaptchaManager;
 import app.core2.CaptchaTokenRequester;
 import app.dispatch.ResetActionRunnable;
 import app.dispatch.TaskDispatcher;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.net.ConnectionSource;
 import app.support.BindingBuilder;
 import xg.s0_2;

@@ -4,10 +4,10 @@ import app.config.AppConfig;
 import app.driver2.DriverHomeController;
 import app.flow2.ControllerBase;
 import app.flow2.ItemMapper;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.session2.ClientSession;
 import app.steps.Step;
-import app.version.LogLevel;
+import severity.LogLevel;
 
 import java.util.function.Consumer;
 import java.util.function.Supplier;

@@ -37,7 +37,7 @@ import app.transform.Transformer;
 import app.transition.SwipeDirection;
 import app.ui.factory.StateActionFactory;
 import common.CommonUtils;
-import app.version.LogLevel;
+import severity.LogLevel;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import messaging.SendException;

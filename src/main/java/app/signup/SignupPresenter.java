@@ -31,7 +31,7 @@ import ui.textfield.ClickHandler;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;
 
-import eventbus.EventBus;
+import app.events.EventBus;
 
 import session.AppSession;
 

@@ -1,8 +1,8 @@
 package app.state
 
 import android.os.Bundle
-import savedstate.SavedStateProvider
-import savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider
+import androidx.savedstate.SavedStateRegistry
 import java.util.ArrayList
 import java.util.LinkedHashSet
 

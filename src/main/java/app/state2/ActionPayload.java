@@ -1,18 +1,18 @@
 package app.state2;
 
-import model.Request;
+import api.model.Driver;
 
 /**
- * Immutable holder of a request and two optional integers; either integer may be null.
+ * Immutable holder of a driver and two optional integers; either integer may be null.
  */
 public final class ActionPayload {
 
-    public final Request request;
+    public final Driver request;
     public final Integer firstValue;
 
     public final Integer secondValue;
 
-    public ActionPayload(Request request, Integer firstValue, Integer secondValue){
+    public ActionPayload(Driver request, Integer firstValue, Integer secondValue){
         this.request = request;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

@@ -10,7 +10,7 @@ import app.core.CaseContext;
 
 import app.core.CaseRunnable;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.messages2.MessageDispatcher;
 

@@ -28,6 +28,20 @@ public final class StringFormatter {
         return concat(first, second, third, fourth);
     }
 
+    /** The name of a connection state: 1 opened, 2 connected, 3 disconnected. */
+    public static String stateName(int state) {
+        switch (state) {
+            case 1:
+                return "OPENED";
+            case 2:
+                return "CONNECTED";
+            case 3:
+                return "DISCONNECTED";
+            default:
+                return "UNKNOWN(" + state + ")";
+        }
+    }
+
     /** Appends the value and the closing text to the builder, then returns all of it. */
     public static String appendAndBuild(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();

@@ -13,14 +13,14 @@ import app.format.MeasurementFormatter;
 import app.format.NumberFormatter;
 import app.format.ObjectFactory;
 
-import app.localization.LocalizedStrings;
+import app.localization.LocalizedStrings2;
 import app.localization.LocalizedText;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
-import app.measure.UnitLocalizer;
+import app.language.LanguageRule;
 
-import app.pressure.PressureConverter;
+import app.presenter.Presenter;
 
 import app.session.AppSession;
 
@@ -44,7 +44,7 @@ public final class UnitsRegistry {
     public AmountFormatter textProvider;
     public NumberFormatter measurementFormatter;
     public MeasurementFormatter distanceLocalizer;
-    public PressureConverter pressureLocalizer;
+    public Presenter pressureLocalizer;
     public AppSession unitConverter;
     public TemperatureConverter temperatureLocalizer;
     public DriverProfileExtra defaultSettings;
@@ -55,7 +55,7 @@ public final class UnitsRegistry {
     public CoreLocale settings;
     public DateFormatSet volumeLocalizer;
     public final CacheHolder rideCache;
-    public UnitLocalizer massLocalizer;
+    public LanguageRule massLocalizer;
 
     public UnitsRegistry() {
         CoreLocale defaultSettings = CoreLocale.ENGLISH;
@@ -71,7 +71,7 @@ public final class UnitsRegistry {
     public AppSession getUnitConverter() {
         ComponentFactory factory = new ComponentFactory(this, 0);
         AppSession current = this.unitConverter;
-        AppSession result = (AppSession) CollectionUtil.getOrCreate(current, factory);
+        AppSession result = (AppSession) CollectionUtil.getOrCompute(current, factory);
         this.unitConverter = result;
         return result;
     }
@@ -79,7 +79,7 @@ public final class UnitsRegistry {
     public DateFormatSet getVolumeLocalizer() {
         ComponentFactory factory = new ComponentFactory(this, 2);
         DateFormatSet current = this.volumeLocalizer;
-        DateFormatSet result = (DateFormatSet) CollectionUtil.getOrCreate(current, factory);
+        DateFormatSet result = (DateFormatSet) CollectionUtil.getOrCompute(current, factory);
         this.volumeLocalizer = result;
         return result;
     }
@@ -107,7 +107,7 @@ public final class UnitsRegistry {
 
         ObjectFactory factory = new ObjectFactory(0, this, system);
         MeasurementFormatter currentLocalizer = this.distanceLocalizer;
-        MeasurementFormatter result = (MeasurementFormatter) CollectionUtil.getOrCreate(currentLocalizer, factory);
+        MeasurementFormatter result = (MeasurementFormatter) CollectionUtil.getOrCompute(currentLocalizer, factory);
         this.distanceLocalizer = result;
         return result;
     }
@@ -124,7 +124,7 @@ public final class UnitsRegistry {
             LocalizedText ride = LocalizationLookup.lookup(localeId.toId());
             if (ride == null) {
                 if (!localeId.hasRegion() || (ride = LocalizationLookup.lookup(localeId.language)) == null) {
-                    ride = new LocalizedStrings(11);
+                    ride = new LocalizedStrings2(11);
                 }
             }
             cache.value = ride;
@@ -135,7 +135,7 @@ public final class UnitsRegistry {
     public DurationFormatter getSpeedLocalizer() {
         ComponentFactory factory = new ComponentFactory(this, 4);
         DurationFormatter current = this.speedLocalizer;
-        DurationFormatter result = (DurationFormatter) CollectionUtil.getOrCreate(current, factory);
+        DurationFormatter result = (DurationFormatter) CollectionUtil.getOrCompute(current, factory);
         this.speedLocalizer = result;
         return result;
     }
@@ -143,7 +143,7 @@ public final class UnitsRegistry {
     public TemperatureConverter getTemperatureLocalizer() {
         TemperatureLocalizerFactory factory = new TemperatureLocalizerFactory(this, 0);
         TemperatureConverter current = this.temperatureLocalizer;
-        TemperatureConverter result = (TemperatureConverter) CollectionUtil.getOrCreate(current, factory);
+        TemperatureConverter result = (TemperatureConverter) CollectionUtil.getOrCompute(current, factory);
         this.temperatureLocalizer = result;
         return result;
     }
@@ -151,7 +151,7 @@ public final class UnitsRegistry {
     public AmountFormatter getTextProvider() {
         ComponentFactory factory = new ComponentFactory(this, 3);
         AmountFormatter current = this.textProvider;
-        AmountFormatter result = (AmountFormatter) CollectionUtil.getOrCreate(current, factory);
+        AmountFormatter result = (AmountFormatter) CollectionUtil.getOrCompute(current, factory);
         this.textProvider = result;
         return result;
     }
@@ -159,15 +159,15 @@ public final class UnitsRegistry {
     public NumberFormatter getMeasurementFormatter() {
         ComponentFactory factory = new ComponentFactory(this, 1);
         NumberFormatter current = this.measurementFormatter;
-        NumberFormatter result = (NumberFormatter) CollectionUtil.getOrCreate(current, factory);
+        NumberFormatter result = (NumberFormatter) CollectionUtil.getOrCompute(current, factory);
         this.measurementFormatter = result;
         return result;
     }
 
-    public UnitLocalizer getMassLocalizer() {
+    public LanguageRule getMassLocalizer() {
         ComponentFactory factory = new ComponentFactory(this, 5);
-        UnitLocalizer current = this.massLocalizer;
-        UnitLocalizer result = (UnitLocalizer) CollectionUtil.getOrCreate(current, factory);
+        LanguageRule current = this.massLocalizer;
+        LanguageRule result = (LanguageRule) CollectionUtil.getOrCompute(current, factory);
         this.massLocalizer = result;
         return result;
     }

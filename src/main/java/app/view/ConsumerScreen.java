@@ -3,6 +3,6 @@ package app.view;
 /**
  * Marker type for consumer views; it adds no members.
  */
-public interface ConsumerScreen extends ConsumerView
+public interface ConsumerScreen<T> extends ConsumerView<T>
 {
 }

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 /**
  * Value view with a bound consumer for selections.
  */
-public interface ConsumerView extends ValueHolderView
+public interface ConsumerView<T> extends ValueHolderView<T>
 {
-	void bindConsumer(Consumer select);
+	void bindConsumer(Consumer<T> select);
 }

@@ -3,7 +3,7 @@ package app.view;
 /**
  * Value view that can post a task to the UI thread.
  */
-public interface RunnableView extends ValueView
+public interface RunnableView<T> extends ValueView<T>
 {
 	void runOnUi(Runnable task);
 }

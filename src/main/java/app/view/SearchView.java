@@ -6,9 +6,9 @@ import java.util.function.Consumer;
  * Search view with hint, title, subtitle and label texts and separate callbacks for text and
  * selection.
  */
-public interface SearchView extends ValueHolderView
+public interface SearchView extends ValueHolderView<String>
 {
-	void bindConsumer(Consumer consumer);
+	void bindConsumer(Consumer<String> consumer);
 
 	void showHint(String text);
 
@@ -18,7 +18,7 @@ public interface SearchView extends ValueHolderView
 
 	void showSubtitle(String text);
 
-	void bindSelection(Consumer select);
+	void bindSelection(Consumer<Boolean> select);
 
 	void showLabel(String text);
 }

@@ -3,7 +3,7 @@ package app.view;
 /**
  * View that is given a whole bean to display.
  */
-public interface ValueHolderView extends EnabledVisibleView
+public interface ValueHolderView<T> extends EnabledVisibleView
 {
-	void setValue(Object bean);
+	void setValue(T bean);
 }

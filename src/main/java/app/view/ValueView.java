@@ -3,6 +3,6 @@ package app.view;
 /**
  * Marker type for value views; it adds no members.
  */
-public interface ValueView extends ValueHolderView
+public interface ValueView<T> extends ValueHolderView<T>
 {
 }

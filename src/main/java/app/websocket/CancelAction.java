@@ -32,7 +32,7 @@ public final class CancelAction implements Cancelable {
                 RealWebSocket webSocket = (RealWebSocket) target;
                 // Closes with code 1000 only if the socket has not been marked opened.
                 if (!opened.get()) {
-                    webSocket.a(1000, null);
+                    webSocket.close(1000, null);
                 }
                 break;
 

@@ -4,6 +4,7 @@ import java.io.IOException
 import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.logging.Level
+import okio.AsyncTimeout
 
 class SocketTimeout(val socket: Socket) : AsyncTimeout() {
 
@@ -28,7 +29,7 @@ class SocketTimeout(val socket: Socket) : AsyncTimeout() {
      * The original exception is kept as the cause. With null you get a bare
      * SocketTimeoutException.
      */
-    fun newTimeoutException(ioe: IOException?): IOException {
+    override fun newTimeoutException(ioe: IOException?): IOException {
         val ioe2 = SocketTimeoutException("timeout")
         if (ioe != null) {
             ioe2.initCause(ioe)

@@ -28,7 +28,7 @@ public final class Address2 implements ProtoMessage {
 
     @Override
     public int getId() {
-        return 34;
+        return 25;
     }
 
     @Override

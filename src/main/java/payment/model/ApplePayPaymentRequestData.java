@@ -1,5 +1,6 @@
 package payment.model;
 
+import api.model.ApiApplePayTokenData;
 import app.driver3.ProtoWriter;
 import app.proto.MinimizableView;
 import app.proto.ProtoReader;
@@ -9,10 +10,10 @@ import app.options.FieldOption;
 import app.options.ToStringOptions;
 
 /**
- * Payment request variant with an optional nested ApplePayTokenData under field 2.
+ * Payment request variant with an optional nested ApiApplePayTokenData under field 2.
  */
 public final class ApplePayPaymentRequestData extends PaymentOrderRequestData {
-    public ApplePayTokenData applePayTokenData;
+    public ApiApplePayTokenData applePayTokenData;
 
     @Override
     public final void writeFields(ProtoWriter protoWriter, boolean writeTypeInfo, Class minimalClass) throws IOException {
@@ -21,12 +22,12 @@ public final class ApplePayPaymentRequestData extends PaymentOrderRequestData {
         Class typedMinimalClass = (minimalClass == null || !minimalClass.equals(ApplePayPaymentRequestData.class)) ? minimalClass : null;
         super.writeFields(protoWriter, writeTypeInfo, typedMinimalClass);
         if (typedMinimalClass == null) {
-            ApplePayTokenData applePayTokenData2 = this.applePayTokenData;
+            ApiApplePayTokenData applePayTokenData2 = this.applePayTokenData;
             // A null token is skipped rather than written as an empty message.
             if (applePayTokenData2 != null) {
                 // The concrete class is passed only when type info is requested, so a reader
                 // without it relies on the declared field type.
-                protoWriter.writeMessage(2, writeTypeInfo, writeTypeInfo ? ApplePayTokenData.class : null, applePayTokenData2);
+                protoWriter.writeMessage(2, writeTypeInfo, writeTypeInfo ? ApiApplePayTokenData.class : null, applePayTokenData2);
             }
         }
     }
@@ -41,7 +42,7 @@ public final class ApplePayPaymentRequestData extends PaymentOrderRequestData {
         if (i != 2) {
             return false;
         }
-        this.applePayTokenData = (ApplePayTokenData) protoReader.readMessage(minimizableView);
+        this.applePayTokenData = (ApiApplePayTokenData) protoReader.readMessage(minimizableView);
         return true;
     }
 
@@ -67,7 +68,7 @@ public final class ApplePayPaymentRequestData extends PaymentOrderRequestData {
         super.copyFrom(messageBuilder, options);
         // The separator is always appended, even when the token field is then left out.
         messageBuilder.appendText(", ");
-        ApplePayTokenData applePayTokenData2 = this.applePayTokenData;
+        ApiApplePayTokenData applePayTokenData2 = this.applePayTokenData;
         FieldOption fieldOption = options.field(2);
         boolean isExcluded = fieldOption.isExcluded();
         // A null token is printed only when the field option asks for nulls, and an excluded field

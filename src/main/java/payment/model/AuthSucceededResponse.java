@@ -170,8 +170,8 @@ public final class AuthSucceededResponse implements ProtoMessage {
                     }
                     AccountStatus profileState2 = this.profileState;
                     if (profileState2 != null) {
-                        // The enum's m_code is written, matching the codes mergeField reads back.
-                        protoWriter.writeInt32(9, profileState2.m_code);
+                        // The enum's code is written, matching the codes mergeField reads back.
+                        protoWriter.writeInt32(9, profileState2.code);
                     }
                     EntityId profileId2 = this.profileId;
                     if (profileId2 != null) {

@@ -19,7 +19,7 @@ public final class AuthenticateResponse implements ProtoMessage {
     public static final int I_AUTH_PERMIT_ID = 1;
     public static final int I_RESULT_CODE = 2;
 
-    public Identifier authPermitId;
+    public EntityId authPermitId;
 
     /**
      * Result of authorize check operation.
@@ -37,7 +37,7 @@ public final class AuthenticateResponse implements ProtoMessage {
         // Numbers other than 1 and 2 return false, meaning the field is not handled here.
         switch (field) {
             case I_AUTH_PERMIT_ID: {
-                authPermitId = (Identifier) reader.readMessage(view);
+                authPermitId = (EntityId) reader.readMessage(view);
                 break;
             }
             case I_RESULT_CODE: {
@@ -103,9 +103,9 @@ public final class AuthenticateResponse implements ProtoMessage {
                 cls != null && cls.equals(AuthenticateResponse.class) ? null : cls;
         if (clazz == null) {
             if (authPermitId != null) {
-                // When caching, the Identifier class is passed along with the nested message;
+                // When caching, the EntityId class is passed along with the nested message;
                 // otherwise null is passed.
-                writer.writeMessage(I_AUTH_PERMIT_ID, cached, cached ? Identifier.class : null,
+                writer.writeMessage(I_AUTH_PERMIT_ID, cached, cached ? EntityId.class : null,
                         authPermitId);
             }
             final VerifyResult verifyResult = result;

@@ -88,7 +88,7 @@ public class ChangeAccountIdentityRequest implements ProtoMessage {
             if (identityType == null) {
                 throw new MissingFieldException("ChangeAccountIdentityRequest", "identityType");
             } else {
-                protoWriter.writeEnum(2, identityType.code);
+                protoWriter.writeEnum(2, identityType.value);
             }
 
             if (identity == null) {

@@ -10,7 +10,7 @@ import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import app.options.FieldOption;
 import app.options.ToStringOptions;
-import app.log.Logger2;
+import logging.Logger2;
 import app.log.format.MessageDumper;
 
 import java.io.IOException;

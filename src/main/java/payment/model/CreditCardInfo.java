@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class CreditCardInfo implements ProtoMessage {
 
-    public Identifier cardId;
+    public EntityId cardId;
 
     public CreditCardStatus status;
     
@@ -29,9 +29,9 @@ public class CreditCardInfo implements ProtoMessage {
 
     public String displayName;
 
-    public Identifier paymentGatewayId;
+    public EntityId paymentGatewayId;
 
-    public CreditCardType type;
+    public CardBrand type;
 
     public String paymentGatewayName;
 
@@ -46,7 +46,7 @@ public class CreditCardInfo implements ProtoMessage {
     public String expireMonth;
     public String card3dsUrl;
 
-    public Identifier merchantId;
+    public EntityId merchantId;
 
     public Money minimumPaymentAmount;
 
@@ -62,7 +62,7 @@ public class CreditCardInfo implements ProtoMessage {
             if (this.cardId == null) {
                 throw new MissingFieldException("CreditCardInfo", "cardId");
             }
-            writer.writeMessage(1, strictMode, strictMode ? Identifier.class : null, this.cardId);
+            writer.writeMessage(1, strictMode, strictMode ? EntityId.class : null, this.cardId);
             if (this.status == null) {
                 throw new MissingFieldException("CreditCardInfo", "status");
             }
@@ -85,7 +85,7 @@ public class CreditCardInfo implements ProtoMessage {
             if (this.paymentGatewayId == null) {
                 throw new MissingFieldException("CreditCardInfo", "paymentGatewayId");
             }
-            writer.writeMessage(16, strictMode, strictMode ? Identifier.class : null, this.paymentGatewayId);
+            writer.writeMessage(16, strictMode, strictMode ? EntityId.class : null, this.paymentGatewayId);
             if (this.type != null) {
                 writer.writeEnum(17, this.type.code);
             }
@@ -116,7 +116,7 @@ public class CreditCardInfo implements ProtoMessage {
                 writer.writeString(29, this.card3dsUrl);
             }
             if (this.merchantId != null) {
-                writer.writeMessage(38, strictMode, strictMode ? Identifier.class : null, this.merchantId);
+                writer.writeMessage(38, strictMode, strictMode ? EntityId.class : null, this.merchantId);
             }
             if (this.minimumPaymentAmount != null) {
                 writer.writeMessage(39, strictMode, strictMode ? Money.class : null, this.minimumPaymentAmount);
@@ -139,7 +139,7 @@ public class CreditCardInfo implements ProtoMessage {
     public boolean mergeField(ProtoReader source, MinimizableView minimizableView, int id) throws IOException {
         switch(id) {
             case 1:
-                this.cardId = (Identifier) source.readMessage(minimizableView);
+                this.cardId = (EntityId) source.readMessage(minimizableView);
                 break;
             case 3:
                 // Codes map to statuses by hand; an unknown code leaves status null, which makes
@@ -196,12 +196,12 @@ public class CreditCardInfo implements ProtoMessage {
                 this.displayName = source.readString();
                 break;
             case 16:
-                this.paymentGatewayId = (Identifier) source.readMessage(minimizableView);
+                this.paymentGatewayId = (EntityId) source.readMessage(minimizableView);
                 break;
             case 17:
                 // Delegates to fromCode, whose result for an unknown code is whatever that method
                 // returns.
-                this.type = CreditCardType.fromCode(source.readInt());
+                this.type = CardBrand.fromCode(source.readInt());
                 break;
             case 18:
                 this.paymentGatewayName = source.readString();
@@ -229,7 +229,7 @@ public class CreditCardInfo implements ProtoMessage {
                 this.card3dsUrl = source.readString();
                 break;
             case 38:
-                this.merchantId = (Identifier) source.readMessage(minimizableView);
+                this.merchantId = (EntityId) source.readMessage(minimizableView);
                 break;
             case 39:
                 this.minimumPaymentAmount = (Money) source.readMessage(minimizableView);
@@ -265,7 +265,7 @@ public class CreditCardInfo implements ProtoMessage {
             sb.appendText("..}");
         } else {
             LocationFilter f = new LocationFilter(sb, options);
-            Identifier id = this.cardId;
+            EntityId id = this.cardId;
             // An asterisk in the label marks a field required by isInitialized.
             f.appendField(1, "cardId*", id);
             CreditCardStatus status = this.status;
@@ -278,7 +278,7 @@ public class CreditCardInfo implements ProtoMessage {
             f.appendString(11, "displayName", str);
             id = this.paymentGatewayId;
             f.appendField(16, "paymentGatewayId*", id);
-            CreditCardType type = this.type;
+            CardBrand type = this.type;
             f.appendValue(type, 17, "type");
             str = this.paymentGatewayName;
             f.appendString(18, "paymentGatewayName", str);

@@ -16,7 +16,12 @@ public enum Currency {
     GHS(936),
     UGX(800),
     XAF(950),
-    XOF(952);
+    XOF(952),
+    HUF(348),
+    BHD(48),
+    LYD(434),
+    OMR(512),
+    TND(788);
 
     public final int code;
 

@@ -1,5 +1,6 @@
 package payment.model;
 
+import api.model.CardResultCode;
 import app.driver3.ProtoWriter;
 import app.log.format.MessageDumper;
 import app.proto.MinimizableView;
@@ -10,7 +11,7 @@ import app.proto.ProtoReader;
 import app.text.StringFormatter;
 import app.text2.MessageBuilder;
 import java.io.IOException;
-import printing.StringFormatter2;
+import logging.Logger2;
 import app.options.FieldOption;
 import app.options.ToStringOptions;
 
@@ -18,7 +19,7 @@ import app.options.ToStringOptions;
  * Response to a card deletion, holding a single required result.
  */
 public final class DeleteCardResponse implements ProtoMessage {
-    public DeleteCardResult result;
+    public CardResultCode result;
 
     @Override
     public final int getId() {
@@ -32,19 +33,19 @@ public final class DeleteCardResponse implements ProtoMessage {
         }
         // Wire values map as -1 to ERROR, 0 to OK and 1 to CARD_HAS_ACTIVE_PAYMENTS.
         int j = protoReader.readInt();
-        DeleteCardResult deleteCardResult = null;
+        CardResultCode deleteCardResult = null;
         // Any other value still returns true but sets result to null, so isInitialized then
         // reports false.
         if (j != -1) {
             if (j != 0) {
                 if (j == 1) {
-                    deleteCardResult = DeleteCardResult.CARD_HAS_ACTIVE_PAYMENTS;
+                    deleteCardResult = CardResultCode.CARD_HAS_ACTIVE_PAYMENTS;
                 }
             } else {
-                deleteCardResult = DeleteCardResult.OK;
+                deleteCardResult = CardResultCode.OK;
             }
         } else {
-            deleteCardResult = DeleteCardResult.ERROR;
+            deleteCardResult = CardResultCode.ERROR;
         }
         this.result = deleteCardResult;
         return true;
@@ -75,7 +76,7 @@ public final class DeleteCardResponse implements ProtoMessage {
             messageBuilder.appendText("..}");
             return;
         }
-        DeleteCardResult deleteCardResult = this.result;
+        CardResultCode deleteCardResult = this.result;
         FieldOption option = options.field(2);
         boolean isExcluded = option.isExcluded();
         // Unlike nullable fields elsewhere, result is printed even when null, whatever the nulls
@@ -100,6 +101,6 @@ public final class DeleteCardResponse implements ProtoMessage {
     @Override
     public final String toString() {
         // Entry 14 of the shared dumper renders this message as text.
-        return StringFormatter2.format(new MessageDumper(14, this));
+        return Logger2.dump(new MessageDumper(14, this));
     }
 }

@@ -38,6 +38,11 @@ public final class EntityId implements ProtoMessage {
         return of(value);
     }
 
+    /** Orders ids by their text. */
+    public int compareTo(EntityId other) {
+        return value.compareTo(other.value);
+    }
+
     public EntityId copy() {
         return new EntityId(value);
     }

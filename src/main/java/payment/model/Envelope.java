@@ -2,7 +2,7 @@ package payment.model;
 
 import app.log.format.MessageDumper;
 import app.driver3.ProtoWriter;
-import app.log.Logger2;
+import logging.Logger2;
 import app.options.FieldOption;
 import app.options.ToStringOptions;
 import app.proto.MinimizableView;

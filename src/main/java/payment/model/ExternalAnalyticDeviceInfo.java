@@ -22,7 +22,7 @@ public final class ExternalAnalyticDeviceInfo implements ProtoMessage {
     public static final int I_OS_VERSION = 5;
     public static final int I_FIREBASE_APP_INSTANCE_ID = 6;
 
-    public Identifier installationId;
+    public EntityId installationId;
 
     public String advertiserId;
 
@@ -42,7 +42,7 @@ public final class ExternalAnalyticDeviceInfo implements ProtoMessage {
             final int field) throws IOException {
         switch (field) {
             case I_INSTALLATION_ID: {
-                installationId = (Identifier) reader.readMessage(view);
+                installationId = (EntityId) reader.readMessage(view);
                 break;
             }
             case I_ADVERTISER_ID: {
@@ -86,7 +86,7 @@ public final class ExternalAnalyticDeviceInfo implements ProtoMessage {
             if (installationId == null) {
                 throw new MissingFieldException("ExternalAnalyticDeviceInfo", "installationId");
             }
-            writer.writeMessage(I_INSTALLATION_ID, cached, cached ? Identifier.class : null,
+            writer.writeMessage(I_INSTALLATION_ID, cached, cached ? EntityId.class : null,
                     installationId);
             // The four string fields are optional and are left out when null.
             if (advertiserId != null) {

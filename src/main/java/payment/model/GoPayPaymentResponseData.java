@@ -1,5 +1,6 @@
 package payment.model;
 
+import app.location2.LocationFilter;
 import app.driver3.ProtoWriter;
 import app.proto.MinimizableView;
 import app.proto.ProtoReader;

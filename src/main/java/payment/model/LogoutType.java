@@ -25,4 +25,12 @@ public enum LogoutType {
 		this.code = code;
 	}
 
+	/** The kind with this code, or null for an unknown one. */
+	public static LogoutType fromCode(int code) {
+		for (LogoutType type : values()) {
+			if (type.code == code) return type;
+		}
+		return null;
+	}
+
 }

@@ -26,7 +26,7 @@ public final class Point2 implements ProtoMessage {
 
     @Override
     public int getId() {
-        return 33;
+        return 20;
     }
 
     @Override

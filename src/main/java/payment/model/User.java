@@ -10,7 +10,8 @@ import app.text2.MessageBuilder;
 import java.io.IOException;
 
 /**
- * A user's account: id, contact details and the language of the app. Its field numbers leave\nroom for those of Driver, which extends it.
+ * A user's account: id, contact details and the language of the app. Its field numbers leave
+ * room for those of Driver, which extends it.
  */
 public class User implements ProtoMessage {
     public EntityId userId;
@@ -24,7 +25,7 @@ public class User implements ProtoMessage {
 
     @Override
     public int getId() {
-        return 35;
+        return 163;
     }
 
     @Override

@@ -2,7 +2,7 @@ package ui.imagepicker;
 
 import settings.SettingsProvider;
 
-import bus.EventBus;
+import app.events.EventBus;
 
 import logging.Logger2;
 

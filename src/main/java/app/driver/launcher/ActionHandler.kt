@@ -1,6 +1,6 @@
 package app.driver.launcher
 
-import app.callback.PhoneNumber
+import phone.PhoneNumber
 import app.launch.LaunchFlow
 import app.config.ProviderConfig
 import app.model2.FieldItem

@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.MotionEvent
 import app.callback.ScreenCallback
-import app.callback.ScreenView
-import app.callback.SwipeDirection
+import app.view.ScreenView
+import transitions.SwipeDirection
 import app.callback.TransitionFinisher
 import app.callback.actions.CallbackActions
 import app.common.IndexedConsumer
@@ -18,14 +18,14 @@ import app.device.DeviceScope
 import app.display.DisplayCallbacks
 import app.enums.EnumOrdinals
 import app.input.TouchLock
-import app.logging.LogLevel
-import app.logging.Logger2
+import severity.LogLevel
+import logging.Logger2
 import app.memory.DeviceEventHandler
 import probe.ProbeRunnable
 import app.result.RxResultActivity
 import app.screens.DirectStartScreen
 import app.ui.bottombar.BarAction
-import app.ui.bottombar.BottomBarHost
+import app.bottombar.BottomBarController
 import app.ui.dialogs.DialogPresenter
 import app.ui.drawer.DrawerHolder
 import app.common.AnimationUtils2
@@ -64,13 +64,13 @@ abstract class BaseActivity : RxResultActivity(), TransitionFinisher, ScreenView
     val touchLock = TouchLock(10)
 
     @JvmField
-    val noInternetBar = lazy(ActivityLazyInitializer(this, 0))
+    val noInternetBar = lazy(CoordinatorLayoutFactory(this, 0))
 
     @JvmField
-    val dialogsLazy = lazy(ActivityLazyInitializer(this, 1))
+    val dialogsLazy = lazy(CoordinatorLayoutFactory(this, 1))
 
     @JvmField
-    val barLazy = lazy(ActivityLazyInitializer(this, 2))
+    val barLazy = lazy(CoordinatorLayoutFactory(this, 2))
 
     val backCallback: CallbackBinding
         get() {
@@ -123,7 +123,7 @@ abstract class BaseActivity : RxResultActivity(), TransitionFinisher, ScreenView
             if (processor == null) {
                 log.report(IllegalStateException("Processor is null on configuration changed."))
             } else {
-                processor.activityTracker?.dispatchEvent(this, 2)
+                processor.foregroundMonitor?.dispatchEvent(this, 2)
             }
         }
     }
@@ -136,7 +136,7 @@ abstract class BaseActivity : RxResultActivity(), TransitionFinisher, ScreenView
     override fun onStart() {
         // Registers this activity as frontmost before super.onStart; throws if any link in the
         // chain is null.
-        connector!!.processor!!.activityTracker!!.bringToFront(this)
+        connector!!.processor!!.foregroundMonitor!!.bringToFront(this)
         val dispatcher = connector!!
         // The started flag makes the callback's start action run once per start, even when onStart
         // repeats.
@@ -176,7 +176,7 @@ abstract class BaseActivity : RxResultActivity(), TransitionFinisher, ScreenView
         }
         val processor = connector!!.processor
         if (processor != null) {
-            processor.activityTracker?.let {
+            processor.foregroundMonitor?.let {
                 // Removing this activity promotes the last remaining one to the front and
                 // publishes it; an empty list publishes an empty Optional.
                 val activities = it.activities
@@ -276,7 +276,7 @@ abstract class BaseActivity : RxResultActivity(), TransitionFinisher, ScreenView
         // ignored.
         val exception = IllegalStateException("[!!!!!!!] Interface design failure. Do not use direct activity finish. Use callback.backPressed or similar method.")
         val level = LogLevel.DEBUG
-        log.write(level, exception, null)
+        log.log(level, exception, null)
         if (isFinishing()) {
             log.report(IllegalStateException("[!!!!!!!] Interface design failure. Attempt to finish finishing activity."))
             return
@@ -364,7 +364,7 @@ abstract class BaseActivity : RxResultActivity(), TransitionFinisher, ScreenView
             BarAction(action, confirmAction)
         } else null
         // The bar is created on first use.
-        val emergencyBar = noInternetBar.value as BottomBarHost
+        val emergencyBar = noInternetBar.value as BottomBarController
         emergencyBar.show(message, actionModel, cancelAction)
     }
 }

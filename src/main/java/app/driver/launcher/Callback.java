@@ -7,5 +7,5 @@ import phone.PhoneNumber;
  */
 public interface Callback {
 
-    void onResult(PhoneNumber number);
+    void onAction(PhoneNumber number);
 }

@@ -15,7 +15,7 @@ public final class CallbackDelegate implements Callback {
     }
 
     @Override
-    public final void onResult(PhoneNumber number) {
+    public final void onAction(PhoneNumber number) {
         delegate.onChoice(number);
     }
 }

@@ -1,12 +1,13 @@
 package app.driver.launcher;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.flow2.ControllerBase;
 import app.location.LocationProcessor;
 import app.text.StringFormatter;
 import callbacks.CallbackAction;
-import choice.ScreenCallback;
+import app.callback.ScreenCallback;
 import logging.Logger2;
 import screens.RootScreen;
 
@@ -23,9 +24,9 @@ public final class CallbackDispatcher {
     public static final Logger2 log = Logger2.forClass(CallbackDispatcher.class);
     public final BaseActivity host;
     public ScreenCallback callback;
-    public LocationProcessor presenter;
+    public LocationProcessor processor;
     public DriverApp app;
-    public boolean pendingNotify;
+    public boolean started;
     public int controllerId = -1;
 
     public CallbackDispatcher(BaseActivity host) {
@@ -44,13 +45,20 @@ public final class CallbackDispatcher {
     }
 
     /**
-     * Runs the pending notification at most once per request.
+     * Tells the callback that the activity stopped showing it, once per start.
      */
-    public final void notifyPending() {
-        if (pendingNotify) {
-            pendingNotify = false;
+    public final void stop() {
+        if (started) {
+            started = false;
             findCallback().ifPresent(new CallbackAction(5));
         }
+    }
+
+    /**
+     * Takes the controller id that the navigator put in the intent, if it has one.
+     */
+    public final void tryFetchControllerId(Intent intent) {
+        controllerId = intent.getIntExtra("controller_id", controllerId);
     }
 
     /**
@@ -65,18 +73,18 @@ public final class CallbackDispatcher {
         // A saved state without a valid id skips the lookup and returns false.
         if (controllerId >= 0 || savedInstanceState == null) {
             app = DriverApp.from(activity);
-            presenter = app.getDriverComponent().presenterFor(this);
+            processor = app.getDriverComponent().presenterFor(this);
             if (controllerId < 0) {
                 if (!(host instanceof RootScreen)) return false;
-                ControllerBase rootController = presenter.rootController;
+                ControllerBase rootController = processor.rootController;
                 if (rootController != null) {
                     rootController.finish2();
-                    presenter.rootController = null;
+                    processor.rootController = null;
                 }
                 controllerId = 0;
             }
 
-            ControllerBase controller = presenter.getController(controllerId);
+            ControllerBase controller = processor.getController(controllerId);
             callback = controller != null ?
                     (ScreenCallback) controller.view :
                     null;

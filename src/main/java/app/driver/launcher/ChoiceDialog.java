@@ -32,6 +32,7 @@ public abstract class ChoiceDialog extends Dialog implements ChoiceView {
     public PhoneNumber pendingAction;
     public boolean cancelled;
     public boolean bottomMarginEnabled = true;
+    public boolean themed;
     public InflaterHost host;
     public LayoutInflater inflater;
     public View contentView;
@@ -220,7 +221,7 @@ public abstract class ChoiceDialog extends Dialog implements ChoiceView {
         if (!cancelled) {
             dismiss();
         }
-        callback.onResult(number);
+        callback.onAction(number);
     }
 
     @Override
@@ -273,5 +274,10 @@ public abstract class ChoiceDialog extends Dialog implements ChoiceView {
     @Override
     public final void setTitle(int titleId) {
         setMessageText(getContext().getString(titleId));
+    }
+
+    @Override
+    public final void setTitle(CharSequence title) {
+        setMessageText(title == null ? null : title.toString());
     }
 }

@@ -3,8 +3,8 @@ package app.driver.launcher
 import android.content.Context
 import android.content.DialogInterface
 import app.callback.DialogBuilder
-import app.callback.PhoneNumber
-import app.callback.PhoneType
+import phone.PhoneNumber
+import phone.PhoneType
 import app.dialogs.DialogFactory
 import app.launch.LaunchFlow
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
@@ -31,9 +31,9 @@ class DismissActionsListener(
             val title = context.getString(2131820613)
             val choiceDialog = builder as ChoiceDialog
             choiceDialog.setTitle(title)
-            choiceDialog.setMessage(context.getString(2131820611))
-            choiceDialog.setActions(listOf(_phone, _contact))
-            choiceDialog.setCancelAction(_contact)
+            choiceDialog.setText(context.getString(2131820611))
+            choiceDialog.setButtons(listOf(_phone, _contact))
+            choiceDialog.setPendingAction(_contact)
             choiceDialog.show()
         }
 }

@@ -9,9 +9,9 @@ import android.view.MotionEvent;
  */
 public final class OwnedProgressDialog extends ProgressDialog {
 
-    public DialogHostActivity owner;
+    public BaseActivity owner;
 
-    public OwnedProgressDialog(DialogHostActivity context) {
+    public OwnedProgressDialog(BaseActivity context) {
         super(context);
         setMessage(getContext().getString(2131820598));
     }
@@ -26,7 +26,7 @@ public final class OwnedProgressDialog extends ProgressDialog {
      * Shows only when the activity has no other dialog. Otherwise it does nothing and is not
      * registered.
      */
-    public final void attach(DialogHostActivity activity) {
+    public final void attach(BaseActivity activity) {
         owner = activity;
         Dialog dialog = activity.dialog;
         if (dialog == null) {

@@ -1,8 +1,8 @@
 package app.driver.launcher
 
 import app.callback.DialogBuilder
-import app.callback.PhoneNumber
-import app.callback.PhoneType
+import phone.PhoneNumber
+import phone.PhoneType
 import app.dialogs.DialogFactory
 import app.launch.LaunchFlow
 import app.devicestate.ApiCode
@@ -55,8 +55,8 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
                     val title = context.getString(2131820613)
                     val choiceDialog = builder as ChoiceDialog
                     choiceDialog.setTitle(title)
-                    choiceDialog.setMessage(context.getString(2131820612, *formatArgs))
-                    choiceDialog.setActions(listOf(_contact))
+                    choiceDialog.setText(context.getString(2131820612, *formatArgs))
+                    choiceDialog.setButtons(listOf(_contact))
                     choiceDialog.show()
                 }
                 else -> throw NoWhenBranchMatchedException()

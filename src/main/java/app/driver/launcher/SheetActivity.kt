@@ -9,7 +9,7 @@ import app.driver.ui.ClickDispatcher
 import app.ui.callbacks.TaskRunnable
 import colors.ColorResources
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import transition.SwipeDirection
+import transitions.SwipeDirection
 
 abstract class SheetActivity : BaseActivity() {
     var animated: Boolean = false

@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.h_2
@@ -47,12 +49,6 @@ import app.tasks.SchedulerTask
 import app.schedulers.SchedulerPool
 import app.observers.CallbackObserver
 import app.sorting.NotificationComparator
-import app.notifications.LongTextStyle
-import app.notifications.NotificationBuilder
-import app.notifications.NotificationManagerWrapper
-import app.notifications.NotificationSettings
-import app.notifications.SideChannelManager
-import app.notifications.SideChannelNotifyTask
 import app.pix.KeyTypeHolder
 import app.launch.SenderRequest
 import sectionlist.ListItemId
@@ -172,25 +168,22 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                     2 -> 1
                     else -> 0
                 }
-                val builder = NotificationBuilder(ctx, channel)
-                // Flag 16 is FLAG_AUTO_CANCEL: tapping the notification dismisses it.
-                builder.setFlag(16, true)
+                val builder = NotificationCompat.Builder(ctx, channel)
+                // Tapping the notification dismisses it.
+                builder.setAutoCancel(true)
                 // The flags combine FLAG_IMMUTABLE with FLAG_UPDATE_CURRENT, so the extras of a
                 // pending intent that already exists are replaced.
-                builder.contentIntent = PendingIntent.getActivity(ctx, -1, intent, 0xC000000)
-                builder.notification.tickerText = NotificationBuilder.limitLength(ticker)
-                builder.contentTitle = NotificationBuilder.limitLength(title)
-                builder.contentText = NotificationBuilder.limitLength(text)
-                builder.notification.icon = R.drawable.notification
+                builder.setContentIntent(PendingIntent.getActivity(ctx, -1, intent, 0xC000000))
+                builder.setTicker(ticker)
+                builder.setContentTitle(title)
+                builder.setContentText(text)
+                builder.setSmallIcon(R.drawable.notification)
                 // Defaults 0x6 are DEFAULT_VIBRATE together with DEFAULT_LIGHTS; the sound comes
                 // from the channel.
                 builder.setDefaults(0x6)
                 builder.priority = priority
-                builder.visibility = 1
-                val style = LongTextStyle()
-                style.bigText = NotificationBuilder.limitLength(text)
-                style.title = NotificationBuilder.limitLength(title)
-                builder.setStyle(style)
+                builder.setVisibility(1)
+                builder.setStyle(NotificationCompat.BigTextStyle().bigText(text).setBigContentTitle(title))
 
                 val builtNotification = builder.build()
 
@@ -203,25 +196,11 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                     Arrays.stream(appNotifications).filter(FilterPredicate(26)).sorted(NotificationComparator(21))
                         .skip(20L).forEach(DispatchConsumer(nManager, 15))
                 }
-                val notificationList = NotificationManagerWrapper(ctx)
-                val extras = builtNotification.extras
-                val manager = notificationList.manager
-                // Side-channel delivery goes through a single lazily created SideChannelManager
-                // under the shared lock. The regular notification with this tag is then cancelled,
-                // so it does not appear twice.
-                if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                    val runnable = SideChannelNotifyTask(ctx.packageName, tag, builtNotification)
-                    synchronized(NotificationManagerWrapper.lock) {
-                        if (NotificationManagerWrapper.sideChannel == null) {
-                            NotificationManagerWrapper.sideChannel = SideChannelManager(ctx.applicationContext)
-                        }
-                        NotificationManagerWrapper.sideChannel.handler.obtainMessage(0, runnable).sendToTarget()
-                    }
-                    manager.cancel(tag, 0)
-                } else {
-                    manager.notify(tag, 0, builtNotification)
-                }
-                type.info("Notification show request with message: \"$text\". Notifications enabled: ${NotificationSettings.areEnabled(manager)}")
+                val manager = NotificationManagerCompat.from(ctx)
+                // A notification that asks for the side channel is delivered through it, and the
+                // regular one with this tag is then cancelled, so it does not appear twice.
+                manager.notify(tag, 0, builtNotification)
+                type.info("Notification show request with message: \"$text\". Notifications enabled: ${manager.areNotificationsEnabled()}")
                 return Unit
             }
 

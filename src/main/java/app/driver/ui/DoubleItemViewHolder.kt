@@ -9,7 +9,7 @@ import holders.ItemHolder
 /**
  * Holder for a row with two text lines, looked up by id in the inflated item view.
  */
-class DoubleItemViewHolder(itemView: View) : q2.U_2(itemView), ItemHolder {
+class DoubleItemViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView), ItemHolder {
 
     val primaryView = TextLabel(itemView, R.id.id_primary_text, 0)
 

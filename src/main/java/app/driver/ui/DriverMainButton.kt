@@ -15,7 +15,7 @@ class DriverMainButton (val activity: DriverMainActivity) : ToggleViewBinding(ac
         // The listener is saved before the click handler is set, so a click can never reach an
         // unset listener.
         this.changeListener = changeListener
-        activity.findViewById<View>(2131296907)
+        activity.findViewById<View>(2131296907)!!
             .setOnClickListener(DebouncedClickListener(ConsumerAction(this, 5)))
     }
 

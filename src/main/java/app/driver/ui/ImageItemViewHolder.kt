@@ -13,6 +13,6 @@ import app.ui.widgets.ImageWidget
  * Carries both an image widget and a text view for one carousel item.
  */
 class ImageItemViewHolder(view: View) : ViewHolderBase(view), ComparableSentinel {
-    val imageView = ImageWidget(view.findViewById<ImageView>(R.id.image_view))
-    val textView: TextView = view.findViewById(R.id.text_view)
+    val imageView = ImageWidget(view.findViewById<ImageView>(R.id.image_view)!!)
+    val textView: TextView = view.findViewById<TextView>(R.id.text_view)!!
 }

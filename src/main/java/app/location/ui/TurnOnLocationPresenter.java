@@ -15,7 +15,7 @@ import app.events.ChannelAction;
 import app.events.LocationPolicyAction;
 import app.events.WalletPayloadEvent;
 
-import app.reactive.EventBus;
+import app.events.EventBus;
 
 import api.model.OfferDetails;
 

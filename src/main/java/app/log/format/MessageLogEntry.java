@@ -44,7 +44,7 @@ yield new LogMessage(
         new Object[]{prefix, label, prefix,
             ((RpcResponse)(payload)).requestId,
             new MessageDumper(0, Objects.requireNonNull(
-                ((RpcResponse)(this.payload)).message))});
+                ((RpcResponse)(this.payload)).result))});
     };
 }
 }

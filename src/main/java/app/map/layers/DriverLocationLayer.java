@@ -1,7 +1,7 @@
 package app.map.layers;
 
 import app.cardutils.GeoMath;
-import app.driver.LazyValue;
+import app.driver.PermissionManager;
 import app.driver.offer.CaptureTask;
 import app.driver4.DriverEventHandler;
 import app.driver4.ScreenTask;
@@ -10,8 +10,8 @@ import app.map.overlay.RouteLayer;
 import app.scheduler.Scheduler;
 import payment.model.EntityId;
 import payment.model.Location;
-import storage.KeyValueStore;
-import util.Messages;
+import app.keyvalue.KeyValueStore;
+import text.Messages;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -29,14 +29,14 @@ public final class DriverLocationLayer extends MyLocationLayer {
     public long timestamp;
     public Location driverLocation;
 
-    public DriverLocationLayer(Scheduler scheduler, KeyValueStore keyValueStore, EntityId fieldEncoder, LazyValue lazyValue, ScreenTask screenTask, DriverEventHandler handler) {
+    public DriverLocationLayer(Scheduler scheduler, KeyValueStore keyValueStore, EntityId fieldEncoder, PermissionManager lazyValue, ScreenTask screenTask, DriverEventHandler handler) {
         super(keyValueStore, fieldEncoder, handler);
         this.markerCache = new HashMap();
         this.radiusMarker = new RouteLayer("DRIVER_LOCATION_WORKING_RADIUS");
         this.context = scheduler;
         this.addOverlay(this.radiusMarker);
-        this.lazyValue = lazyValue;
-        this.screenTask = screenTask;
+        this.locationOption = lazyValue;
+        this.pendingAction = screenTask;
         this.setMode((int) 2);
     }
 

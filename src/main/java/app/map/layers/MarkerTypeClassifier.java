@@ -1,7 +1,7 @@
 package app.map.layers;
 
 import app.map.overlay.MarkerItem;
-import mapview.MarkerView;
+import markers.MarkerView;
 import visibility.CacheKey;
 
 import java.util.function.Consumer;

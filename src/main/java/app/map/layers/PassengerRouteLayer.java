@@ -4,7 +4,7 @@ import api.model.OrderDetails;
 import api.model.TripStage;
 import app.cardutils.CollectionUtil;
 import app.cardutils.GeoMath;
-import app.driver.LazyValue;
+import app.driver.PermissionManager;
 import app.driver.offer.CaptureTask;
 import app.driver4.DriverOnTheWayController;
 import app.driver4.TripEventHandler;
@@ -25,8 +25,8 @@ import payment.model.GeoPoint;
 import payment.model.Location;
 import payment.model.Square;
 import payment.model.Waypoint;
-import storage.KeyValueStore;
-import util.Messages;
+import app.keyvalue.KeyValueStore;
+import text.Messages;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +47,7 @@ public final class PassengerRouteLayer extends RedrawScheduledLayer {
     public TripEventHandler driverTracker;
     public Location currentLocation;
 
-    public PassengerRouteLayer(OrderSession orderSession, Scheduler scheduler, KeyValueStore store, EntityId fieldEncoder, LazyValue lazyValue, r_2 task, TripEventHandler tripEventHandler) {
+    public PassengerRouteLayer(OrderSession orderSession, Scheduler scheduler, KeyValueStore store, EntityId fieldEncoder, PermissionManager lazyValue, r_2 task, TripEventHandler tripEventHandler) {
         super(scheduler, store, fieldEncoder, tripEventHandler);
 
         this.passengerMarker = new RouteLayer("PASSENGER_LOCATION");
@@ -60,8 +60,8 @@ public final class PassengerRouteLayer extends RedrawScheduledLayer {
             this.addOverlay(overlay);
         }
 
-        this.lazyValue = lazyValue;
-        this.captureTask = task;
+        this.locationOption = lazyValue;
+        this.pendingAction = task;
         this.setMode(3);
     }
 

@@ -2,7 +2,7 @@ package app.map.layers;
 
 import app.cardutils.CollectionUtil;
 import app.cardutils.GeoMath;
-import app.driver.LazyValue;
+import app.driver.PermissionManager;
 import app.driver.offer.CaptureTask;
 import app.map.overlay.MapOverlayBase;
 import app.map.overlay.MarkerItem;
@@ -16,8 +16,8 @@ import app.scheduler.Scheduler;
 import config.LayerConfig;
 import payment.model.EntityId;
 import payment.model.Location;
-import storage.KeyValueStore;
-import util.Messages;
+import app.keyvalue.KeyValueStore;
+import text.Messages;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +41,7 @@ public final class TripRouteLayer extends RedrawScheduledLayer {
     public boolean isRouteEnabled;
     public String title;
 
-    public TripRouteLayer(Scheduler scheduler, KeyValueStore keyValueStore, OrderModel orderModel, boolean singleStop, EntityId moshiSerializer, LazyValue lazyValue, CaptureTask captureTask, LayerConfig layerConfig) {
+    public TripRouteLayer(Scheduler scheduler, KeyValueStore keyValueStore, OrderModel orderModel, boolean singleStop, EntityId moshiSerializer, PermissionManager lazyValue, CaptureTask captureTask, LayerConfig layerConfig) {
         super(scheduler, keyValueStore, moshiSerializer, layerConfig);
         this.arriveRoute = new PolylineOverlay("ARRIVE_ROUTE");
         this.orderRoute = new PolylineOverlay("ORDER_ROUTE");
@@ -49,8 +49,8 @@ public final class TripRouteLayer extends RedrawScheduledLayer {
         this.dropoffMarkers = new ArrayList();
         this.tripSource = (RideMessageWrapper) orderModel;
         this.singleStop = singleStop;
-        this.lazyValue = lazyValue;
-        this.captureTask = captureTask;
+        this.locationOption = lazyValue;
+        this.pendingAction = captureTask;
         // The mode is set before markers are built, and the text marker starts hidden. Only the
         // text marker and the two route overlays are added in the loop, because rebuildMarkers
         // adds its own markers.

@@ -5,19 +5,15 @@ import app.cardutils.GeoMath;
 import app.driver.ui.ConsumerAction;
 import app.maps.Marker;
 import app.maps.MarkerTouchController;
-import app.maps.view.MarkerView;
+import markers.MarkerView;
 import payment.model.Location;
 import payment.model.Point2;
 import visibility.CacheKey;
 import visibility.VisibilityView;
 
 import android.animation.ValueAnimator;
-import android.os.Parcel;
-import android.os.RemoteException;
 
 import java.util.Objects;
-
-import a5.j;
 
 /**
  * Model for one map marker. Its fields are kept even while no native marker is attached and are
@@ -145,23 +141,14 @@ public class MarkerItem extends MapOverlayBase {
    public final void refreshMarker() {
       if(this.marker != null) {
          MarkerView markerHandle = this.marker;
-         // Encoded as an int because it is written to the parcel as 0 or 1. RemoteException is
-         // rethrown unchecked.
+         // Encoded as an int, 0 or 1.
          int markerVisible = this.visible ? 1 : 0;
          Marker markerObj = (Marker)markerHandle.markerObject;
          markerObj.visible = markerVisible != 0;
-         j nativeMarker = markerObj.nativeMarker;
+         com.google.android.gms.maps.model.Marker nativeMarker = markerObj.remoteMarker;
          if(nativeMarker != null) {
             // sends the visibility flag to the native marker
-            try {
-               I4.a_2 delegate = (O4.a_2)nativeMarker.a;
-               Parcel parcel = delegate.O();
-               int parcelHelper = O4.l_2.a;
-               parcel.writeInt(markerVisible);
-               delegate.T(parcel, 14);
-            } catch (RemoteException e) {
-               throw new E9.a_2(10, e);
-            }
+            nativeMarker.setVisible(markerVisible != 0);
          }
       }
 

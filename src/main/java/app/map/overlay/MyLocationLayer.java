@@ -6,25 +6,25 @@ import app.camera.MapCameraController;
 import common.CommonUtils;
 import app.common.callback.DispatchRunnable;
 import app.cardutils.GeoMath;
-import app.core2.PermissionKind;
+import app.core2.PermissionType;
 import app.core2.StatusFunctions;
-import app.bus.EventBus;
+import app.events.EventBus;
 import app.core3.SchedulerMain;
 import app.driver.PermissionManager;
 import app.driver.ui.ConsumerAction;
 import app.crash.CrashFeature;
 import app.geo.SpanDefaults;
 import app.location2.LocationFilter;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.map.layers.MarkerTypeClassifier;
-import app.messages.Messages;
+import text.Messages;
 import app.rx.DisposableSet;
 import app.rx.Observable;
 import app.rx.Schedulers;
 import app.rx.events.EventSubscriber;
 import app.rx.ops.ObservableOperator;
 import app.sheet.SheetStateUpdater;
-import app.store.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 import payment.model.Circle;
 import payment.model.EntityId;
 import payment.model.Point2;
@@ -391,7 +391,7 @@ public abstract class MyLocationLayer {
       if(this.locationOption == null) {
          readyShim.run();
       } else if(this.locationOption.requestLocationPermission() || this.fallbackExecutor == null) {
-         this.locationOption.ensurePermission(PermissionKind.LOCATION, readyShim, (Runnable)null, this.pendingAction);
+         this.locationOption.ensurePermission(PermissionType.LOCATION, readyShim, (Runnable)null, this.pendingAction);
       } else {
          DispatchRunnable locationShim = new DispatchRunnable(27, this, readyShim);
          this.fallbackExecutor.onLocationChanged(locationShim);
@@ -404,7 +404,7 @@ public abstract class MyLocationLayer {
     * location is known.
     */
    public Collection getSelection() {
-      Point2 pt = this.myLocationKey.location;
+      Point2 pt = this.myLocationKey.position;
       Object filteredData;
       if(pt == null) {
          filteredData = Collections.emptyList();

@@ -3,9 +3,8 @@ package app.map.overlay;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 import app.cardutils.GeoMath;
-import app.map.marker.MarkerView;
-import app.ui.adapter.DecorationAnimationListener;
-import payment.model.LatLng;
+import markers.MarkerView;
+import payment.model.Point2;
 import payment.model.Location;
 
 /**
@@ -13,9 +12,9 @@ import payment.model.Location;
  * progress value through a ValueAnimator.
  */
 public class PathAnimator {
-    public LatLng position;
+    public Point2 position;
     public MarkerView renderer;
-    public LatLng startPoint;
+    public Point2 startPoint;
     public float distance;
     public float endDistance;
     public boolean running = false;
@@ -24,7 +23,7 @@ public class PathAnimator {
     public float progress;
     public boolean followingTarget = true;
 
-    public PathAnimator(LatLng initialPosition) {
+    public PathAnimator(Point2 initialPosition) {
         this.position = initialPosition;
     }
 
@@ -41,7 +40,7 @@ public class PathAnimator {
             }
         }
 
-        LatLng start = new LatLng();
+        Point2 start = new Point2();
         start.latitude = position.latitude;
         start.longitude = position.longitude;
         startPoint = start;
@@ -68,7 +67,7 @@ public class PathAnimator {
     }
 
     // Cubic Hermite interpolation of the travelled distance along the segment
-    public final LatLng interpolate(float t) {
+    public final Point2 interpolate(float t) {
         float dist = distance;
         SplineState spline = this.spline;
         float startTangent = spline.startTangent;
@@ -96,7 +95,7 @@ public class PathAnimator {
     public void updatePosition(Location location) {
         followingTarget = false;
         lastPosition = location;
-        LatLng newPosition = GeoMath.toLatLng(location);
+        Point2 newPosition = GeoMath.toLatLng(location);
         position = newPosition;
         MarkerView renderer = this.renderer;
         if (renderer != null) {
@@ -136,7 +135,7 @@ public class PathAnimator {
             renderer.animator = animator;
             animator.setInterpolator(new LinearInterpolator());
             ((ValueAnimator) renderer.animator).setDuration(duration);
-            ((ValueAnimator) renderer.animator).addUpdateListener(new DecorationAnimationListener(renderer, 4));
+            ((ValueAnimator) renderer.animator).addUpdateListener(renderer);
             ((ValueAnimator) renderer.animator).start();
         }
     }

@@ -2,11 +2,11 @@ package app.map.overlay;
 
 import android.animation.ValueAnimator;
 import app.cardutils.GeoMath;
-import app.map.marker.MarkerView;
+import markers.MarkerView;
 import app.scheduler.Scheduler;
 import app.ui.callbacks.TaskRunnable;
 import java.util.LinkedList;
-import payment.model.LatLng;
+import payment.model.Point2;
 import payment.model.Location;
 
 /**
@@ -22,7 +22,7 @@ public final class QueuedPathAnimator extends PathAnimator {
     public boolean extending;
     public final TaskRunnable timeoutRunnable;
 
-    public QueuedPathAnimator(Scheduler view, LatLng initialPosition) {
+    public QueuedPathAnimator(Scheduler view, Point2 initialPosition) {
         super(initialPosition);
         this.queue = new LinkedList();
         this.merging = false;
@@ -45,7 +45,7 @@ public final class QueuedPathAnimator extends PathAnimator {
                 renderer.animator = null;
             }
         }
-        LatLng start = new LatLng();
+        Point2 start = new Point2();
         start.latitude = position.latitude;
         start.longitude = position.longitude;
         startPoint = start;
@@ -203,12 +203,12 @@ public final class QueuedPathAnimator extends PathAnimator {
                 // Distance is half the speed times the duration, as for a uniform slowdown; 20 m/s
                 // over 0.5 s gives 5 m.
                 this.distance = ((float) this.duration / 1000.0f) * speedScale;
-                LatLng stopPosition = position;
-                LatLng start = new LatLng();
+                Point2 stopPosition = position;
+                Point2 start = new Point2();
                 start.latitude = stopPosition.latitude;
                 start.longitude = stopPosition.longitude;
                 startPoint = start;
-                LatLng extendedPoint = interpolate(1.0f);
+                Point2 extendedPoint = interpolate(1.0f);
                 long lastTime = lastPosition.time;
                 long extendedTime = lastTime + 500L;
                 // The coasting end point becomes the last fix, stamped 500 ms after the previous

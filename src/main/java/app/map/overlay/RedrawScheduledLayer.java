@@ -1,7 +1,7 @@
 package app.map.overlay;
 
 import app.map.redraw.IdleRedrawRunnable;
-import app.storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 import app.scheduler.Scheduler;
 import payment.model.EntityId;
 

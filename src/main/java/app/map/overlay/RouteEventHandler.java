@@ -1,9 +1,9 @@
 package app.map.overlay;
 
-import app.camera.PaymentAccountInfo;
+import app.camera.CameraMoveEvent;
 import app.functions.Consumer2;
 import app.subscription.SharedInstance;
-import payment.model.LatLng;
+import payment.model.Point2;
 
 /**
  * Single callback type that chooses its behaviour from kind; kinds 3 and above all trigger owner
@@ -22,11 +22,11 @@ public final class RouteEventHandler implements Consumer2 {
     public final void accept(Object o) {
         switch (kind) {
             case 0: {
-                LatLng point = (LatLng) o;
+                Point2 point = (Point2) o;
                 break;
             }
             case 1: {
-                PaymentAccountInfo info = (PaymentAccountInfo) o;
+                CameraMoveEvent info = (CameraMoveEvent) o;
                 MyLocationLayer owner = this.owner;
                 boolean visible = info.visible;
                 // Visibility events are ignored while the owner is paused.

@@ -1,8 +1,8 @@
 package app.map.overlay;
 
 import app.cardutils.GeoMath;
-import app.map.marker.MarkerView;
-import payment.model.LatLng;
+import markers.MarkerView;
+import payment.model.Point2;
 import payment.model.Location;
 
 public class RouteLayer extends MarkerItem {
@@ -14,14 +14,14 @@ public class RouteLayer extends MarkerItem {
   }
 
   public RouteLayer(String title) {
-    this(title, (LatLng) null, 0);
+    this(title, (Point2) null, 0);
   }
 
   /**
    * The animator is created here from the overridable createAnimator, which runs before subclass
    * fields are assigned.
    */
-  public RouteLayer(String title, LatLng point, int flags) {
+  public RouteLayer(String title, Point2 point, int flags) {
     super(title, point);
     if (animator != null) {
       animator.stop();

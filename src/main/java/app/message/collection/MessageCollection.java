@@ -1,6 +1,6 @@
 package app.message.collection;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.proto.ProtoMessage;
 

@@ -1,6 +1,6 @@
 package app.message.collection;
 
-import app.events.Observable;
+import kg.k;
 
 import payment.model.EntityId;
 
@@ -16,7 +16,7 @@ public interface MessageSource {
 
     long getSessionId();
 
-    Observable getSender();
+    k getSender();
 
     long getUnreadCount();
 

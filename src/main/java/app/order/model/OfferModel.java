@@ -8,7 +8,7 @@ import api.model.OfferMessage;
 import api.model.OfferOutcome;
 import api.model.OrderDetails;
 
-import app.bus.EventBus;
+import app.events.EventBus;
 import app.cardutils.CollectionUtil;
 import app.message.collection.RideMessageWrapper;
 import app.proto.ProtoMessage;

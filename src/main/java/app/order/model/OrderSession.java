@@ -14,7 +14,7 @@ import api.model.Track;
 import api.model.TripStage;
 import api.model.TripSummary;
 
-import app.bus.EventBus;
+import app.events.EventBus;
 import app.cardutils.CollectionUtil;
 import app.cardutils.MoneyMath;
 import app.contact.ContactInfo;

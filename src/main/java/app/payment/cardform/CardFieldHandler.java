@@ -1,6 +1,6 @@
 package app.payment.cardform;
 
-import payment.model.CreditCardType;
+import payment.model.CardBrand;
 
 import app.cardutils.CardBrandPatterns;
 import app.cardutils.CollectionUtil;
@@ -53,15 +53,15 @@ public final class CardFieldHandler implements Consumer2, Function3 {
                         // overlapping patterns give no fixed winner; if none matches, the type is
                         // UNKNOWN.
                         Iterator iterator = patterns.entrySet().iterator();
-                        CreditCardType cardType;
+                        CardBrand cardType;
                         while (true) {
                             if (!iterator.hasNext()) {
-                                cardType = CreditCardType.UNKNOWN;
+                                cardType = CardBrand.UNKNOWN;
                                 break;
                             }
                             Map.Entry entry = (Map.Entry) iterator.next();
                             if (((Pattern) entry.getValue()).matcher(trimmed).matches()) {
-                                cardType = (CreditCardType) entry.getKey();
+                                cardType = (CardBrand) entry.getKey();
                                 break;
                             }
                         }

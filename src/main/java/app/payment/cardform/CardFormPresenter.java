@@ -13,7 +13,7 @@ import app.binding.TimelineScreen;
 import app.camera.CallbackDispatcher;
 import app.camera.DialogPresenter;
 
-import bus.EventBus;
+import app.events.EventBus;
 
 import fields.FieldClearer;
 

@@ -13,12 +13,12 @@ public final class DetailsButtonTextBinding extends TextWidget {
     }
 
     @Override
-    public final void setText2(String str) {
+    public final void setText(String str) {
         ((DetailsButton) this.view).setMainText(str);
     }
 
     @Override
-    public final void setValue(Object obj) {
-        setText2((String) obj);
+    public final void setValue(String obj) {
+        setText((String) obj);
     }
 }

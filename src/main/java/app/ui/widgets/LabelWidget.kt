@@ -3,6 +3,7 @@ package app.ui.widgets
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import com.lanviren.taxi.driver.R
 
 class LabelWidget(activity: Activity) : TextWidget(activity, R.id.label, 0) {
     val labelView: View? = activity.findViewById(R.id.labelLabel)

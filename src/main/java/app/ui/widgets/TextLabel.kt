@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.view.ValueView
 
-open class TextLabel : ViewWidget, ValueView {
+open class TextLabel : ViewWidget, ValueView<Any> {
     constructor(activity: Activity, viewId: Int) : super(activity, viewId)
     constructor(view: View, viewId: Int) : super(view, viewId)
     constructor(textView: TextView) : super(textView)
@@ -18,7 +18,7 @@ open class TextLabel : ViewWidget, ValueView {
     /**
      * A null text clears the label.
      */
-    open fun showText(text: String?) {
+    override fun showText(text: String?) {
         (view as TextView).text = text
     }
 

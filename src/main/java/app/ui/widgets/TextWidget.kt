@@ -7,7 +7,7 @@ import app.driver.ui.RunnableCallback
 import app.util.ViewUtils
 import app.view.RunnableView
 
-open class TextWidget : ViewWidget, RunnableView {
+open class TextWidget : ViewWidget, RunnableView<String> {
 
     constructor(activity: Activity, id: Int) : super(activity, id)
 

@@ -77,7 +77,7 @@ open class ValidatedTextField : ViewWidget, SearchView {
         field.onFocusChangeListener = CustomFocusListener(consumer, 0)
     }
 
-    override fun setValue(value: Any) {
+    override fun setValue(value: String?) {
         ignoreTextChange = false
         (view as TextField).setText(value as String)
         ignoreTextChange = true

@@ -13,14 +13,14 @@ open class ViewWidget : EnabledVisibleView {
     }
 
     constructor(activity: Activity, id: Int) {
-        view = activity.findViewById(id);
+        view = activity.findViewById<View>(id)!!;
     }
 
     constructor(parent: View, id: Int) {
-        view = parent.findViewById(id);
+        view = parent.findViewById<View>(id)!!;
     }
 
-    final override fun showText(title: String?) {
+    override fun showText(title: String?) {
         view.setContentDescription(title);
     }
 

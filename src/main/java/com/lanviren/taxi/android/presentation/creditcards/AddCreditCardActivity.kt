@@ -4,7 +4,7 @@ import layout.LayoutUtils
 
 import delegates.LazyDelegates
 
-import transition.SwipeDirection
+import transitions.SwipeDirection
 
 import android.os.Bundle
 

@@ -1,0 +1,173 @@
+package api.model;
+
+import app.driver3.ProtoWriter;
+import app.location2.LocationFilter;
+import app.options.ToStringOptions;
+import app.proto.MinimizableView;
+import app.proto.ProtoMessage;
+import app.proto.ProtoReader;
+import app.text2.MessageBuilder;
+import java.io.IOException;
+import payment.model.EntityId;
+import java.util.ArrayList;
+
+/**
+ * A tariff as an order offers it: its prices, its free distance and time and its fees. Its
+ * subtypes, such as ExtendedTariff, number their own fields from 500.
+ */
+public class OfferDetails implements ProtoMessage {
+    public EntityId tariffId;
+    public Long price;
+    public Long minimumAmount;
+    public Long maximumAmount;
+    public Long freeDistance;
+    public Long freeTime;
+    public Long baseFee;
+    public Long perKmRate;
+    public Double perHourRate;
+    public Float taximeterCoefficient;
+    public Double factor;
+    public Long distance;
+    public ArrayList<Fee> fees;
+    public Boolean roundingEnabled;
+    public Boolean contactAllowed;
+    public Boolean showCancellationFee;
+    public Boolean etaSetupEnabled;
+
+    @Override
+    public int getId() {
+        return 2020;
+    }
+
+    @Override
+    public boolean mergeField(ProtoReader reader, MinimizableView view, int field) throws IOException {
+        switch (field) {
+            case 2:
+                tariffId = (EntityId) reader.readMessage(view);
+                return true;
+            case 3:
+                price = reader.readLong();
+                return true;
+            case 4:
+                minimumAmount = reader.readLong();
+                return true;
+            case 5:
+                maximumAmount = reader.readLong();
+                return true;
+            case 6:
+                freeDistance = reader.readLong();
+                return true;
+            case 7:
+                freeTime = reader.readLong();
+                return true;
+            case 8:
+                baseFee = reader.readLong();
+                return true;
+            case 9:
+                perKmRate = reader.readLong();
+                return true;
+            case 10:
+                perHourRate = reader.readDouble();
+                return true;
+            case 11:
+                taximeterCoefficient = reader.readFloat();
+                return true;
+            case 12:
+                factor = reader.readDouble();
+                return true;
+            case 13:
+                distance = reader.readLong();
+                return true;
+            case 14:
+                if (fees == null) fees = new ArrayList<>();
+                fees.add((Fee) reader.readMessage(view));
+                return true;
+            case 15:
+                roundingEnabled = reader.readBool();
+                return true;
+            case 16:
+                contactAllowed = reader.readBool();
+                return true;
+            case 17:
+                showCancellationFee = reader.readBool();
+                return true;
+            case 18:
+                etaSetupEnabled = reader.readBool();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    public void writeFields(ProtoWriter writer, boolean minimize, Class<?> view) throws IOException {
+        if (view != null && view.equals(OfferDetails.class)) view = null;
+        if (view != null) return;
+        if (tariffId != null) writer.writeMessage(2, minimize, minimize ? EntityId.class : null, tariffId);
+        if (price != null) writer.writeLong(3, price);
+        if (minimumAmount != null) writer.writeLong(4, minimumAmount);
+        if (maximumAmount != null) writer.writeLong(5, maximumAmount);
+        if (freeDistance != null) writer.writeLong(6, freeDistance);
+        if (freeTime != null) writer.writeLong(7, freeTime);
+        if (baseFee != null) writer.writeLong(8, baseFee);
+        if (perKmRate != null) writer.writeLong(9, perKmRate);
+        if (perHourRate != null) writer.writeDouble(10, perHourRate);
+        if (taximeterCoefficient != null) writer.writeFloat(11, taximeterCoefficient);
+        if (factor != null) writer.writeDouble(12, factor);
+        if (distance != null) writer.writeLong(13, distance);
+        if (fees != null)
+            for (Fee item : fees) writer.writeMessage(14, minimize, minimize ? Fee.class : null, item);
+        if (roundingEnabled != null) writer.writeBool(15, roundingEnabled);
+        if (contactAllowed != null) writer.writeBool(16, contactAllowed);
+        if (showCancellationFee != null) writer.writeBool(17, showCancellationFee);
+        if (etaSetupEnabled != null) writer.writeBool(18, etaSetupEnabled);
+    }
+
+    @Override
+    public void writeTo(ProtoWriter writer, boolean minimize, Class<?> view) throws IOException {
+        if (view != null && !view.equals(OfferDetails.class)) {
+            throw new RuntimeException(OfferDetails.class + " does not extends " + view);
+        }
+        writer.writeInt(1, getId());
+        writeFields(writer, minimize, view);
+    }
+
+    @Override
+    public void copyFrom(MessageBuilder builder, ToStringOptions options) {
+        builder.appendText("OfferDetails{");
+        if (options.isCollapsed()) {
+            builder.appendText("..}");
+            return;
+        }
+        LocationFilter fields = new LocationFilter(builder, options);
+        fields.appendField(2, "tariffId", tariffId);
+        fields.appendValue(price, 3, "price");
+        fields.appendValue(minimumAmount, 4, "minimumAmount");
+        fields.appendValue(maximumAmount, 5, "maximumAmount");
+        fields.appendValue(freeDistance, 6, "freeDistance");
+        fields.appendValue(freeTime, 7, "freeTime");
+        fields.appendValue(baseFee, 8, "baseFee");
+        fields.appendValue(perKmRate, 9, "perKmRate");
+        fields.appendValue(perHourRate, 10, "perHourRate");
+        fields.appendValue(taximeterCoefficient, 11, "taximeterCoefficient");
+        fields.appendValue(factor, 12, "factor");
+        fields.appendValue(distance, 13, "distance");
+        fields.appendNodeList(14, "fees", fees);
+        fields.appendValue(roundingEnabled, 15, "roundingEnabled");
+        fields.appendValue(contactAllowed, 16, "contactAllowed");
+        fields.appendValue(showCancellationFee, 17, "showCancellationFee");
+        fields.appendValue(etaSetupEnabled, 18, "etaSetupEnabled");
+        builder.appendText("}");
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        MessageBuilder b = new MessageBuilder();
+        copyFrom(b, ToStringOptions.DEFAULT);
+        return b.toString();
+    }
+}

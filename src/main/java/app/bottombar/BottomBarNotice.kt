@@ -1,0 +1,6 @@
+package app.bottombar
+
+/**
+ * A notice shown through a screen's bottom bar.
+ */
+class BottomBarNotice(@JvmField val controller: BottomBarController)

@@ -1,0 +1,42 @@
+package app.context;
+
+import app.connect.ServerConnection;
+import app.phone.CountryPresenter;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import data.wrapper.EnumKeyedValue;
+
+/**
+ * kind picks what target is and what accept does: 19 closes the server connection whose connect
+ * failed, 20 only holds the communication client, 21 renders a country list result.
+ */
+public final class ContextHolder implements Consumer {
+    public final Object target;
+    public final int kind;
+    /** Kind 20: the client that the dialer reports to. */
+    public final Object client;
+
+    public ContextHolder(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+        this.client = target;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 19: {
+                ServerConnection connection = (ServerConnection) target;
+                connection.dialer.log.warn("Connection to " + connection.url.describe() + " failed.", (Throwable) value);
+                connection.close();
+                break;
+            }
+            case 21:
+                ((CountryPresenter) target).render((EnumKeyedValue) value);
+                break;
+            default:
+                throw new IllegalStateException("No action for kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * A selectable list row with a title and a badge.
+ */
+public interface QuoteSource {
+}

@@ -1,0 +1,26 @@
+package app.session;
+
+/**
+ * The unit labels of one language, for durations and distances.
+ */
+public interface AppSession {
+    String secondsLabel();
+
+    String secondsShortLabel();
+
+    String minutesLabel();
+
+    String minutesShortLabel();
+
+    String hoursShortLabel();
+
+    String daysShortLabel();
+
+    String metersLabel();
+
+    String kilometersLabel();
+
+    String yardsLabel();
+
+    String milesLabel();
+}

@@ -1,0 +1,22 @@
+package app.util;
+
+import android.view.View;
+
+/**
+ * Small helpers for wiring views.
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /**
+     * Sets the view's click listener; null removes it.
+     */
+    public static void setClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+}

@@ -1,0 +1,8 @@
+package encoding;
+
+/**
+ * A value written as its number.
+ */
+public interface CodedValue {
+    int getCode();
+}

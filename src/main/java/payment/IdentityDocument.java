@@ -1,0 +1,8 @@
+package payment;
+
+/**
+ * A message type that the message registry lists. The app reads and writes none of its fields,
+ * so it holds none.
+ */
+public final class IdentityDocument {
+}

@@ -1,0 +1,106 @@
+package servers;
+
+import app.doh.CertPinSet;
+import app.tls.TlsStrategy;
+
+import java.util.Objects;
+
+/**
+ * One address of the dispatch server that a connection can be tried on: where to connect, the
+ * name and headers to present, and how to check the server's certificate.
+ */
+public final class Candidate {
+    public final String scheme;
+    public final String host;
+    public final String path;
+    public final String ip;
+    public final Integer port;
+    public final String hostHeader;
+    public final TlsStrategy tlsMode;
+    public final String sniHost;
+    public final CertPinSet certificatePinning;
+    /** The connector that connects to this address; null for the default one. */
+    public String connectorType;
+    /** The text naming this address in logs and on the connection. */
+    public final String endpoint;
+
+    public Candidate(String scheme, String host, String path, String ip, Integer port, String hostHeader,
+                     TlsStrategy tlsMode, String sniHost, CertPinSet certificatePinning) {
+        this.scheme = scheme;
+        this.host = host;
+        this.path = path;
+        this.ip = ip;
+        this.port = port;
+        this.hostHeader = hostHeader;
+        this.tlsMode = tlsMode != null ? tlsMode : TlsStrategy.MODERN;
+        this.sniHost = sniHost;
+        this.certificatePinning = certificatePinning;
+        this.endpoint = url();
+    }
+
+    /**
+     * The address of a URL such as "wss://host:port/path", the port kept with the host; null when
+     * it has no host.
+     */
+    public static Candidate create(String address, String path, String ip, Integer port, String hostHeader,
+                                   TlsStrategy tlsMode, String sniHost, CertPinSet certificatePinning) {
+        if (address == null || address.isEmpty()) {
+            return null;
+        }
+        String scheme = "wss";
+        String host = address;
+        int at = address.indexOf("://");
+        if (at >= 0) {
+            scheme = address.substring(0, at);
+            host = address.substring(at + 3);
+        }
+        int slash = host.indexOf('/');
+        if (slash >= 0) {
+            if (path == null) {
+                path = host.substring(slash);
+            }
+            host = host.substring(0, slash);
+        }
+        return new Candidate(scheme, host, path, ip, port, hostHeader, tlsMode, sniHost, certificatePinning);
+    }
+
+    /** The URL that the socket opens: plain "ws" for http and ws schemes, else "wss". */
+    public static String getWebSocketUrl(String scheme, String host, String path) {
+        String p = path == null ? "" : path.startsWith("/") ? path : "/" + path;
+        return scheme + "://" + host + p;
+    }
+
+    public String url() {
+        String p = path == null ? "" : path.startsWith("/") ? path : "/" + path;
+        return scheme + "://" + host + (port != null ? ":" + port : "") + p;
+    }
+
+    /** The URL with the address it resolves to, where one is set. */
+    public String describe() {
+        return ip != null ? url() + " (" + ip + ")" : url();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Candidate)) return false;
+        Candidate that = (Candidate) o;
+        return Objects.equals(scheme, that.scheme) && Objects.equals(host, that.host)
+                && Objects.equals(path, that.path) && Objects.equals(ip, that.ip)
+                && Objects.equals(port, that.port) && Objects.equals(hostHeader, that.hostHeader)
+                && tlsMode == that.tlsMode && Objects.equals(sniHost, that.sniHost)
+                && Objects.equals(certificatePinning, that.certificatePinning)
+                && Objects.equals(connectorType, that.connectorType);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(scheme, host, path, ip, port, hostHeader, tlsMode, sniHost);
+    }
+
+    /** The text saved for the server that last connected, and compared with it. */
+    @Override
+    public String toString() {
+        return describe();
+    }
+}

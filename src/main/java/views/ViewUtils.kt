@@ -1,0 +1,13 @@
+package views
+
+import android.view.View
+import clicks.DebouncedClickListener
+import java.util.function.Consumer
+
+object ViewUtils {
+    /** The action runs when the view is clicked; clicks that come again before it is done count once. */
+    @JvmStatic
+    fun setClickAction(view: View, action: () -> Unit) {
+        view.setOnClickListener(DebouncedClickListener(Consumer<View> { action() }))
+    }
+}
