@@ -2,7 +2,7 @@ package api;
 
 import java.util.Collection;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import payment.model.ProfileDocument;
 

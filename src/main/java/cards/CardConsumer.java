@@ -12,7 +12,7 @@ import app.pipeline.GroupIndex;
 import app.payment.AccountRecord;
 import app.ui.event.CardListAction;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One class serves four callbacks chosen by kind: 0 shows progress on subscribe, 1 handles a

@@ -70,13 +70,13 @@ import singles.SingleStep;
 import app.events.EventBus;
 import subjects.ValueSubject;
 
-import reactive.Completable;
-import reactive.Observable;
-import reactive.Observer;
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import disposables.DisposableSet;
 
 /**

@@ -72,7 +72,7 @@ import forms.QueryParam
 
 import reactive.Utils
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import app.crash.CrashFeature
 

@@ -25,7 +25,7 @@ import reporting.EventStream;
 import reporting.ReportCoordinator;
 import reporting.ReportGate;
 import router.Router;
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.driver.cancel.ScreenFactory;
 import sources.DriverStatusSource;
 import sources.FetchSource;

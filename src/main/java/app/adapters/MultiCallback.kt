@@ -2,7 +2,7 @@ package app.adapters
 
 import app.dispatch.ConfigHolder
 import app.dispatch.Dispatcher
-import dispatch.Mapper
+import functions.Mapper
 import app.dispatch.TaskDispatcher
 import app.dispatch.TimerMapper
 import app.text.ImageHandler

@@ -70,7 +70,7 @@ import providers.DefaultProvider
 import quirks.CompatQuirk
 import quirks.DeviceQuirkRegistry
 import quirks.TargetQuirk
-import reactive.SingleSource
+import io.reactivex.rxjava3.core.SingleSource
 import reporting.ConfigurationException
 import app.core2.NetworkException
 import signin.SignInResult

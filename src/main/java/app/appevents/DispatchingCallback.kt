@@ -37,7 +37,7 @@ import data.Repository
 import deferred.OptionalStream
 import diagnostics.Logging
 import disposables.ActionDisposable
-import disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import errors.ErrorSupplier
 import eventstore.Metadata
 import eventstore.PersistedEvent
@@ -52,7 +52,7 @@ import flowables.BlockingIterator
 import flowables.FlowableFilter
 import flowables.FlowableMap
 import functional.Acceptor
-import functional.Mapper
+import functions.Mapper
 import functions.ConstantFunction
 import futures.Completer
 import futures.Resolver
@@ -121,10 +121,10 @@ import rpc.RpcChannel
 import rpcstub.RpcCalls
 import rpcstub.StubType
 import rpcstub.ThreadlessExecutor
-import rx.CompletableSource
+import io.reactivex.rxjava3.core.CompletableSource
 import rx.FlowableSource
 import rx.Flowables
-import rx.SingleSource
+import io.reactivex.rxjava3.core.SingleSource
 import rx.SubscribeHandler
 import safetynet.RecaptchaResponse
 import screens.CodeScreen

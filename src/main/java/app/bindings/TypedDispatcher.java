@@ -33,7 +33,7 @@ import app.flow2.SendEmailController;
 
 import functional.Condition;
 import functional.EqualityCheck;
-import functional.Mapper;
+import functions.Mapper;
 
 import app.driver.ui.AddressItemHolder;
 import app.driver.ui.DoubleTextChipHolder;

@@ -55,8 +55,8 @@ class BubbleController(
     private val bubbleServiceHandle by lazy(BubbleAction(this, 8))
     private val cityResolver by lazy(BubbleAction(this, 14))
     val mainHandler = Handler(Looper.getMainLooper())
-    val hideTask = BubbleRunnable(this, 0)
-    val showTask = BubbleRunnable(this, 1)
+    val hideTask = SheetDismissTask(this, 0)
+    val showTask = SheetDismissTask(this, 1)
     var bubbleView: DriverBubbleController? = null
     var currentOffer: OfferModel? = null
     var onAcceptClick: OrderCommand? = null

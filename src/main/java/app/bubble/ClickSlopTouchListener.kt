@@ -14,7 +14,7 @@ import kotlin.math.max
  */
 class ClickSlopTouchListener(
     val touchSlop2: Int,
-    val clickListener: ClickListener,
+    val clickListener: () -> Unit,
     touchSlop: Float,
     viewVertical: ScrollView,
     viewHorizontal: SlideToActionView,

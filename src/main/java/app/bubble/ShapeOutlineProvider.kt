@@ -18,7 +18,7 @@ class ShapeOutlineProvider(val owner: Any, val kind: Int) : ViewOutlineProvider(
             }
             else -> {
                 val chip = owner as Chip
-                val shape = chip.e
+                val shape = chip.chipDrawable
                 if (shape != null) {
                     shape.getOutline(outline)
                 } else {

@@ -5,7 +5,7 @@ import app.connection.TtlMapper;
 import app.crash.CrashFeature;
 import app.functions.Supplier;
 import app.order.model.OfferModel;
-import app.rx.Maybe;
+import io.reactivex.rxjava3.core.Maybe;
 import app.rx.operators.ProcessingOperator;
 import payment.model.EntityId;
 

@@ -5,7 +5,7 @@ import app.cardutils.CollectionUtil;
 import app.format.CurrencyFormatter;
 import app.format.NumberFormatter;
 import app.functions.BiFunction2;
-import app.functions.Consumer2;
+import functions.Consumer2;
 import app.util.Pair2;
 
 import java.util.Optional;

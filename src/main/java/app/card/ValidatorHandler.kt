@@ -4,7 +4,7 @@ import analytics.OrderTypeTagger
 import events.EventLogger
 import functions.Consumer2
 import app.order.model.OfferModel
-import reactive.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Only the OfferModel constructor gives a target accept can use; a handler built from a

@@ -67,6 +67,11 @@ public final class CollectionUtil {
         return s != null && s.length() > 0;
     }
 
+    /** isNotEmpty under the name that the item binders call. */
+    public static boolean hasText(CharSequence s) {
+        return isNotEmpty(s);
+    }
+
     public static boolean isBlank(CharSequence s) {
         return s == null || s.toString().trim().isEmpty();
     }

@@ -7,8 +7,8 @@ import api.model.Trip;
 import app.payment.RouteSnapshot;
 import app.payment.fawry.FawryPaymentCode;
 import app.payment.pix.PixPaymentCode;
-import app.reactive.functions.Consumer2;
-import app.reactive.functions.Matcher2;
+import functions.Consumer2;
+import functions.Matcher2;
 import app.ui.event.ClipboardCodeAction;
 import app.ui.event.PaymentCodeAction;
 

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.dns.DnsRequest;
-import app.reactive.functions.Consumer2;
+import functions.Consumer2;
 import app.ui.event.MessageAction;
 
 /**

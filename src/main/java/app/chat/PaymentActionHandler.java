@@ -3,13 +3,13 @@ package app.chat;
 import api.model.PaymentProvider;
 import app.crash.CrashFeature;
 import app.driver4.TopUpPresenter;
-import app.functions.Consumer2;
-import app.functions.Function3;
+import functions.Consumer2;
+import functions.Function3;
 import app.mapping2.ExtractorFunction;
 import app.payments.PaymentRepository;
 import app.payments.requests.EntityRequest;
 import app.payments.requests.RepositoryAction;
-import app.rx.Maybe;
+import io.reactivex.rxjava3.core.Maybe;
 import app.rx.mapped.MappedSingle;
 import payment.model.EntityId;
 

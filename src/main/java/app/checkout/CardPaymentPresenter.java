@@ -19,7 +19,7 @@ import app.model2.ListItem;
 import app.order.model.PairFunction;
 import app.payment.CardPaymentAction;
 import app.payment.CardPaymentEvent;
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.session.AppSession;
 import app.units.UnitsRegistry;
 

@@ -68,7 +68,7 @@ import androidx.fragment.app.Y_2;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.observable.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.builder.BindingBuilder;
 

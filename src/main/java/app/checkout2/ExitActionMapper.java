@@ -5,7 +5,7 @@ import app.events.WalletEvent;
 
 import app.subscription.SharedInstance;
 
-import app.functions.Function3;
+import functions.Function3;
 
 /**
  * Maps header back-clicks and footer clicks to a wallet event; both kinds currently produce the

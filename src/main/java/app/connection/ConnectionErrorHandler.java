@@ -3,14 +3,14 @@ package app.connection;
 import app.driver.ui.LazySupplier;
 import app.dispatch.ValueSupplier;
 import app.proto.ProtoMessage;
-import app.rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import app.rx.ops.CallableOp;
 import app.rx.ops.ObservableOp;
 import app.rx.ops.DeferredOp;
 import app.rx.ops.AmbOp;
 import app.crash.CrashFeature;
-import app.rx.fn.Consumer2;
-import app.rx.fn.Function3;
+import functions.Consumer2;
+import functions.Function3;
 
 /**
  * Kinds 0 and 1 turn errors into logging jobs, kind 2 handles a received message, and kind 3

@@ -2,7 +2,7 @@ package app.connection;
 
 import java.io.Serializable;
 
-import app.rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import app.rx.ops.CallableOp;
 import app.rx.ops.DeferredOp;
 import app.crash.CrashFeature;

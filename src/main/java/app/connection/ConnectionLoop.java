@@ -2,8 +2,8 @@ package app.connection;
 
 import java.util.Arrays;
 
-import app.rx.Observable;
-import app.rx.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
 import app.rx.Flowables;
 import app.rx.schedulers.Schedulers;
 import app.rx.ops.ObservableOp;

@@ -1,9 +1,9 @@
 package app.connection;
 
-import app.rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import app.rx.ops.MergeOp;
 import app.rx.ops.EmptyOp;
-import app.rx.schedulers.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.rx.schedulers.Schedulers;
 import app.core3.NullObjects;
 import app.crash.CrashFeature;

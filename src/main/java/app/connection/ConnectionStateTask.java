@@ -7,7 +7,7 @@ import app.messaging.ConnectionState;
 import app.messaging.QueueHolder;
 import messaging.SendQueue;
 import app.dispatch.FilterPredicate;
-import app.rx.fn.Action;
+import functions.Action;
 
 /**
  * Action per kind: 0 clears the session, 1 moves the state from DISCONNECTED to IDLE, and anything

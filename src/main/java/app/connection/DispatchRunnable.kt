@@ -1,6 +1,6 @@
 package app.connection
 
-import actions.Action
+import functions.Action
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri

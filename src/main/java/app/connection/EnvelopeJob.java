@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import payment.model.Envelope;
-import app.rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import app.rx.ops.CallableOp;
 import app.dispatch.TaskDispatcher;
 import app.crash.CrashFeature;

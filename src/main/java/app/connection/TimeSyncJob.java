@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.rx.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import app.rx.ops.DeferredOp;
 import app.crash.CrashFeature;
 import messaging.MessageSender;

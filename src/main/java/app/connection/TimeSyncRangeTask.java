@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.rx.fn.Action;
+import functions.Action;
 import messaging.MessageSender;
 import app.service.ServiceContext;
 

@@ -75,7 +75,7 @@ import app.merge.MergeStrategy;
 
 import app.dispatcher.Dispatcher;
 
-import app.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.candidate.Candidate;
 

@@ -16,8 +16,8 @@ import app.core.TopUpMethodsMapper;
 
 import severity.LogLevel;
 
-import app.functions.Consumer2;
-import app.functions.Function3;
+import functions.Consumer2;
+import functions.Function3;
 
 import app.operators.MapOperator;
 

@@ -1,7 +1,7 @@
 package app.controller;
 
 import app.builder.BindingBuilder;
-import app.reactive.functions.Function3;
+import functions.Function3;
 
 import java.util.Optional;
 

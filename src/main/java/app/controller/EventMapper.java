@@ -3,7 +3,7 @@ package app.controller;
 import app.builder.BindingBuilder;
 import app.events.AmountAction;
 import app.events.SearchAction;
-import app.reactive.functions.Function3;
+import functions.Function3;
 import app.ui.action.VerificationAction;
 
 import java.util.Optional;

@@ -1,6 +1,6 @@
 package app.controller;
 
-import app.reactive.functions.Consumer2;
+import functions.Consumer2;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;

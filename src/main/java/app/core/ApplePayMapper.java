@@ -6,7 +6,7 @@ import payment.model.EntityId;
 
 import activation.CardActivator;
 import app.adapters.WrappedAdapter;
-import functional.Function3;
+import functions.Function3;
 
 /**
  * The two kinds differ only in which SwitchFunction maps the activation result.

@@ -7,8 +7,8 @@ import api.model.PaymentGateway;
 
 import payment.model.EntityId;
 
-import functional.Consumer2;
-import functional.Function3;
+import functions.Consumer2;
+import functions.Function3;
 import app.dns.PaymentGates;
 import logging.Logger2;
 import resolver.ResolverMarker;

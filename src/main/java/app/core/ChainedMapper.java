@@ -6,7 +6,7 @@ import cards.CardEvent;
 import cards.CardPayload;
 import cards.CardSelection;
 
-import functional.Function3;
+import functions.Function3;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.util.Log
 import java.io.File
 import java.io.FileInputStream
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import functions.Consumer2
 import common.IoUtils
 import app.devicestate.BootAwarePreferences

@@ -3,7 +3,7 @@ package app.dispatch;
 import app.dispatch5.CheckInStreams;
 import app.dispatch5.OfferStreams;
 import app.sync.ContextHolder;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 

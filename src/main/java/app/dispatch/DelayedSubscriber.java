@@ -4,11 +4,11 @@ import api.model.ServerTimeResponse;
 import app.cardutils.ClockOffset;
 import app.crash.CrashFeature;
 import app.net.connect.TimeSyncService;
-import reactive.Observable;
-import reactive.Scheduler;
-import reactive.disposables.Disposable;
-import reactive.functions.Consumer2;
-import reactive.functions.Function3;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import functions.Consumer2;
+import functions.Function3;
 import reactive.operators.TimerObservable;
 import reactive.subjects.ObservableHolder;
 

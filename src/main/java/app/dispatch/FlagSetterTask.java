@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import reactive.functions.Action;
+import functions.Action;
 import reactive.subjects.ObservableHolder;
 
 /**

@@ -31,7 +31,7 @@ import app.viewstate.AccountViewAction;
 import app.viewstate.ProgressAction;
 import app.viewstate.SupportViewAction;
 import messaging.ReconnectingSender;
-import reactive.functions.Action;
+import functions.Action;
 import reactive.subjects.CompletionSignal;
 import reactive.subjects.ObservableHolder;
 import reactive.subjects.ResultSignal;

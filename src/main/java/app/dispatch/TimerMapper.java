@@ -3,9 +3,9 @@ package app.dispatch;
 import api.model.TimedRequest;
 import app.core.AppContext;
 import app.crash.CrashFeature;
-import reactive.Observable;
-import reactive.Scheduler;
-import reactive.functions.Function3;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import functions.Function3;
 import reactive.operators.Nothing;
 import reactive.operators.TimerObservable;
 

@@ -11,8 +11,8 @@ import app.futures.FutureResolver;
 import app.navigation6.DriverHub;
 import app.prefs.PreferenceStore;
 import messaging.SendException;
-import reactive.functions.Consumer2;
-import reactive.functions.Matcher2;
+import functions.Consumer2;
+import functions.Matcher2;
 import reactive.subjects.ObservableHolder;
 
 public final class TorchStateHandler implements Consumer2, OnSuccessListener, FutureResolver, Matcher2 {

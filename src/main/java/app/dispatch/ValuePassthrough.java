@@ -1,8 +1,8 @@
 package app.dispatch;
 
 import app.result.ValueBox;
-import reactive.Observable;
-import reactive.functions.Function3;
+import io.reactivex.rxjava3.core.Observable;
+import functions.Function3;
 
 /**
  * Kind 0 ignores its input and returns the stored observable; other kinds wrap the input and only

@@ -13,7 +13,7 @@ import app.media.ImageRef;
 import sectionlist.ValueBinder;
 import sectionlist.Diffable;
 
-import app.reactive.functions.Matcher2;
+import functions.Matcher2;
 
 import app.core2.DispatchingConsumer;
 

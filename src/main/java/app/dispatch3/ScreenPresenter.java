@@ -66,7 +66,7 @@ import app.session.AppSession;
 
 import app.events.EventBus;
 
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.reactive.operators.FilterOperator;
 import app.reactive.operators.MapOperator;

@@ -38,9 +38,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import observable.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import disposable.DisposableSet;
 
 import function.DefaultCallbacks;

@@ -42,7 +42,7 @@ import util.LayoutUtils;
 
 import com.google.android.gms.internal.measurement.N1_2;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import screen.SwipeDirection;
 

@@ -4,7 +4,7 @@ import screen.SwipeDirection;
 
 import app.driver4.VehicleEditPresenter;
 
-import consumer.Consumer2;
+import functions.Consumer2;
 
 /**
  * Handles the vehicle-info result: resultType 0 takes a presenter result, any other value takes an

@@ -3,8 +3,8 @@ package app.driver3;
 import app.location.LocationProcessor;
 import plugins.ProcessorPlugin;
 import app.session6.SessionController;
-import kg.Observable;
-import lg.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * While the driver is online, this plugin holds a suspension on the attached processor and

@@ -9,7 +9,7 @@ import app.processing.ProcessorFunction;
 import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import inappmessaging.bridge.DispatchingAdapter;
-import kg.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Reacts to offers by bringing the launcher activity forward.

@@ -1,7 +1,7 @@
 package app.driver3
 
 import app.order.model.OfferModel
-import app.rx.Consumer2
+import functions.Consumer2
 
 public class 
 BubbleOfferErrorConsumer(

@@ -15,8 +15,8 @@ import app.session6.SessionController;
 import app.storage.SerializableMap;
 import app.theme2.PermanentStorageUtils;
 import com.lanviren.taxi.driver.DriverApp;
-import kg.Observable;
-import lg.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package app.driver3;
 
 import api.model.DriverStatus;
 import app.subscription.SharedInstance;
-import ng.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 forces offline on any trip-state event; any other kind follows the driver status.

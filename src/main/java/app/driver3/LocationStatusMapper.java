@@ -3,7 +3,7 @@ package app.driver3;
 import api.model.LocationStatus;
 import app.devicestate.ConnectivityMonitor;
 import app.core2.DeviceChangeType;
-import ng.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps any device change to the current GPS state (kind 0) or network state (other kinds); the

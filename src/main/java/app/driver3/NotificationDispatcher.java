@@ -6,7 +6,7 @@ import app.core.OffsetSyncTask;
 import app.menu.OrderStatusSets;
 import app.order.model.OfferModel;
 import app.order.model.OrderSession;
-import ng.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import payment.model.EntityId;
 
 /**

@@ -5,8 +5,8 @@ import app.dispatch.FilterPredicate;
 import app.dispatch.TaskSupplier;
 import app.offer.OfferStore;
 import app.order.model.OfferModel;
-import ng.Consumer;
-import ng.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import payment.model.EntityId;
 
 import java.util.Collection;

@@ -8,8 +8,8 @@ import app.dispatch.OfferAcceptor;
 import app.location.LocationProcessor;
 import plugins.ProcessorPlugin;
 import common.CommonUtils;
-import kg.Observable;
-import lg.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import payment.model.EntityId;
 import xg.F_2;
 

@@ -6,9 +6,9 @@ import api.model.TripStage;
 import app.cardutils.ClockOffset;
 import app.order.model.OrderSession;
 import app.tasks.DispatchingTask;
-import kg.Maybe;
-import kg.Observable;
-import ng.Function;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 import xg.F_2;
 
 /**

@@ -6,10 +6,10 @@ import app.menu.OrderStatusSets;
 import app.order.model.OrderSession;
 import statistics.OrderStatistics;
 import statistics.OrderStatisticsTracker;
-import ng.BiFunction;
-import ng.Consumer;
-import ng.Function;
-import ng.Predicate;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Each pending order id stays in the set from session start (kind 6) until its statistics finish

@@ -1,6 +1,6 @@
 package app.driver4;
 
-import app.functions.Consumer2;
+import functions.Consumer2;
 import app.payout.PayoutStore;
 
 import payment.model.PaymentType2;

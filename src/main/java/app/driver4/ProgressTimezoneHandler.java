@@ -3,7 +3,7 @@ package app.driver4;
 import api.model.DriverProfileExtra;
 
 import app.cardutils.CollectionUtil;
-import app.functions.Consumer2;
+import functions.Consumer2;
 import app.state2.TimeSettingsAction;
 
 /**

@@ -7,7 +7,7 @@ import consumers.EtaConsumer;
 import app.payment.ProcessorBase;
 import functions.Schedulers;
 import observers.EventSubscriber;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import session.StatusChange;
 import subjects.ObservableHolder;
 import common.CommonUtils;

@@ -1,6 +1,6 @@
 package app.driver4;
 
-import app.functions.Action;
+import functions.Action;
 import app.state2.OnboardingAction;
 
 /**

@@ -9,10 +9,10 @@ import app.screens.factories.ActivityLauncher;
 import app.screens.factories.FactoryContext;
 import rx.completable.CompletableOperator;
 import rx.completable.EmptyCompletable;
-import rx.core.Completable;
-import rx.core.Maybe;
-import rx.core.Single;
-import rx.functions.Function3;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import functions.Function3;
 import rx.plugins.RxHooks;
 import rx.single.DeferredSingle;
 

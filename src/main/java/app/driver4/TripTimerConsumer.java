@@ -4,7 +4,7 @@ import payment.model.Location;
 import api.model.DriverProfileExtra;
 import app.scheduler.Scheduler;
 import app.tasks.DelayedTask;
-import rx.functions.Consumer2;
+import functions.Consumer2;
 
 public final class TripTimerConsumer implements Consumer2 {
 

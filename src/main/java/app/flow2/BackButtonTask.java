@@ -3,7 +3,7 @@ package app.flow2;
 import analytics.ConsumerTask;
 import effect.Effect;
 import effect.EffectKind;
-import fn.Action;
+import functions.Action;
 
 /**
  * Kind 0 runs when the cancel check completes; any other kind finishes the controller.

@@ -3,7 +3,7 @@ package app.flow2;
 import java.util.List;
 import java.util.function.Consumer;
 
-import fn.Consumer2;
+import functions.Consumer2;
 import model.ScreenState;
 
 /**

@@ -2,8 +2,8 @@ package app.flow2;
 
 import api.model.UpdateAccountResult;
 import messaging.SendException;
-import app.rx.disposables.Disposable;
-import app.rx.functions.Consumer2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import functions.Consumer2;
 
 /**
  * Mode 0 handles subscribe and turns the loading flag on, mode 1 handles the result, and any other

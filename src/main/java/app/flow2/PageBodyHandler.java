@@ -2,7 +2,7 @@ package app.flow2;
 
 import effect.Effect;
 import effect.EffectKind;
-import fn.Consumer2;
+import functions.Consumer2;
 
 /**
  * One class for several callbacks, picked by kind: 0 opens the loaded page body, 1 logs a load

@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.driver4.UserInfoPresenter;
-import app.rx.functions.Action;
+import functions.Action;
 
 /**
  * Cleanup action for a contact-verification request: mode 0 clears the loading flag, any other

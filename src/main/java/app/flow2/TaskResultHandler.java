@@ -8,7 +8,7 @@ import app.common.TaskResult;
 import app.init.InitController;
 import app.mappers.ResultMapper;
 import app.rx.Utils;
-import app.rx.functions.Function3;
+import functions.Function3;
 import app.session6.SessionController;
 import app.tasks.CompletionListener;
 import app.dispatch2.DispatchTask;

@@ -3,7 +3,7 @@ package app.flow2;
 import java.util.Collection;
 
 import effect.TopicsEffect;
-import fn.Consumer2;
+import functions.Consumer2;
 
 /**
  * Kind 0 shows the loaded topics; any other kind finishes when the result is true.

@@ -1,6 +1,6 @@
 package app.flow3;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Exposes an observable stream that callers subscribe to for a flow's result.

@@ -12,8 +12,8 @@ import app.injection.KeyBuilder
 import app.io.MetadataReader
 import app.io.ResourceLoader
 import app.observer.DispatchingObserver
-import app.single.SingleObserver
-import app.maybe.MaybeObserver
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.core.MaybeObserver
 import app.futures.FutureCallback
 import app.decoding.DecodeCallbacks
 import app.decoding.BufferedImageStream
@@ -22,10 +22,10 @@ import app.streams.ExceptionCatchingStream
 import app.subscriptions.Subscription
 import app.helpers.SubscriptionHelper
 import app.holders.SubscriptionHolder
-import app.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.rxutil.DisposableUtil
-import app.functions.Consumer2
-import app.functions.Function3
+import functions.Consumer2
+import functions.Function3
 import app.common.ResultValue
 import app.common.ErrorChecks
 import app.analysis.AnalyzerCallback

@@ -5,7 +5,7 @@ import api.model.TripSnapshot;
 import app.payment.ProcessorBase;
 import app.payment.RouteSnapshot;
 import cardlayer.CardLayerBuilder;
-import functional.Function3;
+import functions.Function3;
 import gopaylayer.GoPayLayerBuilder;
 import mappointlayer.MapPointLayerBuilder;
 import payment.model.CardPaymentResponseData;

@@ -9,7 +9,7 @@ import app.flow2.BaseScreen;
 import app.flow2.ControllerBase;
 import app.crash.CrashFeature;
 import operators.Converted;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import reactive.Utils;
 import sources.MappedResult;
 

@@ -20,7 +20,7 @@ import payment.model.Money;
 import payments.PaymentScreen;
 import presentation.Transition;
 import presenters.TransactionsPresenter;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import selection.Selection;
 import selection.SelectionTarget;
 import app.chat.TopUpPresenter;

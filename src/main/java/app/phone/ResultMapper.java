@@ -3,7 +3,7 @@ package app.phone;
 import app.cardutils.KeyValue;
 import app.dispatch.TaskDispatcher;
 import app.dispatch.TaskSupplier;
-import app.rx.functions.Function3;
+import functions.Function3;
 import app.rx.hooks.Assembly;
 import app.rx.single.CallableSingle;
 import app.rx.threads.Threads;

@@ -3,7 +3,7 @@ package app.pipeline;
 import app.subscription.SubscriptionManager;
 import sorting.SortedIdHolder;
 import subjects.Listener;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import functions.Action;
 import entries.SubscriptionEntry;
 import java.util.HashMap;

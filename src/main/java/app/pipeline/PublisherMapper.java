@@ -8,7 +8,7 @@ import app.core.CaseRunnable;
 import app.session5.ActionTask;
 import app.session5.OrderIndex;
 import reactive.completion.ActionCompletion;
-import reactive.functions.Mapper;
+import functions.Mapper;
 import reactive.plugins.Hooks;
 
 /**

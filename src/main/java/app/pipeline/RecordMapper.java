@@ -11,7 +11,7 @@ import app.session5.CacheIndexes;
 import app.session5.UpdateIndex2;
 import reactive.completion.ActionCompletion;
 import reactive.completion.EmptyCompletion;
-import reactive.functions.Mapper;
+import functions.Mapper;
 import reactive.plugins.Hooks;
 
 /**

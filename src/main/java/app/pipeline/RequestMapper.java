@@ -9,7 +9,7 @@ import app.core.CaseRunnable;
 import app.items.ItemRecord;
 import app.session5.ItemIndex;
 import reactive.completion.ActionCompletion;
-import reactive.functions.Mapper;
+import functions.Mapper;
 import reactive.plugins.Hooks;
 
 /**

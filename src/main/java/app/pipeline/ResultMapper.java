@@ -10,7 +10,7 @@ import app.wiring.CaseMapper;
 import document.DocumentHolder;
 import reactive.completion.ActionCompletion;
 import reactive.core.Possible;
-import reactive.functions.Mapper;
+import functions.Mapper;
 import reactive.internal.Callbacks;
 import reactive.plugins.Hooks;
 import reactive.possible.PredicatePossible;

@@ -9,7 +9,7 @@ import app.core.CaseRunnable;
 import app.session5.KeyedIndex;
 import app.sessions.SessionRecord;
 import reactive.completion.ActionCompletion;
-import reactive.functions.Mapper;
+import functions.Mapper;
 import reactive.plugins.Hooks;
 
 /**

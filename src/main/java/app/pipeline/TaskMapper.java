@@ -9,7 +9,7 @@ import app.core.CaseRunnable;
 import app.session5.LookupTable;
 import app.tables.TableRecord;
 import reactive.completion.ActionCompletion;
-import reactive.functions.Mapper;
+import functions.Mapper;
 import reactive.plugins.Hooks;
 
 /**

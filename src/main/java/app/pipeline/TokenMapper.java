@@ -9,7 +9,7 @@ import app.core.CaseRunnable;
 import app.keys.KeyRecord;
 import app.session5.KeyedMap;
 import reactive.completion.ActionCompletion;
-import reactive.functions.Mapper;
+import functions.Mapper;
 import reactive.plugins.Hooks;
 
 /**

@@ -47,7 +47,7 @@ import data.wrapper.EnumTextValue;
 
 import defaults.CallbackDefaults;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import disposables.DisposableSet;
 
 import app.crash.CrashFeature;

@@ -10,7 +10,7 @@ import app.phone.PhoneParseResult;
 
 import app.ui.event.AccountTitleAction;
 
-import callbacks.Consumer2;
+import functions.Consumer2;
 
 import phonenumber.PhoneNumberParser;
 

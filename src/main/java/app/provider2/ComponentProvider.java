@@ -5,7 +5,7 @@ import app.dispatch.FactorySupplier;
 import app.binding.CodeFieldBinding;
 
 import app.events.EventBus;
-import app.reactive.Subject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import app.steps.ContextHolder;
 
@@ -76,11 +76,11 @@ import data.wrapper.ComponentSet;
 
 import document.DocumentHolder;
 
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.disposables.DisposableSet;
 
 import app.stream.ItemSource;
-import app.stream.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.schedulers.SchedulerSet;
 import app.schedulers.Schedulers;

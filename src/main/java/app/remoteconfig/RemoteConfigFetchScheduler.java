@@ -18,7 +18,7 @@ import app.dispatch.ResetActionRunnable;
 
 import app.dispatch.TaskSupplier;
 
-import reactive.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import functional.Schedulers;
 

@@ -22,7 +22,7 @@ import functional.Schedulers;
 
 import reactive.IoScheduler;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import observers.EventSubscriber;
 

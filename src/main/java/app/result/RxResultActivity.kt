@@ -29,7 +29,7 @@ abstract class RxResultActivity : j() {
             val subject = h_2<Any>()
             // Registering in init keeps this before the activity is started, which the result API
             // requires; each result is pushed into the matching subject.
-            val launcher = registerForActivityResult((contract as ActivityResultContract<Any, Any>)) { output: Any -> subject.b(output)
+            val launcher = registerForActivityResult((contract as ActivityResultContract<Any, Any>)) { output: Any -> subject.e(output)
             }
             contractLaunchers[contract] = Pair(subject, launcher)
         }

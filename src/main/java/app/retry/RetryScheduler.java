@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 import kg.Completion;
 import kg.SchedulerClock;
 
-import lg.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import pg.Schedulers;
 

@@ -91,7 +91,7 @@ import phone.PhoneType;
 
 import presenter.PresenterBase;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import session.AppSession;
 

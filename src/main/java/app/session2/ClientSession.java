@@ -37,7 +37,7 @@ import payment.model.RequestPayload;
 import payment.model.SessionSnapshot;
 import payment.model.SignInRequest;
 
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import reactive.ServiceContainer;
 
 import singles.SingleOperator;

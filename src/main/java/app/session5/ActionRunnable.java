@@ -24,7 +24,7 @@ import app.driver4.TransactionsPresenter;
 import app.driver4.TransferPresenter;
 import app.driver4.TripCostScreen;
 import app.driver4.TripScreenPresenter;
-import app.functions.Action;
+import functions.Action;
 import app.lifecycle.DisposableSet;
 import logging.Logger2;
 import app.session6.SessionController;

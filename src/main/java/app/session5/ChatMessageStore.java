@@ -7,7 +7,7 @@ import app.dns.DnsRequest;
 import app.dns.DnsRequestKey;
 import app.dispatch.MappingFunction;
 import app.doh.ValueFactory;
-import app.rx.Subject;
+import io.reactivex.rxjava3.subjects.Subject;
 import app.storage.PreferenceContainer;
 import app.sync.PreferenceStore;
 

@@ -1,6 +1,6 @@
 package app.session5;
 
-import app.functions.Action;
+import functions.Action;
 import app.payment.AccountRecord;
 import app.payment.CardItem;
 import payment.model.EntityId;

@@ -7,7 +7,7 @@ import document.DocumentHolder;
 
 import app.sync.PreferenceStore;
 import app.settings.SettingsStore;
-import app.rx.Subject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import java.util.Optional;
 

@@ -10,7 +10,7 @@ import app.core2.LazyValue
 
 import app.map.overlay.MyLocationLayer
 
-import app.lifecycle.Consumer2
+import functions.Consumer2
 
 import app.tasks.IndexedTask
 

@@ -2,7 +2,7 @@ package app.signin;
 
 import app.callbacks.Callbacks;
 import app.core2.CaptchaManager;
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.dispatch.ResetActionRunnable;
 import app.effects.ScreenEffect;
 import app.errors.ErrorMessage;

@@ -3,7 +3,7 @@ package app.signin;
 import app.cardutils.CollectionUtil;
 import app.flow2.ScreenPresenter;
 import app.functions.BiConsumer2;
-import app.functions.Consumer2;
+import functions.Consumer2;
 import app.session6.SessionController;
 import payment.model.UpdatePushTokenRequest;
 

@@ -1,7 +1,7 @@
 package app.signin;
 
 import app.cardutils.SoftCachedSupplier;
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.dispatch.ResetActionRunnable;
 import app.driver2.DriverHomeController;
 import app.observers.CallbackObserver;

@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.functions.Consumer2;
+import functions.Consumer2;
 import payment.model.CodeRequestResult;
 
 /**

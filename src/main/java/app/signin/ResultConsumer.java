@@ -3,7 +3,7 @@ package app.signin;
 import app.effects.ScreenEffect;
 import app.errors.ErrorMessage;
 import app.flow2.ScreenPresenter;
-import app.functions.Consumer2;
+import functions.Consumer2;
 
 /**
  * Kind 0 marks the code valid; any other kind shows a verification error.

@@ -52,7 +52,7 @@ import androidx.fragment.app.Y_2;
 
 import mapping.FieldMapper;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import source.SourceFactory;
 

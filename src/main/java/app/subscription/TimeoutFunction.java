@@ -4,7 +4,7 @@ import app.devicestate.DeviceStateFunction;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import reactive.NavigationApps;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import reactive.Source;
 import functions.Function3;
 import callables.SourceCallable;

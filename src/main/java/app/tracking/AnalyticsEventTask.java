@@ -7,7 +7,7 @@ import app.common.NotificationChannels;
 
 import app.logging.Logger2;
 
-import app.task.Action;
+import functions.Action;
 
 /**
  * Action that logs one analytics event chosen by eventType.

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.task.Action;
+import functions.Action;
 
 /**
  * Action that throws InterruptedException when step is 2; otherwise it sets step to 3.

@@ -58,10 +58,10 @@ public final class TripItem implements Item {
                         && cancelFee != null && cancelFee.amount != 0) {
                     statusText = moneyFormatter.formatWithCode(cancelFee);
                 } else {
-                    statusText = localizer.cancelledText();
+                    statusText = localizer.cancelledMessage();
                 }
             } else if (status == TripStage.FINISHED_UNPAID) {
-                statusText = localizer.unpaidText();
+                statusText = localizer.notPaidLabel();
             } else {
                 // Other statuses show a non-zero surcharge, or no text.
                 statusText = (

@@ -33,7 +33,7 @@ import payment.DeferredSupplier;
 import phone.PhoneNumber;
 import phone.PhoneType;
 import presenter.PresenterBase;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import selection.Selection;
 import session.AppSession;
 import tuple.Pair;

@@ -1,11 +1,11 @@
 package app.view;
 
-import bubble.BubbleRunnable;
+import attachments.Attachment;
 
 /**
  * Value view that can show a banner.
  */
-public interface BannerView extends ValueHolderView
+public interface BannerView extends ValueHolderView<Attachment>
 {
-	void showBanner(BubbleRunnable banner);
+	void showBanner(Attachment banner);
 }

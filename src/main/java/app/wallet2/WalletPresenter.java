@@ -50,7 +50,7 @@ import app.payments.PaymentMethodKeys;
 
 import app.presenter.PresenterBase;
 
-import app.reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.selection.ItemSelector;
 

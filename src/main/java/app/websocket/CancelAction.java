@@ -3,7 +3,7 @@ package app.websocket;
 import app.retry.RetryScheduler;
 import app.retry.RetryState;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import cancellation.Cancelable;
 
 import java.util.concurrent.atomic.AtomicBoolean;

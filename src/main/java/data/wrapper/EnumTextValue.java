@@ -1,6 +1,6 @@
 package data.wrapper;
 
-public abstract class EnumTextValue {
+public abstract class EnumTextValue<K> {
 
   public final Enum key;
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import functions.Function;
-import functions.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 import mixed.MapMaybeObserver;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;

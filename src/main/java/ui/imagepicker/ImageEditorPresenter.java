@@ -44,9 +44,9 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import layers.LayerConfig;
 

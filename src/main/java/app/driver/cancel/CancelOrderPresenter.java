@@ -35,7 +35,7 @@ import app.dispatch.ValueSupplier;
 import app.tariff.TariffInfo;
 import app.localization.LocalizedText;
 import app.cardutils.CollectionUtil;
-import app.util.ValuePair;
+import android.util.Pair;
 import app.ui.bridge.ViewFieldFunction;
 
 import payment.model.Money;
@@ -236,7 +236,7 @@ public final class CancelOrderPresenter extends CancelOrderPresenterBase {
                 ((CancelOrderViewState) this.view).stateHelper.add(caption2);
                 return;
             case 6:
-                ValuePair pair = (ValuePair) menuEvent.value;
+                Pair pair = (Pair) menuEvent.value;
                 this.actionInProgress = true;
                 TripStage stage = (TripStage) pair.first;
                 PaymentMethod paymentMethod = (PaymentMethod) pair.second;

@@ -23,7 +23,7 @@ import payment.model.Address2;
 import payment.model.DistanceUnit;
 import geo.Identifier;
 import payment.model.Location;
-import geo.LocationHint;
+import payment.model.PointLabel;
 import payment.model.LocationProvider;
 import payment.model.Point2;
 import payment.model.Waypoint;
@@ -425,7 +425,7 @@ public final class DriverOfferScreen extends OfferPresenter {
             Logger2 logger = GeoMath.LOGGER;
 
             String label = null;
-            LocationHint hint = null;
+            PointLabel hint = null;
 
             if (waypoint != null) {
                 Location mapLoc = waypoint.location;
@@ -435,9 +435,9 @@ public final class DriverOfferScreen extends OfferPresenter {
                     label = address.displayName;
                 }
 
-                Point2 newPt = GeoMath.toPoint(mapLoc);
+                Point2 newPt = GeoMath.toLatLng(mapLoc);
 
-                hint = new LocationHint();
+                hint = new PointLabel();
                 hint.point = newPt;
                 hint.label = label;
             }

@@ -4,13 +4,10 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
-import app.viewcompat.GestureExclusion;
-import app.viewcompat.ViewHelpers;
+import androidx.core.view.ViewCompat;
 
+import java.util.Collections;
 import java.util.List;
-import java.util.WeakHashMap;
-
-import kotlin.collections.x_2;
 
 /**
  * Excludes the whole view from system gestures; both kinds do the same thing.
@@ -30,20 +27,18 @@ public final class SystemGestureRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 // Bounds are read when the runnable runs, so it should run after layout.
-                List rects = x_2.b(new Rect(0, 0, view.getWidth(), view.getHeight()));
-                WeakHashMap viewMap = ViewHelpers.viewMap;
+                List rects = Collections.singletonList(new Rect(0, 0, view.getWidth(), view.getHeight()));
                 // Gesture exclusion exists from API 29; older devices skip it.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    GestureExclusion.setExclusionRects(view, rects);
+                    ViewCompat.setSystemGestureExclusionRects(view, rects);
                     return;
                 }
                 return;
             }
             default: {
-                List rects = x_2.b(new Rect(0, 0, view.getWidth(), view.getHeight()));
-                WeakHashMap viewMap = ViewHelpers.viewMap;
+                List rects = Collections.singletonList(new Rect(0, 0, view.getWidth(), view.getHeight()));
                 if (Build.VERSION.SDK_INT >= 29) {
-                    GestureExclusion.setExclusionRects(view, rects);
+                    ViewCompat.setSystemGestureExclusionRects(view, rects);
                     return;
                 }
                 return;

@@ -70,7 +70,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import app.stream.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.presenter.PresenterBase;
 

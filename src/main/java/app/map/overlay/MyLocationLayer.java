@@ -19,7 +19,7 @@ import logging.Logger2;
 import app.map.layers.MarkerTypeClassifier;
 import text.Messages;
 import app.rx.DisposableSet;
-import app.rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.Schedulers;
 import app.rx.events.EventSubscriber;
 import app.rx.ops.ObservableOperator;

@@ -1,7 +1,7 @@
 package app.map.overlay;
 
 import app.camera.CameraMoveEvent;
-import app.functions.Consumer2;
+import functions.Consumer2;
 import app.subscription.SharedInstance;
 import payment.model.Point2;
 

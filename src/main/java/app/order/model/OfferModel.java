@@ -12,7 +12,7 @@ import app.events.EventBus;
 import app.cardutils.CollectionUtil;
 import app.message.collection.RideMessageWrapper;
 import app.proto.ProtoMessage;
-import app.stream.EventStream;
+import kg.k;
 import app.subscription.SharedInstance;
 import app.sync.ServiceContext;
 
@@ -166,7 +166,7 @@ public final class OfferModel extends RideMessageWrapper implements OrderModel {
     }
 
     @Override
-    public final EventStream getSender() {
+    public final k getSender() {
         return eventBus;
     }
 

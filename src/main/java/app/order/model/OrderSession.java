@@ -23,7 +23,7 @@ import app.menu.PriceCalculator;
 import app.message.collection.ContentMessageWrapper;
 import app.message.collection.RideMessageWrapper;
 import app.proto.ProtoMessage;
-import app.stream.EventStream;
+import kg.k;
 import app.subscription.SharedInstance;
 import app.sync.ServiceContext;
 
@@ -230,8 +230,8 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
             else if (!OrderStatusSets.mutedStatuses.contains(statusDetail.status)) {
                 break visible;
             }
-            final String c = CollectionUtil.normalizeText(name);
-            final boolean r = CollectionUtil.hasText(c);
+            final String c = CollectionUtil.normalize(name);
+            final boolean r = CollectionUtil.isNotEmpty(c);
             return new ContactInfo(r, r, statusDetail.prepaidFlag, c);
         }
         return new ContactInfo(false, false, false, null);
@@ -422,7 +422,7 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
     }
 
     @Override
-    public final EventStream getSender() {
+    public final k getSender() {
         return eventBus;
     }
 

@@ -73,7 +73,7 @@ import sources.MappedSource;
 import scheduling.MainScheduler;
 import scheduling.Schedulers;
 
-import stream.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import androidx.fragment.app.Y_2;
 

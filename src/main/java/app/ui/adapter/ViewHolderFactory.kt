@@ -16,6 +16,9 @@ open class ViewHolderFactory(
 ) : ViewHolderCreator,
     ViewHolderFactory2 {
 
+    /** The same factory, for callers that also give the view type of its rows. */
+    constructor(@LayoutRes layoutRes: Int, viewType: Int, viewHolderCreator: (View) -> U_2) : this(layoutRes, viewHolderCreator)
+
     override fun create(parent: ViewGroup, viewType: Int): U_2 {
         // attachToRoot is false so the parent's layout params apply but RecyclerView stays in
         // charge of adding the view.

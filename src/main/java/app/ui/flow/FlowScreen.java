@@ -168,8 +168,8 @@ import Kg.h_2;
 
 import app.core3.y_2;
 
-import kg.Observable;
-import kg.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import pg.e_2;
 

@@ -33,7 +33,7 @@ import app.order.model.PairFunction
 import app.presenter.BindingBuilder
 import app.profile.ProfileBindingFactory
 import app.proto.MinimizableView
-import app.reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import app.reactive.operator.ChainedSource
 import app.reactive.operator.TransformSource
 import app.reactive.util.ObservableWrapper

@@ -13,12 +13,12 @@ public final class HtmlTextBinding extends TextLabel {
     }
 
     @Override
-    public final void showText2(String str) {
+    public final void showText(String str) {
         ((HtmlTextView) this.view).setText(str);
     }
 
     @Override
     public final void setValue(Object obj) {
-        showText2((String) obj);
+        showText((String) obj);
     }
 }

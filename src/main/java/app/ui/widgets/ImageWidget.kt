@@ -6,8 +6,8 @@ import android.widget.ImageView
 import app.adapters.WrappedAdapter
 import app.driver.IntKey
 import app.driver.PhotoDataSource
-import app.image.ImageData
-import app.image.PlaceholderData
+import attachments.Attachment as ImageData
+import attachments.Attachment as PlaceholderData
 import app.view.BannerView
 import app.web.UrlImage
 import Se.v_2

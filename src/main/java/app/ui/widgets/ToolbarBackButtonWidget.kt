@@ -1,7 +1,7 @@
 package app.ui.widgets
 
-import app.image.ImageData
-import app.image.PlaceholderData
+import attachments.Attachment as ImageData
+import attachments.Attachment as PlaceholderData
 import app.view.RunnableScreen
 
 class ToolbarBackButtonWidget(

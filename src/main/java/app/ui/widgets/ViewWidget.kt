@@ -5,7 +5,7 @@ import android.view.View
 import app.view.EnabledVisibleView
 
 open class ViewWidget : EnabledVisibleView {
-    val view: View
+    @JvmField val view: View
 
     constructor(view: View) {
         // The view is fixed at construction; every override below acts on this one view.

@@ -1,0 +1,6 @@
+package messages
+
+/**
+ * A message that the app's listeners receive.
+ */
+interface Message

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * An error that the server answered with.
+ */
+interface ServerError

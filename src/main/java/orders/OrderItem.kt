@@ -1,0 +1,6 @@
+package orders
+
+/**
+ * A row of an order list.
+ */
+interface OrderItem

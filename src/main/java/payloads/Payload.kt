@@ -1,0 +1,6 @@
+package payloads
+
+/**
+ * The data that comes with a message.
+ */
+interface Payload

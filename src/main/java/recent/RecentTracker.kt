@@ -1,0 +1,8 @@
+package recent
+
+/**
+ * The values used most recently, latest last.
+ */
+class RecentTracker {
+    val recentList: MutableList<Any?> = ArrayList()
+}

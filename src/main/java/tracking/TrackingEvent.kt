@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * An event that the analytics record.
+ */
+interface TrackingEvent

@@ -1,0 +1,8 @@
+package tracking
+
+/**
+ * Records tracking events.
+ */
+fun interface TrackingSink {
+    fun track(event: TrackingEvent)
+}

@@ -1,0 +1,6 @@
+package trips
+
+/**
+ * The details of a trip that an order row shows.
+ */
+interface TripDetails

@@ -1,0 +1,8 @@
+package watchers
+
+/**
+ * Told of a form's current value.
+ */
+fun interface ValueWatcher {
+    fun onValue(value: Any)
+}
