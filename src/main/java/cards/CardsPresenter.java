@@ -27,7 +27,7 @@ import app.dispatch.MappingFunction;
 import app.driver4.EventFactory;
 import app.flow2.BaseScreen;
 import app.functions.LookupFunction;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.modules.AppServices;
 import app.pipeline.GroupIndex;
 import app.rx.SingleFinally;

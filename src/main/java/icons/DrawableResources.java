@@ -7,7 +7,9 @@ import com.lanviren.taxi.driver.R;
  */
 public enum DrawableResources {
     STOP(R.drawable.icon_stop),
-    ARROW(R.drawable.icon_arrow);
+    ARROW(R.drawable.icon_arrow),
+    A(R.drawable.icon_point_a),
+    B(R.drawable.icon_point_b);
 
     public final int drawableId;
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * RxJava 3's CompositeDisposable under its shrunk name, handing on to it: a(d) adds, b(ds) adds all,
  * d() disposes what it holds, c() disposes it for good, and b tells that it is disposed.
  */
-public final class b_2 implements c_2 {
+public class b_2 implements c_2 {
     public final CompositeDisposable set = new CompositeDisposable();
     public volatile boolean b;
 

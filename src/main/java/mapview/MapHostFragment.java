@@ -14,6 +14,8 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.lanviren.taxi.driver.R;
 
+import app.maps.MapConfig;
+
 /**
  * A fragment whose view is a frame (R.id.map) holding Google's map fragment; the map is handed to
  * the callbacks once it is ready. rootView is the frame while the view exists.
@@ -23,6 +25,8 @@ public class MapHostFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Marker icons are drawn with the application context, once a map is shown.
+        MapConfig.appContext = inflater.getContext().getApplicationContext();
         FrameLayout frame = new FrameLayout(inflater.getContext());
         frame.setId(R.id.map);
         rootView = frame;

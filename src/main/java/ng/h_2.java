@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.internal.util.ExceptionHelper;
  */
 public interface h_2 extends io.reactivex.rxjava3.functions.Function<Object, Object> {
     @Override
-    default Object apply(Object value) throws Throwable {
+    default @org.jetbrains.annotations.Nullable Object apply(@org.jetbrains.annotations.Nullable Object value) throws Throwable {
         return apply_2(value);
     }
 
-    default Object apply_2(Object value) {
+    default @org.jetbrains.annotations.Nullable Object apply_2(@org.jetbrains.annotations.Nullable Object value) {
         try {
             return apply(value);
         } catch (Throwable t) {

@@ -3,5 +3,5 @@ package ng;
 /** RxJava 3's Predicate under its shrunk name. */
 public interface i_2 extends io.reactivex.rxjava3.functions.Predicate<Object> {
     @Override
-    boolean test(Object value);
+    boolean test(@org.jetbrains.annotations.Nullable Object value);
 }

@@ -1,6 +1,6 @@
 package statistics;
 
-import api.model.StatisticsConfig;
+import api.model.RuntimeEventType;
 
 import payment.model.EntityId;
 
@@ -10,11 +10,11 @@ import payment.model.EntityId;
 public final class StatisticsContext {
     public final EntityId clock;
 
-    public final StatisticsConfig config;
+    public final RuntimeEventType config;
 
     public final long timestampMillis;
 
-    public StatisticsContext(EntityId energyConsumer, StatisticsConfig config, long timestampMillis) {
+    public StatisticsContext(EntityId energyConsumer, RuntimeEventType config, long timestampMillis) {
         this.clock = energyConsumer;
         this.config = config;
         this.timestampMillis = timestampMillis;

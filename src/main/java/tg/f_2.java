@@ -11,7 +11,7 @@ import org.reactivestreams.Publisher;
  * create(onSubscribe), 1 error(throwable), 2 fromAction (or fromRunnable, fromCallable for those
  * types), 3 fromPublisher.
  */
-public final class f_2 extends kg.a_2 {
+public class f_2 extends kg.a_2 {
     public final Object source;
     public final int kind;
 

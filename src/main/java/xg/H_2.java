@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /** RxJava 3's Observable flatMapCompletable(mapper) under its shrunk name. */
-public final class H_2 extends kg.a_2 {
+public class H_2 extends kg.a_2 {
     public final ObservableSource<Object> source;
     public final Function<Object, Object> mapper;
 

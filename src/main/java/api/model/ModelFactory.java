@@ -4,10 +4,10 @@ import app.proto.MessageProvider;
 import app.proto.ProtoMessage;
 import payment.model.ApplePayPaymentRequestData;
 import payment.model.ApplePayPaymentResponseData;
-import payment.model.ExternalId;
+import payment.model.Ack;
 
 /**
- * Makes the messages that the registries key by id here: the external id and the Apple Pay
+ * Makes the messages that the registries key by id here: the acknowledgement and the Apple Pay
  * payment data. The other indexes that registries give it name types that the app doesn't hold,
  * so it answers null for them.
  */
@@ -22,7 +22,7 @@ public final class ModelFactory implements MessageProvider {
     public ProtoMessage getMessage() {
         switch (type) {
             case 16:
-                return new ExternalId();
+                return new Ack();
             case 22:
                 return new ApplePayPaymentRequestData();
             case 23:

@@ -33,7 +33,7 @@ import app.startup.TaggedWrapper;
 
 import app.pipeline.AccountLookupService;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import app.cardutils.CollectionUtil;
 

@@ -67,6 +67,11 @@ public final class CollectionUtil {
         return s != null && s.length() > 0;
     }
 
+    /** The two values as one key-value pair. */
+    public static KeyValue pairOf(Object key, Object value) {
+        return new KeyValue(key, value);
+    }
+
     /** isNotEmpty under the name that the item binders call. */
     public static boolean hasText(CharSequence s) {
         return isNotEmpty(s);
@@ -128,5 +133,20 @@ public final class CollectionUtil {
     /** The list's hash code; 0 for no list. */
     public static int hashOf(List list) {
         return list == null ? 0 : list.hashCode();
+    }
+
+    /** A map of the entries' keys to their values; a later entry wins over an earlier one. */
+    public static java.util.HashMap toMap(KeyValue... entries) {
+        java.util.HashMap map = new java.util.HashMap(entries.length);
+        for (KeyValue entry : entries) {
+            map.put(entry.key, entry.value);
+        }
+        return map;
+    }
+
+    /** A time zone offset in milliseconds as GMT+hh:mm, e.g. 10800000 as GMT+03:00. */
+    public static String formatTime(Long offsetMs) {
+        long minutes = Math.abs(offsetMs) / 60000L;
+        return String.format(java.util.Locale.US, "GMT%s%02d:%02d", offsetMs < 0 ? "-" : "+", minutes / 60, minutes % 60);
     }
 }

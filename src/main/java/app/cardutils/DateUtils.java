@@ -1,6 +1,6 @@
 package app.cardutils;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -35,7 +35,7 @@ public final class NullOutputStream extends OutputStream {
                 bArr.getClass();
                 // Still checks the bounds of offset and length against the array even though no
                 // data is written.
-                android.support.v4.media.session.a_2.r(i, i + i2, bArr.length);
+                java.util.Objects.checkFromToIndex(i, i + i2, bArr.length);
                 return;
             default:
                 super.write(bArr, i, i2);

@@ -23,7 +23,7 @@ import app.flow2.BaseScreen;
 import app.functions.IndexedFunction;
 import app.guards.Guards;
 import app.i18n.Texts;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.pipeline.ChannelBinder;
 import app.reactive.completable.CompletableFactory;
 import app.reactive.completable.CompletablePeek;

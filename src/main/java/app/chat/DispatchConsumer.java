@@ -40,7 +40,7 @@ import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function0;
 
-import logging.LogLevel;
+import severity.LogLevel;
 
 import api.model.ApiDisposeObject;
 import api.model.OfferOutcome;

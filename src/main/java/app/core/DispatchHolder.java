@@ -55,7 +55,7 @@ import encoders.EncodingException;
 import encoders.ObjectEncoder;
 import encoding.StreamEncoder;
 import errors.CompositeException;
-import exceptions.FatalErrors;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import formatting.FieldStringBuilder;
 import functions.ListFactory;
 import futures.ResultCallback;
@@ -445,7 +445,7 @@ public final class DispatchHolder implements ResultCallback, CompletionObserver,
                 // both that error and the original one.
                 ListFactory predicate = ((ErrorSource) third).predicate;
             } catch (Throwable throwable) {
-                FatalErrors.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 observer.onError(new CompositeException(throwable, e1));
                 return;
             }
@@ -459,7 +459,7 @@ public final class DispatchHolder implements ResultCallback, CompletionObserver,
             } catch (NullPointerException nullPointerException) {
                 throw nullPointerException;
             } catch (Throwable throwable) {
-                FatalErrors.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 ErrorPlugins.report(throwable);
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(throwable);

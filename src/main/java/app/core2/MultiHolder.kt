@@ -66,7 +66,7 @@ import app.state.StateBox
 import app.store.StoreState
 import app.store.StoreSupplier
 import app.subscriptions.SubscriptionSlots
-import app.text.FatalErrors
+import io.reactivex.rxjava3.exceptions.Exceptions as FatalErrors
 import app.throttle.RateWindow
 import app.util.HexChars
 import app.view.ItemInfo

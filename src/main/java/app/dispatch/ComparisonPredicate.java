@@ -3,7 +3,7 @@ package app.dispatch;
 import api.model.TripStage;
 
 import payment.model.EntityId;
-import payment.model.FeeType;
+import payment.FeeType;
 import payment.model.TransactionalFee;
 
 import app.dns.DnsData;

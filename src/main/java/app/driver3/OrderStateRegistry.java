@@ -1,7 +1,7 @@
 package app.driver3;
 
 import app.cardutils.ClockOffset;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.core2.EventLoggerFactory;
 import app.di.ServiceComponent;
 import app.dispatch.OfferAcceptor;

@@ -2,7 +2,7 @@ package app.driver4;
 
 import api.model.DriverProfileExtra;
 import app.core.AppContext;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.devicestate.DeviceStateCallback;
 import app.flow2.BaseScreen;
 import app.session6.SessionController;

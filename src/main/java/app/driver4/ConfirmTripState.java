@@ -17,13 +17,13 @@ public final class ConfirmTripState extends ProcessorBase {
      * and the remote max state delay, so a remote value of 30000 gives transfer time + 30000.
      */
     public final long deadline;
-    public final DriverTripController tripHost;
+    public final DriverOnTheWayController tripHost;
 
     /**
      * A non-null selectedOrderIndex moves the current point to the entry after it, e.g. index 2
      * selects point 3.
      */
-    public ConfirmTripState(DriverTripController controller, Integer selectedOrderIndex) {
+    public ConfirmTripState(DriverOnTheWayController controller, Integer selectedOrderIndex) {
         super(controller);
         this.tripHost = controller;
         this.deadline = controller.currentOrder.getTimeFor(TripStage.TRANSFERRING)
@@ -85,7 +85,7 @@ public final class ConfirmTripState extends ProcessorBase {
     public final boolean isWithinTransferWindow() {
         var currentOrder = tripHost.currentOrder;
         return (tripHost.geoTracker.currentTimeMs() - currentOrder.getTimeFor(TripStage.TRANSFERRING)
-            < DriverTripController.refreshIntervalMs)
+            < DriverOnTheWayController.refreshIntervalMs)
             && (tripHost.getCurrentResult() != null);
     }
 

@@ -8,7 +8,7 @@ import assets.Resources;
 import calendar.CalendarExporter;
 import callbacks.SessionCallback;
 import common.Signal;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.core.AppContext;
 import credit.CreditScreenHelper;
 import app.driver.ui2.DriverSendCreditScreen;

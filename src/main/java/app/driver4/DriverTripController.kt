@@ -11,7 +11,7 @@ import app.address.AddressFormatter
 import app.analytics.Analytics
 import app.analytics.EventTiming
 import cancel.CancellationPresenter
-import app.commands.ViewCommand
+import app.state2.OrderAction as ViewCommand
 import app.common.CommonFunction
 import app.common.Injector
 import app.common.OrderStreams
@@ -19,7 +19,7 @@ import app.common.PresenterAction
 import app.components.Component
 import app.consumers.MapControllerConsumer
 import app.core.AppContext
-import app.core2.AppComponent
+import core.AppComponent
 import app.disposal.Disposables
 import app.driver.ui.ControllerCallback
 import app.driver.ui.EventParams
@@ -83,7 +83,7 @@ import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
 import java.util.LinkedList
 import java.util.Objects
 
-class DriverTripController(context: AppContext, session: OrderSession) : BaseTripController(context) {
+class DriverOnTheWayController(context: AppContext, session: OrderSession) : BaseTripController(context) {
 
     companion object {
         @JvmField
@@ -314,14 +314,14 @@ class DriverTripController(context: AppContext, session: OrderSession) : BaseTri
             4 -> {
                 val onConfirm = ControllerCallback(this, 2, 0.toByte())
                 val onReason = ControllerCallback(this, 3, 0.toByte())
-                (presenter.controller as DriverTripController).viewOptional()
+                (presenter.controller as DriverOnTheWayController).viewOptional()
                     .ifPresent(PresenterAction(presenter, onConfirm, onReason, 3))
             }
             5 -> {
                 val linkedPresenter = linkedCancelPresenter
                 val onConfirm = ControllerCallback(this, 2, 0.toByte())
                 val onReason = ControllerCallback(this, 4, 0.toByte())
-                (linkedPresenter!!.controller as DriverTripController).viewOptional()
+                (linkedPresenter!!.controller as DriverOnTheWayController).viewOptional()
                     .ifPresent(PresenterAction(linkedPresenter, onConfirm, onReason, 3))
             }
             6 -> {
@@ -636,7 +636,7 @@ class DriverTripController(context: AppContext, session: OrderSession) : BaseTri
         // insert or remove rows twice.
         if (listState.collapsed != collapsed) {
             listState.collapsed = collapsed
-            val tripView = (listState.controller as DriverTripController).view() as TripView?
+            val tripView = (listState.controller as DriverOnTheWayController).view() as TripView?
             if (tripView != null) {
                 val session = listState.session as OrderSession
                 val current = session.currentPointIndex

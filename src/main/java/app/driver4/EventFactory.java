@@ -3,13 +3,13 @@ package app.driver4;
 import java.util.function.BiFunction;
 
 import app.ui.event.CardListAction;
-import app.accountstate.FilterAction;
+import app.ui.event.AccountEditAction;
 import app.accountstate.FilterEvent;
 import app.ui.event.InstructionAction;
 import app.ui.event.InstructionEvent;
 import app.ui.event.MessageEvent;
-import app.accountstate.ProfileEditAction;
-import app.accountstate.ProfileEditEvent;
+import app.state2.ProfileEditAction;
+import app.ui.event.ProfileEditEvent;
 import app.ui.event.ProfileFieldAction;
 import app.ui.event.ProfileFieldEvent;
 import app.accountstate.SectionAction;
@@ -31,7 +31,6 @@ import app.state2.CardEvent;
 import app.state2.ChannelEvent;
 import app.state2.ChannelsAction;
 import app.state2.ContactAction;
-import app.state2.DriverAction;
 import app.state2.DriverEvent;
 import app.state2.EnumObjectEventFour;
 import app.state2.ItemsAction;
@@ -77,7 +76,7 @@ public final class EventFactory implements BiFunction {
     public final Object apply(final Object obj, final Object obj2) {
         switch (this.mode_EventFactory) {
             case 27:
-                return new FilterEvent((FilterAction) obj, obj2);
+                return new FilterEvent((AccountEditAction) obj, obj2);
             case 26:
                 return new OrderPayloadEvent((ProfileAction2) obj, obj2);
             case 25:
@@ -108,7 +107,7 @@ public final class EventFactory implements BiFunction {
             case 14:
                 return new BalanceEvent((WorkingRadiusAction) obj, obj2);
             case 13:
-                return new DriverEvent((DriverAction) obj, obj2);
+                return new DriverEvent((ProfileEditAction) obj, obj2);
             case 12:
                 return new PaymentEvent((VehicleEditAction) obj, obj2);
             case 11:

@@ -2,7 +2,7 @@ package app.driver4;
 
 import app.controller.BaseController;
 import app.core.AppContext;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.events.CloseAction;
 import app.events.ExitEvent;
 import app.menu.FragmentManagerImpl;

@@ -9,7 +9,7 @@ import checks.NullChecks;
 import components.ComponentSource;
 import config.LayerConfig;
 import app.controller.BaseController;
-import app.core2.AppComponent;
+import core.AppComponent;
 import dispatch.DispatchFunction;
 import app.dispatch.Dispatcher;
 import errors.ErrorHandler;

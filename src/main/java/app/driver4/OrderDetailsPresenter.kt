@@ -14,7 +14,7 @@ import app.doh.ValueFactory
 import app.contact.SmsSender
 import app.controller.ViewContract
 import app.core.AppContext
-import app.core2.AppComponent
+import core.AppComponent
 import app.core2.RemoteConfigFetcher
 import app.di.ApplicationGraph
 import app.dispatch.DeferredCall

@@ -10,7 +10,7 @@ import data.wrapper.EnumTextValue;
 import config.LayerConfig;
 import controller.SyncController;
 import app.controller.BaseController;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.bindings.TypedDispatcher;
 import documents.DocumentEditAction;
 import app.event.DocumentEditEvent;

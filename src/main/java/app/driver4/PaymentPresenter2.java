@@ -23,7 +23,7 @@ import app.core.LocalCache;
 import app.core.PaymentGateway;
 import app.core.RequestFunction;
 import app.core.ServiceConfig;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.core2.DispatchingConsumer;
 import app.core2.EventDispatcher;
 import app.currency.CurrencyUtils;

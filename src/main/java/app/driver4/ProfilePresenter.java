@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.N1_2;
 import components.ServiceComponent;
 import app.core.AppContext;
 import app.controller.BaseController;
-import app.core2.AppComponent;
+import core.AppComponent;
 import io.reactivex.rxjava3.disposables.Disposable;
 import disposables.DisposableSet;
 import environment.AppEnvironment;

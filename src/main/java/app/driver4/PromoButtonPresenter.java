@@ -5,7 +5,7 @@ import api.model.PromoType;
 import app.adapters.WrappedAdapter;
 import app.controller.BaseController;
 import app.core.AppContext;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.crash.CrashFeature;
 import app.di.ServiceGraph;
 import app.disposables.Subscription;

@@ -11,7 +11,7 @@ import app.config.RemoteConfig
 import app.controller.ViewContract
 import app.core.ApiInvocation
 import app.core.AppContext
-import app.core2.AppComponent
+import core.AppComponent
 import app.di.ApplicationGraph
 import app.dispatch.DeferredCall
 import app.dispatch.ErrorLogger

@@ -2,7 +2,7 @@ package app.driver4;
 
 import app.cardentry.CardEntryPresenter;
 import app.core.AppContext;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.di.ServiceGraph;
 import app.payment.CardItem;
 import app.pipeline.GroupIndex;

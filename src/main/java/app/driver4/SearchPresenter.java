@@ -4,7 +4,7 @@ import app.cardutils.CollectionUtil;
 import app.controller.BaseController;
 import app.core.AppContext;
 import app.core.LazySupplier;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.driverdata.Driver;
 import app.events.SearchEvent;
 import app.events.SearchEventType;

@@ -6,7 +6,7 @@ import app.adapters.WrappedAdapter;
 import app.base.CoreGraph;
 import app.controller.BaseController;
 import app.core.AppContext;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.crash.CrashFeature;
 import app.di.ServiceGraph;
 import app.disposables.Subscription;

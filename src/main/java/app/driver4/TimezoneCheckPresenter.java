@@ -5,7 +5,7 @@ import api.model.DriverProfileExtra;
 import app.binding.Dispatcher;
 import app.controller.BaseController;
 import app.core.AppContext;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.events.UiContext;
 import app.events.UiEvent;
 import app.scheduling.TickScheduler;

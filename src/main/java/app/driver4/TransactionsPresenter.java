@@ -6,7 +6,7 @@ import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import config.LayerConfig;
 import app.controller.BaseController;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.core2.DeviceChangeType;
 import app.events.TripAction;
 import app.events.TripListEvent;

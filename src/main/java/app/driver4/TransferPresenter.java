@@ -5,7 +5,7 @@ import api.model.SendCreditRequest;
 import app.cardutils.CollectionUtil;
 import app.controller.BaseController;
 import app.core.AppContext;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.events.ReceiptAction;
 import app.events.ReceiptEvent;
 import app.localization.LocalizedText;

@@ -10,7 +10,7 @@ import app.api.ApiClient;
 import app.callbacks.PresenterCallback;
 import app.controller.BaseController;
 import app.core.AppContext;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.currency.CurrencyMapper;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.LogErrorConsumer;

@@ -5,7 +5,7 @@ import app.binding.Dispatcher;
 import app.config.LayerConfig;
 import app.controller.BaseController;
 import app.core.AppContext;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.dispatch.RadiusFunctions;
 import app.dispatch.WorkingRadiusModel;
 import app.dispatch5.ProcessorHolder;

@@ -9,7 +9,7 @@ import effect.AppUpdateAction;
 import app.event.OperationEvent;
 import app.event.OperationEventHolder;
 import app.driver.ui.LazySupplier;
-import model.SwipeDirection;
+import transitions.SwipeDirection;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 

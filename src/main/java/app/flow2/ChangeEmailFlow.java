@@ -15,7 +15,7 @@ import app.ui.state.EffectType;
 import app.ui.state.MessageData;
 import app.ui.state.ScreenEffect;
 import common.CommonUtils;
-import app.view.SwipeDirection;
+import transitions.SwipeDirection;
 import payment.model.AccountInfo;
 import payment.model.AccountProfile;
 import payment.model.ContactType;

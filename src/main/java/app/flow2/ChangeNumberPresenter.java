@@ -3,7 +3,7 @@ package app.flow2;
 import api.model.Driver;
 import api.model.UpdateAccountResult;
 
-import app.anim.SwipeDirection;
+import transitions.SwipeDirection;
 import app.core.AppContext;
 import app.driver4.UserInfoPresenter;
 import app.signin.AccountIdentifier;

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import disposables.DisposableSet;
 import app.driver.launcher.BaseActivity;
 import app.location.LocationProcessor;
-import log.LogLevel;
+import severity.LogLevel;
 import logging.Logger;
 import messagebus.MessageBus;
 import app.menu.LogMessageSupplier;
@@ -328,6 +328,28 @@ public abstract class ControllerBase
 
   public final void postEnumEffectWith(Enum r2, Object obj) {
     postEffect((EnumKeyedValue) this.eventFactory.apply(r2, obj));
+  }
+
+  /** The screens also call postEnumEffectWith setState, postState, postAction and postEventWith. */
+  public void setState(Enum key, Object value) {
+    postEnumEffectWith(key, value);
+  }
+
+  public void postState(Enum key, Object value) {
+    postEnumEffectWith(key, value);
+  }
+
+  public void postAction(Enum key, Object value) {
+    postEnumEffectWith(key, value);
+  }
+
+  public void postEventWith(Enum key, Object value) {
+    postEnumEffectWith(key, value);
+  }
+
+  /** postEnumEffect under the name postEvent that the screens also give it. */
+  public void postEvent(Enum key) {
+    postEnumEffect(key);
   }
 
   /**

@@ -21,7 +21,7 @@ import app.session6.SessionController;
 import common.CommonUtils;
 import app.view.ScreenLayout;
 import app.view.ScreenView;
-import app.view.SwipeDirection;
+import transitions.SwipeDirection;
 
 /**
  * Base for profile screens that save driver and account changes with only one save request in

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.anim.SwipeDirection;
+import transitions.SwipeDirection;
 import app.connect.ConnectionDialer;
 import app.connect.WebSocketClient;
 import app.controller.ScreenController;

@@ -18,7 +18,7 @@ import app.ui.state.ScreenTexts;
 import app.view.DialogHandle;
 import app.view.PhoneNumber;
 import app.view.PhoneType;
-import app.view.SwipeDirection;
+import transitions.SwipeDirection;
 import data.wrapper.ComponentSet;
 
 import com.google.firebase.messaging.r_2;

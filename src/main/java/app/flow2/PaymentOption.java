@@ -3,14 +3,14 @@ package app.flow2;
 import java.util.List;
 
 import core.SessionSettings;
-import model.OptionStatus;
-import model.PhoneNumber;
+import dialogs.DialogHandle;
+import phone.PhoneNumber;
 
 /**
  * Plain holder for one payment option; only status can change after construction.
  */
 public final class PaymentOption {
-  public OptionStatus status;
+  public DialogHandle status;
   public final String subtitle;
   public final String title;
   public final String url;

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.anim.SwipeDirection;
+import transitions.SwipeDirection;
 import app.controller.ScreenController;
 import app.core.AppContext;
 import app.event.ProfileEvent;

@@ -3,7 +3,7 @@ package app.flow2;
 import actions.ViewAction;
 import app.controller.BaseController;
 import app.core.AppContext;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.core2.DeviceChangeType;
 import app.format.ObjectFactory;
 import app.navigation3.NavigationConsumer;

@@ -26,7 +26,7 @@ import links.LinkConfig;
 import links.LinkResolver;
 import app.mail.MailBundle;
 import mappers.SingleMapper;
-import model.SwipeDirection;
+import transitions.SwipeDirection;
 import operators.ObservableWrapper;
 import requests.RequestSpec;
 import io.reactivex.rxjava3.core.Completable;

@@ -1,9 +1,9 @@
 package app.location3;
 
-import app.contracts.HasLocationState;
+import dialogs.DialogHandle;
 
 /**
  * Marker type for location-state listeners.
  */
-public interface LocationEventSink extends HasLocationState {
+public interface LocationEventSink extends DialogHandle {
 }

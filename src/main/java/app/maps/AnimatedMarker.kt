@@ -1,7 +1,7 @@
 package app.maps
 
-import android.os.RemoteException
 import app.driver3.ProtoWriter
+import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.LatLng
 
 open class AnimatedMarker(style: IconStyle, offsetX: Int, offsetY: Int) : Marker(style) {
@@ -30,18 +30,8 @@ open class AnimatedMarker(style: IconStyle, offsetX: Int, offsetY: Int) : Marker
         } else if (animator == null) {
             startAnimation(container, position, rotation)
         } else if (!dragging) {
-            val delegate = animator!!.circle as a5.d_2
-            try {
-                val p = (delegate.a as O4.p_2).O()
-                // The new position is written into the parcel before the transaction, so the
-                // remote side reads it as the argument.
-                O4.l_2.c(p, position)
-                (delegate.a as O4.p_2).T(p, 3)
-            } catch (e: RemoteException) {
-                // Remote failures are rethrown unchecked, so callers see a runtime exception and
-                // no error code.
-                throw E9.a_2(10, e)
-            }
+            // The circle follows the marker; a failing map call surfaces as a runtime exception.
+            (animator!!.delegate as Circle).center = position
         }
     }
 
@@ -53,15 +43,8 @@ open class AnimatedMarker(style: IconStyle, offsetX: Int, offsetY: Int) : Marker
         } else if (animator == null) {
             startAnimation(container, position, rotation)
         } else if (!dragging) {
-            val delegate = animator!!.circle as a5.d_2
-            try {
-                val p = (delegate.a as O4.p_2).O()
-                // Rotation is sent as a double even though it is stored as a float.
-                p.writeDouble(rotation.toDouble())
-                (delegate.a as O4.p_2).T(p, 5)
-            } catch (e: RemoteException) {
-                throw E9.a_2(10, e)
-            }
+            // The rotation is the circle's radius, a double even though it is stored as a float.
+            (animator!!.delegate as Circle).radius = rotation.toDouble()
         }
     }
 
@@ -88,13 +71,8 @@ open class AnimatedMarker(style: IconStyle, offsetX: Int, offsetY: Int) : Marker
         if (animator != null) {
             // The marker is unregistered from touch handling before the remote removal, and
             // animator is cleared only when removal succeeds.
-            container.children.remove(this)
-            try {
-                val p2 = (animator!!.circle as a5.d_2).a as O4.p_2
-                p2.T(p2.O(), 1)
-            } catch (re: RemoteException) {
-                throw E9.a_2(10, re)
-            }
+            container.markerList.remove(this)
+            (animator!!.delegate as Circle).remove()
             animator = null
         }
     }

@@ -1,8 +1,5 @@
 package app.maps;
 
-import android.os.Parcel;
-import android.os.RemoteException;
-
 /**
  * Unlike the base marker, alpha is pushed to the remote marker immediately whenever one exists.
  */
@@ -10,16 +7,10 @@ public final class FlatMarker extends AnimatedMarker {
     @Override
     public final void setAlpha(float alpha) {
         this.alpha = alpha;
-        a5.j current = this.remoteMarker;
+        com.google.android.gms.maps.model.Marker current = this.remoteMarker;
         if (current != null) {
-            try {
-                I4.a_2 proxy = (O4.a_2) current.a;
-                Parcel parcel = proxy.O();
-                parcel.writeFloat(alpha);
-                proxy.T(parcel, 22);
-            } catch (RemoteException e) {
-                throw new E9.a_2(10, e);
-            }
+            // The alpha field holds the bearing, which turns the flat marker.
+            current.setRotation(alpha);
         }
     }
 

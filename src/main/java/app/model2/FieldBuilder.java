@@ -1,7 +1,7 @@
 package app.model2;
 
-import app.phone.PhoneNumber;
-import app.phone.PhoneType;
+import phone.PhoneNumber;
+import phone.PhoneType;
 
 import app.config.ProviderConfig;
 
@@ -48,7 +48,7 @@ public final class FieldBuilder extends MinimizableView {
 
         ProviderConfig action = new ProviderConfig(supplier, this.phoneNumber);
 
-        ArrayList popupItems = (ArrayList) this.list;
+        ArrayList popupItems = (ArrayList) this.lists;
 
         // The field's own action always comes last in the popup items.
         popupItems.add(action);

@@ -37,7 +37,7 @@ public final class ItemBuilder extends MinimizableView {
 
         validateActions();
 
-        ArrayList popupItems = (ArrayList) this.list;
+        ArrayList popupItems = (ArrayList) this.lists;
 
         return new Section(type, label, description, errorHint, popupItems, null);
     }

@@ -22,7 +22,7 @@ public final class ListBuilder extends MinimizableView {
 
         validateActions();
 
-        ArrayList popupItems = (ArrayList) this.list;
+        ArrayList popupItems = (ArrayList) this.lists;
 
         validateActions();
 

@@ -7,19 +7,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ScrollView
-import b2.a_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import drawables.tintedDrawable
-import icons.IconName
-import views.setClickListener
+import icons.DrawableResources
+import views.ViewUtils
 import kotlin.math.abs
 
 class OfferLayoutController(context: Context, offerContainer: ViewGroup) {
 	val scrollView = offerContainer.findViewById<ScrollView>(R.id.scrollView)
-	val hintView = offerContainer.findViewById<View>(R.id.pullUpHint)
+	@JvmField val hintView = offerContainer.findViewById<View>(R.id.pullUpHint)
 	val contentView = offerContainer.findViewById<View>(R.id.offerContent)
 	val topShadow = offerContainer.findViewById<View>(R.id.topShadow)
 	val bottomShadow = offerContainer.findViewById<View>(R.id.bottomShadow)
-	var hintState = HintState.EMPTY
+	@JvmField var hintState = HintState.EMPTY
 
 
 	init {
@@ -27,15 +27,15 @@ class OfferLayoutController(context: Context, offerContainer: ViewGroup) {
 			updateFades()
 		}
 
-		hintView.setClickListener {
+		ViewUtils.setClickAction(hintView) {
 			val h: Int = this.scrollView.height
 			// Scrolls to half the viewport plus the overflow, which clamps to the bottom of the
 			// content.
 			this.scrollView.smoothScrollTo(0, h / 2 + abs(this.contentView.height - h))
 		}
 
-		offerContainer.findViewById<ImageView>(R.id.arriveIcon).setImageDrawable(tintedDrawable(IconName.A, context, R.color.black))
-		offerContainer.findViewById<ImageView>(R.id.pickupIcon).setImageDrawable(tintedDrawable(IconName.B, context, R.color.black))
+		offerContainer.findViewById<ImageView>(R.id.arriveIcon).setImageDrawable(tintedDrawable(DrawableResources.A, context, R.color.black))
+		offerContainer.findViewById<ImageView>(R.id.pickupIcon).setImageDrawable(tintedDrawable(DrawableResources.B, context, R.color.black))
 
 		val arriveToDestinationView = offerContainer.findViewById<View>(R.id.arriveToDestinationView)
 		val slideView = offerContainer.findViewById<View>(R.id.slide)
@@ -93,7 +93,7 @@ class OfferLayoutController(context: Context, offerContainer: ViewGroup) {
 					.animate()
 					.alpha(0f)
 					.setDuration(300)
-					.setInterpolator(a_2(1))
+					.setInterpolator(FastOutSlowInInterpolator())
 					.withEndAction {
 						// GONE only after the fade ends, so the hint stops taking space and clicks
 						// once invisible.
@@ -111,7 +111,7 @@ class OfferLayoutController(context: Context, offerContainer: ViewGroup) {
 					.animate()
 					.alpha(1f)
 					.setDuration(300)
-					.setInterpolator(a_2(1))
+					.setInterpolator(FastOutSlowInInterpolator())
 					.withEndAction {
 						hintState = HintState.EMPTY
 					}

@@ -22,22 +22,22 @@ public final class VisibilityUpdateTask implements Runnable {
         switch (mode) {
             case 0: {
                 holder.hintView.setVisibility(View.GONE);
-                holder.hintState = OfferState.EMPTY;
+                holder.hintState = HintState.EMPTY;
                 break;
             }
             case 1: {
                 holder.hintView.setVisibility(View.VISIBLE);
-                holder.hintState = OfferState.HIDING;
+                holder.hintState = HintState.HIDING;
                 break;
             }
             // Leaves the view's visibility untouched and only clears the state.
             case 2: {
-                holder.hintState = OfferState.EMPTY;
+                holder.hintState = HintState.EMPTY;
                 break;
             }
             default: {
                 holder.hintView.setVisibility(View.VISIBLE);
-                holder.hintState = OfferState.SHOWING;
+                holder.hintState = HintState.SHOWING;
                 break;
             }
         }

@@ -1,7 +1,7 @@
 package app.orders;
 
 import app.controller.ViewContract;
-import geo.LocationSource;
+import app.location3.LocationSource;
 import app.map.overlay.LocationListener;
 
 /**

@@ -17,7 +17,7 @@ import app.model2.ListBuilder;
 
 import app.driver.cancel.ActionSupplier;
 
-import app.core2.AppComponent;
+import core.AppComponent;
 
 import app.config.ProviderConfig;
 

@@ -111,15 +111,22 @@ public abstract class ProcessorBase implements ServiceProvider, ModelLoaderFacto
         }
     }
 
-    public abstract long getDelay();
+    /** The kinds that time a step override this and the four hooks below; the others leave them. */
+    public long getDelay() {
+        return 0L;
+    }
 
-    public abstract void onActive();
+    public void onActive() {
+    }
 
-    public abstract void onIdle();
+    public void onIdle() {
+    }
 
-    public abstract void onResume();
+    public void onResume() {
+    }
 
-    public abstract void run();
+    public void run() {
+    }
 
     @Override
     public String toString() {
@@ -251,5 +258,7 @@ public abstract class ProcessorBase implements ServiceProvider, ModelLoaderFacto
     }
 
     private static final int QUEUE_CAPACITY = 20;
-    public abstract String getLabel();
+    public String getLabel() {
+        return toString();
+    }
 }

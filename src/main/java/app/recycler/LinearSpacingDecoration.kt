@@ -3,6 +3,7 @@ package app.recycler
 import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
+import com.lanviren.taxi.driver.R
 import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

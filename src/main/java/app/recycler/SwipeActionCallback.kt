@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.SwipeHelper
 import listmodel.StaticItemHolder
 import oc.c_2
-import q2.U_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as U_2
 
 class SwipeActionCallback(
   private val host: BaseListHost,

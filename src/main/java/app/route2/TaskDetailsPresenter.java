@@ -28,7 +28,7 @@ import app.orders.DriverOnTheWayEventFactory;
 
 import app.driver.cancel.ConfirmFeeActionSupplier;
 
-import app.core2.AppComponent;
+import core.AppComponent;
 
 import contact.ContactOptions;
 

@@ -2,13 +2,13 @@ package app.steps;
 
 import disposables.DisposableSet;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Base class for steps in step chains.
  */
 public abstract class Step {
-    public final Logger log = Logger.get(getClass());
+    public final Logger2 log = Logger2.forClass(getClass());
 
     public boolean enabled;
     public boolean started;

@@ -3,7 +3,7 @@ package app.steps;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
+import logging.Logger2;
 
 import storage.PreferenceSource;
 
@@ -13,7 +13,7 @@ import v4.Arguments;
  * Runs chain of steps in order.
  */
 public final class StepChain {
-    public final Logger log = Logger.get(StepChain.class);
+    public final Logger2 log = Logger2.forClass(StepChain.class);
 
     /**
      * List of steps in chain.

@@ -6,4 +6,11 @@ package app.view;
 public interface StatusView extends ValueView
 {
 	void setStatus(MessageType type);
+
+	/** The value of a status view is its status. */
+	@Override
+	default void setValue(Object value)
+	{
+		setStatus((MessageType) value);
+	}
 }

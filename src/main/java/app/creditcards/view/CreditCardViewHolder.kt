@@ -1,9 +1,11 @@
 package app.creditcards.view
 
+import com.lanviren.taxi.driver.R
+
 import android.view.View
 import android.widget.ImageView
-import app.recycler.ViewHolderBase
-import app.ui.Backgrounds
+import app.ui.holders.ViewHolderBase
+import app.ui.style.Backgrounds
 import app.ui.widgets.ImageWidget
 import app.ui.widgets.TextLabel
 import app.ui.widgets.TextWidget
@@ -19,7 +21,7 @@ class CreditCardViewHolder(itemView: View) : ViewHolderBase(itemView), Bindable,
      */
     init {
         itemView.apply {
-            background = Backgrounds.selectableItem(context)
+            background = Backgrounds.selectableBackground(context)
         }
     }
 
@@ -31,7 +33,7 @@ class CreditCardViewHolder(itemView: View) : ViewHolderBase(itemView), Bindable,
     /**
      * These fields are set after init, so the init block must not read them.
      */
-    private val iconView = itemView.findViewById<ImageView>(R.id.adapter_icon)
+    @JvmField val iconView = itemView.findViewById<ImageView>(R.id.adapter_icon)
     private val numberRow = ImageWidget(itemView, R.id.adapter_number)
     private val expiryRow = TextLabel(itemView, R.id.adapter_expire)
     private val brandRow = StyleThemeView(itemView, R.id.adapter_brand, 0)

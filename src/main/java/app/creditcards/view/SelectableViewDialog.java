@@ -1,5 +1,6 @@
 package app.creditcards.view;
 
+import com.lanviren.taxi.driver.R;
 import app.ui.widgets.ViewWidget;
 
 import android.view.View;
@@ -13,10 +14,9 @@ public final class SelectableViewDialog extends ViewWidget {
     public final CreditCardViewHolder sheet;
 
     public SelectableViewDialog(final View anchorView, CreditCardViewHolder sheet) {
+        super(anchorView, R.id.view_holder_dialog_status);
         this.anchorView = anchorView;
         this.sheet = sheet;
-        // Java accepts the field writes before super only with flexible constructor bodies.
-        super(anchorView, R.id.view_holder_dialog_status);
     }
 
     @Override

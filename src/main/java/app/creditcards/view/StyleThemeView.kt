@@ -1,5 +1,7 @@
 package app.creditcards.view
 
+import com.lanviren.taxi.driver.R
+
 import android.view.View
 import app.ui.widgets.TextAppearanceWidget
 import app.view.MessageType
@@ -12,7 +14,7 @@ internal class StyleThemeView(parent: View, id: Int, private val styleMode: Int)
     override fun getTextAppearance(style: MessageType): Int =
         when (styleMode) {
             0 -> when (style) {
-                MessageType.INFORMATION, MessageType.NEUTRAL -> R.style.OperationInfoNeuralMessage
+                MessageType.NORMAL, MessageType.SUCCESS -> R.style.OperationInfoNeuralMessage
                 MessageType.ERROR -> R.style.OperationInfoNegativeMessage
             }
             else -> when (style) {

@@ -9,7 +9,7 @@ import app.events.CardAction;
 import app.events.EstimationEvent;
 import app.events.OfferEstimationAction;
 
-import app.core2.AppComponent;
+import core.AppComponent;
 
 import app.driver3.OrderStateRegistry;
 

@@ -8,7 +8,7 @@ import app.events.CardAction;
 import events.OfferAction;
 import app.events.OfferEvent;
 
-import app.core2.AppComponent;
+import core.AppComponent;
 import component.LifecycleState;
 
 import app.cardutils.ClockOffset;

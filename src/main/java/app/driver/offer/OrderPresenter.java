@@ -6,7 +6,7 @@ import api.model.TripStage;
 import app.account.AccountStore;
 import app.controller.BaseController;
 import app.core.AppContext;
-import app.core2.AppComponent;
+import core.AppComponent;
 import app.core2.DeviceChangeType;
 import app.di.ServiceGraph;
 import app.dispatch.OrderService;

@@ -62,10 +62,10 @@ class ConsumerAction(val target: Any, val kind: Int): Consumer<Any?> {
                 val drawerLayout = views.drawerLayout
                 val drawerView = views.drawerView
                 // Toggles the drawer: closes it when open, opens it otherwise.
-                if (DrawerLayout.m(drawerView)) {
-                    drawerLayout.b(drawerView)
+                if (drawerLayout.isDrawerOpen(drawerView)) {
+                    drawerLayout.closeDrawer(drawerView)
                 } else {
-                    drawerLayout.n(drawerView)
+                    drawerLayout.openDrawer(drawerView)
                 }
             }
             3 -> (target as PrimaryButtonAction).onButtonClick()

@@ -25,7 +25,7 @@ import app.attach.AttachListener
 import app.map.padding.MapPaddingUtils
 import app.gestures.SystemGestures
 import app.layout.LayoutUtils
-import app.util.LazyFactory
+import util.LazyFactory
 import app.lazy.LazyValue
 
 /**

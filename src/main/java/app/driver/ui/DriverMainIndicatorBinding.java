@@ -3,7 +3,7 @@ package app.driver.ui;
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 
-import runtime.LazyValue;
+import app.lazy.LazyValue;
 
 import app.view.EnabledVisibleView;
 

@@ -17,7 +17,7 @@ import measurement.UploadCallback;
 import measurement.UploadHolder;
 import measurement.WakefulService;
 
-import runtime.LazyValue;
+import app.lazy.LazyValue;
 
 import support.FieldMapper;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 
-import runtime.LazyValue;
+import app.lazy.LazyValue;
 
 /**
  * Click listener that sets the main switch, unchecked for index 0 and checked otherwise.

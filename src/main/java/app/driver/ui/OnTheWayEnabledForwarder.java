@@ -2,7 +2,7 @@ package app.driver.ui;
 
 import app.ui.widgets.ToolbarLeftButtonWidget;
 import control.ButtonControl;
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 

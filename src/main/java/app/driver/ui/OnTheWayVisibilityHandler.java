@@ -5,7 +5,7 @@ import com.lanviren.taxi.driver.R;
 import app.driver.IntKey;
 import app.ui.widgets.ToolbarLeftButtonWidget;
 import control.VisibilityControl;
-import lazy.LazyValue;
+import app.lazy.LazyValue;
 
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 

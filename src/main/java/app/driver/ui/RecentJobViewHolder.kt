@@ -4,11 +4,11 @@ import com.lanviren.taxi.driver.R
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import app.icon.IconKind
+import drawables.IconDrawables
+import icons.DrawableResources
 import app.ui.holders.ViewHolderBase
 import app.ui.widgets.TextLabel
 import app.ui.widgets.ViewWidget
-import app.statusbar.StatusBarController
 import app.trips.TripViewItem
 
 class RecentJobViewHolder(view: View) : ViewHolderBase(view), TripViewItem {
@@ -26,8 +26,8 @@ class RecentJobViewHolder(view: View) : ViewHolderBase(view), TripViewItem {
     init {
         val primaryIcon = view.findViewById<AppCompatImageView>(R.id.primary_icon)
         // Both icons use the same raw color resource number; only the icon kind differs.
-        primaryIcon.setImageDrawable(StatusBarController.iconDrawable(IconKind.PRIMARY, view.context, 2131100540))
+        primaryIcon.setImageDrawable(IconDrawables.create(DrawableResources.A, view.context, 2131100540))
         val secondaryIcon = view.findViewById<AppCompatImageView>(R.id.secondary_icon)
-        secondaryIcon.setImageDrawable(StatusBarController.iconDrawable(IconKind.SECONDARY, view.context, 2131100540))
+        secondaryIcon.setImageDrawable(IconDrawables.create(DrawableResources.B, view.context, 2131100540))
     }
 }

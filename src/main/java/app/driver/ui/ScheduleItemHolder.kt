@@ -9,8 +9,8 @@ import app.ui.widgets.TextLabel
 import app.ui.widgets.ViewWidget
 import app.ui.widgets.TextWidget
 import app.driver.ui2.ScheduleItemContract
-import app.icons.IconType
-import app.graphics.tintedIcon
+import drawables.IconDrawables
+import icons.DrawableResources
 
 /**
  * Binds the schedule row widgets to their view ids; the two indicators use TextColorStyler with
@@ -47,13 +47,13 @@ class ScheduleItemHolder(
      */
     init {
         itemView.findViewById<AppCompatImageView>(R.id.pickupImage).setImageDrawable(
-            IconType.PRIMARY.tintedIcon(
-                itemView.context, R.dimen.margin_buttons
+            IconDrawables.create(
+                DrawableResources.A, itemView.context, R.dimen.margin_buttons
             )
         )
         itemView.findViewById<AppCompatImageView>(R.id.addressImage).setImageDrawable(
-            IconType.SECONDARY.tintedIcon(
-                itemView.context, R.dimen.margin_buttons
+            IconDrawables.create(
+                DrawableResources.B, itemView.context, R.dimen.margin_buttons
             )
         )
     }

@@ -12,10 +12,11 @@ import app.driver.launcher.MapPointStyleProvider
 import app.maps.FlatMarker
 import app.maps.IconStyle
 import app.maps.Marker
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import com.google.maps.android.ui.BubbleDrawable
 import com.google.maps.android.ui.RotationLayout
-import drawables.BubbleDrawable
-import resources.ColorResolver.resolveColor
-import colors.ColorTools.withAlpha
+import com.lanviren.taxi.driver.R
 
 class MarkerStyleProvider(context: Context) : MapPointStyleProvider(context) {
 
@@ -23,7 +24,7 @@ class MarkerStyleProvider(context: Context) : MapPointStyleProvider(context) {
      * Unlisted styles fall through to the superclass. Where possible the reused marker is restyled
      * instead of building a new one.
      */
-    override fun resolve(style: String, reuse: Marker?): Marker? {
+    override fun resolve(style: String, reuse: Marker?): Marker {
         val context = this.context
         return when (style) {
             "CURRENT_DROPOFF_LOCATION" -> reuseOrCreateStyle(reuse, createIconFromResource(R.drawable.ic_location))
@@ -34,7 +35,7 @@ class MarkerStyleProvider(context: Context) : MapPointStyleProvider(context) {
             "MIDDLE_DROPOFF_CURRENT_LOCATION" -> reuseOrCreateStyle(reuse, createIconFromColor(R.drawable.ic_dropoff_pin_small))
             "MIDDLE_DROPOFF_LOCATION" -> reuseOrCreateStyle(reuse, createIconFromColor(2131165785))
             "NEXT_PICKUP_LOCATION" -> reuseOrCreateStyle(reuse, createIconFromResource(R.drawable.ic_driver_location_pin))
-            "PASSENGER_LOCATION" -> updateMarkerStyle(reuse, createIconFromResource(R.drawable.ic_pick_up_location_pin), resolveColor(context, R.color.colorPrimary), resolveColor(context, R.color.colorPrimaryDark))
+            "PASSENGER_LOCATION" -> updateMarkerStyle(reuse, createIconFromResource(R.drawable.ic_pick_up_location_pin), ContextCompat.getColor(context, R.color.colorPrimary), ContextCompat.getColor(context, R.color.colorPrimaryDark))
             "PICKUP_CURRENT_LOCATION" -> reuseOrCreateStyle(reuse, createIconFromColor(R.drawable.ic_pickup_pin))
             "PICKUP_LOCATION" -> reuseOrCreateStyle(reuse, createIconFromColor(R.drawable.ic_pickup_circle))
             "REAL_DROPOFF_LOCATION" -> reuseOrCreateStyle(reuse, createIconFromColor(R.drawable.ic_empty_waypoint))
@@ -56,7 +57,7 @@ class MarkerStyleProvider(context: Context) : MapPointStyleProvider(context) {
                 label?.setTextAppearance(context, 2131887283)
                 // This second pass overrides the white bubble color and the first text appearance.
                 // Padding is read again from the same drawable.
-                bubble.color = resolveColor(context, R.color.primaryDark)
+                bubble.color = ContextCompat.getColor(context, R.color.primaryDark)
                 viewGroup.setBackgroundDrawable(bubble)
                 val padding2 = Rect()
                 bubble.getPadding(padding2)
@@ -81,10 +82,10 @@ class MarkerStyleProvider(context: Context) : MapPointStyleProvider(context) {
             }
             "DRIVER_LOCATION_WORKING_RADIUS" -> {
                 val icon = createIconFromResource(R.drawable.ic_circle_transparent)
-                val color = resolveColor(context, R.color.transparent_grey_object)
+                val color = ContextCompat.getColor(context, R.color.transparent_grey_object)
                 // Alpha 26 of 255 is about 10% opacity for the fill. The full color is passed as
                 // the second color.
-                val overlayColor = withAlpha(color, 26)
+                val overlayColor = ColorUtils.setAlphaComponent(color, 26)
                 // Only a FlatMarker is restyled in place. Any other reused marker is dropped and a
                 // new FlatMarker is created.
                 val flatMarker = if (reuse is FlatMarker) reuse else null

@@ -168,7 +168,7 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         final StatusEntry statusEntry = this.findStatusEntry(TripStage.STARTED, false);
         Long startedAt;
         if (statusEntry != null) {
-            final long l1 = statusEntry.time;
+            final long l1 = statusEntry.timestamp;
             final ServiceContext x = this.serviceContext;
             synchronized (x) {
                 if (x.requested > x.completed) {
@@ -274,7 +274,7 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
     public final Long getTimeFor(final TripStage tripStage) {
         final StatusEntry statusEntry;
         if ((statusEntry = this.findStatusEntry(tripStage, false)) != null) {
-            return statusEntry.time;
+            return statusEntry.timestamp;
         }
         return null;
     }
@@ -407,7 +407,7 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         final StatusEntry statusEntry = value;
         Long result = null;
         if (statusEntry != null) {
-            final long l = statusEntry.time;
+            final long l = statusEntry.timestamp;
             final ServiceContext x = this.serviceContext;
             final long elapsed;
             synchronized (x) {

@@ -10,7 +10,7 @@ import app.driver.ui.ComponentFactory
 import q2.C_2
 import q2.E_2
 import q2.Q_2
-import q2.U_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as U_2
 
 /**
  * An item decoration that animates a swipe hint on the first item, drawing the

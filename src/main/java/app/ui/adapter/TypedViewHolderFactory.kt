@@ -2,7 +2,7 @@ package app.ui.adapter
 
 import android.view.View
 import androidx.annotation.LayoutRes
-import q2.U_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as U_2
 
 /**
  * Same as ViewHolderFactory but carries the viewType it is registered for.

@@ -2,12 +2,12 @@ package app.ui.adapter;
 
 import android.view.ViewGroup;
 
-import q2.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Builds a row holder for a parent, given the adapter position it is requested for.
  */
 public interface ViewHolderCreator {
 
-   U_2 create(ViewGroup parent, int position);
+   RecyclerView.ViewHolder create(ViewGroup parent, int position);
 }

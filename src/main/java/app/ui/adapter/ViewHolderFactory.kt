@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import q2.U_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as U_2
 
 /**
  * Inflates layoutRes into a fresh view and passes it to viewHolderCreator; both create overloads

@@ -2,12 +2,12 @@ package app.ui.adapter;
 
 import android.view.ViewGroup;
 
-import q2.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Builds a row holder from the parent alone, with no position.
  */
 public interface ViewHolderFactory2 {
 
-   U_2 create(ViewGroup parent);
+   RecyclerView.ViewHolder create(ViewGroup parent);
 }

@@ -2,7 +2,7 @@ package app.ui.holder;
 
 import sectionlist.Diffable;
 
-import recycler.ViewHolderBase;
+import app.ui.holders.ViewHolderBase;
 
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package app.ui.holder
 
 import android.view.View
-import kotlin.jvm.internal.m_2
+import com.lanviren.taxi.driver.R
 
 class ViewHolderCreator(
     arity: Int,
@@ -9,7 +9,7 @@ class ViewHolderCreator(
     name: String,
     signature: String,
     flags: Int,
-) : m_2(arity, owner, name, signature, flags), Function1<View, AppViewHolder> {
+) : Function1<View, AppViewHolder> {
     /**
      * The two lookups discard their results, so a missing child view does not fail here.
      */

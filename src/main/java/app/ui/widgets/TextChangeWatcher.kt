@@ -12,7 +12,7 @@ class TextChangeWatcher(val owner: ViewWidget, val mode: Int) : TextWatcher {
         // do nothing
     }
 
-    override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         when (mode) {
             0 -> {
                 val widget: ContextTextFieldWidget = owner as ContextTextFieldWidget

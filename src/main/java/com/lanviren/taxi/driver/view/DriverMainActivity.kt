@@ -12,11 +12,11 @@ import androidx.core.view.doOnPreDraw
 import clicks.DebouncedClickListener
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import com.lanviren.taxi.driver.R
-import drawer.DrawerHolder
+import app.ui.drawer.DrawerHolder
 import app.driver.launcher.BaseActivity
 import launcher.MainMapController
 import layout.LayoutUtils
-import lazy.ViewLazies
+import util.LazyFactory
 import main.DriverMainContract
 import app.map.overlay.RouteStateConsumer
 import app.theme.ThemeResources
@@ -30,11 +30,11 @@ import app.driver.ui.DriverMainViewFactory
  */
 class DriverMainActivity : BaseActivity(), DriverMainContract {
 
-    val mainMapController = ViewLazies.lazyView(DriverMainViewFactory(this, 27))
-    val drawerSwitch = ViewLazies.lazyView(DriverMainViewFactory(this, 17))
-    val driverCreationInfo = ViewLazies.lazyView(DriverMainViewFactory(this, 2))
-    val trackingModeSwitch = ViewLazies.lazyView(DriverMainViewFactory(this, 11))
-    val disconnectionInfo = ViewLazies.lazyView(DriverMainViewFactory(this, 12))
+    val mainMapController = LazyFactory.create(DriverMainViewFactory(this, 27))
+    val drawerSwitch = LazyFactory.create(DriverMainViewFactory(this, 17))
+    val driverCreationInfo = LazyFactory.create(DriverMainViewFactory(this, 2))
+    val trackingModeSwitch = LazyFactory.create(DriverMainViewFactory(this, 11))
+    val disconnectionInfo = LazyFactory.create(DriverMainViewFactory(this, 12))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

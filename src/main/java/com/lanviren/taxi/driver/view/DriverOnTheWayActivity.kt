@@ -11,7 +11,7 @@ import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.view.map.DriverMapFragment
 import app.driver.launcher.BaseActivity
 import layout.LayoutUtils
-import lazy.ViewLazies
+import util.LazyFactory
 import ontheway.DriverOnTheWayContract
 import app.map.overlay.RouteStateConsumer
 import app.driver.ui.ActionFunction
@@ -32,16 +32,16 @@ class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
      * True only between onStart and onStop.
      */
     var isStarted = false
-    val mapFragmentLazy = ViewLazies.lazyView(DriverOnTheWayViewFactory(this, 5))
-    val bottomViewLazy = ViewLazies.lazyView(DriverOnTheWayViewFactory(this, 27))
-    val ratingListAdapter = ViewLazies.lazyView(OnTheWayViewFactory(this, 4))
+    val mapFragmentLazy = LazyFactory.create(DriverOnTheWayViewFactory(this, 5))
+    val bottomViewLazy = LazyFactory.create(DriverOnTheWayViewFactory(this, 27))
+    val ratingListAdapter = LazyFactory.create(OnTheWayViewFactory(this, 4))
     /**
      * Main-looper handler; posted runnables run on the UI thread.
      */
     val handler = Handler(Looper.getMainLooper())
     val zoomInRunnable = OnTheWayRunnable(this, 0)
     val zoomOutRunnable = OnTheWayRunnable(this, 1)
-    val hideRunnable = ViewLazies.lazyView(OnTheWayViewFactory(this, 5))
+    val hideRunnable = LazyFactory.create(OnTheWayViewFactory(this, 5))
 
     val mapFragment: DriverMapFragment
         get() = mapFragmentLazy.value as DriverMapFragment

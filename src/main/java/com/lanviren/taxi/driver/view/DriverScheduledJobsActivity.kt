@@ -5,7 +5,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.lanviren.taxi.driver.R
-import launcher.DriverBaseActivity
+import app.driver.launcher.BaseActivity as DriverBaseActivity
 import layout.LayoutUtils
 import scheduling.PanelCallback
 import app.common.callback.DispatchRunnable

@@ -2,7 +2,7 @@ package com.lanviren.taxi.driver.view
 
 import android.os.Bundle
 import com.lanviren.taxi.driver.R
-import launcher.DriverBaseActivity
+import app.driver.launcher.BaseActivity as DriverBaseActivity
 import layout.LayoutUtils
 import subscription.SubscriptionHost
 import app.captcha.NullSafeTextField

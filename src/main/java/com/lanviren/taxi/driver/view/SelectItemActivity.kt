@@ -3,7 +3,7 @@ package com.lanviren.taxi.driver.view
 import android.os.Bundle
 import com.lanviren.taxi.driver.R
 import app.contract.QuoteProvider
-import launcher.DriverBaseActivity
+import app.driver.launcher.BaseActivity as DriverBaseActivity
 import layout.LayoutUtils
 import app.driver.ui.SelectItemViewFactory
 

@@ -1,0 +1,7 @@
+package app.accountstate;
+
+/**
+ * Keys of section screen events; no screen posts one yet.
+ */
+public enum SectionAction {
+}

@@ -1,0 +1,7 @@
+package app.anim;
+
+/**
+ * Marker for screens that open and close with a transition.
+ */
+public interface TransitionContract {
+}

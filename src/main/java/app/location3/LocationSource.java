@@ -1,0 +1,7 @@
+package app.location3;
+
+/**
+ * A screen that gives the driver's location to its bindings.
+ */
+public interface LocationSource {
+}

@@ -1,0 +1,57 @@
+package app.payment;
+
+import api.model.ApiMoney;
+import api.model.CardValidationStatus;
+import api.model.PaymentAccountType;
+import api.model.PaymentProvider;
+import payment.model.EntityId;
+import payment.model.TransactionalFee;
+
+import java.util.List;
+
+/**
+ * A payment account of the driver as the server describes it: a card or a pay-gate account. The
+ * readers in the tree name its id id or accountId, its state status or validationStatus and its
+ * gateway channelId or methodId; each pair holds the same value.
+ */
+public final class AccountRecord {
+    public final EntityId id;
+    public final EntityId accountId;
+    public final CardValidationStatus status;
+    public final CardValidationStatus validationStatus;
+    public final EntityId channelId;
+    public final EntityId methodId;
+    public final List errors;
+    public final ApiMoney minimumPaymentAmount;
+    public final TransactionalFee transactionalFee;
+    public final PaymentProvider paymentType;
+    public final Boolean isDefault;
+    public final PaymentAccountType accountType;
+    /** The name the server gives the account, such as the masked card number. */
+    public final String label;
+    public final boolean cvvRequired;
+    public final String expireYear;
+    public final String expireMonth;
+
+    public AccountRecord(EntityId id, CardValidationStatus status, EntityId gatewayId, List errors,
+            ApiMoney minimumPaymentAmount, TransactionalFee transactionalFee, PaymentProvider paymentType,
+            Boolean isDefault, PaymentAccountType accountType, String label, boolean cvvRequired,
+            String expireYear, String expireMonth) {
+        this.id = id;
+        this.accountId = id;
+        this.status = status;
+        this.validationStatus = status;
+        this.channelId = gatewayId;
+        this.methodId = gatewayId;
+        this.errors = errors;
+        this.minimumPaymentAmount = minimumPaymentAmount;
+        this.transactionalFee = transactionalFee;
+        this.paymentType = paymentType;
+        this.isDefault = isDefault;
+        this.accountType = accountType;
+        this.label = label;
+        this.cvvRequired = cvvRequired;
+        this.expireYear = expireYear;
+        this.expireMonth = expireMonth;
+    }
+}

@@ -1,0 +1,23 @@
+package disposables;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/** RxJava 3's CompositeDisposable (lg.b_2) under the name DisposableSet that the tree's files also give it. */
+public class DisposableSet extends lg.b_2 {
+    public DisposableSet(int kind) {
+        super(kind);
+    }
+
+    public boolean add(Disposable d) {
+        return a(d);
+    }
+
+    public boolean addAll(Disposable... ds) {
+        return b(ds);
+    }
+
+    /** Disposes what it holds and stays usable. */
+    public void clear() {
+        d();
+    }
+}

@@ -1,0 +1,7 @@
+package imaging;
+
+/**
+ * An image handed to card detection.
+ */
+public interface ImageData {
+}

@@ -1,0 +1,6 @@
+package ui.binding
+
+/** A list row that binds itself to its data when asked. */
+interface Bindable {
+    fun bind()
+}
