@@ -60,8 +60,10 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-import n.r_2;
-import n.z_2;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.core.internal.view.SupportMenu;
+import androidx.core.internal.view.SupportMenuItem;
 
 import w.P_2;
 
@@ -74,14 +76,14 @@ import z3.m_2;
  * wrapping, fragment bookkeeping, dependency graph sorting, metadata loading, address formatting
  * or stream combining.
  */
-public final class i_2 implements m.a_2 {
+public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
     public Object a;
     public Object b;
     public Object c;
     public Object d;
 
     @Override
-    public boolean e(m.b_2 mode, n.k menu) {
+    public boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         // The same mode always maps to the same wrapper, so the callback sees one stable
         // ActionMode object for the whole session.
         m.f_2 wrapper = j(mode);
@@ -90,23 +92,23 @@ public final class i_2 implements m.a_2 {
         // Wrapped menus are cached per native menu so create and prepare hand the callback the
         // same Menu instance.
         if (wrappedMenu == null) {
-            wrappedMenu = new z_2((Context) this.b, menu);
+            wrappedMenu = new MenuWrapperICS((Context) this.b, (SupportMenu) menu);
             menus.put(menu, wrappedMenu);
         }
         return ((ActionMode.Callback) this.a).onPrepareActionMode(wrapper, wrappedMenu);
     }
 
     @Override
-    public void f(m.b_2 mode) {
+    public void onDestroyActionMode(androidx.appcompat.view.ActionMode mode) {
         m.f_2 wrapper = j(mode);
         ((ActionMode.Callback) this.a).onDestroyActionMode(wrapper);
     }
 
     @Override
-    public boolean i(m.b_2 mode, MenuItem menuItem) {
+    public boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem menuItem) {
         m.f_2 wrapper = j(mode);
         // A new item wrapper is made on every click; item wrappers are never cached, unlike menus.
-        r_2 wrappedItem = new r_2((Context) this.b, (y1.a_2) menuItem);
+        MenuItemWrapperICS wrappedItem = new MenuItemWrapperICS((Context) this.b, (SupportMenuItem) menuItem);
         return ((ActionMode.Callback) this.a).onActionItemClicked(wrapper, wrappedItem);
     }
 
@@ -114,7 +116,7 @@ public final class i_2 implements m.a_2 {
      * Matching is by identity on the wrapped mode; entries are never removed here, so the list
      * grows by one per distinct mode.
      */
-    public m.f_2 j(m.b_2 mode) {
+    public m.f_2 j(androidx.appcompat.view.ActionMode mode) {
         ArrayList wrappers = (ArrayList) this.c;
         int size = wrappers.size();
         for (int index = 0; index < size; index++) {
@@ -347,12 +349,12 @@ public final class i_2 implements m.a_2 {
     }
 
     @Override
-    public boolean k(m.b_2 mode, n.k menu) {
+    public boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         m.f_2 wrapper = j(mode);
         G_2 menus = (G_2) this.d;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new z_2((Context) this.b, menu);
+            wrappedMenu = new MenuWrapperICS((Context) this.b, (SupportMenu) menu);
             menus.put(menu, wrappedMenu);
         }
         return ((ActionMode.Callback) this.a).onCreateActionMode(wrapper, wrappedMenu);
@@ -506,7 +508,7 @@ public final class i_2 implements m.a_2 {
                     } catch (IllegalArgumentException | IllegalStateException exception) {
                         throw new IllegalStateException("Failed to read file " + fileName, exception);
                     }
-                    for (D7.e_2 metadata : (Collection<D7.e_2>) metadataList) {
+                    for (com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata metadata : (Collection<com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata>) metadataList) {
                         H7.a_2 container = (H7.a_2) this.c;
                         N2.c_2 regionContainer = container.b;
                         // Region code "001" metadata goes to the non-regional store; all other

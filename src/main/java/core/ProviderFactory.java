@@ -32,7 +32,7 @@ import java.util.function.Supplier;
 import app.launch.LaunchIntentFilter;
 import location.PermissionWatcher;
 import logging.Logger2;
-import observe.ObservableHolder;
+import subjects.ObservableHolder;
 import observe.PermissionListener;
 import packages.PackageChecker;
 import packages.PackageInfoReader;

@@ -16,6 +16,11 @@ public class DisposableSet extends lg.b_2 {
         return b(ds);
     }
 
+    /** addAll under the name the map layers call. */
+    public boolean addSubscriptions(Disposable... ds) {
+        return b(ds);
+    }
+
     /** Disposes what it holds and stays usable. */
     public void clear() {
         d();

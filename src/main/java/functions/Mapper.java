@@ -1,5 +1,5 @@
 package functions;
 
 /** RxJava 3's Function (ng.h_2) under the name Mapper that the tree's files also give it. */
-public interface Mapper extends ng.h_2 {
+public interface Mapper extends Function3 {
 }

@@ -44,6 +44,8 @@ open class Logger2(@JvmField val tag: String) {
 
     fun warn(message: String?, throwable: Throwable?) = log(LogLevel.WARN, throwable, message)
 
+    fun warn(throwable: Throwable?) = log(LogLevel.WARN, throwable, throwable?.message)
+
     /** A failure that the caller has handled, with its message. */
     fun log(throwable: Throwable?, message: String?, vararg args: Any?) = log(LogLevel.WARN, throwable, message, *args)
 

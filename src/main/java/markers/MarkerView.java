@@ -7,6 +7,7 @@ import app.maps.MapItemResolver;
 import app.maps.Marker;
 import app.maps.MarkerTouchController;
 import app.text.IntentChecker;
+import app.cardutils.GeoMath;
 import payment.model.Point2;
 import visibility.CacheKey;
 
@@ -46,7 +47,7 @@ public final class MarkerView implements ValueAnimator.AnimatorUpdateListener {
         if (marker != null) {
             marker.title = title;
             marker.zIndex = zIndex;
-            marker.setPosition(controller, position != null ? IntentChecker.toLatLng(position) : null);
+            marker.setPosition(controller, position != null ? GeoMath.toLatLng(position) : null);
         }
     }
 
@@ -54,7 +55,7 @@ public final class MarkerView implements ValueAnimator.AnimatorUpdateListener {
         this.position = position;
         Marker marker = (Marker) markerObject;
         if (marker != null) {
-            marker.setPosition((MarkerTouchController) map, position != null ? IntentChecker.toLatLng(position) : null);
+            marker.setPosition((MarkerTouchController) map, position != null ? GeoMath.toLatLng(position) : null);
         }
     }
 

@@ -1,7 +1,9 @@
 package model;
 
+import app.view.ViewBase;
+
 /**
  * What a controller's screen is shown in, such as its activity.
  */
-public interface ScreenState {
+public interface ScreenState extends ViewBase {
 }

@@ -2,8 +2,11 @@ package payment;
 
 import app.proto.MessageProvider;
 import app.proto.ProtoMessage;
+import payment.model.ConnectedMessage;
 import payment.model.PartyLocationNotification;
 import payment.model.Payment;
+import payment.model.Ping;
+import payment.model.Pong;
 import payment.model.ProfileDocument;
 import payment.model.PuidList;
 
@@ -21,12 +24,18 @@ public final class CardMessageFactory implements MessageProvider {
     @Override
     public ProtoMessage getMessage() {
         switch (type) {
+            case 0:
+                return new ConnectedMessage();
             case 11:
                 return new PuidList();
             case 12:
                 return new PartyLocationNotification();
             case 13:
                 return new Payment();
+            case 20:
+                return new Ping();
+            case 27:
+                return new Pong();
             case 29:
                 return new ProfileDocument();
             default:

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Maybe and hands each value to onValue and an error to onError; it is the subscription's
  * disposable.
  */
-public final class i_2 extends AtomicReference<Disposable> implements io.reactivex.rxjava3.core.Observer<Object>,
+public class i_2 extends AtomicReference<Disposable> implements io.reactivex.rxjava3.core.Observer<Object>,
         io.reactivex.rxjava3.core.SingleObserver<Object>, io.reactivex.rxjava3.core.MaybeObserver<Object>, lg.c_2 {
     public final io.reactivex.rxjava3.functions.Consumer onValue;
     public final io.reactivex.rxjava3.functions.Consumer onError;

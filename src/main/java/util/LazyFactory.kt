@@ -3,17 +3,15 @@ package util
 import app.lazy.LazyValue
 
 /**
- * Makes values on first use: as a Kotlin Lazy for delegated properties, or as a LazyValue.
+ * Makes values on first use, kept from then on.
  */
 object LazyFactory {
     @JvmStatic
-    fun <T> create(initializer: () -> T): Lazy<T> = lazy(initializer)
+    fun <T> create(initializer: () -> T): LazyValue<T> = lazyValue(initializer)
 
     @JvmStatic
     fun <T> lazyValue(initializer: () -> T): LazyValue<T> {
         val lazy = lazy(initializer)
-        return object : LazyValue<T> {
-            override fun getValue(): T = lazy.value
-        }
+        return object : LazyValue<T>, Lazy<T> by lazy {}
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /** RxJava 3's Observable doOnEach(onNext, onError, onComplete) under its shrunk name. */
-public final class u_2 extends kg.k<Object> {
+public class u_2 extends kg.k<Object> {
     public final ObservableSource<Object> source;
     public final Consumer<Object> onNext;
     public final Consumer<? super Throwable> onError;

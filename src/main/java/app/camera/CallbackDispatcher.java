@@ -27,7 +27,7 @@ import app.logging.ErrorLogger;
 import app.map.overlay.MarkerItem;
 import app.mappers.ResultMapper;
 import app.model2.Labeled;
-import app.observers.CallbackObserver;
+import reactive.observers.CallbackObserver;
 import app.operators.SingleToCompletable;
 import app.payment.cardform.CardFormState;
 import app.payment.cardform.CardFormView;

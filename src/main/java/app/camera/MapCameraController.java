@@ -191,7 +191,7 @@ public final class MapCameraController extends FormBinding {
                     // location was requested; otherwise the camera jumps.
                     boolean ready = fragment.isResumed();
                     if (ready && fragment.locationRequested) {
-                        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(IntentChecker.toLatLng(point));
+                        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(GeoMath.toLatLng(point));
                         fragment.cameraMoving = false;
                         fragment.cameraGestureActive = true;
                         try {
@@ -220,7 +220,7 @@ public final class MapCameraController extends FormBinding {
                             fragment.logger.error(msg, e);
                             // If the square animation fails, a second attempt animates to the
                             // centre point alone.
-                            CameraUpdate fallback = CameraUpdateFactory.newLatLng(IntentChecker.toLatLng(targetSquare.point));
+                            CameraUpdate fallback = CameraUpdateFactory.newLatLng(GeoMath.toLatLng(targetSquare.point));
                             try {
                                 fragment.mapDelegate.animateCamera(fallback, 1100, listener);
                             } catch (Exception e2) {

@@ -6,7 +6,7 @@ import app.format.CurrencyFormatter;
 import app.format.NumberFormatter;
 import app.functions.BiFunction2;
 import functions.Consumer2;
-import app.util.Pair2;
+import tuples.Pair2;
 
 import java.util.Optional;
 

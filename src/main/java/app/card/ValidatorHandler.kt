@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * Only the OfferModel constructor gives a target accept can use; a handler built from a
  * PanValidator throws ClassCastException in accept.
  */
-class ValidatorHandler : Consumer2<Disposable> {
+class ValidatorHandler : Consumer2 {
     private val target: Any
 
     constructor(offer: OfferModel) {
@@ -21,7 +21,7 @@ class ValidatorHandler : Consumer2<Disposable> {
         target = validator
     }
 
-    override fun accept(t: Disposable) {
+    override fun accept(t: Any?) {
         EventLogger.logEvent("Bubble_AcceptOrder", OrderTypeTagger(target as OfferModel, 1))
     }
 }

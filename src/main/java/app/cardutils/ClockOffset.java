@@ -31,4 +31,11 @@ public final class ClockOffset {
     }
 
     public final ProviderFactory serverClock;
+
+    /** Emits each new offset. */
+    public final Kg.b_2<Long> offsetUpdates = Kg.b_2.E();
+
+    public final long getOffset() {
+        return offset;
+    }
 }

@@ -149,4 +149,10 @@ public final class CollectionUtil {
         long minutes = Math.abs(offsetMs) / 60000L;
         return String.format(java.util.Locale.US, "GMT%s%02d:%02d", offsetMs < 0 ? "-" : "+", minutes / 60, minutes % 60);
     }
+
+    /** The last element of a list (kotlin.collections.CollectionsKt.last). */
+    public static Object lastElement(java.util.AbstractList list) {
+        if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
+        return list.get(list.size() - 1);
+    }
 }

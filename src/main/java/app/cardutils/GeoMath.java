@@ -1,5 +1,7 @@
 package app.cardutils;
 
+import com.google.android.gms.maps.model.LatLng;
+
 import logging.Logger2;
 import payment.model.Location;
 import payment.model.Point2;
@@ -398,5 +400,15 @@ public abstract class GeoMath {
     /** @return скорость, м/с */
     public static float speed(Location start, Location finish) {
         return distanceMeters(start, finish) / (finish.time - start.time) * 1000;
+    }
+
+    /** The point as the map library's LatLng. */
+    public static LatLng toLatLng(Point2 point) {
+        return new LatLng(point.latitude, point.longitude);
+    }
+
+    /** The map library's LatLng as a point. */
+    public static Point2 toPoint(LatLng latLng) {
+        return new Point2(latLng.latitude, latLng.longitude);
     }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import api.model.SendMessageRequest;
 
-import app.analytics.EventLogger;
+import events.EventLogger;
 import app.api.ChatApiClient;
 import app.cardutils.ClockOffset;
 import app.cardutils.CollectionUtil;

@@ -12,7 +12,7 @@ import app.flow2.BaseScreen;
 import app.flows.FlowResult;
 import app.flows.FlowStep;
 import app.guards.Guards;
-import app.handlers.ClickHandler;
+import ui.textfield.ClickHandler;
 import app.icons.Icon;
 import app.iconset.IconProvider;
 import app.pipeline.BundleFunction;

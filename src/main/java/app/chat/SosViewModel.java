@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.analytics.EventLogger;
+import events.EventLogger;
 import app.analytics.EventType;
 import app.controller.BaseController;
 import app.core.AppContext;

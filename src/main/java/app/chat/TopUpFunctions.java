@@ -4,7 +4,7 @@ import api.model.OrderDetails;
 import api.model.TripStage;
 import api.model.RouteWaypoints;
 
-import app.collections.Pair2;
+import tuples.Pair2;
 import app.menu.OrderStatusSets;
 import app.order.model.OfferModel;
 import app.order.model.OrderSession;

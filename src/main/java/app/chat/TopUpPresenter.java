@@ -52,7 +52,7 @@ import app.requests.PaymentRequestSupplier;
 import app.callables.PaymentArgsCallable;
 import app.system.AppUtils;
 import app.cardutils.CollectionUtil;
-import app.analytics.EventLogger;
+import events.EventLogger;
 import app.topup.PaymentArgs;
 import app.pix.PixAccountRecord;
 import app.fawry.FawryAccountRecord;

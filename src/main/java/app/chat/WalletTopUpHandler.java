@@ -1,6 +1,6 @@
 package app.chat;
 
-import analytics.EventLogger;
+import events.EventLogger;
 
 import app.cardutils.MoneyMath;
 

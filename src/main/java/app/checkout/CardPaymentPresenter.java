@@ -3,7 +3,7 @@ package app.checkout;
 import app.actions.FlowCallback;
 import app.actions.PhoneNumber;
 import app.actions.PhoneType;
-import app.analytics.EventLogger;
+import events.EventLogger;
 import app.binding.AdapterBinding;
 import app.binding.Dispatcher;
 import app.binding.FormBinding;

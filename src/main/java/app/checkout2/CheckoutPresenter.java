@@ -51,7 +51,7 @@ import app.tariff.TariffFormatter;
 
 import app.paymenttypes.PaymentTypeNames;
 
-import app.util.Pair2;
+import tuples.Pair2;
 
 import app.buttons.PhoneNumber;
 import app.buttons.PhoneType;

@@ -1,6 +1,6 @@
 package app.colorspace
 
-import analytics.EventLogger
+import events.EventLogger
 import appevents.BackgroundTask
 import appevents.EventsInitializer
 import cloudbridge.SettingsCallback

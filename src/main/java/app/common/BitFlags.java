@@ -1,7 +1,7 @@
 package app.common;
 
 import kotlin.Pair;
-import kotlin.collections.O_2;
+import kotlin.collections.MapsKt;
 
 /**
  * The map is typed Object, so callers must cast it before looking up a flag.
@@ -9,7 +9,7 @@ import kotlin.collections.O_2;
 public abstract class BitFlags {
 
     // Maps option bits to Android InputType flags
-    public static final Object flagMap = O_2.f(new Pair[]{
+    public static final Object flagMap = MapsKt.mapOf(new Pair[]{
             new Pair<>(1, 1),
             new Pair<>(2, 3),
             new Pair<>(4, 2),

@@ -1,6 +1,6 @@
 package app.common;
 
-import app.task.ResultCallback;
+import io.reactivex.rxjava3.core.MaybeEmitter;
 
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -9,19 +9,19 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Forwards each Task event to a ResultCallback, dropping every event once the callback reports
+ * Forwards each Task event to a MaybeEmitter, dropping every event once the callback reports
  * itself disposed.
  */
 public final class ResultListener implements OnSuccessListener, OnFailureListener, OnCompleteListener, OnCanceledListener {
-    public final ResultCallback callback;
+    public final MaybeEmitter callback;
 
-    public ResultListener(ResultCallback callback) {
+    public ResultListener(MaybeEmitter callback) {
         this.callback = callback;
     }
 
     @Override
     public void onCanceled() {
-        ResultCallback callback = this.callback;
+        MaybeEmitter callback = this.callback;
 
         if (!callback.isDisposed()) {
             callback.onError(new RuntimeException("GmsTask was cancelled."));
@@ -30,7 +30,7 @@ public final class ResultListener implements OnSuccessListener, OnFailureListene
 
     @Override
     public void onComplete(Task task) {
-        ResultCallback callback = this.callback;
+        MaybeEmitter callback = this.callback;
 
         if (!callback.isDisposed()) {
             callback.onComplete();
@@ -39,7 +39,7 @@ public final class ResultListener implements OnSuccessListener, OnFailureListene
 
     @Override
     public void onFailure(Exception e) {
-        ResultCallback callback = this.callback;
+        MaybeEmitter callback = this.callback;
 
         if (!callback.isDisposed()) {
             callback.onError(e);
@@ -48,7 +48,7 @@ public final class ResultListener implements OnSuccessListener, OnFailureListene
 
     @Override
     public void onSuccess(Object o) {
-        ResultCallback callback = this.callback;
+        MaybeEmitter callback = this.callback;
 
         if (!callback.isDisposed()) {
             callback.onSuccess(o);

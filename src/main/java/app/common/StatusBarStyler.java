@@ -1,7 +1,7 @@
 package app.common;
 
 import app.driver.launcher.BaseActivity;
-import app.log.Logger2;
+import logging.Logger2;
 import app.window.LegacyWindowStyler;
 import app.window.StatusBarController;
 import app.window.WindowInsetsStyler30;

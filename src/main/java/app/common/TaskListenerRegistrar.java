@@ -1,11 +1,11 @@
 package app.common;
 
-import app.task.ListenerAdapter;
-import app.task.ResultCallback;
-import app.task.TaskCallback;
-import app.task.TaskResultSource;
+import app.tasks2.ListenerAdapter;
+import callbacks.TaskCallback;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.MaybeEmitter;
+import io.reactivex.rxjava3.core.MaybeOnSubscribe;
 import app.task.TaskSource;
-import app.task.VoidResultCallback;
 import app.task.VoidTaskSource;
 
 import com.google.android.gms.tasks.Task;
@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.Task;
  * Adapts one Play Services Task to three callback styles; each subscribe method attaches success,
  * failure, cancel and complete listeners to the same task.
  */
-public final class TaskListenerRegistrar implements TaskResultSource, VoidTaskSource, TaskSource {
+public final class TaskListenerRegistrar implements MaybeOnSubscribe, VoidTaskSource, TaskSource {
 
     public final Task task;
 
@@ -23,7 +23,7 @@ public final class TaskListenerRegistrar implements TaskResultSource, VoidTaskSo
     }
 
     @Override
-    public void subscribe(ResultCallback callback) {
+    public void subscribe(MaybeEmitter callback) {
         ResultListener listener = new ResultListener(callback);
 
         Task task = this.task;
@@ -34,7 +34,7 @@ public final class TaskListenerRegistrar implements TaskResultSource, VoidTaskSo
     }
 
     @Override
-    public void subscribeVoid(VoidResultCallback callback) {
+    public void subscribeVoid(CompletableEmitter callback) {
         VoidResultListener listener = new VoidResultListener(callback);
 
         Task task = this.task;

@@ -1,6 +1,6 @@
 package app.common;
 
-import app.task.VoidResultCallback;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -12,15 +12,15 @@ import com.google.android.gms.tasks.Task;
  * Like ResultListener, but the result value is dropped and success is reported only as completion.
  */
 public final class VoidResultListener implements OnCompleteListener, OnFailureListener, OnCanceledListener, OnSuccessListener {
-    public final VoidResultCallback callback;
+    public final CompletableEmitter callback;
 
-    public VoidResultListener(VoidResultCallback callback) {
+    public VoidResultListener(CompletableEmitter callback) {
         this.callback = callback;
     }
 
     @Override
     public void onCanceled() {
-        VoidResultCallback callback = this.callback;
+        CompletableEmitter callback = this.callback;
         if (!callback.isDisposed()) {
             callback.onError(new RuntimeException("GmsTask was cancelled."));
         }
@@ -28,7 +28,7 @@ public final class VoidResultListener implements OnCompleteListener, OnFailureLi
 
     @Override
     public void onComplete(Task task) {
-        VoidResultCallback callback = this.callback;
+        CompletableEmitter callback = this.callback;
 
         if (!callback.isDisposed()) {
             callback.onComplete();
@@ -37,7 +37,7 @@ public final class VoidResultListener implements OnCompleteListener, OnFailureLi
 
     @Override
     public void onFailure(Exception e) {
-        VoidResultCallback callback = this.callback;
+        CompletableEmitter callback = this.callback;
 
         if (!callback.isDisposed()) {
             callback.onError(e);
@@ -46,7 +46,7 @@ public final class VoidResultListener implements OnCompleteListener, OnFailureLi
 
     @Override
     public void onSuccess(Object o) {
-        VoidResultCallback callback = this.callback;
+        CompletableEmitter callback = this.callback;
 
         if (!callback.isDisposed()) {
             callback.onComplete();

@@ -23,8 +23,8 @@ import app.ui.callbacks.TaskRunnable;
 
 import ui.textfield.ClickHandler;
 
-import settings.Flags;
-import settings.Settings;
+import config.RemoteConfigValues;
+import config.RemoteConfig;
 
 import servers.Candidate;
 
@@ -67,7 +67,7 @@ public final class ConnectionDialer {
     public final ConcurrentHashMap<Candidate, ServerConnection> connections = new ConcurrentHashMap<>();
     public final Scheduler handler;
     public final KeyValueStore storage;
-    public final Settings settings;
+    public final RemoteConfig settings;
     public final Logger2 log = Logger2.forClass(ConnectionDialer.class);
     public final ClassRegistry config;
     public final LazySupplier verificationTypes;
@@ -127,7 +127,7 @@ public final class ConnectionDialer {
              * if option "enable_single_connection_probe_on_saved_url" is enabled then
              * probe connection to the only saved url.
              */
-            if (Flags.isEnabled(settings.values.getString("enable_single_connection_probe_on_saved_url"), true)) {
+            if (RemoteConfigValues.toBoolean(settings.values.getString("enable_single_connection_probe_on_saved_url"), true)) {
                 String savedUrlDescription = storage.get("succeededServerUrlDescription");
 
                 if (savedUrlDescription != null) {
@@ -176,10 +176,10 @@ public final class ConnectionDialer {
      * @param postfixSupplier   {@link LazySupplier}.
      * @param handler           {@link Scheduler} to schedule connection dials.
      * @param storage           {@link KeyValueStore} to store known available connections.
-     * @param settings          {@link Settings}.
+     * @param settings          {@link RemoteConfig}.
      */
     public ConnectionDialer(ClientTransport connectionFactory, ClassRegistry config, LazySupplier postfixSupplier,
-                            Scheduler handler, KeyValueStore storage, Settings settings, ProtoWriter stateHolder) {
+                            Scheduler handler, KeyValueStore storage, RemoteConfig settings, ProtoWriter stateHolder) {
         this.connectionFactory = connectionFactory;
         this.config = config;
         this.verificationTypes = postfixSupplier;

@@ -2,7 +2,7 @@ package app.connect;
 
 import app.connection.ConnectionHandler;
 
-import messages.TimestampMessage;
+import payment.model.Ping;
 
 import app.context.ContextHolder;
 
@@ -223,7 +223,7 @@ public final class ServerConnection implements Runnable {
             }
         } else {
             // check for idle timeout
-            call.send(new TimestampMessage(System.currentTimeMillis()));
+            call.send(new Ping(System.currentTimeMillis()));
             // The ping's reply counts as activity; without one, the next run closes the
             // connection.
             idle = true;

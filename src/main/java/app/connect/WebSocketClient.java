@@ -12,7 +12,7 @@ import app.session2.ClientSession;
 
 import ui.textfield.ClickHandler;
 
-import app.settings.Settings;
+import config.RemoteConfig;
 
 import app.context.ContextHolder;
 
@@ -49,7 +49,7 @@ public final class WebSocketClient {
             ClientTransport socket,
             ClassRegistry mf,
             ClientSession cs,
-            Settings s
+            RemoteConfig s
     ) {
         clock = cs;
         connectionManager = new ConnectionDialer(socket, mf, new LazySupplier(cs, 13),

@@ -221,6 +221,11 @@ public final class WebSocketConnection implements ProtocolHandler {
 
         Object sock = socket;
         if (sock != null && sock == s && state == 2) {
+            // The first message that the server sends verifies this connection, which installs
+            // the handler that the message goes to.
+            if (l != null) {
+                l.onVerified(this);
+            }
             try {
                 handlingMessage = true;
                 handleBinaryMessage(message);

@@ -19,7 +19,7 @@ import logging.Logger2;
 
 import app.selector.ItemSelector;
 
-import app.storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 
 import com.google.firebase.messaging.q_2;
 

@@ -5,10 +5,10 @@ import app.scheduling.TaskScheduler;
 import common.CommonUtils;
 
 import app.reactive.DisposableSlot;
-import app.reactive.ObservableHolder;
+import subjects.ObservableHolder;
 
 import app.config.ConfigParser;
-import app.config.RemoteConfig;
+import config.RemoteConfig;
 
 import logging.Logger2;
 
@@ -16,10 +16,10 @@ import app.itemlist.BaseItemList;
 
 import app.selector.ItemSelector;
 
-import app.tuples.Pair2;
+import tuples.Pair2;
 import app.tuples.Triple;
 
-import app.storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 
 import app.urlpool.UrlPool;
 

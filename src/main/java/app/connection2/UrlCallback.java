@@ -4,7 +4,7 @@ import app.urlpool.UrlPool;
 
 import app.usage.UsageSnapshot;
 
-import app.reactive.ObservableHolder;
+import subjects.ObservableHolder;
 
 import logging.Logger2;
 

@@ -16,20 +16,20 @@ import app.flow2.CustomKeyStore;
 import app.flow2.DialogManager;
 import app.flow2.DialogResultListener;
 import app.flow2.PaymentOption;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.navigation.Navigator;
 import app.presenter.Presenter;
 import io.reactivex.rxjava3.core.Observable;
 import app.reactive.Router;
-import app.reactive.disposables.DisposableSet;
+import disposables.DisposableSet;
 import io.reactivex.rxjava3.core.Scheduler;
 import app.reactive.internal.Schedulers;
 import app.reactive.operators.CombinedSource;
 import app.registry.Candidate;
 import app.registry.CandidateRegistry;
-import app.text.Messages;
+import text.Messages;
 import app.units.UnitsRegistry;
-import app.view.ControllerView;
+import app.view.ViewBase;
 import app.view.ImageInfoHolder;
 import phone.PhoneNumber;
 import transitions.SwipeDirection;
@@ -167,9 +167,9 @@ public abstract class BaseController implements Attachable {
      * Replacing the view clears the old one before the new one is announced; setting the same view
      * again only logs.
      */
-    public final void setView(ControllerView controllerView) {
+    public final void setView(ViewBase controllerView) {
         CustomKeyStore holder = this.viewHolder;
-        ControllerView oldValue = (ControllerView) holder.value;
+        ViewBase oldValue = (ViewBase) holder.value;
         if (oldValue == controllerView) {
             if (controllerView != null) {
                 ((Logger2) holder.logger).debug("View {} is already set to controller {}", new Object[]{controllerView, holder});
@@ -177,10 +177,10 @@ public abstract class BaseController implements Attachable {
         } else {
             ComponentBase listener = (ViewAttacher) holder.listener;
             if (oldValue != null) {
-                listener.notifyValueCleared((ControllerView) oldValue);
+                listener.notifyValueCleared((ViewBase) oldValue);
             }
 
-            ControllerView value = controllerView;
+            ViewBase value = controllerView;
             // When the holder disallows views, a swipeable view is reset to NONE and the holder
             // stays empty.
             if (!holder.allowed && controllerView != null) {
@@ -192,7 +192,7 @@ public abstract class BaseController implements Attachable {
 
             if (value != null) {
                 try {
-                    listener.notifyValueChanged((ControllerView) value);
+                    listener.notifyValueChanged((ViewBase) value);
                 } catch (ClassCastException e) {
                     // A view whose type does not fit the listener surfaces as a RuntimeException
                     // naming its class.
@@ -222,6 +222,6 @@ public abstract class BaseController implements Attachable {
     }
 
     public final Optional getViewOptional() {
-        return Optional.ofNullable((ControllerView) viewHolder.value);
+        return Optional.ofNullable((ViewBase) viewHolder.value);
     }
 }

@@ -2,7 +2,7 @@ package app.controller;
 
 import app.binding.ComponentBase;
 import app.binding.Listener;
-import app.view.ControllerView;
+import app.view.ViewBase;
 
 /**
  * Bridges listener add and remove events into value changed and cleared notifications for the
@@ -12,12 +12,12 @@ public final class ViewAttacher extends ComponentBase implements Listener {
 
     @Override
     public final void onRemove(Object o) {
-        notifyValueCleared((ControllerView) o);
+        notifyValueCleared((ViewBase) o);
     }
 
     @Override
     public final void onAdd(Object view) {
-        notifyValueChanged((ControllerView) view);
+        notifyValueChanged((ViewBase) view);
     }
 
     public ViewAttacher(int kind) {

@@ -1,6 +1,6 @@
 package app.controller;
 
-import app.view.ControllerView;
+import app.view.ViewBase;
 
 import java.util.function.Supplier;
 
@@ -20,10 +20,10 @@ public final class ViewStateSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return (ControllerView) this.controller.viewHolder.value;
+                return (ViewBase) this.controller.viewHolder.value;
             default:
                 // Reads the holder at call time, so the answer follows later setView calls.
-                return Boolean.valueOf((ControllerView) this.controller.viewHolder.value != null);
+                return Boolean.valueOf((ViewBase) this.controller.viewHolder.value != null);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.core2;
 
 import com.google.android.gms.internal.measurement.N1_2;
 
-import app.storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 import app.theme2.ThemeConverter;
 import payment.model.ThemeConfig;
 
@@ -28,7 +28,7 @@ public final class AppThemeLoader {
         configStore = store;
 
         // Loads once at construction; nothing is pushed when the stored value parses to null.
-        String themeConfig = configStore.getString("appThemeConfig");
+        String themeConfig = configStore.getValue("appThemeConfig");
         ThemeConfig theme = ThemeConverter.parseTheme(themeConfig);
         if (theme != null) {
             mutableLiveData.f(theme);

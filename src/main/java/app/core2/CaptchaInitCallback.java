@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.analytics.EventLogger;
+import events.EventLogger;
 import app.camera.CallbackDispatcher;
 
 import io.reactivex.rxjava3.functions.Consumer;

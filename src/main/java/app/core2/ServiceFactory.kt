@@ -12,7 +12,7 @@ import app.holder.MultiTypeHolder
 import hooks.AssemblyHooks
 import localstore.LocalStorage
 import app.devicestate.ConnectivityMonitor
-import observables.ObservableHolder
+import subjects.ObservableHolder
 import remoteconfig.ActionListener
 import requests.RequestFactory
 import thread.Schedulers

@@ -82,8 +82,8 @@ import sessions.SessionEvent
 import sessions.SessionEvents
 import app.crash.CrashFeature
 import crashupload.CrashLogUploader
-import json.JsonException
-import json.JsonObject
+import app.json.JsonException
+import app.json.JsonObject
 import swapped.SwappedPayload
 import fivefield.FiveFieldPayload
 

@@ -1,7 +1,7 @@
 package app.dialog2
 
 import android.widget.TextView
-import holders.ViewHolderBase
+import app.ui.holders.ViewHolderBase
 
 /**
  * Keeps the view typed as TextView, so callers set button text without casting.

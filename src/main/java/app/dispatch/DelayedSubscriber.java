@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import functions.Consumer2;
 import functions.Function3;
 import reactive.operators.TimerObservable;
-import reactive.subjects.ObservableHolder;
+import subjects.ObservableHolder;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

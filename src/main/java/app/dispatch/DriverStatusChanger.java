@@ -9,7 +9,7 @@ import reactive.plugins.Hooks;
 import reactive.MaybeValue;
 import reactive.maybe.EmptyResult;
 import state.StateHolder;
-import subject.ObservableHolder;
+import subjects.ObservableHolder;
 
 /**
  * Handles the result of a request to switch the driver to isOnline, rolling the shown state back

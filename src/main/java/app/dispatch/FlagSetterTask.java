@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import functions.Action;
-import reactive.subjects.ObservableHolder;
+import subjects.ObservableHolder;
 
 /**
  * Publishes the chosen flag value first, then marks the second holder as true.

@@ -6,7 +6,7 @@ import api.model.Estimation;
 
 import payment.model.EntityId;
 
-import analytics.EventLogger;
+import events.EventLogger;
 import buses.IgnoringConsumer;
 import config.AnalyticsConfig;
 import app.navigation6.OfferHub;

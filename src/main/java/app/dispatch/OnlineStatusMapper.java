@@ -4,7 +4,7 @@ import api.model.DriverStatus;
 import functions.Consumer2;
 import functions.Function3;
 import state.StateHolder;
-import subject.ObservableHolder;
+import subjects.ObservableHolder;
 
 /**
  * Maps driver status updates to a single online flag, keeping state.online and the status subject

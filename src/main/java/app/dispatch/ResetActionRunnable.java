@@ -33,7 +33,7 @@ import app.viewstate.SupportViewAction;
 import messaging.ReconnectingSender;
 import functions.Action;
 import reactive.subjects.CompletionSignal;
-import reactive.subjects.ObservableHolder;
+import subjects.ObservableHolder;
 import reactive.subjects.ResultSignal;
 
 import java.net.HttpURLConnection;

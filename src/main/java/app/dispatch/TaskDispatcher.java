@@ -74,7 +74,7 @@ import places.GeocodeQuery;
 import predicates.ErrorFilter;
 import providers.CompletionProvider;
 import reactive.Completion;
-import reactive.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import reactive.Flow;
 import reactive.MaybeValue;
 import reactive.SingleValue;
@@ -254,7 +254,7 @@ public final class TaskDispatcher implements ThrowingSupplier {
     }
 
     private Object calcOrderEstimate(OrderService service, OrderInfo orderInfo) {
-        return EventStream.just(
+        return Observable.just(
                 new Estimate(
                         orderInfo.paymentMethod,
                         orderInfo.fallbackPaymentMethod,

@@ -13,7 +13,7 @@ import app.prefs.PreferenceStore;
 import messaging.SendException;
 import functions.Consumer2;
 import functions.Matcher2;
-import reactive.subjects.ObservableHolder;
+import subjects.ObservableHolder;
 
 public final class TorchStateHandler implements Consumer2, OnSuccessListener, FutureResolver, Matcher2 {
     public final Object holder;

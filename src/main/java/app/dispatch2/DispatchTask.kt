@@ -12,7 +12,7 @@ import android.widget.EditText
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import app.activity.BackDispatcher
 import app.activity.BackInvokerSupport
-import app.analytics.EventLogger
+import events.EventLogger
 import app.analytics.EventSource
 import app.cache.CacheCollector
 import app.cache.CacheConfig

@@ -8,16 +8,16 @@ import api.CardProvider;
 import context.ContextHolder;
 import app.crash.CrashFeature;
 import dispatch.ItemStore;
-import disposal.DisposableSet;
+import disposables.DisposableSet;
 import app.mapping2.ExtractorFunction;
 import payment.model.ProfileDocument;
 import app.navigation6.CameraBusHolder;
 import navigation.EventMapper;
-import observer.CallbackObserver;
+import reactive.observers.CallbackObserver;
 import operator.MapOperator;
 import app.sync.ProviderHolder;
 import session.MessageClient;
-import stream.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import update.StoreConsumer;
 
 import java.util.Collection;
@@ -39,13 +39,13 @@ public final class ItemSource implements CardProvider {
         StateBus stateBus = client.stateBus;
         // Distinct drops repeated session states before mapping, so an unchanged state does not
         // trigger a store update.
-        EventStream sessionStates = CrashFeature.wrapStream(new MapOperator(stateBus, contextMapper, 3)).distinct();
-        EventStream fromSession = CrashFeature.wrapStream(new MapOperator(sessionStates, new EventMapper(13), 3));
+        Observable sessionStates = CrashFeature.wrapStream(new MapOperator(stateBus, contextMapper, 3)).distinct();
+        Observable fromSession = CrashFeature.wrapStream(new MapOperator(sessionStates, new EventMapper(13), 3));
         SignalBus signals = schedulerHolder.getScheduler();
-        EventStream fromSchedule = CrashFeature.wrapStream(new MapOperator(signals, new ExtractorFunction(28), 3));
+        Observable fromSchedule = CrashFeature.wrapStream(new MapOperator(signals, new ExtractorFunction(28), 3));
         // Both sources write into the same store through one observer; merge gives no ordering
         // between them.
-        EventStream merged = EventStream.merge(fromSession, fromSchedule);
+        Observable merged = Observable.merge(fromSession, fromSchedule);
 
         CallbackObserver d1 = new CallbackObserver(new StoreConsumer(store, 19), Callbacks.defaultError);
         merged.subscribe(d1);
@@ -67,7 +67,7 @@ public final class ItemSource implements CardProvider {
     }
 
     @Override
-    public final EventStream getCardStream() {
+    public final Observable getCardStream() {
         ItemStore s = this.store;
         Collection cards = ((LinkedHashMap) s.items).values();
         // The stream is handed the current values view as its starting content.

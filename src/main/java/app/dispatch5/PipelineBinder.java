@@ -5,15 +5,15 @@ import bus.SignalBus;
 import callback.Callbacks;
 import core.ErrorCallback;
 import app.crash.CrashFeature;
-import disposal.DisposableSet;
+import disposables.DisposableSet;
 import disposal.SubscriptionHandle;
 import function.IndexedConsumer;
 import app.navigation6.OrderHub;
-import observer.CallbackObserver;
+import reactive.observers.CallbackObserver;
 import operator.MapOperator;
 import operator.TaskOperator;
 import app.sync.ProviderHolder;
-import stream.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import sync.OrderSync;
 import sync.SyncFunction;
 
@@ -39,7 +39,7 @@ public final class PipelineBinder {
         SubscriptionHandle d3 = CrashFeature.wrapTask(new TaskOperator(registry.refundSubject, new SyncFunction(source, 3))).subscribe();
 
         // Receipts are forwarded into this binder's own event bus.
-        EventStream receipts = CrashFeature.wrapStream(new MapOperator(registry.receiptSubject, new SyncFunction(source, 4), 1));
+        Observable receipts = CrashFeature.wrapStream(new MapOperator(registry.receiptSubject, new SyncFunction(source, 4), 1));
         // One default error callback is shared by both observer-based subscriptions.
         ErrorCallback onError = Callbacks.defaultError;
         CallbackObserver d4 = new CallbackObserver(new IndexedConsumer(this.events, 18), onError);
@@ -50,7 +50,7 @@ public final class PipelineBinder {
 
         // The cast assumes the bundle's updates object is an event bus; anything else throws a
         // class cast exception at construction.
-        EventStream results = (EventBus) resultLookup.bundle.updates;
+        Observable results = (EventBus) resultLookup.bundle.updates;
         CallbackObserver d6 = new CallbackObserver(new SyncFunction(source, 6), onError);
         results.subscribe(d6);
 

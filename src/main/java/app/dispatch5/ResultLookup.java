@@ -15,7 +15,7 @@ import operator.MapOperator;
 import operator.TaskOperator;
 import session.OrderMapper;
 import state.ValueBundle;
-import stream.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -42,23 +42,23 @@ public final class ResultLookup {
     /**
      * Returns at most one cached value, then every later update whose key matches the id.
      */
-    public final EventStream lookup(EntityId id) {
+    public final Observable lookup(EntityId id) {
         ValueBundle bundle = this.bundle;
         EventBus updates = (EventBus) bundle.updates;
-        EventStream matches = CrashFeature.wrapStream(new FilterOperator(updates, new KeyMapper(id, 5), 5));
-        EventStream mapped = CrashFeature.wrapStream(new MapOperator(matches, new OrderMapper(16), 3));
+        Observable matches = CrashFeature.wrapStream(new FilterOperator(updates, new KeyMapper(id, 5), 5));
+        Observable mapped = CrashFeature.wrapStream(new MapOperator(matches, new OrderMapper(16), 3));
         HashMap cache = (HashMap) bundle.cache;
-        EventStream cached;
+        Observable cached;
         // Both a missing key and a null stored value lead to the empty branch, so
         // Optional.ofNullable never wraps a null here.
         if (cache.get(id) != null) {
-            cached = EventStream.just(Optional.ofNullable((Location) cache.get(id)));
+            cached = Observable.just(Optional.ofNullable((Location) cache.get(id)));
         } else {
             cached = CrashFeature.wrapStream(EmptyStream.INSTANCE);
         }
         Objects.requireNonNull(cached, "other is null");
         // Concat subscribes to the live updates only after the cached part completes, so the
         // cached value always arrives first.
-        return EventStream.concat(cached, mapped);
+        return Observable.concat(cached, mapped);
     }
 }

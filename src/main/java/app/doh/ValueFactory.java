@@ -5,7 +5,7 @@ import app.ui.widgets.ImageWidget;
 import app.ui.widgets.TextLabel;
 import app.ui.widgets.TextWidget;
 
-import common.LazyValue;
+import app.lazy.LazyValue;
 
 import payment.model.EntityId;
 import payment.model.ExternalId;
@@ -28,15 +28,16 @@ import payment.DeferredSupplier;
 import cancelreason.ReasonList;
 
 import app.events.EventBus;
-import reactive.ObservableHolder;
+import subjects.ObservableHolder;
 
 import logging.Logger2;
 
 import diagnostics.LoggerHolder;
 
-import json.JsonArray;
-import json.JsonException;
-import json.JsonObject;
+
+import app.json.JsonArray;
+import app.json.JsonException;
+import app.json.JsonObject;
 
 import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity;
 import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity;
@@ -78,9 +79,9 @@ case 0:
             }
                        case 1:
             {
-            BubbleRunnable bubbleRunnable = (BubbleRunnable) obj;
+            CertPinSet bubbleRunnable = (CertPinSet) obj;
             // The result is written back into cachedBytes, so later calls see the stored value.
-            return bubbleRunnable.cachedBytes = (byte[])CollectionUtil.getOrCompute(bubbleRunnable.cachedBytes, new DeferredSupplier(bubbleRunnable,1));
+            return bubbleRunnable.pinnedCert = (byte[])CollectionUtil.getOrCompute(bubbleRunnable.pinnedCert, new DeferredSupplier(bubbleRunnable,1));
             }
             case 2:
             {
@@ -324,7 +325,7 @@ case 17:
         String value2 = (String) obj;
         // Wraps the converted string in a SET_CVV payment account event.
         DialogAction action = DialogAction.SET_CVV;
-        String converted = CollectionUtil.convert(value2);
+        String converted = CollectionUtil.normalize(value2);
         return new PaymentAccountEvent(action, converted);
         }
 

@@ -1,7 +1,7 @@
 package app.driver
 
 import com.lanviren.taxi.driver.DriverApp
-import lifecycle.ObservableHolder
+import subjects.ObservableHolder
 
 /**
  * Keeps the app and its observable holder together; it has no behaviour.

@@ -6,7 +6,7 @@ import app.core3.SchedulerMain;
 import com.lanviren.taxi.driver.DriverApp;
 import components.ComponentHolder;
 import eventbus.Schedulers;
-import observable.ObservableHolder;
+import subjects.ObservableHolder;
 import storage.KeyValueStore;
 import subscribers.EventSubscriber;
 

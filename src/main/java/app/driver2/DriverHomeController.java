@@ -41,7 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import disposable.DisposableSet;
+import disposables.DisposableSet;
 
 import function.DefaultCallbacks;
 
@@ -60,7 +60,7 @@ import storage.KeyValueStore;
 
 import logging.Logger2;
 
-import tracking.EventLogger;
+import events.EventLogger;
 
 import analytics.AnalyticsConstants;
 

@@ -36,7 +36,7 @@ import app.flow2.SupportScreen;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 
-import tracking.EventLogger;
+import events.EventLogger;
 
 import util.LayoutUtils;
 

@@ -15,7 +15,7 @@ import app.session6.SessionController;
 import app.signin.BaseStep;
 import app.signin.CompanyConsumer;
 
-import observers.CallbackObserver;
+import reactive.observers.CallbackObserver;
 
 import payment.model.AccountStatus;
 import payment.model.PaymentType2;

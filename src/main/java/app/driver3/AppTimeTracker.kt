@@ -8,7 +8,7 @@ import logging.Logger2
 import app.cardutils.SoftCachedSupplier
 import app.format.DurationFormatter
 import plugins.ProcessorPlugin
-import app.rx.DisposableSet
+import disposables.DisposableSet
 import app.ui.callbacks.TaskRunnable
 import app.adapters.WrappedAdapter
 import app.startup.TaggedWrapper

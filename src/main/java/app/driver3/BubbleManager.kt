@@ -20,13 +20,13 @@ import app.dispatch.OfferAcceptor
 import app.location.LocationProcessor
 import logging.Logger2
 import app.order.model.OfferModel
-import app.rx.DisposableSet
+import disposables.DisposableSet
 import app.rx.ErrorHandlers
 import app.rx.EventSubscriber
 import app.session6.SessionController
 import app.ui.WindowTypeHelper
 import app.ui.setSafeClickListener
-import app.logging.EventLogger
+import events.EventLogger
 import analytics.AnalyticsConstants
 import plugins.ProcessorPlugin
 import api.model.DriverStatus

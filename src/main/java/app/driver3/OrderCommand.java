@@ -7,7 +7,7 @@ import app.card.ValidatorHandler;
 import app.dispatch.OfferAcceptor;
 import app.order.model.OfferModel;
 import app.session6.SessionController;
-import app.tracking.EventLogger;
+import events.EventLogger;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import app.payment.ProcessorBase;
 import app.order.model.OrderSession;
 import payment.model.EntityId;
 import app.scheduler.Scheduler;
-import session.StatusChange;
+import app.trip.TransitionRequest;
 import app.cardutils.GeoMath;
 
 import java.util.Objects;
@@ -30,13 +30,13 @@ public final class ArrivedStatePresenter extends ProcessorBase
         this.timeoutAction = new com.google.firebase.messaging.r_2(this, 27);
         this.deadline = this.host.currentOrder.getTimeFor(TripStage.ARRIVED) + min;
         this.onResume();
-        this.host.setState(OrderAction.SET_SWIPE_STATUS, true);
-        this.host.setState(OrderAction.SHOW_NAVIGATION, false);
+        this.host.post(OrderAction.SET_SWIPE_STATUS, true);
+        this.host.post(OrderAction.SHOW_NAVIGATION, false);
     }
     
     @Override
     public final void run() {
-        this.host.processOrderTransition(new StatusChange(TripStage.TRANSFERRING, null));
+        this.host.requestOrderTransition(new TransitionRequest(TripStage.TRANSFERRING, null));
     }
     
     @Override
@@ -45,8 +45,8 @@ public final class ArrivedStatePresenter extends ProcessorBase
         // The 100 m and 300 m thresholds form a hysteresis. Coming within 100 m arms the check.
         // After that, moving more than 300 m away pauses the host and asks for confirmation that
         // the trip is starting far from the pickup.
-        if (!host.isPaused && host.tripInfo != null && host.routeInfo != null) {
-            final float distanceMeters = GeoMath.distanceMeters(host.tripInfo, host.routeInfo);
+        if (!host.isPaused && host.lastLocation != null && host.nextLocation != null) {
+            final float distanceMeters = GeoMath.distanceMeters(host.lastLocation, host.nextLocation);
             final DriverOnTheWayController host2 = this.host;
             if (host2.isRefreshPending) {
                 if (distanceMeters > 300.0f) {
@@ -67,13 +67,13 @@ public final class ArrivedStatePresenter extends ProcessorBase
     
     @Override
     public final String getLabel() {
-        return this.host.localization.strings().arrivedLabel();
+        return this.host.serviceActor.getRideInfo().arrivedLabel();
     }
     
     @Override
     public final void clearQueue() {
         super.clearQueue();
-        this.host.settingsStore.removeCallbacks(this.timeoutAction);
+        this.host.mainHandler.removeCallbacks(this.timeoutAction);
     }
     
     @Override
@@ -81,8 +81,8 @@ public final class ArrivedStatePresenter extends ProcessorBase
         final DriverOnTheWayController host = this.host;
         // Within 5 minutes of arrival, and before a call is made, confirming first asks the driver
         // to call the customer.
-        if (host.geoTracker.now() - host.currentOrder.getTimeFor(TripStage.ARRIVED) < 300000L && !this.host.callInitiated) {
-            this.host.invokeForResult(OrderAction.REQUEST_CONFIRM_CALL_WITH_WAITING);
+        if (host.timeProvider.now() - host.currentOrder.getTimeFor(TripStage.ARRIVED) < 300000L && !this.host.callInitiated) {
+            this.host.request(OrderAction.REQUEST_CONFIRM_CALL_WITH_WAITING);
             return;
         }
         super.requestConfirm();
@@ -93,26 +93,26 @@ public final class ArrivedStatePresenter extends ProcessorBase
         final DriverOnTheWayController host = this.host;
         final boolean hasCustomerNote = host.hasCustomerNote;
         boolean scheduleHide = true;
-        host.setState(OrderAction.SHOW_NOTES, hasCustomerNote && !host.isDetailsExpanded);
+        host.post(OrderAction.SHOW_NOTES, hasCustomerNote && !host.isDetailsExpanded);
         final OrderSession currentOrder = this.host.currentOrder;
         // For notify-on-arrival orders, the notified hint shows for 15 s after arrival. For
         // example, resuming 4000 ms after arrival posts the hide 11000 ms later. Past 15 s it is
         // hidden at once and nothing is posted.
         if (Objects.equals(currentOrder.getStatusDetail().entityId, EntityId.NOTIFY_ON_ARRIVAL)) {
-            final long elapsed = this.host.geoTracker.now() - currentOrder.getTimeFor(TripStage.ARRIVED);
+            final long elapsed = this.host.timeProvider.now() - currentOrder.getTimeFor(TripStage.ARRIVED);
             if (elapsed > 15000L) {
                 scheduleHide = false;
-                this.host.setState(OrderAction.SHOW_CUSTOMER_NOTIFIED, false);
+                this.host.post(OrderAction.SHOW_CUSTOMER_NOTIFIED, false);
             }
             else {
-                this.host.setState(OrderAction.SHOW_CUSTOMER_NOTIFIED, true);
+                this.host.post(OrderAction.SHOW_CUSTOMER_NOTIFIED, true);
             }
             if (scheduleHide) {
-                final Scheduler settingsStore = this.host.settingsStore;
+                final Scheduler settingsStore = this.host.mainHandler;
                 final com.google.firebase.messaging.r_2 timeoutAction = this.timeoutAction;
                 // Removes the earlier post so a resume never queues the hide twice.
                 settingsStore.removeCallbacks(timeoutAction);
-                this.host.settingsStore.postDelayed((Runnable)timeoutAction, 15000L - elapsed);
+                this.host.mainHandler.postDelayed((Runnable)timeoutAction, 15000L - elapsed);
             }
         }
     }

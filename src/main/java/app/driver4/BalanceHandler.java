@@ -4,8 +4,8 @@ import api.model.ApiMoney;
 import app.balance.BalanceMapper;
 import app.order.model.OrderSession;
 import app.screens.factories.FactoryContext;
-import app.screens.factories.OrderScreenFactory;
-import app.screens.factories.ScreenIntentFactory;
+import app.screens.factories.ActivityLauncher;
+import app.screens.factories.ViewFactory;
 import app.state2.BalanceAction;
 
 import java.util.Optional;
@@ -36,7 +36,7 @@ public final class BalanceHandler implements ng.h_2, ng.f_2 {
                 OrderSession order = (OrderSession) obj;
                 TripCostScreen screen = this.owner;
                 FactoryContext flow = screen.flow;
-                return flow.open(screen, new OrderScreenFactory(flow, order, 6), new ScreenIntentFactory(flow, 16));
+                return flow.execute(screen, new ViewFactory(flow, order, 6), new ActivityLauncher(flow, 16));
             }
         }
     }
@@ -48,7 +48,7 @@ public final class BalanceHandler implements ng.h_2, ng.f_2 {
                 ApiMoney balance = (ApiMoney) obj;
                 TripCostScreen screen = this.owner;
                 screen.currentCost = balance;
-                screen.postEventWith(BalanceAction.SHOW_BALANCE, balance);
+                screen.postEnumEffectWith(BalanceAction.SHOW_BALANCE, balance);
                 return;
             }
             default: {
@@ -57,8 +57,8 @@ public final class BalanceHandler implements ng.h_2, ng.f_2 {
                 // On failure, progress is hidden and the error shows the last known cost; on
                 // success nothing is posted here.
                 if (!succeeded) {
-                    screen.postEventWith(BalanceAction.SHOW_PROGRESS, Boolean.FALSE);
-                    screen.postEventWith(BalanceAction.SHOW_ERROR, screen.currentCost);
+                    screen.postEnumEffectWith(BalanceAction.SHOW_PROGRESS, Boolean.FALSE);
+                    screen.postEnumEffectWith(BalanceAction.SHOW_ERROR, screen.currentCost);
                 }
                 return;
             }

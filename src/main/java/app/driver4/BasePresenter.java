@@ -23,7 +23,7 @@ public abstract class BasePresenter extends BaseScreen {
 
 	public BasePresenter(AppContext context) {
 		super(context);
-		SessionController controller = this.getSessionController();
+		SessionController controller = this.getServiceActor();
 		this.strings = controller.messageListener;
 		this.session = (DriverProfileExtra)controller.currentOrder;
 		this.state = 1;
@@ -33,12 +33,12 @@ public abstract class BasePresenter extends BaseScreen {
 	public final void initView() {
 		// Subclasses obtain their dependencies from driverMessages here, before state
 		// subscriptions run.
-		this.setupComponent(getSessionController().driverMessages);
+		this.inject(getServiceActor().driverMessages);
 	}
 
 	@Override
-	public void onStop() {
-		super.onStop();
+	public void clearDisposables() {
+		super.clearDisposables();
 		// Lifecycle state is cleared after the base stop so restore on the next subscribeState
 		// starts from saved items only.
 		this.lifecycle.clear();
@@ -48,7 +48,7 @@ public abstract class BasePresenter extends BaseScreen {
 	public void subscribeState() {
 		super.subscribeState();
 
-		SessionController controller = this.getSessionController();
+		SessionController controller = this.getServiceActor();
 		kg.k stateChanges = controller.sessionStateSubject;
 		DeviceStateCallback callback = new DeviceStateCallback(3, this, controller);
 		app.core3.B_2 onError = pg.e_2.f;
@@ -67,5 +67,5 @@ public abstract class BasePresenter extends BaseScreen {
 		return !(this instanceof TimestampPresenter);
 	}
 	
-	public abstract void setupComponent(AppComponent component);
+	public abstract void inject(AppComponent component);
 }

@@ -46,7 +46,7 @@ public final class ChannelsConsumer implements ng.f_2 {
                 // initial set to decide whether a save is needed.
                 owner.selectedChannels = new HashSet(owner.initialChannels);
                 owner.channels.sort(new ChannelComparator(owner, 4));
-                owner.postState(ChannelsAction.SHOW_CHANNELS, new OrderGroup(owner.channelSource, owner.channels, owner.selectedChannels));
+                owner.postEnumEffectWith(ChannelsAction.SHOW_CHANNELS, new OrderGroup(owner.channelSource, owner.channels, owner.selectedChannels));
                 return;
             }
             default: {

@@ -39,7 +39,7 @@ public final class ChannelsPresenter extends BasePresenter {
         this.initialChannels = Collections.emptySet();
         this.selectedChannels = Collections.emptySet();
         this.eventFactory = new EventFactory(3);
-        this.postState(ChannelsAction.SHOW_BACK_AS_CROSS, showBackAsCross);
+        this.postEnumEffectWith(ChannelsAction.SHOW_BACK_AS_CROSS, showBackAsCross);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ChannelsPresenter extends BasePresenter {
             case 0:
                 // Leaving with back does not count as saving.
                 this.finishAfterSave = false;
-                this.finish();
+                this.finish2();
                 break;
             case 1: {
                 final Pair2 pair = (Pair2) channelEvent.value;
@@ -62,14 +62,14 @@ public final class ChannelsPresenter extends BasePresenter {
                 } else {
                     this.selectedChannels.remove(channel);
                 }
-                this.postState(ChannelsAction.SHOW_CHANNELS, new OrderGroup(this.channelSource, this.channels, this.selectedChannels));
+                this.postEnumEffectWith(ChannelsAction.SHOW_CHANNELS, new OrderGroup(this.channelSource, this.channels, this.selectedChannels));
                 break;
             }
             case 2:
                 // Saving only happens when the selection really changed; otherwise the screen
                 // closes at once, counted as done.
                 if (!this.selectedChannels.equals(this.initialChannels)) {
-                    this.postState(ChannelsAction.SHOW_PROGRESS, Boolean.TRUE);
+                    this.postEnumEffectWith(ChannelsAction.SHOW_PROGRESS, Boolean.TRUE);
                     final DriverSession session = this.session();
                     final ArrayList selected = new ArrayList<>(this.selectedChannels);
                     final Subscription copy = ((Subscription) session.tariffSet).copy();
@@ -89,7 +89,7 @@ public final class ChannelsPresenter extends BasePresenter {
                     this.disposables.b(subscriptions);
                 } else {
                     this.finishAfterSave = true;
-                    this.finish();
+                    this.finish2();
                 }
                 break;
             default:

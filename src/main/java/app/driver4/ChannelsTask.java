@@ -17,13 +17,13 @@ public final class ChannelsTask implements ng.a_2 {
         switch (this.kind) {
             case 0:
                 // Hides the progress indicator once the save finishes, whatever the result.
-                this.owner.postState(ChannelsAction.SHOW_PROGRESS, Boolean.FALSE);
+                this.owner.postEnumEffectWith(ChannelsAction.SHOW_PROGRESS, Boolean.FALSE);
                 return;
             default:
                 final ChannelsPresenter owner = this.owner;
                 // Marks that the screen is closing after a successful save.
                 owner.finishAfterSave = true;
-                owner.finish();
+                owner.finish2();
                 return;
         }
     }

@@ -5,7 +5,7 @@ import app.map.layers.PassengerRouteLayer;
 import api.model.TripStage;
 import settings.RemoteSettings;
 import app.payment.ProcessorBase;
-import transition.StatusTransition;
+import app.trip.TransitionRequest;
 
 /**
  * Trip state for the transfer stage; moves on to the next transfer or to the trip review
@@ -30,7 +30,7 @@ public final class ConfirmTripState extends ProcessorBase {
                 + Math.min(1 * 60 * 1000L, RemoteSettings.instance.maxStateDelayMs);
 
         if (selectedOrderIndex != null) {
-            controller.setCurrentPoint(selectedOrderIndex + 1);
+            controller.setNextPointIndex(selectedOrderIndex + 1);
         }
         // Called here so the notes and customer-notified actions start disabled before the
         // remaining actions are set.
@@ -39,12 +39,12 @@ public final class ConfirmTripState extends ProcessorBase {
 
         // Swiping to another status is offered only while the current order is not the last of its
         // count.
-        boolean hasTransfers = currentOrder.index != currentOrder.getCount() - 1;
-        controller.setActionEnabled(OrderAction.SET_SWIPE_STATUS, hasTransfers);
-        var lastWaypoint = currentOrder.getLastWaypoint();
+        boolean hasTransfers = currentOrder.currentPointIndex != currentOrder.pointCount() - 1;
+        controller.post(OrderAction.SET_SWIPE_STATUS, hasTransfers);
+        var lastWaypoint = currentOrder.currentWaypoint();
         // Navigation needs a last waypoint that carries a location; either being null disables it.
         boolean sourceFound = lastWaypoint != null && lastWaypoint.location != null;
-        controller.setActionEnabled(OrderAction.SHOW_NAVIGATION, sourceFound);
+        controller.post(OrderAction.SHOW_NAVIGATION, sourceFound);
 
         PassengerRouteLayer mapController = controller.mapController;
         // mode 3 is replaced by the currently computed layer type
@@ -67,15 +67,15 @@ public final class ConfirmTripState extends ProcessorBase {
         var currentOrder = tripHost.currentOrder;
         // A negative index or the last index falls through to the trip label; only a middle index
         // gets the transfer label.
-        return (currentOrder.index >= 0) && (currentOrder.index < currentOrder.getCount() - 1) ?
-                tripHost.unitsRegistry.getRideInfo().getTransferLabel() :
-                tripHost.unitsRegistry.getRideInfo().getTripLabel();
+        return (currentOrder.currentPointIndex >= 0) && (currentOrder.currentPointIndex < currentOrder.pointCount() - 1) ?
+                tripHost.serviceActor.getRideInfo().getTransferLabel() :
+                tripHost.serviceActor.getRideInfo().getTripLabel();
     }
 
     @Override
     public final void onResume() {
-        tripHost.setActionEnabled(OrderAction.SHOW_NOTES, false);
-        tripHost.setActionEnabled(OrderAction.SHOW_CUSTOMER_NOTIFIED, false);
+        tripHost.post(OrderAction.SHOW_NOTES, false);
+        tripHost.post(OrderAction.SHOW_CUSTOMER_NOTIFIED, false);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class ConfirmTripState extends ProcessorBase {
      */
     public final boolean isWithinTransferWindow() {
         var currentOrder = tripHost.currentOrder;
-        return (tripHost.geoTracker.currentTimeMs() - currentOrder.getTimeFor(TripStage.TRANSFERRING)
+        return (tripHost.timeProvider.now() - currentOrder.getTimeFor(TripStage.TRANSFERRING)
             < DriverOnTheWayController.refreshIntervalMs)
             && (tripHost.getCurrentResult() != null);
     }
@@ -93,23 +93,23 @@ public final class ConfirmTripState extends ProcessorBase {
     public final void run() {
         var currentOrder = tripHost.currentOrder;
         // Same bounds as getLabel: a negative index counts as having no next order.
-        boolean nextOrderAvailable = (currentOrder.index >= 0)
-            && (currentOrder.index < currentOrder.getCount() - 1);
+        boolean nextOrderAvailable = (currentOrder.currentPointIndex >= 0)
+            && (currentOrder.currentPointIndex < currentOrder.pointCount() - 1);
         if (nextOrderAvailable) {
             // A transfer run inside the window asks for confirmation of a short transfer instead
             // of starting the next order right away.
             if (isWithinTransferWindow()) {
-                tripHost.postEnumEffect(OrderAction.REQUEST_CONFIRM_SHORT_TRANSFER);
+                tripHost.request(OrderAction.REQUEST_CONFIRM_SHORT_TRANSFER);
             } else {
-                tripHost.startOrderFlow();
+                tripHost.completeCurrentPoint();
             }
         } else {
             // A final leg inside the window asks for confirmation of a short trip; otherwise the
             // trip goes straight to the review summary.
             if (isWithinTransferWindow()) {
-                tripHost.postEnumEffect(OrderAction.REQUEST_CONFIRM_SHORT_TRIP);
+                tripHost.request(OrderAction.REQUEST_CONFIRM_SHORT_TRIP);
             } else {
-                tripHost.processOrderTransition(new StatusTransition(TripStage.REVIEW_SUMMARY, null));
+                tripHost.requestOrderTransition(new TransitionRequest(TripStage.REVIEW_SUMMARY, null));
             }
         }
     }

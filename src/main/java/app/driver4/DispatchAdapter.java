@@ -1,6 +1,6 @@
 package app.driver4;
 
-import analytics.EventLogger;
+import events.EventLogger;
 import api.model.ApiAddPaymentAccountInfoResponse;
 import api.ApiResult;
 import api.Driver;

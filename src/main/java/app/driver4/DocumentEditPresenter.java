@@ -17,7 +17,7 @@ import app.layout.LayoutUtils;
 import app.sync.PageFetchMapper;
 import profile.ProfileDocumentWrapper;
 import app.reactive.CompletableTask;
-import app.reactive.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.EmptyAction;
 import app.rx.RxFunctions;
 import app.rxinternal.EmptyConsumer;
@@ -47,9 +47,9 @@ public final class DocumentEditPresenter extends EditPresenterBase {
 
         this.toLogin = toLogin;
         // These states are set in the constructor, so they exist before the view is attached.
-        setState(DocumentAction.SHOW_BACK_AS_CROSS, toLogin);
-        setState(DocumentAction.SET_EDIT_MODE, cancelEdit);
-        setState(DocumentAction.SET_SAVE_MODE, editMode);
+        postEnumEffectWith(DocumentAction.SHOW_BACK_AS_CROSS, toLogin);
+        postEnumEffectWith(DocumentAction.SET_EDIT_MODE, cancelEdit);
+        postEnumEffectWith(DocumentAction.SET_SAVE_MODE, editMode);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class DocumentEditPresenter extends EditPresenterBase {
 
     @Override
     public final void inject() {
-        ServiceGraph graph = (ServiceGraph) getServiceActor().component.serviceGraph;
+        ServiceGraph graph = (ServiceGraph) getServiceActor().driverMessages.serviceGraph;
         DocumentSyncer syncer = (DocumentSyncer) graph.documentSyncerProvider.get();
         LayoutUtils.checkNotNull(syncer);
         DocumentSource source = (DocumentSource) graph.documentSourceProvider.get();
@@ -102,9 +102,9 @@ public final class DocumentEditPresenter extends EditPresenterBase {
                     DocumentSyncer syncer = (DocumentSyncer) ((PageFetchMapper) documentRepository).syncer;
                     // Takes the syncer's documents at the time of the tap and uploads them as a
                     // single completable.
-                    EventStream k0 = EventStream.fromIterable(syncer.documents());
+                    Observable k0 = Observable.fromIterable(syncer.documents());
                     TypedDispatcher mapper = new TypedDispatcher(28);
-                    EventStream mappedObservable = CrashFeature.onObservable(new ExpandedStream(k0, mapper, 5));
+                    Observable mappedObservable = CrashFeature.onObservable(new ExpandedStream(k0, mapper, 5));
 
                     DocumentUploader extractor = new DocumentUploader(syncer, 1);
                     CompletableTask singleWrapper = CrashFeature.onCompletable(new StreamToCompletable(mappedObservable, extractor));
@@ -125,18 +125,18 @@ public final class DocumentEditPresenter extends EditPresenterBase {
             // rightToLeft is cleared before closing, so the closing transition runs left to right
             // unless a direction is forced.
             rightToLeft = false;
-            close();
+            finish2();
         } else {
-            sendCommand(DocumentAction.CONFIRM_LOGOUT);
+            postEnumEffect(DocumentAction.CONFIRM_LOGOUT);
         }
     }
 
     @Override
     public final void onDocumentsLoaded(List documents) {
         List list = (List) documents;
-        setState(DocumentAction.SHOW_DOCUMENTS, list);
+        postEnumEffectWith(DocumentAction.SHOW_DOCUMENTS, list);
         // Save is enabled according to the repository's canSave check for the documents just
         // loaded.
-        setState(DocumentAction.ENABLE_SAVE, ((PageFetchMapper) documentRepository).canSave(true));
+        postEnumEffectWith(DocumentAction.ENABLE_SAVE, ((PageFetchMapper) documentRepository).canSave(true));
     }
 }

@@ -32,7 +32,7 @@ import app.order.model.OrderSession;
 import app.order.model.StatusRecord;
 import app.menu.OrderStatusSets;
 import requests.InteractorRequest;
-import tracking.EventLogger;
+import events.EventLogger;
 import tuples.Pair2;
 import app.cardutils.CollectionUtil;
 import app.cardutils.SoftCachedSupplier;

@@ -36,7 +36,7 @@ import callbacks.PresenterCallback
 import calls.SosDialer
 import checks.Provisions
 import commands.JobsCount
-import commands.MainCommand
+import app.state2.DriverAppCommand as MainCommand
 import components.RootComponent
 import converters.ResultFilter
 import datasources.DataSource
@@ -110,7 +110,7 @@ import rx.ValueSink
 import rxcompletable.ActionCompletion
 import rxcompletable.DoneCompletion
 import rxcompletable.PeekCompletion
-import rxdisposables.DisposableSet
+import disposables.DisposableSet
 import rxdisposables.Handle
 import rxextra.FilteredResult
 import rxextra.FlatMappedSingle
@@ -122,7 +122,7 @@ import rxmaybe.PeekMaybe
 import rxobservable.FilteredStream
 import rxobservable.MappedStream
 import rxobservable.TimerStream
-import rxobservers.CallbackObserver
+import reactive.observers.CallbackObserver
 import rxobservers.CallbackSingleObserver
 import reactive.plugins.Hooks
 import rxsingle.DeferredSingle

@@ -2,7 +2,7 @@ package app.driver4;
 
 import app.session5.ActionRunnable;
 import app.session5.MultiActionTask;
-import analytics.EventLogger;
+import events.EventLogger;
 import api.model.Subscription;
 import assets.Resources;
 import calendar.CalendarExporter;
@@ -83,7 +83,7 @@ public final class DriverPreordersPresenter extends BasePresenter {
         final Object value = scheduleEvent.value;
         switch (ordinal) {
             case 0:
-                this.finish();
+                this.finish2();
                 break;
             case 1: {
                 final Boolean enabled = (Boolean) value;
@@ -277,7 +277,7 @@ public final class DriverPreordersPresenter extends BasePresenter {
             pendingSave = null;
         }
         if (pendingSave != null) {
-            this.postState(ProgressAction.SHOW_PROGRESS, Boolean.TRUE);
+            this.postEnumEffectWith(ProgressAction.SHOW_PROGRESS, Boolean.TRUE);
             final ActionRunnable runnable = new ActionRunnable(this, 23);
             // When the pending save finishes the runnable runs, which hides the progress again.
             this.loadingSubscription = (og.a_2) z3.m_2.Q(new Ff.b_2(pendingSave, runnable, 1)).i();

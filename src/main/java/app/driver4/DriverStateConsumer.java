@@ -11,9 +11,9 @@ import functions.Consumer2;
  */
 public final class DriverStateConsumer implements Consumer2 {
     public final int kind;
-    public final DriverStatePresenter presenter;
+    public final DriverMainPresenter presenter;
 
-    public DriverStateConsumer(DriverStatePresenter s__, int n__) {
+    public DriverStateConsumer(DriverMainPresenter s__, int n__) {
         this.kind = n__;
         this.presenter = s__;
     }

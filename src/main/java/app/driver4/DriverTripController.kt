@@ -16,16 +16,16 @@ import app.common.CommonFunction
 import app.common.Injector
 import app.common.OrderStreams
 import app.common.PresenterAction
-import app.components.Component
+import app.controller.BaseController as Component
 import app.consumers.MapControllerConsumer
 import app.core.AppContext
 import core.AppComponent
-import app.disposal.Disposables
+import common.CommonUtils as Disposables
 import app.driver.ui.ControllerCallback
 import app.driver.ui.EventParams
 import app.driver.ui.WaypointAdapter
-import app.events.ComponentArgs
-import app.events.ViewEvent
+import data.wrapper.ComponentSet as ComponentArgs
+import data.wrapper.EnumTextValue as ViewEvent
 import app.fallbacks.LaunchFallback
 import app.functions.TripFunction
 import app.integration.IntegrationLink
@@ -33,8 +33,8 @@ import app.linked.LinkedTransitionConsumer
 import app.location.LocationSource
 import app.locationdi.LocationComponent
 import app.locationstate.LocationRepository
-import app.map.MapController
-import app.mapbase.BaseMapController
+import app.map.layers.PassengerRouteLayer as MapController
+import app.map.overlay.RedrawScheduledLayer as BaseMapController
 import app.mapengine.MapEngine
 import app.mvp.ScreenHandle
 import app.mvp.ViewHandle
@@ -43,7 +43,7 @@ import app.order.model.OrderSession
 import app.panel.AddressListState
 import app.panel.MapOverlay
 import payment.model.Location
-import app.phase.StatusPhase
+import app.payment.ProcessorBase as StatusPhase
 import app.phone.PhoneDialer
 import app.points.PointCompletion
 import app.route.NavigationPreferences
@@ -61,7 +61,7 @@ import app.streams.StreamsModule
 import app.streamsource.OrderStreamSource
 import app.streamstore.OrderStreamStore
 import app.tasks.LaunchTask
-import app.time.TimeProvider
+import app.cardutils.ClockOffset as TimeProvider
 import app.transition.OrderTransitionConsumer
 import app.trip.TransitionRequest
 import app.trip.TripContext
@@ -73,14 +73,20 @@ import app.tripops.TransitionCall
 import app.tripscreen.TripComponent
 import app.tripscreen.TripGraph
 import app.tripscreen.TripView
-import app.util.Checks
+import common.CommonUtils as Checks
 import app.utils.Bounds
 import app.utils.MapSettings
-import app.utils.Strings
-import app.utils.ValuePair
+import app.cardutils.CollectionUtil as Strings
+import tuples.Pair2 as ValuePair
 import com.google.android.gms.internal.measurement.N1_2
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
 import java.util.LinkedList
+import app.driver4.ArrivedStatePresenter as ArrivedPhase
+import app.driver4.BasePresenter as BaseTripController
+import app.driver4.ConfirmTripState as WaypointPhase
+import app.driver4.StartedStatePresenter as DrivingPhase
+import app.driver4.TripEventHandler as ControllerHandler
+import app.flow2.TimeUpdateConsumer
 import java.util.Objects
 
 class DriverOnTheWayController(context: AppContext, session: OrderSession) : BaseTripController(context) {
@@ -90,7 +96,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         var refreshIntervalMs: Long = 0L
     }
 
-    override fun createComponent(args: ComponentArgs): Component = TripComponent(args, tripContext().viewModelFactory)
+    override fun createScreen(args: ComponentArgs): Component = TripComponent(args, tripContext().viewModelFactory)
 
     @JvmField var locationSource: LocationSource? = null
     @JvmField var settingsRepository: SettingsRepository? = null
@@ -142,6 +148,14 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     @JvmField var initialOrderStatus: TripStage?
     @JvmField var initialStatusValue: Int
     @JvmField var phase: StatusPhase? = null
+    @JvmField var tripTimer: TimeOffsetObserver? = null
+    @JvmField val mapRouteHelper = TimeUpdateConsumer(this, mainHandler, null, 1)
+
+    /** Shows the value of the action on the trip screen. */
+    fun post(action: Enum<*>, value: Any?) = postEnumEffectWith(action, value)
+
+    /** Asks the driver on the trip screen, as the action says. */
+    fun request(action: Enum<*>) = postEnumEffect(action)
 
     init {
         currentOrder = session
@@ -156,6 +170,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
             120_000L
         }
         screenTag = ScreenTag(24)
+        eventFactory = EventFactory(10)
         val cancelCallback = ControllerCallback(this, 5, 0.toByte())
         val subject = lifecycleSubject
         cancelPresenter = CancellationPresenter(
@@ -224,7 +239,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
 
         post(ViewCommand.SHOW_ORDER_STATUS, session.status())
         updateSwipeValue()
-        // Runs after the phase is chosen, because refreshOrderState calls phase!!.refresh().
+        // Runs after the phase is chosen, because refreshOrderState calls phase!!.checkTimeout().
         refreshOrderState()
 
         val events = trip.events()
@@ -286,8 +301,8 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         component.addReadyListener(ReadyListener(this, 4))
     }
 
-    override fun onViewEvent(event: ViewEvent) {
-        val ordinal = ((event as TripViewEvent).type as TripEventType).ordinal
+    override fun handleEvent(event: ViewEvent) {
+        val ordinal = ((event as TripViewEvent).key as TripEventType).ordinal
         val map = mapController
         val presenter = cancelPresenter
         val subscriptions = disposables
@@ -351,11 +366,11 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
             8 -> {
                 // Swipe is disabled before confirming so the action cannot be sent twice.
                 setSwipeEnabled(false)
-                phase!!.confirm()
+                phase!!.run()
             }
             9 -> {
                 Analytics.logEvent("Order_Call")
-                phase!!.call()
+                phase!!.requestConfirm()
             }
             10 -> {
                 Analytics.logEvent("Order_Call")
@@ -382,14 +397,14 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
             14 -> {
                 // The payload says whether the driver confirmed; on decline the swipe is enabled
                 // again so it can be retried.
-                if (event.payload as Boolean) {
+                if (event.value as Boolean) {
                     completeCurrentPoint()
                 } else {
                     setSwipeEnabled(true)
                 }
             }
             15 -> {
-                if (event.payload as Boolean) {
+                if (event.value as Boolean) {
                     requestOrderTransition(TransitionRequest(TripStage.REVIEW_SUMMARY, null))
                 } else {
                     setSwipeEnabled(true)
@@ -432,7 +447,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                 }
             }
             24 -> {
-                val transition = event.payload as StatusTransition
+                val transition = event.value as StatusTransition
                 val status = z3.m_2.statusOf(transition)
                 if (status != null) {
                     // A separate copy is stored so a confirmation (event 16) can resend it with
@@ -442,7 +457,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                 }
             }
             25 -> {
-                val transition = event.payload as StatusTransition
+                val transition = event.value as StatusTransition
                 val status = z3.m_2.statusOf(transition)
                 if (status != null) {
                     linkedTransitionRequest = TransitionRequest(status, transition)
@@ -465,12 +480,12 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
 
     override fun onDestroy() {
         // Throws if no phase was chosen at creation.
-        phase!!.release()
+        phase!!.clearQueue()
         val map = mapController
         // Marked destroyed before its subscription and renderer stop, then any scheduled refresh
         // is removed so nothing runs on a destroyed map.
         map.destroyed = true
-        Disposables.dispose(map.locationSubscription)
+        Disposables.disposeIfNotNull(map.locationSubscription)
         map.renderer.stop()
         val refreshTask = map.refreshRunnable
         if (refreshTask.scheduled) {
@@ -481,11 +496,11 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         tracker.tracking.stop()
         tracker.handler.removeCallbacks(tracker.pollTask)
         tracker.routeLayer.clear()
-        Disposables.dispose(orderRouteSubscription)
-        Disposables.dispose(linkedRouteSubscription)
+        Disposables.disposeIfNotNull(orderRouteSubscription)
+        Disposables.disposeIfNotNull(linkedRouteSubscription)
         // The route and main subscriptions are disposed here as they are not in the shared
         // disposables.
-        Disposables.dispose(mainSubscription)
+        Disposables.disposeIfNotNull(mainSubscription)
         super.onDestroy()
     }
 
@@ -524,29 +539,29 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         // The actions module supplies both actionLauncher and tripActions, each checked
         // separately.
         val launcher = actionsModule.l()
-        Checks.requireProvided(launcher)
+        Checks.requireNonNullProvides(launcher)
         actionLauncher = launcher
         val appComponent = injector.appComponent as AppComponent
         val locationComponent = appComponent.locationComponent.get() as LocationComponent
-        Checks.requireProvided(locationComponent)
+        Checks.requireNonNullProvides(locationComponent)
         locationSource = LocationSource(locationComponent, 9)
         settingsRepository = injector.settingsRepository()
         orderStreams = (injector.streamsModule as StreamsModule).orderStreams()
         zoneLookup = (injector.zoneLookupProvider as Ef.c_2<*>).get() as ZoneLookup
         addressFormatter = (injector.addressFormatterProvider as Ef.c_2<*>).get() as AddressFormatter
         val time = appComponent.timeProvider.get() as TimeProvider
-        Checks.requireProvided(time)
+        Checks.requireNonNullProvides(time)
         timeProvider = time
         val appScheduler = appComponent.scheduler()
-        Checks.requireProvided(appScheduler)
+        Checks.requireNonNullProvides(appScheduler)
         scheduler = appScheduler
         val dialer = appComponent.phoneDialer()
-        Checks.requireProvided(dialer)
+        Checks.requireNonNullProvides(dialer)
         phoneDialer = dialer
         val preferences = (injector.navigationProvider as Ef.c_2<*>).get() as NavigationPreferences
         navigationLauncher = NavigationLauncher(preferences, 6)
         val actions = actionsModule.l()
-        Checks.requireProvided(actions)
+        Checks.requireNonNullProvides(actions)
         tripActions = actions
     }
 
@@ -572,7 +587,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                 intent.action = android.content.Intent.ACTION_VIEW
                 val uri = android.net.Uri.fromParts("sms", phone, null as String?)
                 intent.data = uri
-                Checks.startActivityOrShowError(activity, intent, 2131820667)
+                layout.LayoutUtils.startActivityOrShowError(activity, intent, 2131820667)
             }
         }
     }
@@ -645,7 +660,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                 // ranges (0,2) and (3,2).
                 val remaining = session.pointCount() - next
                 // Ranges of address rows before and after the current point.
-                val ranges = ArrayList<ValuePair<*, *>>(2)
+                val ranges = ArrayList<ValuePair>(2)
                 if (current > 0) {
                     ranges.add(ValuePair(0, current))
                 }
@@ -763,7 +778,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         progressVisible = flag
         val currentPhase = phase
         if (currentPhase != null) {
-            currentPhase.refresh()
+            currentPhase.checkTimeout()
         }
         post(ViewCommand.SHOW_PROGRESS, flag)
     }
@@ -799,7 +814,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         map.session = order
         map.updateMarkers()
         map.refresh(true, true)
-        phase!!.refresh()
+        phase!!.checkTimeout()
         updateDetailsVisibility()
     }
 
@@ -811,13 +826,13 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
             value = TimeFormats.shared().formatDuration(lastEtaMs!! + 1000L)
         } else {
             val currentPhase = phase
-            value = if (currentPhase != null) currentPhase.swipeText() else null
+            value = if (currentPhase != null) currentPhase.getLabel() else null
         }
         post(action, value)
     }
 
     public fun updateDetailsVisibility() {
-        phase!!.updateViews()
+        phase!!.onResume()
         val order = currentOrder
         var showLinkedIntegration = false
         post(

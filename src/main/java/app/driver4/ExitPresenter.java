@@ -23,12 +23,12 @@ public final class ExitPresenter extends BasePresenter {
     }
 
     @Override
-    public final void injectComponent(AppComponent appComponent) {
+    public final void inject(AppComponent appComponent) {
         userSession = appComponent.userSession();
     }
 
     @Override
-    public final BaseController createView(ComponentSet c_) {
+    public final BaseController createScreen(ComponentSet c_) {
         ScreenPresenter presenter = new ScreenPresenter(c_, 16);
 
         LocalizedSheet b = (LocalizedSheet) presenter.view;
@@ -47,11 +47,11 @@ public final class ExitPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onEvent(EnumTextValue event) {
+    public final void handleEvent(EnumTextValue event) {
         Object action = ((ExitEvent) event).action;
         // Any action other than EXIT is ignored, so the sheet stays open.
         if (action == CloseAction.EXIT) {
-            close();
+            finish2();
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ForwardingCallback implements MapFunction, ValueConsumer {
         DriverProfile profile = (DriverProfile) event;
         ControllerBase presenter = this.owner;
         // Onboarding mode is the opposite of the profile's onboarded flag.
-        presenter.setState(OnboardingAction.SET_ONBOARDING_MODE, !profile.onboarded);
+        presenter.postEnumEffectWith(OnboardingAction.SET_ONBOARDING_MODE, !profile.onboarded);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ForwardingCallback implements MapFunction, ValueConsumer {
         switch (this.kind) {
             case 0:
                 // Kind 0 ignores its input and returns the session's current profile.
-                return (DriverProfile) this.owner.getServiceActor().profile;
+                return (DriverProfile) this.owner.getServiceActor().currentOrder;
             default:
                 // Any other kind treats the input as a query string and navigates with it.
                 String query = (String) event;

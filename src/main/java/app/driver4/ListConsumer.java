@@ -28,12 +28,12 @@ public final class ListConsumer implements ng.f_2, ng.h_2 {
 		switch(kind) {
 			case 1: {
 				List list = (List)obj;
-				this.owner.sendEnum(MenuAction.SET_MENU_ITEMS, list);
+				this.owner.postEnumEffectWith(MenuAction.SET_MENU_ITEMS, list);
 				return;
 			}
 			case 2: {
 				SharedInstance instance = (SharedInstance) obj;
-				DriverProfileExtra driverProfileExtra = (DriverProfileExtra) owner.getSessionController().currentOrder;
+				DriverProfileExtra driverProfileExtra = (DriverProfileExtra) owner.getServiceActor().currentOrder;
 				owner.lifecycle.setItems(driverProfileExtra.companyDocuments);
 				owner.lifecycleSubject.onNext(SharedInstance.INSTANCE);
 				return;

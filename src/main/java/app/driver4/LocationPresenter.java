@@ -37,11 +37,11 @@ public abstract class LocationPresenter extends BasePresenter implements Locatio
 	}
 
 	@Override
-	public void onStop() {
+	public void clearDisposables() {
 		// Location subscriptions are disposed before the base stop, separately from the shared
 		// disposables.
 		this.locationHelper.subscriptions.d();
-		super.onStop();
+		super.clearDisposables();
 	}
 
 	@Override

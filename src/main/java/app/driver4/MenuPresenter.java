@@ -43,7 +43,7 @@ public final class MenuPresenter extends BasePresenter {
 				DismissAction action = (DismissAction)event0.key;
 				switch(action.ordinal()) {
 					case 0:
-						this.close();
+						this.finish2();
 						break;
 				}
 				break;
@@ -52,7 +52,7 @@ public final class MenuPresenter extends BasePresenter {
 				BackAction action1 = (BackAction)event1.key;
 				switch(action1.ordinal()) {
 					case 0:
-						this.close();
+						this.finish2();
 						break;
 				}
 				break;
@@ -60,7 +60,7 @@ public final class MenuPresenter extends BasePresenter {
 	}
 
 	@Override
-	public final void setupComponent(AppComponent component) {
+	public final void inject(AppComponent component) {
 		switch(type) {
 			case 0:
 				break;
@@ -78,7 +78,7 @@ public final class MenuPresenter extends BasePresenter {
 	public final BaseController createScreen(ComponentSet components) {
 		switch(type) {
 			case 0: {
-				MenuProvider provider = (MenuProvider) this.getSessionController().driverMessages.clock;
+				MenuProvider provider = (MenuProvider) this.getServiceActor().driverMessages.clock;
 				ComponentSet components2 = provider.create();
 				// The provided component set must be non-null before it is used to build the
 				// screen.

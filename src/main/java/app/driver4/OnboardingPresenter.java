@@ -41,7 +41,7 @@ import reactive.StateStream;
 import reducers.StateReducer;
 import rxcompletable.MappedCompletable;
 import rxcompletable.TaskCompletable;
-import rxdisposables.DisposableSet;
+import disposables.DisposableSet;
 import rxinternal.RxFunctions;
 import rxobservable.ObservableMap;
 import rxobservable.ObservablePeek;
@@ -106,8 +106,8 @@ public final class OnboardingPresenter extends BasePresenter {
         // The reducer is replaced after the super call, before the two setState calls that depend
         // on it.
         reducer = new StateReducer(23);
-        setState(NavigationScreenFlag.SHOW_BACK_AS_CROSS, fromOnboarding);
-        setState(NavigationScreenFlag.SHOW_ONBOARDING, fromOnboarding);
+        postEnumEffectWith(NavigationScreenFlag.SHOW_BACK_AS_CROSS, fromOnboarding);
+        postEnumEffectWith(NavigationScreenFlag.SHOW_ONBOARDING, fromOnboarding);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class OnboardingPresenter extends BasePresenter {
                         compositeDisposable.add(factoryContext.launch(this, new ScreenFactory2(factoryContext, 22), new FactoryCallback(factoryContext, 2)).subscribe());
                     }
                 } else {
-                    close();
+                    finish2();
                 }
                 return;
             }
@@ -152,7 +152,7 @@ public final class OnboardingPresenter extends BasePresenter {
                         compositeDisposable.add(subscriber);
                     }
                 } else {
-                    close();
+                    finish2();
                 }
                 return;
             }
@@ -169,7 +169,7 @@ public final class OnboardingPresenter extends BasePresenter {
                         // Progress is turned on before the request is built, and PresenterCallback
                         // 0 runs again on subscribe. Completion goes to PresenterCallback 1, while
                         // errors go only to the default handler.
-                        setState(OnboardingAction.SHOW_PROGRESS, Boolean.TRUE);
+                        postEnumEffectWith(OnboardingAction.SHOW_PROGRESS, Boolean.TRUE);
                         final Dispatcher dispatcher = (Dispatcher) session2;
                         final StripeRepository repository = ((StripeProvider) dispatcher.stripeProvider).repository;
                         final StripeConnectLinkRequest request = new StripeConnectLinkRequest();
@@ -198,7 +198,7 @@ public final class OnboardingPresenter extends BasePresenter {
                         compositeDisposable.add(subscriber);
                     }
                 } else {
-                    close();
+                    finish2();
                 }
                 return;
             }

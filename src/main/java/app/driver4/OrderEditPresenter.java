@@ -127,7 +127,7 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
         } else if (editMode) {
             setEditMode(false);
         } else {
-            close();
+            finish2();
         }
     }
 
@@ -140,12 +140,12 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
 
     @Override
     public final void onDocumentsLoaded(List docs) {
-        postEvent(ViewEvent.SHOW_DOCUMENTS, docs);
+        postEnumEffectWith(ViewEvent.SHOW_DOCUMENTS, docs);
         updateUserAction();
     }
 
     public final void sendEvent(PayoutReviewAction action, Object value) {
-        postEvent(ViewEvent.CUSTOM, new SearchEvent(action, value));
+        postEnumEffectWith(ViewEvent.CUSTOM, new SearchEvent(action, value));
     }
 
     /**
@@ -168,9 +168,9 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
                 syncer.disposables.a(subscription);
             }
         }
-        postEvent(ViewEvent.SET_EDIT_MODE, editMode);
+        postEnumEffectWith(ViewEvent.SET_EDIT_MODE, editMode);
         sendEvent(PayoutReviewAction.SET_EDIT_MODE, editMode);
-        postEvent(ViewEvent.SHOW_BACK_AS_CROSS, editMode);
+        postEnumEffectWith(ViewEvent.SHOW_BACK_AS_CROSS, editMode);
         updateUserAction();
     }
 

@@ -25,14 +25,14 @@ public final class OrderEventConsumer implements ng.f_2, ng.i_2 {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                this.owner.postEvent(ActiveOrderAction.SET_HAS_UNREAD_MESSAGES, bool);
+                this.owner.postEnumEffectWith(ActiveOrderAction.SET_HAS_UNREAD_MESSAGES, bool);
                 return;
             case 1:
                 // Kind 1 logs a route failure instead of showing it to the user.
                 this.owner.logger2.error("Impossible to display the route", (Throwable) obj);
                 return;
             case 2:
-                this.owner.postEvent(ActiveOrderAction.SHOW_ROUTE, (List) obj);
+                this.owner.postEnumEffectWith(ActiveOrderAction.SHOW_ROUTE, (List) obj);
                 return;
             case 4:
                 ControllerBase controller = this.owner;
@@ -40,10 +40,10 @@ public final class OrderEventConsumer implements ng.f_2, ng.i_2 {
                 // A disposed order with a message shows that message; without one the screen
                 // closes.
                 if (message != null) {
-                    controller.postEvent(ActiveOrderAction.NOTIFY_ORDER_DISPOSED, message);
+                    controller.postEnumEffectWith(ActiveOrderAction.NOTIFY_ORDER_DISPOSED, message);
                     return;
                 } else {
-                    controller.close();
+                    controller.finish2();
                     return;
                 }
             default:
@@ -57,7 +57,7 @@ public final class OrderEventConsumer implements ng.f_2, ng.i_2 {
                     OrderStatus currentStatus = orderSession.getStatus();
                     // Details are attached only when the current status is in the cancelled set;
                     // otherwise null is sent.
-                    controllerBase.postEvent(activeOrderAction, new KeyValue(status, OrderStatusSets.cancelledStatuses.contains(currentStatus) ? orderSession.getStatusDetails(currentStatus, false) : null));
+                    controllerBase.postEnumEffectWith(activeOrderAction, new KeyValue(status, OrderStatusSets.cancelledStatuses.contains(currentStatus) ? orderSession.getStatusDetails(currentStatus, false) : null));
                     return;
                 }
                 return;

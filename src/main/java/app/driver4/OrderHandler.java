@@ -11,7 +11,7 @@ import app.order.model.RequestType;
 import app.state2.ItemList;
 import app.state2.PreorderAction;
 import app.subscription.SharedInstance;
-import app.tuples.Pair2;
+import tuples.Pair2;
 import app.tuples.Triple;
 import functions.Consumer2;
 import functions.Function3;

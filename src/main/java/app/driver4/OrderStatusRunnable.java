@@ -23,13 +23,13 @@ public final class OrderStatusRunnable implements Task {
         switch (i) {
             case 0:
                 b.orderFlowSubscription = null;
-                b.refreshSwipeValue();
+                b.updateSwipeValue();
                 b.setSwipeEnabled(true);
                 b.setProgressVisible(false);
                 return;
             case 1:
                 b.orderRouteSubscription = null;
-                b.postEnumEffectWith(OrderAction.SHOW_ORDER_STATUS, b.currentOrder.getCurrentStatus());
+                b.post(OrderAction.SHOW_ORDER_STATUS, b.currentOrder.getCurrentStatus());
                 b.setProgressVisible(false);
                 return;
             case 2:
@@ -40,8 +40,8 @@ public final class OrderStatusRunnable implements Task {
             default:
                 // Moves on to the next stop. The swipe remains enabled until the current stop
                 // index reaches getCount() - 1, the last stop.
-                b.setCurrentPoint(b.currentOrder.currentStop + 1);
-                b.postEnumEffectWith(OrderAction.SET_SWIPE_STATUS, b.currentOrder.currentStop != b.currentOrder.getCount() - 1);
+                b.setNextPointIndex(b.currentOrder.currentPointIndex + 1);
+                b.post(OrderAction.SET_SWIPE_STATUS, b.currentOrder.currentPointIndex != b.currentOrder.pointCount() - 1);
                 return;
         }
     }

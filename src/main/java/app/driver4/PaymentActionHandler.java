@@ -214,7 +214,7 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
             default:
                 // Every disc value not listed above reads the profile; the result is cast but no
                 // null check is done.
-                return (DriverProfileExtra) this.view.getServiceActor().profile;
+                return (DriverProfileExtra) this.view.getServiceActor().currentOrder;
         }
     }
 

@@ -33,8 +33,8 @@ import interactor.LoggingErrorHandler
 import interactor.OrderPredicate
 import interactor.PaymentInteractor
 import interactor.Transform
-import json.JsonException
-import json.JsonObject
+import app.json.JsonException
+import app.json.JsonObject
 import model.ConfirmCostRequest
 import model.CostDetails
 import model.OrderModel

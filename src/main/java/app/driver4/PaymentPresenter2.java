@@ -54,7 +54,7 @@ import app.startup.TaggedWrapper;
 import app.state2.BalanceUpdateAction;
 import app.sync.PreferenceStore;
 import app.timeinput.InputEventFactory;
-import app.ui.ClickHandler;
+import ui.textfield.ClickHandler;
 import app.wallet.PaymentOrderHolder;
 import app.wallet.PaymentSettings;
 import app.wallet2.WalletFragment;
@@ -118,7 +118,7 @@ public final class PaymentPresenter2 extends BasePresenter {
          }
          // The processing dialog is shown before the params callback runs, so that callback acts
          // with the dialog already open.
-         postWithValue(BalanceUpdateAction.SHOW_PAYMENT_PROCESSING_DIALOG, argument.orderInfo);
+         postEnumEffectWith(BalanceUpdateAction.SHOW_PAYMENT_PROCESSING_DIALOG, argument.orderInfo);
          getParamsOptional().ifPresent(new DispatchingConsumer(6, this, argument));
       }
 
@@ -170,7 +170,7 @@ public final class PaymentPresenter2 extends BasePresenter {
       lg.b_2 disposables = this.disposables;
       switch (((WalletEventType) walletEvent.type).ordinal()) {
          case 0:
-            finish();
+            finish2();
             break;
          case 1:
             // Case 1 sends a payment request only when there are add items; with a null or empty
@@ -205,7 +205,7 @@ public final class PaymentPresenter2 extends BasePresenter {
                app.core3.C_2 alwaysTrue = pg.e_2.g;
                disposables.b(z3.m_2.S(new vg.k(logged, alwaysTrue, 1)).n());
             } else {
-               postAction(BalanceUpdateAction.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION);
+               postEnumEffect(BalanceUpdateAction.SHOW_ADD_CREDIT_IN_OFFICE_NOTIFICATION);
             }
             break;
          case 2: {
@@ -245,7 +245,7 @@ public final class PaymentPresenter2 extends BasePresenter {
          case 4:
             // Case 4 only hides the processing dialog; it does not cancel a request that is still
             // in flight.
-            postAction(BalanceUpdateAction.HIDE_PAYMENT_PROCESSING_DIALOG);
+            postEnumEffect(BalanceUpdateAction.HIDE_PAYMENT_PROCESSING_DIALOG);
       }
 
    }
@@ -349,7 +349,7 @@ public final class PaymentPresenter2 extends BasePresenter {
     * the call.
     */
    public final void setBalance(Money money) {
-      postWithValue(BalanceUpdateAction.SET_BALANCE, money == null ? new Money(Long.valueOf(0L), ((DriverProfileExtra) getSession().profile).currency) : money);
+      postEnumEffectWith(BalanceUpdateAction.SET_BALANCE, money == null ? new Money(Long.valueOf(0L), ((DriverProfileExtra) getSession().profile).currency) : money);
    }
 
    @Override

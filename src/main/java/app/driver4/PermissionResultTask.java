@@ -22,10 +22,10 @@ public final class PermissionResultTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                owner.postAction(VehicleEditAction.OBTAIN_IMAGE, image);
+                owner.postEnumEffectWith(VehicleEditAction.OBTAIN_IMAGE, image);
                 break;
             default:
-                owner.postAction(VehicleEditAction.SHOW_PERMISSION_DECLINED, image);
+                owner.postEnumEffectWith(VehicleEditAction.SHOW_PERMISSION_DECLINED, image);
         }
     }
 }

@@ -55,7 +55,7 @@ public final class ProfileEditPresenter extends DriverProfileScreen {
 
     @Override
     public final void createViewModel() {
-        AppFacade screenState = ((AppComponent) getServiceActor().componentHolder.component).appFacade();
+        AppFacade screenState = ((AppComponent) getServiceActor().driverMessages).appFacade();
         Preconditions.checkNotNull(screenState);
         ScreenPresenter presenter = new ScreenPresenter(screenState, 19);
         ProfileFormView view = (ProfileFormView) presenter.view;

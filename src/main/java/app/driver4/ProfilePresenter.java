@@ -69,7 +69,7 @@ import singles.SingleToMaybe;
 import strings.Strings;
 import suppliers.RequestFactory;
 import suppliers.ResultCallback;
-import tracking.EventLogger;
+import events.EventLogger;
 import ui.LocationScreenBinding;
 import usecases.AccountUseCase;
 import app.cardutils.LazySupplier;
@@ -98,7 +98,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
         this.secondaryActionShown = ((DriverProfileExtra) this.getSession().profileExtra).canChangeProfile;
         this.actionFactory = new ActionFactory(27);
         final List list = Arrays.asList(new ProfileSection[] { ProfileSection.USER_INFO, ProfileSection.WORK_PROFILE, ProfileSection.VEHICLE_INFO, ProfileSection.DOCUMENTS, ProfileSection.LOGOUT, ProfileSection.DELETE_ACCOUNT });
-        this.setState(ProfileAction.SHOW_PROFILE_ITEMS, list);
+        this.postEnumEffectWith(ProfileAction.SHOW_PROFILE_ITEMS, list);
     }
     
     public ProfilePresenter(final AppContext appContext, final Set dataSource, final boolean allowPrompt) {
@@ -116,7 +116,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
     }
     
     @Override
-    public final void onEvent(final EnumTextValue event) {
+    public final void handleEvent(final EnumTextValue event) {
         switch (this.mode) {
             case 0: {
                 // Location actions, by ordinal. 0 closes the screen. 1 requests the permission or
@@ -148,7 +148,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                     }
                 }
                 else {
-                    this.finish();
+                    this.finish2();
                 }
                 return;
             }
@@ -236,7 +236,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                     }
                 }
                 else {
-                    this.finish();
+                    this.finish2();
                 }
                 return;
             }
@@ -305,7 +305,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
     }
     
     @Override
-    public final void bindComponent(final AppComponent component) {
+    public final void inject(final AppComponent component) {
         switch (this.mode) {
             case 0: {
                 // The location screen gets its dependencies from its constructor, not from the
@@ -338,7 +338,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
         final AppEnvironment environment = this.environment;
         if (!Boolean.parseBoolean(environment.preferences.get("locationPolicyAccepted"))) {
             final String policy = (String) ((LazySupplier) environment.policies.policyText).get();
-            this.setState(LocationPermissionAction.SHOW_LOCATION_POLICY, policy);
+            this.postEnumEffectWith(LocationPermissionAction.SHOW_LOCATION_POLICY, policy);
         }
         else {
             ((LocationStateTracker) this.helper).resolve(false);
@@ -347,9 +347,9 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
     }
     
     public void showFeatures() {
-        this.setState(LocationPermissionAction.SET_FEATURES_TO_RESOLVE, (Set) this.dataSource);
+        this.postEnumEffectWith(LocationPermissionAction.SET_FEATURES_TO_RESOLVE, (Set) this.dataSource);
         this.invokeForResult(LocationPermissionAction.UPDATE_PRIMARY_ACTION);
-        this.setState(LocationPermissionAction.SHOW_SECONDARY_ACTION, this.secondaryActionShown);
+        this.postEnumEffectWith(LocationPermissionAction.SHOW_SECONDARY_ACTION, this.secondaryActionShown);
     }
     
     @Override

@@ -19,20 +19,20 @@ public final class ProgressEventConsumer implements ng.f_2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 ignores its argument and always shows progress.
-                this.presenter.postEvent(ProfileAction.SHOW_PROGRESS, Boolean.TRUE);
+                this.presenter.postEnumEffectWith(ProfileAction.SHOW_PROGRESS, Boolean.TRUE);
                 return;
             case 1:
-                this.presenter.postEvent(ProfileAction.SHOW_DELETE_PROFILE_FAILURE, (DeleteCardResult) obj);
+                this.presenter.postEnumEffectWith(ProfileAction.SHOW_DELETE_PROFILE_FAILURE, (DeleteCardResult) obj);
                 return;
             case 2:
                 ControllerBase controller = this.presenter;
                 // Kind 2 ignores its argument and reads the company name from the session's
                 // company info.
-                controller.postEvent(ProfileAction.SHOW_COMPANY_NAME, ((DriverProfileExtra) controller.getSession().companyInfo).companyName);
+                controller.postEnumEffectWith(ProfileAction.SHOW_COMPANY_NAME, ((DriverProfileExtra) controller.getServiceActor().currentOrder).companyName);
                 return;
             default:
                 // Any other kind asks the user to confirm deleting the profile.
-                this.presenter.postAction(ProfileAction.REQUEST_DELETE_PROFILE_CONFIRMATION);
+                this.presenter.postEnumEffect(ProfileAction.REQUEST_DELETE_PROFILE_CONFIRMATION);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class ProgressListConsumer implements Consumer {
                 final Disposable disposable = (Disposable) o;
                 final TransactionListAction action = TransactionListAction.SHOW_PROGRESS;
                 final Boolean value = Boolean.TRUE;
-                this.target.setState(action, value);
+                this.target.postEnumEffectWith(action, value);
                 return;
             }
             default: {

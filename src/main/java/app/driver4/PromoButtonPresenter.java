@@ -45,7 +45,7 @@ public final class PromoButtonPresenter extends BasePresenter {
     }
 
     @Override
-    public final BaseController createView(ComponentSet c_) {
+    public final BaseController createScreen(ComponentSet c_) {
         ScreenPresenter screen = new ScreenPresenter(c_, 2);
         LocalizedText localizedText = screen.localizedText();
         PromoView b = (PromoView) screen.view;
@@ -57,7 +57,7 @@ public final class PromoButtonPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onEvent(EnumTextValue event) {
+    public final void handleEvent(EnumTextValue event) {
         ContactEvent pair = (ContactEvent) event;
         int action = ((TryItAction) pair.action).ordinal();
         // Ordinal 0 closes with promoVisible set to false, and ordinal 1 closes with it set to
@@ -65,17 +65,17 @@ public final class PromoButtonPresenter extends BasePresenter {
         if (action != 0) {
             if (action == 1) {
                 promoVisible = true;
-                close();
+                finish2();
             }
         } else {
             promoVisible = false;
-            close();
+            finish2();
         }
     }
 
     @Override
-    public final void onAttached() {
-        super.onAttached();
+    public final void subscribeState() {
+        super.subscribeState();
         WrappedAdapter adapter = promoStore;
         PromoType type = PromoType.PROMO_FLOATING_BUTTON;
         PromoRepository repository = (PromoRepository) ((PromoInteractor) adapter.wrapped).repository;
@@ -99,7 +99,7 @@ public final class PromoButtonPresenter extends BasePresenter {
     }
 
     @Override
-    public final void injectComponent(AppComponent appComponent) {
+    public final void inject(AppComponent appComponent) {
         // The promo service comes from the user-session graph, so it is scoped to the session
         // rather than the app.
         PromoService service = (PromoService) ((ServiceGraph) ((FragmentManagerImpl) appComponent.session).delegate).promoServiceProvider.get();

@@ -45,7 +45,7 @@ public final class RestrictionsPresenter extends BasePresenter {
     }
 
     @Override
-    public final BaseController createView(ComponentSet c_) {
+    public final BaseController createScreen(ComponentSet c_) {
         ScreenPresenter screen = new ScreenPresenter(c_, 1);
         RestrictionsView b = (RestrictionsView) screen.view;
         b.navigationIcon.setValue(screen.icons.get("ARROW_LEFT"));
@@ -57,7 +57,7 @@ public final class RestrictionsPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onEvent(EnumTextValue event) {
+    public final void handleEvent(EnumTextValue event) {
         VehicleEvent pair = (VehicleEvent) event;
         int action = ((RestrictionAction) pair.action).ordinal();
         // Ordinal 0 resolves a rule, 1 closes, and 2 records a denial and then closes. Any other
@@ -75,10 +75,10 @@ public final class RestrictionsPresenter extends BasePresenter {
                     if (observer != null) {
                         observer.onNext(Optional.ofNullable(value));
                     }
-                    close();
+                    finish2();
                 }
             } else {
-                close();
+                finish2();
             }
         } else {
             // The payload is taken as an index into the checks collection.
@@ -88,13 +88,13 @@ public final class RestrictionsPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onAttached() {
-        super.onAttached();
+    public final void subscribeState() {
+        super.subscribeState();
         Collection rules = restrictionsRepo.checks;
         // The view always receives the rule list and the mode flag, whatever the mode.
-        setState(RestrictionsAction.SET_RESTRICTIONS_DATA, CollectionUtil.map(rules, new ItemMappers(6)));
+        postEnumEffectWith(RestrictionsAction.SET_RESTRICTIONS_DATA, CollectionUtil.map(rules, new ItemMappers(6)));
         boolean isMode = requestMode;
-        setState(RestrictionsAction.SET_REQUEST_MODE, isMode);
+        postEnumEffectWith(RestrictionsAction.SET_REQUEST_MODE, isMode);
         if (!isMode) {
             return;
         } else {
@@ -113,13 +113,13 @@ public final class RestrictionsPresenter extends BasePresenter {
 
             // A blocking rule that is still unresolved keeps the screen from being skipped.
             if (selected != null) {
-                sendCommand(RestrictionsAction.DISALLOW_TO_SKIP);
+                postEnumEffect(RestrictionsAction.DISALLOW_TO_SKIP);
             }
         }
     }
 
     @Override
-    public final void injectComponent(AppComponent appComponent) {
+    public final void inject(AppComponent appComponent) {
         restrictionsRepo = (PowerSaveChecker) ((ServiceGraph) appComponent.serviceGraph).restrictionsProvider.get();
     }
 }

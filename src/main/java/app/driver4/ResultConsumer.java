@@ -4,7 +4,7 @@ import api.model.DriverProfileExtra;
 import api.model.TransferResultCode;
 import app.state2.TransferAction;
 import app.subscription.SharedInstance;
-import pairs.Pair2;
+import tuples.Pair2;
 import payment.model.Money;
 
 /**
@@ -28,8 +28,8 @@ public final class ResultConsumer implements ng.f_2 {
 			SharedInstance instance = (SharedInstance) obj;
 			// Currency is re-read from the current order on every session change, so a later
 			// transfer uses the latest currency.
-			presenter.currency = ((DriverProfileExtra) presenter.getSessionController().currentOrder).currency;
-			presenter.sendEnum(TransferAction.SET_CURRENCY, presenter.currency);
+			presenter.currency = ((DriverProfileExtra) presenter.getServiceActor().currentOrder).currency;
+			presenter.postEnumEffectWith(TransferAction.SET_CURRENCY, presenter.currency);
 			return;
 		}
 		default: {
@@ -40,9 +40,9 @@ public final class ResultConsumer implements ng.f_2 {
 				presenter.sent = true;
 				presenter.updateSendEnabled();
 				Money money = new Money(presenter.amount, presenter.currency);
-				presenter.sendEnum(TransferAction.SHOW_SUCCESS_STATUS, new Pair2(presenter.recipient, money));
+				presenter.postEnumEffectWith(TransferAction.SHOW_SUCCESS_STATUS, new Pair2(presenter.recipient, money));
 			} else {
-				presenter.sendEnum(TransferAction.SHOW_ERROR_STATUS, code);
+				presenter.postEnumEffectWith(TransferAction.SHOW_ERROR_STATUS, code);
 			}
 			return;
 		}

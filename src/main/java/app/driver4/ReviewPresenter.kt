@@ -7,7 +7,7 @@ import api.model.ServiceMode
 import app.cardutils.Event
 import app.doh.ValueFactory
 import app.config.ConfigParsers
-import app.config.RemoteConfig
+import config.RemoteConfig
 import app.controller.ViewContract
 import app.core.ApiInvocation
 import app.core.AppContext
@@ -229,12 +229,12 @@ class ReviewPresenter(
             val manager = this.reviewManager
             val submittedRating = this.rating
             val remoteConfig = manager.remoteConfig as RemoteConfig
-            val trigger = remoteConfig.source.getString("review_trigger_event")
+            val trigger = remoteConfig.values.getString("review_trigger_event")
             val completion: Completion
             // A missing trigger counts as "rate"; any other configured value skips the review
             // prompt.
             if ("rate" == (trigger ?: "rate")) {
-                val threshold = ConfigParsers.toIntOrNull(remoteConfig.source.getString("review_rating_threshold"))
+                val threshold = ConfigParsers.toIntOrNull(remoteConfig.values.getString("review_rating_threshold"))
                 // A missing or unparseable threshold falls back to 3, so a rating of 3 prompts and
                 // a rating of 2 does not.
                 if (submittedRating >= (threshold ?: 3)) {

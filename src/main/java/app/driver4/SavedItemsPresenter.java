@@ -30,7 +30,7 @@ public final class SavedItemsPresenter extends CardEntryPresenter {
 	public final void initView() {
 		// Dependencies come from driverMessages; the store and events must be non-null before
 		// assignment.
-		AppComponent component = this.getSessionController().driverMessages;
+		AppComponent component = this.getServiceActor().driverMessages;
 		ServiceGraph graph = (ServiceGraph) component.host;
 		this.session = graph.createSession();
 		MenuProvider provider = (MenuProvider) component.clock;

@@ -66,10 +66,10 @@ public final class SearchPresenter extends BasePresenter {
         final SearchEvent searchEvent = (SearchEvent) enumtextvalue;
         switch (((SearchEventType) searchEvent.action).ordinal()) {
             case 0:
-                finish();
+                finish2();
                 break;
             case 1:
-                emit(SearchAction.REQUEST_SEARCH_TYPE);
+                postEnumEffect(SearchAction.REQUEST_SEARCH_TYPE);
                 break;
             case 2:
                 LookupMethod lookupMethod = (LookupMethod) searchEvent.value;
@@ -87,10 +87,10 @@ public final class SearchPresenter extends BasePresenter {
                         searchSubject.publish(Optional.ofNullable(str));
                     }
                 }
-                emit(SearchAction.REQUEST_INPUT_FOCUS);
+                postEnumEffect(SearchAction.REQUEST_INPUT_FOCUS);
                 break;
             case 3:
-                emit(SearchAction.REQUEST_INPUT_FOCUS);
+                postEnumEffect(SearchAction.REQUEST_INPUT_FOCUS);
                 break;
             case 4:
                 String str2 = CollectionUtil.clean((String) searchEvent.value);
@@ -100,7 +100,7 @@ public final class SearchPresenter extends BasePresenter {
                 }
                 break;
             case 5:
-                emit(SearchAction.REQUEST_PHONE_FROM_CONTACTS);
+                postEnumEffect(SearchAction.REQUEST_PHONE_FROM_CONTACTS);
                 break;
             case 6:
                 // Mode 1 handler finishes the screen only when the mapped result is true. The
@@ -126,7 +126,7 @@ public final class SearchPresenter extends BasePresenter {
                 searchSubject.publish(Optional.ofNullable(str));
             }
         }
-        emit(SearchAction.REQUEST_INPUT_FOCUS);
+        postEnumEffect(SearchAction.REQUEST_INPUT_FOCUS);
         // With switch-map, a new query cancels the search still in flight, so only the latest
         // text's results reach the screen.
         ObservableStream searches = AssemblyHooks.wrapObservable(new SwitchMapSingle(this.searchSubject, new SearchHandler(this, 2), 1));

@@ -3,8 +3,8 @@ package app.driver4;
 import app.controller.BaseController;
 import app.core.AppContext;
 import core.AppComponent;
-import app.events.UiContext;
-import app.events.UiEvent;
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumTextValue;
 import app.screenevents.SetTimeEvent;
 import app.screenevents.SetTimeEventType;
 import app.screens.ScreenPresenter;
@@ -27,27 +27,27 @@ public final class SetTimePresenter extends BasePresenter {
    }
 
    @Override
-   public final void handleEvent(UiEvent event) {
-      UiEvent setTimeEvent = (SetTimeEvent) event;
-      switch (((SetTimeEventType) setTimeEvent.type).ordinal()) {
+   public final void handleEvent(EnumTextValue event) {
+      EnumTextValue setTimeEvent = (SetTimeEvent) event;
+      switch (((SetTimeEventType) setTimeEvent.key).ordinal()) {
          case 0:
             // Backing out clears the selection before finishing, so no stale hour is kept.
             this.selectedHour = null;
-            this.finish();
+            this.finish2();
             break;
          case 1:
             this.selectedHour = (Integer) setTimeEvent.value;
             // A null value from the input disables confirm again.
-            this.postWithValue(EnableTimeAction.ENABLE_SET_TIME, this.selectedHour != null);
+            this.postEnumEffectWith(EnableTimeAction.ENABLE_SET_TIME, this.selectedHour != null);
             break;
          case 2:
-            this.finish();
+            this.finish2();
       }
 
    }
 
    @Override
-   public final BaseController createScreen(UiContext component) {
+   public final BaseController createScreen(ComponentSet component) {
       ScreenPresenter screen = new ScreenPresenter(component, 18);
       TimeInputBinding binding = (TimeInputBinding) screen.binding;
       binding.backButton.setContent(screen.icons.get("ARROW_LEFT"));

@@ -30,7 +30,7 @@ import app.pipeline.ObservableBundle;
 import app.reactive.BufferSizes;
 import app.reactive.Emitter;
 import app.reactive.EventSource;
-import app.reactive.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.RxFunctions;
 import app.rxinternal.ErrorConsumer;
 import app.screens.factories.FactoryContext;
@@ -175,7 +175,7 @@ public final class SideMenuPresenter extends ControllerBase {
     public final void inject() {
         // Fills every collaborator this presenter uses. onEvent and onAttached dereference these
         // fields, so this must run before either of them.
-        AppComponent appComponent = getServiceActor().component;
+        AppComponent appComponent = getServiceActor().driverMessages;
         N1_2 component = (N1_2) appComponent.driverModule;
         FactoryContext screenFactory = component.l();
         LayoutUtils.checkNotNull(screenFactory);
@@ -210,30 +210,30 @@ public final class SideMenuPresenter extends ControllerBase {
         SessionStatusHolder statusHolder = (SessionStatusHolder) userSession.delegate;
         StatusFilter statusFilter = new StatusFilter(19);
         StateSubject statusSubject = statusHolder.statusSubject;
-        EventStream k1 = CrashFeature.onObservable(new ObservableFilter(statusSubject, statusFilter, 0));
+        Observable k1 = CrashFeature.onObservable(new ObservableFilter(statusSubject, statusFilter, 0));
         ActionRunnable statusMapper = new ActionRunnable(3);
-        EventStream k2 = CrashFeature.onObservable(new MappedStream(k1, statusMapper, 3));
+        Observable k2 = CrashFeature.onObservable(new MappedStream(k1, statusMapper, 3));
         Boolean FALSE = Boolean.FALSE;
         // The status stream starts with FALSE so that combineLatest has a value from this source
         // before the first real status arrives.
-        EventStream k3 = EventStream.just(FALSE);
+        Observable k3 = Observable.just(FALSE);
         Objects.requireNonNull(k3, "other is null");
-        EventStream k4 = EventStream.concat(k3, k2).map(new SideMenuCallback(this, 4));
+        Observable k4 = Observable.concat(k3, k2).map(new SideMenuCallback(this, 4));
         StateSubject flags = ((FlagSource) flagStore.source).flags;
         // The flag stream is also primed with FALSE so it cannot hold back the combined state.
-        EventStream k5 = EventStream.concat(EventStream.just(FALSE), flags);
+        Observable k5 = Observable.concat(Observable.just(FALSE), flags);
         ValueSubject profileSubject = session1.disposables;
         MenuFunctions profileMapper = new MenuFunctions(9);
         // The profile and order-cancel sources start with an empty Optional so the menu can render
         // before either of them emits.
-        EventStream k6 = CrashFeature.onSingle(new MappedSingle(profileSubject, profileMapper, 1)).toStream().startWith(Optional.empty());
+        Observable k6 = CrashFeature.onSingle(new MappedSingle(profileSubject, profileMapper, 1)).toStream().startWith(Optional.empty());
         MenuFunctions cancelMapper = new MenuFunctions(6);
         StateSubject orderCancelSubject = session1.orderCancelSubject;
-        EventStream k7 = CrashFeature.onObservable(new MappedStream(orderCancelSubject, cancelMapper, 3)).startWith(Optional.empty());
+        Observable k7 = CrashFeature.onObservable(new MappedStream(orderCancelSubject, cancelMapper, 3)).startWith(Optional.empty());
         // The location source is seeded from saved state, if any, so a restored screen shows its
         // last location right away.
         Optional locSnapshot = savedState().map(new ItemMappers(9));
-        EventStream k9 = session1.lastLocationSubject.startWith(locSnapshot);
+        Observable k9 = session1.lastLocationSubject.startWith(locSnapshot);
         SideMenuCallback stateCombiner = new SideMenuCallback(this, 0);
         Objects.requireNonNull(storeObservable, "source1 is null");
         Objects.requireNonNull(k4, "source2 is null");
@@ -248,7 +248,7 @@ public final class SideMenuPresenter extends ControllerBase {
         EventSource[] sources = {storeObservable, k4, k5, k6, k7, k9, lifecycleSubject};
         DelegatingHandler combiner = new DelegatingHandler(stateCombiner, 13);
         // Rebuilds the menu state whenever any of the seven sources emits.
-        EventStream k10 = EventStream.combineLatest(BufferSizes.DEFAULT, combiner, sources);
+        Observable k10 = Observable.combineLatest(BufferSizes.DEFAULT, combiner, sources);
         ErrorConsumer onError = RxFunctions.errorConsumer;
         // Each combined state is passed to the presenter callback; errors go to the shared error
         // consumer.

@@ -8,7 +8,7 @@ import app.payment.ProcessorBase;
 import functions.Schedulers;
 import observers.EventSubscriber;
 import io.reactivex.rxjava3.core.Observable;
-import session.StatusChange;
+import app.trip.TransitionRequest;
 import subjects.ObservableHolder;
 import common.CommonUtils;
 
@@ -32,11 +32,11 @@ public final class StartedStatePresenter extends ProcessorBase
         // 15 s after the STARTED time, or less if the configured timeout is shorter.
         this.deadline = this.host.currentOrder.getTimeFor(TripStage.STARTED) + Math.min(15000L, TimeoutConfig.DEFAULTS.timeoutMs);
         this.onResume();
-        this.host.setState(OrderAction.SET_SWIPE_STATUS, true);
-        this.host.setState(OrderAction.SHOW_NAVIGATION, true);
+        this.host.post(OrderAction.SET_SWIPE_STATUS, true);
+        this.host.post(OrderAction.SHOW_NAVIGATION, true);
         // The timer must exist before onPause() calls start on it just below. onResume() above
         // does not touch it.
-        this.host.tripTimer = new TimeOffsetObserver(this.host, this.host.settingsStore, this.host.geoTracker, this.etaSubject);
+        this.host.tripTimer = new TimeOffsetObserver(this.host, this.host.mainHandler, this.host.timeProvider, this.etaSubject);
         this.onPause();
         final Observable etaUpdates = this.etaSubject.asObservable();
         final EventSubscriber subscriber = new EventSubscriber(new EtaConsumer(this, 19), Schedulers.errorHandler);
@@ -46,7 +46,7 @@ public final class StartedStatePresenter extends ProcessorBase
     
     @Override
     public final void run() {
-        this.host.processOrderTransition(new StatusChange(TripStage.ARRIVED, null));
+        this.host.requestOrderTransition(new TransitionRequest(TripStage.ARRIVED, null));
     }
     
     @Override
@@ -56,7 +56,7 @@ public final class StartedStatePresenter extends ProcessorBase
     
     @Override
     public final String getLabel() {
-        return this.host.localization.strings().startedLabel();
+        return this.host.serviceActor.getRideInfo().startedLabel();
     }
     
     @Override
@@ -79,7 +79,7 @@ public final class StartedStatePresenter extends ProcessorBase
     @Override
     public final void onResume() {
         final DriverOnTheWayController host = this.host;
-        host.setState(OrderAction.SHOW_NOTES, host.hasCustomerNote && !host.isDetailsExpanded);
-        this.host.setState(OrderAction.SHOW_CUSTOMER_NOTIFIED, false);
+        host.post(OrderAction.SHOW_NOTES, host.hasCustomerNote && !host.isDetailsExpanded);
+        this.host.post(OrderAction.SHOW_CUSTOMER_NOTIFIED, false);
     }
 }

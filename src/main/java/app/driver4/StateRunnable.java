@@ -23,7 +23,7 @@ public final class StateRunnable implements Action {
             case 0:
                 OnboardingAction progress = OnboardingAction.SHOW_PROGRESS;
                 Boolean isGone = Boolean.FALSE;
-                this.owner.setState(progress, isGone);
+                this.owner.postEnumEffectWith(progress, isGone);
                 return;
             default:
                 this.owner.close();

@@ -39,6 +39,7 @@ import app.units.UnitsRegistry;
 import app.cardutils.CollectionUtil;
 import app.cardutils.GeoMath;
 import app.view.MessageType;
+import app.tasks.DelayedTask;
 
 /**
  * Drives the taximeter panel: a trip timer, the distance to the destination and the fare label,
@@ -70,6 +71,10 @@ public final class TaximeterPresenter {
      */
     public Currency fallbackPoint;
     public final UpdateCallback callback;
+    /** Whether the connection is up; a loss counts only once it has lasted 10 seconds. */
+    public boolean available = true;
+    /** Marks the connection lost, 10 seconds after it went down. */
+    public final DelayedTask timeoutTask = new DelayedTask(this, 0);
 
     public TaximeterPresenter(final TaximeterView view, final SessionController model, final DriverOnTheWayController host, final Scheduler handler, final OrderSession order) {
         this.disposables = new DisposableSet(0);

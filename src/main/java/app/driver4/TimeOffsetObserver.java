@@ -5,7 +5,7 @@ import java.util.Optional;
 import app.cardutils.ClockOffset;
 import app.scheduler.Scheduler;
 import app.scheduling.TickScheduler;
-import rx.subjects.ObservableHolder;
+import subjects.ObservableHolder;
 
 public final class TimeOffsetObserver extends TickScheduler {
 

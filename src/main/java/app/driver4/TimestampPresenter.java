@@ -3,8 +3,8 @@ package app.driver4;
 import app.controller.BaseController;
 import app.core.AppContext;
 import core.AppComponent;
-import app.events.UiContext;
-import app.events.UiEvent;
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumTextValue;
 import app.screenevents.TimestampEvent;
 import app.screenevents.TimestampEventType;
 import app.screens.ScreenPresenter;
@@ -25,12 +25,12 @@ public final class TimestampPresenter extends BasePresenter {
    }
 
    @Override
-   public final void handleEvent(UiEvent event) {
-      UiEvent timestampEvent = (TimestampEvent) event;
-      switch (((TimestampEventType) timestampEvent.type).ordinal()) {
+   public final void handleEvent(EnumTextValue event) {
+      EnumTextValue timestampEvent = (TimestampEvent) event;
+      switch (((TimestampEventType) timestampEvent.key).ordinal()) {
          case 0:
             this.selectedTimestamp = null;
-            this.finish();
+            this.finish2();
             break;
          case 1:
             // The last selected value is kept until the screen finishes; case 2 leaves it in
@@ -38,13 +38,13 @@ public final class TimestampPresenter extends BasePresenter {
             this.selectedTimestamp = (Long) timestampEvent.value;
             break;
          case 2:
-            this.finish();
+            this.finish2();
       }
 
    }
 
    @Override
-   public final BaseController createScreen(UiContext component) {
+   public final BaseController createScreen(ComponentSet component) {
       BaseController screen = new ScreenPresenter(component, 4);
       TimestampBinding binding = (TimestampBinding) screen.binding;
       binding.closeButton.setContent(screen.icons.get("CROSS"));

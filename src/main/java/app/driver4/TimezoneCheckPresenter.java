@@ -6,8 +6,8 @@ import app.binding.Dispatcher;
 import app.controller.BaseController;
 import app.core.AppContext;
 import core.AppComponent;
-import app.events.UiContext;
-import app.events.UiEvent;
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumTextValue;
 import app.scheduling.TickScheduler;
 import app.screenevents.TimezoneEvent;
 import app.screenevents.TimezoneEventType;
@@ -18,8 +18,6 @@ import app.state2.TimeSettingsAction;
 import app.cardutils.ClockOffset;
 import app.time.TimeUtils;
 import app.timecheck.TimeBinding;
-import app.timer.CountdownTimer;
-import app.timesync.TimeSyncSession;
 import app.flow2.TimeUpdateConsumer;
 import payment.model.DeviceTime;
 
@@ -29,15 +27,15 @@ import payment.model.DeviceTime;
  */
 public final class TimezoneCheckPresenter extends BasePresenter {
    public boolean timezoneCorrect;
-   public final SessionController appComponent = getSession();
-   public final DriverProfileExtra userSettings = (DriverProfileExtra) appComponent.profile;
+   public final SessionController appComponent = getServiceActor();
+   public final DriverProfileExtra userSettings = (DriverProfileExtra) appComponent.currentOrder;
    public final ClockOffset clock = appComponent.clockOffset;
-   public final TimeUpdateConsumer debouncer = new TimeUpdateConsumer(this, environment.getMainHandler(), clock, 2);
+   public final TimeUpdateConsumer debouncer = new TimeUpdateConsumer(this, mainHandler, clock, 2);
 
    public TimezoneCheckPresenter(AppContext context) {
       super(context);
       eventFactory = new EventFactory(9);
-      Kg.l_2 offsetUpdates = appComponent.timeSync.offsetUpdates;
+      kg.k offsetUpdates = appComponent.timeSync.offsetUpdates;
       DispatchAdapter offsetFilter = new DispatchAdapter(11);
       kg.k offsetChanges = z3.m_2.T(new xg.d_2(offsetUpdates, offsetFilter, 5));
       ProgressTimezoneHandler offsetHandler = new ProgressTimezoneHandler(this, 0);
@@ -57,18 +55,18 @@ public final class TimezoneCheckPresenter extends BasePresenter {
    }
 
    @Override
-   public final void handleEvent(UiEvent event) {
-      int ordinal = ((TimezoneEventType) ((TimezoneEvent) event).type).ordinal();
+   public final void handleEvent(EnumTextValue event) {
+      int ordinal = ((TimezoneEventType) ((TimezoneEvent) event).key).ordinal();
       if (ordinal != 0) {
          if (ordinal == 1) {
-            postAction(TimeSettingsAction.OPEN_TIME_SETTINGS);
+            postEnumEffect(TimeSettingsAction.OPEN_TIME_SETTINGS);
          }
       } else {
          // Sends the device's current time at once; the send result decides whether progress is
          // shown.
-         TimeSyncSession session = this.appComponent;
+         SessionController session = this.appComponent;
          boolean sent = session.sendNow(new DeviceTime(Long.valueOf(System.currentTimeMillis())));
-         postWithValue(TimeSettingsAction.SHOW_PROGRESS, sent);
+         postEnumEffectWith(TimeSettingsAction.SHOW_PROGRESS, sent);
       }
 
    }
@@ -78,8 +76,8 @@ public final class TimezoneCheckPresenter extends BasePresenter {
    }
 
    public final void checkTimezone() {
-      TimeSyncSession session = this.appComponent;
-      TickScheduler timeSync = session.timeSync;
+      SessionController session = this.appComponent;
+      ClockOffset timeSync = session.timeSync;
       // The absolute offset is used, so a clock running fast or slow is treated the same.
       long offset = Math.abs(timeSync.getOffset());
       boolean correct = true;
@@ -103,37 +101,37 @@ public final class TimezoneCheckPresenter extends BasePresenter {
       // tasks never run at once.
       if (outOfSync != 0) {
          Long initialValue = 0L;
-         CountdownTimer timer = this.debouncer;
-         if (timer.running) {
-            com.google.firebase.messaging.r_2 tickTask = timer.tickTask;
+         TickScheduler timer = this.debouncer;
+         if (timer.scheduled) {
+            com.google.firebase.messaging.r_2 tickTask = timer.tickAction;
             timer.handler.removeCallbacks(tickTask);
-            timer.running = false;
+            timer.scheduled = false;
          }
          String noTimezone = null;
-         timer.lastValue = null;
-         timer.state = 3;
-         timer.initialValue = initialValue;
-         timer.start();
+         timer.expiryAction = null;
+         timer.mode = 3;
+         timer.deadline = initialValue;
+         timer.scheduleNext();
          // A correct timezone shows only the timezone as wrong; otherwise both time and timezone
          // are shown as wrong.
-         postWithValue(TimeSettingsAction.SHOW_INCORRECT_TYPE, timezoneCorrect ? TimeDisplayMode.TIMEZONE : TimeDisplayMode.TIME_AND_TIMEZONE);
+         postEnumEffectWith(TimeSettingsAction.SHOW_INCORRECT_TYPE, timezoneCorrect ? TimeDisplayMode.TIMEZONE : TimeDisplayMode.TIME_AND_TIMEZONE);
          if (userSettings != null) {
             Long serverTime = userSettings.serverTime;
             if (serverTime != null) {
                String correctTimezone = TimeUtils.formatTimezone(serverTime);
-               postWithValue(TimeSettingsAction.SHOW_CORRECT_TIMEZONE, correctTimezone);
+               postEnumEffectWith(TimeSettingsAction.SHOW_CORRECT_TIMEZONE, correctTimezone);
             }
          }
          // When the timezone is incorrect, a null value is posted in place of a current timezone.
-         postWithValue(TimeSettingsAction.SHOW_INCORRECT_TIMEZONE, timezoneCorrect ? TimeUtils.formatTimezone(TimeUtils.currentTime()) : noTimezone);
+         postEnumEffectWith(TimeSettingsAction.SHOW_INCORRECT_TIMEZONE, timezoneCorrect ? TimeUtils.formatTimezone(TimeUtils.currentTime()) : noTimezone);
       } else {
-         finish();
+         finish2();
       }
 
    }
 
    @Override
-   public final BaseController createScreen(UiContext component) {
+   public final BaseController createScreen(ComponentSet component) {
       ScreenPresenter screen = new ScreenPresenter(component, 17);
       TimeBinding binding = (TimeBinding) screen.binding;
       binding.backButton.setVisible(false);

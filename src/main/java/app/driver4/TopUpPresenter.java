@@ -2,7 +2,7 @@ package app.driver4;
 
 import app.tracking.AppComponent;
 import app.adapters.WrappedAdapter;
-import analytics.EventLogger;
+import events.EventLogger;
 import buffer.RingBuffer;
 import callbacks.TopUpAltCallbacks;
 import app.chat.TopUpCallbacks;

@@ -32,7 +32,7 @@ public final class TransactionListConsumer implements ng.f_2 {
                     if (hasNext) {
                         grouped.add(it.next());
                     } else {
-                        transactionsPresenter.postEvent(JobListAction.SHOW_JOBS, (TreeMap) grouped.byDay);
+                        transactionsPresenter.postEnumEffectWith(JobListAction.SHOW_JOBS, (TreeMap) grouped.byDay);
                         return;
                     }
                 }

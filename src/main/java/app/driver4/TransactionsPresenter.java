@@ -34,7 +34,6 @@ import model.TransactionRecord;
 import model.TransactionsRequest;
 import navigation.NavigatorCallback;
 import app.format.ObjectFactory;
-import order.BaseOrder;
 import app.order.model.OrderSession;
 import app.order.model.OrderModel;
 import payment.model.Currency;
@@ -111,7 +110,7 @@ public final class TransactionsPresenter extends BasePresenter {
                         Object found = null;
                         Iterator iterator = ((HashMap) ((GroupedOrders) this.transactionsHolder).index).keySet().iterator();
                         while (iterator.hasNext()) {
-                            OrderModel candidate = (BaseOrder) iterator.next();
+                            OrderModel candidate = (OrderModel) iterator.next();
                             if (Objects.equals(candidate.getId(), givenId)) {
                                 found = candidate;
                                 break;
@@ -130,7 +129,7 @@ public final class TransactionsPresenter extends BasePresenter {
                         }
                     }
                 } else {
-                    this.close();
+                    this.finish2();
                 }
                 return;
             }
@@ -207,7 +206,7 @@ public final class TransactionsPresenter extends BasePresenter {
                         this.disposables.b(subscriptions);
                     }
                 } else {
-                    this.close();
+                    this.finish2();
                 }
                 return;
             }
@@ -328,12 +327,12 @@ public final class TransactionsPresenter extends BasePresenter {
                     ((HashMap) grouped.index).clear();
                     Iterator days = copy.keySet().iterator();
                     while (days.hasNext()) {
-                        for (BaseOrder order : (List<BaseOrder>) copy.get((Long) days.next())) {
+                        for (OrderModel order : (List<OrderModel>) copy.get((Long) days.next())) {
                             grouped.add(order);
                         }
                     }
 
-                    this.postEvent(JobListAction.SHOW_JOBS, (TreeMap) grouped.byDay);
+                    this.postEnumEffectWith(JobListAction.SHOW_JOBS, (TreeMap) grouped.byDay);
                 }
                 break;
             }
@@ -396,7 +395,7 @@ public final class TransactionsPresenter extends BasePresenter {
 
             boolean hasTransactions = !((TreeMap) this.transactionsHolder).isEmpty();
             TransactionListAction action = TransactionListAction.SHOW_TRANSACTIONS;
-            this.postEvent(action, new FilteredTransactions((TreeMap) this.transactionsHolder, hasTransactions));
+            this.postEnumEffectWith(action, new FilteredTransactions((TreeMap) this.transactionsHolder, hasTransactions));
         }
     }
 
@@ -404,12 +403,12 @@ public final class TransactionsPresenter extends BasePresenter {
         // Shows the empty state only when no load is running and no day holds orders, so it never
         // flashes during loading.
         boolean state = (this.pendingLoad == null || this.pendingLoad.g()) && ((TreeMap) ((GroupedOrders) this.transactionsHolder).byDay).isEmpty();
-        this.postEvent(JobListAction.SHOW_NO_ORDERS, state);
+        this.postEnumEffectWith(JobListAction.SHOW_NO_ORDERS, state);
     }
 
     public void updateProgressState() {
         boolean state = this.pendingLoad != null && !this.pendingLoad.g();
-        this.postEvent(JobListAction.SHOW_PROGRESS, state);
+        this.postEnumEffectWith(JobListAction.SHOW_PROGRESS, state);
     }
 
     @Override
@@ -421,7 +420,7 @@ public final class TransactionsPresenter extends BasePresenter {
                 this.loadTransactionsPage(-1L);
                 this.updateProgressState();
                 this.updateNoOrdersState();
-                this.postEvent(JobListAction.SHOW_JOBS, (TreeMap) ((GroupedOrders) this.transactionsHolder).byDay);
+                this.postEnumEffectWith(JobListAction.SHOW_JOBS, (TreeMap) ((GroupedOrders) this.transactionsHolder).byDay);
                 break;
             }
             default: {

@@ -47,7 +47,7 @@ public final class TransferPresenter extends BasePresenter {
 		this.sourceType = sourceType;
 		this.eventFactory = new EventFactory(4);
 
-		kg.k stateChanges = getSessionController().sessionStateSubject;
+		kg.k stateChanges = getServiceActor().sessionStateSubject;
 		ResultConsumer consumer = new ResultConsumer(this, 0);
 		app.core3.B_2 onError = pg.e_2.f;
 		sg.i_2 subscriber = new sg.i_2(consumer, onError);
@@ -63,7 +63,7 @@ public final class TransferPresenter extends BasePresenter {
 		// Dispatch is by ReceiptAction ordinal, so reordering that enum changes which branch runs.
 		switch(action.ordinal()) {
 			case 0:
-				close();
+				finish2();
 				break;
 			case 1:
 				// A null or non-positive amount leaves sending disabled through updateSendEnabled.
@@ -83,7 +83,7 @@ public final class TransferPresenter extends BasePresenter {
 				if (v2 != null) {
 					sb.append(v2).append('\n');
 				}
-				Driver d = (Driver) this.getSessionController().driverState;
+				Driver d = (Driver) this.getServiceActor().driverState;
 				String phone;
 				// sourceType picks the driver identifier: ordinal 0 uses the phone, 1 the car
 				// plate, anything else an empty string.
@@ -104,7 +104,7 @@ public final class TransferPresenter extends BasePresenter {
 				// cannot start a duplicate request.
 				this.sending = true;
 				this.updateSendEnabled();
-				this.sendEnum(TransferAction.SHOW_PROGRESS, Boolean.TRUE);
+				this.postEnumEffectWith(TransferAction.SHOW_PROGRESS, Boolean.TRUE);
 				DispatcherHolder holder = (DispatcherHolder) ((ValueWrapper) this.sessionProvider.value).value;
 				SendCreditRequest req = new SendCreditRequest();
 				req.recipientId = recipient.id;
@@ -124,7 +124,7 @@ public final class TransferPresenter extends BasePresenter {
 				// finished3 records that the screen was closed by this action rather than by
 				// action 0.
 				finished3 = true;
-				close();
+				finish2();
 				break;
 			}
 			default:
@@ -139,19 +139,19 @@ public final class TransferPresenter extends BasePresenter {
 		// tracked by the view.
 		this.sending = false;
 		this.updateSendEnabled();
-		this.sendEnum(TransferAction.SHOW_PROGRESS, Boolean.FALSE);
-		this.sendEnum(TransferAction.SET_RECIPIENT_INFO, recipient);
+		this.postEnumEffectWith(TransferAction.SHOW_PROGRESS, Boolean.FALSE);
+		this.postEnumEffectWith(TransferAction.SET_RECIPIENT_INFO, recipient);
 	}
 
 	@Override
-	public final void setupComponent(AppComponent component) {
+	public final void inject(AppComponent component) {
 		sessionProvider = new TaggedWrapper(new ValueWrapper(new DispatcherHolder((MessageDispatcher) ((Ef.c_2) component.repository).get(), 8)), 4);
 		G.g_2.d(((N1_2) component.appInfo).l());
 	}
 
 	public final void updateSendEnabled() {
 		// Send is enabled only when idle, not yet sent, and the amount is strictly positive.
-		sendEnum(TransferAction.ENABLE_SEND, !sending && !sent && amount != null && amount > 0);
+		postEnumEffectWith(TransferAction.ENABLE_SEND, !sending && !sent && amount != null && amount > 0);
 	}
 
 	@Override

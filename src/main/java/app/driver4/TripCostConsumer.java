@@ -92,7 +92,7 @@ public final class TripCostConsumer implements ng.f_2, ng.i_2 {
                     return;
                 }
             case 1:
-                presenter.finish();
+                presenter.finish2();
                 return;
             case 2:
                 presenter.paymentInProgress = false;
@@ -135,7 +135,7 @@ public final class TripCostConsumer implements ng.f_2, ng.i_2 {
                 // stage closes with state 3.
                 if (OrderStatusSets.finishedStatuses.contains(stage)) {
                     presenter.state = 1;
-                    presenter.finish();
+                    presenter.finish2();
                     return;
                 } else if (OrderStatusSets.paymentOrFinishedStatuses.contains(stage)) {
                     presenter.updateScreenState();
@@ -158,7 +158,7 @@ public final class TripCostConsumer implements ng.f_2, ng.i_2 {
                     // Changing the total cost is disallowed outside review.
                     if (stage != TripStage.REVIEW_SUMMARY) {
                         presenter.updateExtraCostAllowed();
-                        presenter.postEventWith(OrderDetailsAction.ALLOW_CHANGE_TOTAL_COST, Boolean.FALSE);
+                        presenter.postEnumEffectWith(OrderDetailsAction.ALLOW_CHANGE_TOTAL_COST, Boolean.FALSE);
                         presenter.updateOrderDetails();
                     }
                     presenter.updatePaymentStatus();
@@ -166,12 +166,12 @@ public final class TripCostConsumer implements ng.f_2, ng.i_2 {
                     return;
                 } else {
                     presenter.state = 3;
-                    presenter.finish();
+                    presenter.finish2();
                     return;
                 }
             default:
                 presenter.state = 3;
-                presenter.finish();
+                presenter.finish2();
                 return;
         }
     }

@@ -19,7 +19,7 @@ public final class TripCostModeRunnable implements ng.a_2 {
                 this.owner.state = 1;
                 return;
             default:
-                this.owner.finish();
+                this.owner.finish2();
                 return;
         }
     }

@@ -80,7 +80,7 @@ public final class TripCostScreen extends BasePresenter {
         balances.b(observer);
         lg.c_2[] subscriptions = {observer};
         this.disposables.addAll(subscriptions);
-        this.postEventWith(BalanceAction.SET_CURRENCY, this.currency);
+        this.postEnumEffectWith(BalanceAction.SET_CURRENCY, this.currency);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class TripCostScreen extends BasePresenter {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    this.postEventWith(BalanceAction.SHOW_PROGRESS, Boolean.TRUE);
+                    this.postEnumEffectWith(BalanceAction.SHOW_PROGRESS, Boolean.TRUE);
                     final ActionDispatcher dispatcher = this.interactor;
                     final EntityId orderId = this.tripState.getStatusDetail().orderId;
                     // Sends enteredCost, which stays null if no amount was entered before confirm.
@@ -128,10 +128,10 @@ public final class TripCostScreen extends BasePresenter {
                 final Long value = (Long) amountEvent.value;
                 this.enteredCost = new ApiMoney(value, this.currency);
                 // Confirm is enabled only for amounts above 0, so 0 keeps it disabled.
-                this.postEventWith(BalanceAction.ENABLE_CONFIRM, value.longValue() > 0L);
+                this.postEnumEffectWith(BalanceAction.ENABLE_CONFIRM, value.longValue() > 0L);
             }
         } else {
-            this.finish();
+            this.finish2();
         }
     }
 

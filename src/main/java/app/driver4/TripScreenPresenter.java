@@ -37,7 +37,7 @@ import rx.observers.CompletableSubscriber;
 import rx.observers.EventSubscriber;
 import rx.operators.MappedObservable;
 import rx.plugins.RxHooks;
-import rx.subjects.ObservableHolder;
+import subjects.ObservableHolder;
 
 /**
  * Presenter for the working radius screen; pendingRequest holds at most one running request at a
@@ -60,7 +60,7 @@ public final class TripScreenPresenter extends BasePresenter {
         ProfilePayloadEvent profilePayloadEvent = (ProfilePayloadEvent) event;
         switch (((WorkingRadiusAction) profilePayloadEvent.action).ordinal()) {
             case 0:
-                close();
+                finish2();
                 return;
             case 1:
                 // Any running request is disposed first so two requests never run at once.

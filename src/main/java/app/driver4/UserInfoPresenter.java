@@ -6,7 +6,7 @@ import api.model.DriverProfileExtra;
 import api.model.Subscription;
 import api.model.UpdateAccountResult;
 import app.analytics.ContactOwner;
-import app.analytics.EventLogger;
+import events.EventLogger;
 import app.analytics.IdConsumer;
 import app.bindings.TypedDispatcher;
 import app.camera.CallbackDispatcher;
@@ -48,7 +48,7 @@ import app.profile.ProfileEventType;
 import app.profile.UpdateErrorState;
 import app.profile.UserInfoState;
 import app.reactive.CompletableTask;
-import app.reactive.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.reactive.FlowSource;
 import app.reactive.TaskScheduler;
 import app.reactive.internal.completable.SingleOperator;
@@ -145,14 +145,14 @@ public final class UserInfoPresenter extends DriverProfileScreen {
 
         // New-user status is derived from whether the current subscription is active; inactive
         // means new user.
-        boolean hasPaidOrders = ((Subscription) getServiceActor().paymentData).active;
+        boolean hasPaidOrders = ((Subscription) getServiceActor().tariffSet).active;
         isNewUser = !hasPaidOrders;
         this.verifier = new ActionHandler(this, client.getCaptchaManager(), 0);
         screen.attach(this.verifier);
         // The picture-required hint is shown only to new users and only when the profile extra
         // requires a driver picture.
         postEnumEffectWith(ProfileEventType.SHOW_IMAGE_REQUIRED, !hasPaidOrders
-                && ((DriverProfileExtra) getServiceActor().profileExtra).requiredDriverPicture);
+                && ((DriverProfileExtra) getServiceActor().currentOrder).requiredDriverPicture);
         this.lifecycleHelper = new LifecycleHelper(this);
 
         this.licenseRequired = licenseRequested;
@@ -276,7 +276,7 @@ public final class UserInfoPresenter extends DriverProfileScreen {
                         // A new emergency update starts only when no earlier one is still running
                         // and the value differs from the stored number.
                         if ((ongoingRequest == null || ongoingRequest.isDisposed())
-                                && !Objects.equals(emergencyPhone, ((Subscription) getServiceActor().paymentData).emergencyNumber)) {
+                                && !Objects.equals(emergencyPhone, ((Subscription) getServiceActor().tariffSet).emergencyNumber)) {
                             // the emergency number is stored separately from the rest of the profile
                             this.setEnabledAndRefresh(true);
                             final SessionController session = this.getServiceActor();
@@ -322,7 +322,7 @@ public final class UserInfoPresenter extends DriverProfileScreen {
                         if (!valid) {
                             break;
                         }
-                        if (((DriverProfileExtra) getServiceActor().profileExtra).requiredDriverPicture && avatarImage == null) {
+                        if (((DriverProfileExtra) getServiceActor().currentOrder).requiredDriverPicture && avatarImage == null) {
                             sendCustomAction(LicenseAction.REQUEST_PHOTO, null);
                             break;
                         }
@@ -537,7 +537,7 @@ public final class UserInfoPresenter extends DriverProfileScreen {
         super.subscribeState();
         postEnumEffectWith(ProfileEventType.SHOW_BACK_BUTTON, showBackButton);
         postEnumEffectWith(ProfileEventType.SET_EMAIL_VISIBLE, emailVisible);
-        final String emergencyNumber = ((Subscription) getServiceActor().paymentData).emergencyNumber;
+        final String emergencyNumber = ((Subscription) getServiceActor().tariffSet).emergencyNumber;
         final PhoneFormatter phoneFormatter = this.phoneFormatter;
         // An emergency number that cannot be parsed is logged and replaced by the default code
         // with an empty number.
@@ -588,13 +588,13 @@ public final class UserInfoPresenter extends DriverProfileScreen {
         EventBus eventBus = refreshSubject;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(cachedScheduler, "scheduler is null");
-        EventStream refreshes = CrashFeature.wrapObservable(new TimedObservable(eventBus, unit, cachedScheduler, 2)).share();
+        Observable refreshes = CrashFeature.wrapObservable(new TimedObservable(eventBus, unit, cachedScheduler, 2)).share();
         EventSubscriber refreshSubscriber = new EventSubscriber(new PhoneCodeConsumer(this, 0), Callbacks.ERROR_CONSUMER);
         refreshes.subscribe(refreshSubscriber);
         disposables.add(refreshSubscriber);
 
         lifecycleHelper.start();
-        EventStream sessionStates = CrashFeature.wrapObservable(
+        Observable sessionStates = CrashFeature.wrapObservable(
                 new SourceObservable(
                         getServiceActor().sessionStateSubject,
                         new PhoneCodeConsumer(this, 3),

@@ -34,7 +34,7 @@ import images.ImageResult;
 import inputs.InputField;
 import layout.SwipeDirection;
 import lifecycle.ScreenLifecycleHelper;
-import pairs.Pair2;
+import tuples.Pair2;
 import permissions.PermissionType;
 import requests.EmptyResult;
 import screens.ScreenModel;
@@ -98,7 +98,7 @@ public final class VehicleEditPresenter extends DriverProfileScreen {
 
     @Override
     public final void createViewModel() {
-        AppComponent component = (AppComponent) getServiceActor().componentHolder.component;
+        AppComponent component = (AppComponent) getServiceActor().driverMessages;
         ClockOffset clockOffset = component.clockOffset();
         Preconditions.checkNotNull(clockOffset);
         this.timeSource = clockOffset;

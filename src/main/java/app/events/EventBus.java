@@ -8,10 +8,11 @@ import kg.k;
 
 /**
  * A bus of events: each value published goes to every observer subscribed at that moment, and
- * the bus never completes. Hands on to RxJava's PublishSubject, serialized so that any thread may
- * publish. The other names of publish are the ones its callers use.
+ * the bus ends only when a() completes it. Hands on to RxJava's PublishSubject, serialized so that
+ * any thread may publish. The other names of publish are the ones its callers use; Kg.h_2 is the
+ * same bus under its shrunk name.
  */
-public final class EventBus extends k<Object> implements Consumer<Object> {
+public class EventBus extends Kg.o_2<Object> implements Consumer<Object> {
     private final Subject<Object> subject = PublishSubject.create().toSerialized();
 
     @Override
@@ -46,5 +47,26 @@ public final class EventBus extends k<Object> implements Consumer<Object> {
 
     public k<Object> asObservable() {
         return this;
+    }
+
+    /** The shrunk subject's names (Kg.h_2 is this bus): e publishes, a completes, onError fails it. */
+    @Override
+    public void e(Object value) {
+        publish(value);
+    }
+
+    @Override
+    public void a() {
+        subject.onComplete();
+    }
+
+    @Override
+    public void d(lg.c_2 disposable) {
+        subject.onSubscribe(disposable);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        subject.onError(error);
     }
 }

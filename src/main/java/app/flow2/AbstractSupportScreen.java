@@ -2,7 +2,7 @@ package app.flow2;
 
 import dialogs.DialogCallback;
 import dialogs.LifecycleEvent;
-import dialogs.PhoneNumber;
+import phone.PhoneNumber;
 import dialogs.ResultData;
 import dialogs.ScreenCallbacks;
 import app.controller.BaseController;

@@ -21,9 +21,17 @@ public final class AppUpdateController
   public final int variant;
 
   public AppUpdateController(AppContext appContext, int i) {
+    // The variant reaches the base constructor's createScreen through constructingVariant, since
+    // the field can't be set before super runs.
+    super(withVariant(appContext, i));
     this.variant = i;
-    // The field is set before super runs, so the base constructor's createScreen already sees it.
-    super(appContext);
+  }
+
+  private static int constructingVariant;
+
+  private static AppContext withVariant(AppContext appContext, int variant) {
+    constructingVariant = variant;
+    return appContext;
   }
 
   private final void doNothing() {}
@@ -78,7 +86,7 @@ public final class AppUpdateController
 
   @Override // app.flow2.ControllerBase
   public final BaseController createScreen(ComponentSet componentSet) {
-    switch (this.variant) {
+    switch (constructingVariant) {
       case 0:
         return wrapScreen(new LazySupplier(this, componentSet, 14));
       default:

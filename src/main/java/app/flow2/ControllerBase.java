@@ -21,7 +21,7 @@ import disposables.DisposableSet;
 import app.driver.launcher.BaseActivity;
 import app.location.LocationProcessor;
 import severity.LogLevel;
-import logging.Logger;
+import logging.Logger2;
 import messagebus.MessageBus;
 import app.menu.LogMessageSupplier;
 import messaging.ContextHolder;
@@ -33,7 +33,7 @@ import app.navigation3.ControllerCache;
 import app.navigation3.CounterTask;
 import app.events.EventBus;
 import relay.EventRelay;
-import relay.ObservableHolder;
+import subjects.ObservableHolder;
 import io.reactivex.rxjava3.core.Observable;
 import rx.ValueSource;
 import app.scheduler.Scheduler;
@@ -62,7 +62,7 @@ public abstract class ControllerBase
   public CounterTask afterFinish;
   public CounterTask beforeFinish;
   public BiFunction eventFactory;
-  public final Logger logger = Logger.forClass(getClass());
+  public final Logger2 logger = Logger2.forClass(getClass());
   public final DisposableSet disposables = new DisposableSet(0);
   public final EventBus resultRelay = new EventBus();
   public final ObservableHolder loadingRelay = ObservableHolder.create();
@@ -248,6 +248,15 @@ public abstract class ControllerBase
     this.screen.onDialogAction(number);
   }
 
+  /** finish2 under the names finish and close that the screens also give it. */
+  public void finish() {
+    finish2();
+  }
+
+  public void close() {
+    finish2();
+  }
+
   public void clearLocationState() {
     finish2();
   }
@@ -282,7 +291,7 @@ public abstract class ControllerBase
       return;
     }
     Object[] objArr = {getClass().getName(), this};
-    this.logger.logFormat(LogLevel.TRACE, null, "Controller {} canceled. Controller instance = {}", objArr);
+    this.logger.log(LogLevel.TRACE, null, "Controller {} canceled. Controller instance = {}", objArr);
     // Passing true makes finishInternal call cancel again, which then takes the finished branch.
     finishInternal(true);
   }
@@ -314,7 +323,7 @@ public abstract class ControllerBase
   public final void postEffect(EnumKeyedValue enumKeyedValue) {
     LogMessageSupplier logMessageSupplier =
         new LogMessageSupplier(2, this, enumKeyedValue);
-    this.logger.logLazy(logMessageSupplier);
+    this.logger.infoLazy(logMessageSupplier);
     Scheduler scheduler = this.mainHandler;
     DispatchTask dispatchTask =
         new DispatchTask(9, this, enumKeyedValue);

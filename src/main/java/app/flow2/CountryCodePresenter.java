@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.analytics.AnalyticsContext;
-import app.analytics.EventLogger;
+import events.EventLogger;
 import app.controller.ScreenController;
 import app.core.AppContext;
 import app.core2.TaskConsumer;

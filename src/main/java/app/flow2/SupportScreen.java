@@ -31,7 +31,7 @@ import streams.Utils;
 import streams.NavigationApps;
 import layout.LayoutUtils;
 import components.ComponentHolder;
-import analytics.EventLogger;
+import events.EventLogger;
 import lookup.Messages;
 import app.crash.CrashFeature;
 import handlers.ErrorHandlers;

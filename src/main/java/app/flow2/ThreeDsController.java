@@ -6,7 +6,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
 import analytics.ConsumerTask;
-import analytics.EventLogger;
+import events.EventLogger;
 import common.CommonUtils;
 import app.controller.BaseController;
 import app.core.AppContext;

@@ -68,7 +68,7 @@ public final class TimeUpdateConsumer extends TickScheduler {
 
                     controller.lastEtaMs = v;
 
-                    controller.refreshSwipeValue();
+                    controller.updateSwipeValue();
 
                     return;
                 }

@@ -96,7 +96,7 @@ import app.ui.factory.StateActionFactory;
 
 import app.units.UnitsRegistry;
 
-import app.util.Pair2;
+import tuples.Pair2;
 
 import app.wallet2.WalletPresenter;
 

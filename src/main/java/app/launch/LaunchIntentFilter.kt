@@ -2,7 +2,7 @@ package app.launch
 
 import android.content.Intent
 import app.flow3.ResultSource
-import stream.EventStream
+import io.reactivex.rxjava3.core.Observable as EventStream
 import stream.subjects.EventSubject
 
 /**

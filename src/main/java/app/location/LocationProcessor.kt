@@ -91,7 +91,7 @@ import session.SessionState
 import statemodules.OrderStateModule
 import status.StatusReporter
 import storage.Preferences
-import subjects.EventStream
+import io.reactivex.rxjava3.core.Observable as EventStream
 import subjects.StateStream
 import subscribers.LambdaSubscriber
 import subscribers.TaskSubscriber

@@ -1,7 +1,7 @@
 package app.location2;
 
 import app.rpc.ChannelRef;
-import app.rpc.CloseStatus;
+import io.grpc.Status;
 import app.rpc.EventLogger;
 
 import app.transport.DeleteCardResult;
@@ -372,7 +372,7 @@ public final class LocationFilter implements TransportListener {
 		transport.executor.execute(task);
 	}
 
-	public void shutdown(CloseStatus reason) {
+	public void shutdown(Status reason) {
 		TransportHost transport = (TransportHost) lastLocation;
 		EventLogger event = transport.logger;
 		DeleteCardResult info = (DeleteCardResult) logger;

@@ -107,9 +107,9 @@ public abstract class LocationStateTracker {
                 }
             }
             if (!locationEnabled) {
-                // mapIfNotNull is used because hashSet is null when the permission is already
+                // getOrCompute is used because hashSet is null when the permission is already
                 // granted; the add below needs a non-null set.
-                hashSet = (Set) CollectionUtil.mapIfNotNull(hashSet, new DriverOnTheWayEventFactory(21));
+                hashSet = (Set) CollectionUtil.getOrCompute(hashSet, new DriverOnTheWayEventFactory(21));
                 hashSet.add(LocationRequirement.LOCATION_SERVICE);
             }
         }

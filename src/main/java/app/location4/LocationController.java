@@ -41,9 +41,9 @@ import listeners.ListenerKeys;
 
 import logging.Logger2;
 
-import observers.CallbackObserver;
+import reactive.observers.CallbackObserver;
 
-import reactive.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Feeds positions from the fused location client to the PositionReceiver set through setListener.
@@ -98,7 +98,7 @@ public final class LocationController implements PositionSource {
             // Disposing first leaves one subscription at a time. Its errors are logged through a
             // kind-0 listener.
             CommonUtils.disposeIfNotNull(this.listener);
-            EventStream stream = SubjectHolder.subject.observeOn(this.scheduler);
+            Observable stream = SubjectHolder.subject.observeOn(this.scheduler);
             CallbackObserver observer = new CallbackObserver(0, new LocationTaskListener(this, 0), new ResetActionRunnable(this, 9));
             stream.subscribe(observer);
             this.listener = observer;

@@ -1,6 +1,6 @@
 package app.logging2;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 /**
  * Holds a single shared logger for this package.

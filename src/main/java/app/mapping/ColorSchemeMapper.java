@@ -4,7 +4,7 @@ import api.model.ApiEntry;
 import app.cardutils.CollectionUtil;
 import app.dispatch.MappingFunction;
 import logging.Logger2;
-import app.util.Pair2;
+import tuples.Pair2;
 import payment.model.EntityId;
 
 import java.util.ArrayList;

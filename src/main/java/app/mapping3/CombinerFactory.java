@@ -59,8 +59,8 @@ import app.state2.TransferEvent;
 import app.state2.TripEvent;
 
 import app.theme2.PermanentStorageUtils;
-import json.JsonException;
-import json.JsonObject;
+import app.json.JsonException;
+import app.json.JsonObject;
 
 import java.util.function.BiFunction;
 

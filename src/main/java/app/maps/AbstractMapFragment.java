@@ -8,6 +8,7 @@ import app.driver.ui.ConsumerAction;
 import app.callbacks.SwitchCallback;
 import app.subscription.SharedInstance;
 import app.text.IntentChecker;
+import app.cardutils.GeoMath;
 import app.text.MeteringRequest;
 import app.ui.callbacks.TaskRunnable;
 import visibility.VisibilityState;
@@ -198,7 +199,7 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
         }
         // Cleared so the camera callbacks that follow do not see an earlier move as still running.
         this.cameraMoving = false;
-        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(IntentChecker.toLatLng(point2));
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(GeoMath.toLatLng(point2));
         try {
             this.mapDelegate.moveCamera(cameraUpdate);
         } catch (Exception e) {
@@ -353,6 +354,6 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
         if (center == null) {
             center = projection.fromScreenLocation(new Point(rect.centerX(), rect.centerY()));
         }
-        return new Square(IntentChecker.toPoint(center), new Span(Double.valueOf(top.latitude - bottom.latitude), Double.valueOf(right.longitude - left.longitude)));
+        return new Square(GeoMath.toPoint(center), new Span(Double.valueOf(top.latitude - bottom.latitude), Double.valueOf(right.longitude - left.longitude)));
     }
 }

@@ -2,6 +2,7 @@ package app.maps;
 
 import app.map.overlay.PolylineOverlay;
 import app.text.IntentChecker;
+import app.cardutils.GeoMath;
 import logging.Logger2;
 import payment.model.Point2;
 
@@ -77,7 +78,7 @@ public final class HeatmapOverlay {
         ArrayList latLngPoints = new ArrayList(pathPoints.size());
         Iterator it = pathPoints.iterator();
         while (it.hasNext()) {
-            latLngPoints.add(IntentChecker.toLatLng((Point2) it.next()));
+            latLngPoints.add(GeoMath.toLatLng((Point2) it.next()));
         }
         overlay.setPoints(latLngPoints);
     }

@@ -112,8 +112,8 @@ public class MapFragment extends MapHostFragment {
     public final CameraUpdate buildCameraUpdate(Square area) {
         Point2 min = GeoMath.bottomLeft(area);
         Point2 max = GeoMath.topRight(area);
-        LatLng sw = IntentChecker.toLatLng(min);
-        LatLng ne = IntentChecker.toLatLng(max);
+        LatLng sw = GeoMath.toLatLng(min);
+        LatLng ne = GeoMath.toLatLng(max);
         LatLngBounds bounds = new LatLngBounds(sw, ne);
         View mapView = rootView;
         int width = 0;

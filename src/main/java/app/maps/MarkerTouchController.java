@@ -2,6 +2,7 @@ package app.maps;
 
 import app.startup.TaggedWrapper;
 import app.text.IntentChecker;
+import app.cardutils.GeoMath;
 import app.text.MeteringRequest;
 import callbacks.MapEventCallback;
 import clicks.TouchInterceptor;
@@ -99,7 +100,7 @@ public final class MarkerTouchController implements TouchInterceptor {
             Marker marker = this.selectedMarker;
             marker.dragging = dragging;
             if (marker.icon != null) {
-                Point2 point = IntentChecker.toPoint(latLng);
+                Point2 point = GeoMath.toPoint(latLng);
                 marker.icon.accept(point, Boolean.valueOf(dragging));
                 throw null;
             }

@@ -3,7 +3,7 @@ package app.messages2;
 import api.model.ApiDisposeObject;
 import api.model.ObjectType;
 
-import messaging.MessageRegistry;
+import messaging.MessagingClient;
 
 import java.util.HashMap;
 import java.util.function.Consumer;
@@ -19,7 +19,7 @@ import util.Messages;
  * Routes message ids to handler functions. Registration is unsynchronized, so concurrent subscribe
  * calls can race on the shared id-200 entry.
  */
-public final class MessageDispatcher implements MessageRegistry {
+public final class MessageDispatcher implements MessagingClient {
 
     public final HashMap handlers = new HashMap();
 

@@ -14,7 +14,7 @@ import android.net.Uri;
 
 import com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity;
 
-import core.ObservableHolder;
+import subjects.ObservableHolder;
 
 import java.util.ArrayDeque;
 import java.util.LinkedList;

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import settings.Settings;
+import config.RemoteConfig;
 
 import app.bindings.TypedDispatcher;
 import app.core.AppContext;
@@ -22,9 +22,9 @@ import java.util.function.Supplier;
 public class ScreenFactory {
     public final ControllerCache registry;
     public final AppContext context;
-    public final Settings settings;
+    public final RemoteConfig settings;
 
-    public ScreenFactory(ControllerCache cache, AppContext context, Settings settings) {
+    public ScreenFactory(ControllerCache cache, AppContext context, RemoteConfig settings) {
         this.context = context;
         this.settings = settings;
         this.registry = cache;

@@ -45,6 +45,11 @@ public interface FieldOption {
 
     ToStringOptions getPolicy(int op);
 
+    /** True when the field prints only its name. */
+    default boolean isTerminal() {
+        return false;
+    }
+
     default boolean isSkipped() {
         return isStrict();
     }

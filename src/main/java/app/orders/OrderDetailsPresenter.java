@@ -75,7 +75,7 @@ import app.state2.TripEvent;
 
 import status.StatusTextFormatter;
 
-import stream.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import text.StringUtil;
 
@@ -131,7 +131,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
      * SWITCH_DETAILS_VIEW_MODE, so either toggles the details mode.
      */
     @Override
-    public EventStream createEventSource() {
+    public Observable createEventSource() {
         BindingBuilder scope = new BindingBuilder(this, new ActivityFieldExtractorHolder(19));
         DriverOnTheWayScreen view = (DriverOnTheWayScreen) screen;
         scope.bindClick(view.header, OrderActionEvent.EXIT);
@@ -164,23 +164,23 @@ public final class OrderDetailsPresenter extends PresenterBase {
         DriverOnTheWayScreen view = new DriverOnTheWayScreen(this);
         view.headerViewHolder = new FormBinding(view, new ActivityFieldExtractor(21));
         view.footerBinder = new SimpleBinding(view, new ActivityFieldExtractor(23));
-        view.tipLabelHolder = new TimelineScreen(view, new ImagePlane(5));
-        view.tipButtonBinder = new SimpleBinding(view, new ImagePlane(16));
-        view.vehicleCardBinder = new SimpleBinding(view, new ImagePlane(17));
-        view.vehicleLabelHolder = new TimelineScreen(view, new ImagePlane(18));
-        view.vehicleIconHolder = new FormBinding(view, new ImagePlane(19));
-        view.warningBannerRouter = new SimpleListScreen(view, new ImagePlane(20));
-        view.warningLabelHolder = new TimelineScreen(view, new ImagePlane(21));
-        view.warningIconHolder = new FormBinding(view, new ImagePlane(22));
-        view.progressLabelHolder = new TimelineScreen(view, new ImagePlane(2));
-        view.progressRouter = new SimpleListScreen(view, new ImagePlane(13));
-        view.progressBinder = new SimpleBinding(view, new ImagePlane(23));
-        view.progressButtonBinder = new SimpleBinding(view, new ImagePlane(24));
-        view.distanceHolder = new FormBinding(view, new ImagePlane(25));
-        view.distanceLabelHolder = new TimelineScreen(view, new ImagePlane(26));
-        view.durationHolder = new FormBinding(view, new ImagePlane(27));
-        view.durationLabelHolder = new TimelineScreen(view, new ImagePlane(28));
-        view.routeOverlayHolder = new ItemListPresenter(view, new ImagePlane(29));
+        view.tipLabelHolder = new TimelineScreen(view, new DriverOnTheWayViewSelector(5));
+        view.tipButtonBinder = new SimpleBinding(view, new DriverOnTheWayViewSelector(16));
+        view.vehicleCardBinder = new SimpleBinding(view, new DriverOnTheWayViewSelector(17));
+        view.vehicleLabelHolder = new TimelineScreen(view, new DriverOnTheWayViewSelector(18));
+        view.vehicleIconHolder = new FormBinding(view, new DriverOnTheWayViewSelector(19));
+        view.warningBannerRouter = new SimpleListScreen(view, new DriverOnTheWayViewSelector(20));
+        view.warningLabelHolder = new TimelineScreen(view, new DriverOnTheWayViewSelector(21));
+        view.warningIconHolder = new FormBinding(view, new DriverOnTheWayViewSelector(22));
+        view.progressLabelHolder = new TimelineScreen(view, new DriverOnTheWayViewSelector(2));
+        view.progressRouter = new SimpleListScreen(view, new DriverOnTheWayViewSelector(13));
+        view.progressBinder = new SimpleBinding(view, new DriverOnTheWayViewSelector(23));
+        view.progressButtonBinder = new SimpleBinding(view, new DriverOnTheWayViewSelector(24));
+        view.distanceHolder = new FormBinding(view, new DriverOnTheWayViewSelector(25));
+        view.distanceLabelHolder = new TimelineScreen(view, new DriverOnTheWayViewSelector(26));
+        view.durationHolder = new FormBinding(view, new DriverOnTheWayViewSelector(27));
+        view.durationLabelHolder = new TimelineScreen(view, new DriverOnTheWayViewSelector(28));
+        view.routeOverlayHolder = new ItemListPresenter(view, new DriverOnTheWayViewSelector(29));
         view.routeLabelHolder = new TimelineScreen(view, new ActivityFieldExtractor(22));
         view.routeButtonBinder = new SimpleBinding(view, new ActivityFieldExtractor(24));
         view.routeIconBinder = new SimpleBinding(view, new ActivityFieldExtractor(25));
@@ -188,22 +188,22 @@ public final class OrderDetailsPresenter extends PresenterBase {
         view.arrivalLabelHolder = new TimelineScreen(view, new ActivityFieldExtractor(27));
         view.menuRouter = new SimpleListScreen(view, new ActivityFieldExtractor(28));
         view.rideCardBinder = new SimpleBinding(view, new ActivityFieldExtractor(29));
-        view.priceCardBinder = new SimpleBinding(view, new ImagePlane(0));
-        view.driverAvatarHolder = new FormBinding(view, new ImagePlane(1));
-        view.etaLabelHolder = new TimelineScreen(view, new ImagePlane(3));
+        view.priceCardBinder = new SimpleBinding(view, new DriverOnTheWayViewSelector(0));
+        view.driverAvatarHolder = new FormBinding(view, new DriverOnTheWayViewSelector(1));
+        view.etaLabelHolder = new TimelineScreen(view, new DriverOnTheWayViewSelector(3));
         // driverPanel is kept in a local because it is also the first member of the linked
         // location tracker below.
-        FormBinding driverPanel = new FormBinding(view, new ImagePlane(4));
+        FormBinding driverPanel = new FormBinding(view, new DriverOnTheWayViewSelector(4));
         view.driverPanelHolder = driverPanel;
-        view.cancelButtonBinder = new SimpleBinding(view, new ImagePlane(6));
-        view.messageBannerHolder = view.createToggle(new ImagePlane(7));
-        view.callButtonBinder = new SimpleBinding(view, new ImagePlane(8));
-        view.chatBannerHolder = view.createToggle(new ImagePlane(9));
-        view.statusCardBinder = new SimpleBinding(view, new ImagePlane(10));
-        TimelineScreen mainHolder = new TimelineScreen(view, new ImagePlane(11));
-        ModeBinding routeMarker = new ModeBinding(view, new ImagePlane(12));
-        ModeBinding driverMarker = new ModeBinding(view, new ImagePlane(14));
-        TimelineScreen locationMarker = new TimelineScreen(view, new ImagePlane(15));
+        view.cancelButtonBinder = new SimpleBinding(view, new DriverOnTheWayViewSelector(6));
+        view.messageBannerHolder = view.createToggle(new DriverOnTheWayViewSelector(7));
+        view.callButtonBinder = new SimpleBinding(view, new DriverOnTheWayViewSelector(8));
+        view.chatBannerHolder = view.createToggle(new DriverOnTheWayViewSelector(9));
+        view.statusCardBinder = new SimpleBinding(view, new DriverOnTheWayViewSelector(10));
+        TimelineScreen mainHolder = new TimelineScreen(view, new DriverOnTheWayViewSelector(11));
+        ModeBinding routeMarker = new ModeBinding(view, new DriverOnTheWayViewSelector(12));
+        ModeBinding driverMarker = new ModeBinding(view, new DriverOnTheWayViewSelector(14));
+        TimelineScreen locationMarker = new TimelineScreen(view, new DriverOnTheWayViewSelector(15));
         // The tracker links the driver panel, main holder, both markers and the location marker so
         // they are driven together.
         view.locationTracker = new LinkedBinding(driverPanel, mainHolder, routeMarker, driverMarker, locationMarker, 9);

@@ -85,11 +85,11 @@ public abstract class ProcessorBase implements ServiceProvider, ModelLoaderFacto
     public ProcessorBase(DriverOnTheWayController controller) {
         this.kind = 7;
         this.target = controller;
-        controller.applyAction(OrderAction.SET_PICKUP_TIME, null);
+        controller.post(OrderAction.SET_PICKUP_TIME, null);
 
-        if (controller.uiState != null) {
-            controller.uiState.reset();
-            controller.uiState = null;
+        if (controller.tripTimer != null) {
+            controller.tripTimer.reset();
+            controller.tripTimer = null;
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class ProcessorBase implements ServiceProvider, ModelLoaderFacto
     }
 
     public void requestConfirm() {
-        ((DriverOnTheWayController) target).requestAction(OrderAction.REQUEST_CONFIRM_CALL);
+        ((DriverOnTheWayController) target).request(OrderAction.REQUEST_CONFIRM_CALL);
     }
 
     /**
@@ -157,7 +157,7 @@ public abstract class ProcessorBase implements ServiceProvider, ModelLoaderFacto
     public void checkTimeout() {
         long d = getDelay();
         DriverOnTheWayController c = (DriverOnTheWayController) target;
-        boolean expired = c.geoTracker.currentTime() >= d;
+        boolean expired = c.timeProvider.now() >= d;
         c.setSwipeEnabled(expired && !c.progressVisible);
         if (expired) {
             c.mapRouteHelper.reset();
@@ -165,7 +165,7 @@ public abstract class ProcessorBase implements ServiceProvider, ModelLoaderFacto
         } else {
             c.mapRouteHelper.start(d, new r_2(this, 28));
         }
-        c.refreshSwipeValue();
+        c.updateSwipeValue();
     }
 
     /**

@@ -27,7 +27,7 @@ import app.notifications.BuildMode;
 import app.notifications.NotificationSettingsModel;
 import app.notifications.ProcessChoiceHandler;
 import app.provider.SessionProvider;
-import app.rx.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.rx.callbacks.Callback;
 import app.rx.callbacks.ErrorHandler;
 import app.rx.hooks.Assembly;
@@ -105,12 +105,12 @@ public final class CountryPresenter extends BaseAction {
 
         // The query stream starts with an empty Optional so the combined stream emits once list
         // data arrives, before any search text is typed.
-        EventStream combined = EventStream.combine(Assembly.onStream(new MappedSource(listUpdates, listMapper, 1)), store.queryUpdates.startWith(Optional.empty()), new SessionHandler(16));
+        Observable combined = Observable.combine(Assembly.onStream(new MappedSource(listUpdates, listMapper, 1)), store.queryUpdates.startWith(Optional.empty()), new SessionHandler(16));
         ResultMapper queryMapper = new ResultMapper(store, 1);
 
         // Each step runs its work through ResultMapper on the background thread, and results are
         // delivered on the store's scheduler.
-        EventStream results = Assembly.onStream(new MappedSource(combined, queryMapper, 1)).observeOn(store.stream);
+        Observable results = Assembly.onStream(new MappedSource(combined, queryMapper, 1)).observeOn(store.stream);
 
         ContextHolder onNext = new ContextHolder(this, 21);
 
@@ -360,7 +360,7 @@ public final class CountryPresenter extends BaseAction {
     }
 
     @Override
-    public final EventStream bindEvents() {
+    public final Observable bindEvents() {
         switch (this.mode) {
             case 0: {
                 BindingBuilder builder = new BindingBuilder(this, new StateActionFactory(1));
@@ -384,7 +384,7 @@ public final class CountryPresenter extends BaseAction {
 
                 // Choice clicks go through the handler with no-op callbacks before being mapped by
                 // the result selector.
-                EventStream choices = Assembly.onStream(new CombinedSource(choiceClicks, choiceHandler, callback, action));
+                Observable choices = Assembly.onStream(new CombinedSource(choiceClicks, choiceHandler, callback, action));
                 ResultSelector selector = new ResultSelector(15);
 
                 // The 3 passed to each TransformSource is the same for all three click sources.

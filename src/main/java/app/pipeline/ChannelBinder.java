@@ -12,7 +12,7 @@ import app.messages2.MessageDispatcher;
 import app.provider2.ServiceHolder;
 import app.sync.ProviderHolder;
 import app.wiring.CaseMapper;
-import reactive.core.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import reactive.disposables.DisposableGroup;
 import reactive.internal.Callbacks;
 import reactive.observers.CallbackObserver;
@@ -37,10 +37,10 @@ public final class ChannelBinder {
         this.queueProvider = queueProvider;
         // Token requests are handled as a side effect while peeking, so the observer subscribed
         // below only needs to keep the stream running.
-        EventStream tokenEvents = Hooks.onStream(new PeekStream(eventSource.events, new EventConsumer(this, 0), Callbacks.EMPTY_CONSUMER, Callbacks.EMPTY_ACTION));
+        Observable tokenEvents = Hooks.onStream(new PeekStream(eventSource.events, new EventConsumer(this, 0), Callbacks.EMPTY_CONSUMER, Callbacks.EMPTY_ACTION));
         CallbackObserver tokenObserver = new CallbackObserver(Callbacks.EMPTY_CONSUMER, Callbacks.ERROR_HANDLER);
         tokenEvents.subscribe(tokenObserver);
-        EventStream updates = ((MessageDispatcher) serviceHolder.service.instance).source.updates;
+        Observable updates = ((MessageDispatcher) serviceHolder.service.instance).source.updates;
         CallbackObserver updateObserver = new CallbackObserver(new EventConsumer(this, 1), Callbacks.ERROR_HANDLER);
         // The update subscription starts only after the token stream is live, so early updates can
         // arrive after requests have already been queued.

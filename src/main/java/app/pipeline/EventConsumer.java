@@ -7,13 +7,13 @@ import java.util.Optional;
 import app.chat.DispatchConsumer;
 import app.dns.DnsMessage;
 import app.session5.MessageQueue;
-import reactive.functions.Sink;
+import functions.Consumer2;
 
 /**
  * Kind 0 takes token requests for the binder. Any other kind takes an Optional and dispatches its
  * value only when present.
  */
-public final class EventConsumer implements Sink {
+public final class EventConsumer implements Consumer2 {
     public final int kind;
     public final ChannelBinder binder;
 

@@ -48,7 +48,7 @@ public final class ObservableBundle {
         SubscribeOperator worker3 = new SubscribeOperator(networkBus, flagGuardList);
         Disposable cleanupC = CrashFeature.wrap(worker3).subscribe();
         // Each item from the provider's scheduler is mapped by SourceMapper mode 0 and subscribed.
-        Subject syncStream = provider.getScheduler();
+        Kg.o_2 syncStream = provider.getScheduler();
         Function3 mapToSource = new SourceMapper(this, 0);
         syncStream.getClass();
         SubscribeOperator operator = new SubscribeOperator(syncStream, mapToSource);

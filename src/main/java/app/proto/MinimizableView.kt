@@ -11,21 +11,23 @@ import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.work.impl.WorkDatabase
 import api.model.ModelFactory
 import app.anim.EndAction
-import app.core.CaseRunnable
-import app.dialog.action.SelectionAction
-import app.dialog.label.ActionLabel
-import app.dialog.label.ActionStyle
+import app.ui.callbacks.TaskRunnable
+import app.config.ProviderConfig as SelectionAction
+import phone.PhoneNumber as ActionLabel
+import phone.PhoneType as ActionStyle
 import app.fields.FormField
 import app.form.FormController
-import app.logging.Logger
+import logging.Logger2 as Logger
 import payment.model.EntityId
 import payment.model.Envelope
 import payment.model.ExternalId
 import app.protocol.FieldRequirement
 import app.protocol.MessageFactory
+import payment.model.MessageFactory3
 import payment.model.MessageFactoryByIndex
 import payment.model.ProfileDocument
 import app.protocol.ResponseFactory
@@ -43,9 +45,10 @@ import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Supplier
 import remoteconfig.CaseFunction
-import w2.i_2
+import androidx.sqlite.db.SupportSQLiteStatement as i_2
 
-abstract class MinimizableView {
+// Each facet's members have a default here, so that a subclass overrides only those of its facet.
+open class MinimizableView {
 
     // Each constructor keeps its own kind of values in these shared fields.
     @JvmField
@@ -86,7 +89,7 @@ abstract class MinimizableView {
                 set.add(Envelope::class.java)
                 factories.put(2, MessageFactory(9))
                 factories.put(3, ModelFactory(16))
-                factories.put(4, MessageFactoryByIndex(9))
+                factories.put(4, MessageFactory3(9))
                 factories.put(5, ResponseFactory(10))
                 factories.put(8, MessageFactoryByIndex(17))
             }
@@ -103,7 +106,7 @@ abstract class MinimizableView {
         this.primary = primary
         lists = AtomicBoolean(false)
         // The lazily created statement is shared; the flag marks whether it is currently lent out.
-        lazy = Pg.m_2.b(CaseFunction(this, 22))
+        lazy = lazy(CaseFunction(this, 22) as () -> i_2)
     }
 
     constructor(config: M6.j, inflater: LayoutInflater, message: W6.h_2) {
@@ -113,12 +116,12 @@ abstract class MinimizableView {
     }
 
     open fun acquireStatement(): i_2 {
-        (primary as WorkDatabase).a()
+        (primary as WorkDatabase).assertNotMainThread()
         // Only one caller at a time gets the shared statement; a concurrent caller gets a freshly
         // compiled one instead.
         val raw = (lists as AtomicBoolean).compareAndSet(false, true)
         return if (raw) {
-            (lazy as Pg.w_2).getValue() as i_2
+            (lazy as Lazy<*>).value as i_2
         } else {
             compileStatement()
         }
@@ -134,7 +137,7 @@ abstract class MinimizableView {
         (lists as ArrayList<Any?>).add(SelectionAction(supplier, actionLabel))
     }
 
-    abstract fun applyState(view: TextView, minimize: Boolean)
+    open fun applyState(view: TextView, minimize: Boolean) {}
 
     open fun validateActions() {
         // A main action set through setMainAction counts as an action even when the list is empty.
@@ -146,28 +149,28 @@ abstract class MinimizableView {
     open fun compileStatement(): i_2 {
         val query = getSql()
         val db = primary as WorkDatabase
-        db.a()
-        db.b()
-        return db.h().t().f(query)
+        db.assertNotMainThread()
+        db.assertNotSuspendingTransaction()
+        return db.openHelper.writableDatabase.compileStatement(query)
     }
 
-    abstract fun getSql(): String
+    open fun getSql(): String = throw UnsupportedOperationException()
 
     open fun getConfig(): M6.j {
         return lists as M6.j
     }
 
-    abstract fun getDialogView(): View
+    open fun getDialogView(): View = throw UnsupportedOperationException()
 
     open fun getClickListener(): View.OnClickListener? {
         return null
     }
 
-    abstract fun getImageView(): ImageView
+    open fun getImageView(): ImageView = throw UnsupportedOperationException()
 
-    abstract fun getRootView(): ViewGroup
+    open fun getRootView(): ViewGroup = throw UnsupportedOperationException()
 
-    abstract fun createLayoutListener(listeners: HashMap<*, *>, callback: F4.h_2): ViewTreeObserver.OnGlobalLayoutListener?
+    open fun createLayoutListener(listeners: HashMap<*, *>, callback: View.OnClickListener): ViewTreeObserver.OnGlobalLayoutListener? = throw UnsupportedOperationException()
 
     /**
      * Returns true when every non-optional requirement has a usable value; in strict mode
@@ -198,11 +201,11 @@ abstract class MinimizableView {
         return true
     }
 
-    abstract fun animateState(view: TextView, animator: ViewPropertyAnimator, minimize: Boolean)
+    open fun animateState(view: TextView, animator: ViewPropertyAnimator, minimize: Boolean) {}
 
     open fun releaseStatement(statement: i_2) {
         // Only the shared statement frees the flag; separately compiled ones leave it untouched.
-        val raw = statement === (lazy as Pg.w_2).getValue()
+        val raw = statement === (lazy as Lazy<*>).value
         if (raw) {
             (lists as AtomicBoolean).set(false)
         }
@@ -233,7 +236,7 @@ abstract class MinimizableView {
         }
     }
 
-    abstract fun shouldMinimize(): Boolean
+    open fun shouldMinimize(): Boolean = throw UnsupportedOperationException()
 
     open fun setMainAction(supplier: Supplier<*>, label: String) {
         lazy = SelectionAction(supplier, ActionLabel(label, ActionStyle.PRIMARY))
@@ -247,7 +250,7 @@ abstract class MinimizableView {
             return
         }
         if (view.isLayoutRequested) {
-            view.post(CaseRunnable(this, 27))
+            view.post(TaskRunnable(this, 27))
             return
         }
         val minimize = shouldMinimize()
@@ -300,7 +303,7 @@ abstract class MinimizableView {
             val backgroundColor = model.b
             try {
                 val background: Drawable = button.background
-                x1.a_2.g(background, Color.parseColor(backgroundColor))
+                DrawableCompat.setTint(background, Color.parseColor(backgroundColor))
                 button.background = background
             } catch (e: IllegalArgumentException) {
                 M6.d_2.d("Error parsing background color: " + e.toString())

@@ -41,7 +41,7 @@ import config.ConfigProvider;
 import data.wrapper.ComponentSet;
 import logging.Logger2;
 import prefs.Preferences;
-import settings.Settings;
+import config.RemoteConfig;
 
 /**
  * One provider class for many bindings: id picks which object get() builds, and each branch casts
@@ -91,7 +91,7 @@ public final class ProviderFactory implements Provider {
             }
             case 3: {
                 ((ConfigProvider) firstProvider).get();
-                Settings settings = (Settings) secondProvider.get();
+                RemoteConfig settings = (RemoteConfig) secondProvider.get();
                 SyncLogger syncLogger = new SyncLogger(0);
                 Logger2.getLogger(SyncLogger.class);
                 return syncLogger;

@@ -77,7 +77,7 @@ import data.wrapper.ComponentSet;
 import document.DocumentHolder;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.disposables.DisposableSet;
+import disposables.DisposableSet;
 
 import app.stream.ItemSource;
 import io.reactivex.rxjava3.core.Observable;
@@ -134,7 +134,7 @@ public final class ComponentProvider implements Provider {
                 // Collects the subscription below; nothing outside this method holds the set, so
                 // it is never disposed here.
                 DisposableSet disposables = new DisposableSet(0);
-                Subject subject = holder.getScheduler();
+                Kg.o_2 subject = holder.getScheduler();
                 ContextHolder contextHolder = new ContextHolder(queue, 3);
                 // Null check: throws NullPointerException now if the holder has no scheduler,
                 // before any wiring.
@@ -235,7 +235,7 @@ public final class ComponentProvider implements Provider {
                 source4.getClass();
                 Disposable disposable3 = CrashFeature.assemble(new CompletableWrapper(source4, del3)).subscribe();
                 // Scheduler events go straight to spec delegate 2 with no mapping step.
-                Subject subject2 = holder6.getScheduler();
+                Kg.o_2 subject2 = holder6.getScheduler();
                 DelegateFunction del4 = new DelegateFunction(spec, 2);
                 subject2.getClass();
                 // All three subscriptions are added together only after each one has been created.

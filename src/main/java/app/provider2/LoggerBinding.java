@@ -2,7 +2,7 @@ package app.provider2;
 
 import app.lifecycle.Lifecycle;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Lifecycle marker whose only work is its static initializer.

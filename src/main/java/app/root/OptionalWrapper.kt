@@ -1,6 +1,7 @@
 package app.root
 
 import functions.Mapper
+import rootcheck.RootStatus
 import java.util.Optional
 
 object OptionalWrapper : Mapper {

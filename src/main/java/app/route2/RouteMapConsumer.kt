@@ -73,7 +73,7 @@ class RouteMapConsumer(
                         val polyline = map.c(options)
                         val list = ArrayList<Any>()
                         for (stop in items) {
-                            list.add(IntentChecker.toLatLng(stop))
+                            list.add(GeoMath.toLatLng(stop))
                         }
                         polyline.setPoints(list)
                     }
@@ -89,8 +89,8 @@ class RouteMapConsumer(
                         val southWest = GeoMath.bottomLeft(box)
                         val northEast = GeoMath.topRight(box)
                         LatLngBounds(
-                            IntentChecker.toLatLng(southWest),
-                            IntentChecker.toLatLng(northEast)
+                            GeoMath.toLatLng(southWest),
+                            GeoMath.toLatLng(northEast)
                         )
                     } else {
                         null

@@ -16,8 +16,8 @@ import app.mapping.ValueMapper;
 import app.devicestate.ConnectivityMonitor;
 import app.preferences.Preferences;
 import app.registry.BuildConstants;
-import app.registry.DeviceRegistry;
-import app.remote.RemoteConfig;
+import servers.CandidateState;
+import config.RemoteConfig;
 import app.settings.SettingsSection;
 import app.signin.AuthEventListener;
 import app.sync.PreferenceStore;
@@ -149,7 +149,7 @@ public final class ClientSession extends ReconnectingSender implements Connectio
                 final RemoteConfig remoteConfig = this.remoteConfig;
                 // Copies the remote value into the static growthServerAbMap. A null result leaves
                 // the earlier value in place.
-                final String abMap = remoteConfig.store.getString("growth_server_ab_map");
+                final String abMap = remoteConfig.values.getString("growth_server_ab_map");
                 if (abMap != null) {
                     ClientSession.growthServerAbMap.value = abMap;
                 }
@@ -336,7 +336,7 @@ public final class ClientSession extends ReconnectingSender implements Connectio
 
     public final void resetTaskQueue() {
         WebSocketClient queue = taskQueue;
-        DeviceRegistry registry = DeviceRegistry.getInstance();
+        CandidateState registry = CandidateState.getInstance();
         queue.start(new ClickHandler(registry, 27));
     }
 

@@ -20,7 +20,7 @@ import binders.BindingBuilder;
 import actions.EventType;
 import actions.ViewEvent;
 import results.ResultHandler;
-import streams.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import observables.FilteredEvents;
 import observables.MappedValues;
 import app.crash.CrashFeature;
@@ -36,7 +36,7 @@ public final class SessionPresenter extends BaseController {
     public boolean phoneEnabled;
 
     @Override
-    public final EventStream createStateObservable() {
+    public final Observable createStateObservable() {
         BindingBuilder bindingBuilder = new BindingBuilder(this, new StateActionFactory(17));
         SessionModel sessionModel = (SessionModel) this.rootController;
         EventBus eventBus = sessionModel.header.events;
@@ -44,14 +44,14 @@ public final class SessionPresenter extends BaseController {
         // one mapper depending on the current phone flag.
         FlagPredicate flagPredicate = new FlagPredicate(this, 0);
         eventBus.getClass();
-        EventStream filter = CrashFeature.wrapObservable(new FilteredEvents(eventBus, flagPredicate, 5));
+        Observable filter = CrashFeature.wrapObservable(new FilteredEvents(eventBus, flagPredicate, 5));
         ValueMapper valueMapper = new ValueMapper(1);
         filter.getClass();
         bindingBuilder.addObservable(CrashFeature.wrapObservable(new MappedValues(filter, valueMapper, 3)));
         EventBus eventBus2 = sessionModel.header.events;
         FlagPredicate flagPredicate2 = new FlagPredicate(this, 1);
         eventBus2.getClass();
-        EventStream filter2 = CrashFeature.wrapObservable(new FilteredEvents(eventBus2, flagPredicate2, 5));
+        Observable filter2 = CrashFeature.wrapObservable(new FilteredEvents(eventBus2, flagPredicate2, 5));
         ValueMapper valueMapper2 = new ValueMapper(2);
         filter2.getClass();
         bindingBuilder.addObservable(CrashFeature.wrapObservable(new MappedValues(filter2, valueMapper2, 3)));

@@ -2,7 +2,7 @@ package app.session5;
 
 import api.model.Driver;
 import api.model.DriverProfileExtra;
-import api.model.OutgoingMessage;
+import api.ApiDnsInfo;
 import app.chat.ChatViewModel;
 import app.chat.PaymentCodePresenter;
 import app.chat.SettingsViewModel;
@@ -25,7 +25,7 @@ import app.driver4.TransferPresenter;
 import app.driver4.TripCostScreen;
 import app.driver4.TripScreenPresenter;
 import functions.Action;
-import app.lifecycle.DisposableSet;
+import disposables.DisposableSet;
 import logging.Logger2;
 import app.session6.SessionController;
 import app.orderstatus.StatusChangeRequest;
@@ -260,7 +260,7 @@ public final class ActionRunnable implements Action {
                 obj.connected = false;
                 // Removing while iterating works because a CopyOnWriteArrayList iterator walks a
                 // snapshot. Each listener is forwarded once and then dropped.
-                for (OutgoingMessage lstn : (CopyOnWriteArrayList<OutgoingMessage>) obj.listeners) {
+                for (ApiDnsInfo lstn : (CopyOnWriteArrayList<ApiDnsInfo>) obj.listeners) {
                     ((ChatMessageStore) obj.sink.get()).addMessage(
                             new DnsRequest(lstn, obj.key));
                     obj.listeners.remove(lstn);

@@ -70,7 +70,7 @@ import app.rx.Schedulers;
 import app.rx.NoOpAction;
 import app.rx.CallableSource;
 import app.rx.MappedSource;
-import app.rx.CallbackObserver;
+import reactive.observers.CallbackObserver;
 import app.events.EventBus;
 import app.rx.Stream;
 import document.DocumentHolder;

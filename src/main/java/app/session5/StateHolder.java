@@ -1,7 +1,7 @@
 package app.session5;
 
 import app.cache.SortedIdHolder;
-import app.rx.ObservableHolder;
+import subjects.ObservableHolder;
 
 import java.util.Collections;
 import java.util.TreeSet;

@@ -1,19 +1,41 @@
 package app.session6;
 
+import java.util.function.Predicate;
+
+import app.cardutils.ClockOffset;
 import app.units.UnitsRegistry;
 import core.AppComponent;
 
 /**
- * The driver's session: the profile, the app component and the streams that tell the screens of
- * changes to them.
+ * The driver's session: the profile, the driver, the subscription and the app component, the
+ * server clock, and the streams that tell the screens of changes to them.
  */
 public class SessionController {
     /** Formats of the driver's units. */
     public UnitsRegistry messageListener;
     /** The driver's profile (a DriverProfileExtra), null until signed in. */
     public Object currentOrder;
+    /** The driver (a Driver), null until signed in. */
+    public Object driverState;
+    /** The driver's subscription (a Subscription). */
+    public Object tariffSet;
     /** The app component that screens take their dependencies from. */
     public AppComponent driverMessages;
+    /** The server clock. */
+    public ClockOffset timeSync;
+    /** The server clock, as the screens that read the time name it. */
+    public ClockOffset clockOffset;
     /** Emits a signal each time the session state changes. */
-    public final Kg.h_2 sessionStateSubject = Kg.h_2.E();
+    public final Kg.h_2 sessionStateSubject = new Kg.h_2();
+    /** Emits a signal each time the device's clock or time zone changes. */
+    public final Kg.h_2 timeChanges = new Kg.h_2();
+    /** Emits the profile each time it changes. */
+    public final Kg.h_2 profileSubject = new Kg.h_2();
+    /** Sends a message to the server; false when there is no connection. */
+    public Predicate<Object> sender;
+
+    /** Sends the message at once; tells whether it went out. */
+    public boolean sendNow(Object message) {
+        return sender != null && sender.test(message);
+    }
 }

@@ -7,7 +7,7 @@ import app.flow2.ControllerBase;
 import app.flow2.ErrorDialogPresenter;
 import app.session2.ClientSession;
 import app.session2.SessionEvent;
-import app.storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**

@@ -4,7 +4,7 @@ import app.cardutils.SoftCachedSupplier;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.dispatch.ResetActionRunnable;
 import app.driver2.DriverHomeController;
-import app.observers.CallbackObserver;
+import reactive.observers.CallbackObserver;
 import reactive.plugins.Hooks;
 import app.reactive.NavigationApps;
 import app.single.SinglePeekOperator;

@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.analytics.EventLogger;
+import events.EventLogger;
 import app.auth.AuthProvider;
 import app.auth.Session;
 import app.cardutils.CollectionUtil;

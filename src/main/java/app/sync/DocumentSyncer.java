@@ -88,7 +88,7 @@ public final class DocumentSyncer {
 	public final kg.a_2 syncDocument(ProfileDocumentWrapper document) {
 		ProfileDocument update = document.document.toDocument();
 		// The update carries the edited text, not the stored suffix.
-		update.content = CollectionUtil.convert(document.text);
+		update.content = CollectionUtil.normalize(document.text);
 		CaseContext context = this.context;
 		kg.a_2 step01 = z3.m_2.Q(new tg.f_2(new CaseRunnable(7, context, document), 2));
 		kg.a_2 step02 = z3.m_2.Q(new tg.f_2(new SettingsSaver(context, document, true), 2));

@@ -19,4 +19,9 @@ public final class ProviderHolder {
 		return ((MessageDispatcher) provider.dispatcher).client.tripStateSubject;
 	}
 
+	/** observe() under the name the pipeline's lookups call. */
+	public final Kg.o_2 getScheduler() {
+		return observe();
+	}
+
 }

@@ -42,6 +42,20 @@ public final class StringFormatter {
         }
     }
 
+    /** The number of a chat message's sending status by its name: 1 SUCCESS, 2 FAILURE, 3 SENDING. */
+    public static int parseStatus(String name) {
+        switch (name) {
+            case "SUCCESS":
+                return 1;
+            case "FAILURE":
+                return 2;
+            case "SENDING":
+                return 3;
+            default:
+                throw new IllegalArgumentException("No status " + name);
+        }
+    }
+
     /** Appends the value and the closing text to the builder, then returns all of it. */
     public static String appendAndBuild(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();

@@ -1,7 +1,7 @@
 package app.theme2;
 
 import app.errors.FieldMapper;
-import app.logging.Logger2;
+import logging.Logger2;
 import messaging.SendException;
 
 public final class ErrorHandlingConsumer extends FieldMapper {

@@ -2,8 +2,8 @@ package app.theme2;
 
 import app.json.JsonException;
 import app.json.JsonObject;
-import app.logging.Logger2;
-import app.storage.KeyValueStore;
+import logging.Logger2;
+import app.keyvalue.KeyValueStore;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ public abstract class PermanentStorageUtils {
     public static HashMap<String, Object> getStringsMap2(KeyValueStore storage, String key, BiFunction<JsonObject, String, ?> fun) {
         HashMap<String, Object> result = new HashMap<>();
         try {
-            String mapJson = storage.getString(key);
+            String mapJson = storage.getValue(key);
             if (mapJson != null) {
                 JsonObject json = new JsonObject(mapJson);
                 for (Map.Entry<String, Object> e : json.map.entrySet()) {

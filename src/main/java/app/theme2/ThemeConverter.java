@@ -4,7 +4,7 @@ import app.cardutils.CollectionUtil;
 import app.json.JsonArray;
 import app.json.JsonException;
 import app.json.JsonObject;
-import app.logging.Logger2;
+import logging.Logger2;
 import payment.model.ColorPalette;
 import payment.model.ThemeConfig;
 import payment.model.ThemeType;

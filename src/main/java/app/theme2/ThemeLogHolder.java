@@ -1,6 +1,6 @@
 package app.theme2;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Holds only a shared logger for this package.

@@ -1,11 +1,11 @@
 package app.tracking;
 
 import app.analytics.EventAttributes;
-import app.analytics.EventLogger;
+import events.EventLogger;
 
 import app.common.NotificationChannels;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import functions.Action;
 

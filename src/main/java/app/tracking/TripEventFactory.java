@@ -14,7 +14,7 @@ import payment.model.Waypoint;
 
 import app.session.AppSession;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Builds CardInfo from waypoints through a tracker wired with unit and number formatting.

@@ -82,7 +82,7 @@ import app.widget.ActionSheetPresenter;
 
 import java.util.Locale;
 
-import app.stream.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.enums.Messages;
 
@@ -109,7 +109,7 @@ public final class PhoneVerificationPresenter extends BaseAction {
      * edits to CODE_CHANGED.
      */
     @Override
-    public final EventStream createStateObservable() {
+    public final Observable createStateObservable() {
         final BindingBuilder bindingBuilder = new BindingBuilder(this, new EventMapper(1));
 
         AuthFormState raw = (AuthFormState) view;

@@ -38,7 +38,7 @@ import app.screen.ScreenState
 import app.ui.ActivityHelper
 import app.registry.ComponentLookup
 import app.components.ComponentFactory
-import app.analytics.EventLogger
+import events.EventLogger
 import app.events.EventParams
 import app.config.RemoteConfigSync
 import app.session.SessionHandler

@@ -10,21 +10,28 @@ import app.text2.MessageBuilder;
 import java.io.IOException;
 
 /**
- * A keep-alive message carrying the sender's time.
+ * A keep-alive message carrying the sender's time; the other side answers with a Pong that echoes it.
  */
 public final class Ping implements ProtoMessage {
-    public Long time;
+    public Long sentAt;
+
+    public Ping() {
+    }
+
+    public Ping(long sentAt) {
+        this.sentAt = sentAt;
+    }
 
     @Override
     public int getId() {
-        return 2035;
+        return 6;
     }
 
     @Override
     public boolean mergeField(ProtoReader reader, MinimizableView view, int field) throws IOException {
         switch (field) {
             case 2:
-                time = reader.readLong();
+                sentAt = reader.readLong();
                 return true;
             default:
                 return false;
@@ -37,7 +44,7 @@ public final class Ping implements ProtoMessage {
             throw new RuntimeException(Ping.class + " does not extends " + view);
         writer.writeInt(1, getId());
         if (view != null) return;
-        if (time != null) writer.writeLong(2, time);
+        if (sentAt != null) writer.writeLong(2, sentAt);
     }
 
     @Override
@@ -48,7 +55,7 @@ public final class Ping implements ProtoMessage {
             return;
         }
         LocationFilter fields = new LocationFilter(builder, options);
-        fields.appendValue(time, 2, "time");
+        fields.appendValue(sentAt, 2, "sentAt");
         builder.appendText("}");
     }
 

@@ -15,14 +15,14 @@ class AnimationHelper(
   /**
    * Tag 0 fades and shifts the subtitle; any other tag scales and shifts the hint text.
    */
-  override fun applyTextState(textView: TextView, isMinimized: Boolean) {
+  override fun applyState(textView: TextView, isMinimized: Boolean) {
     when (tag) {
       0 -> applyAlphaAndOffset(textView, isMinimized)
       else -> applyScaleAndOffset(textView, isMinimized)
     }
   }
 
-  override fun animateText(
+  override fun animateState(
     textView: TextView,
     animator: ViewPropertyAnimator,
     isMinimized: Boolean

@@ -8,7 +8,7 @@ import java.util.function.Consumer
 class PendingTextField(activity: Activity, id: Int) : ValidatedTextField(activity, id) {
     var pendingText: String = ""
     var hasPendingText = false
-    var listener: ConsumerAction<String>? = null
+    var listener: ConsumerAction? = null
 
     /**
      * The new listener must be a ConsumerAction or null, otherwise the cast throws.
@@ -17,7 +17,7 @@ class PendingTextField(activity: Activity, id: Int) : ValidatedTextField(activit
         get() = super.changeListener
         set(value) {
             super.changeListener = value
-            listener = value as ConsumerAction<String>?
+            listener = value as ConsumerAction?
             // Hands a text that arrived before the listener over to it.
             if (hasPendingText) {
                 hasPendingText = false

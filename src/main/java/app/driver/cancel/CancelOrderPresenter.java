@@ -30,7 +30,7 @@ import app.state2.MenuEvent;
 import app.state2.OrderCancellationAction;
 import app.screenkit.BindingBuilder;
 import app.screenkit.DialogFactory;
-import app.stream.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.dispatch.ValueSupplier;
 import app.tariff.TariffInfo;
 import app.localization.LocalizedText;
@@ -78,7 +78,7 @@ public final class CancelOrderPresenter extends CancelOrderPresenterBase {
     }
 
     @Override // app.presenter.PresenterBase
-    public final EventStream createEvents() {
+    public final Observable createEvents() {
         // The five bindings below must be registered before the root result stream is set and the
         // stream built.
         BindingBuilder addDemultiplexer = new BindingBuilder(this, new PairFunction(22));

@@ -2,7 +2,7 @@ package app.driver.launcher
 
 import android.content.Context
 import android.content.DialogInterface
-import app.callback.DialogBuilder
+import choice.ChoiceView as DialogBuilder
 import phone.PhoneNumber
 import phone.PhoneType
 import app.dialogs.DialogFactory

@@ -1,12 +1,13 @@
 package app.driver.launcher
 
-import app.callback.DialogBuilder
+import choice.ChoiceView as DialogBuilder
 import phone.PhoneNumber
 import phone.PhoneType
 import app.dialogs.DialogFactory
 import app.launch.LaunchFlow
 import app.devicestate.ApiCode
 import app.services.ServicesAvailability
+import com.google.android.gms.common.GoogleApiAvailability
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 
     /**
@@ -31,7 +32,7 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
                 1 -> {
                     (flow.activity as DriverLauncherActivity).dismissDialogs()
                     val activity: BaseActivity = flow.activity as DriverLauncherActivity
-                    val dialog = t4.e_2.e.d(activity, code.code, 1024, null)!!
+                    val dialog = GoogleApiAvailability.getInstance().getErrorDialog(activity, code.code, 1024, null)!!
                     // When this dialog is dismissed, a follow-up dialog offering a retry or
                     // contact appears.
                     dialog.setOnDismissListener(DismissActionsListener(flow))
@@ -43,7 +44,7 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
                     }
                 }
                 2 -> {
-                    val formatArgs = arrayOf<Any?>(t4.b_2.i(code.code))
+                    val formatArgs = arrayOf<Any?>(GoogleApiAvailability.getInstance().getErrorString(code.code))
                     val context = flow.activity as DriverLauncherActivity
                     val _contact = PhoneNumber(
                         context.getString(2131820564),

@@ -69,7 +69,7 @@ import app.order.model.OfferModel;
 
 import subjects.ObservableHolder;
 
-import reactive.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import reactive.Utils;
 
 import disposables.HandleBag;
@@ -254,15 +254,15 @@ public final class DriverOfferScreen extends OfferPresenter {
         OfferModel order = (OfferModel) this.order;
         OfferDetails settings = order.getSettings();
         CompletionCallback emptyAction = Callbacks.EMPTY_ACTION;
-        EventStream timeTick = this.loadingObservable;
+        Observable timeTick = this.loadingObservable;
         HandleBag disposables = this.disposables;
 
         // A null settings object skips the ETA setup display stream without failing.
         // isEtaSetupEnabled, by contrast, dereferences settings with no null check.
         if (settings != null && settings.etaSetupEnabled) {
-            EventStream tickDeferred = timeTick.deferred();
+            Observable tickDeferred = timeTick.deferred();
 
-            EventStream displayStateObs = Combine.watch(actor, order, tickDeferred);
+            Observable displayStateObs = Combine.watch(actor, order, tickDeferred);
 
             OfferTaskHandler handler1 = new OfferTaskHandler(this, 1);
             OfferTaskHandler handler2 = new OfferTaskHandler(this, 2);
@@ -275,9 +275,9 @@ public final class DriverOfferScreen extends OfferPresenter {
 
         DispatchAdapter firstAdapter = new DispatchAdapter(13);
         ObservableHolder subject = this.eventSubject;
-        EventStream filtered = CrashFeature.wrapStream(new StreamOperator(subject, firstAdapter, 5));
+        Observable filtered = CrashFeature.wrapStream(new StreamOperator(subject, firstAdapter, 5));
         DispatchAdapter adapter = new DispatchAdapter(14);
-        EventStream mapped = CrashFeature.wrapStream(new StreamOperator(filtered, adapter, 1))
+        Observable mapped = CrashFeature.wrapStream(new StreamOperator(filtered, adapter, 1))
                 .onEach(new OfferTaskHandler(this, 5));
         OfferTaskHandler markerHandler = new OfferTaskHandler(this, 6);
         ErrorCallback errorHandler = Callbacks.ERROR_HANDLER;
@@ -285,20 +285,20 @@ public final class DriverOfferScreen extends OfferPresenter {
         mapped.subscribe(markerSubscriber);
         disposables.addAll(markerSubscriber);
 
-        EventStream actorCurrentValue =
+        Observable actorCurrentValue =
                 (ObservableHolder) actor.store.updates;
 
-        EventStream deferredTicks = timeTick.deferred();
+        Observable deferredTicks = timeTick.deferred();
 
-        EventStream skipInitial = deferredTicks.skipInitial();
+        Observable skipInitial = deferredTicks.skipInitial();
 
         Boolean trueValue = Boolean.TRUE;
 
         // Actor updates pass through as soon as they arrive because the gate opens with an initial
         // true value. After that, each later tick, minus the first one, controls the gate.
-        EventStream secondaryObservable =
+        Observable secondaryObservable =
                 actorCurrentValue.gateBy(
-                        EventStream.concat(EventStream.of(trueValue), skipInitial),
+                        Observable.concat(Observable.of(trueValue), skipInitial),
                         false
                 );
 

@@ -42,7 +42,7 @@ import layers.OfferLayerState;
 
 import app.order.model.OfferModel;
 
-import reactive.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import disposables.SubscriptionHandle;
 
@@ -157,7 +157,7 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
 
         // A single true value lets the combined watch fire as soon as it is subscribed, with no
         // wait for a tick.
-        EventStream state1Mono = Combine.watch(state1, offer, EventStream.of(Boolean.TRUE));
+        Observable state1Mono = Combine.watch(state1, offer, Observable.of(Boolean.TRUE));
 
         LayerConfig config = new LayerConfig(this, 27);
 

@@ -8,7 +8,7 @@ import app.driver.cancel.RideScreenContract;
 import app.events.ViewEvent;
 import app.lifecycle.LifecycleEvent;
 import app.lifecycle.ScreenResult;
-import app.logging.EventLogger;
+import events.EventLogger;
 import app.mapping2.ExtractorFunction;
 import app.message.collection.RideMessageWrapper;
 import app.messages.Messages;

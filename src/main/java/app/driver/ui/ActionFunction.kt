@@ -47,7 +47,7 @@ import app.net.connect.ConnectionWatcher
 import app.tasks.FromActionTask
 import app.tasks.SchedulerTask
 import app.schedulers.SchedulerPool
-import app.observers.CallbackObserver
+import reactive.observers.CallbackObserver
 import app.sorting.NotificationComparator
 import app.pix.KeyTypeHolder
 import app.launch.SenderRequest

@@ -35,7 +35,7 @@ import app.lazy.LazyValue
 abstract class DriverBaseActivity : BaseActivity(), CancelOrderContract {
 
     final override fun onLocationChanged(callback: RouteStateConsumer) {
-        (mapFragment.getValue() as DriverMapFragmentNew).registerCallback(callback)
+        (mapFragment.value as DriverMapFragmentNew).registerCallback(callback)
     }
 
     /**
@@ -58,12 +58,12 @@ abstract class DriverBaseActivity : BaseActivity(), CancelOrderContract {
         // The map padding starts from the margin_buttons dimension, and the placeholder view is
         // registered as a padding source.
         MapPaddingUtils.applyPaddings(
-            mapFragment.getValue() as DriverMapFragmentNew,
+            mapFragment.value as DriverMapFragmentNew,
             bottomPadding,
             ViewPaddingSetter(placeHolderView, 0),
             ValueBinder(bottomPadding, 0)
         )
-        (mapFragment.getValue() as DriverMapFragmentNew).setMyLocationButton(findViewById<ImageView>(R.id.addressButton))
+        (mapFragment.value as DriverMapFragmentNew).setMyLocationButton(findViewById<ImageView>(R.id.addressButton))
         // The address button background is an oval filled with the theme margin color.
         val colorResources = ThemeResources.lock.obtain(this)
         val addressLayout: View = findViewById(R.id.addressLayout)

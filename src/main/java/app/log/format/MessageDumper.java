@@ -27,7 +27,7 @@ import app.cardutils.TypeVariableInfo;
 import app.dump.DumpOptions;
 import app.dump.DumpSettings;
 import app.io.printing.WrappedException;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.proto.ProtoMessage;
 import app.text2.Describable;
 import app.text2.MessageBuilder;

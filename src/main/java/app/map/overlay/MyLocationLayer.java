@@ -18,7 +18,7 @@ import app.location2.LocationFilter;
 import logging.Logger2;
 import app.map.layers.MarkerTypeClassifier;
 import text.Messages;
-import app.rx.DisposableSet;
+import disposables.DisposableSet;
 import io.reactivex.rxjava3.core.Observable;
 import app.rx.Schedulers;
 import app.rx.events.EventSubscriber;

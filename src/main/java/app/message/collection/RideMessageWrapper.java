@@ -1,6 +1,6 @@
 package app.message.collection;
 
-import app.reactive.ObservableHolder;
+import subjects.ObservableHolder;
 
 import app.core.OffsetSyncTask;
 import app.driver3.ClearedNotificationsHandler;

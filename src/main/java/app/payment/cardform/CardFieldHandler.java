@@ -5,7 +5,7 @@ import payment.model.CardBrand;
 import app.cardutils.CardBrandPatterns;
 import app.cardutils.CollectionUtil;
 
-import payment.card.CardFormatter;
+import app.card.CardFormatter;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -53,7 +53,7 @@ import dialogs.DialogAction;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;
 
-import payment.card.CardFormatter;
+import app.card.CardFormatter;
 import payment.card.ValidationError;
 
 import phone.PhoneNumber;

@@ -318,7 +318,7 @@ class TaskRunnable(@JvmField val target: Any, @JvmField val taskId: Int) : Runna
                 }
             }
             26 -> (target as R7.n_2).b()
-            27 -> (target as MinimizableView).toggleExpansion(false)
+            27 -> (target as MinimizableView).updateMinimizedState(false)
             28 -> AFLogger.a(target as Function1<*, *>)
             else -> (target as com.google.android.material.timepicker.e_2).m()
         }

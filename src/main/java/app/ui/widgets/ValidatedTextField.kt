@@ -11,7 +11,7 @@ import java.util.function.Consumer
 import java.util.regex.Pattern
 
 open class ValidatedTextField : ViewWidget, SearchView {
-    var changeListener: Consumer<String>? = null
+    open var changeListener: Consumer<String>? = null
     var pattern: Pattern? = null
     var ignoreTextChange = false
 

@@ -3,7 +3,7 @@ package com.lanviren.taxi.driver.view
 import android.os.Bundle
 import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
-import binding.LazyViews
+import util.LazyFactory
 import com.lanviren.taxi.driver.R
 import decoration.DividerDecoration
 import app.driver.launcher.BaseActivity
@@ -17,19 +17,19 @@ class DriverBackgroundRestrictionsActivity : BaseActivity(), BackgroundRestricti
      * Each block is resolved lazily by index from the factory, so views are looked up only once
      * the layout is set.
      */
-    val nicknameBlock = LazyViews.create(DriverBackgroundRestrictionsViewFactory(this, 0))
+    val nicknameBlock = LazyFactory.create(DriverBackgroundRestrictionsViewFactory(this, 0))
 
-    val phoneNumberBlock = LazyViews.create(DriverBackgroundRestrictionsViewFactory(this, 1))
+    val phoneNumberBlock = LazyFactory.create(DriverBackgroundRestrictionsViewFactory(this, 1))
 
-    val carModelTypeBlock = LazyViews.create(DriverBackgroundRestrictionsViewFactory(this, 2))
+    val carModelTypeBlock = LazyFactory.create(DriverBackgroundRestrictionsViewFactory(this, 2))
 
-    val carColorBlock = LazyViews.create(DriverBackgroundRestrictionsViewFactory(this, 3))
+    val carColorBlock = LazyFactory.create(DriverBackgroundRestrictionsViewFactory(this, 3))
 
-    val carNumberBlock = LazyViews.create(DriverBackgroundRestrictionsViewFactory(this, 4))
+    val carNumberBlock = LazyFactory.create(DriverBackgroundRestrictionsViewFactory(this, 4))
 
-    val staleDriverFeedbackQueuesButton = LazyViews.create(DriverBackgroundRestrictionsViewFactory(this, 5))
+    val staleDriverFeedbackQueuesButton = LazyFactory.create(DriverBackgroundRestrictionsViewFactory(this, 5))
 
-    val testBackgroundHTTPRequests = LazyViews.create(DriverBackgroundRestrictionsViewFactory(this, 6))
+    val testBackgroundHTTPRequests = LazyFactory.create(DriverBackgroundRestrictionsViewFactory(this, 6))
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,7 +3,7 @@ package com.lanviren.taxi.driver.view
 import android.os.Bundle
 import android.view.ViewGroup
 import android.view.WindowManager
-import binding.LazyViews
+import util.LazyFactory
 import app.driver.cancel.RideScreenHost
 import com.lanviren.taxi.driver.R
 import app.driver.ui.InstantOfferViewFactory
@@ -12,19 +12,19 @@ import app.driver.ui.ScreenCreationParams
 import app.theme.ThemeResources
 
 class DriverInstantOfferActivity : LazyBaseActivity(), RideScreenHost {
-    val statusBar = LazyViews.create(InstantOfferViewFactory(this, 0))
+    val statusBar = LazyFactory.create(InstantOfferViewFactory(this, 0))
 
-    val staticMapFrame = LazyViews.create(InstantOfferViewFactory(this, 1))
+    val staticMapFrame = LazyFactory.create(InstantOfferViewFactory(this, 1))
 
-    val addressEnd = LazyViews.create(InstantOfferViewFactory(this, 2))
+    val addressEnd = LazyFactory.create(InstantOfferViewFactory(this, 2))
 
-    val address = LazyViews.create(InstantOfferViewFactory(this, 3))
+    val address = LazyFactory.create(InstantOfferViewFactory(this, 3))
 
-    val addressStart = LazyViews.create(InstantOfferViewFactory(this, 4))
+    val addressStart = LazyFactory.create(InstantOfferViewFactory(this, 4))
 
-    val acceptButton = LazyViews.create(InstantOfferViewFactory(this, 5))
+    val acceptButton = LazyFactory.create(InstantOfferViewFactory(this, 5))
 
-    val payCardTextView = LazyViews.create(InstantOfferViewFactory(this, 6))
+    val payCardTextView = LazyFactory.create(InstantOfferViewFactory(this, 6))
 
     override fun setBottomPadding(bottomPadding: Int) {
         super.setBottomPadding(bottomPadding)

@@ -2,7 +2,7 @@ package com.lanviren.taxi.android.presentation.creditcards
 
 import layout.LayoutUtils
 
-import delegates.LazyDelegates
+import util.LazyFactory
 
 import transitions.SwipeDirection
 
@@ -22,70 +22,70 @@ import forms.CardFormHelper
  */
 class AddCreditCardActivity : BaseActivity(), CardFormView {
 
-    private val dependency2 by LazyDelegates.lazyValue(
+    private val dependency2 by LazyFactory.create(
         AddCreditCardFactory(this, 0)
     )
-    private val dependency3 by LazyDelegates.lazyValue(
+    private val dependency3 by LazyFactory.create(
         AddCreditCardFactory(this, 2)
     )
-    private val dependency5 by LazyDelegates.lazyValue(
+    private val dependency5 by LazyFactory.create(
         AddCreditCardFactory(this, 5)
     )
-    private val dependency6 by LazyDelegates.lazyValue(
+    private val dependency6 by LazyFactory.create(
         AddCreditCardFactory(this, 6)
     )
-    private val dependency7 by LazyDelegates.lazyValue(
+    private val dependency7 by LazyFactory.create(
         AddCreditCardFactory(this, 7)
     )
-    private val dependency8 by LazyDelegates.lazyValue(
+    private val dependency8 by LazyFactory.create(
         AddCreditCardFactory(this, 8)
     )
-    private val dependency9 by LazyDelegates.lazyValue(
+    private val dependency9 by LazyFactory.create(
         AddCreditCardFactory(this, 9)
     )
-    private val dependency10 by LazyDelegates.lazyValue(
+    private val dependency10 by LazyFactory.create(
         AddCreditCardFactory(this, 11)
     )
-    private val dependency11 by LazyDelegates.lazyValue(
+    private val dependency11 by LazyFactory.create(
         AddCreditCardFactory(this, 12)
     )
-    private val dependency12 by LazyDelegates.lazyValue(
+    private val dependency12 by LazyFactory.create(
         AddCreditCardFactory(this, 13)
     )
-    private val dependency13 by LazyDelegates.lazyValue(
+    private val dependency13 by LazyFactory.create(
         AddCreditCardFactory(this, 10)
     )
-    private val dependency14 by LazyDelegates.lazyValue(
+    private val dependency14 by LazyFactory.create(
         AddCreditCardFactory(this, 14)
     )
-    private val dependency15 by LazyDelegates.lazyValue(
+    private val dependency15 by LazyFactory.create(
         AddCreditCardFactory(this, 15)
     )
-    private val dependency16 by LazyDelegates.lazyValue(
+    private val dependency16 by LazyFactory.create(
         AddCreditCardFactory(this, 16)
     )
-    private val dependency17 by LazyDelegates.lazyValue(
+    private val dependency17 by LazyFactory.create(
         AddCreditCardFactory(this, 17)
     )
-    private val dependency18 by LazyDelegates.lazyValue(
+    private val dependency18 by LazyFactory.create(
         AddCreditCardFactory(this, 18)
     )
-    private val dependency19 by LazyDelegates.lazyValue(
+    private val dependency19 by LazyFactory.create(
         AddCreditCardFactory(this, 19)
     )
-    private val dependency20 by LazyDelegates.lazyValue(
+    private val dependency20 by LazyFactory.create(
         AddCreditCardFactory(this, 20)
     )
-    private val dependency21 by LazyDelegates.lazyValue(
+    private val dependency21 by LazyFactory.create(
         AddCreditCardFactory(this, 21)
     )
-    private val dependency1 by LazyDelegates.lazyValue(
+    private val dependency1 by LazyFactory.create(
         AddCreditCardFactory(this, 1)
     )
-    private val dependency4 by LazyDelegates.lazyValue(
+    private val dependency4 by LazyFactory.create(
         AddCreditCardFactory(this, 3)
     )
-    private val dependency22 by LazyDelegates.lazyValue(
+    private val dependency22 by LazyFactory.create(
         AddCreditCardFactory(this, 4)
     )
     /**

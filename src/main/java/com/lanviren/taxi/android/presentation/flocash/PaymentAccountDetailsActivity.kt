@@ -2,7 +2,7 @@ package com.lanviren.taxi.android.presentation.flocash
 
 import layout.LayoutUtils
 
-import delegates.LazyDelegates
+import util.LazyFactory
 
 import android.os.Bundle
 
@@ -18,31 +18,31 @@ import payment.account.factory.PaymentAccountDetailsProvider
  */
 class PaymentAccountDetailsActivity : BaseActivity(), PresenterContract {
 
-    private val dependency1 by LazyDelegates.lazyValue(
+    private val dependency1 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 0)
     )
-    private val dependency2 by LazyDelegates.lazyValue(
+    private val dependency2 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 1)
     )
-    private val dependency3 by LazyDelegates.lazyValue(
+    private val dependency3 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 2)
     )
-    private val dependency4 by LazyDelegates.lazyValue(
+    private val dependency4 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 3)
     )
-    private val dependency5 by LazyDelegates.lazyValue(
+    private val dependency5 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 4)
     )
-    private val dependency6 by LazyDelegates.lazyValue(
+    private val dependency6 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 5)
     )
-    private val dependency7 by LazyDelegates.lazyValue(
+    private val dependency7 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 6)
     )
-    private val dependency8 by LazyDelegates.lazyValue(
+    private val dependency8 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 7)
     )
-    private val dependency9 by LazyDelegates.lazyValue(
+    private val dependency9 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 8)
     )
 

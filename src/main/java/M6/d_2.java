@@ -1,0 +1,17 @@
+package M6;
+
+import android.util.Log;
+
+/** The in-app message display's log under its shrunk name: a writes debug lines, d errors. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void a(String message) {
+        Log.d("FIAM.Display", message);
+    }
+
+    public static void d(String message) {
+        Log.e("FIAM.Display", message);
+    }
+}

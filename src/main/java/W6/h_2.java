@@ -1,0 +1,5 @@
+package W6;
+
+/** An in-app message to show (shrunk name). */
+public abstract class h_2 {
+}

@@ -1,0 +1,12 @@
+package app.ref;
+
+import messaging.MessagingClient;
+
+/** Hands the messaging client on to a part that sends or receives through it. */
+public final class ConnectionHolder {
+    public final MessagingClient dispatcher;
+
+    public ConnectionHolder(MessagingClient dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+}

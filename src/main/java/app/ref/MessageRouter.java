@@ -1,0 +1,13 @@
+package app.ref;
+
+import messaging.MessagingClient;
+
+/** Hands the messaging client on, and relays the messages given to listeners to whoever observes them. */
+public final class MessageRouter {
+    public final MessagingClient connection;
+    public final Kg.h_2 listeners = new Kg.h_2();
+
+    public MessageRouter(MessagingClient connection) {
+        this.connection = connection;
+    }
+}

@@ -1,0 +1,39 @@
+package reactive.observers;
+
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+/**
+ * The consumer observer (sg.i_2) under the name the tree's files give it: with two consumers it
+ * hands each value and the error on; with (kind, onError, onComplete) it is a Completable's
+ * callback observer, as sg.f_2 kind 0.
+ */
+public class CallbackObserver extends sg.i_2 implements CompletableObserver {
+    public final Action completion;
+
+    public CallbackObserver(Consumer<?> onValue, Consumer<?> onError) {
+        super(onValue, onError);
+        this.completion = null;
+    }
+
+    public CallbackObserver(int kind, Consumer<?> onError, Action onComplete) {
+        super(value -> { }, onError);
+        this.completion = onComplete;
+    }
+
+    @Override
+    public void onComplete() {
+        super.onComplete();
+        if (completion != null) {
+            try {
+                completion.run();
+            } catch (Throwable t) {
+                Exceptions.throwIfFatal(t);
+                RxJavaPlugins.onError(t);
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package ui.textfield;
+
+import app.dispatch.DriverTripController;
+import app.signin.VerificationPresenter;
+import app.steps.Step;
+import app.sync.EventBridge;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import payment.model.ClientAppFeedbackConfigMessage;
+import payment.model.ProfileDocument;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+/**
+ * A handler whose behaviour is chosen by kind, applied to source and the value it is given:
+ * 7 marks an entered code invalid when its check fails, 9 moves the sign-in steps on once the
+ * user step answers, 19 replaces the driver's documents with the list given, 21 hands the
+ * feedback settings to the bridge's streams. Kind 27 only carries the server addresses that the
+ * connection dials, read from source.
+ */
+public final class ClickHandler implements Consumer<Object> {
+    public final Object source;
+    public final int kind;
+
+    public ClickHandler(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 7:
+                ((VerificationPresenter) source).updateCodeValidity(false);
+                return;
+            case 9:
+                ((Step) source).update();
+                return;
+            case 19: {
+                DriverTripController store = (DriverTripController) source;
+                LinkedHashMap cards = store.cardsByUrl;
+                cards.clear();
+                for (Object document : (Collection) value) {
+                    cards.put(((ProfileDocument) document).code, document);
+                }
+                store.updates.e(cards.values());
+                return;
+            }
+            case 21: {
+                EventBridge bridge = (EventBridge) source;
+                ClientAppFeedbackConfigMessage config = (ClientAppFeedbackConfigMessage) value;
+                bridge.documents.e(config.isEnabled);
+                bridge.updates.e(config.topics);
+                return;
+            }
+            default:
+                throw new IllegalStateException("No action for kind " + kind);
+        }
+    }
+}
