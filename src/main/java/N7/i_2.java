@@ -40,7 +40,7 @@ import di.AppComponent;
 
 import layout.LayoutUtils;
 
-import logging.Logger;
+import logging.Logger2;
 
 import service.AppService;
 
@@ -624,7 +624,7 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
         } else {
             // The error is logged, not thrown, so the card is still filled with a null title.
             RuntimeException exception = new RuntimeException("Location is null for completed address.");
-            ((Logger) this.a).m(exception);
+            ((Logger2) this.a).m(exception);
             separator = ", ";
             title = null;
         }

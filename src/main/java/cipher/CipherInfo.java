@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import util.Messages;
+import text.Messages;
 
 /** Immutable data class captures the information about cipher suites and strategy. */
 public final class CipherInfo {

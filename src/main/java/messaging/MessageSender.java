@@ -3,22 +3,18 @@ package messaging;
 import app.connect.WebSocketConnection;
 import app.connection.ConnectionHandler;
 import app.connection.ConnectionStateTask;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import app.dispatch.TaskSupplier;
 import app.proto.ProtoMessage;
 import app.text.CameraException;
-import async.Completion;
-import async.Config;
-import async.NavigationApps;
-import async.Utils;
-import completions.CallableCompletion;
 import app.crash.CrashFeature;
 import app.events.EventBus;
 import logging.Logger2;
 import payment.model.Envelope;
-import service.ServiceContext;
-import singles.CallableSingle;
-import streams.CallableStream;
-import streams.StreamCompletion;
+import app.sync.ServiceContext;
 import timing.AckTimer;
 import app.cardutils.CollectionUtil;
 
@@ -33,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class MessageSender {
 
   public final AtomicReference sessionRef = new AtomicReference<>();
-  public final Config config;
+  public final Scheduler config;
 
   public final SendBuffer queue;
   public final AtomicReference state;
@@ -45,7 +41,7 @@ public abstract class MessageSender {
 
   public final Logger2 logger = Logger2.forClass(getClass());
 
-  public MessageSender(Config config, int windowSize) {
+  public MessageSender(Scheduler config, int windowSize) {
     this.config = config;
     queue = new SendBuffer();
     state = new AtomicReference(SenderState.DISCONNECTED);
@@ -55,11 +51,11 @@ public abstract class MessageSender {
 
   public final List selfRefs = Collections.singletonList(CollectionUtil.wrap(this));
 
-  public abstract Completion connect();
+  public abstract Completable connect();
 
-  public Completion awaitConnection() {
+  public Completable awaitConnection() {
     ConnectionStateTask task = new ConnectionStateTask(this, 2);
-    return CrashFeature.wrapCompletion(new CallableCompletion(task, 2));
+    return CrashFeature.wrapCompletable(new tg.f_2(task, 2));
   }
 
   public void onConnected() {}
@@ -102,12 +98,12 @@ public abstract class MessageSender {
         }
       }
       if (shouldClearQueue) {
-        session.dispatcher.eventBus = new EventBus();
+        session.dispatcher.queueSubject = new app.events.BufferedSubject(new EventBus());
       }
     }
   }
 
-  public abstract Completion onConnectionError(Throwable error);
+  public abstract Completable onConnectionError(Throwable error);
 
   /**
    * Rejects uninitialized messages before they enter the queue, then asks the loop to run.
@@ -123,34 +119,34 @@ public abstract class MessageSender {
     processQueue(SenderState.IDLE);
   }
 
-  public abstract Completion sendMessage(ProtoMessage message);
+  public abstract Completable sendMessage(ProtoMessage message);
 
   public final void send(ProtoMessage message) {
     enqueue(new AckSendItem(message, null, null));
   }
 
-  public final Completion sendAsync(ProtoMessage message) {
-    return CrashFeature.wrapCompletion(new StreamCompletion(createSendObservable(message)));
+  public final Completable sendAsync(ProtoMessage message) {
+    return CrashFeature.wrapCompletable(createSendObservable(message).ignoreElement());
   }
 
-  public Utils createSendObservable(
+  public Maybe createSendObservable(
       ProtoMessage message) {
     CameraException task = new CameraException();
     ClickListener l0 = new ClickListener(this, message);
-    return CrashFeature.wrapStream(new CallableStream(l0, 0))
-        .handleWith(new SendErrorHandler(this, task, 1));
+    return CrashFeature.wrapMaybe(Maybe.create(l0))
+        .onErrorResumeNext(new SendErrorHandler(this, task, 1));
   }
 
-  public final NavigationApps sendSingle(ProtoMessage message) {
+  public final Single sendSingle(ProtoMessage message) {
     return createSendObservable(message)
-        .toSingleWith(CrashFeature.wrapSingle(new CallableSingle(new TaskSupplier(message, 7), 1)));
+        .switchIfEmpty(CrashFeature.wrapSingle(Single.error(() -> (Throwable) new TaskSupplier(message, 7).get())));
   }
 
-  public final Completion sendCompletable(ProtoMessage message) {
+  public final Completable sendCompletable(ProtoMessage message) {
     CameraException task = new CameraException();
     ClickListener l = new ClickListener(this, message);
-    return CrashFeature.wrapCompletion(new CallableCompletion(l, 0))
-        .handleErrorsWith(new SendErrorHandler(this, task, 0));
+    return CrashFeature.wrapCompletable(Maybe.create(l).ignoreElement())
+        .onErrorResumeNext(new SendErrorHandler(this, task, 0));
   }
 
   /**
@@ -195,7 +191,7 @@ public abstract class MessageSender {
           env = new Envelope();
           env.baseIndex = id;
           env.messages = Collections.singletonList(tmp.message);
-          env.ackRequired = ackSendItem.callback != null;
+          env.isRequest = ackSendItem.callback != null;
           break;
         }
         if (readyReqs == null) readyReqs = Collections.emptyList();

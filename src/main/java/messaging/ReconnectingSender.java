@@ -2,13 +2,13 @@ package messaging;
 
 import app.dispatch.ResetActionRunnable;
 import app.proto.ProtoMessage;
-import async.Completion;
-import async.Config;
-import async.Utils;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
 import inappmessaging.bridge.DispatchingAdapter;
 
 public abstract class ReconnectingSender extends MessageSender {
-  public ReconnectingSender(Config config, int windowSize) {
+  public ReconnectingSender(Scheduler config, int windowSize) {
     super(config, windowSize);
   }
 
@@ -16,9 +16,9 @@ public abstract class ReconnectingSender extends MessageSender {
    * Adds a reset action once the connection completes, on top of the base wait.
    */
   @Override
-  public Completion awaitConnection() {
+  public Completable awaitConnection() {
     return super.awaitConnection()
-        .withAction(new ResetActionRunnable(this, 12));
+        .doOnComplete(new ResetActionRunnable(this, 12));
   }
 
   /**
@@ -26,9 +26,9 @@ public abstract class ReconnectingSender extends MessageSender {
    * see it.
    */
   @Override
-  public final Utils createSendObservable(
+  public final Maybe createSendObservable(
       ProtoMessage message) {
     return super.createSendObservable(message)
-        .mapWith(new DispatchingAdapter(this, 28));
+        .map(new DispatchingAdapter(this, 28)::applyValue);
   }
 }

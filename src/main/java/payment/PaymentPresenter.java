@@ -34,7 +34,7 @@ import app.signin.ActionPairFactory;
 
 import app.binding.EventSource;
 
-import util.Messages;
+import text.Messages;
 
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;

@@ -2,7 +2,6 @@ package route;
 
 import app.order.model.PairFunction;
 import payment.model.Point2;
-import model.RouteData;
 import app.cardutils.CollectionUtil;
 import app.cardutils.ListEqualityFunction;
 
@@ -24,7 +23,7 @@ public final class Route {
      * Points taken from the route data are stored but never read by equals, hashCode or toString,
      * which all decode the polyline instead.
      */
-    public Route(RouteData route) {
+    public Route(payment.model.Route route) {
         this(route.duration, route.distance);
         this.polyline = route.route;
         this.points = route.routeLegs;
@@ -81,7 +80,7 @@ public final class Route {
         return Objects.equals(this.duration, other.duration)
                 && Objects.equals(this.distance, other.distance)
                 && Objects.equals(this.polyline, other.polyline)
-                && CollectionUtil.listsEqual(decodePoints(), other.decodePoints(),
+                && CollectionUtil.equalsWith(decodePoints(), other.decodePoints(),
                 new ListEqualityFunction(new PairFunction(1)));
     }
 

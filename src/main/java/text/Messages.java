@@ -26,6 +26,21 @@ public final class Messages {
         return concat(first, second, third, fourth, fifth);
     }
 
+    /** The same as concat: the parts' text joined in order. */
+    public static String format(Object... parts) {
+        return concat(parts);
+    }
+
+    /** Whether the count has reached the limit. */
+    public static boolean check(int count, int limit) {
+        return count >= limit;
+    }
+
+    /** The value's hash, 0 for null. */
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
     /** The int as an Integer object. */
     public static Integer boxed(int value) {
         return value;

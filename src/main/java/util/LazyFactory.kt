@@ -1,17 +1,12 @@
 package util
 
-import app.lazy.LazyValue
-
 /**
- * Makes values on first use, kept from then on.
+ * Makes values on first use, kept from then on, as Kotlin Lazy values.
  */
 object LazyFactory {
     @JvmStatic
-    fun <T> create(initializer: () -> T): LazyValue<T> = lazyValue(initializer)
+    fun <T> create(initializer: () -> T): Lazy<T> = lazy(initializer)
 
     @JvmStatic
-    fun <T> lazyValue(initializer: () -> T): LazyValue<T> {
-        val lazy = lazy(initializer)
-        return object : LazyValue<T>, Lazy<T> by lazy {}
-    }
+    fun <T> lazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
 }

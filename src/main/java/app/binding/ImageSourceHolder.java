@@ -7,7 +7,7 @@ import app.bindings.ActivityBindings;
 import app.bindings.FieldSelector;
 import app.bindings.ImageSourceProvider;
 import app.cardutils.CollectionUtil;
-import app.messages.Messages;
+import text.Messages;
 
 /**
  * Links an image source provider that may arrive late with a source that may be selected earlier.

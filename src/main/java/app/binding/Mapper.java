@@ -8,7 +8,7 @@ import app.controller.ToolbarController;
 import app.core.ScreenView;
 import app.entry.Selection;
 import app.format.AmountConverter;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.list.ListEntry;
 import app.listview.ListWidget;
 import app.format.CachedNumberFormatter;
@@ -98,13 +98,13 @@ public final class Mapper implements Function {
             case 13:
                 // The cases that read lazy values create the view on first access. These casts
                 // need the concrete activity type.
-                return (TextLabel) ((LazyValue) ((TransactionDetailsActivity) (TransactionDetailsScreen) item).titleView).getValue();
+                return (TextLabel) ((Lazy) ((TransactionDetailsActivity) (TransactionDetailsScreen) item).titleView).getValue();
             case 14:
-                return (ContentWidget) ((LazyValue) ((TransactionDetailsActivity) (TransactionDetailsScreen) item).contentView).getValue();
+                return (ContentWidget) ((Lazy) ((TransactionDetailsActivity) (TransactionDetailsScreen) item).contentView).getValue();
             case 15:
-                return (ListWidget) ((LazyValue) ((TransactionDetailsActivity) (TransactionDetailsScreen) item).listView).getValue();
+                return (ListWidget) ((Lazy) ((TransactionDetailsActivity) (TransactionDetailsScreen) item).listView).getValue();
             case 16:
-                return (TextLabel) ((LazyValue) ((TransactionDetailsActivity) (TransactionDetailsScreen) item).footerView).getValue();
+                return (TextLabel) ((Lazy) ((TransactionDetailsActivity) (TransactionDetailsScreen) item).footerView).getValue();
             case 17:
                 return (VisibilityView) item;
             case 18:
@@ -120,9 +120,9 @@ public final class Mapper implements Function {
             case 22:
                 return Collections.unmodifiableList((List) item);
             case 23:
-                return (TextLabel) ((LazyValue) ((AboutFeatureActivity) (AboutFeatureScreen) item).titleView).getValue();
+                return (TextLabel) ((Lazy) ((AboutFeatureActivity) (AboutFeatureScreen) item).titleView).getValue();
             case 24:
-                return (ContentWidget) ((LazyValue) ((AboutFeatureActivity) (AboutFeatureScreen) item).contentView).getValue();
+                return (ContentWidget) ((Lazy) ((AboutFeatureActivity) (AboutFeatureScreen) item).contentView).getValue();
             case 25:
                 return ((BaseActivity) (ScreenView) item).header;
             case 26:
@@ -130,10 +130,10 @@ public final class Mapper implements Function {
             case 27:
                 return (BottomPanel) ((BaseActivity) (ScreenView) item).bottomPanel.getValue();
             case 28:
-                return (ToolbarBackButtonWidget) ((LazyValue) ((ToolbarScreen) (ToolbarController) item).backButton).getValue();
+                return (ToolbarBackButtonWidget) ((Lazy) ((ToolbarScreen) (ToolbarController) item).backButton).getValue();
             // Any kind above 28 gives the toolbar title widget.
             default:
-                return (TextWidget) ((LazyValue) ((ToolbarScreen) (ToolbarController) item).titleText).getValue();
+                return (TextWidget) ((Lazy) ((ToolbarScreen) (ToolbarController) item).titleText).getValue();
         }
     }
 

@@ -41,12 +41,7 @@ public final class LayoutTask implements Runnable {
                 return;
             case 1:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                View view = (View) sideSheetBehavior.p.get();
-                // If get() yields null, the step is dropped.
-                if (view != null) {
-                    sideSheetBehavior.v(view, this.value, false);
-                    return;
-                }
+                sideSheetBehavior.setState(this.value);
                 return;
             case 2:
                 Yc.c_2 bar = (Yc.c_2) this.target;

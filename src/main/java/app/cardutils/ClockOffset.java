@@ -5,8 +5,8 @@ import app.core2.ProviderFactory;
 import app.core3.SchedulerMain;
 import events.Observable;
 import scheduling.Schedulers;
-import service.ServiceContext;
-import subscription.EventSubscriber;
+import app.sync.ServiceContext;
+import observers.EventSubscriber;
 
 /** Синхронизация часов c сервером. */
 public final class ClockOffset {

@@ -85,6 +85,11 @@ public final class CollectionUtil {
         return !isBlank(s);
     }
 
+    /** A weak reference to the value, which does not keep it from being collected. */
+    public static java.lang.ref.WeakReference wrap(Object value) {
+        return new java.lang.ref.WeakReference<>(value);
+    }
+
     /** The text trimmed, or null when it is null or blank. */
     public static String normalize(String s) {
         return isBlank(s) ? null : s.trim();

@@ -8,6 +8,9 @@ import java.util.Calendar;
 import java.util.Date;
 
 public abstract class DateUtils {
+    /** Read by callers that only need the class set up before they go on. */
+    public static int initState;
+
 
 
     public static final int ZERO = 0;

@@ -36,7 +36,7 @@ import app.reactive.internal.EmptyAction;
 import app.reactive.internal.Schedulers;
 import app.reactive.observable.CombinedSource;
 import app.reactive.observers.CompletableCallbackObserver;
-import app.reactive.observers.EventSubscriber;
+import observers.EventSubscriber;
 import app.reactive.operators.SingleChain;
 import app.crash.CrashFeature;
 import app.reactive.single.SingleCallback;

@@ -28,7 +28,7 @@ import app.reactive.extra.CompletableHandler;
 import app.reactive.internal.Schedulers;
 import app.reactive.observable.ObservableOperator;
 import app.reactive.observable.ObservableSeed;
-import app.reactive.observers.EventSubscriber;
+import observers.EventSubscriber;
 import app.crash.CrashFeature;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;

@@ -1,7 +1,6 @@
 package app.connection;
 
 import io.reactivex.rxjava3.core.Completable;
-import app.rx.ops.CallableOp;
 import app.dispatch.TaskDispatcher;
 import app.crash.CrashFeature;
 import messaging.MessageSender;
@@ -22,7 +21,7 @@ public final class ConnectedLoopJob implements ConnectionJob {
         connection.getClass();
 
         TaskDispatcher task = new TaskDispatcher(2, connection, handler);
-        CallableOp callableOp = new CallableOp(task, 0);
+        tg.g_2 callableOp = new tg.g_2(task, 0);
 
         return CrashFeature.wrapCompletable(callableOp);
     }

@@ -4,10 +4,6 @@ import app.driver.ui.LazySupplier;
 import app.dispatch.ValueSupplier;
 import app.proto.ProtoMessage;
 import io.reactivex.rxjava3.core.Completable;
-import app.rx.ops.CallableOp;
-import app.rx.ops.ObservableOp;
-import app.rx.ops.DeferredOp;
-import app.rx.ops.AmbOp;
 import app.crash.CrashFeature;
 import functions.Consumer2;
 import functions.Function3;
@@ -38,7 +34,7 @@ public final class ConnectionErrorHandler implements Function3, Consumer2 {
                 loop.getClass();
 
                 ConnectionErrorJob task = new ConnectionErrorJob(loop, "Exception in some connection loop operation.", throwable, 0);
-                DeferredOp ex = new DeferredOp(task, 2);
+                tg.f_2 ex = new tg.f_2(task, 2);
 
                 result = CrashFeature.wrapCompletable(ex);
                 break;
@@ -51,7 +47,7 @@ public final class ConnectionErrorHandler implements Function3, Consumer2 {
                 loop.getClass();
 
                 task = new ConnectionErrorJob(loop, "Exception during handling message.", throwable, 0);
-                ex = new DeferredOp(task, 2);
+                ex = new tg.f_2(task, 2);
 
                 result = CrashFeature.wrapCompletable(ex);
                 break;
@@ -65,7 +61,7 @@ public final class ConnectionErrorHandler implements Function3, Consumer2 {
 
                 ProtoMessage proto = message.message;
                 ReceivedMessageHandler handler = new ReceivedMessageHandler(loop, proto, message.connection, message.timestamp);
-                CallableOp op = new CallableOp(handler, 0);
+                tg.g_2 op = new tg.g_2(handler, 0);
 
                 Completable onMessageRx = CrashFeature.wrapCompletable(op);
 
@@ -74,7 +70,7 @@ public final class ConnectionErrorHandler implements Function3, Consumer2 {
 
                 // An error while handling the message becomes a logged error job and does not end
                 // the stream.
-                ObservableOp ObservableOp = new ObservableOp(4, onMessageRx, errorHandler);
+                tg.a_2 ObservableOp = new tg.a_2(4, onMessageRx, errorHandler);
                 onMessageRx = CrashFeature.wrapCompletable(ObservableOp);
 
                 Completable resetConnection = loop.dispatch(new ConnectionResetAction(1), new ValueSupplier(2));
@@ -82,7 +78,7 @@ public final class ConnectionErrorHandler implements Function3, Consumer2 {
 
                 // amb lets whichever finishes first win: the message handling or a connection
                 // reset.
-                AmbOp AmbOp = new AmbOp(candidates, 2);
+                tg.d_2 AmbOp = new tg.d_2(candidates, 2);
                 result = CrashFeature.wrapCompletable(AmbOp);
 
                 break;

@@ -3,8 +3,6 @@ package app.connection;
 import java.io.Serializable;
 
 import io.reactivex.rxjava3.core.Completable;
-import app.rx.ops.CallableOp;
-import app.rx.ops.DeferredOp;
 import app.crash.CrashFeature;
 import app.messaging.AckTimeoutAction;
 import app.messaging.SendMessageAction;
@@ -36,7 +34,7 @@ public final class ConnectionFailureAction implements ConnectionAction {
                 session.getClass();
 
                 AckTimeoutAction task = new AckTimeoutAction(session, timestamp);
-                DeferredOp ex = new DeferredOp(task, 2);
+                tg.f_2 ex = new tg.f_2(task, 2);
                 result = CrashFeature.wrapCompletable(ex);
                 break;
             case 1:
@@ -51,7 +49,7 @@ public final class ConnectionFailureAction implements ConnectionAction {
                 session.getClass();
 
                 SendMessageAction callable = new SendMessageAction(connectionName, 0);
-                CallableOp op = new CallableOp(callable, 1);
+                tg.f_2 op = new tg.f_2(callable, 2);
                 result = CrashFeature.wrapCompletable(op);
         }
 

@@ -11,7 +11,7 @@ import app.proto.ProtoMessage;
 import app.subscription.SubscriptionManager;
 import app.tasks.DispatchingTask;
 import app.core3.C_2;
-import app.core3.y_2;
+import d5.y_2;
 import messaging.MessageSender;
 
 import java.util.List;

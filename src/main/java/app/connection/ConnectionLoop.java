@@ -4,16 +4,12 @@ import java.util.Arrays;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Completable;
-import app.rx.Flowables;
-import app.rx.schedulers.Schedulers;
-import app.rx.ops.ObservableOp;
-import app.rx.sources.FlatMapConcatObserver;
 import app.crash.CrashFeature;
 import app.dispatch.MappingFunction;
 import app.tasks.DispatchingTask;
 import app.adapters.MultiCallback;
 import app.events.EventBus;
-import app.events.Subject;
+import io.reactivex.rxjava3.subjects.Subject;
 import app.events.BufferedSubject;
 import logging.Logger2;
 import severity.LogLevel;
@@ -34,30 +30,27 @@ public final class ConnectionLoop {
 
         // incoming jobs and locally queued jobs are merged into one stream
         Observable[] sources = new Observable[]{(Observable) input, (Observable) this.queueSubject};
-        int bufferSize = Flowables.bufferSize;
+        int bufferSize = kg.e_2.a;
 
         Observable merged = Observable.fromIterable(Arrays.asList(sources));
         merged.getClass();
 
-        Schedulers.verifyPositive(bufferSize, "maxConcurrency");
-        Schedulers.verifyPositive(bufferSize, "bufferSize");
+        pg.e_2.a(bufferSize, "maxConcurrency");
+        pg.e_2.a(bufferSize, "bufferSize");
 
         // The merge allows at most 2 sources, here the input and the local queue.
-        FlatMapConcatObserver flatMapConcat = new FlatMapConcatObserver(merged, 2, bufferSize, bufferSize);
-        Observable flatMapped = CrashFeature.wrapObservable(flatMapConcat);
+        Observable flatMapped = CrashFeature.wrapObservable(merged.flatMap(o -> (Observable) o, false, 2, bufferSize));
 
         DispatchingTask task = new DispatchingTask(5, this, jobMapper);
         flatMapped.getClass();
 
-        Schedulers.verifyPositive(2, "capacityHint");
-        ObservableOp observableOp = new ObservableOp(7, flatMapped, task);
-        Completable ignored = CrashFeature.wrapCompletable(observableOp);
+        pg.e_2.a(2, "capacityHint");
+        Completable ignored = CrashFeature.wrapCompletable(flatMapped.concatMapCompletable(v -> (Completable) task.apply(v), 2));
 
         MultiCallback callback = new MultiCallback(this, 9);
         ignored.getClass();
 
-        ObservableOp ObservableOp = new ObservableOp(1, ignored, callback);
-        Completable sink = CrashFeature.wrapCompletable(ObservableOp);
+        Completable sink = CrashFeature.wrapCompletable(ignored.doOnEvent(callback::accept));
 
         // jobs is only assembled here; nothing runs until it is subscribed.
         this.jobs = sink;

@@ -1,10 +1,7 @@
 package app.connection;
 
 import io.reactivex.rxjava3.core.Completable;
-import app.rx.ops.MergeOp;
-import app.rx.ops.EmptyOp;
 import io.reactivex.rxjava3.core.Scheduler;
-import app.rx.schedulers.Schedulers;
 import app.core3.NullObjects;
 import app.crash.CrashFeature;
 import messaging.MessageSender;
@@ -30,11 +27,11 @@ public final class ConnectionResetAction implements ConnectionAction {
                 ConnectionStateTask stateTask = new ConnectionStateTask(connection, 0);
                 connectionRx.getClass();
 
-                NullObjects noOpConsumer = Schedulers.emptyConsumer;
-                Scheduler noOpAction = Schedulers.emptyAction;
+                d5.y_2 noOpConsumer = pg.e_2.d;
+                pg.b_2 noOpAction = pg.e_2.c;
                 // stateTask sits in the dispose slot, so the session is cleared when the wait is
                 // cancelled.
-                MergeOp MergeOp = new MergeOp(connectionRx, noOpConsumer, noOpConsumer, noOpAction, stateTask, noOpAction, noOpAction);
+                tg.o_2 MergeOp = new tg.o_2(connectionRx, noOpConsumer, noOpConsumer, noOpAction, stateTask, noOpAction, noOpAction);
 
                 result = CrashFeature.wrapCompletable(MergeOp);
                 break;
@@ -43,7 +40,7 @@ public final class ConnectionResetAction implements ConnectionAction {
                 // Fails on a null connection even though empty does not use it.
                 connection.getClass();
 
-                EmptyOp empty = EmptyOp.INSTANCE;
+                tg.h_2 empty = tg.h_2.a;
                 result = CrashFeature.wrapCompletable(empty);
                 break;
         }

@@ -3,8 +3,8 @@ package app.connection;
 import java.util.concurrent.atomic.AtomicReference;
 
 import messaging.MessageSender;
-import app.messaging.ConnectionState;
-import app.messaging.QueueHolder;
+import messaging.SenderState;
+import messaging.SendBuffer;
 import messaging.SendQueue;
 import app.dispatch.FilterPredicate;
 import functions.Action;
@@ -32,8 +32,8 @@ public final class ConnectionStateTask implements Action {
                 MessageSender connection = this.connection;
 
                 AtomicReference state = connection.state;
-                ConnectionState expected = ConnectionState.DISCONNECTED;
-                ConnectionState target = ConnectionState.IDLE;
+                SenderState expected = SenderState.DISCONNECTED;
+                SenderState target = SenderState.IDLE;
 
                 // The loop retries only on a spurious CAS failure and stops once the state is no
                 // longer DISCONNECTED.
@@ -49,17 +49,17 @@ public final class ConnectionStateTask implements Action {
             default:
                 connection = this.connection;
 
-                QueueHolder host = connection.queue;
+                SendBuffer host = connection.queue;
                 // The queue is changed only while holding its monitor.
                 synchronized(host) {
-                    SendQueue BoundPredicate = (SendQueue) host.items;
+                    SendQueue BoundPredicate = (SendQueue) host.pending;
                     FilterPredicate p = new FilterPredicate(13);
                     BoundPredicate.removeIf(p);
                 }
 
                 // The pending ack count is reset before the state is marked DISCONNECTED.
                 connection.pendingAckCount.set(0);
-                connection.state.set(ConnectionState.DISCONNECTED);
+                connection.state.set(SenderState.DISCONNECTED);
         }
 
     }

@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 
 import payment.model.Envelope;
 import io.reactivex.rxjava3.core.Completable;
-import app.rx.ops.CallableOp;
 import app.dispatch.TaskDispatcher;
 import app.crash.CrashFeature;
 import messaging.MessageSender;
@@ -36,7 +35,7 @@ public final class EnvelopeJob implements ConnectionJob {
             default:
                 TaskDispatcher task = new TaskDispatcher(3, this, connection);
                 // Runs deferred, so nothing is sent until the Completable is subscribed.
-                CallableOp ex = new CallableOp(task, 0);
+                tg.g_2 ex = new tg.g_2(task, 0);
                 result = CrashFeature.wrapCompletable(ex);
         }
         return result;

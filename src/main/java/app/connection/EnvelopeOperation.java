@@ -42,7 +42,7 @@ public final class EnvelopeOperation implements ConnectionAction {
 
             case 1: {
                 // Kind 1 sends the whole message unchanged; no RpcResponse cast happens here.
-                return sender.sendMessage(msg);
+                return kg.a_2.wrap(sender.sendMessage(msg));
             }
 
             default: {

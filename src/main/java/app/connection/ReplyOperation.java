@@ -1,7 +1,6 @@
 package app.connection;
 
 import app.adapters.MultiCallback;
-import app.config.Defaults;
 import app.dispatch.TaskSupplier;
 import app.proto.ProtoMessage;
 import messaging.MessageSender;
@@ -37,7 +36,7 @@ public final class ReplyOperation implements ConnectionAction {
         if (isBatch) {
             sender.getClass();
             Object[] arr = new Object[]{ msg };
-            int i = Defaults.size;
+            int i = kg.e_2.a;
             TaskSupplier safeGet = new TaskSupplier(arr, 4);
             kg.g_2 utils =
                     z3.m_2.S(new vg.f_2(safeGet, 3));
@@ -47,7 +46,7 @@ public final class ReplyOperation implements ConnectionAction {
             return z3.m_2.Q(new tg.a_2(5, utils, witoutnull));
         } else {
             // Without a reply flag the message is sent directly.
-            return sender.sendMessage(msg);
+            return kg.a_2.wrap(sender.sendMessage(msg));
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.connection;
 
 import io.reactivex.rxjava3.core.Completable;
-import app.rx.ops.DeferredOp;
 import app.crash.CrashFeature;
 import messaging.MessageSender;
 
@@ -23,7 +22,7 @@ public final class TimeSyncJob implements ConnectionAction {
         connection.getClass();
 
         TimeSyncRangeTask task = new TimeSyncRangeTask(connection, this.minTime, this.maxTime);
-        DeferredOp deferredOp = new DeferredOp(task, 2);
+        tg.f_2 deferredOp = new tg.f_2(task, 2);
 
         return CrashFeature.wrapCompletable(deferredOp);
     }

@@ -2,7 +2,7 @@ package app.connection;
 
 import functions.Action;
 import messaging.MessageSender;
-import app.service.ServiceContext;
+import app.sync.ServiceContext;
 
 /**
  * Narrows the stored time-delta range with a new bound pair and reports whether the stored range

@@ -12,7 +12,7 @@ import app.driver.ui.RestrictionsToolbarVisibility;
 
 import app.holders.EventHolder;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.location.ui.TurnOnLocationView;
 
@@ -62,9 +62,9 @@ public final class ViewFieldGetter implements Function {
             case 0:
                 // Kinds 0 and 1 read the captcha dialog's lazy fields; getValue creates the widget
                 // on first access.
-                return (NullSafeTextField) ((LazyValue) ((CaptchaDialog) ((ViewContract) obj)).lazyField0).getValue();
+                return (NullSafeTextField) ((Lazy) ((CaptchaDialog) ((ViewContract) obj)).lazyField0).getValue();
             case 1:
-                return (CaptchaView) ((LazyValue) ((CaptchaDialog) ((ViewContract) obj)).lazyField1).getValue();
+                return (CaptchaView) ((Lazy) ((CaptchaDialog) ((ViewContract) obj)).lazyField1).getValue();
             case 2:
                 // Kinds 2 and 3 behave the same, returning the event payload.
                 return ((EventHolder) obj).payload;
@@ -73,17 +73,17 @@ public final class ViewFieldGetter implements Function {
             case 4:
                 // Kinds 4 to 9 need a DriverBackgroundRestrictionsActivity behind the ActivityHost
                 // interface.
-                return (ViewWidget) ((LazyValue) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField0).getValue();
+                return (ViewWidget) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField0).getValue();
             case 5:
-                return (TextLabel) ((LazyValue) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField1).getValue();
+                return (TextLabel) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField1).getValue();
             case 6:
-                return (TextWidget) ((LazyValue) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField2).getValue();
+                return (TextWidget) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField2).getValue();
             case 7:
-                return (TextWidget) ((LazyValue) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField3).getValue();
+                return (TextWidget) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField3).getValue();
             case 8:
-                return (RestrictionsToolbarVisibility) ((LazyValue) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField5).getValue();
+                return (RestrictionsToolbarVisibility) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField5).getValue();
             case 9:
-                return (ChoiceState) ((LazyValue) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField6).getValue();
+                return (ChoiceState) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField6).getValue();
             case 10:
                 String str = (String) obj;
                 // Kind 10 is not a getter: it wraps the string in new restriction arguments each
@@ -92,13 +92,13 @@ public final class ViewFieldGetter implements Function {
             case 11:
                 return ((RemoteMessage) obj).data;
             case 12:
-                return (TextLabel) ((LazyValue) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField0).getValue();
+                return (TextLabel) ((Lazy) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField0).getValue();
             case 13:
-                return (TextLabel) ((LazyValue) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField1).getValue();
+                return (TextLabel) ((Lazy) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField1).getValue();
             case 14:
-                return (TextWidget) ((LazyValue) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField2).getValue();
+                return (TextWidget) ((Lazy) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField2).getValue();
             case 15:
-                return (ImageWidget) ((LazyValue) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField3).getValue();
+                return (ImageWidget) ((Lazy) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField3).getValue();
             case 16:
                 // Kinds 16 and 17 split a map entry: value as provider, key as payment method.
                 return (PaymentProvider) ((Map.Entry) obj).getValue();
@@ -107,31 +107,31 @@ public final class ViewFieldGetter implements Function {
             case 18:
                 // Kinds 18 to 21 need a DriverSelectChannelsActivity behind the location view
                 // interface.
-                return (TextLabel) ((LazyValue) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelTitle).getValue();
+                return (TextLabel) ((Lazy) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelTitle).getValue();
             case 19:
-                return (TextLabel) ((LazyValue) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelList).getValue();
+                return (TextLabel) ((Lazy) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelList).getValue();
             case 20:
-                return (ChoiceState) ((LazyValue) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelSwitch).getValue();
+                return (ChoiceState) ((Lazy) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelSwitch).getValue();
             case 21:
-                return (TextWidget) ((LazyValue) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelSave).getValue();
+                return (TextWidget) ((Lazy) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelSave).getValue();
             case 22:
                 return ((BaseActivity) ((AuthHost) obj)).getBackCallback();
             case 23:
                 // Kinds 23 onward, including the default, need an AuthActivity; any kind above 28
                 // reads lazyField4.
-                return (TextWidget) ((LazyValue) ((AuthActivity) ((AuthHost) obj)).lazyField5).getValue();
+                return (TextWidget) ((Lazy) ((AuthActivity) ((AuthHost) obj)).lazyField5).getValue();
             case 24:
-                return (ProgressView) ((LazyValue) ((AuthActivity) ((AuthHost) obj)).lazyField6).getValue();
+                return (ProgressView) ((Lazy) ((AuthActivity) ((AuthHost) obj)).lazyField6).getValue();
             case 25:
-                return (CaptchaView) ((LazyValue) ((AuthActivity) ((AuthHost) obj)).lazyField0).getValue();
+                return (CaptchaView) ((Lazy) ((AuthActivity) ((AuthHost) obj)).lazyField0).getValue();
             case 26:
-                return (TextWidget) ((LazyValue) ((AuthActivity) ((AuthHost) obj)).lazyField2).getValue();
+                return (TextWidget) ((Lazy) ((AuthActivity) ((AuthHost) obj)).lazyField2).getValue();
             case 27:
-                return (ImageWidget) ((LazyValue) ((AuthActivity) ((AuthHost) obj)).lazyField3).getValue();
+                return (ImageWidget) ((Lazy) ((AuthActivity) ((AuthHost) obj)).lazyField3).getValue();
             case 28:
-                return (ValidatedTextField) ((LazyValue) ((AuthActivity) ((AuthHost) obj)).lazyField1).getValue();
+                return (ValidatedTextField) ((Lazy) ((AuthActivity) ((AuthHost) obj)).lazyField1).getValue();
             default:
-                return (CheckBoxWidget) ((LazyValue) ((AuthActivity) ((AuthHost) obj)).lazyField4).getValue();
+                return (CheckBoxWidget) ((Lazy) ((AuthActivity) ((AuthHost) obj)).lazyField4).getValue();
         }
     }
 }

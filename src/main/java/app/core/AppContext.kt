@@ -40,7 +40,7 @@ import jobs.JobUtils
 import keys.ViewModelKey
 import listener.ProcessorListener
 import listeners.ChildAttachListener
-import logging.Logger
+import logging.Logger2
 import mapping.FieldMapper
 import node.LayoutNode
 import notify.ChangeDispatcher
@@ -106,7 +106,7 @@ class AppContext(
         shared: SharedState,
         around: AroundHook,
     ) : this(kind = 0) {
-        this.source = Logger.getLogger(AppContext::class.java)
+        this.source = Logger2.getLogger(AppContext::class.java)
         this.target = shared
         this.payload = around
     }

@@ -101,7 +101,7 @@ public final class CaseRunnable implements ng.a_2 {
                 index.subject.e(index.byName.values());
                 break;
             case 5:
-                ProfileDocumentsState state = ( ProfileDocumentsState ) receiver;
+                CaseContext state = ( CaseContext ) receiver;
                 // A code with no entry is ignored and no change is reported.
                 ProfileDocumentWrapper profileDocumentWrapper = (ProfileDocumentWrapper) ((LinkedHashMap) state.documents).get((String) argument);
                 if (profileDocumentWrapper != null) {
@@ -144,7 +144,7 @@ public final class CaseRunnable implements ng.a_2 {
                 registry.entries.put((( AccountRecord) ((IndexedValue)argument).target).id,(IndexedValue) argument);
                 break;
             case 7:
-                state = ( ProfileDocumentsState ) receiver;
+                state = ( CaseContext ) receiver;
                 ProfileDocumentWrapper wrapper = ( ProfileDocumentWrapper ) argument;
                 // An existing entry keeps its place in the LinkedHashMap and only takes the new
                 // text; an unknown code is added at the end as is.
@@ -243,7 +243,7 @@ public final class CaseRunnable implements ng.a_2 {
             }
             break;
             case 6: {
-                ProfileDocumentsState documentsState = ( ProfileDocumentsState ) receiver;
+                CaseContext documentsState = ( CaseContext ) receiver;
                 ((LinkedHashMap)documentsState.documents).clear();
                 for (ProfileDocument qualification : (List<ProfileDocument>) argument) {
                     ((LinkedHashMap)documentsState.documents).put(qualification.code,new ProfileDocumentWrapper(qualification));

@@ -129,7 +129,7 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import loader.LoaderAction
 import loader.UrlLoader
-import logging.Logger
+import logging.Logger2
 import loglevel.Severity
 import maybeops.SingleToMaybe
 import metrics.DropReason
@@ -924,7 +924,7 @@ class OffsetSyncTask(
                     // The state is set to 4 before opening. A second call that takes the lock
                     // afterwards sees state 4 and fails instead of opening twice.
                     session.state = 4
-                    Logger.debug("CaptureSession", "Opening capture session.")
+                    Logger2.debug("CaptureSession", "Opening capture session.")
                     val sessionStateCallback = session.captureSessionStateCallback
                     val configCallbacks = sessionConfig.stateCallbacks
                     // The session's own state callback comes first, followed by a wrapper around
@@ -1149,13 +1149,13 @@ class OffsetSyncTask(
 
     fun onTransformChanged(info: TransformInfo) {
         val listener = owner as PreviewListener
-        Logger.debug("PreviewView", "Preview transformation info updated. $info")
+        Logger2.debug("PreviewView", "Preview transformation info updated. $info")
         val lensFacing = (first as CameraInfoProvider).lensFacing.get()
         val isFrontFacing: Boolean
         // A null lens facing counts as front-facing. The value 0 counts as front-facing, and any
         // other value as not.
         if (lensFacing == null) {
-            Logger.warn("PreviewView", "The lens facing is null, probably an external.")
+            Logger2.warn("PreviewView", "The lens facing is null, probably an external.")
             isFrontFacing = true
         } else if (lensFacing.toInt() != 0) {
             isFrontFacing = false
@@ -1165,7 +1165,7 @@ class OffsetSyncTask(
         val host = listener.previewHost as PreviewHost
         val transform = host.transform
         val resolution = (second as SurfaceRequestInfo).resolution as Size?
-        Logger.debug("PreviewTransform", "Transformation info set: $info $resolution $isFrontFacing")
+        Logger2.debug("PreviewTransform", "Transformation info set: $info $resolution $isFrontFacing")
         transform.cropRect = info.cropRect
         transform.rotationDegrees = info.rotationDegrees
         val targetRotation = info.targetRotation

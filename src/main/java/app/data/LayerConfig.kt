@@ -39,7 +39,7 @@ import app.futures.FutureResolver
 import app.host.ActivityHolder
 import app.items.ItemBatch
 import app.location.LocationUpdate
-import app.logging.Logger
+import logging.Logger2
 import app.model.AvailabilityStatus
 import app.model.DriverProfile
 import app.model.PayoutStatus
@@ -134,7 +134,7 @@ class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBin
                 val sent: Boolean
                 if (task.isSuccessful) {
                     val result = task.result as QueuedReport
-                    val logger = Logger.DEFAULT
+                    val logger = Logger2.DEFAULT
                     logger.debug("Crashlytics report successfully enqueued to DataTransport: " + result.sessionId)
                     val reportFile = result.reportFile
                     // A failed delete is only logged; the report still counts as sent.

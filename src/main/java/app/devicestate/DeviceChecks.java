@@ -3,7 +3,7 @@ package app.devicestate;
 import app.cardutils.CollectionUtil;
 import app.version.LogLevel;
 import com.lanviren.taxi.driver.DriverApp;
-import logging.Logger;
+import logging.Logger2;
 import payment.model.AdditionalData;
 
 import android.app.usage.UsageStatsManager;
@@ -13,7 +13,7 @@ import java.util.List;
 
 public abstract class DeviceChecks {
 
-    public static final Logger logger = Logger.forClass(DeviceChecks.class);
+    public static final Logger2 logger = Logger2.forClass(DeviceChecks.class);
 
     // Integer.MIN_VALUE means "not detected yet", null means "not available"
     public static Integer standbyBucket = Integer.MIN_VALUE;

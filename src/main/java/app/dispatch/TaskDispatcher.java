@@ -57,7 +57,7 @@ import geocoding.GeocodeApi;
 import handlers.WalletSelector;
 import reactive.plugins.Hooks;
 import lifecycle.ComponentHolder;
-import logs.Logger;
+import logging.Logger2;
 import messages.Message;
 import messaging.ServerConnection;
 import network.ApiService;
@@ -277,7 +277,7 @@ public final class TaskDispatcher implements ThrowingSupplier {
         // Ids in an envelope are consecutive; e.g. firstId 10 with 3 messages gives lastId 12.
         long lastId = messages.size() + firstId - 1L;
         SequenceState sequence = connection.sequenceState;
-        Logger logger = connection.logger;
+        Logger2 logger = connection.logger;
         Long lastProcessed = (Long) sequence.lastProcessedId;
         Completed completed = Completed.INSTANCE;
         Completion marker = Hooks.wrapCompletion(completed);

@@ -1,15 +1,17 @@
 package app.dns;
 
+import dns.ItemList;
+
 /**
- * A DnsEntry together with its position in a list.
+ * A DNS answer's entries together with its position in a list.
  */
 public final class IndexedItem {
 
     public final int position;
 
-    public final DnsEntry item;
+    public final ItemList item;
 
-    public IndexedItem(final int position, final DnsEntry item) {
+    public IndexedItem(final int position, final ItemList item) {
         this.position = position;
         this.item = item;
     }

@@ -5,7 +5,7 @@ import app.ui.widgets.ImageWidget;
 import app.ui.widgets.TextLabel;
 import app.ui.widgets.TextWidget;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import payment.model.EntityId;
 import payment.model.ExternalId;
@@ -305,19 +305,19 @@ case 14:
         case 16:
                             // Cases 16 to 29, apart from 20, 21 and 27, unwrap a lazily created
                             // view held by the given activity.
-                            return (TextLabel) ((LazyValue) ((TopUpConfirmationActivity) obj)
+                            return (TextLabel) ((Lazy) ((TopUpConfirmationActivity) obj)
                     .firstDependency).getValue();
 
 case 17:
-                            return (TextLabel) ((LazyValue) ((TopUpConfirmationActivity) obj)
+                            return (TextLabel) ((Lazy) ((TopUpConfirmationActivity) obj)
                     .secondDependency).getValue();
 
         case 18:
-            return (MethodChoice) ((LazyValue) ((TopUpConfirmationActivity) obj)
+            return (MethodChoice) ((Lazy) ((TopUpConfirmationActivity) obj)
                     .fourthDependency).getValue();
 
         case 19:
-            return (DetailsButtonTextBinding) ((LazyValue) ((TopUpConfirmationActivity) obj)
+            return (DetailsButtonTextBinding) ((Lazy) ((TopUpConfirmationActivity) obj)
                     .thirdDependency).getValue();
 
         case 20:
@@ -333,27 +333,27 @@ case 17:
             return ((OfferModel) obj).getCompletedTime();
 
         case 22:
-            return (TextLabel) ((LazyValue) ((DriverStripeInfoActivity) obj)
+            return (TextLabel) ((Lazy) ((DriverStripeInfoActivity) obj)
                     .accountIdView)
                     .getValue();
 
 case 23:
-            return (TextLabel) ((LazyValue) ((DriverStripeInfoActivity) obj)
+            return (TextLabel) ((Lazy) ((DriverStripeInfoActivity) obj)
                     .payoutsView)
                     .getValue();
 
         case 24:
-                            return (TextLabel) ((LazyValue) ((DriverStripeInfoActivity) obj)
+                            return (TextLabel) ((Lazy) ((DriverStripeInfoActivity) obj)
                     .statusView)
                     .getValue();
 
         case 25:
-                            return (TextWidget) ((LazyValue) ((DriverStripeInfoActivity) obj)
+                            return (TextWidget) ((Lazy) ((DriverStripeInfoActivity) obj)
                     .detailsView)
                     .getValue();
 
         case 26:
-                            return (TextWidget) ((LazyValue) ((DriverStripeInfoActivity) obj)
+                            return (TextWidget) ((Lazy) ((DriverStripeInfoActivity) obj)
                     .actionButton)
                     .getValue();
 
@@ -363,14 +363,14 @@ case 23:
                             return ((Integer) obj).toString();
 
         case 28:
-                            return (ImageWidget) ((LazyValue) ((TopUpStatusActivity) obj)
+                            return (ImageWidget) ((Lazy) ((TopUpStatusActivity) obj)
                     .statusImage)
                     .getValue();
 
         // Also reached for any selector without its own case, so unexpected values fail here with
         // a ClassCastException.
         default:
-                            return (TextLabel) ((LazyValue) ((TopUpStatusActivity) obj)
+                            return (TextLabel) ((Lazy) ((TopUpStatusActivity) obj)
                     .statusText)
                     .getValue();
         }

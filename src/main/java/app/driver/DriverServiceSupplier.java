@@ -8,7 +8,7 @@ import components.ComponentHolder;
 import eventbus.Schedulers;
 import subjects.ObservableHolder;
 import storage.KeyValueStore;
-import subscribers.EventSubscriber;
+import observers.EventSubscriber;
 
 import java.util.function.Supplier;
 

@@ -11,10 +11,11 @@ import app.core2.ConditionalRunner
 import app.json.JsonMap
 import app.keyvalue.KeyValueStore
 import app.mapping.MapValueParser
-import app.rx.OptionalActivityOps
 import app.theme2.PermanentStorageUtils
 import com.lanviren.taxi.driver.DriverApp
-import F1.z0_2
+import android.os.ext.SdkExtensions
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import java.util.Optional
 import java.util.function.Consumer
 
@@ -54,7 +55,7 @@ class PermissionManager(val app: DriverApp, val storage: KeyValueStore) {
     }
 
     init {
-        if (t1.g_2.a(app, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(app, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationPermissionListener.a()
         }
 
@@ -69,7 +70,7 @@ class PermissionManager(val app: DriverApp, val storage: KeyValueStore) {
             return 1
         }
         val permissionName = permissionName(permission)
-        val grantCheckResult = t1.g_2.a(app, permissionName)
+        val grantCheckResult = ContextCompat.checkSelfPermission(app, permissionName)
         if (grantCheckResult == PackageManager.PERMISSION_GRANTED) {
             // Once granted, the name is dropped from the requested set so a later revoke is not
             // mistaken for a permanent denial.
@@ -82,7 +83,7 @@ class PermissionManager(val app: DriverApp, val storage: KeyValueStore) {
         // Reported as permanently denied only when it was requested before and no rationale should
         // be shown; a first-time denial stays requestable.
         return if (PermanentStorageUtils.getStringsMap2(storage, "requestedPermissions", MapValueParser(13)).containsKey(permissionName) &&
-                    !s1.f_2.g(currentActivity, permissionName)) {
+                    !ActivityCompat.shouldShowRequestPermissionRationale(currentActivity, permissionName)) {
             4
         } else {
             2
@@ -95,7 +96,7 @@ class PermissionManager(val app: DriverApp, val storage: KeyValueStore) {
             val sdk = Build.VERSION.SDK_INT
             // Below 30, or below 33 with an extension level under 2, storage is unnecessary only
             // if a system photo picker activity resolves; otherwise it is always unnecessary.
-            if (sdk < 33 && (sdk < 30 || z0_2.a() < 2)) {
+            if (sdk < 33 && (sdk < 30 || SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) < 2)) {
                 app.packageManager.resolveActivity(Intent("androidx.activity.result.contract.action.PICK_IMAGES"),
                         PackageManager.MATCH_DEFAULT_ONLY or PackageManager.MATCH_SYSTEM_ONLY) != null
                         || app.packageManager.resolveActivity(Intent("com.google.android.gms.provider.action.PICK_IMAGES"),
@@ -132,8 +133,8 @@ class PermissionManager(val app: DriverApp, val storage: KeyValueStore) {
         val currentActivity = activity
         // Without an attached activity, foregroundActivity must be set or this throws.
         val activitySource = if (currentActivity == null) foregroundActivity!! else kg.k.q(Optional.of(currentActivity))
-        val presentActivity = z3.m_2.T(xg.d_2(activitySource, OptionalActivityOps(20), 5))
-        val permissionResult = z3.m_2.T(xg.F_2(presentActivity, OptionalActivityOps(21), 3))
+        val presentActivity = z3.m_2.T(xg.d_2(activitySource, RxFunctions.IS_ACTIVITY_PRESENT, 5))
+        val permissionResult = z3.m_2.T(xg.F_2(presentActivity, RxFunctions.ACTIVITY_FROM_OPTIONAL, 3))
                 .z()
                 .m(EventTrigger(permissionName))
         permissionResult.b(sg.i_2(PermissionRequestCallback(16, this, callback), pg.e_2.f))

@@ -45,7 +45,7 @@ import disposables.DisposableSet;
 
 import function.DefaultCallbacks;
 
-import subscriber.EventSubscriber;
+import observers.EventSubscriber;
 
 import screen.ResultEvent;
 import screen.ResumeEvent;

@@ -13,7 +13,7 @@ import app.ui.callbacks.TaskRunnable
 import app.adapters.WrappedAdapter
 import app.startup.TaggedWrapper
 import app.rx.ErrorHandlers
-import app.rx.EventSubscriber
+import observers.EventSubscriber
 import app.ui.ActionListener
 import com.lanviren.taxi.driver.DriverApp
 

@@ -22,7 +22,7 @@ import logging.Logger2
 import app.order.model.OfferModel
 import disposables.DisposableSet
 import app.rx.ErrorHandlers
-import app.rx.EventSubscriber
+import observers.EventSubscriber
 import app.session6.SessionController
 import app.ui.WindowTypeHelper
 import app.ui.setSafeClickListener

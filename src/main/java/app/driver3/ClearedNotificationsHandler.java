@@ -1,7 +1,7 @@
 package app.driver3;
 
 import app.common.NotificationChannels;
-import app.convert.ValueConverter;
+import app.mapping.MapValueParser;
 import app.dispatch.FilterPredicate;
 import app.dispatch.OfferAcceptor;
 import app.dispatch.OrderSessionRepository;
@@ -12,7 +12,7 @@ import logging.Logger2;
 import plugins.ProcessorPlugin;
 import app.scheduler.Scheduler;
 import app.session6.SessionController;
-import app.storage.SerializableMap;
+import app.json.JsonMap;
 import app.theme2.PermanentStorageUtils;
 import com.lanviren.taxi.driver.DriverApp;
 import io.reactivex.rxjava3.core.Observable;
@@ -49,7 +49,7 @@ public final class ClearedNotificationsHandler implements ProcessorPlugin {
         PreferenceStorage preferences = this.storage;
         HashMap hashMap = this.clearedTimes;
         Logger2 logger = PermanentStorageUtils.log;
-        preferences.putValue("cleared_notifications", new SerializableMap(hashMap).toString());
+        preferences.putValue("cleared_notifications", new JsonMap(hashMap).toString());
         this.clearedTimes.clear();
         // Nulled after saving, so cancelNotification must not be called while detached.
         this.clearedTimes = null;
@@ -79,7 +79,7 @@ public final class ClearedNotificationsHandler implements ProcessorPlugin {
         Disposable[] disposables = {sub1, sub2, sub3};
         this.subscriptions.b(disposables);
         // Loaded before clearTask runs, since the task and cancelNotification both use this map.
-        this.clearedTimes = PermanentStorageUtils.getStringsMap2(this.storage, "cleared_notifications", new ValueConverter(14));
+        this.clearedTimes = PermanentStorageUtils.getStringsMap2(this.storage, "cleared_notifications", new MapValueParser(14));
         this.handler = core.getClock();
         this.clearTask.run();
     }
@@ -90,9 +90,9 @@ public final class ClearedNotificationsHandler implements ProcessorPlugin {
      */
     public final void cancelNotification(String str) {
         Long l = System.currentTimeMillis();
-        HashMap map = PermanentStorageUtils.getStringsMap2(this.storage, "cleared_notifications", new ValueConverter(14));
+        HashMap map = PermanentStorageUtils.getStringsMap2(this.storage, "cleared_notifications", new MapValueParser(14));
         map.put(str, l);
-        this.storage.putValue("cleared_notifications", new SerializableMap(map).toString());
+        this.storage.putValue("cleared_notifications", new JsonMap(map).toString());
         this.clearedTimes.put(str, l);
         Logger2 logger = NotificationChannels.log;
         // Cancels the notification with the id as tag and 0 as notification id.

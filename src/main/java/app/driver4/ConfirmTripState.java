@@ -3,7 +3,7 @@ package app.driver4;
 import app.state2.OrderAction;
 import app.map.layers.PassengerRouteLayer;
 import api.model.TripStage;
-import settings.RemoteSettings;
+import config.TimeoutConfig;
 import app.payment.ProcessorBase;
 import app.trip.TransitionRequest;
 
@@ -27,7 +27,7 @@ public final class ConfirmTripState extends ProcessorBase {
         super(controller);
         this.tripHost = controller;
         this.deadline = controller.currentOrder.getTimeFor(TripStage.TRANSFERRING)
-                + Math.min(1 * 60 * 1000L, RemoteSettings.instance.maxStateDelayMs);
+                + Math.min(1 * 60 * 1000L, TimeoutConfig.DEFAULTS.timeoutMs);
 
         if (selectedOrderIndex != null) {
             controller.setNextPointIndex(selectedOrderIndex + 1);

@@ -42,7 +42,7 @@ import converters.ResultFilter
 import datasources.DataSource
 import di.CoreComponent
 import dialogs.FutureOrderInfo
-import disposal.Disposals
+import common.CommonUtils as Disposals
 import domain.DomainAction
 import domain.DomainFunction
 import domain.DriverRepository
@@ -57,7 +57,7 @@ import domain.SettingsRepository
 import domain.StatusFallback
 import domain.StreamSwitch
 import domain.TripRepository
-import events.Event
+import data.wrapper.EnumTextValue as Event
 import events.PresenterArgs
 import filters.PermissionFilter
 import formatting.DateFormatter
@@ -65,7 +65,7 @@ import functions.Operators
 import heatmap.HeatmapLoader
 import hooks.StartHook
 import icons.Icon
-import injection.MainComponent
+import core.AppComponent as MainComponent
 import intents.IntentLog
 import app.screens.factories.ActivityLauncher
 import location.MapOverlay
@@ -149,7 +149,7 @@ import trips.Trip
 import ui.ScreenHandle
 import ui.ScreenMode
 import ui.ViewHandle
-import usecase.ServiceBundle
+import app.core.AppContext as ServiceBundle
 import util.CachedProvider
 import util.Clock
 import util.Flags
@@ -227,13 +227,13 @@ class DriverMainPresenter(
     }
 
     @Throws(IOException::class)
-    override fun handleEvent(event: Event) {
-        val mainEvent: Event = event as MainEvent
-        val ordinal = (mainEvent.type as MainEventType).ordinal
+    override fun handleEvent(event: Event<*>) {
+        val mainEvent: Event<*> = event as MainEvent
+        val ordinal = (mainEvent.key as MainEventType).ordinal
         val router = childRouter
         val log = logger
         val presenterDisposables = disposables
-        val payload = mainEvent.payload
+        val payload = mainEvent.value
         when (ordinal) {
             0 -> {
                 recreateMode = 2
@@ -468,8 +468,8 @@ class DriverMainPresenter(
      * request is not tied to this presenter's lifetime.
      */
     override fun onDestroy() {
-        Disposals.dispose(preorderCalendar)
-        Disposals.dispose(heatmapDisposables)
+        Disposals.disposeIfNotNull(preorderCalendar)
+        Disposals.disposeIfNotNull(heatmapDisposables)
         preorderCalendar = null
         sideMenuPresenter.release()
         val controlRepository = onlineStateHolder.a as DriversControlRepository
@@ -479,7 +479,7 @@ class DriverMainPresenter(
         disabledControlDisposables.dispose()
         val traffic: MapLayerController = this.locationUpdaterRef
         traffic.released = true
-        Disposals.dispose(traffic.updatesDisposable)
+        Disposals.disposeIfNotNull(traffic.updatesDisposable)
         traffic.subscriptions.dispose()
         appStateMachine.disposables.clear()
         super.onDestroy()

@@ -49,7 +49,7 @@ import app.points.PointCompletion
 import app.route.NavigationPreferences
 import app.route.ZoneLookup
 import app.screen.ScreenTag
-import app.session.Session
+import app.order.model.OrderSession as Session
 import app.settings.LoggerConsumer
 import app.settings.SettingsFunction
 import app.settings.SettingsRepository
@@ -208,8 +208,8 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         addressListState = listState
         val routeStore = ((component as TripComponent).graph as TripGraph).routeStore
         routeTracker = RouteTracker(routeStore, trip, this, mapEngine, session)
-        val status = session.status()
-        val statusValue = session.statusValue()
+        val status = session.getCurrentStatus()
+        val statusValue = session.getStopCount()
         initialOrderStatus = status
         initialStatusValue = statusValue
         // The phase handler depends on the status the order is in when the screen opens.
@@ -237,7 +237,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         // with the controller.
         disposables.b(statusObserver, detailsObserver, linkedObserver)
 
-        post(ViewCommand.SHOW_ORDER_STATUS, session.status())
+        post(ViewCommand.SHOW_ORDER_STATUS, session.getCurrentStatus())
         updateSwipeValue()
         // Runs after the phase is chosen, because refreshOrderState calls phase!!.checkTimeout().
         refreshOrderState()
@@ -309,7 +309,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         var integrationLink: String? = null
         val session = currentOrder
         when (ordinal) {
-            0 -> close()
+            0 -> finish2()
             1 -> setDetailsExpanded(!isDetailsExpanded)
             2 -> {
                 val showTraffic = !map.traffic.enabled
@@ -464,13 +464,13 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                     requestLinkedTransition(TransitionRequest(status, transition))
                 }
             }
-            26 -> presenter.showCancellation(session.status())
+            26 -> presenter.showCancellation(session.getCurrentStatus())
             27 -> {
                 val linked = linkedOrder
                 if (linked != null) {
                     val linkedPresenter = linkedCancelPresenter
                     if (linkedPresenter != null) {
-                        linkedPresenter.showCancellation(linked.status())
+                        linkedPresenter.showCancellation(linked.getCurrentStatus())
                     }
                 }
             }
@@ -707,7 +707,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                 // it is in flight can see what the linked order is moving to.
                 pendingLinkedStatus = h.targetStatus as TripStage
                 val orderId = linkedOrder!!.order().id
-                val status = linkedOrder!!.status()
+                val status = linkedOrder!!.getCurrentStatus()
                 val location = lastLocation
                 val time = timeProvider
                 val appScheduler = scheduler
@@ -760,7 +760,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                 pendingOrderStatus = h.targetStatus as TripStage
                 val session = currentOrder
                 val orderId = session.order().id
-                val status = session.status()
+                val status = session.getCurrentStatus()
                 val location = lastLocation
                 val time = timeProvider
                 val appScheduler = scheduler
@@ -791,7 +791,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
 
     public final fun refreshOrderState() {
         val order = currentOrder
-        val payload = order.status()
+        val payload = order.getCurrentStatus()
         post(ViewCommand.SHOW_ORDER_STATUS, payload)
         val tripView = view() as TripView?
         if (tripView != null) {
@@ -801,11 +801,11 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         post(ViewCommand.SHOW_CUSTOMER_INFO, order)
         post(ViewCommand.SHOW_LINKED_CUSTOMER_INFO, linkedOrder)
         val map = mapController
-        val status = order.status()
+        val status = order.getCurrentStatus()
         val previous = map.session
         // The camera mode is reapplied only when the same session's status changes into ordinal 21
         // or 24.
-        if (previous === order && previous.status() != status) {
+        if (previous === order && previous.getCurrentStatus() != status) {
             val ordinal = status.ordinal
             if (ordinal == 21 || ordinal == 24) {
                 map.setCameraMode(map.cameraMode())

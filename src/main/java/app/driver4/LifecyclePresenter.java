@@ -19,16 +19,16 @@ public final class LifecyclePresenter extends CardsPresenter {
     }
 
     @Override
-    public final void onDetached() {
-        super.onDetached();
+    public final void clearDisposables() {
+        super.clearDisposables();
         // The helper detaches after the superclass and attaches after it, so the base lifecycle
         // always runs first.
         lifecycleHelper.detach();
     }
 
     @Override
-    public final void onAttached() {
-        super.onAttached();
+    public final void subscribeState() {
+        super.subscribeState();
         lifecycleHelper.attach();
     }
 }

@@ -16,7 +16,7 @@ import app.text.StringFormatter;
 import callbacks.LayerConfig;
 import dialog.PhoneCallback;
 import dialog.PhoneNumber;
-import dialog.PhoneType;
+import phone.PhoneType;
 import payment.DeferredSupplier;
 import java.util.ArrayList;
 import java.util.Collections;

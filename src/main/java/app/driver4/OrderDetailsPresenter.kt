@@ -9,8 +9,8 @@ import app.cache.OrderCache
 import app.callbacks.PresenterCallback
 import app.cancel.ActionHandler
 import app.cancel.ActionHandlerTask
-import app.cardutils.Event
-import app.doh.ValueFactory
+import data.wrapper.EnumTextValue as Event
+import data.wrapper.ComponentSet as ValueFactory
 import app.contact.SmsSender
 import app.controller.ViewContract
 import app.core.AppContext
@@ -24,7 +24,7 @@ import app.factories.SubjectFactory
 import app.format.TextFormatters
 import app.handlers.CancelListener
 import app.locale.Money2
-import app.logging.Logger2
+import logging.Logger2
 import app.mapping.Mappers
 import app.menu.OrderStatusSets
 import app.order.model.OrderSession
@@ -129,7 +129,7 @@ class OrderDetailsPresenter(
         appContext = session.appContext()
     }
 
-    override fun createScreen(factory: ValueFactory): ViewContract {
+    override fun createScreen(factory: ValueFactory): app.controller.BaseController {
         return OrderDetailsScreen(factory, services().currencyFormat)
     }
 

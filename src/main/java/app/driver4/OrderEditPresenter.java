@@ -51,7 +51,7 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
 
     @Override
     public final void initHelper() {
-        AppComponent uiGraph = getSession().component;
+        AppComponent uiGraph = getServiceActor().driverMessages;
         G.g_2.d(((N1_2) uiGraph.factoryModule).l());
         DocumentSyncer documentSyncer = (DocumentSyncer) ((SyncModule) uiGraph.syncModule).documentSyncerProvider.get();
         G.g_2.d(documentSyncer);
@@ -67,7 +67,7 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
         // Re-applies the stored edit mode so the view gets the current mode again after each
         // resubscription.
         setEditMode(editMode);
-        kg.k updates = getSession().approvalUpdates;
+        kg.k updates = getServiceActor().approvalUpdates;
         sg.i_2 observer = new sg.i_2(new LayerConfig(this, 20), pg.e_2.f);
         updates.b(observer);
         lg.c_2[] subscriptions = {observer};

@@ -3,7 +3,7 @@ package app.driver4;
 import app.state2.ActiveOrderAction;
 import app.flow2.ControllerBase;
 import model.OrderMessage;
-import model.OrderStatus;
+import api.model.TripStage;
 import app.order.model.OrderSession;
 import app.menu.OrderStatusSets;
 import app.cardutils.KeyValue;
@@ -49,15 +49,15 @@ public final class OrderEventConsumer implements ng.f_2, ng.i_2 {
             default:
                 OrderSession orderSession = (OrderSession) obj;
                 ControllerBase controllerBase = this.owner;
-                OrderStatus status = orderSession.getStatus();
+                TripStage status = orderSession.getCurrentStatus();
                 // Only dispatcher cancellation and decided-not-to-go are reported; other statuses
                 // are ignored.
-                if (status == OrderStatus.CANCELLED_BY_DISPATCHER || status == OrderStatus.CANCELLED_DECIDED_NOT_TO_GO) {
+                if (status == TripStage.CANCELLED_BY_DISPATCHER || status == TripStage.CANCELLED_DECIDED_NOT_TO_GO) {
                     ActiveOrderAction activeOrderAction = ActiveOrderAction.NOTIFY_ORDER_CANCELLED;
-                    OrderStatus currentStatus = orderSession.getStatus();
+                    TripStage currentStatus = orderSession.getCurrentStatus();
                     // Details are attached only when the current status is in the cancelled set;
                     // otherwise null is sent.
-                    controllerBase.postEnumEffectWith(activeOrderAction, new KeyValue(status, OrderStatusSets.cancelledStatuses.contains(currentStatus) ? orderSession.getStatusDetails(currentStatus, false) : null));
+                    controllerBase.postEnumEffectWith(activeOrderAction, new KeyValue(status, OrderStatusSets.cancelledStatuses.contains(currentStatus) ? orderSession.findStatusEntry(currentStatus, false) : null));
                     return;
                 }
                 return;

@@ -61,11 +61,11 @@ public final class OrderHandler implements Consumer2, Function3 {
             case 0:
                 int ordinal = ((StatusUpdate) obj).type.ordinal();
                 if (ordinal == 1) {
-                    p0.emit(PreorderAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED);
+                    p0.postEnumEffect(PreorderAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED);
                 } else if (ordinal == 2) {
-                    p0.emit(PreorderAction.REQUEST_ADD_CREDIT);
+                    p0.postEnumEffect(PreorderAction.REQUEST_ADD_CREDIT);
                 } else if (ordinal == 3) {
-                    p0.emit(PreorderAction.NOTIFY_SWITCHING_SUBSCRIPTION);
+                    p0.postEnumEffect(PreorderAction.NOTIFY_SWITCHING_SUBSCRIPTION);
                 }
                 return;
             case 1:
@@ -76,17 +76,17 @@ public final class OrderHandler implements Consumer2, Function3 {
             case 2:
                 // Filter entries always list orders first, then offers, with the selected type as
                 // the third element.
-                p0.emitValue(PreorderAction.SET_FILTER, new ItemList(Arrays.asList(new Pair2(RequestType.ORDER, (Integer) ((Triple) obj).first), new Pair2(RequestType.OFFER, (Integer) ((Triple) obj).second)), (RequestType) ((Triple) obj).third));
+                p0.postEnumEffectWith(PreorderAction.SET_FILTER, new ItemList(Arrays.asList(new Pair2(RequestType.ORDER, (Integer) ((Triple) obj).first), new Pair2(RequestType.OFFER, (Integer) ((Triple) obj).second)), (RequestType) ((Triple) obj).third));
                 return;
             case 3:
-                p0.emitValue(PreorderAction.ENABLE_PREORDERS_WHEN_OFFLINE, ((Subscription) p0.getState().subscription).preordersWhenOffline);
+                p0.postEnumEffectWith(PreorderAction.ENABLE_PREORDERS_WHEN_OFFLINE, ((Subscription) p0.getServiceActor().tariffSet).preordersWhenOffline);
                 return;
             case 4:
                 // Set after notifying, so each assigned session creates its calendar event and
                 // notice only once.
-                if (((OrderSession) obj).getStage() == TripStage.ASSIGNED && !((OrderSession) obj).notified) {
+                if (((OrderSession) obj).getCurrentStatus() == TripStage.ASSIGNED && !((OrderSession) obj).notified) {
                     p0.calendarEvent = new CalendarEvent(p0.resources.strings().formatTitle((String) ((SettingValue) p0.account.settings.formatSetting).get()), p0.featureFlags.forTime(((OrderSession) obj).getScheduledTime()).text(), ((OrderSession) obj).getDescription(), ((OrderSession) obj).getReminderTime());
-                    p0.emit(PreorderAction.NOTIFY_FUTURE_ORDER_CREATED);
+                    p0.postEnumEffect(PreorderAction.NOTIFY_FUTURE_ORDER_CREATED);
                     ((OrderSession) obj).notified = true;
                 }
                 return;
@@ -96,7 +96,7 @@ public final class OrderHandler implements Consumer2, Function3 {
                 p0.statusSubject.publish(SharedInstance.INSTANCE);
                 return;
             default:
-                p0.emitValue(PreorderAction.SHOW_JOBS, (Collection) obj);
+                p0.postEnumEffectWith(PreorderAction.SHOW_JOBS, (Collection) obj);
         }
     }
 }

@@ -6,7 +6,7 @@ import applog.AppLog
 import checks.Guard
 import com.google.android.gms.internal.measurement.N1_2
 import com.lanviren.taxi.driver.view.DriverPaymentActivity
-import common.Holder
+import app.core.AppContext as Holder
 import contract.ExtraCostState
 import contract.OrderDetailsState
 import contract.PaymentStatusState
@@ -22,13 +22,13 @@ import core.PaymentStatus
 import dialogs.CostInputContent
 import dialogs.DialogResultHandler
 import dialogs.PaymentDialogs
-import disposal.Disposals
+import common.CommonUtils as Disposals
 import events.PaymentEvent
 import events.PaymentEventType
 import events.WrongCostType
 import filters.ResultFilter
 import handlers.CompletionAction
-import injection.Component
+import core.AppComponent as Component
 import interactor.LoggingErrorHandler
 import interactor.OrderPredicate
 import interactor.PaymentInteractor
@@ -37,20 +37,20 @@ import app.json.JsonException
 import app.json.JsonObject
 import model.ConfirmCostRequest
 import model.CostDetails
-import model.OrderModel
-import model.OrderStatus
+import app.order.model.OrderModel
+import api.model.TripStage as OrderStatus
 import model.PayRequest
 import model.PaymentMoment
 import model.SessionSettings
 import model.TariffMode
 import model.WrongCostReason
 import model.WrongCostReport
-import order.OrderController
+import app.order.model.OrderSession as OrderController
 import orders.CostCalculator
 import orders.OrderStatuses
 import orders.WaitingCost
-import presentation.UiEvent
-import presentation.ViewContext
+import data.wrapper.EnumTextValue as UiEvent
+import data.wrapper.ComponentSet as ViewContext
 import receipt.PaidItem
 import repository.ResultMapper
 import rx.Task
@@ -77,7 +77,7 @@ import timers.DelayedTask
 import totals.TotalType
 import utils.Checks
 import utils.MoneyUtils
-import views.ScreenView
+import app.controller.BaseController as ScreenView
 import widgets.ItemBinder
 
 import java.util.ArrayList
@@ -87,7 +87,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 
 class PaymentPresenter(parent: Holder, val orderController: OrderController, showPaidState: Boolean) :
-    BasePaymentPresenter(parent) {
+    BasePresenter(parent) {
     lateinit var paymentView: PaymentDialogs
     val clientPaysTotal: Boolean
     var tipAmount: Currency? = null
@@ -198,7 +198,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
         return false
     }
 
-    override fun attach(args: Component) {
+    override fun inject(args: Component) {
         paymentInteractor = args.paymentInteractor()
         // The dialogs must be non-null before they are stored as paymentView.
         val dialogs = (args.parent as N1_2).l()
@@ -393,7 +393,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
             val payTask = session.pay(request)
             // The slot holds one order at a time. Its old subscription is disposed before the key,
             // task and subscription are overwritten.
-            Disposals.dispose(requeue.subscription as DisposableRef?)
+            Disposals.disposeIfNotNull(requeue.subscription as DisposableRef?)
             requeue.key = orderId
             val onCached = CacheAction(requeue, 7)
             val hooked = Assembly.onTask(TaskHook(payTask, onCached, 1))
@@ -725,7 +725,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
      * Events are dispatched by the ordinal of PaymentEventType, so reordering that enum silently
      * changes which branch runs.
      */
-    override fun handleEvent(event: UiEvent?) {
+    override fun handleEvent(event: UiEvent<*>?) {
         val paymentEvent = event as PaymentEvent
         val ordinal = (paymentEvent.type as PaymentEventType).ordinal
         val cash = PaymentMethod.CASH
@@ -810,7 +810,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
         }
     }
 
-    override fun createView(initialState: ViewContext?): ScreenView {
+    override fun createScreen(initialState: ViewContext?): ScreenView {
         val argsWrap = PaymentScreen(initialState, 0)
         val view = argsWrap.strings()
         val args = argsWrap.widgets as PaymentWidgets

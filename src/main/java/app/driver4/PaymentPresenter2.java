@@ -31,8 +31,8 @@ import app.data.DataComponent;
 import app.di.ServiceGraph;
 import app.driver.ui.ConsumerAction;
 import app.errors.ErrorPredicate;
-import app.events.UiContext;
-import app.events.UiEvent;
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumTextValue;
 import app.holder.AccountListHolder;
 import app.listeners.ActionListener;
 import app.localization.LocalizedText;
@@ -47,7 +47,7 @@ import app.prefs.KeyValueStore;
 import app.screenevents.WalletEvent;
 import app.screenevents.WalletEventType;
 import app.screens.factories.FactoryContext;
-import app.screens.factories.FallbackFactory;
+import app.screens.factories.ActivityLauncher;
 import app.screens.factories.ListFactory;
 import app.session6.SessionController;
 import app.startup.TaggedWrapper;
@@ -94,7 +94,7 @@ public final class PaymentPresenter2 extends BasePresenter {
    public PaymentPresenter2(AppContext context, PaymentArgument argument) {
       super(context);
       eventFactory = new InputEventFactory(19);
-      SessionController session = getSession();
+      SessionController session = getServiceActor();
       holder = new AccountListHolder(session.accounts.values(), null);
       setBalance(session.balance);
       if (argument != null) {
@@ -124,7 +124,7 @@ public final class PaymentPresenter2 extends BasePresenter {
 
       // Profile changes, account list updates and mapped state are combined, so listener 13 gets
       // called again whenever any one of the three changes.
-      Kg.b_2 profileSubject = getSession().profileSubject;
+      Kg.b_2 profileSubject = getServiceActor().profileSubject;
       Consumer2 profileMapper = new Consumer2(this, 10);
       kg.k profileChanges = z3.m_2.T(new xg.F_2(profileSubject, profileMapper, 3));
       Consumer2 profileListener = new Consumer2(this, 11);
@@ -165,10 +165,10 @@ public final class PaymentPresenter2 extends BasePresenter {
    }
 
    @Override
-   public final void handleEvent(UiEvent event) {
-      UiEvent walletEvent = (WalletEvent) event;
+   public final void handleEvent(EnumTextValue event) {
+      EnumTextValue walletEvent = (WalletEvent) event;
       lg.b_2 disposables = this.disposables;
-      switch (((WalletEventType) walletEvent.type).ordinal()) {
+      switch (((WalletEventType) walletEvent.key).ordinal()) {
          case 0:
             finish2();
             break;
@@ -181,7 +181,7 @@ public final class PaymentPresenter2 extends BasePresenter {
                request.entityId = EntityId.DEFAULT;
                // The currency comes from the session profile, so the profile must be a
                // DriverProfileExtra with a parseable currency.
-               request.currency = CurrencyUtils.parse(((DriverProfileExtra) getSession().profile).currency);
+               request.currency = CurrencyUtils.parse(((DriverProfileExtra) getServiceActor().currentOrder).currency);
                // Only the first emitted state is used to build the request, so the request is sent
                // once, not on every state change.
                kg.s_2 firstState = appComponent.observeState().l();
@@ -210,7 +210,7 @@ public final class PaymentPresenter2 extends BasePresenter {
             break;
          case 2: {
             FactoryContext factoryContext = this.factoryContext;
-            disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 24), new FallbackFactory(factoryContext, 6)).start());
+            disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 24), new ActivityLauncher(factoryContext, 6)).start());
             break;
          }
          case 3:
@@ -221,18 +221,18 @@ public final class PaymentPresenter2 extends BasePresenter {
                   // ignored.
                   if (items != null) {
                      FactoryContext factoryContext = this.factoryContext;
-                     disposables.b(factoryContext.launch(this, new ListFactory(factoryContext, items, 3), new FallbackFactory(factoryContext, 13)).start());
+                     disposables.b(factoryContext.launch(this, new ListFactory(factoryContext, items, 3), new ActivityLauncher(factoryContext, 13)).start());
                   }
                   break;
                }
                case 1: {
                   FactoryContext factoryContext = this.factoryContext;
-                  disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 26), new FallbackFactory(factoryContext, 9)).start());
+                  disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 26), new ActivityLauncher(factoryContext, 9)).start());
                   break;
                }
                case 2: {
                   FactoryContext factoryContext = this.factoryContext;
-                  disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 27), new FallbackFactory(factoryContext, 10)).start());
+                  disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 27), new ActivityLauncher(factoryContext, 10)).start());
                   break;
                }
                case 3: {
@@ -349,11 +349,11 @@ public final class PaymentPresenter2 extends BasePresenter {
     * the call.
     */
    public final void setBalance(Money money) {
-      postEnumEffectWith(BalanceUpdateAction.SET_BALANCE, money == null ? new Money(Long.valueOf(0L), ((DriverProfileExtra) getSession().profile).currency) : money);
+      postEnumEffectWith(BalanceUpdateAction.SET_BALANCE, money == null ? new Money(Long.valueOf(0L), ((DriverProfileExtra) getServiceActor().currentOrder).currency) : money);
    }
 
    @Override
-   public final BaseController createScreen(UiContext component) {
+   public final BaseController createScreen(ComponentSet component) {
       WalletScreen screen = new WalletScreen(component, 0);
       LocalizedText phrases = screen.phrases();
       WalletFragment binding = (WalletFragment) screen.binding;

@@ -23,7 +23,7 @@ import images.ImageHandle;
 import images.ImageResult;
 import inputs.InputField;
 import layout.SwipeDirection;
-import permissions.PermissionType;
+import app.core2.PermissionType;
 import requests.PendingRequest;
 import screens.ScreenModel;
 import java.io.IOException;

@@ -95,7 +95,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
         this.mode = 1;
         // Mode 1 only. canChangeProfile here later becomes the flag passed to the profile
         // sub-screens.
-        this.secondaryActionShown = ((DriverProfileExtra) this.getSession().profileExtra).canChangeProfile;
+        this.secondaryActionShown = ((DriverProfileExtra) this.getServiceActor().currentOrder).canChangeProfile;
         this.actionFactory = new ActionFactory(27);
         final List list = Arrays.asList(new ProfileSection[] { ProfileSection.USER_INFO, ProfileSection.WORK_PROFILE, ProfileSection.VEHICLE_INFO, ProfileSection.DOCUMENTS, ProfileSection.LOGOUT, ProfileSection.DELETE_ACCOUNT });
         this.postEnumEffectWith(ProfileAction.SHOW_PROFILE_ITEMS, list);
@@ -208,7 +208,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                                 }
                                 else {
                                     final ProfileFactoryContext navigator = (ProfileFactoryContext) this.dataSource;
-                                    final AccountInfo account = this.getSession().account;
+                                    final AccountInfo account = this.getServiceActor().account;
                                     disposables.add(navigator.openScreen(this, new ScreenArgsFactory(20, navigator, account), new ResultCallback(navigator, 29)).subscribe());
                                 }
                             }
@@ -253,7 +253,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
             }
             default: {
                 super.onStart();
-                final Observable stateChanges = this.getSession().stateChanges;
+                final Observable stateChanges = this.getServiceActor().stateChanges;
                 final ProgressEventConsumer consumer = new ProgressEventConsumer(this, 2);
                 final ErrorConsumer errorHandler = Schedulers.errorHandler;
                 final EventSubscriber subscriber = new EventSubscriber(consumer, errorHandler);

@@ -1,7 +1,7 @@
 package app.driver4;
 
-import rxdisposables.Disposable;
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.ui.event.TransactionListAction;
 
 import java.util.List;

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.Log
 import api.model.RateOrderRequest
 import api.model.ServiceMode
-import app.cardutils.Event
-import app.doh.ValueFactory
+import data.wrapper.EnumTextValue as Event
+import data.wrapper.ComponentSet as ValueFactory
 import app.config.ConfigParsers
 import config.RemoteConfig
 import app.controller.ViewContract
@@ -21,7 +21,7 @@ import app.events.RatingAction
 import app.events.RatingEvent
 import app.inappreview.PlayReviewAdapter
 import app.inject.CachedProvider
-import app.logging.Logger2
+import logging.Logger2
 import app.mapping.Mappers
 import app.menu.ComponentHolder
 import app.order.model.OrderSession
@@ -105,7 +105,7 @@ class ReviewPresenter(
         this.paymentFlow = paymentFlow
     }
 
-    override fun createScreen(factory: ValueFactory): ViewContract {
+    override fun createScreen(factory: ValueFactory): app.controller.BaseController {
         val screen = ScreenPresenter(factory, 10)
         val view = screen.view as RatingScreenView
         view.actionPanel.setShown(false)

@@ -43,18 +43,18 @@ public final class SearchHandler implements Consumer2, Function3 {
         final SearchPresenter p0 = this.owner_SearchHandler;
         switch (this.mode_SearchHandler) {
             case 0:
-                p0.emitValue(SearchAction.SHOW_PROGRESS, true);
+                p0.postEnumEffectWith(SearchAction.SHOW_PROGRESS, true);
                 return;
             case 1:
                 if (((Boolean) obj).booleanValue()) {
-                    p0.finish();
+                    p0.finish2();
                 }
                 return;
             default:
-                p0.emitValue(SearchAction.SHOW_RECIPIENTS, (List) obj);
+                p0.postEnumEffectWith(SearchAction.SHOW_RECIPIENTS, (List) obj);
                 // The placeholder shows only when the list is empty and the user has typed
                 // something, so an empty list before any input stays blank.
-                p0.emitValue(SearchAction.SHOW_EMPTY_LIST_PLACEHOLDER, ((List) obj).isEmpty() && CollectionUtil.isPresent(p0.searchText));
+                p0.postEnumEffectWith(SearchAction.SHOW_EMPTY_LIST_PLACEHOLDER, ((List) obj).isEmpty() && CollectionUtil.isNotEmpty(p0.searchText));
         }
     }
 

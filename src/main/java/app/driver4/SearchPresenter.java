@@ -5,7 +5,7 @@ import app.controller.BaseController;
 import app.core.AppContext;
 import app.core.LazySupplier;
 import core.AppComponent;
-import app.driverdata.Driver;
+import api.model.Driver;
 import app.events.SearchEvent;
 import app.events.SearchEventType;
 import app.localization.LocalizedText;
@@ -50,7 +50,7 @@ public final class SearchPresenter extends BasePresenter {
      * Read from state when the presenter is built, so state must already hold a driver at that
      * point.
      */
-    public final EntityId resourceSource = ((Driver) getState().driver).driverId;
+    public final EntityId resourceSource = ((Driver) getServiceActor().driverState).driverId;
     public FactoryContext gateway;
     public LookupMethod searchType;
     public String searchText;
@@ -64,7 +64,7 @@ public final class SearchPresenter extends BasePresenter {
     @Override
     public final void handleEvent(final EnumTextValue enumtextvalue) {
         final SearchEvent searchEvent = (SearchEvent) enumtextvalue;
-        switch (((SearchEventType) searchEvent.action).ordinal()) {
+        switch (((SearchEventType) searchEvent.key).ordinal()) {
             case 0:
                 finish2();
                 break;
@@ -78,8 +78,8 @@ public final class SearchPresenter extends BasePresenter {
                 // same method only refocuses the input.
                 if (this.searchType != lookupMethod) {
                     this.searchType = lookupMethod;
-                    emitValue(SearchAction.SET_SEARCH_TYPE, this.searchType);
-                    String str = CollectionUtil.clean(null);
+                    postEnumEffectWith(SearchAction.SET_SEARCH_TYPE, this.searchType);
+                    String str = CollectionUtil.normalize(null);
                     // Publishes only when the cleaned text differs, null counting as equal to
                     // null, which avoids repeat searches for identical input.
                     if (!((str == null && searchText == null) || (str != null && str.equals(searchText)))) {
@@ -93,7 +93,7 @@ public final class SearchPresenter extends BasePresenter {
                 postEnumEffect(SearchAction.REQUEST_INPUT_FOCUS);
                 break;
             case 4:
-                String str2 = CollectionUtil.clean((String) searchEvent.value);
+                String str2 = CollectionUtil.normalize((String) searchEvent.value);
                 if (!((str2 == null && searchText == null) || (str2 != null && str2.equals(searchText)))) {
                     searchText = str2;
                     searchSubject.publish(Optional.ofNullable(str2));
@@ -119,8 +119,8 @@ public final class SearchPresenter extends BasePresenter {
         // as a user change.
         if (this.searchType != LookupMethod.BY_PHONE_NUMBER) {
             this.searchType = LookupMethod.BY_PHONE_NUMBER;
-            emitValue(SearchAction.SET_SEARCH_TYPE, this.searchType);
-            String str = CollectionUtil.clean(null);
+            postEnumEffectWith(SearchAction.SET_SEARCH_TYPE, this.searchType);
+            String str = CollectionUtil.normalize(null);
             if (!((str == null && searchText == null) || (str != null && str.equals(searchText)))) {
                 searchText = str;
                 searchSubject.publish(Optional.ofNullable(str));

@@ -26,7 +26,7 @@ public final class StateRunnable implements Action {
                 this.owner.postEnumEffectWith(progress, isGone);
                 return;
             default:
-                this.owner.close();
+                this.owner.finish2();
                 return;
         }
     }

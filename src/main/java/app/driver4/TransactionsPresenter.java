@@ -143,7 +143,7 @@ public final class TransactionsPresenter extends BasePresenter {
                             // Starts a new page only when no load is running, older pages remain
                             // and the screen is active.
                             if ((load == null || load.g()) && this.generation > 0L && this.isActive()) {
-                                SessionController net = this.getSession();
+                                SessionController net = this.getServiceActor();
                                 long nextGeneration = this.generation - 1L;
                                 // The generation is moved down before loading, so a failed load
                                 // does not retry the same page.
@@ -235,7 +235,7 @@ public final class TransactionsPresenter extends BasePresenter {
         BaseController result;
         switch (this.mode) {
             case 0: {
-                AppComponent component = this.getSession().component;
+                AppComponent component = this.getServiceActor().driverMessages;
                 JobListScreen screen1 = new JobListScreen(inject, 1);
                 screen1.providerHolder = (ProviderHolder) ((Ef.c_2) component.providerHolderProvider).get();
                 LocalizedText labels1 = screen1.jobTexts();
@@ -293,7 +293,7 @@ public final class TransactionsPresenter extends BasePresenter {
         // Ignored while a previous load is still running; the progress and empty states are
         // refreshed after subscribing.
         if (this.pendingLoad == null || this.pendingLoad.g()) {
-            SessionController net = getSession();
+            SessionController net = getServiceActor();
             RecentOrdersRequest request = new RecentOrdersRequest();
             request.generation = generation;
             kg.s_2 orders = net.fetchRecentOrders(request);
@@ -425,14 +425,14 @@ public final class TransactionsPresenter extends BasePresenter {
             }
             default: {
                 super.subscribeState();
-                List transactions = this.getSession().getCachedTransactions();
+                List transactions = this.getServiceActor().getCachedTransactions();
                 if (CollectionUtil.isNotEmpty(transactions)) {
                     // The generation of the first cached record is where paging continues from.
                     this.generation = ((TransactionRecord) transactions.get(0)).generation;
                     this.groupTransactions(transactions);
                 }
 
-                kg.k updates = this.getSession().transactionUpdates;
+                kg.k updates = this.getServiceActor().transactionUpdates;
                 sg.i_2 observer = new sg.i_2(new ProgressListConsumer(this, 1), pg.e_2.f);
                 updates.b(observer);
                 lg.c_2[] subscriptions = {observer};

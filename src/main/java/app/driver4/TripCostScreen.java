@@ -28,7 +28,7 @@ import app.mapping2.ServiceHolder;
 import app.state.StateMapper;
 import app.state2.BalanceAction;
 import data.wrapper.ComponentSet;
-import data.wrapper.ViewEvent;
+import data.wrapper.EnumTextValue;
 import payment.model.EntityId;
 
 import com.google.android.gms.internal.measurement.N1_2;
@@ -52,7 +52,7 @@ public final class TripCostScreen extends BasePresenter {
         super(appContext);
         this.tripState = tripState;
         // The currency is fixed at construction from the driver profile's currency code.
-        this.currency = CurrencyMapper.fromCode(((DriverProfileExtra) this.getAppState().profile).currency);
+        this.currency = CurrencyMapper.fromCode(((DriverProfileExtra) this.getServiceActor().currentOrder).currency);
         this.effectRenderer = new EffectRenderer(25);
         // The source is read here, so inject must already have set it before this runs.
         kg.k orderUpdates = this.source.observeOrder(tripState);
@@ -72,7 +72,7 @@ public final class TripCostScreen extends BasePresenter {
     public final void onStart() {
         super.onStart();
         // Subscribes on each start; the subscription is added to disposables.
-        kg.k balanceUpdates = this.getAppState().balanceStore.observe(Optional.ofNullable(this.getAppState().balanceKey));
+        kg.k balanceUpdates = this.getServiceActor().balanceStore.observe(Optional.ofNullable(this.getServiceActor().balanceKey));
         BalanceHandler toBalance = new BalanceHandler(this, 0);
         kg.k balances = z3.m_2.T(new xg.F_2(balanceUpdates, toBalance, 3));
         BalanceHandler showBalance = new BalanceHandler(this, 1);
@@ -98,10 +98,10 @@ public final class TripCostScreen extends BasePresenter {
     }
 
     @Override
-    public final void handleEvent(final ViewEvent event) {
-        final ViewEvent amountEvent = (AmountEvent) event;
+    public final void handleEvent(final EnumTextValue event) {
+        final EnumTextValue amountEvent = (AmountEvent) event;
         // Action ordinal 0 closes the screen, 1 records the entered amount and 2 submits it.
-        int ordinal = ((AmountAction) amountEvent.action).ordinal();
+        int ordinal = ((AmountAction) amountEvent.key).ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {

@@ -17,7 +17,7 @@ import payment.model.Point2;
 import payment.model.ProfileProperties;
 import app.entities.RouteStop;
 import payment.model.Waypoint;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.logging.Logger2;
 import app.map.layers.PassengerRouteLayer;
 import app.map.overlay.LocationCallback;
@@ -51,7 +51,7 @@ import functions.Consumer2;
 import functions.Function3;
 import functions.Matcher2;
 import rx.internal.Schedulers;
-import rx.observers.EventSubscriber;
+import observers.EventSubscriber;
 import rx.operators.MappedObservable;
 import rx.plugins.RxHooks;
 import rx.streams.SharedStream;
@@ -123,14 +123,14 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                     // The ETA is the route duration added to the local transfer start, e.g. 8,500
                     // + 600,000 gives 608,500.
                     orderDetailsController.etaStartMs = route2.duration + transferStartMs;
-                    OrderDetailsContract orderDetailsContract = (OrderDetailsContract) orderDetailsController.getView();
+                    OrderDetailsContract orderDetailsContract = (OrderDetailsContract) orderDetailsController.view();
                     int visited = session.visitedPoints;
                     // Row refreshes only happen while a view is attached and at least one point
                     // has been visited.
                     if (orderDetailsContract != null && visited > 0) {
                         int lastIndex = session.getPointCount() - 1;
                         boolean highlighted = orderDetailsController.rangeHighlightState.active;
-                        LazyValue lazyValue = ((DriverOnTheWayActivity) orderDetailsContract).ratingAdapter;
+                        Lazy lazyValue = ((DriverOnTheWayActivity) orderDetailsContract).ratingAdapter;
                         // Without an active highlight the last row changes; with one, only row 0
                         // changes, and only once every point before the last is visited.
                         if (!highlighted) {
@@ -168,8 +168,8 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                     // is dismissed and the driver is told; otherwise the link is simply dropped
                     // from the map and state.
                     if (disposalNotice != null) {
-                        orderDetailsController.emitAction(OrderAction.DISMISS_DIALOG);
-                        orderDetailsController.emitActionWithData(OrderAction.NOTIFY_LINKED_ORDER_DISPOSED, disposalNotice);
+                        orderDetailsController.request(OrderAction.DISMISS_DIALOG);
+                        orderDetailsController.post(OrderAction.NOTIFY_LINKED_ORDER_DISPOSED, disposalNotice);
                     } else {
                         orderDetailsController.linkedOrder = null;
                         orderDetailsController.mapController.updateNextPickup(null);
@@ -184,7 +184,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 return;
             case 8:
                 Location location = (Location) obj;
-                orderDetailsController.tripInfo = location;
+                orderDetailsController.lastLocation = location;
                 PassengerRouteLayer imageContainerController = orderDetailsController.mapController;
                 imageContainerController.currentLocation = location;
                 RouteLayer multiPointSelectionHelper = imageContainerController.routeLayer;
@@ -192,8 +192,8 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 // The route layer stays hidden while no location is known.
                 multiPointSelectionHelper.setVisible(location != null);
                 imageContainerController.refresh(true, true);
-                orderDetailsController.bottomPanelController.updateDistance();
-                orderDetailsController.bottomPanelController.render();
+                orderDetailsController.phase.onStart();
+                orderDetailsController.phase.checkTimeout();
                 // Publishing the current order makes lifecycle listeners re-evaluate it with the
                 // new location.
                 orderDetailsController.lifecycleSubject.publish(orderDetailsController.currentOrder);
@@ -203,7 +203,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 // The list is rebuilt from scratch so repeated events never duplicate numbers; the
                 // emergency number comes before the SOS phone.
                 sosPhoneNumbers.clear();
-                SessionController sessionController = orderDetailsController.session();
+                SessionController sessionController = orderDetailsController.getServiceActor();
                 DriverProfileExtra driverProfile = (DriverProfileExtra) sessionController.currentOrder;
                 if (CollectionUtil.isNotEmpty(driverProfile.emergencyNumber)) {
                     sosPhoneNumbers.add(driverProfile.emergencyNumber);
@@ -214,11 +214,11 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 }
                 boolean z2 = !sosPhoneNumbers.isEmpty();
                 // The emergency action is shown only when at least one number was found.
-                orderDetailsController.emitActionWithData(OrderAction.SHOW_EMERGENCY_ACTION, Boolean.valueOf(z2));
+                orderDetailsController.post(OrderAction.SHOW_EMERGENCY_ACTION, Boolean.valueOf(z2));
                 return;
             case 12:
-                orderDetailsController.bottomPanelController.updateTime();
-                orderDetailsController.bottomPanelController.updateDistance();
+                orderDetailsController.phase.onPause();
+                orderDetailsController.phase.onStart();
                 return;
             case 14:
                 Boolean bool2 = (Boolean) obj;
@@ -239,30 +239,30 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                     // A cancelled main order with a linked order still attached closes the screen,
                     // and the rest of the update still runs.
                     if (OrderStatusSets.cancelledStatuses.contains(currentStatus) && controller.linkedOrder != null) {
-                        controller.close();
+                        controller.finish2();
                     }
                     TripStage currentStatus2 = session3.getCurrentStatus();
                     int stopCount = session3.getStopCount();
                     // The bottom panel is rebuilt only when the status or the stop count changes;
                     // statuses other than the three handled ordinals keep the detached panel in
                     // place.
-                    if (!currentStatus2.equals(controller.initialOrderStatus) || stopCount != controller.pointIndex) {
+                    if (!currentStatus2.equals(controller.initialOrderStatus) || stopCount != controller.initialStatusValue) {
                         controller.initialOrderStatus = currentStatus2;
-                        controller.pointIndex = stopCount;
-                        controller.bottomPanelController.detach();
+                        controller.initialStatusValue = stopCount;
+                        controller.phase.clearQueue();
                         int ordinal = currentStatus2.ordinal();
                         if (ordinal == 20) {
-                            controller.bottomPanelController = new StartedStatePresenter(controller);
+                            controller.phase = new StartedStatePresenter(controller);
                         } else if (ordinal == 21) {
-                            controller.bottomPanelController = new ArrivedStatePresenter(controller);
+                            controller.phase = new ArrivedStatePresenter(controller);
                         } else if (ordinal == 24) {
-                            controller.bottomPanelController = new ConfirmTripState(controller, null);
+                            controller.phase = new ConfirmTripState(controller, null);
                         }
                     }
                     // An open dialog is dismissed once the status moves away from the one the
                     // cancellation presenter holds.
-                    if (!currentStatus2.equals(((DispatchHolder) controller.orderPresenter.state).first)) {
-                        controller.emitAction(orderAction);
+                    if (!currentStatus2.equals(((DispatchHolder) controller.cancelPresenter.state).first)) {
+                        controller.request(orderAction);
                     }
                     controller.movementTracker.update();
                     controller.refreshOrderState();
@@ -273,21 +273,21 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                         return;
                     }
                     controller.lifecycleSubject.publish(session3);
-                    controller.bottomPanelController.render();
+                    controller.phase.checkTimeout();
                     return;
                 }
                 OrderSession session5 = controller.linkedOrder;
                 PassengerRouteLayer imageContainerController2 = controller.mapController;
                 if (session3 == session5) {
-                    if (!session3.getCurrentStatus().equals(((DispatchHolder) controller.linkedOrderPresenter.state).first)) {
-                        controller.emitAction(orderAction);
+                    if (!session3.getCurrentStatus().equals(((DispatchHolder) controller.linkedCancelPresenter.state).first)) {
+                        controller.request(orderAction);
                     }
                     imageContainerController2.updateNextPickup(session3);
                     controller.refreshOrderState();
                     TripStage currentStatus4 = session3.getCurrentStatus();
                     // A cancelled linked order is reported to the view but stays linked here.
                     if (currentStatus4 == tripStage3 || currentStatus4 == tripStage2 || currentStatus4 == tripStage) {
-                        controller.emitActionWithData(OrderAction.NOTIFY_LINKED_ORDER_CANCELED, session3);
+                        controller.post(OrderAction.NOTIFY_LINKED_ORDER_CANCELED, session3);
                         return;
                     }
                     return;
@@ -296,7 +296,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 // status is ignored.
                 if (session3.getCurrentStatus() == TripStage.STARTED) {
                     controller.linkedOrder = session3;
-                    controller.linkedOrderPresenter = new CancellationPresenter(controller, session3, new TripConsumer(controller, 1, (byte) 0), OrderAction.REQUEST_LINKED_CANCELLATION_REASON, OrderAction.REQUEST_CONFIRM_LINKED_CANCELLATION);
+                    controller.linkedCancelPresenter = new CancellationPresenter(controller, session3, new TripConsumer(controller, 1, (byte) 0), OrderAction.REQUEST_LINKED_CANCELLATION_REASON, OrderAction.REQUEST_CONFIRM_LINKED_CANCELLATION);
                     RemoteConfigFetcher remoteConfigFetcher = controller.navigationHelper;
                     EntityId chatId = controller.linkedOrder.getDetails().chatId;
                     // The unread subject for the chat is created on first use, so subscribing
@@ -335,7 +335,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 return RxHooks.wrapCompletable(new CompletableOperator(8, navigationAppSet, tripResultMapper));
             case 16:
                 RideMessageWrapper rideMessageWrapper = (OrderSession) obj;
-                Location location = controller.tripInfo;
+                Location location = controller.lastLocation;
                 Logger2 logger2 = GeoMath.LOG;
                 RouteStop waypointStop = null;
                 RouteStop tripStop;
@@ -398,7 +398,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 DriverOnTheWayController controller = this.owner;
                 controller.getClass();
                 // Passes only for a STARTED order once a trip location is known.
-                return orderSession.getCurrentStatus() == TripStage.STARTED && controller.tripInfo != null;
+                return orderSession.getCurrentStatus() == TripStage.STARTED && controller.lastLocation != null;
         }
     }
 }

@@ -34,7 +34,7 @@ import rx.errors.ErrorConsumer;
 import rx.handles.TaskHandle;
 import rx.internal.Schedulers;
 import rx.observers.CompletableSubscriber;
-import rx.observers.EventSubscriber;
+import observers.EventSubscriber;
 import rx.operators.MappedObservable;
 import rx.plugins.RxHooks;
 import subjects.ObservableHolder;

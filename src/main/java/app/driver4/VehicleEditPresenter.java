@@ -35,7 +35,7 @@ import inputs.InputField;
 import layout.SwipeDirection;
 import lifecycle.ScreenLifecycleHelper;
 import tuples.Pair2;
-import permissions.PermissionType;
+import app.core2.PermissionType;
 import requests.EmptyResult;
 import screens.ScreenModel;
 import services.ServiceActor;

@@ -2,7 +2,7 @@ package app.driver4;
 
 import app.state2.WorkingRadiusAction;
 import functions.Consumer2;
-import radius.RadiusLayer;
+import app.map.layers.RadiusLayer;
 
 /**
  * Working-radius updates, chosen by kind. Kind 0 sets the radius; kinds 1 and 2 toggle the

@@ -53,7 +53,7 @@ import logfilter.FieldRule
 import logfilter.MessageRule
 import logformat.MessageLogFormatter
 import logformat.PlainPrinter
-import logging.Logger
+import logging.Logger2
 import login.LoginClient
 import mapmodules.ModuleConfig
 import mapping.MapComponent
@@ -130,7 +130,7 @@ import java.util.LinkedList
 class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLocationListener, RouteTreeListener {
     var subscription: LambdaSubscriber? = null
     var rootController: DriverHomeController? = null
-    val logger: Logger = Logger.forClass(LocationProcessor::class.java)
+    val logger: Logger2 = Logger2.forClass(LocationProcessor::class.java)
     val controllers = LinkedHashMap<Int, Controller>()
     val locationPool = EventStream<Location>()
     val listeners = EventStream<Any>()
@@ -290,7 +290,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         orderObserver = SessionCallback(session, 7)
         session.orderObserver = orderObserver
         val sensorState = SensorState(0)
-        Logger.forClass(SensorState::class.java)
+        Logger2.forClass(SensorState::class.java)
         this.sensorState = sensorState
         session.listeners.add(SessionListener(this, 0))
         val sensorProvider = (component.sensorProvider as LazySupplier<*>).get() as SensorProvider

@@ -32,7 +32,7 @@ import locationclient.Parcels
 import locationclient.ResultCallback
 import locationclient.StatusCallback
 import locationclient.UpdateRequest
-import logging.Logger
+import logging.Logger2
 import playservices.ApiAvailability
 import playservices.ApiAvailabilityHolder
 import playservices.Feature
@@ -85,7 +85,7 @@ open class ImageLoadTarget : ImageSource, q_2<Any?, Any?>, ResultObserver {
                 lock = ArrayList<Any?>()
             }
             else -> {
-                target = Logger.forClass(ImageLoadTarget::class.java)
+                target = Logger2.forClass(ImageLoadTarget::class.java)
             }
         }
     }
@@ -410,7 +410,7 @@ open class ImageLoadTarget : ImageSource, q_2<Any?, Any?>, ResultObserver {
                         previous.toString()
                     )
                 )
-            (target as Logger).error((illegalStateException as Throwable))
+            (target as Logger2).error((illegalStateException as Throwable))
         }
         // With previous at 1000, a point at 1500 is rejected and one at 1900 is accepted.
         var b: Boolean = false

@@ -8,7 +8,7 @@ import encoding.DnsQueryEncoder;
 import java.util.Collections;
 import java.util.List;
 import resolver.TypedResolver;
-import strings.Messages;
+import text.Messages;
 import yg.g_2;
 
 /**

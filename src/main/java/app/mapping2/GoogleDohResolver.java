@@ -20,7 +20,7 @@ import yg.g_2;
 /**
  * Resolves through Google DNS-over-HTTPS, trying several endpoints through a task dispatcher.
  */
-public final class GoogleDohResolver implements SecondaryResolver {
+public final class GoogleDohResolver implements SecondaryResolver, endpoints.EndpointProvider {
     public static final ArrayList ENDPOINTS;
     public static final List HEADERS;
     public static final List HOST_HEADER;
@@ -59,7 +59,7 @@ public final class GoogleDohResolver implements SecondaryResolver {
             // This is always true here, because a null secondary is expected to fail normalization
             // first.
             if (secondary != null) {
-                resolveBase = StringFormatter.join(resolveBase, "&edns_client_subnet=", secondary);
+                resolveBase = StringFormatter.concat(resolveBase, "&edns_client_subnet=", secondary);
             }
             QueryMapper mapper = new QueryMapper(this, resolveBase, 0);
             // The dispatcher applies the mapper to the endpoints in turn.

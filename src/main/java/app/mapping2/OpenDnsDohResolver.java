@@ -18,7 +18,7 @@ import yg.g_2;
  * Resolves through OpenDNS DNS-over-HTTPS, trying its endpoints in order through a task
  * dispatcher.
  */
-public final class OpenDnsDohResolver implements ListResolver {
+public final class OpenDnsDohResolver implements ListResolver, endpoints.FallbackEndpointProvider {
     public static final ArrayList ENDPOINTS;
     public static final List HEADERS;
     public final HttpClient client;

@@ -11,7 +11,7 @@ import yg.g_2;
  * Turns one base endpoint into a Google DNS request; kind 0 uses the JSON resolve path, any other
  * kind the wire-format path.
  */
-public final class QueryMapper implements ng.h_2 {
+public final class QueryMapper implements functions.Function3 {
     public final int kind;
     public final GoogleDohResolver resolver;
     public final String query;

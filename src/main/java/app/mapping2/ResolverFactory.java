@@ -1,6 +1,6 @@
 package app.mapping2;
 
-import app.di.Provider;
+import util.Provider;
 import app.driver.HttpClient;
 
 /**

@@ -6,11 +6,11 @@ import api.model.Track;
 import java.util.ArrayList;
 import java.util.Optional;
 
-import logging.Logger;
+import logging.Logger2;
 
 public abstract class PathUtils {
 
-	public static final Logger LOG = Logger.g(PathUtils.class);
+	public static final Logger2 LOG = Logger2.forClass(PathUtils.class);
 
 	// Builds a zeroed Metrics instance that is not kept.
 	static {

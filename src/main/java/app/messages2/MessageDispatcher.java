@@ -13,7 +13,7 @@ import app.session6.SessionController;
 
 import handlers.TypedMessageHandler;
 
-import util.Messages;
+import text.Messages;
 
 /**
  * Routes message ids to handler functions. Registration is unsynchronized, so concurrent subscribe

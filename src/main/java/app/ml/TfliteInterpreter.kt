@@ -1,22 +1,21 @@
 package app.ml
 
-import com.google.android.gms.tflite.c_2
+import org.tensorflow.lite.InterpreterApi
 import config.ModelOptions
-import inference.InterpreterOptions
 import java.nio.ByteBuffer
 
 class TfliteInterpreter(byteBuffer: ByteBuffer, options: ModelOptions) {
 
     @JvmField
-    val interpreter: c_2
+    val interpreter: InterpreterApi
 
     init {
         // NNAPI is off, so inference runs on the CPU with the thread count from the options.
-        val interpreterOptions = InterpreterOptions(1)
-        interpreterOptions.priority = 2
-        interpreterOptions.useNNAPI = false
+        val interpreterOptions = InterpreterApi.Options()
+        interpreterOptions.setRuntime(InterpreterApi.Options.TfLiteRuntime.PREFER_SYSTEM_OVER_APPLICATION)
+        interpreterOptions.setUseNNAPI(false)
         // This cast throws if options.target is not an Int.
-        interpreterOptions.numThreads = options.target as Int
-        interpreter = c_2.c(byteBuffer, interpreterOptions)
+        interpreterOptions.setNumThreads(options.target as Int)
+        interpreter = InterpreterApi.create(byteBuffer, interpreterOptions)
     }
 }

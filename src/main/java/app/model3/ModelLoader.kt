@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import fetching.FetchedModel
 import fetching.ModelFetcher
-import interpreter.InterpreterOptions
+import config.ModelOptions as InterpreterOptions
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import modelsource.ModelSource

@@ -21,7 +21,7 @@ import app.driver.ui.StyleAppearanceResolver;
 import app.driver.ui.StyledBannerView;
 import app.driver.ui.TextViewValueItem;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.recycler.ChoiceState;
 
@@ -53,68 +53,68 @@ public final class DriverOnTheWayViewSelector implements Function {
             // Ids are fixed positions; renumbering a case changes what every existing caller with
             // that id receives.
             case 0:
-                return (OnTheWayProgressListener) ((LazyValue) driverOnTheWayActivity.onTheWayProgressListener).getValue();
+                return (OnTheWayProgressListener) ((Lazy) driverOnTheWayActivity.onTheWayProgressListener).getValue();
             case 1:
-                return (OnTheWayVisibilityListener) ((LazyValue) driverOnTheWayActivity.onTheWayVisibilityListener).getValue();
+                return (OnTheWayVisibilityListener) ((Lazy) driverOnTheWayActivity.onTheWayVisibilityListener).getValue();
             case 2:
                 // Several ids return TextLabel from different fields; the field, not the type,
                 // tells them apart.
-                return (TextLabel) ((LazyValue) driverOnTheWayActivity.firstTextLabel).getValue();
+                return (TextLabel) ((Lazy) driverOnTheWayActivity.firstTextLabel).getValue();
             case 3:
-                return (TextLabel) ((LazyValue) driverOnTheWayActivity.secondTextLabel).getValue();
+                return (TextLabel) ((Lazy) driverOnTheWayActivity.secondTextLabel).getValue();
             case 4:
-                return (DriverOnTheWayView) ((LazyValue) driverOnTheWayActivity.driverOnTheWayView).getValue();
+                return (DriverOnTheWayView) ((Lazy) driverOnTheWayActivity.driverOnTheWayView).getValue();
             case 5:
-                return (OnTheWayVisibilityItem) ((LazyValue) driverOnTheWayActivity.onTheWayVisibilityItem).getValue();
+                return (OnTheWayVisibilityItem) ((Lazy) driverOnTheWayActivity.onTheWayVisibilityItem).getValue();
             case 6:
-                return (OnTheWayAnimator) ((LazyValue) driverOnTheWayActivity.onTheWayAnimator).getValue();
+                return (OnTheWayAnimator) ((Lazy) driverOnTheWayActivity.onTheWayAnimator).getValue();
             case 7:
-                return (DriverOnTheWayButton) ((LazyValue) driverOnTheWayActivity.driverOnTheWayButton).getValue();
+                return (DriverOnTheWayButton) ((Lazy) driverOnTheWayActivity.driverOnTheWayButton).getValue();
             case 8:
-                return (SlideToActionBinding) ((LazyValue) driverOnTheWayActivity.slideToActionBinding).getValue();
+                return (SlideToActionBinding) ((Lazy) driverOnTheWayActivity.slideToActionBinding).getValue();
             case 9:
-                return (SlideToActionColorItem) ((LazyValue) driverOnTheWayActivity.slideToActionColorItem).getValue();
+                return (SlideToActionColorItem) ((Lazy) driverOnTheWayActivity.slideToActionColorItem).getValue();
             case 10:
-                return (TextViewValueItem) ((LazyValue) driverOnTheWayActivity.textViewValueItem).getValue();
+                return (TextViewValueItem) ((Lazy) driverOnTheWayActivity.textViewValueItem).getValue();
             case 11:
-                return (TextLabel) ((LazyValue) driverOnTheWayActivity.thirdTextLabel).getValue();
+                return (TextLabel) ((Lazy) driverOnTheWayActivity.thirdTextLabel).getValue();
             case 12:
-                return (StyleAppearanceResolver) ((LazyValue) driverOnTheWayActivity.styleAppearanceResolver).getValue();
+                return (StyleAppearanceResolver) ((Lazy) driverOnTheWayActivity.styleAppearanceResolver).getValue();
             case 13:
-                return (AmountPickerValueBinder) ((LazyValue) driverOnTheWayActivity.amountPickerValueBinder).getValue();
+                return (AmountPickerValueBinder) ((Lazy) driverOnTheWayActivity.amountPickerValueBinder).getValue();
             case 14:
-                return (StyledBannerView) ((LazyValue) driverOnTheWayActivity.styledBannerView).getValue();
+                return (StyledBannerView) ((Lazy) driverOnTheWayActivity.styledBannerView).getValue();
             case 15:
-                return (TextLabel) ((LazyValue) driverOnTheWayActivity.fourthTextLabel).getValue();
+                return (TextLabel) ((Lazy) driverOnTheWayActivity.fourthTextLabel).getValue();
             case 16:
-                return (DriverOnTheWayEtaItem) ((LazyValue) driverOnTheWayActivity.driverOnTheWayEtaItem).getValue();
+                return (DriverOnTheWayEtaItem) ((Lazy) driverOnTheWayActivity.driverOnTheWayEtaItem).getValue();
             case 17:
-                return (TextWidget) ((LazyValue) driverOnTheWayActivity.firstTextWidget).getValue();
+                return (TextWidget) ((Lazy) driverOnTheWayActivity.firstTextWidget).getValue();
             case 18:
-                return (OnTheWayAnimatedVisibilityItem) ((LazyValue) driverOnTheWayActivity.onTheWayAnimatedVisibilityItem).getValue();
+                return (OnTheWayAnimatedVisibilityItem) ((Lazy) driverOnTheWayActivity.onTheWayAnimatedVisibilityItem).getValue();
             case 19:
-                return (OnTheWayButtonLayer) ((LazyValue) driverOnTheWayActivity.onTheWayButtonLayer).getValue();
+                return (OnTheWayButtonLayer) ((Lazy) driverOnTheWayActivity.onTheWayButtonLayer).getValue();
             case 20:
-                return (AmountPickerValueHolder) ((LazyValue) driverOnTheWayActivity.amountPickerValueHolder).getValue();
+                return (AmountPickerValueHolder) ((Lazy) driverOnTheWayActivity.amountPickerValueHolder).getValue();
             case 21:
-                return (TextLabel) ((LazyValue) driverOnTheWayActivity.fifthTextLabel).getValue();
+                return (TextLabel) ((Lazy) driverOnTheWayActivity.fifthTextLabel).getValue();
             case 22:
-                return (OnTheWayBannerLayer) ((LazyValue) driverOnTheWayActivity.onTheWayBannerLayer).getValue();
+                return (OnTheWayBannerLayer) ((Lazy) driverOnTheWayActivity.onTheWayBannerLayer).getValue();
             case 23:
-                return (TextWidget) ((LazyValue) driverOnTheWayActivity.secondTextWidget).getValue();
+                return (TextWidget) ((Lazy) driverOnTheWayActivity.secondTextWidget).getValue();
             case 24:
-                return (OnTheWayEnabledForwarder) ((LazyValue) driverOnTheWayActivity.onTheWayEnabledForwarder).getValue();
+                return (OnTheWayEnabledForwarder) ((Lazy) driverOnTheWayActivity.onTheWayEnabledForwarder).getValue();
             case 25:
-                return (OnTheWayVisibilityHandler) ((LazyValue) driverOnTheWayActivity.onTheWayVisibilityHandler).getValue();
+                return (OnTheWayVisibilityHandler) ((Lazy) driverOnTheWayActivity.onTheWayVisibilityHandler).getValue();
             case 26:
-                return (TextLabel) ((LazyValue) driverOnTheWayActivity.sixthTextLabel).getValue();
+                return (TextLabel) ((Lazy) driverOnTheWayActivity.sixthTextLabel).getValue();
             case 27:
-                return (OnTheWayDialog) ((LazyValue) driverOnTheWayActivity.onTheWayDialog).getValue();
+                return (OnTheWayDialog) ((Lazy) driverOnTheWayActivity.onTheWayDialog).getValue();
             case 28:
-                return (TextLabel) ((LazyValue) driverOnTheWayActivity.seventhTextLabel).getValue();
+                return (TextLabel) ((Lazy) driverOnTheWayActivity.seventhTextLabel).getValue();
             // Any id above 28, and any negative id, returns choiceState rather than failing.
             default:
-                return (ChoiceState) ((LazyValue) driverOnTheWayActivity.choiceState).getValue();
+                return (ChoiceState) ((Lazy) driverOnTheWayActivity.choiceState).getValue();
         }
     }
 }

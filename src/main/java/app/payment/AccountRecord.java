@@ -11,12 +11,13 @@ import java.util.List;
 
 /**
  * A payment account of the driver as the server describes it: a card or a pay-gate account. The
- * readers in the tree name its id id or accountId, its state status or validationStatus and its
- * gateway channelId or methodId; each pair holds the same value.
+ * readers in the tree name its id id, accountId or entityId, its state status or validationStatus
+ * and its gateway channelId or methodId; the names of one value hold the same value.
  */
 public final class AccountRecord {
     public final EntityId id;
     public final EntityId accountId;
+    public final EntityId entityId;
     public final CardValidationStatus status;
     public final CardValidationStatus validationStatus;
     public final EntityId channelId;
@@ -39,6 +40,7 @@ public final class AccountRecord {
             String expireYear, String expireMonth) {
         this.id = id;
         this.accountId = id;
+        this.entityId = id;
         this.status = status;
         this.validationStatus = status;
         this.channelId = gatewayId;

@@ -34,7 +34,7 @@ import app.rx.hooks.Assembly;
 import app.rx.internal.CompletionAction;
 import app.rx.internal.RxDefaults;
 import app.rx.lifecycle.Releasable;
-import app.rx.observers.EventSubscriber;
+import observers.EventSubscriber;
 import app.rx.ops.MappedSource;
 import app.rx.sources.CombinedSource;
 import app.rx.sources.TransformSource;

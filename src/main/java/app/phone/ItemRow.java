@@ -1,10 +1,10 @@
 package app.phone;
 
-import sectionlist.SectionEntry;
+import sectionlist.Item;
 
 /**
  * Marker for list entries that stand for country rows.
  */
-public interface ItemRow extends SectionEntry {
+public interface ItemRow extends Item {
 
 }

@@ -1,6 +1,6 @@
 package app.provider;
 
-import app.core.SyncConfig;
+import app.core.CaseContext;
 import app.core3.SchedulerMain;
 import app.di.LazyProvider;
 import app.di.ResolverProvider;
@@ -103,7 +103,7 @@ public final class ProviderFactory implements Provider {
             }
             case 5: {
                 TransportHolder transportHolder = (TransportHolder) ((FactorySupplier) firstProvider).get();
-                SyncConfig syncConfig = new SyncConfig(6);
+                CaseContext syncConfig = new CaseContext(6);
                 ProviderHolder providerHolder = (ProviderHolder) ((LazyProvider) secondProvider).get();
                 return new DocumentSyncer(transportHolder, syncConfig, providerHolder);
             }

@@ -3,7 +3,7 @@ package app.root
 import com.lanviren.taxi.driver.DriverApp
 import detection.DriverTripController
 import app.crash.CrashFeature
-import logging.Logger
+import logging.Logger2
 import maybeops.BubbleState
 import parsers.StoredValueMapper
 import app.devicestate.BootAwarePreferences
@@ -18,7 +18,7 @@ import java.util.Optional
 abstract class RootDetector {
     companion object {
         @JvmField
-        val logger: Logger = Logger.create(RootDetector::class.java)
+        val logger: Logger2 = Logger2.create(RootDetector::class.java)
 
         /**
          * Implements logic of checking if a device is rooted

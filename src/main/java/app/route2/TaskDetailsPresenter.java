@@ -180,7 +180,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
    }
 
    @Override
-   public final Observable createEventMap() {
+   public final Observable createStateObservable() {
       BindingBuilder builder = new BindingBuilder(this, new ActionPairFactory(8));
       ConversationScreen screen = (ConversationScreen)this.view;
       builder.bindClick(screen.backButton, OrderCancelAction.EXIT);
@@ -195,7 +195,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
    }
 
    @Override
-   public final ScreenBinding createViewBinding() {
+   public final ScreenBinding createViewModel() {
       ConversationScreen screen = new ConversationScreen(this);
       ActivityFieldExtractor extractor = new ActivityFieldExtractor(2);
       screen.titleView = new TimelineScreen(screen, extractor);
@@ -230,7 +230,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
    }
 
    @Override
-   public final void onEvent(EnumKeyedValue event) {
+   public final void configure(EnumKeyedValue event) {
       // The value type depends on the key: Boolean, OrderSession, Money, List, ServiceClass or
       // KeyValue, matching the cast in each branch.
       EnumKeyedValue orderEvent = (CancellationEvent)event;

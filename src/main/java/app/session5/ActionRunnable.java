@@ -40,7 +40,7 @@ import app.state2.PreorderAction;
 import app.state2.ProfileAction;
 import app.state2.SearchAction;
 import app.state2.TransferAction;
-import app.text.Messages;
+import text.Messages;
 import app.ui.event.MessageAction;
 import app.ui.event.NotificationSettingsAction;
 import app.ui.event.PaymentCodeAction;

@@ -1,6 +1,6 @@
 package app.session5;
 
-import app.di.Provider;
+import util.Provider;
 import app.inject.InjectedProvider;
 
 import document.DocumentHolder;

@@ -31,6 +31,14 @@ public class SessionController {
     public final Kg.h_2 timeChanges = new Kg.h_2();
     /** Emits the profile each time it changes. */
     public final Kg.h_2 profileSubject = new Kg.h_2();
+    /** Emits the trip states that the server reports. */
+    public final Kg.h_2 tripStateSubject = new Kg.h_2();
+    /** Emits the errors that the server reports. */
+    public final Kg.h_2 errorSubject = new Kg.h_2();
+    /** Emits the messages that the server sends. */
+    public final Kg.h_2 messageSubject = new Kg.h_2();
+    /** Emits the profile documents each time they change. */
+    public final Kg.h_2 documentChanges = new Kg.h_2();
     /** Sends a message to the server; false when there is no connection. */
     public Predicate<Object> sender;
 

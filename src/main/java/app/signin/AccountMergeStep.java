@@ -9,7 +9,7 @@ import app.event.MergeAccountEvent;
 import logging.Logger2;
 import app.phone.PhoneNumberService;
 import app.phone.model.PhoneNumberInfo;
-import app.transition.SwipeDirection;
+import transitions.SwipeDirection;
 import common.CommonUtils;
 import data.wrapper.EnumTextValue;
 import messaging.MessageSender;

@@ -58,7 +58,7 @@ public final class AuthCallback implements ng.f_2, kg.c_2 {
                 // resending is re-armed after its resend delay; otherwise it falls back to the
                 // step's view.
                 if (step.loginMethod.equals("phone")) {
-                    SmsCodeOnLoginController smsController = step.smsController;
+                    SmsCodeOnLoginController smsController = step.userStep;
                     if (smsController != null) {
                         r_2 retry = new r_2(step, 8);
                         smsController.setWaiting(false);

@@ -7,7 +7,7 @@ import app.flow2.ErrorDialogPresenter;
 import app.session2.SessionEvent;
 import app.steps.Step;
 import app.steps.StepChain;
-import app.ui3.SwipeDirection;
+import transitions.SwipeDirection;
 import payment.model.SigningState;
 
 /**
@@ -125,7 +125,7 @@ public final class AuthEventListener {
                         case 0:
                         case 1:
                             {
-                                String sessionId = host.locationProcessor.tracker.sessionId;
+                                String sessionId = host.client.tracker.sessionId;
                                 paymentStep.lastEvent = event;
                                 paymentStep.sessionId = sessionId;
                                 ErrorDialogPresenter statusView = paymentStep.statusView;
@@ -162,7 +162,7 @@ public final class AuthEventListener {
                                 profileStep.enable();
                                 documentStep.enable();
                                 contactStep.enable();
-                                String sessionId = host.locationProcessor.tracker.sessionId;
+                                String sessionId = host.client.tracker.sessionId;
                                 paymentStep.lastEvent = event;
                                 paymentStep.sessionId = sessionId;
                                 ErrorDialogPresenter statusView = paymentStep.statusView;
@@ -196,7 +196,7 @@ public final class AuthEventListener {
                                 // The direction is right-to-left while not ready and the system
                                 // default once ready.
                                 host.layoutDirection = !host.isReady ? rightToLeft : defaultSystem;
-                                SigningState signingState = host.locationProcessor.tracker.signingState;
+                                SigningState signingState = host.client.tracker.signingState;
                                 // Contact is enabled only with no signing entries and nothing
                                 // pending. Otherwise the profile and document steps follow the
                                 // document step's waiting flag.
@@ -216,7 +216,7 @@ public final class AuthEventListener {
                                 }
                                 vehicleStep.enable();
                                 dataStep.enable();
-                                String sessionId = host.locationProcessor.tracker.sessionId;
+                                String sessionId = host.client.tracker.sessionId;
                                 paymentStep.lastEvent = event;
                                 paymentStep.sessionId = sessionId;
                                 ErrorDialogPresenter statusView = paymentStep.statusView;

@@ -5,7 +5,7 @@ import app.driver.ui.LazySupplier;
 import app.driver2.DriverHomeController;
 import app.flow2.AbstractSupportScreen;
 import app.session2.ClientSession;
-import app.transition.SwipeDirection;
+import transitions.SwipeDirection;
 import ui.textfield.ClickHandler;
 
 /**

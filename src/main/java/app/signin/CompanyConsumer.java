@@ -26,7 +26,7 @@ public final class CompanyConsumer implements ng.f_2 {
                 OnboardingStep owner = this.owner;
                 EntityId selected = presenter.selectedItem;
                 if (selected != EntityId.NONE && selected != null) {
-                    ClientSession session = owner.getSession();
+                    ClientSession session = owner.getCompanyState();
                     EntityId companyId = presenter.selectedItem;
                     if (companyId == null) {
                         throw new IllegalArgumentException("companyId");

@@ -1,7 +1,7 @@
 package app.signin;
 
 import functions.Consumer2;
-import app.log.Logger;
+import logging.Logger2;
 import app.net.ErrorClassifier;
 
 /**
@@ -29,7 +29,7 @@ public final class ErrorConsumer implements Consumer2 {
          Throwable var2 = (Throwable)var1;
          AuthStep var4 = this.step;
          int var5 = ErrorClassifier.errorCodeOf(var2);
-         Logger var6 = var4.logger;
+         Logger2 var6 = var4.logger;
          // Code 2 is logged as a warning and code 3 is not logged.
          if (var5 == 2) {
             var6.warn("No connection on sendCodeRequestMRx.");

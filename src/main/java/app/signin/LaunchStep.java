@@ -9,8 +9,8 @@ public final class LaunchStep extends Step {
     public final int variant;
 
     public LaunchStep(int i) {
-        this.variant = i;
         super();
+        this.variant = i;
     }
 
     @Override

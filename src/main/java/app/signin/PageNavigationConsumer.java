@@ -2,7 +2,7 @@ package app.signin;
 
 import app.navigation.Navigator;
 import app.screens.ActivityNavigator;
-import app.ui3.SwipeDirection;
+import transitions.SwipeDirection;
 import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import java.util.function.Consumer;

@@ -26,13 +26,13 @@ public final class SelectProfileResultHandler implements ng.f_2 {
             profileStep = this.profileStep;
             profileStep.logger.error("Error on show SelectProfileController.", (Throwable) obj);
             // After a logged error, or a dismissal, the location processor is refreshed.
-            profileStep.host.locationProcessor.refresh();
+            profileStep.host.client.refresh();
             return;
         }
         SettingsFlowPresenter settingsFlowPresenter = (SettingsFlowPresenter) obj;
         profileStep = this.profileStep;
         if (settingsFlowPresenter.dismissed) {
-            profileStep.host.locationProcessor.refresh();
+            profileStep.host.client.refresh();
             return;
         } else if (settingsFlowPresenter.completed) {
             // On completion, the selected flag is cleared and the step is re-enabled.

@@ -14,7 +14,7 @@ import app.driver4.DriverMainPresenter;
 import app.flow2.ControllerBase;
 import app.flow2.ErrorDialogPresenter;
 import app.steps.Step;
-import app.ui3.SwipeDirection;
+import transitions.SwipeDirection;
 
 /**
  * Variant 0 hides the sign-in view and computes profile completeness; variant 1 launches the main

@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.ui3.SwipeDirection;
+import transitions.SwipeDirection;
 
 /**
  * Cleanup action bound to an InitializeAppStep, chosen by mode: 0 clears viewStep, 1 copies

@@ -19,7 +19,7 @@ public final class StepRunnable implements ng.a_2 {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.target.smsController = null;
+                this.target.userStep = null;
                 return;
             default:
                 // Pushing the shared instance into the event subject completes whoever waits on

@@ -49,7 +49,7 @@ public final class DocumentSource implements CardProvider {
 	}
 
 	@Override
-	public final kg.k tripStates() {
+	public final kg.k getCardStream() {
 		DriverTripController store = this.store;
 		Collection collection = ((LinkedHashMap) store.cardsByUrl).values();
 		// The updates stream starts with the current card values, so a new subscriber gets a
@@ -58,7 +58,7 @@ public final class DocumentSource implements CardProvider {
 	}
 
 	@Override
-	public final Collection cards() {
+	public final Collection getCards() {
 		return ((LinkedHashMap) store.cardsByUrl).values();
 	}
 

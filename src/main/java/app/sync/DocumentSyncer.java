@@ -62,7 +62,7 @@ public final class DocumentSyncer {
 		while (it.hasNext()) {
 			ProfileDocumentWrapper documentx = (ProfileDocumentWrapper) it.next();
 			if (!documentx.processing && documentx.valid
-					&& !Objects.equals(documentx.document.suffix, documentx.text)) {
+					&& !Objects.equals(documentx.document.content, documentx.text)) {
 				arrayList.add(documentx);
 			}
 		}
@@ -70,7 +70,7 @@ public final class DocumentSyncer {
 	}
 
 	public final kg.a_2 saveDocument(ProfileDocumentWrapper document) {
-		String optionalDoc = document.document.document;
+		String optionalDoc = document.document.code;
 		CaseContext ownerCtx = this.context;
 		// Builds the receiver call lazily, so nothing runs until the returned completable is
 		// subscribed.
@@ -86,7 +86,7 @@ public final class DocumentSyncer {
 	 * remote call fails.
 	 */
 	public final kg.a_2 syncDocument(ProfileDocumentWrapper document) {
-		ProfileDocument update = document.document.toDocument();
+		ProfileDocument update = document.document.copy();
 		// The update carries the edited text, not the stored suffix.
 		update.content = CollectionUtil.normalize(document.text);
 		CaseContext context = this.context;

@@ -40,7 +40,7 @@ import app.flow.FeeConfirmResult
 import app.flow.StepFlowState
 import app.locale.Messages
 import app.log.LogLevel
-import app.logging.Logger
+import logging.Logger2
 import app.mappers.RouteResultMapper
 import app.mapping.ProviderMapping
 import app.message.StatusEntry
@@ -317,7 +317,7 @@ class DispatchingTask(
                     return kg.g_2.j(merchant)
                 }
             }
-            (catalog.logger as Logger).warn("Can't find merchant by Id.")
+            (catalog.logger as Logger2).warn("Can't find merchant by Id.")
             m_2.S(vg.i_2.a)
         }
 

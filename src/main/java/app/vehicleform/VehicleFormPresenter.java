@@ -85,7 +85,7 @@ public final class VehicleFormPresenter extends PresenterBase {
   }
 
   @Override
-  public final Observable createBindings() {
+  public final Observable createStateObservable() {
     final BindingBuilder presenterBinding = new BindingBuilder(this, new EventFactory(18));
     final VehicleFormState vehicleFormState = (VehicleFormState) view;
     presenterBinding.bind(vehicleFormState.header, VehicleAction.EXIT);
@@ -128,7 +128,7 @@ public final class VehicleFormPresenter extends PresenterBase {
   }
 
   @Override
-  public final void handleEvent(final EnumKeyedValue eventValue) {
+  public final void configure(final EnumKeyedValue eventValue) {
     final PaymentEvent vehicleEvent = (PaymentEvent) eventValue;
     final Object content = vehicleEvent.value;
     final ScreenBinding addVehicleState = view;

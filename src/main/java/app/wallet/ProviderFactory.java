@@ -3,7 +3,7 @@ package app.wallet;
 import app.core3.SchedulerMain;
 import app.dispatch5.PipelineBinder;
 import app.dispatch5.ResultLookup;
-import app.di.Provider;
+import util.Provider;
 import app.di.ProviderSwitch;
 import app.di.ServiceProvider;
 import app.mapping2.EventListenerRegistry;

@@ -3,7 +3,7 @@ package drawing.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Gradient stops for ambient and spot shadows; the colour arrays hold matching entries.
@@ -21,9 +21,9 @@ public final class ShadowPainter {
   /**
    * Black with alpha 68, 20 and 0 for ambient, spot and clear shadow colours.
    */
-  public final int ambientColor = ColorHelper.withAlpha(-16777216, 68);
-  public final int spotColor = ColorHelper.withAlpha(-16777216, 20);
-  public final int clearColor = ColorHelper.withAlpha(-16777216, 0);
+  public final int ambientColor = ColorUtils.setAlphaComponent(-16777216, 68);
+  public final int spotColor = ColorUtils.setAlphaComponent(-16777216, 20);
+  public final int clearColor = ColorUtils.setAlphaComponent(-16777216, 0);
 
   public ShadowPainter() {
     shadowPaint.setColor(ambientColor);

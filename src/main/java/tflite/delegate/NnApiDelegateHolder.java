@@ -1,25 +1,23 @@
 package tflite.delegate;
 
-import config.DelegateOptions;
+import org.tensorflow.lite.Delegate;
 
-import delegates.NativeDelegate;
+import org.tensorflow.lite.nnapi.NnApiDelegate;
 
-import com.google.android.gms.tflite.nnapi.NnApiDelegateImpl;
-
-import java.io.IOException;
+import org.tensorflow.lite.nnapi.NnApiDelegateImpl;
 
 /**
  * Wraps an NnApiDelegateImpl that exists only between interpreter construction and close();
  * outside that window the native handle cannot be read.
  */
-public final class NnApiDelegateHolder implements NativeDelegate, AutoCloseable {
+public final class NnApiDelegateHolder implements Delegate, AutoCloseable {
 
     public NnApiDelegateImpl nnApiDelegate;
-    public DelegateOptions options;
+    public NnApiDelegate.Options options;
     public boolean delegateClosed;
 
     @Override
-    public final void close() throws IOException {
+    public final void close() {
         // Calling close() again is a no-op, because the delegate is cleared after the first close.
         if (nnApiDelegate != null) {
             nnApiDelegate.close();
@@ -38,6 +36,6 @@ public final class NnApiDelegateHolder implements NativeDelegate, AutoCloseable 
                             : "Should not access delegate before interpreter has been"
                                     + " constructed.");
         }
-        return nnApiDelegate.a;
+        return nnApiDelegate.getNativeHandle();
     }
 }

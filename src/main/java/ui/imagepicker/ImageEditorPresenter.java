@@ -12,7 +12,7 @@ import api.CardProvider;
 
 import app.core.AppContext;
 import app.core.CaseRunnable;
-import app.core.SyncContext;
+import app.core.CaseContext;
 
 import app.core3.SchedulerMain;
 
@@ -164,7 +164,7 @@ public abstract class ImageEditorPresenter extends BaseScreen {
                 wrapper.text = data;
                 wrapper.valid = true;
                 wrapper.wrongValue = false;
-                SyncContext syncContext = documentSyncer.context;
+                CaseContext syncContext = documentSyncer.context;
                 CaseRunnable saveTask = new CaseRunnable(7, syncContext, wrapper);
                 // Store the document locally, then sync it
                 Disposable disposable = CrashFeature.wrap(new ActionWrapper(saveTask, 2)).andThen(documentSyncer.syncDocument(wrapper)).subscribe();
@@ -184,7 +184,7 @@ public abstract class ImageEditorPresenter extends BaseScreen {
                 wrapper.text = null;
                 wrapper.valid = true;
                 wrapper.wrongValue = false;
-                SyncContext syncContext = documentSyncer.context;
+                CaseContext syncContext = documentSyncer.context;
                 CaseRunnable saveTask = new CaseRunnable(7, syncContext, wrapper);
                 Disposable disposable = CrashFeature.wrap(new ActionWrapper(saveTask, 2)).andThen(documentSyncer.syncDocument(wrapper)).subscribe();
                 documentSyncer.disposables.add(disposable);
@@ -205,7 +205,7 @@ public abstract class ImageEditorPresenter extends BaseScreen {
                 wrapper.valid = true;
                 wrapper.wrongValue = false;
                 DocumentSyncer documentSyncer = (DocumentSyncer) minimizableView.list;
-                SyncContext syncContext = documentSyncer.context;
+                CaseContext syncContext = documentSyncer.context;
                 CaseRunnable saveTask = new CaseRunnable(7, syncContext, wrapper);
                 // Saved locally only; unlike events 6 and 7, no sync follows.
                 Disposable disposable = CrashFeature.wrap(new ActionWrapper(saveTask, 2)).subscribe();
@@ -234,7 +234,7 @@ public abstract class ImageEditorPresenter extends BaseScreen {
         MinimizableView minimizableView = this.minimizableView;
         CardProvider cardProvider = (CardProvider) minimizableView.lazy;
         Observable cardStream = cardProvider.getCardStream();
-        SyncContext syncContext = ((DocumentSyncer) minimizableView.list).context;
+        CaseContext syncContext = ((DocumentSyncer) minimizableView.list).context;
         Observable combined = Observable.combineLatest(cardStream, ((EventBus) syncContext.bus).observe((LinkedHashMap) syncContext.filters), new LayerConfig(minimizableView, 2));
         ClickHandler clickHandler = new ClickHandler(this, 6);
         SchedulerMain errorHandler = Schedulers.defaultErrorHandler;

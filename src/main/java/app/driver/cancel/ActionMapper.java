@@ -8,7 +8,7 @@ import app.driver.ui.DriverBaseActivity;
 import app.driver.ui.LazyBaseActivity;
 import app.events.RideOrderAction;
 import app.events.TimeEvent;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.screen.ScreenPresenterBase;
 import app.ui.widgets.ImageWidget;
 import app.ui.widgets.OptionalViewWidget;
@@ -53,63 +53,63 @@ public final class ActionMapper implements Function {
                 // here.
                 return ((BaseActivity) ((CancelOrderContract) obj)).getBackCallback();
             case 3:
-                // Each widget case forces its LazyValue, so the view is created on first binding
+                // Each widget case forces its Lazy, so the view is created on first binding
                 // rather than when the activity starts.
-                return (ViewWidget) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).ratingView).getValue();
+                return (ViewWidget) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).ratingView).getValue();
             case 4:
-                return (ToolbarLeftButtonWidget) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).headerView).getValue();
+                return (ToolbarLeftButtonWidget) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).headerView).getValue();
             case 5:
-                return (ViewWidget) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).priceLabel).getValue();
+                return (ViewWidget) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).priceLabel).getValue();
             case 6:
-                return (TextLabel) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).bottomSheet).getValue();
+                return (TextLabel) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).bottomSheet).getValue();
             case 7:
-                return (TextLabel) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).etaLabel).getValue();
+                return (TextLabel) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).etaLabel).getValue();
             case 8:
-                return (TextLabel) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).statusBadge).getValue();
+                return (TextLabel) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).statusBadge).getValue();
             case 9:
-                return (TextLabel) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).slideAction).getValue();
+                return (TextLabel) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).slideAction).getValue();
             case 10:
-                return (TextLabel) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).scrollContainer).getValue();
+                return (TextLabel) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).scrollContainer).getValue();
             case 11:
-                return (CaptchaView) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).driverCard).getValue();
+                return (CaptchaView) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).driverCard).getValue();
             case 12:
-                return (OptionalViewWidget) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).routeSummary).getValue();
+                return (OptionalViewWidget) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).routeSummary).getValue();
             case 13:
-                return (OptionalViewWidget) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).bannerView).getValue();
+                return (OptionalViewWidget) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).bannerView).getValue();
             case 14:
-                return (OptionalViewWidget) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).placeHolder).getValue();
+                return (OptionalViewWidget) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).placeHolder).getValue();
             case 15:
-                return (OptionalViewWidget) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).footerView).getValue();
+                return (OptionalViewWidget) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).footerView).getValue();
             case 16:
-                return (ImageWidget) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).menuView).getValue();
+                return (ImageWidget) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).menuView).getValue();
             case 17:
-                return (OptionalViewWidget) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).mapOverlay).getValue();
+                return (OptionalViewWidget) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).mapOverlay).getValue();
             case 18:
-                return (OptionalViewWidget) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).topBar).getValue();
+                return (OptionalViewWidget) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).topBar).getValue();
             case 19:
-                return (RunnableView) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).scheduledJobsView).getValue();
+                return (RunnableView) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).scheduledJobsView).getValue();
             case 20:
-                return (ViewWidget) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).cancelButton).getValue();
+                return (ViewWidget) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).cancelButton).getValue();
             case 21:
-                return (ViewWidget) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).acceptButton).getValue();
+                return (ViewWidget) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).acceptButton).getValue();
             case 22:
-                return (ViewWidget) ((LazyValue) ((DriverBaseActivity) ((CancelOrderContract) obj)).navigationButton).getValue();
+                return (ViewWidget) ((Lazy) ((DriverBaseActivity) ((CancelOrderContract) obj)).navigationButton).getValue();
             case 23:
-                return (ScreenPresenterBase) ((LazyValue) ((LazyBaseActivity) ((PaymentAccountInfo) obj)).lazyPresenter).getValue();
+                return (ScreenPresenterBase) ((Lazy) ((LazyBaseActivity) ((PaymentAccountInfo) obj)).lazyPresenter).getValue();
             case 24:
-                return (PhoneCodeHolder) ((LazyValue) ((LazyBaseActivity) ((PaymentAccountInfo) obj)).lazyTouchHandler).getValue();
+                return (PhoneCodeHolder) ((Lazy) ((LazyBaseActivity) ((PaymentAccountInfo) obj)).lazyTouchHandler).getValue();
             case 25:
-                return (TextWidget) ((LazyValue) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazyTextWidget).getValue();
+                return (TextWidget) ((Lazy) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazyTextWidget).getValue();
             case 26:
-                return (TextLabel) ((LazyValue) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazyFirstLabel).getValue();
+                return (TextLabel) ((Lazy) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazyFirstLabel).getValue();
             case 27:
-                return (OptionalViewWidget) ((LazyValue) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazyOptionalView).getValue();
+                return (OptionalViewWidget) ((Lazy) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazyOptionalView).getValue();
             case 28:
-                return (TextLabel) ((LazyValue) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazySecondLabel).getValue();
+                return (TextLabel) ((Lazy) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazySecondLabel).getValue();
             // Every kind of 29 or more lands here, so an unknown kind silently yields this widget
             // instead of failing.
             default:
-                return (ViewWidget) ((LazyValue) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazyViewWidget).getValue();
+                return (ViewWidget) ((Lazy) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazyViewWidget).getValue();
         }
     }
 }

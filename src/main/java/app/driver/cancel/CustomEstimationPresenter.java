@@ -27,7 +27,7 @@ import app.state2.OfferNotificationAction;
 import app.state2.OfferStatus;
 import app.state2.SupportEvent;
 import app.state2.TripRange;
-import app.text.Messages;
+import text.Messages;
 import app.units.UnitsRegistry;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;

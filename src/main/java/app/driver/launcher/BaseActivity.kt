@@ -207,7 +207,7 @@ abstract class BaseActivity : RxResultActivity(), TransitionFinisher, ScreenView
         if (app != null) {
             dispatcher.callback = null
             dispatcher.processor = null
-            app.getDriverComponent().unregister(dispatcher)
+            app.getDriverComponent()!!.unregister(dispatcher)
             dispatcher.app = null
         }
         // Clearing the connector makes later getCallback and runOnCallback calls return null or do

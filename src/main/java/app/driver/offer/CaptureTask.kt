@@ -15,7 +15,7 @@ import cameracompat.CallbackHolder
 import cameradevice.DeviceListener
 import cameradevice.DeviceOwner
 import common.FlushReason
-import logging.Logger
+import logging.Logger2
 import ui.ViewUtils
 import java.util.Collections
 
@@ -99,7 +99,7 @@ class CaptureTask(
                                     val current = manager.requestQueue!!
                                     synchronized(current.lock) {
                                         current.pending.offer(null)
-                                        Logger.debug(
+                                        Logger2.debug(
                                             "ImageCapture",
                                             "Send image capture request [current, pending] = [0, " + current.pending.size + "]"
                                         )

@@ -26,7 +26,7 @@ import app.map.padding.MapPaddingUtils
 import app.gestures.SystemGestures
 import app.layout.LayoutUtils
 import util.LazyFactory
-import app.lazy.LazyValue
+
 
 /**
  * Base for driver map screens; subclasses supply layout ids and slider colors through
@@ -136,29 +136,29 @@ abstract class DriverBaseActivity : BaseActivity(), CancelOrderContract {
      * Each view is built by MapScreenViewFactory on first getValue, keyed by its kind number, so
      * the numbers must match the factory.
      */
-    protected val mapFragment: LazyValue<MapFragment> = LazyFactory.lazyValue(MapScreenViewFactory(this, 21))
-    protected val headerView: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 6))
-    protected val bottomSheet: LazyValue<ViewGroup> = LazyFactory.lazyValue(MapScreenViewFactory(this, 13))
-    protected val slideAction: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 14))
-    protected val scrollContainer: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 15))
-    protected val etaLabel: LazyValue<TextView> = LazyFactory.lazyValue(MapScreenViewFactory(this, 16))
-    protected val statusBadge: LazyValue<Text2View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 17))
-    protected val driverCard: LazyValue<Text2View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 18))
-    protected val routeSummary: LazyValue<Text2View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 19))
-    protected val placeHolder: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 20))
-    private val topBar: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 1))
-    private val scheduledJobsView: LazyValue<ViewGroup> = LazyFactory.lazyValue(MapScreenViewFactory(this, 2))
-    private val priceLabel: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 7))
-    private val timerView: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 8))
-    private val cancelButton: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 9))
-    private val acceptButton: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 10))
-    private val navigationButton: LazyValue<NavigationLayout> = LazyFactory.lazyValue(MapScreenViewFactory(this, 11))
-    private val ratingView: LazyValue<RatingViewHost> = LazyFactory.lazyValue(MapScreenViewFactory(this, 12))
-    private val bannerView: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 22))
-    private val footerView: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 23))
-    private val menuView: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 0))
-    private val mapOverlay: LazyValue<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 24))
-    private val safetyTimer: LazyValue<SafetyTimerWidget> = LazyFactory.lazyValue(MapScreenViewFactory(this, 25))
+    protected val mapFragment: Lazy<MapFragment> = LazyFactory.lazyValue(MapScreenViewFactory(this, 21))
+    protected val headerView: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 6))
+    protected val bottomSheet: Lazy<ViewGroup> = LazyFactory.lazyValue(MapScreenViewFactory(this, 13))
+    protected val slideAction: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 14))
+    protected val scrollContainer: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 15))
+    protected val etaLabel: Lazy<TextView> = LazyFactory.lazyValue(MapScreenViewFactory(this, 16))
+    protected val statusBadge: Lazy<Text2View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 17))
+    protected val driverCard: Lazy<Text2View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 18))
+    protected val routeSummary: Lazy<Text2View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 19))
+    protected val placeHolder: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 20))
+    private val topBar: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 1))
+    private val scheduledJobsView: Lazy<ViewGroup> = LazyFactory.lazyValue(MapScreenViewFactory(this, 2))
+    private val priceLabel: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 7))
+    private val timerView: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 8))
+    private val cancelButton: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 9))
+    private val acceptButton: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 10))
+    private val navigationButton: Lazy<NavigationLayout> = LazyFactory.lazyValue(MapScreenViewFactory(this, 11))
+    private val ratingView: Lazy<RatingViewHost> = LazyFactory.lazyValue(MapScreenViewFactory(this, 12))
+    private val bannerView: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 22))
+    private val footerView: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 23))
+    private val menuView: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 0))
+    private val mapOverlay: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 24))
+    private val safetyTimer: Lazy<SafetyTimerWidget> = LazyFactory.lazyValue(MapScreenViewFactory(this, 25))
 
     init {
         // Lazy views that are created but never read

@@ -3,7 +3,7 @@ package app.driver.ui;
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.view.EnabledVisibleView;
 
@@ -25,6 +25,6 @@ public final class DriverMainIndicatorBinding implements EnabledVisibleView {
     @Override
     public final void setVisible(boolean visible) {
         int DEFAULT_INT = DriverMainActivity.DEFAULT_INT;
-        ((ImageViewWithIndicator) ((LazyValue) this.activity.indicatorImageHolder).getValue()).setIndicatorEnabled(visible);
+        ((ImageViewWithIndicator) ((Lazy) this.activity.indicatorImageHolder).getValue()).setIndicatorEnabled(visible);
     }
 }

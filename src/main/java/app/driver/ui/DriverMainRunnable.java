@@ -17,7 +17,7 @@ import measurement.UploadCallback;
 import measurement.UploadHolder;
 import measurement.WakefulService;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import support.FieldMapper;
 
@@ -68,7 +68,7 @@ public final class DriverMainRunnable implements Runnable {
                 View topAnchor = host.findViewById(2131296893);
                 int bottom = topAnchor.getBottom();
                 int defaultInt = DriverMainActivity.DEFAULT_INT;
-                LauncherPanel panel = (LauncherPanel) ((LazyValue) host.mapFragmentHolder).getValue();
+                LauncherPanel panel = (LauncherPanel) ((Lazy) host.mapFragmentHolder).getValue();
 
                 // Must run after layout, because the view bounds read above are 0 before that.
                 panel.setInsets(startInset, bottom, endId, height);

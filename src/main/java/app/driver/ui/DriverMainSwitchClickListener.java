@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Click listener that sets the main switch, unchecked for index 0 and checked otherwise.
@@ -31,13 +31,13 @@ public final class DriverMainSwitchClickListener implements View.OnClickListener
             case 0:
                 int DEFAULT_INT = DriverMainActivity.DEFAULT_INT;
                 // The switch is fetched lazily from the activity at click time.
-                switchView = (SwitchCompat) ((LazyValue) activity.switchHolder).getValue();
+                switchView = (SwitchCompat) ((Lazy) activity.switchHolder).getValue();
                 switchView.setChecked(false);
                 break;
             case 1:
             default:
                 DEFAULT_INT = DriverMainActivity.DEFAULT_INT;
-                switchView = (SwitchCompat) ((LazyValue) activity.switchHolder).getValue();
+                switchView = (SwitchCompat) ((Lazy) activity.switchHolder).getValue();
                 switchView.setChecked(true);
         }
     }

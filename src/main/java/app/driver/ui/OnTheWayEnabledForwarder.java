@@ -2,7 +2,7 @@ package app.driver.ui;
 
 import app.ui.widgets.ToolbarLeftButtonWidget;
 import control.ButtonControl;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 
@@ -15,17 +15,17 @@ public final class OnTheWayEnabledForwarder extends ButtonControl {
 
     @Override
     public final void setEnabled(boolean enabled) {
-        ((ToolbarLeftButtonWidget) ((LazyValue) this.activity.toolbarLeftButton).getValue()).setEnabled(enabled);
+        ((ToolbarLeftButtonWidget) ((Lazy) this.activity.toolbarLeftButton).getValue()).setEnabled(enabled);
     }
 
     @Override
     public final void setVisible(boolean visible) {
-        ((ToolbarLeftButtonWidget) ((LazyValue) this.activity.toolbarLeftButton).getValue()).setVisible(visible);
+        ((ToolbarLeftButtonWidget) ((Lazy) this.activity.toolbarLeftButton).getValue()).setVisible(visible);
     }
 
     @Override
     public final void setOnClickAction(Runnable runnable) {
-        ((ToolbarLeftButtonWidget) ((LazyValue) this.activity.toolbarLeftButton).getValue()).setOnClick(runnable);
+        ((ToolbarLeftButtonWidget) ((Lazy) this.activity.toolbarLeftButton).getValue()).setOnClick(runnable);
     }
 
     public OnTheWayEnabledForwarder(DriverOnTheWayActivity driverOnTheWayActivity) {

@@ -1,6 +1,6 @@
 package app.driver.ui;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.targets.ActionTarget;
 import app.ui.widgets.ToolbarLeftButtonWidget;
 
@@ -18,16 +18,16 @@ public final class OnTheWayProgressListener extends ActionTarget {
 
     @Override
     public final void runOnUi(Runnable runnable) {
-        ((ToolbarLeftButtonWidget) ((LazyValue) this.activity.lazyButton).getValue()).runOnUi(runnable);
+        ((ToolbarLeftButtonWidget) ((Lazy) this.activity.lazyButton).getValue()).runOnUi(runnable);
     }
 
     @Override
     public final void setEnabled(boolean z) {
-        ((ToolbarLeftButtonWidget) ((LazyValue) this.activity.lazyButton).getValue()).setEnabled(z);
+        ((ToolbarLeftButtonWidget) ((Lazy) this.activity.lazyButton).getValue()).setEnabled(z);
     }
 
     @Override
     public final void setVisible(boolean z) {
-        ((ToolbarLeftButtonWidget) ((LazyValue) this.activity.lazyButton).getValue()).setVisible(z);
+        ((ToolbarLeftButtonWidget) ((Lazy) this.activity.lazyButton).getValue()).setVisible(z);
     }
 }

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
 import app.common.AnimationCallbacks;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 
@@ -36,7 +36,7 @@ public final class OnTheWayRunnable implements Runnable {
             case 2: {
                 int defaultInt = DriverOnTheWayActivity.DEFAULT_INT;
                 driverOnTheWayActivity.getBottomView().clearAnimation();
-                if (((View) ((LazyValue) driverOnTheWayActivity.statusBadge).getValue()).getVisibility() == 0) {
+                if (((View) ((Lazy) driverOnTheWayActivity.statusBadge).getValue()).getVisibility() == 0) {
                     Animation scaleAnimation = new ScaleAnimation(1.0f, 0.0f, 1.0f, 1.0f, 1, 1.0f, 1, 0.5f);
                     // Keeps the collapsed state after the animation until kind 3 hides the view.
                     scaleAnimation.setFillAfter(true);

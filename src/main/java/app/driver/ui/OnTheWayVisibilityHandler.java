@@ -5,7 +5,7 @@ import com.lanviren.taxi.driver.R;
 import app.driver.IntKey;
 import app.ui.widgets.ToolbarLeftButtonWidget;
 import control.VisibilityControl;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 
@@ -18,7 +18,7 @@ public final class OnTheWayVisibilityHandler extends VisibilityControl {
 
     @Override
     public final void setVisible(boolean visible) {
-        ((ToolbarLeftButtonWidget) ((LazyValue) this.activity.toolbarLeftButton).getValue()).setIcon(new IntKey(visible ? R.drawable.icon_emergency_call : R.drawable.icon_drawer));
+        ((ToolbarLeftButtonWidget) ((Lazy) this.activity.toolbarLeftButton).getValue()).setIcon(new IntKey(visible ? R.drawable.icon_emergency_call : R.drawable.icon_drawer));
     }
 
     public OnTheWayVisibilityHandler(DriverOnTheWayActivity driverOnTheWayActivity) {

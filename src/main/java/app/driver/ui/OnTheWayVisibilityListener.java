@@ -1,7 +1,7 @@
 package app.driver.ui;
 
 import app.driver.IntKey;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.targets.VisibilityTarget;
 import app.ui.widgets.ToolbarLeftButtonWidget;
 
@@ -19,6 +19,6 @@ public final class OnTheWayVisibilityListener extends VisibilityTarget {
 
     @Override
     public final void setVisible(boolean z) {
-        ((ToolbarLeftButtonWidget) ((LazyValue) this.activity.lazyButton).getValue()).setImageData(new IntKey(z ? 2131165754 : 2131165753));
+        ((ToolbarLeftButtonWidget) ((Lazy) this.activity.lazyButton).getValue()).setImageData(new IntKey(z ? 2131165754 : 2131165753));
     }
 }

@@ -6,15 +6,15 @@ import android.os.Looper
 
 import account.AccountUpdate
 import bindings.PageState
-import features.FeatureRegistry
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import login.LoginForm
 import metrics.PerformanceMonitor
-import modes.DisplayMode
+import app.modes.DisplayMode
 import options.DriverOption
 import registry.ComponentRegistry
 import relays.TypedRelay
 import status.StatusUpdate
-import touch.TouchInterceptor
+import app.view.PhoneCodeHolder
 
 import java.util.Collections
 
@@ -24,11 +24,10 @@ import java.util.Collections
  */
 class SingletonFactory(val kind: Int) : (()->Any?) {
     override fun invoke(): Any? = when(kind) {
-        0 -> TouchInterceptor()
+        0 -> PhoneCodeHolder()
         1 -> ComponentRegistry.getInstance().get(PerformanceMonitor::class.java) as PerformanceMonitor
-        // Read-only view of the registry set: callers cannot change it, but later changes to the
-        // registry still show through.
-        2 -> Collections.unmodifiableSet(FeatureRegistry.getInstance().enabledFeatures)
+        // Read-only view of the regions that phone numbers are known for.
+        2 -> Collections.unmodifiableSet(PhoneNumberUtil.getInstance().supportedRegions)
         3 -> TypedRelay.create(StatusUpdate::class.java)
         4 -> TypedRelay.create(AccountUpdate::class.java)
         5 -> LoginForm()

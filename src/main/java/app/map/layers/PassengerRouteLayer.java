@@ -18,7 +18,7 @@ import app.menu.OrderStatusSets;
 import app.order.model.OrderSession;
 import app.scheduler.Scheduler;
 import com.google.firebase.messaging.r_2;
-import logging.Logger;
+import logging.Logger2;
 import payment.model.Address;
 import payment.model.EntityId;
 import payment.model.GeoPoint;
@@ -142,7 +142,7 @@ public final class PassengerRouteLayer extends RedrawScheduledLayer {
         // list throws before this point.
         Waypoint waypoint = (Waypoint) (details != null ? details.waypoints : null).get(this.trip.getStopCount());
         if (waypoint != null) {
-            Logger logger = GeoMath.LOG;
+            Logger2 logger = GeoMath.LOG;
             ArrayList arrayList = new ArrayList();
             Address address = waypoint.address;
             if (address != null) {

@@ -21,7 +21,7 @@ import text.Messages;
 import disposables.DisposableSet;
 import io.reactivex.rxjava3.core.Observable;
 import app.rx.Schedulers;
-import app.rx.events.EventSubscriber;
+import observers.EventSubscriber;
 import app.rx.ops.ObservableOperator;
 import app.sheet.SheetStateUpdater;
 import app.keyvalue.KeyValueStore;

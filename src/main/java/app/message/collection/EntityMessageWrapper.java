@@ -11,7 +11,7 @@ public abstract class EntityMessageWrapper extends MessageWrapper {
         if (payment == null) {
             return null;
         }
-        return payment.name;
+        return payment.fullName;
     }
 
     public abstract User getPayment();

@@ -4,7 +4,7 @@ import logging.Logger2;
 
 import app.proto.ProtoMessage;
 
-import app.text.Messages;
+import text.Messages;
 
 import payment.model.EntityId;
 

@@ -107,7 +107,7 @@ public abstract class RideMessageWrapper extends MessageWrapper {
             // Clears the pending notification by its key before the owner's task slot is
             // inspected.
             String key = (String) offsetSyncTask.key;
-            ((ClearedNotificationsHandler) offsetSyncTask.handler).clear(key);
+            ((ClearedNotificationsHandler) offsetSyncTask.handler).cancelNotification(key);
             RideMessageWrapper owner = (RideMessageWrapper) offsetSyncTask.owner;
             // This assignment changes nothing, because it only sets null where the value is
             // already null.

@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import F1.J_2
+import androidx.core.view.ViewCompat
 import android.content.res.Configuration
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
@@ -68,9 +68,9 @@ class SwipeHelper(val background: Drawable) {
             ) {
                 // The pre-raise elevation is what clearSwipe restores, so it is saved before the
                 // +1 change.
-                val elevation = J_2.i(view)
+                val elevation = ViewCompat.getElevation(view)
                 val newElevation = 1.0f + view.getElevation()
-                J_2.s(view, newElevation)
+                ViewCompat.setElevation(view, newElevation)
                 view.setTag(2131296860, elevation)
             }
             // Item alpha follows the same rule as the background: full until half the width, 0 at
@@ -95,7 +95,7 @@ class SwipeHelper(val background: Drawable) {
             // swipe raises the item again.
             if (tag != null && tag is Float) {
                 val elevation = (tag as? Number)?.toFloat() ?: 0.0f
-                J_2.s(view, elevation)
+                ViewCompat.setElevation(view, elevation)
             }
             view.setTag(2131296860, null)
             view.translationX = 0.0f

@@ -2,7 +2,7 @@ package payment.account.factory;
 
 import app.captcha.CaptchaViews;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.ui.widgets.TextLabel;
 import app.ui.widgets.TextWidget;
@@ -45,13 +45,13 @@ public final class PaymentAccountDetailsProvider implements Function0 {
             // share one CaptchaViews instance.
             case 2:
                 int i3 = PaymentAccountDetailsActivity.classInitTrigger;
-                return ((CaptchaViews) ((LazyValue) paymentAccountDetailsActivity.captchaViews).getValue()).refreshView;
+                return ((CaptchaViews) ((Lazy) paymentAccountDetailsActivity.captchaViews).getValue()).refreshView;
             case 3:
                 int i4 = PaymentAccountDetailsActivity.classInitTrigger;
-                return ((CaptchaViews) ((LazyValue) paymentAccountDetailsActivity.captchaViews).getValue()).imageView;
+                return ((CaptchaViews) ((Lazy) paymentAccountDetailsActivity.captchaViews).getValue()).imageView;
             case 4:
                 int i5 = PaymentAccountDetailsActivity.classInitTrigger;
-                return ((CaptchaViews) ((LazyValue) paymentAccountDetailsActivity.captchaViews).getValue()).inputView;
+                return ((CaptchaViews) ((Lazy) paymentAccountDetailsActivity.captchaViews).getValue()).inputView;
             case 5:
                 int i6 = PaymentAccountDetailsActivity.classInitTrigger;
                 return new ValidatedTextField(paymentAccountDetailsActivity, 2131297104);

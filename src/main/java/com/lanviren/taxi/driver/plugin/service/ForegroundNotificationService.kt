@@ -14,7 +14,7 @@ import com.lanviren.taxi.driver.DriverApp
 import com.lanviren.taxi.driver.R
 import gms.PlayServices
 import handlers.MainThreadTask
-import log.Logger
+import logging.Logger2
 import s1.L_2
 import s1.M_2
 import s1.v_2
@@ -176,7 +176,7 @@ class ForegroundNotificationService : Service() {
 
     companion object {
         @JvmField
-        val logger: Logger = Logger.forClass(ForegroundNotificationService::class.java)
+        val logger: Logger2 = Logger2.forClass(ForegroundNotificationService::class.java)
 
         @JvmField
         var instance: ForegroundNotificationService? = null

@@ -1,0 +1,6 @@
+package bindings
+
+/**
+ * The state of a paged screen.
+ */
+class PageState

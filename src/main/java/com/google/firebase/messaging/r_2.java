@@ -1,0 +1,36 @@
+package com.google.firebase.messaging;
+
+import app.flow2.ControllerBase;
+import app.signin.FirstSignInCompletedStep;
+
+/**
+ * A task whose behaviour is chosen by kind, run on the given target (shrunk name): 9 lets the
+ * first sign-in step go on once its wait is over.
+ */
+public final class r_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public r_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 9: {
+                FirstSignInCompletedStep step = (FirstSignInCompletedStep) target;
+                ControllerBase waiter = step.pendingWaiter;
+                if (waiter != null) {
+                    waiter.cancel();
+                    step.pendingWaiter = null;
+                }
+                step.enable();
+                return;
+            }
+            default:
+                throw new IllegalStateException("No task for kind " + kind);
+        }
+    }
+}

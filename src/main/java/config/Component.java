@@ -1,0 +1,22 @@
+package config;
+
+/**
+ * A component of the app's graph: the providers of its bindings, each read by the code that needs
+ * it and cast to the provider it is. A tracking component is built over the session, map and
+ * order components.
+ */
+public class Component {
+    public Object clock, settingsStorage, scheduler, backgroundContext, sensorProvider, preferences, clientId,
+            tracker, screenState, captureSource, connectionManager, userSettings, alertManager, deviceInfo,
+            permissionChecker, networkMonitor, themeSettings, trackManager, trackStorage, trackUploader,
+            trackValidator, tripSource, smoothing;
+    public final Object[] parents;
+
+    public Component() {
+        parents = new Object[0];
+    }
+
+    public Component(Object module, Object binding, Object session, Object map, Object orders, Object stateBridge) {
+        parents = new Object[] {module, binding, session, map, orders, stateBridge};
+    }
+}

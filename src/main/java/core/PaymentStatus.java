@@ -1,0 +1,9 @@
+package core;
+
+/**
+ * The state of a trip's payment.
+ */
+public enum PaymentStatus {
+    PAID,
+    REJECTED
+}

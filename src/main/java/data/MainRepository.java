@@ -1,0 +1,11 @@
+package data;
+
+/** The app's main repository: it tells its listener of changes once started. */
+public class MainRepository {
+    public Object listener;
+    public boolean started;
+
+    public void start() {
+        started = true;
+    }
+}

@@ -1,0 +1,22 @@
+package inject;
+
+import javax.inject.Provider;
+
+/** A provider that asks its source once and keeps the instance (dagger's DoubleCheck). */
+public final class CachedProvider<T> implements Provider<T> {
+    private Provider<T> source;
+    private T instance;
+
+    public CachedProvider(Provider<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public synchronized T get() {
+        if (source != null) {
+            instance = source.get();
+            source = null;
+        }
+        return instance;
+    }
+}

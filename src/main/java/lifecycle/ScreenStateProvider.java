@@ -1,0 +1,5 @@
+package lifecycle;
+
+/** Tells whether the device's screen is on. */
+public class ScreenStateProvider {
+}

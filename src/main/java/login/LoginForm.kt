@@ -1,0 +1,6 @@
+package login
+
+/**
+ * The state of the sign-in form.
+ */
+class LoginForm

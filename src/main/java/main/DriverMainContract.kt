@@ -1,0 +1,12 @@
+package main
+
+import app.map.overlay.RouteStateConsumer
+import screens.RootScreen
+
+/**
+ * The main screen: the root screen, which starts without a controller id and takes the root
+ * controller; it hands its map's route state to a consumer.
+ */
+interface DriverMainContract : RootScreen {
+    fun addRouteStateConsumer(callback: RouteStateConsumer)
+}

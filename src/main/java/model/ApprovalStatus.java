@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * Whether the driver's documents are approved.
+ */
+public enum ApprovalStatus {
+    APPROVED
+}

@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * How a trip is priced by its tariff.
+ */
+public enum TariffMode {
+    DISABLED
+}

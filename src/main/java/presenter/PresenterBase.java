@@ -1,0 +1,27 @@
+package presenter;
+
+import app.binding.ScreenBinding;
+import app.controller.BaseController;
+import app.units.UnitsRegistry;
+import data.wrapper.ComponentSet;
+
+/**
+ * Base of the screens that build their view model first: view holds what createViewModel built,
+ * before the screen's bindings are made from it; units are the screen's formats.
+ */
+public abstract class PresenterBase extends BaseController {
+    public ScreenBinding view;
+    public final UnitsRegistry units;
+
+    public PresenterBase(ComponentSet componentSet, int flags) {
+        super(componentSet);
+        this.units = dependencies;
+    }
+
+    public abstract ScreenBinding createViewModel();
+
+    @Override
+    public final ScreenBinding createRootController() {
+        return view = createViewModel();
+    }
+}

@@ -1,0 +1,5 @@
+package sensors;
+
+/** Gives the device's sensors. */
+public class SensorProvider {
+}

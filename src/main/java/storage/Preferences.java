@@ -1,0 +1,20 @@
+package storage;
+
+import android.content.SharedPreferences;
+
+/** Text values kept by key in shared preferences. */
+public class Preferences {
+    public final SharedPreferences store;
+
+    public Preferences(SharedPreferences store) {
+        this.store = store;
+    }
+
+    public String getString(String key) {
+        return store.getString(key, null);
+    }
+
+    public void putString(String key, String value) {
+        store.edit().putString(key, value).apply();
+    }
+}

@@ -1,0 +1,4 @@
+package suppliers;
+
+public class TaskSupplier {
+}

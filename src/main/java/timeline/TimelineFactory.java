@@ -1,0 +1,5 @@
+package timeline;
+
+/** The TimelineFactory of the app's graph, handed out by its provider. */
+public class TimelineFactory {
+}

@@ -1,0 +1,9 @@
+package totals;
+
+/**
+ * Which total the payment screen shows.
+ */
+public enum TotalType {
+    TOTAL,
+    EXTRA
+}

@@ -1,0 +1,296 @@
+/*
+ * Stand-in for the dispatch server that the driver app connects to (a host, not rebuilt here):
+ * a WebSocket server on this machine that speaks the app's binary protocol. It answers a new
+ * connection's first message and the app's pings, acknowledges the envelopes that the app sends
+ * and answers the requests in them through the handlers registered for their message ids, and
+ * delivers messages to the app in envelopes, numbered per connection. Java-WebSocket does the
+ * WebSocket work.
+ */
+package dispatchserver;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+
+public final class DispatchServer extends WebSocketServer {
+    public static final int ENVELOPE = 2;
+    public static final int ACK = 3;
+    public static final int RPC_RESPONSE = 4;
+    public static final int PING = 6;
+    public static final int PONG = 7;
+    public static final int CONNECTED = 30;
+
+    /** Answers the requests of one message id; a null answer leaves the request unanswered. */
+    public final Map<Integer, Function<Message, Message>> handlers = new ConcurrentHashMap<>();
+    /** Every message that the app sent, in the order received, envelopes opened. */
+    public final List<Message> received = new CopyOnWriteArrayList<>();
+    /** The highest index that each connection acknowledged. */
+    public final Map<WebSocket, Long> acked = new ConcurrentHashMap<>();
+    private final Map<WebSocket, Long> nextIndex = new ConcurrentHashMap<>();
+
+    public DispatchServer(int port) {
+        super(new InetSocketAddress("127.0.0.1", port));
+        setReuseAddr(true);
+    }
+
+    /** Runs the server until the process ends: port from the first argument, else 8090. */
+    public static void main(String[] args) {
+        new DispatchServer(args.length > 0 ? Integer.parseInt(args[0]) : 8090).start();
+    }
+
+    @Override
+    public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        nextIndex.put(conn, 0L);
+    }
+
+    @Override
+    public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        nextIndex.remove(conn);
+        acked.remove(conn);
+    }
+
+    @Override
+    public void onMessage(WebSocket conn, String message) {
+        // The app's protocol is binary; text is not part of it.
+    }
+
+    @Override
+    public void onMessage(WebSocket conn, ByteBuffer bytes) {
+        byte[] data = new byte[bytes.remaining()];
+        bytes.get(data);
+        Message message = Message.decode(data);
+        switch (message.id) {
+            case CONNECTED:
+                // The first answer on a connection: a ping, which the app answers with a pong.
+                received.add(message);
+                conn.send(new Message(PING).add(2, System.currentTimeMillis()).encode());
+                break;
+            case PING:
+                received.add(message);
+                conn.send(new Message(PONG).add(2, message.getLong(2)).add(3, System.currentTimeMillis()).encode());
+                break;
+            case ACK:
+                received.add(message);
+                acked.merge(conn, message.getLong(2), Math::max);
+                synchronized (this) {
+                    notifyAll();
+                }
+                break;
+            case ENVELOPE: {
+                long base = message.getLong(2);
+                List<Message> inner = message.getMessages(3);
+                received.addAll(inner);
+                conn.send(new Message(ACK).add(2, base + inner.size() - 1).encode());
+                boolean requests = message.getLong(4) != 0;
+                for (int i = 0; requests && i < inner.size(); i++) {
+                    Function<Message, Message> handler = handlers.get(inner.get(i).id);
+                    Message answer = handler == null ? null : handler.apply(inner.get(i));
+                    if (answer != null) {
+                        conn.send(new Message(RPC_RESPONSE).add(2, base + i).add(3, answer).encode());
+                    }
+                }
+                break;
+            }
+            default:
+                received.add(message);
+        }
+    }
+
+    /** Sends the messages to every connected app in one envelope; the app acknowledges it. */
+    public void deliver(Message... messages) {
+        for (WebSocket conn : getConnections()) {
+            long base = nextIndex.merge(conn, (long) messages.length, Long::sum) - messages.length;
+            Message envelope = new Message(ENVELOPE).add(2, base);
+            for (Message m : messages) {
+                envelope.add(3, m);
+            }
+            conn.send(envelope.encode());
+        }
+    }
+
+    /** Waits until some connection acknowledged the index, or the time runs out. */
+    public synchronized boolean awaitAck(long index, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (acked.values().stream().noneMatch(a -> a >= index)) {
+            long left = end - System.currentTimeMillis();
+            if (left <= 0) {
+                return false;
+            }
+            wait(left);
+        }
+        return true;
+    }
+
+    @Override
+    public void onError(WebSocket conn, Exception ex) {
+        if (conn != null) {
+            conn.close();
+        }
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    /**
+     * One message of the protocol: its type id (field 1) and its other fields, each a number, a
+     * byte string or a nested message (a group).
+     */
+    public static final class Message {
+        public final int id;
+        public final List<Object[]> fields = new ArrayList<>();
+
+        public Message(int id) {
+            this.id = id;
+        }
+
+        public Message add(int field, Object value) {
+            fields.add(new Object[]{field, value});
+            return this;
+        }
+
+        public long getLong(int field) {
+            for (Object[] f : fields) {
+                if ((int) f[0] == field && f[1] instanceof Long) {
+                    return (Long) f[1];
+                }
+            }
+            return 0L;
+        }
+
+        public String getString(int field) {
+            for (Object[] f : fields) {
+                if ((int) f[0] == field && f[1] instanceof byte[]) {
+                    return new String((byte[]) f[1], java.nio.charset.StandardCharsets.UTF_8);
+                }
+            }
+            return null;
+        }
+
+        public List<Message> getMessages(int field) {
+            List<Message> list = new ArrayList<>();
+            for (Object[] f : fields) {
+                if ((int) f[0] == field && f[1] instanceof Message) {
+                    list.add((Message) f[1]);
+                }
+            }
+            return list;
+        }
+
+        public byte[] encode() {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            write(out);
+            return out.toByteArray();
+        }
+
+        private void write(java.io.ByteArrayOutputStream out) {
+            varint(out, 1 << 3);
+            varint(out, id);
+            for (Object[] f : fields) {
+                int number = (int) f[0];
+                Object value = f[1];
+                if (value instanceof Message) {
+                    varint(out, number << 3 | 3);
+                    ((Message) value).write(out);
+                    varint(out, number << 3 | 4);
+                } else if (value instanceof byte[] || value instanceof String) {
+                    byte[] bytes = value instanceof String
+                            ? ((String) value).getBytes(java.nio.charset.StandardCharsets.UTF_8) : (byte[]) value;
+                    varint(out, number << 3 | 2);
+                    varint(out, bytes.length);
+                    out.write(bytes, 0, bytes.length);
+                } else {
+                    varint(out, number << 3);
+                    varint(out, value instanceof Boolean ? ((Boolean) value ? 1 : 0) : ((Number) value).longValue());
+                }
+            }
+        }
+
+        private static void varint(java.io.ByteArrayOutputStream out, long value) {
+            while ((value & ~0x7fL) != 0) {
+                out.write((int) (value & 0x7f) | 0x80);
+                value >>>= 7;
+            }
+            out.write((int) value);
+        }
+
+        public static Message decode(byte[] data) {
+            int[] at = {0};
+            return read(data, at, -1);
+        }
+
+        /** Reads fields up to the end of the data, or of the group with the given field number. */
+        private static Message read(byte[] data, int[] at, int group) {
+            Message message = null;
+            List<Object[]> fields = new ArrayList<>();
+            while (at[0] < data.length) {
+                int tag = (int) readVarint(data, at);
+                int number = tag >>> 3;
+                int type = tag & 7;
+                if (type == 4 && number == group) {
+                    break;
+                }
+                Object value;
+                switch (type) {
+                    case 0:
+                        value = readVarint(data, at);
+                        break;
+                    case 1:
+                    case 5: {
+                        int size = type == 1 ? 8 : 4;
+                        long v = 0;
+                        for (int i = 0; i < size; i++) {
+                            v |= (long) (data[at[0]++] & 0xff) << (8 * i);
+                        }
+                        value = v;
+                        break;
+                    }
+                    case 2: {
+                        int size = (int) readVarint(data, at);
+                        byte[] bytes = new byte[size];
+                        System.arraycopy(data, at[0], bytes, 0, size);
+                        at[0] += size;
+                        value = bytes;
+                        break;
+                    }
+                    case 3:
+                        value = read(data, at, number);
+                        break;
+                    default:
+                        throw new IllegalArgumentException("Unknown wire type " + type);
+                }
+                if (number == 1 && message == null && value instanceof Long) {
+                    message = new Message((int) (long) (Long) value);
+                } else {
+                    fields.add(new Object[]{number, value});
+                }
+            }
+            if (message == null) {
+                throw new IllegalArgumentException("Message without its type id");
+            }
+            message.fields.addAll(fields);
+            return message;
+        }
+
+        private static long readVarint(byte[] data, int[] at) {
+            long result = 0;
+            for (int shift = 0; shift < 64; shift += 7) {
+                int b = data[at[0]++] & 0xff;
+                result |= (long) (b & 0x7f) << shift;
+                if ((b & 0x80) == 0) {
+                    return result;
+                }
+            }
+            throw new IllegalArgumentException("Malformed varint");
+        }
+    }
+}
