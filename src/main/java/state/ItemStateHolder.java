@@ -1,15 +1,18 @@
 package state;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
 /**
  * A screen's items: the saved list, and the items shown now with a map from each to itself. Clear
- * empties what is shown; restore shows the saved items again.
+ * empties what is shown when the screen stops; restore shows the saved items again when it
+ * starts. The listener, when there is one, runs after each change.
  */
 public final class ItemStateHolder {
     public final Object owner;
+    public final Runnable onChange;
     public List saved;
     public Object items = new LinkedList();
     public Object itemMap = new HashMap();
@@ -17,6 +20,14 @@ public final class ItemStateHolder {
 
     public ItemStateHolder(Object owner) {
         this.owner = owner;
+        this.onChange = null;
+    }
+
+    public ItemStateHolder(Collection items, Runnable onChange) {
+        this.owner = null;
+        this.onChange = onChange;
+        this.saved = new LinkedList(items);
+        restore();
     }
 
     public void setItems(List list) {
@@ -28,10 +39,12 @@ public final class ItemStateHolder {
         ((LinkedList) items).clear();
         ((HashMap) itemMap).clear();
         dirty = true;
+        changed();
     }
 
     public void restore() {
-        clear();
+        ((LinkedList) items).clear();
+        ((HashMap) itemMap).clear();
         if (saved != null) {
             for (Object item : saved) {
                 ((LinkedList) items).add(item);
@@ -39,5 +52,12 @@ public final class ItemStateHolder {
             }
         }
         dirty = false;
+        changed();
+    }
+
+    private void changed() {
+        if (onChange != null) {
+            onChange.run();
+        }
     }
 }

@@ -14,7 +14,7 @@ public final class KeyValue<K, V> implements Map.Entry {
     public static final KeyValue EMPTY = new KeyValue(null, null);
 
 
-    public KeyValue(Object key, Object value) {
+    public KeyValue(K key, V value) {
         this.key = key;
         this.value = value;
     }

@@ -6,6 +6,6 @@ import subjects.ObservableHolder
 /**
  * Keeps the app and its observable holder together; it has no behaviour.
  */
-class ActivityObserverHolder(val context: DriverApp, val activityObservable: ObservableHolder) {
+class ActivityObserverHolder(val context: DriverApp, val activityObservable: ObservableHolder<*>) {
 
 }

@@ -7,7 +7,7 @@ public class
 BubbleOfferConsumer(
     public val manager: BubbleManager,
     public val index: Int,
-) : Consumer2<Any> {
+) : Consumer2 {
     // Behaviour is fixed by the index given at construction, so one class serves two callbacks.
     override fun accept(value: Any) {
         // 0 opens the driver app, any other index hands the value over as an offer

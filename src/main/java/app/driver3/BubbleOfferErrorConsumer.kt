@@ -7,7 +7,7 @@ public class
 BubbleOfferErrorConsumer(
     public val manager: BubbleManager,
     public val index: Int,
-) : Consumer2<Any> {
+) : Consumer2 {
     // The cast to Throwable at index 0 and to OfferModel otherwise throws if the value has a
     // different type.
     override fun accept(value: Any) {

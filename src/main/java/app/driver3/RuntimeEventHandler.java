@@ -37,7 +37,7 @@ public final class RuntimeEventHandler implements BiFunction, Predicate, Consume
             l = entry.timestamp;
         }
         TripStage status = session.getCurrentStatus();
-        Long timestamp = OrderStatusSets.cancelledStatuses.contains(status) ? session.getTimestamp() : session.getTimestamp();
+        Long timestamp = OrderStatusSets.cancelledStatuses.contains(status) ? session.getClosedAt() : session.getClosedAt();
         // Unboxes the transfer timestamp, so a session without a TRANSFERRING entry throws here.
         // Both branches of the ternary above return the same value.
         long longValue = timestamp.longValue() - l.longValue();

@@ -10,7 +10,7 @@ import app.docstate.DocumentAction;
 import app.event.CompanyEventHolder;
 import app.documents.DocumentEvent;
 import app.documentsui.DocumentsView;
-import app.edit.EditPresenterBase;
+import ui.imagepicker.ImageEditorPresenter;
 import app.finish.CompletableWithAction;
 import app.layers.LayerConfig;
 import app.layout.LayoutUtils;
@@ -23,7 +23,7 @@ import app.rx.RxFunctions;
 import app.rxinternal.EmptyConsumer;
 import app.streamops.ExpandedStream;
 import app.streamops.StreamToCompletable;
-import app.swipe.SwipeDirection;
+import transitions.SwipeDirection;
 import app.sync.DocumentSource;
 import app.sync.DocumentSyncer;
 import app.sync.DocumentUploader;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Document editing screen. Its back action either closes or asks to log out, depending on toLogin.
  */
-public final class DocumentEditPresenter extends EditPresenterBase {
+public final class DocumentEditPresenter extends ImageEditorPresenter {
 
     public final boolean toLogin;
     public boolean rightToLeft;
@@ -53,14 +53,14 @@ public final class DocumentEditPresenter extends EditPresenterBase {
     }
 
     @Override
-    public final boolean isDocumentRequired(String event) {
+    public final boolean isValidImage(String event) {
         // This throws if the key is not in the syncer cache; the cache has to contain the document
         // before this is asked.
         return ((ProfileDocumentWrapper) ((LinkedHashMap) ((DocumentSyncer) ((PageFetchMapper) documentRepository).syncer).cache.entries).get(event)).document.required;
     }
 
     @Override
-    public final SwipeDirection transitionDirection() {
+    public final SwipeDirection getDirection() {
         // A forced direction takes precedence; otherwise the direction follows rightToLeft.
         SwipeDirection result = forcedDirection;
         if (result == null) {
@@ -74,12 +74,12 @@ public final class DocumentEditPresenter extends EditPresenterBase {
     }
 
     @Override
-    public final BaseController createView(ComponentSet c_) {
+    public final BaseController createScreen(ComponentSet c_) {
         return new DocumentsView(c_, 0);
     }
 
     @Override
-    public final void inject() {
+    public final void initView() {
         ServiceGraph graph = (ServiceGraph) getServiceActor().driverMessages.serviceGraph;
         DocumentSyncer syncer = (DocumentSyncer) graph.documentSyncerProvider.get();
         LayoutUtils.checkNotNull(syncer);
@@ -89,7 +89,7 @@ public final class DocumentEditPresenter extends EditPresenterBase {
     }
 
     @Override
-    public final void onEvent(EnumTextValue event) {
+    public final void handleEvent(EnumTextValue event) {
         DocumentEvent pair = (DocumentEvent) event;
         int action = ((CompanyEventHolder) pair.action).ordinal();
         // Ordinal 0 is back, 10 goes back through the router, and 11 uploads all documents.
@@ -132,7 +132,7 @@ public final class DocumentEditPresenter extends EditPresenterBase {
     }
 
     @Override
-    public final void onDocumentsLoaded(List documents) {
+    public final void applyOptions(List documents) {
         List list = (List) documents;
         postEnumEffectWith(DocumentAction.SHOW_DOCUMENTS, list);
         // Save is enabled according to the repository's canSave check for the documents just

@@ -147,7 +147,7 @@ import tracking.TrackingConfig
 import traffic.TrafficController
 import trips.Trip
 import ui.ScreenHandle
-import ui.ScreenMode
+import transitions.SwipeDirection as ScreenMode
 import ui.ViewHandle
 import app.core.AppContext as ServiceBundle
 import util.CachedProvider
@@ -1268,7 +1268,7 @@ class DriverMainPresenter(
         return childRouter.current(this)
     }
 
-    override fun screenMode(): ScreenMode {
+    override fun getDirection(): ScreenMode {
         if (isRightToLeft) {
             return ScreenMode.RIGHT_TO_LEFT
         }

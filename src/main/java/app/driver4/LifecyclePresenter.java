@@ -2,7 +2,7 @@ package app.driver4;
 
 import cards.CardsPresenter;
 import app.core.AppContext;
-import app.helpers.PresenterHelper;
+import state.ItemStateHolder;
 import java.util.List;
 
 /**
@@ -11,11 +11,11 @@ import java.util.List;
  */
 public final class LifecyclePresenter extends CardsPresenter {
 
-    public final PresenterHelper lifecycleHelper;
+    public final ItemStateHolder lifecycleHelper;
 
     public LifecyclePresenter(AppContext context, List cards) {
         super(context, cards);
-        lifecycleHelper = new PresenterHelper(this);
+        lifecycleHelper = new ItemStateHolder(this);
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class LifecyclePresenter extends CardsPresenter {
         super.clearDisposables();
         // The helper detaches after the superclass and attaches after it, so the base lifecycle
         // always runs first.
-        lifecycleHelper.detach();
+        lifecycleHelper.clear();
     }
 
     @Override
     public final void subscribeState() {
         super.subscribeState();
-        lifecycleHelper.attach();
+        lifecycleHelper.restore();
     }
 }

@@ -34,13 +34,13 @@ public final class ListConsumer implements ng.f_2, ng.h_2 {
 			case 2: {
 				SharedInstance instance = (SharedInstance) obj;
 				DriverProfileExtra driverProfileExtra = (DriverProfileExtra) owner.getServiceActor().currentOrder;
-				owner.lifecycle.setItems(driverProfileExtra.companyDocuments);
+				owner.itemStates.setItems(driverProfileExtra.companyDocuments);
 				owner.lifecycleSubject.onNext(SharedInstance.INSTANCE);
 				return;
 			}
 			default: {
 				SharedInstance instance = (SharedInstance) obj;
-				ItemStateHolder holder = owner.lifecycle;
+				ItemStateHolder holder = owner.itemStates;
 				((LinkedList) holder.items).clear();
 				((HashMap) holder.itemMap).clear();
 				holder.dirty = true;

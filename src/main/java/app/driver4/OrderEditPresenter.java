@@ -50,7 +50,7 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
     }
 
     @Override
-    public final void initHelper() {
+    public final void initView() {
         AppComponent uiGraph = getServiceActor().driverMessages;
         G.g_2.d(((N1_2) uiGraph.factoryModule).l());
         DocumentSyncer documentSyncer = (DocumentSyncer) ((SyncModule) uiGraph.syncModule).documentSyncerProvider.get();
@@ -139,7 +139,7 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
     }
 
     @Override
-    public final void onDocumentsLoaded(List docs) {
+    public final void applyOptions(List docs) {
         postEnumEffectWith(ViewEvent.SHOW_DOCUMENTS, docs);
         updateUserAction();
     }

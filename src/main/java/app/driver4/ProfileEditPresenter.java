@@ -22,7 +22,7 @@ import imagedata.ImageData;
 import images.ImageHandle;
 import images.ImageResult;
 import inputs.InputField;
-import layout.SwipeDirection;
+import transitions.SwipeDirection;
 import app.core2.PermissionType;
 import requests.PendingRequest;
 import screens.ScreenModel;

@@ -16,7 +16,7 @@ import app.events.LicenseEvent;
 import app.events.MenuAction;
 import app.filters.StatusFilter;
 import app.flow2.ControllerBase;
-import app.helpers.PresenterHelper;
+import state.ItemStateHolder;
 import app.layout.LayoutUtils;
 import app.lifecycle.DelegatingHandler;
 import app.mappers.ItemMappers;
@@ -63,7 +63,7 @@ import java.util.Optional;
  */
 public final class SideMenuPresenter extends ControllerBase {
 
-    public final PresenterHelper itemStates;
+    public final ItemStateHolder itemStates;
     public final EventBus lifecycleSubject;
     public String recommendedQuery;
     public FieldMapper flagStore;
@@ -82,19 +82,19 @@ public final class SideMenuPresenter extends ControllerBase {
         // The item-state helper is seeded with the orders known to the session when the presenter
         // is built; later changes arrive through the message and remove subjects subscribed in
         // onAttached.
-        itemStates = new PresenterHelper(sessionController.ordersById.values(), new com.google.firebase.messaging.r_2(this, 29));
+        itemStates = new ItemStateHolder(sessionController.ordersById.values(), new com.google.firebase.messaging.r_2(this, 29));
         changeHandler = new MenuTransitionProvider(6);
     }
 
     @Override
-    public final BaseController createView(ComponentSet c_) {
+    public final BaseController createScreen(ComponentSet c_) {
         // Returns the view built in inject, so inject must run before createView or this returns
         // null.
         return stateMapper;
     }
 
     @Override
-    public final void onEvent(EnumTextValue event) {
+    public final void handleEvent(EnumTextValue event) {
         LicenseEvent pair = (LicenseEvent) event;
         // Action ordinal 0 is an item tap; ordinal 1 carries a Boolean payload about the ladder
         // hint. Reordering MenuAction changes which branch runs.
@@ -172,7 +172,7 @@ public final class SideMenuPresenter extends ControllerBase {
     }
 
     @Override
-    public final void inject() {
+    public final void initView() {
         // Fills every collaborator this presenter uses. onEvent and onAttached dereference these
         // fields, so this must run before either of them.
         AppComponent appComponent = getServiceActor().driverMessages;
@@ -199,8 +199,8 @@ public final class SideMenuPresenter extends ControllerBase {
     }
 
     @Override
-    public final void onAttached() {
-        super.onAttached();
+    public final void subscribeState() {
+        super.subscribeState();
         // Both locals hold the same session controller; the first serves the later subscriptions
         // and the second the combined state sources.
         SessionController session = getServiceActor();
@@ -255,7 +255,7 @@ public final class SideMenuPresenter extends ControllerBase {
         LambdaObserver k15 = new LambdaObserver(new SideMenuCallback(this, 1), onError);
         k10.subscribe(k15);
 
-        PresenterHelper itemStates = this.itemStates;
+        ItemStateHolder itemStates = this.itemStates;
         LambdaObserver k16 = new LambdaObserver(new MenuItemCallback(itemStates, 0), onError);
         session.messageSubject.subscribe(k16);
         LambdaObserver k17 = new LambdaObserver(new MenuItemCallback(itemStates, 2), onError);

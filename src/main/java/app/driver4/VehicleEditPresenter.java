@@ -32,7 +32,7 @@ import imagedata.ImageData;
 import images.ImageHandle;
 import images.ImageResult;
 import inputs.InputField;
-import layout.SwipeDirection;
+import transitions.SwipeDirection;
 import lifecycle.ScreenLifecycleHelper;
 import tuples.Pair2;
 import app.core2.PermissionType;

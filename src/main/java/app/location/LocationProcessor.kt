@@ -1,10 +1,9 @@
 package app.location
 
-import actions.Action
+import functions.Action
 import alerts.AlertManager
 import analytics.Analytics
 import android.app.UiModeManager
-import android.support.v4.media.session.a_2
 import appstate.BuildInfo
 import appstate.Heartbeat
 import auth.AuthSession
@@ -26,7 +25,7 @@ import config.DeviceInfo
 import config.NightMode
 import config.ServerSettings
 import config.ThemeSettings
-import config.WorkScheduler
+import app.core2.ProviderFactory as WorkScheduler
 import consumers.StateConsumer
 import controllers.Controller
 import app.core.AppContext
@@ -91,12 +90,12 @@ import session.SessionState
 import statemodules.OrderStateModule
 import status.StatusReporter
 import storage.Preferences
-import io.reactivex.rxjava3.core.Observable as EventStream
+import subjects.EventStream
 import subjects.StateStream
 import subscribers.LambdaSubscriber
 import subscribers.TaskSubscriber
 import suppliers.TaskSupplier
-import sync.ServerTime
+import app.sync.ServiceContext as ServerTime
 import tasks.ActionTask
 import tasks.DeferredTask
 import tasks.ErrorSuppressingTask
@@ -106,8 +105,8 @@ import timeline.TimelineFactory
 import timers.IdleTimer
 import app.tree.LeafSet
 import app.tree.PruneTask
-import tree.RouteTree
-import tree.RouteTreeListener
+import app.tree.Tree as RouteTree
+import app.tree.TreeListener as RouteTreeListener
 import app.tree.TerminalVertex
 import app.tree.Vertex
 import app.tree.VirtualRootVertex
@@ -421,7 +420,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         routeProviders = providers
 
         // Описания сообщений протокола и их полей по идентификаторам
-        val rules = CollectionUtil.toHashMap(
+        val rules = CollectionUtil.toMap(
             KeyValue(963, MessageRule(963, "UpdateWalletTransactions", true,
                 KeyValue(3, FieldRule("transactions", false, false,
                     KeyValue(263, MessageRule(263, "WalletTransactionInfo", true,
@@ -588,11 +587,11 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         MessageLogFormatter.rules = rules
     }
 
-    override fun onPathUpdated(list: AbstractList<*>, flag: Boolean) {}
+    override fun onLeafSetChanged(list: AbstractList<Location>?, flag: Boolean) {}
 
-    override fun onPathRestored(list: AbstractList<*>) {}
+    override fun onBranchRemoved(list: AbstractList<Location>?) {}
 
-    override fun onPathsFound(list: ArrayList<*>) {}
+    override fun onFlush(list: ArrayList<Location>?) {}
 
     /**
      * Raw locations are forwarded to the session's raw sender only while rawLocationUntil is
@@ -611,13 +610,13 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         val matcher = routeMatcher!!
         // Fake fixes are logged for analytics and never enter the route tree, but they still reach
         // locationPool at the end.
-        if (location!!.isFake) {
+        if (location!!.fake) {
             Analytics.logEvent("DEV_Fake_Location_Detected")
         } else {
             val tree = matcher.target as RouteTree
             val queue = tree.queue as LinkedList<Vertex>
             val empty = queue.isEmpty()
-            val root = tree.root as VirtualRootVertex
+            val root = tree.virtualRoot
             // Only fixes at least as new as the last queued vertex are matched; an older fix skips
             // matching and goes straight to locationPool. When the queue holds only the virtual
             // root, any timestamp is accepted.
@@ -648,7 +647,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
                     // No leaf is reachable, so the nearest leaves are tried instead; if there are
                     // none, the fix is emitted unmatched and the method returns early.
                     if (size == 0) {
-                        distance = a_2.C(queue.last.location, point)
+                        distance = GeoMath.distanceMeters(queue.last.location, point)
                         val nearest = tree.findNearest(point, leaves, null, null, null)
                         val nearestCount = nearest.size
                         if (nearestCount == 0) {
@@ -660,13 +659,13 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
                         // vertex before that terminal, and the distance stays measured from the
                         // last queued vertex.
                         if (nearestCount != 1) {
-                            val paths = tree.toPaths(nearest, false)
+                            val paths = tree.collectPaths(nearest, false)
                             for (path in paths) {
                                 val last = path.last
-                                val lastDistance = a_2.C(last.location, point)
+                                val lastDistance = GeoMath.distanceMeters(last.location, point)
                                 path.add(TerminalVertex(point, last, lastDistance))
                             }
-                            parent = tree.bestPath(paths, false).last.parent()
+                            parent = tree.pickPath(paths, false).last.getActiveParent()
                         } else {
                             parent = nearest.iterator().next()
                             // Attaching straight to the virtual root adds no distance, because the
@@ -676,20 +675,20 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
                             }
                         }
                     } else if (size != 1) {
-                        val paths = tree.toPaths(candidates, false)
+                        val paths = tree.collectPaths(candidates, false)
                         for (path in paths) {
                             val last = path.last
-                            val lastDistance = a_2.C(last.location, point)
+                            val lastDistance = GeoMath.distanceMeters(last.location, point)
                             path.add(TerminalVertex(point, last, lastDistance))
                         }
-                        parent = tree.bestPath(paths, true).last.parent()
-                        distance = a_2.C(parent.location, point)
+                        parent = tree.pickPath(paths, true).last.getActiveParent()
+                        distance = GeoMath.distanceMeters(parent.location, point)
                     } else {
                         parent = candidates[0]
                         // With exactly one reachable candidate it becomes the parent; the root
                         // again gives distance 0.
                         if (parent !== root) {
-                            distance = a_2.C(parent.location, point)
+                            distance = GeoMath.distanceMeters(parent.location, point)
                         } else {
                             distance = 0.0F
                         }
@@ -699,11 +698,11 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
                     // bearing. Otherwise the bearing is taken from the third slot of the
                     // distance-and-bearing results array.
                     if (previous != null) {
-                        point.distance = GeoMath.distanceBetween(previous, point)
-                        val from = GeoMath.toPoint(previous)
-                        val to = GeoMath.toPoint(point)
+                        point.distance = GeoMath.distanceMeters(previous, point)
+                        val from = GeoMath.toLatLng(previous)
+                        val to = GeoMath.toLatLng(point)
                         val results = FloatArray(3)
-                        GeoMath.computeDistanceAndBearing(from, to, results)
+                        GeoMath.vincentyInverseOf(from, to, results)
                         point.bearing = results[2]
                     } else {
                         point.distance = 0.0F
@@ -714,7 +713,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
                     val vertex = Vertex(point, parent, distance)
                     queue.add(vertex)
                     (tree.pruneTasks as HashMap<Vertex, PruneTask>).put(vertex, PruneTask(tree, vertex))
-                    leaves.insert(vertex)
+                    leaves.addLeaf(vertex)
                     val leafCount = leaves.size
                     val treeListeners: List<RouteTreeListener> = tree.listeners as LinkedList<RouteTreeListener>
                     // A single leaf is unambiguous, so it becomes current and listeners are told
@@ -722,19 +721,19 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
                     if (leafCount == 1) {
                         tree.current = vertex
                         for (listener in treeListeners) {
-                            listener.onLocationMatched(point)
+                            listener.onMerge(point)
                         }
                     } else {
                         // With several leaves, the path with the smallest length measure wins;
                         // when lengths tie, the earlier path is kept.
-                        val paths = tree.toPaths(leaves, false)
+                        val paths = tree.collectPaths(leaves, false)
                         var best = paths[0]
-                        var bestLength = a_2.E(best)
+                        var bestLength = RouteTree.pathLength(best)
                         var allSingle = best.size == 1
                         val pathCount = paths.size
                         for (index in 1 until pathCount) {
                             val path = paths[index]
-                            val length = a_2.E(path)
+                            val length = RouteTree.pathLength(path)
                             if (length < bestLength) {
                                 best = path
                                 bestLength = length
@@ -747,11 +746,11 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
                         // is notified.
                         if (!allSingle) {
                             val current = tree.current as Vertex?
-                            if (current != null && (current == best.last || (tree.current as Vertex) == vertex.parent())) {
-                                if ((tree.current as Vertex) == vertex.parent()) {
+                            if (current != null && (current == best.last || (tree.current as Vertex) == vertex.getActiveParent())) {
+                                if ((tree.current as Vertex) == vertex.getActiveParent()) {
                                     tree.current = vertex
                                     for (listener in treeListeners) {
-                                        listener.onLocationMatched(vertex.location)
+                                        listener.onMerge(vertex.location)
                                     }
                                 }
                             } else {
@@ -762,12 +761,12 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
                                 var last: Vertex? = best.last
                                 tree.current = last
                                 val restored = LinkedList<Location>()
-                                while (last != null && last !== root && !last.isDetached) {
+                                while (last != null && last !== root && !last.flushed) {
                                     restored.addFirst(last.location)
-                                    last = last.parent()
+                                    last = last.getActiveParent()
                                 }
                                 for (listener in treeListeners) {
-                                    listener.onPathRestored(restored)
+                                    listener.onBranchRemoved(restored)
                                 }
                             }
                         }
@@ -780,7 +779,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         locationPool.emit(location)
     }
 
-    override fun onLocationMatched(location: Location?) {
+    override fun onMerge(location: Location?) {
         val auth = authSession
         // The last location is stored even when null, but the trigger fires only for a non-null
         // fix.
@@ -838,7 +837,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
                     controller.onStart()
                 }
                 if (!controller.isStarted) {
-                    log.verbose("Controller with id={} has been finished during start. Controller instance={}", id, controller)
+                    log.trace("Controller with id={} has been finished during start. Controller instance={}", id, controller)
                 }
             }
             if (controller.isStarted) {

@@ -9,7 +9,7 @@ import api.model.DriverListMessage;
 import api.model.SignInToken;
 import api.model.OfferOutcome;
 import api.model.Order2;
-import api.model.RequestInfo;
+import api.model.StatusInfo;
 import api.model.PaymentMethod;
 import api.model.OrderInfoMessage;
 import api.model.TripStage;
@@ -219,7 +219,7 @@ public final class MultiActionTask implements Task {
                 final EntityId key = (EntityId)keyValue.key;
                 final OfferOutcome outcome = (OfferOutcome)keyValue.value;
                 final MessageCollection messages = messageCache.messages;
-                ((OfferModel)messages.getOrCreate(key)).outcome = outcome;
+                ((OfferModel)messages.getOrCreate(key)).dispatchInfo = outcome;
                 messages.dispose(key);
                 return;
             }
@@ -284,9 +284,9 @@ public final class MultiActionTask implements Task {
                 final OrderSessionHandler sessionHandler = (OrderSessionHandler)softCache;
                 final KeyValue keyValue = (KeyValue)disconnector;
                 final EntityId key = (EntityId)keyValue.key;
-                final RequestInfo requestInfo = (RequestInfo)keyValue.value;
+                final StatusInfo requestInfo = (StatusInfo)keyValue.value;
                 final MessageCollection messages = sessionHandler.messages;
-                ((OrderSession)messages.getOrCreate(key)).requestInfo = requestInfo;
+                ((OrderSession)messages.getOrCreate(key)).statusInfo = requestInfo;
                 messages.dispose(key);
                 return;
             }

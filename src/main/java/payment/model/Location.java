@@ -30,6 +30,9 @@ public final class Location implements ProtoMessage {
 
     public float bearing = 0.0F;
 
+    /** The distance in metres from the fix before it on the matched route; not sent. */
+    public float distance = 0.0F;
+
     public float speed = 0.0F;
 
     public boolean fake = false;

@@ -35,6 +35,16 @@ public final class ScreenFactory implements Provider {
         fifth = fifthProvider;
     }
 
+    /** A factory of the given kind with no providers. */
+    public ScreenFactory(int kind) {
+        this.kind = kind;
+        first = null;
+        second = null;
+        third = null;
+        fourth = null;
+        fifth = null;
+    }
+
     /**
      * This constructor always selects the EntryFilter branch; its parameter order differs from the
      * field order.

@@ -24,7 +24,7 @@ public final class OrderCheckTask implements ng.a_2 {
             case 0:
                 // The screen stays open unless the order has a disposition or its current status
                 // is in the cancelled set.
-                if (!(((OrderSession) owner.order).disposition != null ||
+                if (!(((OrderSession) owner.order).statusInfo != null ||
                         OrderStatusSets.cancelledStatuses.contains(((OrderSession) owner.order).getCurrentStatus()))) {
                     return;
                 }

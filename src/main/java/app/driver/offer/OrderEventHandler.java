@@ -1,6 +1,6 @@
 package app.driver.offer;
 
-import api.model.OrderDisposition;
+import api.model.StatusInfo;
 import api.model.TripStage;
 import api.model.UpdateResult;
 
@@ -57,8 +57,8 @@ public final class OrderEventHandler implements ng.f_2, ng.i_2 {
 
             // A disposed order shows its disposition; an event without one closes the screen.
             case 3: {
-                final OrderDisposition disposition;
-                if ((disposition = ((OrderSession) value).disposition) != null) {
+                final StatusInfo disposition;
+                if ((disposition = ((OrderSession) value).statusInfo) != null) {
                     owner.setState(OrderCancellationAction.NOTIFY_ORDER_DISPOSED, disposition);
                 } else {
                     owner.finish();

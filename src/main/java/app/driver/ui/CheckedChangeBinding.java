@@ -20,7 +20,7 @@ public final class CheckedChangeBinding implements CompoundButton.OnCheckedChang
         Boolean checkedValue = Boolean.valueOf(checked);
 
         // The owner is updated before the listener, so the listener sees the new state.
-        this.owner.setChecked(checkedValue);
+        this.owner.setChecked2(checkedValue);
         ConsumerAction listener = this.listener;
 
         // The listener is optional; a null one only skips the callback.

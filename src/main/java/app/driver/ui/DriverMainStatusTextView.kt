@@ -17,9 +17,9 @@ class DriverMainStatusTextView(activity: DriverMainActivity) : TextWidget(activi
     }
 
     /**
-     * Values are cast to String; passing any other type throws a class cast exception.
+     * Values go to the inner text view, as setText does.
      */
-    override fun setValue(value: Any?) {
-        setText(value as String?)
+    override fun setValue(value: String?) {
+        setText(value)
     }
 }

@@ -22,7 +22,7 @@ class DriverPaymentIndicatorView(activity: DriverPaymentActivity) : ToggleViewBi
         })
     }
 
-    override fun setChecked(checked: Boolean?) {
+    override fun setChecked2(checked: Boolean?) {
         // Same-state updates skip the animation, so a repeated value does not spin the icon again.
         if (this.checked != checked) {
             // A null value is stored as unchecked and still animates if the state was checked.
@@ -37,7 +37,7 @@ class DriverPaymentIndicatorView(activity: DriverPaymentActivity) : ToggleViewBi
     }
 
     override fun setValue(value: Any?) {
-        setChecked(value as Boolean?)
+        setChecked2(value as Boolean?)
     }
 
     override fun setVisible(visible: Boolean) {

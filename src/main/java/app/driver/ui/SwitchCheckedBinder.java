@@ -11,7 +11,7 @@ import app.ui.widgets.ToggleViewBinding;
  */
 public final class SwitchCheckedBinder extends ToggleViewBinding {
     @Override
-    public final void applyState() {
+    public final void updateView() {
         ((SwitchCompat) this.view).setChecked(this.checked);
     }
 

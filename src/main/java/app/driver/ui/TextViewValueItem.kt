@@ -14,12 +14,12 @@ class TextViewValueItem(
     val textView: TextView
 ) : TextWidget(activity, R.id.rating_text, 0) {
 
-    override fun setText2(text: String) {
+    override fun setText(text: String?) {
         textView.text = text
     }
 
-    override fun setValue(value: String) {
-        // setValue and setText2 both write the same text view.
-        setText2(value)
+    override fun setValue(value: String?) {
+        // setValue and setText both write the same text view.
+        setText(value)
     }
 }

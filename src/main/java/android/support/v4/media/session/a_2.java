@@ -20,4 +20,5 @@ public final class a_2 {
         if (!expression)
             throw new IllegalStateException(message);
     }
+
 }

@@ -1,0 +1,7 @@
+package dialogs;
+
+/**
+ * A dialog result that tells the screen to resume or to pause.
+ */
+public interface LifecycleEvent extends ResultData {
+}
