@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Action;
 
 /** RxJava 3's Completable callbacks under their shrunk name, chosen by kind: 0 is doAfterTerminate, 1 doFinally. */
-public final class b_2 extends kg.a_2 {
+public class b_2 extends kg.a_2 {
     public final CompletableSource source;
     public final Action action;
     public final int kind;

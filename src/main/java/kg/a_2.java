@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.CompletableSource;
  * RxJava 3's Completable under its shrunk name. The tree's operators extend it; its shrunk members
  * hand on to the library's own operators.
  */
-public abstract class a_2 extends Completable {
+public abstract class a_2 extends Completion {
 
     /** The library's source as an a_2; an a_2 is returned as it is. */
     public static a_2 wrap(CompletableSource source) {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * RxJava 3's Single under its shrunk name. The tree's operators extend it; its shrunk members hand
  * on to the library's own operators.
  */
-public abstract class s_2<T> extends Single<T> {
+public abstract class s_2<T> extends NavigationApps<T> {
 
     /** The library's source as an s_2; an s_2 is returned as it is. */
     @SuppressWarnings("unchecked")

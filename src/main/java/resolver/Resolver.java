@@ -2,7 +2,7 @@ package resolver;
 
 import app.dns.HostPair;
 
-import navigation.NavigationApps;
+import kg.NavigationApps;
 
 /**
  * Maps a HostPair to the navigation apps for it.

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.Optional;
 
 /** RxJava 3's Single mapOptional(mapper) under its shrunk name: an empty Optional completes empty. */
-public final class d_2 extends kg.g_2<Object> {
+public class d_2 extends kg.g_2<Object> {
     public final SingleSource<Object> source;
     public final Function<Object, Object> mapper;
 

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.functions.Predicate;
  * onErrorComplete(predicate), 4 onErrorResumeNext(function), 5 a Maybe's flatMapCompletable, 7 an
  * Observable's switchMapCompletable, 8 a Single's flatMapCompletable.
  */
-public final class a_2 extends kg.a_2 {
+public class a_2 extends kg.a_2 {
     public final int kind;
     public final Object source;
     public final Object function;

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function;
  * RxJava 3's mapping Observable operators under their shrunk name, chosen by kind: 1 is
  * flatMapMaybe, 2 flatMapSingle, 3 map.
  */
-public final class F_2 extends kg.k<Object> {
+public class F_2 extends kg.k<Object> {
     public final ObservableSource<Object> source;
     public final Function<Object, Object> function;
     public final int kind;

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Predicate;
  * RxJava 3's one-function Observable operators under their shrunk name, chosen by kind: 1 is
  * distinctUntilChanged(keySelector), 4, 5 and 6 filter(predicate).
  */
-public final class d_2 extends kg.k<Object> {
+public class d_2 extends kg.k<Object> {
     public final ObservableSource<Object> source;
     public final Object function;
     public final int kind;

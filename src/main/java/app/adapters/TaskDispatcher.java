@@ -85,7 +85,7 @@ import payment.model.TokenData;
 import payment.sources.PaymentSource;
 import app.crypto.RsaEncryptor;
 import statistics.OrderStatisticsTracker;
-import streams.NavigationApps;
+import kg.NavigationApps;
 import io.reactivex.rxjava3.core.Observable;
 import streams.callbacks.Then;
 import streams.collect.ReducingSource;

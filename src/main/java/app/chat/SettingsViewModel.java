@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import app.reactive.disposables.DisposableBag;
 import app.reactive.extra.CompletableHandler;
 import app.reactive.internal.Schedulers;
-import app.reactive.observable.ObservableOperator;
+import operators.ObservableOperator;
 import app.reactive.observable.ObservableSeed;
 import observers.EventSubscriber;
 import app.crash.CrashFeature;

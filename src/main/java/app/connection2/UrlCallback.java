@@ -19,7 +19,7 @@ import severity.LogLevel;
 import functions.Consumer2;
 import functions.Function3;
 
-import app.operators.MapOperator;
+import operators.MapOperator;
 
 import app.crash.CrashFeature;
 

@@ -13,7 +13,7 @@ import app.dns.PaymentGates;
 import logging.Logger2;
 import resolver.ResolverMarker;
 import app.mapping2.PaymentAccountService;
-import streams.NavigationApps;
+import kg.NavigationApps;
 
 import java.util.Optional;
 

@@ -68,7 +68,7 @@ import layers.DrawLayer;
 import logging.Logger2;
 import measure.Measurement;
 import measurers.Measurer;
-import ops.MapOperator;
+import operators.MapOperator;
 import app.mapping2.ServiceHolder;
 import plugins.ErrorPlugins;
 import pools.ObjectFactory;

@@ -95,7 +95,7 @@ import executors.TimedExecutor
 import functions.ValueConsumer
 import functions.ValueFunction
 import futures.AsyncTransform
-import futures.ChainedResult
+import singles.ChainedResult
 import futures.CombinedResult
 import futures.FailedResult
 import futures.ListenerRunnable
@@ -131,7 +131,7 @@ import loader.LoaderAction
 import loader.UrlLoader
 import logging.Logger2
 import loglevel.Severity
-import maybeops.SingleToMaybe
+import singles.SingleToMaybe
 import metrics.DropReason
 import metrics.DroppedEvents
 import metrics.GlobalMetrics

@@ -5,7 +5,7 @@ package app.core3;
  * always true; kind 20 turns a three-value combiner into one over the array that combineLatest
  * hands it.
  */
-public final class C_2 implements ng.i_2, io.reactivex.rxjava3.functions.Function<Object[], Object> {
+public final class C_2 implements TaskScheduler, io.reactivex.rxjava3.functions.Function<Object[], Object> {
     public final Object target;
     public final int kind;
 

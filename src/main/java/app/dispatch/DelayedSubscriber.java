@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import functions.Consumer2;
 import functions.Function3;
-import reactive.operators.TimerObservable;
+import operators.TimerObservable;
 import subjects.ObservableHolder;
 
 import java.util.Objects;

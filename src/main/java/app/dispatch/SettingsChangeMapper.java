@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import functions.Function3;
 import functions.Matcher2;
-import reactive.operators.FunctionObservable;
-import reactive.operators.ObservableOperator;
+import operators.FunctionObservable;
+import operators.ObservableOperator;
 import app.events.EventBus;
 
 import java.util.HashMap;

@@ -73,7 +73,7 @@ import picker.SectionHeader;
 import places.GeocodeQuery;
 import predicates.ErrorFilter;
 import providers.CompletionProvider;
-import reactive.Completion;
+import kg.Completion;
 import io.reactivex.rxjava3.core.Observable;
 import reactive.Flow;
 import reactive.MaybeValue;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import functions.Function3;
 import reactive.operators.Nothing;
-import reactive.operators.TimerObservable;
+import operators.TimerObservable;
 
 import java.util.concurrent.TimeUnit;
 

@@ -68,8 +68,8 @@ import app.events.EventBus;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.reactive.operators.FilterOperator;
-import app.reactive.operators.MapOperator;
+import operators.FilterOperator;
+import operators.MapOperator;
 
 import app.crash.CrashFeature;
 

@@ -14,7 +14,7 @@ import payment.model.ProfileDocument;
 import app.navigation6.CameraBusHolder;
 import navigation.EventMapper;
 import reactive.observers.CallbackObserver;
-import operator.MapOperator;
+import operators.MapOperator;
 import app.sync.ProviderHolder;
 import session.MessageClient;
 import io.reactivex.rxjava3.core.Observable;

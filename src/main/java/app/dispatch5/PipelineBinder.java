@@ -10,7 +10,7 @@ import disposal.SubscriptionHandle;
 import function.IndexedConsumer;
 import app.navigation6.OrderHub;
 import reactive.observers.CallbackObserver;
-import operator.MapOperator;
+import operators.MapOperator;
 import operator.TaskOperator;
 import app.sync.ProviderHolder;
 import io.reactivex.rxjava3.core.Observable;

@@ -101,7 +101,7 @@ import repositories.HeatmapRepository
 import repositories.PushStateRepository
 import repositories.StatsRepository
 import restrictions.Restrictions
-import rx.Completion
+import kg.Completion
 import rx.OptionalResult
 import rx.SingleResult
 import rx.Stream

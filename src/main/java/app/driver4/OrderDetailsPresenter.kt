@@ -42,7 +42,7 @@ import common.Guards
 import stream.completable.CompletableFromAction
 import stream.completable.CompletableFromCallable
 import stream.internal.Callbacks
-import stream.observable.ObservableOperator
+import operators.ObservableOperator
 import stream.observers.ValueObserver
 import hooks.AssemblyHooks
 import stream.schedulers.WorkSchedulers

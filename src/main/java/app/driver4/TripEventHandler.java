@@ -43,7 +43,7 @@ import app.trip.OrderStreams;
 import common.CommonUtils;
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity;
 import inappmessaging.bridge.DispatchingAdapter;
-import rx.completable.CompletableOperator;
+import completables.CompletableOperator;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import rx.errors.ErrorConsumer;

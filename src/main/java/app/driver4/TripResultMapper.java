@@ -7,7 +7,7 @@ import app.navigation.NavigationAction;
 import app.navigation5.ScreenFactory2;
 import app.screens.factories.ActivityLauncher;
 import app.screens.factories.FactoryContext;
-import rx.completable.CompletableOperator;
+import completables.CompletableOperator;
 import rx.completable.EmptyCompletable;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;

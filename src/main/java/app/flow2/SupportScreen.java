@@ -28,7 +28,7 @@ import payment.model.AccountInfo;
 import payment.model.ContactInfo;
 import service.ServiceActor;
 import streams.Utils;
-import streams.NavigationApps;
+import kg.NavigationApps;
 import layout.LayoutUtils;
 import components.ComponentHolder;
 import events.EventLogger;

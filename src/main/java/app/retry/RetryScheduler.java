@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import pg.Schedulers;
 
-import tg.CompletableOperator;
+import completables.CompletableOperator;
 
 import app.crash.CrashFeature;
 

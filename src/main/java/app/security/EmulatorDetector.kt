@@ -4,7 +4,7 @@ import checktasks.CheckCallable
 import com.lanviren.taxi.driver.DriverApp
 import app.crash.CrashFeature
 import operators.CallableWrapper
-import reactive.NavigationApps
+import kg.NavigationApps
 
 class EmulatorDetector(
     val context: DriverApp,

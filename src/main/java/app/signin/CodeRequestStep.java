@@ -7,7 +7,7 @@ import app.observers.CompletedTask;
 import app.observers.SwitchOperator;
 import reactive.plugins.Hooks;
 import app.reactive.CompletionTask;
-import app.reactive.NavigationApps;
+import kg.NavigationApps;
 import app.reactive.ResultStream;
 import payment.model.CodeChannel;
 

@@ -6,7 +6,7 @@ import app.dispatch.ResetActionRunnable;
 import app.driver2.DriverHomeController;
 import reactive.observers.CallbackObserver;
 import reactive.plugins.Hooks;
-import app.reactive.NavigationApps;
+import kg.NavigationApps;
 import app.single.SinglePeekOperator;
 import app.terminate.SingleFinallyOperator;
 

@@ -3,7 +3,7 @@ package app.subscription;
 import app.devicestate.DeviceStateFunction;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-import reactive.NavigationApps;
+import kg.NavigationApps;
 import io.reactivex.rxjava3.core.Scheduler;
 import reactive.Source;
 import functions.Function3;

@@ -91,7 +91,7 @@ class DispatchingTask(
     ng.h_2<Any?, Any?>,
     ng.i_2<Any?>,
     ng.f_2<Any?>,
-    F1.v_2,
+    androidx.core.view.OnApplyWindowInsetsListener,
     H3.h_2,
     FirebaseInAppMessagingDisplay,
     ValueBinder {
@@ -550,14 +550,13 @@ class DispatchingTask(
         return false
     }
 
-    override fun v(view: View, insets: F1.x0_2): F1.x0_2 {
-        val onApplyWindowInsets = F1.V_2.h(first as ViewGroup, insets)
-        val insetsImpl = insets.a
-        val gestureInsets = insetsImpl.f(16)
-        val barInsets = insetsImpl.f(7)
+    override fun onApplyWindowInsets(view: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
+        val onApplyWindowInsets = androidx.core.view.ViewCompat.onApplyWindowInsets(first as ViewGroup, insets)
+        val gestureInsets = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemGestures())
+        val barInsets = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
         // The bottom padding is the gesture inset beyond the system bars. For example, a gesture
         // bottom of 48 and a bar bottom of 24 give 24.
-        val bottomPadding = gestureInsets.d - barInsets.d
+        val bottomPadding = gestureInsets.bottom - barInsets.bottom
         val slideToActionView = second as SlideToActionView
         slideToActionView.setPadding(
             slideToActionView.paddingLeft,
@@ -565,6 +564,6 @@ class DispatchingTask(
             slideToActionView.paddingRight,
             bottomPadding
         )
-        return if (onApplyWindowInsets.a.m()) F1.x0_2.b else onApplyWindowInsets
+        return if (onApplyWindowInsets.isConsumed) androidx.core.view.WindowInsetsCompat.CONSUMED else onApplyWindowInsets
     }
 }

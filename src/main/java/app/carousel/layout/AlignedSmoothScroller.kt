@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
+import com.lanviren.taxi.driver.R
 import kotlin.math.max
 
 internal class AlignedSmoothScroller(

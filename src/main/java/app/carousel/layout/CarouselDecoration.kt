@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.carousel.CarouselLayoutManager
+import com.lanviren.taxi.driver.R
 import java.util.Collections
 
 /**
@@ -142,24 +143,24 @@ class CarouselDecoration : RecyclerView.ItemDecoration {
                     val layoutManager = view.layoutManager as CarouselLayoutManager
                     // One branch draws a vertical line along x = 0, the other a horizontal line
                     // along y = 0; whether padding is excluded depends on p.b.
-                    if (layoutManager.D0()) {
-                        val start = when (layoutManager.p.b) {
+                    if (layoutManager.isHorizontal) {
+                        val start = when (layoutManager.orientation) {
                             0 -> 0
-                            else -> layoutManager.p.c.paddingTop
+                            else -> layoutManager.paddingTop
                         }
-                        val end = when (layoutManager.p.b) {
-                            0 -> layoutManager.p.c.height
-                            else -> layoutManager.p.c.height - layoutManager.p.c.paddingBottom
+                        val end = when (layoutManager.orientation) {
+                            0 -> layoutManager.height
+                            else -> layoutManager.height - layoutManager.paddingBottom
                         }
                         canvas.drawLine(0f, start.toFloat(), 0f, end.toFloat(), paint)
                     } else {
-                        val start = when (layoutManager.p.b) {
-                            0 -> layoutManager.p.c.paddingLeft
+                        val start = when (layoutManager.orientation) {
+                            0 -> layoutManager.paddingLeft
                             else -> 0
                         }
-                        val end = when (layoutManager.p.b) {
-                            0 -> layoutManager.p.c.width - layoutManager.p.c.paddingRight
-                            else -> layoutManager.p.c.width
+                        val end = when (layoutManager.orientation) {
+                            0 -> layoutManager.width - layoutManager.paddingRight
+                            else -> layoutManager.width
                         }
                         canvas.drawLine(start.toFloat(), 0f, end.toFloat(), 0f, paint)
                     }

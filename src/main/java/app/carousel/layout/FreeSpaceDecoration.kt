@@ -45,7 +45,7 @@ class FreeSpaceDecoration(
         }
 
         when (freeSpaceStrategy) {
-            FreeSpaceStrategy.CENTERED -> {
+            FreeSpaceStrategy.FREE_TO_CENTER_VIEW -> {
 
                 val start = when (position) {
                     // Half of the free space goes before the first item so a single item sits

@@ -4,6 +4,7 @@ import app.driver.ui.CardListViewHolder
 import app.sync.AlphaListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lanviren.taxi.driver.R
 import android.view.View
 import kotlin.math.abs
 

@@ -22,7 +22,7 @@ import disposables.DisposableSet;
 import io.reactivex.rxjava3.core.Observable;
 import app.rx.Schedulers;
 import observers.EventSubscriber;
-import app.rx.ops.ObservableOperator;
+import operators.ObservableOperator;
 import app.sheet.SheetStateUpdater;
 import app.keyvalue.KeyValueStore;
 import payment.model.Circle;

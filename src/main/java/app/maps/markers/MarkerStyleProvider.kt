@@ -14,7 +14,6 @@ import app.maps.IconStyle
 import app.maps.Marker
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
-import com.google.maps.android.ui.BubbleDrawable
 import com.google.maps.android.ui.RotationLayout
 import com.lanviren.taxi.driver.R
 

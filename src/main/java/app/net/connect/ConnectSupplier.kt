@@ -21,7 +21,7 @@ import functions.Mapper
 import payment.model.Point2
 import app.core2.CaptchaManager
 import app.reactive.AsyncValue
-import app.reactive.NavigationApps
+import kg.NavigationApps
 import app.reactive.action.Failure
 import functions.Function3
 import app.reactive.functions.Supplier

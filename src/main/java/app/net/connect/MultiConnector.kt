@@ -4,7 +4,7 @@ import app.connect.ClientTransport
 import app.connect.direct.DefaultConnector
 import app.log.format.ProtocolHandler
 import app.core2.CaptchaManager
-import app.reactive.NavigationApps
+import kg.NavigationApps
 import app.reactive.action.Deferred
 import app.state.Candidate
 import app.websocket.WebSocketConnector

@@ -4,8 +4,9 @@ import app.flow2.ControllerBase;
 import app.signin.FirstSignInCompletedStep;
 
 /**
- * A task whose behaviour is chosen by kind, run on the given target (shrunk name): 9 lets the
- * first sign-in step go on once its wait is over.
+ * A task whose behaviour is chosen by kind, run on the given target (shrunk name): 4 lets the
+ * retry queue drain again after its delay, 9 lets the first sign-in step go on once its wait is
+ * over.
  */
 public final class r_2 implements Runnable {
     public final Object target;
@@ -27,6 +28,13 @@ public final class r_2 implements Runnable {
                     step.pendingWaiter = null;
                 }
                 step.enable();
+                return;
+            }
+            case 4: {
+                // The retry queue's delayed attempt: it may drain again.
+                app.retry.RetryScheduler scheduler = (app.retry.RetryScheduler) target;
+                scheduler.scheduled = false;
+                scheduler.drain();
                 return;
             }
             default:

@@ -1,0 +1,19 @@
+package kg;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * RxJava 3's Single under the name NavigationApps that the tree's files also give it; every kg.s_2
+ * is one. runOn is subscribeOn, toCompletion ignoreElement.
+ */
+public abstract class NavigationApps<T> extends Single<T> {
+
+    public final s_2<T> runOn(Scheduler scheduler) {
+        return s_2.wrap(subscribeOn(scheduler));
+    }
+
+    public final a_2 toCompletion() {
+        return a_2.wrap(ignoreElement());
+    }
+}
