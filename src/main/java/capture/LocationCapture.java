@@ -1,24 +1,27 @@
 package capture;
 
+import payment.model.Location;
+import positioning.PositionReceiver;
+import positioning.PositionSource;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Captures the device's location from its source while resumed, in high or low accuracy, and
- * hands each raw fix to its listeners.
+ * Captures the device's location from its position source: resume starts the source in high or
+ * low accuracy, stop stops it, and each fix the source reports goes to the listeners as a raw fix.
  */
-public class LocationCapture {
-    public final CaptureSource source;
+public class LocationCapture implements PositionReceiver {
+    public final PositionSource source;
     public final Object serverTime;
     public final Object scheduler;
     public final List<RawLocationListener> listeners = new ArrayList<>();
-    public boolean running;
-    public boolean highAccuracy;
 
-    public LocationCapture(CaptureSource source, Object serverTime, Object scheduler) {
+    public LocationCapture(PositionSource source, Object serverTime, Object scheduler) {
         this.source = source;
         this.serverTime = serverTime;
         this.scheduler = scheduler;
+        source.setListener(this);
     }
 
     public void addListener(RawLocationListener listener) {
@@ -26,18 +29,16 @@ public class LocationCapture {
     }
 
     public void resume(boolean highAccuracy) {
-        running = true;
-        this.highAccuracy = highAccuracy;
+        source.start(highAccuracy);
     }
 
     public void stop() {
-        running = false;
+        source.stop();
     }
 
-    /** Hands a fix to the listeners while running. */
-    public void deliver(payment.model.Location location) {
-        if (running)
-            for (RawLocationListener listener : listeners)
-                listener.onRawLocation(location);
+    @Override
+    public void onPosition(Location position) {
+        for (RawLocationListener listener : listeners)
+            listener.onRawLocation(position);
     }
 }

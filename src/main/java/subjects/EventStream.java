@@ -1,5 +1,5 @@
 package subjects;
 
-/** A stream of events of one type: app.events.EventBus (RxJava 3's PublishSubject), typed. */
-public class EventStream<T> extends app.events.EventBus {
+/** A stream of events of one type: Kg.h_2, the event bus (RxJava 3's PublishSubject). */
+public class EventStream<T> extends Kg.h_2<T> {
 }

@@ -18,14 +18,14 @@ class BubbleAction(
     override fun invoke(): Any? {
         val controller = bubbleController
         return when (kind) {
-            0 -> controller.actorService.messageListener.durationFormatter()
-            1 -> controller.actorService.messageListener.dateFormatSet()
-            2 -> controller.actorService.messageListener.numberFormatter()
-            3 -> controller.actorService.messageListener.amountFormatter()
-            4 -> controller.actorService.messageListener.appSession()
-            5 -> controller.actorService.messageListener.localizedText()
-            6 -> controller.actorService.messageListener.getSolbeRix()
-            7 -> controller.actorService.clock
+            0 -> controller.actorService.messageListener.getSpeedLocalizer()
+            1 -> controller.actorService.messageListener.getVolumeLocalizer()
+            2 -> controller.actorService.messageListener.getMeasurementFormatter()
+            3 -> controller.actorService.messageListener.getTextProvider()
+            4 -> controller.actorService.messageListener.getUnitConverter()
+            5 -> controller.actorService.messageListener.getRideInfo()
+            6 -> controller.actorService.messageListener.getMassLocalizer()
+            7 -> controller.actorService.clockOffset
             8 -> SoundManager.getInstance(controller.app)
             // The dismiss event is logged only when an offer is on show, and the sound is stopped
             // either way.
@@ -54,7 +54,7 @@ class BubbleAction(
                 controller.onExpireClick?.invoke()
                 Unit
             }
-            13 -> controller.actorService.messageListener.measurementFormatter(null)
+            13 -> controller.actorService.messageListener.getDistanceLocalizer(null)
             else -> controller.actorService.pendingCallbacks.get() as TripEventFactory
         }
     }

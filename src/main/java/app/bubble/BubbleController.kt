@@ -19,7 +19,7 @@ import app.layout.LayoutUtils
 import app.localization.LocalizedText
 import events.EventLogger
 import app.order.model.OfferModel
-import app.plurals.PluralRuleSet
+import app.language.LanguageRule as PluralRuleSet
 import app.session6.SessionController
 import app.session.AppSession
 import app.text.PassengerFormatter

@@ -14,7 +14,7 @@ import app.core.StatusUpdater;
 import app.core2.RemoteConfigFetcher;
 import app.core3.NullObjects;
 import app.core3.SchedulerMain;
-import app.di.AppGraph;
+import inject.AppGraph;
 import app.dispatch.LogErrorAction;
 import app.dns.DnsRequest;
 import app.doh.ValueFactory;

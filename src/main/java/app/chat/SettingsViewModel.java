@@ -6,7 +6,7 @@ import app.controller.BaseController;
 import app.core.AppContext;
 import app.core.DeleteTask;
 import app.core3.SchedulerMain;
-import app.di.AppGraph;
+import inject.AppGraph;
 import app.ui.flow.FlowScreen;
 import app.flow2.BaseScreen;
 import app.flows.FlowResult;

@@ -28,7 +28,7 @@ import emoji.GlyphChecker
 import emoji.Node
 import emoji.ProcessCallback
 import emoji.ProcessorStateMachine
-import engine.EngineConfig
+import launch.ProcessorConfig as EngineConfig
 import errors.Errors
 import events.ListChangeListener
 import format.DateFormats
@@ -48,7 +48,7 @@ import outgoing.OutgoingCommand
 import paint.GlyphTester
 import paint.PaintDefaults
 import pool.Pool
-import processor.Processor
+import app.location.LocationProcessor as Processor
 import range.ItemRange
 import shared.SharedState
 import sorting.EntryComparator

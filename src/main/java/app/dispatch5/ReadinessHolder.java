@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import components.ReadinessComponent;
+import app.navigation6.AudioBusHolder;
 
 import app.core3.B_2;
 
@@ -12,10 +12,10 @@ import events.EventSource;
 public final class ReadinessHolder {
    public final Kg.b_2 status = Kg.b_2.E();
 
-   public ReadinessHolder(ReadinessComponent component, EventSource events) {
+   public ReadinessHolder(AudioBusHolder component, EventSource events) {
       // The container is local, so the subscriptions are never disposed from this class.
       lg.b_2 disposables = new lg.b_2(0);
-      kg.k states = component.client.connection.stateHolder;
+      kg.k states = component.bus.client.connection.stateHolder;
       StatusForwarder onState = new StatusForwarder(this, 0);
       B_2 onError = pg.e_2.f;
       states.getClass();

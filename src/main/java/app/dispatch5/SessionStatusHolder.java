@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import components.SessionStatusComponent;
+import app.navigation6.EventHub;
 
 import app.core3.B_2;
 
@@ -12,11 +12,11 @@ import events.EventSource;
 public final class SessionStatusHolder {
    public final Kg.b_2 status = Kg.b_2.E();
 
-   public SessionStatusHolder(SessionStatusComponent component, EventSource events) {
+   public SessionStatusHolder(EventHub component, EventSource events) {
       // The disposables are local and never kept, so these subscriptions last as long as their
       // sources emit.
       lg.b_2 disposables = new lg.b_2(0);
-      kg.k results = component.results;
+      kg.k results = component.events;
       ResultForwarder onResult = new ResultForwarder(this, 0);
       B_2 onError = pg.e_2.f;
       results.getClass();

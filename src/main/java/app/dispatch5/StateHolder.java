@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import components.StateComponent;
+import app.navigation6.StatusHub;
 
 import app.core3.B_2;
 
@@ -12,10 +12,10 @@ import events.EventSource;
 public final class StateHolder {
    public final Kg.b_2 status = Kg.b_2.E();
 
-   public StateHolder(StateComponent component, EventSource events) {
+   public StateHolder(StatusHub component, EventSource events) {
       // The container is local, so nothing here disposes the two subscriptions.
       lg.b_2 disposables = new lg.b_2(0);
-      kg.k results = component.results;
+      kg.k results = component.events;
       ResultForwarder2 onResult = new ResultForwarder2(this, 0);
       B_2 onError = pg.e_2.f;
       results.getClass();

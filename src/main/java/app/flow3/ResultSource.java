@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * Exposes an observable stream that callers subscribe to for a flow's result.
  */
-public interface ResultSource {
-    Observable getSource();
+public interface ResultSource<T> {
+    Observable<T> getSource();
 }

@@ -3,7 +3,7 @@ package app.launch
 import android.content.Intent
 import app.flow3.ResultSource
 import io.reactivex.rxjava3.core.Observable as EventStream
-import stream.subjects.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 
 /**
  * Фильтр стартового Intent.

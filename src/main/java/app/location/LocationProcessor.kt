@@ -14,7 +14,7 @@ import callbacks.IndexedConsumer
 import callbacks.IndexedFactory
 import callbacks.IndexedModule
 import callbacks.IndexedSupplier
-import capture.CaptureSource
+import positioning.PositionSource as CaptureSource
 import capture.LocationCapture
 import capture.RawLocationListener
 import com.google.android.gms.internal.measurement.N1_2

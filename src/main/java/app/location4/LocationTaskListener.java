@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import logging.Logger2;
 
-import app.version.ImagePlane;
+import severity.LogLevel;
 
 import functions.Consumer2;
 
@@ -44,7 +44,7 @@ public final class LocationTaskListener implements Consumer2, OnSuccessListener,
                 retryingController.retryCount = (byte) (attempt + 1);
                 Logger2 logger = retryingController.log;
                 if (attempt < 5) {
-                    logger.log(ImagePlane.INFO, exception, "FusedLocationProviderClient requestLocationUpdates exception.");
+                    logger.log(LogLevel.INFO, exception, "FusedLocationProviderClient requestLocationUpdates exception.");
                     retryingController.requestLocationUpdates();
                     return;
                 }

@@ -66,7 +66,7 @@ public final class RemoteConfigFetchScheduler implements ProcessorPlugin {
     public Subscription fetchSubscription;
 
     @Override
-    public final void start(final LocationProcessor processor) {
+    public final void attach(final LocationProcessor processor) {
         if (!started) {
             started = true;
             remoteConfig = processor.getMapService();
@@ -100,7 +100,7 @@ public final class RemoteConfigFetchScheduler implements ProcessorPlugin {
     }
 
     @Override
-    public final void stop(LocationProcessor processor) {
+    public final void detach(LocationProcessor processor) {
         if (started) {
             // Disposing before clearing the fields stops an in-flight fetch from completing into a
             // stopped scheduler.

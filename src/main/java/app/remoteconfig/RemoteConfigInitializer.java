@@ -88,7 +88,7 @@ public final class RemoteConfigInitializer implements ProcessorPlugin {
     }
 
     @Override
-    public final void start(final LocationProcessor processor) {
+    public final void attach(final LocationProcessor processor) {
         ServiceGraph core = processor.services.serviceGraph;
         fetchDataSource = (EntryFilter) core.filterProvider.get();
         ServiceComponent app = core.app;
@@ -143,7 +143,7 @@ public final class RemoteConfigInitializer implements ProcessorPlugin {
     }
 
     @Override
-    public final void stop(final LocationProcessor processor) {
+    public final void detach(final LocationProcessor processor) {
         // Takes a local copy because the field is set to null partway through stop.
         ServerUrlManager manager = configService;
         ItemSelector selector = (ItemSelector) manager.connectionState.selector;

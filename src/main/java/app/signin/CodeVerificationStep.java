@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import app.dispatch.ResetActionRunnable;
 import app.effects.ScreenEffect;
 import app.errors.ErrorMessage;
-import app.flow2.ScreenPresenter;
+import app.flow2.ControllerBase;
 import reactive.plugins.Hooks;
 import app.reactive.ResultStream;
 import app.rxutil.RxUtil;
@@ -42,12 +42,12 @@ public abstract class CodeVerificationStep extends AuthStep {
       if (var1 != 0) {
          int var2 = StatusCodes.indexOf(var1);
          ScreenEffect var3 = ScreenEffect.SHOW_VERIFICATION_ERROR;
-         ScreenPresenter var4 = this.presenter;
+         ControllerBase var4 = this.presenter;
          // Status codes found at index 0 get a different message than all others.
          if (var2 != 0) {
-            var4.postEffect(var3, new ErrorMessage(11));
+            var4.postEnumEffectWith(var3, new ErrorMessage(11));
          } else {
-            var4.postEffect(var3, new ErrorMessage(12));
+            var4.postEnumEffectWith(var3, new ErrorMessage(12));
          }
       }
 

@@ -2,7 +2,7 @@ package app.signin;
 
 import functions.Consumer2;
 import logging.Logger2;
-import app.net.ErrorClassifier;
+import messaging.SendException;
 
 /**
  * Kind 0 shows loading, kind 1 reports status 2, others log the error.
@@ -28,7 +28,7 @@ public final class ErrorConsumer implements Consumer2 {
       default:
          Throwable var2 = (Throwable)var1;
          AuthStep var4 = this.step;
-         int var5 = ErrorClassifier.errorCodeOf(var2);
+         int var5 = SendException.errorCodeOf(var2);
          Logger2 var6 = var4.logger;
          // Code 2 is logged as a warning and code 3 is not logged.
          if (var5 == 2) {

@@ -1,7 +1,7 @@
 package app.signin;
 
 import app.cardutils.CollectionUtil;
-import app.flow2.ScreenPresenter;
+import app.flow2.ControllerBase;
 import app.functions.BiConsumer2;
 import functions.Consumer2;
 import app.session6.SessionController;
@@ -29,7 +29,7 @@ public final class PushTokenCallback implements Consumer2, BiConsumer2 {
       String token = (String)var1;
       Throwable error = (Throwable)var2;
       PushTokenStep step = this.step;
-      ScreenPresenter host = step.host;
+      ControllerBase host = step.host;
       // Results are used only while the host's finishing flag is set; otherwise they are dropped.
       if (host.finishing) {
          if (error != null) {

@@ -2,7 +2,7 @@ package app.signin;
 
 import app.effects.ScreenEffect;
 import app.errors.ErrorMessage;
-import app.flow2.ScreenPresenter;
+import app.flow2.ControllerBase;
 import functions.Consumer2;
 
 /**
@@ -24,10 +24,10 @@ public final class ResultConsumer implements Consumer2 {
          this.presenter.presenter.updateCodeValidity(true);
          break;
       default:
-         ScreenPresenter var2 = this.presenter.presenter;
+         ControllerBase var2 = this.presenter.presenter;
          // Skips posting the error once the screen is destroyed.
-         if (!var2.destroyed) {
-            var2.postEffect(ScreenEffect.SHOW_VERIFICATION_ERROR, new ErrorMessage(10));
+         if (!var2.finished) {
+            var2.postEnumEffectWith(ScreenEffect.SHOW_VERIFICATION_ERROR, new ErrorMessage(10));
          }
       }
 

@@ -6,7 +6,7 @@ import app.dispatch.ResetActionRunnable;
 import app.driver2.DriverHomeController;
 import app.format.ObjectFactory;
 import app.flow2.ErrorDialogPresenter;
-import app.flow2.ScreenPresenter;
+import app.flow2.ControllerBase;
 import app.listeners.SignInListener;
 import app.observers.SwitchOperator;
 import reactive.plugins.Hooks;
@@ -36,7 +36,7 @@ public final class SignInStep extends BaseStep {
    @Override
    public final void onStop() {
       // Closes an open sign-in dialog before clearing the stored sign-in data.
-      ScreenPresenter var1 = this.signInRequest;
+      ControllerBase var1 = this.signInRequest;
       if (var1 != null) {
          var1.finish();
       }

@@ -4,7 +4,7 @@ import app.messages2.MessageDispatcher;
 
 import app.ref.SessionHolder;
 
-public final class ProviderHolder {
+public final class ProviderHolder implements events.EventSource {
 	public final SessionHolder provider;
 
 	public ProviderHolder(SessionHolder provider) {
@@ -15,6 +15,7 @@ public final class ProviderHolder {
 	 * Reads the dispatcher's client on every call, so it follows whatever dispatcher the holder
 	 * has at that moment.
 	 */
+	@Override
 	public final Kg.o_2 observe() {
 		return ((MessageDispatcher) provider.dispatcher).client.tripStateSubject;
 	}

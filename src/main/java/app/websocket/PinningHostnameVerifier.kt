@@ -1,7 +1,7 @@
 package app.websocket
 
 import app.driver3.ScreenHolder
-import app.server.Candidate
+import servers.Candidate
 import java.security.MessageDigest
 import java.security.cert.X509Certificate
 import javax.net.ssl.HostnameVerifier
@@ -12,7 +12,7 @@ internal class PinningHostnameVerifier(val serverUrlDescription: Candidate) : Ho
 	override fun verify(hostname: String, session: SSLSession): Boolean {
 		val _sslPinInfo = serverUrlDescription.certificatePinning
 		val _requiredCertPins = if (_sslPinInfo != null) {
-			_sslPinInfo.publicKeyPins
+			_sslPinInfo.pins
 
 		} else {
 			null
@@ -58,7 +58,7 @@ internal class PinningHostnameVerifier(val serverUrlDescription: Candidate) : Ho
 
 		// A configured hostname overrides the one OkHttp asked about for the standard name check.
 		val _hostnameToUse = if (_sslPinInfo != null) {
-			_sslPinInfo.hostname
+			_sslPinInfo.host
 			}
 		else {
 			null

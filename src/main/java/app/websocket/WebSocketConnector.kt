@@ -2,9 +2,9 @@ package app.websocket
 
 import app.connect.ClientTransport
 import app.core.OffsetSyncTask
-import app.log.format.PacketInputHandler
+import app.log.format.ProtocolHandler as PacketInputHandler
 import app.scheduling.SchedulerProvider
-import app.server.Candidate
+import servers.Candidate
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
 import java.util.concurrent.ExecutorService
@@ -22,7 +22,7 @@ internal class WebSocketConnector : ClientTransport {
 	lateinit var webSocketScheduler: Scheduler
 	val openSockets = LinkedHashSet<WebSocket>()
 
-	override fun initialize() {
+	override fun prepare() {
 		singleThreadExecutor = Executors.newSingleThreadExecutor()
 		connectionPool = ConnectionPool()
 		webSocketScheduler = SchedulerProvider.scheduler

@@ -40,7 +40,7 @@ import java.util.function.Consumer
  * step with the activity lifecycle, and forbids direct finish in favour of callback-driven
  * closing.
  */
-abstract class BaseActivity : RxResultActivity(), TransitionFinisher, ScreenView, ChoiceDialogFactory {
+abstract class BaseActivity : RxResultActivity(), TransitionFinisher, ScreenView, ChoiceDialogFactory, InflaterHost {
 
     @JvmField
     var dialogCallbackHolder: CallbackBinding? = null

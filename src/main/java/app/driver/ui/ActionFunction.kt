@@ -126,7 +126,7 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                     tag == null -> false
                     else -> {
                         var handler: ClearedNotificationsHandler? = null
-                        for (p in DriverApp.from(ctx).appComponent().plugins) {
+                        for (p in DriverApp.from(ctx).getAppComponent()!!.plugins) {
                             if (p is ClearedNotificationsHandler) {
                                 handler = p
                                 break

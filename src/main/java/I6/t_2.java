@@ -1,0 +1,5 @@
+package I6;
+
+/** Firebase In-App Messaging's FirebaseInAppMessagingDisplayCallbacks under its shrunk name (the library is not served). */
+public interface t_2 {
+}

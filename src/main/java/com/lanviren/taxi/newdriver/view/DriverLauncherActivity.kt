@@ -1,0 +1,34 @@
+package com.lanviren.taxi.newdriver.view
+
+import app.dialogs.DialogFactory
+import app.driver.launcher.BaseActivity
+import app.driver.launcher.StyledChoiceDialog
+import app.driver.ui.ComponentFactory
+import app.launch.LaunchFlow
+import choice.ChoiceListener
+import screens.RootScreen
+
+/**
+ * The app's first screen: it takes the root controller and checks Google Play services each time
+ * it starts, until they are found usable.
+ */
+class DriverLauncherActivity : BaseActivity(), RootScreen {
+    @JvmField
+    val launchFlow: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ComponentFactory(this, 17))
+
+    override fun onStart() {
+        super.onStart()
+        val flow = launchFlow.value as LaunchFlow
+        if (!flow.servicesAvailable) {
+            flow.recheckServices()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun createLazyContent(activity: DriverLauncherActivity): LaunchFlow =
+            LaunchFlow(activity, DialogFactory { context, host, callback ->
+                StyledChoiceDialog(context as BaseActivity, host as BaseActivity, ChoiceListener { callback.onAction(it) })
+            })
+    }
+}

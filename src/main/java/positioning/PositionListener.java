@@ -1,0 +1,5 @@
+package positioning;
+
+/** Listens to a position source. */
+public interface PositionListener {
+}
