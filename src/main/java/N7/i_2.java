@@ -46,7 +46,7 @@ import service.AppService;
 
 import session.AppSession;
 
-import util.Messages;
+import text.Messages;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -164,7 +164,7 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
             int last = 7;
             // The start of the kept range is fixed from level 1, giving 0, 3 or 2 for results 0, 1
             // or 2.
-            int startLevel = Messages.h(1);
+            int startLevel = Messages.ordinal(1);
             if (startLevel != 0) {
                 if (startLevel != 1) {
                     if (startLevel != 2) {
@@ -179,7 +179,7 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
             }
             // The end of the kept range stays 7 when the result is 0; results 1 or 2 cut it to 3
             // or 2.
-            int endLevel = Messages.h(detailLevel);
+            int endLevel = Messages.ordinal(detailLevel);
             if (endLevel != 0) {
                 if (endLevel != 1) {
                     if (endLevel != 2) {
@@ -203,7 +203,7 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
                 if ((i < first || i > last) && i != 5) {
                     parts[i] = null;
                 } else {
-                    parts[i] = CollectionUtil.C(parts[i]);
+                    parts[i] = CollectionUtil.normalize(parts[i]);
                 }
             }
             int firstNonNull = 0;
@@ -311,7 +311,7 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
             // When no part was written, the fallback text is used, with a leading "title, "
             // removed.
             String text = ((StringBuilder) builders.b).length() == 0 ? address2.g0 : ((StringBuilder) builders.b).toString();
-            if (((StringBuilder) builders.b).length() == 0 && text != null && CollectionUtil.r(title) && CollectionUtil.r(text) && text.startsWith(title)) {
+            if (((StringBuilder) builders.b).length() == 0 && text != null && CollectionUtil.isNotBlank(title) && CollectionUtil.isNotBlank(text) && text.startsWith(title)) {
                 text = text.replaceFirst(Pattern.quote(title) + ", ", "");
             }
             lines.c = text;
@@ -338,13 +338,13 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
                 return result;
             }
         }
-        result.a = waypointType;
-        result.b = null;
-        result.c = null;
-        result.d = null;
-        result.e = true;
-        result.f = fullText;
-        result.i = ", ";
+        result.brand = waypointType;
+        result.number = null;
+        result.holderName = null;
+        result.score = null;
+        result.flagged = true;
+        result.label = fullText;
+        result.suffix = ", ";
         return result;
     }
 
@@ -601,7 +601,7 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
     }
     
     public void r(CardInfo result, String title, ConnectionHelper lines, WaypointType waypointType, Location location, Float value, String fullText) {
-        boolean hasTitle = CollectionUtil.r(title);
+        boolean hasTitle = CollectionUtil.isNotBlank(title);
         String secondLine = null;
         String separator;
         if (hasTitle) {
@@ -624,16 +624,16 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
         } else {
             // The error is logged, not thrown, so the card is still filled with a null title.
             RuntimeException exception = new RuntimeException("Location is null for completed address.");
-            ((Logger2) this.a).m(exception);
+            ((Logger2) this.a).report(exception);
             separator = ", ";
             title = null;
         }
-        result.a = waypointType;
-        result.b = title;
-        result.c = secondLine;
-        result.d = value;
-        result.e = true;
-        result.f = fullText;
-        result.i = separator;
+        result.brand = waypointType;
+        result.number = title;
+        result.holderName = secondLine;
+        result.score = value;
+        result.flagged = true;
+        result.label = fullText;
+        result.suffix = separator;
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * RxJava 3's Maybe under its shrunk name. The tree's operators extend it; its shrunk members hand
  * on to the library's own operators.
  */
-public abstract class g_2<T> extends Maybe<T> {
+public abstract class g_2<T> extends reactive.MaybeResult<T> {
 
     /** The library's source as a g_2; a g_2 is returned as it is. */
     @SuppressWarnings("unchecked")

@@ -5,7 +5,7 @@ import app.connect.WebSocketClient;
 import app.location.LocationProcessor;
 import nav.AppNavigator;
 import app.scheduler.Scheduler;
-import plugin.ProcessorPlugin;
+import plugins.ProcessorPlugin;
 
 public final class ProbeController implements ProcessorPlugin {
 

@@ -21,6 +21,14 @@ public final class Candidate {
     public final CertPinSet certificatePinning;
     /** The connector that connects to this address; null for the default one. */
     public String connectorType;
+    /** The key of the cached lookup that gave this address; null when it was not looked up. */
+    public String cacheKey;
+    /** The connection options chosen for this address. */
+    public Object options;
+    /** How strongly this address is preferred among those of its record. */
+    public Integer weight;
+    /** The address's code, which the selection spreads its picks by. */
+    public String code;
     /** The text naming this address in logs and on the connection. */
     public final String endpoint;
 

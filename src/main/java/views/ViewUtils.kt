@@ -1,6 +1,7 @@
 package views
 
 import android.view.View
+import androidx.core.content.ContextCompat
 import clicks.DebouncedClickListener
 import java.util.function.Consumer
 
@@ -9,5 +10,11 @@ object ViewUtils {
     @JvmStatic
     fun setClickAction(view: View, action: () -> Unit) {
         view.setOnClickListener(DebouncedClickListener(Consumer<View> { action() }))
+    }
+
+    /** Paints the view's background in the colour resource. */
+    @JvmStatic
+    fun setBackgroundColorRes(view: View, colorRes: Int) {
+        view.setBackgroundColor(ContextCompat.getColor(view.context, colorRes))
     }
 }

@@ -1,8 +1,8 @@
 package api.model;
 
 /**
- * A message type that the message registry lists. The app reads and writes none of its fields,
- * so it holds none.
+ * A message type that the message registry lists: the track's points (v, shrunk name), in order.
  */
 public final class Track {
+    public java.util.ArrayList v;
 }

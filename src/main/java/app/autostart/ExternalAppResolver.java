@@ -3,7 +3,7 @@ package app.autostart;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chooses one autostart handler for the device at class load.
@@ -19,7 +19,7 @@ public final class ExternalAppResolver {
 
     static {
         // Order matters: the first available handler wins, so Huawei is checked before Xiaomi.
-        List<ExternalAppHandler> handlers = y_2.h(new ExternalAppHandler[]{new HuaweiAutoStart(), new XiaomiAutoStart()});
+        List<ExternalAppHandler> handlers = CollectionsKt.listOf(new ExternalAppHandler[]{new HuaweiAutoStart(), new XiaomiAutoStart()});
         HANDLERS = handlers;
         Iterator<ExternalAppHandler> it = handlers.iterator();
         ExternalAppHandler found;

@@ -61,7 +61,7 @@ abstract class ComponentBase : Attachable, d3.q_2 {
     constructor()
 
     @Suppress("UNCHECKED_CAST")
-    fun notifyValueChanged(value: Any?) {
+    open fun notifyValueChanged(value: Any?) {
         second = value
         // Iterates a copy so a listener may add or remove listeners from inside onAdd without a
         // ConcurrentModificationException.
@@ -72,7 +72,7 @@ abstract class ComponentBase : Attachable, d3.q_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun notifyValueCleared(value: Any?) {
+    open fun notifyValueCleared(value: Any?) {
         second = null
         // Unlike notifyValueChanged this iterates the live set, so listeners must not change the
         // set while handling onRemove.

@@ -51,7 +51,7 @@ public final class DialogCallbackHandler implements BiConsumer {
                next.run();
             }
          } catch (NoSuchElementException e) {
-            DialogPresenter.log.warn("Error on finishing an animation in the host " + target.owner + " when visibility changed to " + visible + " for dialog with request " + req, e);
+            DialogPresenter.log.warn("Error on finishing an animation in the host " + target.parent + " when visibility changed to " + visible + " for dialog with request " + req, e);
          }
 
          target.animationQueue.post(new KeyValue(req, visible));

@@ -47,7 +47,7 @@ public final class ValueMerger implements Consumer2, BiFunction2 {
         String xStr = AddressFormatScreen.formatAddress((Optional) first.second);
         String yStr = AddressFormatScreen.formatAddress((Optional) second.second);
         String rawStr = yStr;
-        if (digits > 2 && !CollectionUtil.isNullOrEmpty(xStr) && !CollectionUtil.isNullOrEmpty(yStr)) {
+        if (digits > 2 && !CollectionUtil.isEmpty(xStr) && !CollectionUtil.isEmpty(yStr)) {
             StringBuilder adjusted = new StringBuilder(xStr);
             int xLen = xStr.length();
             int yLen = yStr.length();

@@ -3,7 +3,7 @@ package app.connection2
 import app.cardutils.CollectionUtil
 import app.cardutils.KeyValue
 import app.codes.CodeEntry
-import app.controller.Candidate
+import servers.Candidate
 import app.driver.launcher.BaseActivity
 import app.driver.launcher.EmergencyMessageDialog
 import app.driver.launcher.ProgressItemHolder

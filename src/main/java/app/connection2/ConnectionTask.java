@@ -17,13 +17,13 @@ import app.subscription.SharedInstance;
 
 import logging.Logger2;
 
-import app.selector.ItemSelector;
+import app.selection.ItemSelector;
 
 import app.keyvalue.KeyValueStore;
 
 import com.google.firebase.messaging.q_2;
 
-import app.candidate.Candidate;
+import servers.Candidate;
 
 import app.index.RecordIndex;
 

@@ -12,9 +12,9 @@ import config.RemoteConfig;
 
 import logging.Logger2;
 
-import app.itemlist.BaseItemList;
+import itemlist.BaseItemList;
 
-import app.selector.ItemSelector;
+import app.selection.ItemSelector;
 
 import tuples.Pair2;
 import app.tuples.Triple;
@@ -77,7 +77,7 @@ import app.dispatcher.Dispatcher;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.candidate.Candidate;
+import servers.Candidate;
 
 import app.witchdns.WitchDnsTable;
 import app.witchdns.WitchDnsTables;
@@ -347,7 +347,7 @@ public final class ServerUrlManager extends ConnectionListener {
                         records.add(serverUrlRecord);
                     } else if (record instanceof PathServerRecord) {
                         PathServerRecord pathRecord = (PathServerRecord) record;
-                        Candidate candidate = Candidate.create(pathRecord.address, pathRecord.path, pathRecord.ip, pathRecord.port, pathRecord.hostHeader, pathRecord.tlsStrategy, pathRecord.sniHost, null);
+                        Candidate candidate = Candidate.create(pathRecord.scheme, pathRecord.path, pathRecord.extra, pathRecord.port, pathRecord.hostHeader, pathRecord.tlsStrategy, pathRecord.sni, null);
                         if (candidate != null) {
                             candidate.options = ImageInfoHolder.buildOptions(false, false, false, ImageInfoHolder.primaryOption(candidate), ImageInfoHolder.secondaryOption(candidate));
                             candidate.weight = pathRecord.weight;
@@ -450,11 +450,11 @@ public final class ServerUrlManager extends ConnectionListener {
             arrayList = new ArrayList();
             try {
                 JsonArray jSONArray = new JsonArray(s);
-                int size = jSONArray.items.size();
+                int size = jSONArray.values.size();
                 for (int i = 0; i < size; i++) {
                     JsonObject jSONObject = jSONArray.getObject(i);
                     JsonArray jSONArray2 = jSONObject.getArray("patterns");
-                    int length = jSONArray2.items.size();
+                    int length = jSONArray2.values.size();
                     // A table with no patterns is logged and skipped; the other tables are still
                     // loaded.
                     if (length == 0) {

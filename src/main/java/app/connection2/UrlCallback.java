@@ -8,7 +8,7 @@ import subjects.ObservableHolder;
 
 import logging.Logger2;
 
-import app.selector.ItemSelector;
+import app.selection.ItemSelector;
 
 import app.cardutils.CollectionUtil;
 
@@ -27,7 +27,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.candidate.Candidate;
+import servers.Candidate;
+import servers.CandidateState;
 
 /**
  * Callback whose kind picks the behaviour. accept handles kinds 0, 2, 4, 5 and a default that
@@ -56,6 +57,8 @@ public final class UrlCallback implements Consumer2, Function3 {
                 List list = (List) obj;
                 serverUrlManager.getClass();
                 ServerUrlManager.logUrls("Urls for connection set to", list);
+                // These are the addresses that the connection dials.
+                CandidateState.getInstance().candidates = (Candidate[]) list.toArray(new Candidate[0]);
                 return;
             }
             case 5: {

@@ -1,15 +1,19 @@
 package app.context;
 
 import app.connect.ServerConnection;
+import app.flow2.ControllerBase;
 import app.phone.CountryPresenter;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 import data.wrapper.EnumKeyedValue;
+import data.wrapper.EnumTextValue;
 
 /**
  * kind picks what target is and what accept does: 19 closes the server connection whose connect
- * failed, 20 only holds the communication client, 21 renders a country list result.
+ * failed, 20 only holds the communication client, 21 renders a country list result, 24 hands a
+ * screen event on to the controller's handleEvent, 26 only holds a screen that hears its dialogs'
+ * results.
  */
 public final class ContextHolder implements Consumer {
     public final Object target;
@@ -34,6 +38,13 @@ public final class ContextHolder implements Consumer {
             }
             case 21:
                 ((CountryPresenter) target).render((EnumKeyedValue) value);
+                break;
+            case 24:
+                try {
+                    ((ControllerBase) target).handleEvent((EnumTextValue) value);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
                 break;
             default:
                 throw new IllegalStateException("No action for kind " + kind);

@@ -13,14 +13,13 @@ import app.driver.launcher.BaseActivity;
 import app.driver.launcher.ChoiceDialog;
 import app.factory.PresenterFactory;
 import app.flow2.CustomKeyStore;
-import app.flow2.DialogManager;
+import app.flow2.DialogHost;
 import app.flow2.DialogResultListener;
 import app.flow2.PaymentOption;
 import logging.Logger2;
-import app.navigation.Navigator;
+import app.decoding.PayloadDecoder;
 import app.presenter.Presenter;
 import io.reactivex.rxjava3.core.Observable;
-import app.reactive.Router;
 import disposables.DisposableSet;
 import io.reactivex.rxjava3.core.Scheduler;
 import app.reactive.internal.Schedulers;
@@ -30,7 +29,7 @@ import app.registry.CandidateRegistry;
 import text.Messages;
 import app.units.UnitsRegistry;
 import app.view.ViewBase;
-import app.view.ImageInfoHolder;
+import dialogs.DialogHandle;
 import phone.PhoneNumber;
 import transitions.SwipeDirection;
 import app.view.Swipeable;
@@ -51,11 +50,11 @@ public abstract class BaseController implements Attachable {
     public final DisposableSet lifecycle = new DisposableSet(0);
     public final ViewAttacher viewAttacher = new ViewAttacher(0);
     public final UnitsRegistry dependencies;
-    public final Navigator navigator;
-    public final Router router;
+    public final PayloadDecoder navigator;
+    public final Scheduler router;
     public final CustomKeyStore viewHolder;
     public final ScreenBinding rootController;
-    public final DialogManager dialogManager;
+    public final DialogHost dialogManager;
     public final Observable state;
 
     public BaseController(ComponentSet componentSet) {
@@ -86,7 +85,7 @@ public abstract class BaseController implements Attachable {
         this.state = src.share();
         // The dialog manager reads the current view and its presence lazily through the two
         // suppliers.
-        this.dialogManager = new DialogManager(this.dependencies.getUnitConverter(), new ViewStateSupplier(this, 0), new ViewStateSupplier(this, 1));
+        this.dialogManager = new DialogHost(this.dependencies.getUnitConverter(), new ViewStateSupplier(this, 0), new ViewStateSupplier(this, 1));
     }
 
     public abstract ScreenBinding createRootController();
@@ -104,21 +103,21 @@ public abstract class BaseController implements Attachable {
      * reported, so a reentrant call finds no dialog.
      */
     public final void handleDialogAction(PhoneNumber action) {
-        DialogManager dialogManager = this.dialogManager;
-        if ((PaymentOption) dialogManager.dialog != null) {
+        DialogHost dialogManager = this.dialogManager;
+        if ((PaymentOption) dialogManager.currentDialog != null) {
             String message = "dialogActionChosen ".concat(String.valueOf(action));
-            ((Logger2) dialogManager.logger).info(message);
-            PaymentOption dialog = (PaymentOption) dialogManager.dialog;
-            String dialogId = dialog.dialogId;
-            ImageInfoHolder handle = dialog.status;
-            dialogManager.dialog = null;
-            ContextHolder contextHolder = (ContextHolder) dialogManager.contextHolder;
-            ((DialogResultListener) contextHolder.dialogHandler).onDialogResult(dialogId, action, handle);
+            ((Logger2) dialogManager.owner).info(message);
+            PaymentOption dialog = (PaymentOption) dialogManager.currentDialog;
+            String dialogId = dialog.title;
+            DialogHandle handle = dialog.status;
+            dialogManager.currentDialog = null;
+            ContextHolder contextHolder = (ContextHolder) dialogManager.callback;
+            ((DialogResultListener) contextHolder.target).sendRequest(dialogId, action, handle);
         }
     }
 
-    public void onServerDialogResult(String result, PhoneNumber phoneNumber, ImageInfoHolder dialog) {
-        DialogManager dialogManager = this.dialogManager;
+    public void onServerDialogResult(String result, PhoneNumber phoneNumber, DialogHandle dialog) {
+        DialogHost dialogManager = this.dialogManager;
         // Only a null phone number applies the custom server address; any non-null choice leaves
         // settings untouched.
         if (result.equals("input_custom_server_dialog")) {
@@ -133,12 +132,12 @@ public abstract class BaseController implements Attachable {
                 CandidateRegistry.instance().register(Candidate.of(new String[]{cleaned}));
                 // A running route manager is stopped and its state cleared before the new address
                 // is stored.
-                if (dialogManager.locationProcessor.routeManager.started) {
-                    dialogManager.locationProcessor.routeManager.stop();
-                    dialogManager.locationProcessor.clearState();
+                if (dialogManager.processor.routeManager.started) {
+                    dialogManager.processor.routeManager.stop();
+                    dialogManager.processor.clearState();
                 }
 
-                dialogManager.locationProcessor.preferences.putString("key_custom_server_urls", cleaned);
+                dialogManager.processor.preferences.putString("key_custom_server_urls", cleaned);
             }
         } else {
             if (result.equals("choose_debug_options_dialog")) {
@@ -201,18 +200,18 @@ public abstract class BaseController implements Attachable {
             }
         }
 
-        DialogManager dialogManager = (DialogManager) this.dialogManager;
+        DialogHost dialogManager = (DialogHost) this.dialogManager;
         // Dropping the view dismisses any shown dialog but keeps its state so it can be shown
         // again when a view returns.
         if (controllerView == null) {
-            PaymentOption dialogState = (PaymentOption) dialogManager.dialog;
+            PaymentOption dialogState = (PaymentOption) dialogManager.currentDialog;
             if (dialogState != null) {
-                ImageInfoHolder handle = (ImageInfoHolder) dialogState.status;
+                DialogHandle handle = (DialogHandle) dialogState.status;
                 if (handle != null) ((ChoiceDialog) handle).dismiss();
                 dialogState.status = null;
             }
         } else {
-            dialogManager.onControllerSet();
+            dialogManager.updateDialog();
         }
     }
 

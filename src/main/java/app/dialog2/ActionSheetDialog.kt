@@ -80,7 +80,7 @@ open class ActionSheetDialog : ChoiceDialog {
 
     open fun bindAction(action: PhoneNumber) {
         contentView?.findViewById<TextView>(R.id.share)?.apply {
-            setTextColor(Defaults.DEFAULT_STORE.resolve(context))
+            setTextColor(Defaults.DEFAULT_STORE.primary(context))
             text = action.label
             visibility = View.VISIBLE
             setOnClickListener(ActionClickListener(3, this@ActionSheetDialog, action))

@@ -18,7 +18,6 @@ import app.ui.widgets.MapMarkerController
 import app.update.ApiUpdateHelper
 import app.update.FallbackUpdateHelper
 import com.lanviren.taxi.driver.DriverApp
-import kotlin.jvm.functions.Function0
 import limits.LimitCalculator
 import payment.model.Location
 import phone.PhoneNumber

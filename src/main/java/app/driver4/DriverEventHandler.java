@@ -165,8 +165,8 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                 controller.runningOrders.remove(orderSession.getStatusDetail().detail);
                 controller.updateJobsCount();
                 if (orderSession == controller.runningOrder) {
-                    if (orderSession.disposal != null) {
-                        controller.postEnumEffectWith(DriverAppCommand.SHOW_ORDER_DISPOSED, orderSession.disposal);
+                    if (orderSession.statusInfo != null) {
+                        controller.postEnumEffectWith(DriverAppCommand.SHOW_ORDER_DISPOSED, orderSession.statusInfo);
                     }
                     controller.updateOnlineButtons();
                 }

@@ -2,7 +2,7 @@ package app.driver4;
 
 import app.state2.ActiveOrderAction;
 import app.flow2.ControllerBase;
-import model.OrderMessage;
+import api.model.StatusInfo;
 import api.model.TripStage;
 import app.order.model.OrderSession;
 import app.menu.OrderStatusSets;
@@ -36,7 +36,7 @@ public final class OrderEventConsumer implements ng.f_2, ng.i_2 {
                 return;
             case 4:
                 ControllerBase controller = this.owner;
-                OrderMessage message = ((OrderSession) obj).disposalMessage;
+                StatusInfo message = ((OrderSession) obj).statusInfo;
                 // A disposed order with a message shows that message; without one the screen
                 // closes.
                 if (message != null) {

@@ -23,7 +23,7 @@ import app.map.layers.PassengerRouteLayer;
 import app.map.overlay.LocationCallback;
 import app.map.overlay.RouteLayer;
 import app.message.collection.RideMessageWrapper;
-import app.model.DisposalNotice;
+import api.model.StatusInfo;
 import api.model.DriverProfileExtra;
 import app.model.PaymentMethod;
 import api.model.Subscription;
@@ -163,7 +163,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 OrderSession session2 = (OrderSession) obj;
                 // Updates for any session other than the linked order are ignored.
                 if (session2 == orderDetailsController.linkedOrder) {
-                    DisposalNotice disposalNotice = session2.disposal;
+                    StatusInfo disposalNotice = session2.statusInfo;
                     // A disposal notice means the linked order was removed remotely, so the dialog
                     // is dismissed and the driver is told; otherwise the link is simply dropped
                     // from the map and state.

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import dialogs.DialogCallback;
+import dialogs.DialogHandle;
 import dialogs.LifecycleEvent;
 import phone.PhoneNumber;
 import dialogs.ResultData;
@@ -8,22 +8,22 @@ import dialogs.ScreenCallbacks;
 import app.controller.BaseController;
 import app.core.AppContext;
 import app.location.LocationProcessor;
-import holders.ContextHolder;
+import app.context.ContextHolder;
 
 /**
  * Base for support screens; it hooks the screen's dialog host to this controller so dialog results
  * come back through onConfirm and onDismiss.
  */
-public abstract class AbstractSupportScreen extends ControllerBase implements ScreenCallbacks {
+public abstract class AbstractSupportScreen extends ControllerBase implements ScreenCallbacks, DialogResultListener {
     public AbstractSupportScreen(AppContext appContext) {
         super(appContext);
         // The service actor is started before the dialog host is wired, so callbacks never see it
         // uninitialised.
-        this.serviceActor.initialize();
+        this.serviceActor.getUnitConverter();
         BaseController screen = this.screen;
         ContextHolder contextHolder = new ContextHolder(this, 26);
         LocationProcessor client = this.client;
-        DialogHost dialogHost = screen.dialogHost;
+        DialogHost dialogHost = screen.dialogManager;
         dialogHost.callback = contextHolder;
         dialogHost.processor = client;
     }
@@ -44,7 +44,7 @@ public abstract class AbstractSupportScreen extends ControllerBase implements Sc
         onPaused((LifecycleEvent) result);
     }
 
-    public void sendRequest(String totalFare, PhoneNumber serviceFee, DialogCallback dialogListener) {
+    public void sendRequest(String totalFare, PhoneNumber serviceFee, DialogHandle dialogListener) {
         this.screen.onServerDialogResult(totalFare, serviceFee, dialogListener);
     }
 

@@ -10,7 +10,7 @@ import app.binding.Attachable;
 import app.binding.Listener;
 import app.checkout.CardPaymentPresenter;
 import phone.PhoneNumber;
-import context.ServiceContext;
+import app.sync.ServiceContext;
 import app.controller.BaseController;
 import app.core.AppContext;
 import defaults.RxDefaults;
@@ -22,9 +22,9 @@ import app.driver.launcher.BaseActivity;
 import app.location.LocationProcessor;
 import severity.LogLevel;
 import logging.Logger2;
-import messagebus.MessageBus;
+import app.decoding.PayloadDecoder;
 import app.menu.LogMessageSupplier;
-import messaging.ContextHolder;
+import app.context.ContextHolder;
 import model.DirectionAware;
 import app.callback.ScreenCallback;
 import model.ScreenState;
@@ -35,7 +35,6 @@ import app.events.EventBus;
 import relay.EventRelay;
 import subjects.ObservableHolder;
 import io.reactivex.rxjava3.core.Observable;
-import rx.ValueSource;
 import app.scheduler.Scheduler;
 import app.session6.SessionController;
 import subscribers.Subscriber;
@@ -82,7 +81,7 @@ public abstract class ControllerBase
 
   public ControllerBase(AppContext appContext) {
     this.context = appContext;
-    this.client = appContext.createLocationProcessor(this);
+    this.client = appContext.acquireProcessor(this);
     this.mainHandler = this.client.getClock();
     // getServiceActor returns null when client is null, which would throw here.
     this.serviceActor = getServiceActor().messageListener;
@@ -90,10 +89,10 @@ public abstract class ControllerBase
     initView();
     SessionController serviceActor2 = getServiceActor();
     LocationProcessor locationProcessor = this.client;
-    MessageBus bus = locationProcessor.bus;
-    ServiceContext serviceContext = serviceActor2.listener;
-    ValueSource r =
-        (ValueSource) ((SoftCachedSupplier) locationProcessor.component.valueSupplier).get();
+    PayloadDecoder bus = locationProcessor.bus;
+    ServiceContext serviceContext = locationProcessor.getServerTime();
+    io.reactivex.rxjava3.core.Scheduler r =
+        (io.reactivex.rxjava3.core.Scheduler) ((SoftCachedSupplier) locationProcessor.component.valueSupplier).get();
     this.screen = createScreen(new ComponentSet(this.serviceActor, bus, serviceContext, r));
     // Starts false so observers see a defined loading state before any screen event.
     this.loadingRelay.set(Boolean.FALSE);
@@ -410,7 +409,7 @@ public abstract class ControllerBase
       locationProcessor.controllers.remove(id);
     }
     if (this.client != null) {
-      this.context.unregister(this);
+      this.context.release(this);
       // Nulled last; getServiceActor afterwards logs a warning and returns null.
       this.client = null;
     }

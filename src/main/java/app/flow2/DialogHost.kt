@@ -1,12 +1,11 @@
 package app.flow2
 
-import alerts.AlertDialogFragment
 import android.os.Trace
 import compose.CompositionEffect
 import app.controller.ViewStateSupplier
-import dialogs.ButtonStyle
-import dialogs.DialogButton
-import dialogs.DialogFactoryHolder
+import phone.PhoneType as ButtonStyle
+import phone.PhoneNumber as DialogButton
+import app.driver.launcher.ChoiceDialogFactory as DialogFactoryHolder
 import dialogs.DialogHandle
 import java.io.Serializable
 import java.util.function.Supplier
@@ -21,16 +20,27 @@ import app.driver.ui.LazySupplier
 import runtime.ChangeList
 import runtime.IntList
 import runtime.ScopeSet
-import session.AppSession
+import app.location.LocationProcessor
+import app.session.AppSession
 
 // Serves two roles depending on the constructor: dispatching composition observers
 // or showing one dialog at a time. The fields are shared between both roles.
 class DialogHost {
+    @JvmField
     val owner: Any
     val remembered: Any
     val forgotten: Any
     val enabledSupplier: Any
+    @JvmField
     var currentDialog: Any? = null
+    /** The screen's dialog result listener (an app.context.ContextHolder over the screen). */
+    @JvmField
+    var callback: Any? = null
+    @JvmField
+    var processor: LocationProcessor? = null
+    /** The server address typed into the custom server dialog. */
+    @JvmField
+    var serverUrl: String = ""
     val pendingValues: Serializable
     var pendingGroups: Any? = null
     var pendingIndexes: Any? = null
@@ -278,8 +288,8 @@ class DialogHost {
                 args.add(config.cancelButton as DialogButton)
                 val retry = config.retryButton as DialogButton
                 args.add(retry)
-                val alert = dialog as AlertDialogFragment
-                val context = alert.hostActivity
+                val alert = dialog as ChoiceDialog
+                val context = alert.context
                 val resources = context.resources
                 val permission = LocationRequirement.LOCATION_PERMISSION
                 val requirements = config.requirements as Set<LocationRequirement>
@@ -292,7 +302,7 @@ class DialogHost {
                 }
                 alert.setMessageText(title)
                 val messageResources = context.resources
-                alert.setBody(when {
+                alert.setText(when {
                     requirements.contains(permission) -> messageResources.getString(2131820587)
                     // The service case joins two strings with a newline.
                     requirements.contains(LocationRequirement.LOCATION_SERVICE) -> "${messageResources.getString(2131820581)}\n${messageResources.getString(2131820582)}"
@@ -325,9 +335,9 @@ class DialogHost {
         if (factorySupplier.get() == null) {
             return
         }
-        val created = (factorySupplier.get() as DialogFactoryHolder).create(currentOption.id)
+        val created = (factorySupplier.get() as DialogFactoryHolder).createPanel(currentOption.id)
         created.setMessageText(currentOption.subtitle)
-        created.setBody(currentOption.url)
+        created.setText(currentOption.url)
         created.setButtons(currentOption.options)
         created.setPendingAction(currentOption.type)
         (currentOption.status as ChoiceDialog?)?.dismiss()

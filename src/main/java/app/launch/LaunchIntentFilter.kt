@@ -27,7 +27,6 @@ object LaunchIntentFilter : ResultSource<Intent> {
      */
     val relay = EventSubject.create<Intent>()
 
-    override val source: EventStream<Intent>
-        get() = relay
+    override fun getSource(): EventStream<Intent> = relay
 
 }

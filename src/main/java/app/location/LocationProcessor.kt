@@ -27,7 +27,7 @@ import config.ServerSettings
 import config.ThemeSettings
 import app.core2.ProviderFactory as WorkScheduler
 import consumers.StateConsumer
-import controllers.Controller
+import app.flow2.ControllerBase as Controller
 import app.core.AppContext
 import data.MainRepository
 import debugging.ErrorHandlers
@@ -120,6 +120,12 @@ import app.cardutils.SoftCachedSupplier
 import watch.RepositoryWatcher
 import wrappers.SessionHandler
 import wrappers.Wrapper
+import app.decoding.PayloadDecoder
+import app.driver.MainHandler
+import app.navigation3.ControllerCache
+import app.scheduler.Scheduler
+import app.session6.SessionController
+import android.os.Looper
 import java.util.AbstractList
 import java.util.LinkedList
 
@@ -128,20 +134,30 @@ import java.util.LinkedList
  */
 class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLocationListener, RouteTreeListener {
     var subscription: LambdaSubscriber? = null
-    var rootController: DriverHomeController? = null
-    val logger: Logger2 = Logger2.forClass(LocationProcessor::class.java)
-    val controllers = LinkedHashMap<Int, Controller>()
+    @JvmField var rootController: DriverHomeController? = null
+    @JvmField val logger: Logger2 = Logger2.forClass(LocationProcessor::class.java)
+    @JvmField val controllers = LinkedHashMap<Int, Controller>()
     val locationPool = EventStream<Location>()
     val listeners = EventStream<Any>()
     val suspendReasons = HashMap<Any, Boolean>()
     val observers = HashSet<Any>()
     val subject: StateStream<Any> = StateStream.create<Any>()
     val callback = Wrapper(this, 7)
-    var nextId: Int = 1
+    @JvmField var nextId: Int = 1
+    /** The driver session that the screen controllers serve (ControllerBase.getServiceActor). */
+    @JvmField
+    val core = SessionController()
+    /** The controllers shown over one another, each with its child. */
+    @JvmField
+    var locationProvider: ControllerCache? = null
+    /** What the screens get icons by. */
+    @JvmField
+    var bus: PayloadDecoder? = null
+    private val mainHandler by lazy { MainHandler(Looper.getMainLooper()) }
     val appContext: AppContext
     val repository: MainRepository
     val repositoryWatcher: RepositoryWatcher
-    val component: Component
+    @JvmField val component: Component
     val timeSource: Clock
     val statusReporter: StatusReporter
     val serverSettings: ServerSettings
@@ -151,7 +167,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     val orderObserver: SessionCallback
     val sensorState: SensorState
     val sensorMonitor: Monitor
-    val preferences: Preferences
+    @JvmField val preferences: Preferences
     val authSession: AuthSession
     val foregroundMonitor: ForegroundMonitor
     val repositoryListener: ProcessorRepositoryListener
@@ -846,6 +862,9 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         }
         return null
     }
+
+    /** The main-thread scheduler that controllers post their effects on. */
+    fun getClock(): Scheduler = mainHandler
 
     fun clock(): Clock = (component.clock as LazySupplier<*>).get() as Clock
 

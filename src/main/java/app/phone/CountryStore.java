@@ -1,7 +1,7 @@
 package app.phone;
 
 import app.events.EventBus;
-import app.rx.WorkScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Shared state for the country screen: list and query event buses plus the scheduler that receives
@@ -11,9 +11,9 @@ public final class CountryStore {
 
     public final EventBus listUpdates = new EventBus();
     public final EventBus queryUpdates = new EventBus();
-    public final WorkScheduler stream;
+    public final Scheduler stream;
 
-    public CountryStore(WorkScheduler stream) {
+    public CountryStore(Scheduler stream) {
         this.stream = stream;
     }
 }

@@ -5,8 +5,9 @@ import app.dispatch.TaskDispatcher;
 import app.dispatch.TaskSupplier;
 import functions.Function3;
 import app.rx.hooks.Assembly;
-import app.rx.single.CallableSingle;
-import app.rx.threads.Threads;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Turns each key-value pair into a single that runs its task on the background thread; mode 0
@@ -29,11 +30,11 @@ public final class ResultMapper implements Function3 {
         switch (mode) {
             case 0:
                 TaskSupplier supplier = new TaskSupplier(pair, 8);
-                return Assembly.onSingle(new CallableSingle(supplier, 0)).subscribeOn(Threads.background);
+                return Assembly.onSingle(Single.defer(() -> (SingleSource) supplier.get())).subscribeOn(Schedulers.io());
             default:
                 CountryStore presenter = this.presenter;
                 TaskDispatcher dispatcher = new TaskDispatcher(11, presenter, pair);
-                return Assembly.onSingle(new CallableSingle(dispatcher, 0)).subscribeOn(Threads.background);
+                return Assembly.onSingle(Single.defer(() -> (SingleSource) dispatcher.get())).subscribeOn(Schedulers.io());
         }
     }
 

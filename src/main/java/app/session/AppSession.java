@@ -23,4 +23,7 @@ public interface AppSession {
     String yardsLabel();
 
     String milesLabel();
+
+    /** The label of a dialog's default answer button. */
+    String defaultButtonText();
 }

@@ -60,4 +60,9 @@ public final class DefaultSession implements AppSession {
     public String milesLabel() {
         return "mi";
     }
+
+    @Override
+    public String defaultButtonText() {
+        return "OK";
+    }
 }

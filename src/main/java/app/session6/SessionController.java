@@ -13,6 +13,8 @@ import core.AppComponent;
 public class SessionController {
     /** Formats of the driver's units. */
     public UnitsRegistry messageListener;
+    /** Provides the trip event factory that resolves the cities of addresses. */
+    public javax.inject.Provider<Object> pendingCallbacks;
     /** The driver's profile (a DriverProfileExtra), null until signed in. */
     public Object currentOrder;
     /** The driver (a Driver), null until signed in. */

@@ -7,6 +7,6 @@ import androidx.annotation.NonNull;
  */
 public interface Defaults {
 
-    @NonNull ThemeStore DEFAULT_STORE = ThemeStore.INSTANCE;
+    @NonNull ThemeColors DEFAULT_STORE = ThemeColors.Companion.getInstance();
 
 }

@@ -14,19 +14,19 @@ import app.provider2.ServiceHolder;
 import app.sync.ProviderHolder;
 import app.units.UnitsRegistry;
 
-import service.ServiceContext;
+import app.sync.ServiceContext;
 
 import lazy.ProviderLike;
 
 import providers.ProviderAdapter;
 
-import decoding.MessageDecoder;
+import app.decoding.PayloadDecoder;
 
 import supply.ValueProvider;
 
 import data.wrapper.ComponentSet;
 
-import errors.ErrorSink;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import events.EventSource;
 import events.EventSourceProvider;
@@ -103,9 +103,9 @@ public final class ProviderFactory implements providers.Provider {
                 return factory;
             case 1:
                 UnitsRegistry registry2 = (UnitsRegistry) this.firstProvider.get();
-                MessageDecoder decoder = (MessageDecoder) this.thirdProvider.get();
+                PayloadDecoder decoder = (PayloadDecoder) this.thirdProvider.get();
                 ServiceContext context = (ServiceContext) this.secondProvider.get();
-                ErrorSink errorSink = (ErrorSink) this.fourthProvider.get();
+                Scheduler errorSink = (Scheduler) this.fourthProvider.get();
                 return new ComponentSet(registry2, decoder, context, errorSink);
             case 2:
                 EventSource eventSource = (EventSource) ((EventSourceProvider) this.firstProvider).get();

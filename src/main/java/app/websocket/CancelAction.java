@@ -4,13 +4,13 @@ import app.retry.RetryScheduler;
 import app.retry.RetryState;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import cancellation.Cancelable;
+import io.reactivex.rxjava3.functions.Cancellable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.internal.ws.RealWebSocket;
 
-public final class CancelAction implements Cancelable {
+public final class CancelAction implements Cancellable {
 
     public final int kind;
     public final Object owner;
@@ -44,7 +44,7 @@ public final class CancelAction implements Cancelable {
                 synchronized (retryScheduler.lock) {
                     retryScheduler.queue.remove(retryState);
                 }
-                Disposable disposable = retryState.pending.get();
+                Disposable disposable = (Disposable) retryState.pending.get();
                 // Skips disposal when nothing is pending or it was already disposed.
                 if (disposable != null && !disposable.isDisposed()) {
                     disposable.dispose();

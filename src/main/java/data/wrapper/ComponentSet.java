@@ -1,10 +1,10 @@
 package data.wrapper;
 
 import app.decoding.PayloadDecoder;
-import app.service.ServiceContext;
+import app.sync.ServiceContext;
 import app.units.UnitsRegistry;
 
-import reactive.TaskScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Holds the identifier, decoder and reporter; the ServiceContext argument is not stored.
@@ -13,9 +13,9 @@ public final class ComponentSet {
 
   public final UnitsRegistry identifier;
   public final PayloadDecoder decoder;
-  public final TaskScheduler reporter;
+  public final Scheduler reporter;
 
-  public ComponentSet(UnitsRegistry identifier, PayloadDecoder decoder, ServiceContext serviceContext, TaskScheduler reporter) {
+  public ComponentSet(UnitsRegistry identifier, PayloadDecoder decoder, ServiceContext serviceContext, Scheduler reporter) {
     super();
     this.identifier = identifier;
     this.decoder = decoder;

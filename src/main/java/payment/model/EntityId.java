@@ -19,6 +19,8 @@ public final class EntityId implements ProtoMessage {
     public static final EntityId NONE = new EntityId("");
     public static final EntityId DEFAULT = NONE;
     public static final EntityId EMPTY = NONE;
+    /** The kind of order whose customer is notified when the driver arrives. */
+    public static final EntityId NOTIFY_ON_ARRIVAL = new EntityId("NOTIFY_ON_ARRIVAL");
 
     public String value;
 

@@ -185,7 +185,7 @@ abstract class BaseActivity : RxResultActivity(), TransitionFinisher, ScreenView
                 if (activities.isEmpty()) {
                     it.update()
                     it.currentActivity = null
-                    stream.publish(Optional.empty())
+                    stream.publish(Optional.empty<Activity>())
                 } else {
                     val activityToShow = activities.last as Activity
                     it.bringToFront(activityToShow)

@@ -4,7 +4,7 @@ import android.view.View
 import app.screen.ScreenModel
 import app.ui.widgets.ImageWidget
 import app.ui.widgets.TextLabel
-import backgrounds.Backgrounds
+import app.ui.style.Backgrounds
 import app.ui.holders.ViewHolderBase
 
 class ItemViewHolder2(itemView: View) : ViewHolderBase(itemView), ScreenModel {
@@ -13,7 +13,7 @@ class ItemViewHolder2(itemView: View) : ViewHolderBase(itemView), ScreenModel {
 
     init {
         // Background is set before the child widgets bind, once per holder and not per bind.
-        itemView.background = (Backgrounds.itemBackground(itemView.context))
+        itemView.background = (Backgrounds.selectableBackground(itemView.context))
         titleView = ImageWidget(itemView, 2131296945)
         subtitleView = TextLabel(itemView, 2131296946, 0)
     }

@@ -6,8 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import coordinator.ChildLayoutParams;
-import coordinator.ViewBehavior;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import kotlin.jvm.functions.Function0;
 import lazy.LazyValue;
 
@@ -38,8 +37,8 @@ public final class LazyViewSource implements Function0 {
                 // Throws unless the content view sits in a CoordinatorLayout with a
                 // BottomSheetBehavior attached.
                 ViewGroup.LayoutParams lp = ((NestedScrollView) ((LazyValue) sheet.contentView).getValue()).getLayoutParams();
-                if (lp instanceof ChildLayoutParams) {
-                    ViewBehavior behavior = ((ChildLayoutParams) lp).behavior;
+                if (lp instanceof CoordinatorLayout.LayoutParams) {
+                    CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) lp).getBehavior();
                     if (behavior instanceof BottomSheetBehavior) {
                         return (BottomSheetBehavior) behavior;
                     }

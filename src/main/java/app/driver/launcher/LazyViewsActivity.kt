@@ -21,15 +21,15 @@ abstract class LazyViewsActivity() : BaseActivity(), ViewContract {
     val toolbarHolder by lazy(LazyThreadSafetyMode.NONE) {
         val leftButton = ToolbarLeftButtonWidget(this, R.id.toolbar_left, 0)
         ToolbarBackButtonWidget(
-            leftWidget = leftButton,
-            onClickCallback = backButton()
+            leftButton,
+            backCallback
         )
     }
     val titleView by lazy(LazyThreadSafetyMode.NONE) {
         ActivityDialog(this, R.id.toolbar_title).apply {
             (view as TextView).apply {
                 // The text color is set once, when the title widget is first built.
-                this.setTextColor(Defaults.DEFAULT_STORE.resolveColor(this.context))
+                this.setTextColor(Defaults.DEFAULT_STORE.primary(this.context))
             }
         }
     }

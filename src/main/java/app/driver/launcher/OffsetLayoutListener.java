@@ -24,6 +24,6 @@ public final class OffsetLayoutListener implements View.OnLayoutChangeListener {
         // For example, a 900 px scrim with a 100 px offset sets the flag for views under 800 px
         // tall.
         boolean hasContext = bottom - top < ((View) ((LazyValue) sheet.scrim).getValue()).getHeight() - offset;
-        sheet.getBehavior().D(hasContext);
+        sheet.getBehavior().setHideable(hasContext);
     }
 }

@@ -7,24 +7,27 @@ import android.view.WindowManager
 import androidx.core.widget.NestedScrollView
 import app.driver.ui.ClickDispatcher
 import app.ui.callbacks.TaskRunnable
-import colors.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import lazy.LazyValue
 import transitions.SwipeDirection
 
 abstract class SheetActivity : BaseActivity() {
     var animated: Boolean = false
-    private val scrim: View by lazy(LazyThreadSafetyMode.NONE) { findViewById(2131296956) }
-    protected val contentView: NestedScrollView by lazy(LazyThreadSafetyMode.NONE) { findViewById(2131296748) }
-    val behavior: BottomSheetBehavior<*> by lazy(LazyThreadSafetyMode.NONE) { BottomSheetBehavior.t(contentView) }
+    @JvmField
+    val scrim = LazyValue<View> { findViewById(2131296956) }
+    @JvmField
+    val contentView = LazyValue<NestedScrollView> { findViewById(2131296748) }
+    val behavior: BottomSheetBehavior<*> by lazy(LazyThreadSafetyMode.NONE) { BottomSheetBehavior.from(contentView.value) }
     private val bottomSheetCallback = SheetHolder(this)
 
     final override fun finishWithTransition(exitAnim: SwipeDirection) {
-        transition?.target?.let {
+        contentView.takeIf { animated }?.let {
             if (!isDestroyed()) {
                 // Flag 16 blocks touches while the sheet slides away, so no taps land during the
                 // exit.
                 window.setFlags(16, 16)
-                behavior.F(5)
+                behavior.state = 5
             }
         } ?: closeImmediately()
     }
@@ -33,17 +36,14 @@ abstract class SheetActivity : BaseActivity() {
         super.onPostCreate(savedInstanceState)
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
         val statusBarHeight = if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
-        behavior.C(statusBarHeight)
-        contentView.addOnLayoutChangeListener(OffsetLayoutListener(this, statusBarHeight))
+        behavior.expandedOffset = statusBarHeight
+        contentView.value.addOnLayoutChangeListener(OffsetLayoutListener(this, statusBarHeight))
         // The sheet starts in state 5 and is opened from onResume, so the first frame shows it
         // offscreen.
-        behavior.F(5)
-        val callbacks = behavior.W
+        behavior.state = 5
         // onPostCreate can run again on the same instance; the check keeps the callback registered
         // once.
-        if (!callbacks.contains(bottomSheetCallback)) {
-            callbacks.add(bottomSheetCallback)
-        }
+        behavior.addBottomSheetCallback(bottomSheetCallback)
         // Decor flags let content draw behind the status bar; the sheet inset above keeps it clear
         // of that area.
         getWindow().getDecorView().setSystemUiVisibility(1280)
@@ -61,15 +61,15 @@ abstract class SheetActivity : BaseActivity() {
         // Once animated is set, returning to the activity does not replay the opening animation or
         // reset the scrim.
         if (!animated) {
-            contentView.post(TaskRunnable(this, 18))
+            contentView.value.post(TaskRunnable(this, 18))
         }
     }
 
     final override fun onStart() {
         super.onStart()
-        scrim.setOnClickListener(ClickDispatcher(this, 5))
+        scrim.value.setOnClickListener(ClickDispatcher(this, 5))
         if (!animated) {
-            scrim.setBackground(ColorDrawable(ColorResources.getColor(this, 2131035079)))
+            scrim.value.setBackground(ColorDrawable(ColorResources.getColor(this, 2131035079)))
             setScrimAlpha(0.0f)
         }
     }
@@ -86,6 +86,6 @@ abstract class SheetActivity : BaseActivity() {
     fun setScrimAlpha(alpha: Float) {
         // Alpha 0..1 maps to 0..92 of 255, so a fully open sheet dims to about 36%; a missing
         // background is skipped.
-        scrim.background?.setAlpha((alpha * 92).toInt())
+        scrim.value.background?.setAlpha((alpha * 92).toInt())
     }
 }

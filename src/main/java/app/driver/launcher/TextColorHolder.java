@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui.widgets.TextLabel;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public final class TextColorHolder extends TextLabel {
 
@@ -19,6 +19,6 @@ public final class TextColorHolder extends TextLabel {
     public final void setEnabled(boolean isEnabled) {
         // The first colour resource applies when enabled, the second when disabled.
         int colorId = isEnabled ? 2131035089 : 2131035083;
-        ((TextView) view).setTextColor(ColorResolver.getColor(((TextView) view).getContext(), colorId));
+        ((TextView) view).setTextColor(ContextCompat.getColor(((TextView) view).getContext(), colorId));
     }
 }

@@ -12,7 +12,7 @@ import app.carousel.layout.AlignedSmoothScrollerFactory
 import app.carousel.layout.CarouselDecoration
 import app.carousel.layout.SearchZone
 import app.carousel.layout.SnapScrollListener
-import app.driver.launcher.BaseMapFragment
+import app.driver.launcher.BaseScreenFragment as BaseMapFragment
 import app.recycler.RecyclerList
 import app.ui.adapter.SingleLayoutDispatcher
 import app.ui.widgets.TextLabel
@@ -20,7 +20,6 @@ import app.ui.widgets.TextWidget
 import app.ui.widgets.ViewWidget
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import com.lanviren.taxi.driver.view.DriverMainActivity
-import kotlin.jvm.functions.Function0
 
 /** Creates the lazily initialized views of [DriverMainActivity], selected by [viewIndex]. */
 class DriverMainViewFactory(val activity: DriverMainActivity, val viewIndex: Int) : Function0<Any?> {
@@ -74,7 +73,7 @@ class DriverMainViewFactory(val activity: DriverMainActivity, val viewIndex: Int
             activity.findViewById<View>(R.id.toggle_border)
         }
         14 -> {
-            DriverMainToggleView(activity, activity.toggleHolder.value)
+            DriverMainToggleView(activity, activity.findViewById(R.id.toggle_indicator))
         }
         15 -> {
             TextWidget(activity, R.id.driver_error_description)

@@ -6,7 +6,6 @@ import app.ui.widgets.RatingBarBinding
 import app.ui.widgets.TextLabel
 import app.ui.widgets.TextWidget
 import com.lanviren.taxi.driver.view.DriverPaymentStatusActivity
-import kotlin.jvm.functions.Function0
 
 /** Creates the lazily initialized views of [DriverPaymentStatusActivity], selected by [viewIndex]. */
 class DriverPaymentStatusViewFactory(val activity: DriverPaymentStatusActivity, val viewIndex: Int) : Function0<Any?> {

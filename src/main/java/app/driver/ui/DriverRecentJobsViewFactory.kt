@@ -10,7 +10,6 @@ import app.trips.TripViewType
 import app.ui.widgets.TextLabel
 import app.ui.widgets.ViewWidget
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity
-import kotlin.jvm.functions.Function0
 
 /** Creates the lazily initialized views of [DriverRecentJobsActivity], selected by [viewIndex]. */
 class DriverRecentJobsViewFactory(val activity: DriverRecentJobsActivity, val viewIndex: Int) : Function0<Any?> {

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-import a5.g_2;
-import a5.h_2;
-import a5.l_2;
+import com.google.android.gms.maps.model.Dot;
+import com.google.android.gms.maps.model.Gap;
+import com.google.android.gms.maps.model.PatternItem;
 
 public final class PolylineOverlay extends MapOverlayBase {
    public ArrayList segments;
@@ -74,13 +74,13 @@ public final class PolylineOverlay extends MapOverlayBase {
          String lineData = this.lineType;
          switch(lineData) {
          case "ARRIVE_ROUTE":
-            l_2 lineText = new g_2();
+            PatternItem lineText = new Dot();
             newHandle.points = Collections.singletonList(lineText);
             break;
          case "CONNECTIVE_ROUTE":
-            l_2 lineDash = new g_2();
+            PatternItem lineDash = new Dot();
             double lineGap = newHandle.radius;
-            l_2 lineFill = new h_2(lineGap);
+            PatternItem lineFill = new Gap((float) lineGap);
             newHandle.points = Arrays.asList(lineDash, lineFill);
             break;
          default:

@@ -28,7 +28,7 @@ import app.reactive.functions.Supplier
 import app.reactive.maybe.Fetch
 import app.reactive.task.SingleHolder
 import io.reactivex.rxjava3.core.Observer
-import app.state.Candidate
+import servers.Candidate
 import app.tasks.TaskListenerHolder
 import app.websocket.WebSocketConnector
 import com.google.android.gms.tasks.Task

@@ -6,7 +6,7 @@ import app.log.format.ProtocolHandler
 import app.core2.CaptchaManager
 import kg.NavigationApps
 import app.reactive.action.Deferred
-import app.state.Candidate
+import servers.Candidate
 import app.websocket.WebSocketConnector
 
 class MultiConnector : ClientTransport {

@@ -22,7 +22,7 @@ import app.signup.FormItem;
 
 import registration.RegistrationHost;
 
-import app.screen.ScreenContract;
+import app.phone.ScreenContract;
 
 import app.driver.launcher.BaseActivity;
 

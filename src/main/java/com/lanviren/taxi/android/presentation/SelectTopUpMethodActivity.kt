@@ -11,7 +11,7 @@ import android.view.View
 import app.driver.launcher.SheetActivity
 import app.driver.launcher.TopUpMethodProvider
 
-import app.screen.ScreenContract
+import app.phone.ScreenContract
 
 /**
  * Two providers, indexes 0 and 1, are created lazily and only on first access.

@@ -8,7 +8,7 @@ import com.lanviren.taxi.driver.R
 import decoration.DividerDecoration
 import app.driver.launcher.BaseActivity
 import layout.LayoutUtils
-import restrictions.BackgroundRestrictionsView
+import app.restrictions.ActivityHost as BackgroundRestrictionsView
 import app.driver.ui.DriverBackgroundRestrictionsViewFactory
 import app.captcha.NullSafeTextField
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.lanviren.taxi.driver.R
 import app.driver.launcher.BaseActivity
 import layout.LayoutUtils
-import promo.BubblePromoView
+import app.promo.BubblePromoHost as BubblePromoView
 import app.driver.ui.BubblePromoViewFactory
 
 class DriverBubblePromoActivity : BaseActivity(), BubblePromoView {

@@ -14,8 +14,9 @@ import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import com.lanviren.taxi.driver.R
 import app.ui.drawer.DrawerHolder
 import app.driver.launcher.BaseActivity
-import launcher.MainMapController
+import app.driver.launcher.BaseScreenFragment as MainMapController
 import layout.LayoutUtils
+import lazy.LazyValue
 import util.LazyFactory
 import main.DriverMainContract
 import app.map.overlay.RouteStateConsumer
@@ -35,6 +36,12 @@ class DriverMainActivity : BaseActivity(), DriverMainContract {
     val driverCreationInfo = LazyFactory.create(DriverMainViewFactory(this, 2))
     val trackingModeSwitch = LazyFactory.create(DriverMainViewFactory(this, 11))
     val disconnectionInfo = LazyFactory.create(DriverMainViewFactory(this, 12))
+    @JvmField
+    val toggleHolder = LazyValue(DriverMainViewFactory(this, 14))
+
+    /** The label of the new preorders. */
+    val newPreordersView: View
+        get() = findViewById(R.id.new_preorders)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,13 +66,13 @@ class DriverMainActivity : BaseActivity(), DriverMainContract {
 
         (drawerSwitch.value as ImageViewWithIndicator).setOnClickListener(DebouncedClickListener(ConsumerAction(this, 2)))
 
-        (mainMapController.value as MainMapController).attachMapView(findViewById<ImageView>(R.id.main_map_view))
+        (mainMapController.value as MainMapController).setMyLocationButton(findViewById<ImageView>(R.id.main_map_view))
 
         val creationInfo: View = driverCreationInfo.value as TextView
         // Background is built in code so the fill follows the theme surface color at runtime.
         creationInfo.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            setColor(ThemeResources.from(this@DriverMainActivity).surface.color)
+            setColor(ThemeResources.lock.getInstance(this@DriverMainActivity).surface.color)
             val cornerRadius = resources.getDimension(R.dimen.view_corner_radius)
             // Eight values, one x and one y radius for each of the four corners, all equal here.
             cornerRadii = FloatArray(8) { cornerRadius }
@@ -82,7 +89,7 @@ class DriverMainActivity : BaseActivity(), DriverMainContract {
     }
 
     override fun addRouteStateConsumer(callback: RouteStateConsumer) {
-        (mainMapController.value as MainMapController).addCallback(callback)
+        (mainMapController.value as MainMapController).runWhenReady(callback)
     }
 
     /**
@@ -98,7 +105,7 @@ class DriverMainActivity : BaseActivity(), DriverMainContract {
 
             // Waits for pre-draw so the height is measured; e.g. height 1200 px and min height 100
             // px puts the line at 1000 px, leaving room for two text rows.
-            guideLine.setGuidelineBeginPosition(linearLayout.height - tvTotalHeight * 2)
+            guideLine.setGuidelineBegin(linearLayout.height - tvTotalHeight * 2)
         }
 
     }
@@ -112,4 +119,12 @@ class DriverMainActivity : BaseActivity(), DriverMainContract {
             super.onBackPressed()
         }
     }
+
+    companion object {
+        /** The back press as the base screen handles it, passing over this screen's own. */
+        @JvmStatic
+        fun invokeSuperBackPressed(activity: DriverMainActivity) = activity.superBackPressed()
+    }
+
+    private fun superBackPressed() = super.onBackPressed()
 }

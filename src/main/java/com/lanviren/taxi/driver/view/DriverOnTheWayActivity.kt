@@ -15,8 +15,8 @@ import util.LazyFactory
 import ontheway.DriverOnTheWayContract
 import app.map.overlay.RouteStateConsumer
 import app.driver.ui.ActionFunction
-import app.driver.ui.DriverOnTheWayViewFactory
-import ui.LayoutChangeListener
+import app.driver.ui.OnTheWayViewFactory as DriverOnTheWayViewFactory
+import app.driver.ui.LayoutChangeListener
 import app.driver.ui.MapCameraRefresher
 import app.driver.ui.OnTheWayRunnable
 import app.driver.ui.OnTheWayViewFactory
@@ -60,7 +60,7 @@ class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
 
         recyclerView.adapter = ratingListAdapter.value as RatingListAdapter
         // Called after the layout is set, since the marker view must already be found.
-        mapFragment.attachMapView(findViewById<ImageView>(R.id.iv_center_marker))
+        mapFragment.setMyLocationButton(findViewById<ImageView>(R.id.iv_center_marker))
 
         findViewById<View>(R.id.half_linear_layout)
             .addOnLayoutChangeListener(LayoutChangeListener(this, 0))

@@ -13,7 +13,7 @@ class DriverPreorderOfferActivity : LazyBaseActivity(), DriverPreorderOfferContr
      * icon.
      */
     override fun createLayoutConfig(): ScreenCreationParams =
-        ThemeResources.from(this).let { screenCreator ->
+        ThemeResources.lock.getInstance(this).let { screenCreator ->
             ScreenCreationParams(
                 R.layout.activity_driver_preorder_offer,
                 R.layout.activity_driver_preorder_offer_content,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.lanviren.taxi.driver.R
 import app.driver.launcher.BaseActivity
 import layout.LayoutUtils
-import recentjobs.DriverRecentJobsContract
+import app.trips.TripListener as DriverRecentJobsContract
 
 class DriverRecentJobsActivity : BaseActivity(), DriverRecentJobsContract {
 

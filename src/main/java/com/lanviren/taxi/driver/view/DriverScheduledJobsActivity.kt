@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.lanviren.taxi.driver.R
 import app.driver.launcher.BaseActivity as DriverBaseActivity
 import layout.LayoutUtils
-import scheduling.PanelCallback
+import app.synctime.ActivityRef as PanelCallback
 import app.common.callback.DispatchRunnable
 import app.driver.ui.ScheduledJobsAppBarBehavior
 import app.driver.ui.ScheduledJobsViewFactory
@@ -52,7 +52,7 @@ class DriverScheduledJobsActivity : DriverBaseActivity(), PanelCallback {
             val params = layoutParams as CoordinatorLayout.LayoutParams
             val behavior: AppBarLayout.Behavior = AppBarLayout.Behavior()
             // The custom callback is attached before the behavior is assigned to the params.
-            behavior.o = ScheduledJobsAppBarBehavior(this)
+            behavior.setDragCallback(ScheduledJobsAppBarBehavior(this))
             params.behavior = behavior
         }
     }

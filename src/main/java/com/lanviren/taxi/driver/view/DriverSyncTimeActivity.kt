@@ -6,7 +6,7 @@ import clicks.DebouncedClickListener
 import com.lanviren.taxi.driver.R
 import app.driver.launcher.BaseActivity
 import layout.LayoutUtils
-import synctime.SyncTimeHost
+import app.synctime.ActivityRef as SyncTimeHost
 import app.driver.ui.ConsumerAction
 import app.driver.ui.DriverSyncTimeItemFactory
 import util.LazyFactory

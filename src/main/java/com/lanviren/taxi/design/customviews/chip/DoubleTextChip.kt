@@ -32,7 +32,7 @@ class DoubleTextChip(
 
         mainTextView = view.findViewById<TextView>(R.id.content_text_view).apply {
             setTextColor(
-                Defaults.DEFAULT_STORE.getPrimaryTextColor(context)
+                Defaults.DEFAULT_STORE.primary(context)
             )
         }
 

@@ -317,7 +317,7 @@ class CodeEdit(
                         background = list
 
                         setTextAppearance(R.style.TextAppearance_TaxiApp_CodeCell)
-                        setTextColor(Defaults.DEFAULT_STORE.getCodeCellTextColor(context))
+                        setTextColor(Defaults.DEFAULT_STORE.primary(context))
                         codeCellsLayout.addView(this)
                         add(this)
                     }

@@ -1,0 +1,4 @@
+package layout
+
+/** The innermost node of a modifier chain. */
+class RootNode(layoutNode: LayoutNodeWrapper) : ModifierNode(layoutNode)

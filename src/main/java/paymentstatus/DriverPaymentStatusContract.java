@@ -1,0 +1,9 @@
+package paymentstatus;
+
+import app.controller.ViewContract;
+
+/**
+ * View contract of the payment status screen.
+ */
+public interface DriverPaymentStatusContract extends ViewContract {
+}

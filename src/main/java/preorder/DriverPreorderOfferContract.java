@@ -1,0 +1,9 @@
+package preorder;
+
+import app.controller.ViewContract;
+
+/**
+ * View contract of the preorder offer screen.
+ */
+public interface DriverPreorderOfferContract extends ViewContract {
+}

@@ -1,0 +1,4 @@
+package runtime
+
+/** A growable list of ints (DialogHost's pending groups and indexes). */
+class IntList : ArrayList<Int>()

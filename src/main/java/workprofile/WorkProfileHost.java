@@ -1,0 +1,9 @@
+package workprofile;
+
+import app.controller.ViewContract;
+
+/**
+ * View contract of the work profile screen.
+ */
+public interface WorkProfileHost extends ViewContract {
+}
