@@ -1,8 +1,13 @@
 package effect;
 
 /**
- * The effects of the app update screen.
+ * The effects of the app update screen and of the screens that share its layout (location
+ * settings, sign-in steps).
  */
 public enum AppUpdateAction {
     SHOW_PROGRESS,
+    SET_TEXTS,
+    SHOW_UPDATE_AVAILABLE_SWITCH,
+    SHOW_DEMO_IMAGE,
+    SHOW_OPERATIONS,
 }

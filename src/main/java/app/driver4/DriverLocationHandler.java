@@ -31,10 +31,10 @@ public final class DriverLocationHandler implements ng.f_2 {
                 // The first non-null location switches the layer into working mode with a
                 // non-forced refresh; later updates refresh with both flags true.
                 if (owner.isWorking) {
-                    owner.refresh(true, true);
+                    owner.updateBounds(true, true);
                 } else if (owner.driverLocation != null) {
                     owner.isWorking = true;
-                    owner.refresh(false, true);
+                    owner.updateBounds(false, true);
                 }
                 break;
             }

@@ -338,9 +338,20 @@ public abstract class ControllerBase
     postEffect((EnumKeyedValue) this.eventFactory.apply(r2, obj));
   }
 
-  /** The screens also call postEnumEffectWith setState, postState, postAction and postEventWith. */
+  /**
+   * The screens also call postEnumEffectWith setState, setProperty, postState, postAction and
+   * postEventWith, and postEnumEffect setFlag.
+   */
   public void setState(Enum key, Object value) {
     postEnumEffectWith(key, value);
+  }
+
+  public void setProperty(Enum key, Object value) {
+    postEnumEffectWith(key, value);
+  }
+
+  public void setFlag(Enum key) {
+    postEnumEffect(key);
   }
 
   public void postState(Enum key, Object value) {

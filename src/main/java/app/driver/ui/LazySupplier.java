@@ -38,7 +38,7 @@ import app.providers.ControllerProvider;
 import app.registry.Registry;
 import app.scope.Scope;
 import app.screen.AccountProperty;
-import app.screen.HomeProperty;
+import effect.AppUpdateAction;
 import app.screen.ScreenTexts;
 import app.presentation.screens.ScreenPresenter;
 import app.session2.ClientSession;
@@ -52,7 +52,7 @@ import app.signin.WaitLocationStep;
 import app.tags.ScreenTag;
 import app.ui.event.TextWithFlag;
 import app.textscreen.TextScreenPresenter;
-import app.visual.ImageData;
+import app.driver.launcher.ChoiceDialogFactory;
 import app.visual.SwipeDirection;
 import app.ui.widgets.CallbackBinding;
 
@@ -87,10 +87,10 @@ public final class LazySupplier implements Supplier {
 
     @Override
     public final Object get() {
-        HomeProperty updateSwitchProperty = HomeProperty.SHOW_UPDATE_AVAILABLE_SWITCH;
-        HomeProperty textsProperty = HomeProperty.SET_TEXTS;
-        // Returned by case 15 when the state is not an ImageData.
-        ImageData noImage = null;
+        AppUpdateAction updateSwitchProperty = AppUpdateAction.SHOW_UPDATE_AVAILABLE_SWITCH;
+        AppUpdateAction textsProperty = AppUpdateAction.SET_TEXTS;
+        // Returned by case 15 when the view is not a ChoiceDialogFactory.
+        ChoiceDialogFactory noImage = null;
         Object obj = this.source;
         switch (this.kind) {
             case 0: {
@@ -159,7 +159,7 @@ public final class LazySupplier implements Supplier {
                 ViewStateSupplier viewStateSupplier = (ViewStateSupplier) obj;
                 // Reads the state twice; a state that changes between reads can give a result that
                 // does not match the check.
-                return viewStateSupplier.get() instanceof ImageData ? (ImageData) viewStateSupplier.get() : noImage;
+                return viewStateSupplier.get() instanceof ChoiceDialogFactory ? (ChoiceDialogFactory) viewStateSupplier.get() : noImage;
             }
             case 16:
                 return (BaseController) ((ControllerProvider) ((AppUpdateController) obj).services.providers.main).get();
@@ -208,10 +208,10 @@ public final class LazySupplier implements Supplier {
                 appUpdateController.screenTag = new ScreenTag(4);
                 String homeTitle = appUpdateController.texts.strings().homeTitle();
                 appUpdateController.setProperty(textsProperty, new ScreenTexts(2, null, homeTitle));
-                appUpdateController.setFlag(HomeProperty.SHOW_DEMO_IMAGE);
+                appUpdateController.setFlag(AppUpdateAction.SHOW_DEMO_IMAGE);
                 appUpdateController.setProperty(updateSwitchProperty, Boolean.FALSE);
                 // Offers a single OK operation.
-                appUpdateController.setProperty(HomeProperty.SHOW_OPERATIONS, Collections.singletonList(Operation.OK));
+                appUpdateController.setProperty(AppUpdateAction.SHOW_OPERATIONS, Collections.singletonList(Operation.OK));
                 return appUpdateController;
             }
             case 23: {
@@ -219,7 +219,7 @@ public final class LazySupplier implements Supplier {
                 AppContext appContext = firstSignInCompletedStep.homeController.context;
                 AppUpdateController appUpdateController = new AppUpdateController(appContext, 1);
                 appUpdateController.screenTag = new ScreenTag(8);
-                appUpdateController.setProperty(HomeProperty.SHOW_PROGRESS, Boolean.TRUE);
+                appUpdateController.setProperty(AppUpdateAction.SHOW_PROGRESS, Boolean.TRUE);
                 String signInCompletedTitle = appUpdateController.texts.strings().signInCompletedTitle();
                 appUpdateController.setProperty(textsProperty, new ScreenTexts(1, signInCompletedTitle, null));
                 appUpdateController.setProperty(updateSwitchProperty, Boolean.FALSE);
