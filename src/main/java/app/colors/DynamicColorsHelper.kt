@@ -16,15 +16,15 @@ import inappmessaging.bridge.ComponentContainer
 import app.dispatch.Dispatcher
 import app.driver3.ColorPalette
 import app.flags.FlagSupplier
-import app.locale.VersionCheckResult
-import app.state.ModuleLoader
-import app.state.VersionPolicy
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionCheckResult
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as ModuleLoader
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
 import app.theme.ColorsType
 import app.theme.ThemeResources
 import app.ui.adapter.ViewHolderCreator
-import app.ui.list.ViewHolderBase
+import app.ui.holders.ViewHolderBase
 import app.ui.swatch.ColorSwatchHolder
-import app.util.ValueConsumer
+import ng.f_2 as ValueConsumer
 import com.google.android.gms.internal.measurement.F3_2
 import com.google.android.gms.internal.measurement.H3_2
 import com.google.android.gms.internal.measurement.b3_2
@@ -52,7 +52,7 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
     override fun accept(o: Any?) {
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ViewHolderBase {
+    override fun create(parent: ViewGroup, viewType: Int): ViewHolderBase {
         val inflater = LayoutInflater.from(parent.context)
         val root = inflater.inflate(2131492926, parent, false)
         val layoutDirection = parent.layoutDirection
@@ -96,17 +96,17 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
                 // light value; in day mode the light value is always used.
                 ThemeResources.cachedPrimaryTheme = if (isNightMode) ThemeResources.cachedPrimaryTextFont ?: ThemeResources.cachedPrimaryTextStyle else ThemeResources.cachedPrimaryTextStyle
                 ThemeResources.cachedSecondaryTheme = if (isNightMode) ThemeResources.cachedSecondaryTextFont ?: ThemeResources.cachedSecondaryTextStyle else ThemeResources.cachedSecondaryTextStyle
-                ThemeResources.cachedPrimaryMargin = if (isNightMode) ThemeResources.cachedPrimaryNightIconSize ?: ThemeResources.cachedPrimaryIconSize else ThemeResources.cachedPrimaryIconSize
-                ThemeResources.cachedSecondaryMargin = if (isNightMode) ThemeResources.cachedSecondaryNightIconSize ?: ThemeResources.cachedSecondaryIconSize else ThemeResources.cachedSecondaryIconSize
+                ThemeResources.cachedRadius = if (isNightMode) ThemeResources.cachedPrimaryNightIconSize ?: ThemeResources.cachedPrimaryIconSize else ThemeResources.cachedPrimaryIconSize
+                ThemeResources.cachedStrokeWidth = if (isNightMode) ThemeResources.cachedSecondaryNightIconSize ?: ThemeResources.cachedSecondaryIconSize else ThemeResources.cachedSecondaryIconSize
 
                 // These reloads run after the cached fields above are reassigned, so each one
                 // reads the values chosen for the current mode.
                 instance!!.apply {
-                    primaryTheme.reload(context)
-                    secondaryTheme.reload(context)
+                    primaryTheme.refresh(context)
+                    secondaryTheme.refresh(context)
                     radius.update(context)
                     strokeWidth.update(context)
-                    iconStyle.reload(context)
+                    iconStyle.refresh(context)
                     textSize.update(context)
                     hintSize.update(context)
                     iconSize.update(context)
@@ -131,7 +131,7 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
             // 5 throws, so 3 colors fail rather than pad.
             val palette = if (colors.isNullOrEmpty()) null else {
                 if (colors.size != 5) throw IllegalArgumentException("colors array should has 5 colors")
-                ColorPalette(intArrayOf(colors[0], colors[1], colors[2], colors[3], colors[4]))
+                ColorPalette(*intArrayOf(colors[0], colors[1], colors[2], colors[3], colors[4]))
             }
 
             when (colorsType) {
@@ -193,8 +193,8 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
 
     override fun selectModule(context: Context, packageName: String, packageVersionInfo: ModuleLoader): VersionCheckResult {
         val result = VersionCheckResult()
-        result.localVersion = packageVersionInfo.getLocalVersion(context, packageName)
-        result.remoteVersion = packageVersionInfo.getRemoteVersion(context, packageName, true)
+        result.localVersion = packageVersionInfo.zza(context, packageName)
+        result.remoteVersion = packageVersionInfo.zzb(context, packageName, true)
         // 0 when neither version is present, -1 when the local version is at least as new (ties
         // stay local), 1 only when the remote one is strictly newer.
         result.selection = when {

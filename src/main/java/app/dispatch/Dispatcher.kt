@@ -611,6 +611,12 @@ class Dispatcher : InsetsListener, ViewHolderCreator, ProtocolHandler, q_2, Canc
         }
     }
 
+    /** As a card's delegate: the card's background drawable. */
+    val background: Any? get() = input
+
+    /** As a card's delegate: the card view. */
+    val cardView: Any? get() = target
+
     fun setCardPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val cardView = this.target as CardView
         cardView.d.set(left, top, right, bottom)

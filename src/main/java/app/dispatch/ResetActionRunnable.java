@@ -28,7 +28,7 @@ import app.signin.WaitLocationStep;
 import app.swipe.SwipeDirection;
 import app.tasks.ScheduledTask;
 import app.viewstate.AccountViewAction;
-import app.viewstate.ProgressAction;
+import state.ProgressAction;
 import app.viewstate.SupportViewAction;
 import messaging.ReconnectingSender;
 import functions.Action;

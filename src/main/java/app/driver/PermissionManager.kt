@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import app.callbacks.PermissionRequestCallback
-import app.core2.AppPermission
+import app.core2.PermissionType as AppPermission
 import app.core2.ConditionalRunner
 import app.json.JsonMap
 import app.keyvalue.KeyValueStore

@@ -13,6 +13,25 @@ public class ColorPalette {
     public final int kind;
     public final MessageDigest digest;
 
+    /** A palette: its colours in order, read 1-based by colorAt. */
+    public int[] delegate;
+
+    public ColorPalette(int... colors) {
+        this.kind = 0;
+        this.digest = null;
+        this.delegate = colors;
+    }
+
+    /** The palette's colour at a 1-based index. */
+    public final int colorAt(int index) {
+        return delegate[index - 1];
+    }
+
+    /** The same colour as colorAt. */
+    public final int shade(int index) {
+        return colorAt(index);
+    }
+
     public ColorPalette(int kind) {
         this.kind = kind;
         try {

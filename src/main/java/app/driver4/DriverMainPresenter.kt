@@ -102,35 +102,35 @@ import repositories.PushStateRepository
 import repositories.StatsRepository
 import restrictions.Restrictions
 import kg.Completion
-import rx.OptionalResult
-import rx.SingleResult
-import rx.Stream
-import rx.TaskScheduler
-import rx.ValueSink
-import rxcompletable.ActionCompletion
-import rxcompletable.DoneCompletion
-import rxcompletable.PeekCompletion
+import io.reactivex.rxjava3.core.Maybe as OptionalResult
+import io.reactivex.rxjava3.core.Single as SingleResult
+import io.reactivex.rxjava3.core.Observable as Stream
+import io.reactivex.rxjava3.core.Scheduler as TaskScheduler
+import subjects.ObservableHolder as ValueSink
+import reactive.completion.ActionCompletion
+import tg.h_2 as DoneCompletion
+import tg.o_2 as PeekCompletion
 import disposables.DisposableSet
-import rxdisposables.Handle
-import rxextra.FilteredResult
-import rxextra.FlatMappedSingle
-import rxflow.FilteringStream
-import rxfunctions.Callbacks
-import rxmaybe.CallbackMaybeObserver
-import rxmaybe.EmptyMaybe
-import rxmaybe.PeekMaybe
-import rxobservable.FilteredStream
-import rxobservable.MappedStream
-import rxobservable.TimerStream
+import io.reactivex.rxjava3.disposables.Disposable as Handle
+import vg.k as FilteredResult
+import yg.g_2 as FlatMappedSingle
+import operators.ObservableOperator as FilteringStream
+import reactive.internal.Callbacks
+import io.reactivex.rxjava3.disposables.Disposable as CallbackMaybeObserver
+import vg.i_2 as EmptyMaybe
+import vg.h_2 as PeekMaybe
+import operators.ObservableOperator as FilteredStream
+import operators.MappedStream
+import operators.TimerObservable as TimerStream
 import reactive.observers.CallbackObserver
-import rxobservers.CallbackSingleObserver
+import io.reactivex.rxjava3.disposables.Disposable as CallbackSingleObserver
 import reactive.plugins.Hooks
-import rxsingle.DeferredSingle
-import rxsingle.MappedSingle
-import rxsingle.PeekSingle
-import rxsubjects.EventSubject
-import rxsubjects.StateSubject
-import rxsubjects.ValueSubject
+import yg.d_2 as DeferredSingle
+import yg.g_2 as MappedSingle
+import yg.e_2 as PeekSingle
+import app.events.EventBus as EventSubject
+import subjects.ObservableHolder as StateSubject
+import subjects.ObservableHolder as ValueSubject
 import selectors.ValueFilter
 import sessions.Session
 import settings.OnboardingStore
@@ -247,7 +247,7 @@ class DriverMainPresenter(
                     throw ClassCastException()
                 }
                 presenterDisposables.addAll(
-                    navigator.open(this, PageFactory(navigator, 1), PageCallback(navigator, 10)).start()
+                    navigator.open(this, PageFactory(navigator, 1), PageCallback(navigator, 10)).subscribe()
                 )
             }
 
@@ -299,9 +299,9 @@ class DriverMainPresenter(
                             if (restrictions.isGranted()) {
                                 val prompt = restrictionsPrompt.apply(true) as Completion
                                 val restrictionsAction = DomainAction(restrictions, 0)
-                                val prompted = prompt.andThen(Hooks.onCompletable(ActionCompletion(restrictionsAction, 0)))
+                                val prompted = prompt.andThen(Hooks.onCompletable(ActionCompletion(restrictionsAction, 2)))
                                 val holderAction = DomainAction(statusHolder, 1)
-                                checks = prompted.andThen(Hooks.onCompletable(ActionCompletion(holderAction, 0)))
+                                checks = prompted.andThen(Hooks.onCompletable(ActionCompletion(holderAction, 2)))
                             } else {
                                 // The restriction prompt is shown again unless the stored denial
                                 // flag parses as true. A missing flag counts as not denied.
@@ -309,25 +309,25 @@ class DriverMainPresenter(
                                 if (if (denied != null) !java.lang.Boolean.parseBoolean(denied) else true) {
                                     checks = restrictionsPrompt.apply(false) as Completion
                                 } else {
-                                    checks = Hooks.onCompletable(DoneCompletion.INSTANCE)
+                                    checks = Hooks.onCompletable(DoneCompletion.a)
                                 }
                             }
                         } else {
-                            checks = Hooks.onCompletable(DoneCompletion.INSTANCE)
+                            checks = Hooks.onCompletable(DoneCompletion.a)
                         }
                         val firstAction = PresenterAction(this, 0)
-                        val afterFirst = checks.andThen(Hooks.onCompletable(ActionCompletion(firstAction, 0)))
+                        val afterFirst = checks.andThen(Hooks.onCompletable(ActionCompletion(firstAction, 2)))
                         val secondAction = PresenterAction(this, 1)
-                        val afterSecond = afterFirst.andThen(Hooks.onCompletable(ActionCompletion(secondAction, 0)))
+                        val afterSecond = afterFirst.andThen(Hooks.onCompletable(ActionCompletion(secondAction, 2)))
                         val onlineAction = OnlineAction(0, statusHolder, onRestricted)
-                        result = afterSecond.andThen(Hooks.onCompletable(ActionCompletion(onlineAction, 0)))
-                            .andThenMaybe(statusHolder.setOnline(true))
+                        result = afterSecond.andThen(Hooks.onCompletable(ActionCompletion(onlineAction, 2)))
+                            .andThen(statusHolder.setOnline(true))
                             .onErrorReturn(StatusFallback(statusHolder))
                     } else {
                         result = statusHolder.setOnline(false)
                     }
                 } else {
-                    result = Hooks.onMaybe(EmptyMaybe.INSTANCE)
+                    result = Hooks.onMaybe(EmptyMaybe.a)
                 }
                 val tapped = result.doOnSuccess(PresenterStatusConsumer(this, 1))
                 val finishAction = DeferredAction(this, 17)
@@ -381,7 +381,7 @@ class DriverMainPresenter(
                             this,
                             SosPageFactory(navigator, firstPhone, secondPhone, 1),
                             NavigationCallback(navigator, 23)
-                        ).start()
+                        ).subscribe()
                     )
                 }
             }
@@ -393,21 +393,21 @@ class DriverMainPresenter(
                 }
                 val navigator = mainInteractor
                 presenterDisposables.addAll(
-                    navigator.open(this, PageFactory(navigator, 16), NavigationCallback(navigator, 26)).start()
+                    navigator.open(this, PageFactory(navigator, 16), NavigationCallback(navigator, 26)).subscribe()
                 )
             }
 
             9 -> {
                 val navigator = mainInteractor
                 presenterDisposables.addAll(
-                    navigator.open(this, PageFactory(navigator, 18), NavigationCallback(navigator, 28)).start()
+                    navigator.open(this, PageFactory(navigator, 18), NavigationCallback(navigator, 28)).subscribe()
                 )
             }
 
             10 -> {
                 val navigator = mainInteractor
                 presenterDisposables.addAll(
-                    navigator.open(this, PageFactory(navigator, 20), NavigationResult(navigator, 0)).start()
+                    navigator.open(this, PageFactory(navigator, 20), NavigationResult(navigator, 0)).subscribe()
                 )
             }
 
@@ -417,7 +417,7 @@ class DriverMainPresenter(
                 }
                 val navigator = mainInteractor
                 presenterDisposables.addAll(
-                    navigator.open(this, PageFactory(navigator, 18), NavigationCallback(navigator, 28)).start()
+                    navigator.open(this, PageFactory(navigator, 18), NavigationCallback(navigator, 28)).subscribe()
                 )
             }
 
@@ -473,7 +473,7 @@ class DriverMainPresenter(
         preorderCalendar = null
         sideMenuPresenter.release()
         val controlRepository = onlineStateHolder.a as DriversControlRepository
-        val handle = controlRepository.setEnabled(false).start()
+        val handle = controlRepository.setEnabled(false).subscribe()
         controlRepository.disposables.track(handle)
         enabledControlDisposables.dispose()
         disabledControlDisposables.dispose()
@@ -688,7 +688,7 @@ class DriverMainPresenter(
             NotificationChecks.areEnabled(ManagerCompat(notificationSettings.app).manager)
         )
         val enabledFilter = Operators(14)
-        val notificationsHandle: Handle = Hooks.onMaybe(FilteredResult(3, notificationsEnabled, enabledFilter))
+        val notificationsHandle: Handle = Hooks.onMaybe(FilteredResult(notificationsEnabled, enabledFilter, 0))
             .subscribe(PresenterConsumer(this, 11), onErrorMissing, emptyAction)
 
         val pushUpdates: Stream = (pushRegistrar.value as PushService).state.updates
@@ -791,7 +791,7 @@ class DriverMainPresenter(
         holder.statusRepository = holderStatusRepository
         holder.bonusRepository = holderBonusRepository
         holder.restrictions = restrictions
-        val status = holderStatusRepository.statusSubject.value() as DriverStatus?
+        val status = holderStatusRepository.statusSubject.currentValue() as DriverStatus?
         val online: Boolean
         // The initial online flag is true for ONLINE, BUSY_AVAILABLE_FOR_JOB and BUSY, false for
         // OFFLINE, and otherwise the holder's existing value.
@@ -884,7 +884,7 @@ class DriverMainPresenter(
             closeChildren()
             val navigator = mainInteractor
             val handles = arrayOf<Handle>(
-                navigator.open(this, PageFactory(navigator, 19), NavigationCallback(navigator, 29)).start()
+                navigator.open(this, PageFactory(navigator, 19), NavigationCallback(navigator, 29)).subscribe()
             )
             disposables.addAll(*handles)
         }
@@ -914,7 +914,7 @@ class DriverMainPresenter(
             controlDisposables.addAll(
                 firstObserver,
                 secondObserver,
-                Hooks.onCompletable(PeekCompletion(update, noOp, noOp, emptyAction, emptyAction, onComplete, emptyAction)).start()
+                Hooks.onCompletable(PeekCompletion(update, noOp, noOp, emptyAction, emptyAction, onComplete, emptyAction)).subscribe()
             )
         }
     }
@@ -1046,7 +1046,7 @@ class DriverMainPresenter(
             val dialog: OptionalResult = navigator.dialogs.show(this, pageFactory, navigationResult)
             val resultFilter = ResultFilter(27)
             val handles = arrayOf<Handle>(
-                Hooks.onMaybe(FilteredResult(1, dialog, resultFilter)).doOnResult(PresenterConsumer(this, 26)).start()
+                Hooks.onMaybe(FilteredResult(dialog, resultFilter, 0)).doOnSuccess(PresenterConsumer(this, 26)).subscribe()
             )
             disposables.addAll(*handles)
             val store = locationUpdater.store as OnboardingStore
@@ -1084,7 +1084,7 @@ class DriverMainPresenter(
             controlDisposables.addAll(
                 firstObserver,
                 secondObserver,
-                Hooks.onCompletable(PeekCompletion(update, noOp, noOp, emptyAction, emptyAction, onComplete, emptyAction)).start()
+                Hooks.onCompletable(PeekCompletion(update, noOp, noOp, emptyAction, emptyAction, onComplete, emptyAction)).subscribe()
             )
         }
     }
@@ -1119,7 +1119,7 @@ class DriverMainPresenter(
         val stopLoading = HeatmapFunction(loader, 1)
         val loadingStopped = Hooks.onSingle(PeekSingle(loadingStarted, stopLoading, 2))
         val cellsMapper = HeatmapSingleFunction(loader, 1)
-        val cells = Hooks.onSingle(FlatMappedSingle(loadingStopped, cellsMapper, 1)).toStream()
+        val cells = Hooks.onSingle(FlatMappedSingle(loadingStopped, cellsMapper, 1)).toObservable()
         val cellsTransform = HeatmapFunction(loader, 2)
         val transformedCells = Hooks.onObservable(MappedStream(cells, cellsTransform, 4))
         val cellsFilter = HeatmapFunction(loader, 3)

@@ -28,6 +28,7 @@ import app.session.AppSession
 class DialogHost {
     @JvmField
     val owner: Any
+    @JvmField
     val remembered: Any
     val forgotten: Any
     val enabledSupplier: Any

@@ -25,7 +25,7 @@ public final class LocationPermissionPolicy extends LocationStateTracker {
     public final boolean isOnlyPermissionPending(Set missing) {
         // Both the base check and a permission state of 1 are required.
         if (super.isOnlyPermissionPending(missing)) {
-            int status = owner.locationProcessor.getApiService().getPermissionState(PermissionType.LOCATION);
+            int status = owner.client.getApiService().getPermissionStatus(PermissionType.LOCATION);
             boolean permissionPending = (status == 1);
             if (permissionPending){
              return true;

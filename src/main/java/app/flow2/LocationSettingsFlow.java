@@ -11,13 +11,15 @@ import app.location3.LocationRetryTask;
 import app.location3.LocationStateTracker;
 import app.location3.LocationUi;
 import app.units.UnitsRegistry;
+import app.session.AppSession;
 import app.text.StringFormatter;
 import app.ui.factory.StateActionFactory;
-import app.ui.state.LocationScreenAction;
-import app.ui.state.ScreenTexts;
-import app.view.DialogHandle;
-import app.view.PhoneNumber;
-import app.view.PhoneType;
+import effect.AppUpdateAction;
+import app.screen.ScreenTexts;
+import dialogs.DialogHandle;
+import phone.PhoneNumber;
+import phone.PhoneType;
+import model.ScreenState;
 import transitions.SwipeDirection;
 import data.wrapper.ComponentSet;
 
@@ -40,14 +42,14 @@ public final class LocationSettingsFlow extends AbstractSupportScreen implements
     public LocationSettingsFlow(AppContext context, r_2 pushHandler) {
         super(context);
         this.layoutDirection3 = SwipeDirection.RIGHT_TO_LEFT;
-        this.stateFactory = new StateActionFactory(15);
-        this.locationPolicy = new LocationPermissionPolicy(this, this, locationProcessor);
+        this.eventFactory = new StateActionFactory(15);
+        this.locationPolicy = new LocationPermissionPolicy(this, this, client);
         this.pushHandler = pushHandler;
         // Starts in progress, with the update switch hidden, until the first location state
         // arrives.
-        setState(LocationScreenAction.SHOW_PROGRESS, Boolean.TRUE);
-        setState(LocationScreenAction.SET_TEXTS, new ScreenTexts(1, strings.texts().locationTitle(), null));
-        setState(LocationScreenAction.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
+        setState(AppUpdateAction.SHOW_PROGRESS, Boolean.TRUE);
+        setState(AppUpdateAction.SET_TEXTS, new ScreenTexts(1, serviceActor.getUnitConverter().locationTitle(), null));
+        setState(AppUpdateAction.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
     }
 
     @Override
@@ -58,14 +60,14 @@ public final class LocationSettingsFlow extends AbstractSupportScreen implements
     public final void clearDisposables() {
         // Unsuspends the processor before the parent teardown, mirroring the suspend done in
         // handleLoaded.
-        this.locationProcessor.clearSuspended(this);
+        this.client.suspendLocationCapture(this);
         super.clearDisposables();
     }
 
     @Override
-    public final void handleLoaded() {
-        super.handleLoaded();
-        this.locationProcessor.setSuspended(this, true);
+    public final void handleLoaded(ScreenState state) {
+        super.handleLoaded(state);
+        this.client.resumeLocationCapture(this, true);
     }
 
     @Override
@@ -108,22 +110,22 @@ public final class LocationSettingsFlow extends AbstractSupportScreen implements
     public final void requestPermission(Runnable retryAction) {
         // The cast requires callers to pass a LocationRetryTask.
         this.permissionInfoAction = (LocationRetryTask) retryAction;
-        UnitsRegistry navigator = this.strings;
-        PhoneNumber primary = new PhoneNumber(navigator.texts().okButton(), PhoneType.PRIMARY);
+        AppSession navigator = this.serviceActor.getUnitConverter();
+        PhoneNumber primary = new PhoneNumber(navigator.permissionInfoButton(), PhoneType.PRIMARY);
         ArrayList phones = new ArrayList(1);
         phones.add(primary);
-        String title = navigator.texts().permissionInfoTitle();
-        String message = StringFormatter.concat(navigator.texts().permissionInfoMessage(), "\n\n", navigator.texts().permissionInfoDetails());
-        InflaterHost dialogManager = this.screen.dialogManager;
-        dialogManager.show(new PaymentOption("locationPermissionInfoDialog", 1, title, message, phones, null, null));
+        String title = navigator.permissionInfoTitle();
+        String message = StringFormatter.concat(navigator.permissionInfoMessage(), "\n\n", navigator.permissionInfoDetails());
+        DialogHost dialogManager = this.screen.dialogManager;
+        dialogManager.showDialog(new PaymentOption("locationPermissionInfoDialog", 1, title, message, phones, null, null));
     }
 
     @Override
     public final void dismissLocationDialog() {
-        InflaterHost dialogManager = this.screen.dialogManager;
+        DialogHost dialogManager = this.screen.dialogManager;
         // Only the enable-location dialog is dismissed; other dialogs stay open.
         PaymentOption currentDialog = (PaymentOption) dialogManager.currentDialog;
-        if (currentDialog != null && currentDialog.name.equals("turnOnLocationFeaturesDialog")) {
+        if (currentDialog != null && currentDialog.title.equals("turnOnLocationFeaturesDialog")) {
             DialogHandle typePerspective = ((PaymentOption) dialogManager.currentDialog).status;
             if (typePerspective != null) {
                 ((ChoiceDialog) typePerspective).dismiss();
@@ -137,19 +139,19 @@ public final class LocationSettingsFlow extends AbstractSupportScreen implements
         // The controller is created once and reused, so later calls keep the requirement set from
         // the first call.
         if (this.locationDialog == null) {
-            this.locationDialog = new LocationDialogController(this.locationProcessor, set, new ProviderSupplier(this), strings.texts());
+            this.locationDialog = new LocationDialogController(this.client, set, new ProviderSupplier(this), serviceActor.getUnitConverter());
             this.locationDialog.messaging = this.pushHandler;
         }
         LocationDialogController locationStatus2 = this.locationDialog;
-        InflaterHost dialogManager = this.screen.dialogManager;
-        return dialogManager.show(new PaymentOption("turnOnLocationFeaturesDialog", 0, null, null, null, null, locationStatus2));
+        DialogHost dialogManager = this.screen.dialogManager;
+        return dialogManager.showDialog(new PaymentOption("turnOnLocationFeaturesDialog", 0, null, null, null, null, locationStatus2));
     }
 
     @Override
     public final boolean isDialogShown() {
         PaymentOption currentDialog = (PaymentOption) this.screen.dialogManager.currentDialog;
         // Reads the dialog name with a null check, so no open dialog counts as not shown.
-        return "turnOnLocationFeaturesDialog".equals(currentDialog != null ? currentDialog.name : null);
+        return "turnOnLocationFeaturesDialog".equals(currentDialog != null ? currentDialog.title : null);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.flow2;
 
 import java.util.List;
 
-import core.SessionSettings;
+import app.core.LocationDialogController;
 import dialogs.DialogHandle;
 import phone.PhoneNumber;
 
@@ -16,10 +16,10 @@ public final class PaymentOption {
   public final String url;
   public final List options;
   public final int id;
-  public final SessionSettings config;
+  public final LocationDialogController config;
   public final PhoneNumber type;
 
-  public PaymentOption(String str, int i, String str2, String str3, List list, PhoneNumber phoneNumber, SessionSettings sessionSettings) {
+  public PaymentOption(String str, int i, String str2, String str3, List list, PhoneNumber phoneNumber, LocationDialogController sessionSettings) {
     this.title = str;
     this.id = i;
     this.subtitle = str2;

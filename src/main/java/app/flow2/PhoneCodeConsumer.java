@@ -3,7 +3,7 @@ package app.flow2;
 import api.model.DriverProfileExtra;
 import app.driver.AndroidPhoneCode;
 import app.driver4.UserInfoPresenter;
-import app.effect.ProfileEventType;
+import app.profile.ProfileEventType;
 import app.state2.LicenseAction;
 
 import java.util.Optional;

@@ -34,15 +34,15 @@ public final class ProviderSupplier implements Supplier
     @Override
     public final Object get()
     {
-        switch (this.mode) { case 0:  return (BaseController) ((ControllerProvider) this.owner.locationProcessor.components.controllerProvider).get();
+        switch (this.mode) { case 0:  return (BaseController) ((ControllerProvider) this.owner.client.component.controllerProvider).get();
             default:
-                ScreenView view = (ScreenView) this.owner.getView();
+                ScreenView view = (ScreenView) this.owner.screen.getViewOptional().orElse(null);
                 ActivityLauncher activityListener;
                 if (view instanceof PermissionHost) {
                     // This cast assumes every PermissionHost view is also a BaseActivity; the
                     // activity fills several launcher roles.
                     BaseActivity activity = (BaseActivity) (PermissionHost) view;
-                    activityListener = new ActivityLauncher(activity, activity, activity.getResultRegistry());
+                    activityListener = new ActivityLauncher(activity, activity, activity.getActivityResultRegistry());
                 } else {
                     activityListener = null;
                 }

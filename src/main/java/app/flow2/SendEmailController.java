@@ -9,7 +9,7 @@ import app.crash.CrashFeature;
 import defaults.RxDefaults;
 import app.messages2.MessageDispatcher;
 import io.reactivex.rxjava3.disposables.Disposable;
-import effect.ProgressAction;
+import state.ProgressAction;
 import emailview.SendEmailView;
 import app.event.ProfileEventHolder;
 import app.event.SendDetailsEvent;

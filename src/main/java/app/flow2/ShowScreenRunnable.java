@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.driver4.UserInfoPresenter;
-import app.effect.ProfileEventType;
+import app.profile.ProfileEventType;
 
 /**
  * Posts an image effect with the payload: kind 0 asks for an image, any other kind reports a

@@ -122,6 +122,7 @@ import wrappers.SessionHandler
 import wrappers.Wrapper
 import app.decoding.PayloadDecoder
 import app.driver.MainHandler
+import app.driver.PermissionManager
 import app.navigation3.ControllerCache
 import app.scheduler.Scheduler
 import app.session6.SessionController
@@ -875,6 +876,9 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     fun alertManager(): AlertManager = (component.alertManager as LazySupplier<*>).get() as AlertManager
 
     fun deviceInfo(): DeviceInfo = (component.deviceInfo as SoftCachedSupplier<*>).get() as DeviceInfo
+
+    /** The permission manager, by the name that the location screens call it. */
+    fun getApiService(): PermissionManager = (component.permissionChecker as LazySupplier<*>).get() as PermissionManager
 
     fun permissionChecker(): PermissionChecker = (component.permissionChecker as LazySupplier<*>).get() as PermissionChecker
 

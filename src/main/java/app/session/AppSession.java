@@ -26,4 +26,21 @@ public interface AppSession {
 
     /** The label of a dialog's default answer button. */
     String defaultButtonText();
+
+    /** The cancel answer of a dialog. */
+    String cancelLabel();
+
+    /** The location screen's title and its enable-location answer. */
+    String locationTitle();
+
+    String turnOnLocationAction();
+
+    /** The location permission notice: its title, message, details and answer. */
+    String permissionInfoTitle();
+
+    String permissionInfoMessage();
+
+    String permissionInfoDetails();
+
+    String permissionInfoButton();
 }

@@ -65,4 +65,39 @@ public final class DefaultSession implements AppSession {
     public String defaultButtonText() {
         return "OK";
     }
+
+    @Override
+    public String cancelLabel() {
+        return "Cancel";
+    }
+
+    @Override
+    public String locationTitle() {
+        return "Location";
+    }
+
+    @Override
+    public String turnOnLocationAction() {
+        return "Turn on";
+    }
+
+    @Override
+    public String permissionInfoTitle() {
+        return "Location access";
+    }
+
+    @Override
+    public String permissionInfoMessage() {
+        return "The app needs your location to offer you jobs nearby and to follow your trips.";
+    }
+
+    @Override
+    public String permissionInfoDetails() {
+        return "Please allow access to your location in the next window.";
+    }
+
+    @Override
+    public String permissionInfoButton() {
+        return "OK";
+    }
 }

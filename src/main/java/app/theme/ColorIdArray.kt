@@ -1,6 +1,7 @@
 package app.theme
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import app.driver3.ColorPalette
 
 class ColorIdArray(
@@ -8,13 +9,13 @@ class ColorIdArray(
     private vararg val colorIds: Int
 ) : ColorPalette(
     *colorIds
-        .map { colorId -> t1.b_2.a(ctx, colorId) }
+        .map { colorId -> ContextCompat.getColor(ctx, colorId) }
         .toIntArray()
 ) {
     // Resolves the stored ids against ctx again, replacing the values computed at construction.
     fun refresh(ctx: Context) {
         delegate = colorIds
-            .map { colorId -> t1.b_2.a(ctx, colorId) }
+            .map { colorId -> ContextCompat.getColor(ctx, colorId) }
             .toIntArray()
     }
 }

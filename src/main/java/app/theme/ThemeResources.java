@@ -35,6 +35,8 @@ public final class ThemeResources {
 
     public static Integer cachedPrimaryIconSize, cachedSecondaryIconSize;
 
+    public static Integer cachedPrimaryNightIconSize, cachedSecondaryNightIconSize;
+
     public static ColorPalette cachedPrimaryTextFont, cachedSecondaryTextFont;
 
     public static Integer cachedPrimaryMargin, cachedSecondaryMargin;
@@ -47,7 +49,7 @@ public final class ThemeResources {
     public ThemeResources(@NonNull Context context) {
 
         // Primary and secondary sets each take five resource ids.
-        this.primaryTheme = new ThemeSet(
+        this.primaryTheme = new ColorIdArray(
                 context,
                 2131034990,
                 2131034991,
@@ -56,7 +58,7 @@ public final class ThemeResources {
                 2131034994
         );
 
-        this.secondaryTheme = new ThemeSet(
+        this.secondaryTheme = new ColorIdArray(
                 context,
                 2131035011,
                 2131035012,
@@ -70,7 +72,7 @@ public final class ThemeResources {
         this.strokeWidth = new ResourceRef(context, 2131034240);
 
         // Icon style takes nine consecutive resource ids.
-        this.iconStyle = new ThemeSet(
+        this.iconStyle = new ColorIdArray(
                 context,
                 2131035079,
                 2131035080,
@@ -102,11 +104,11 @@ public final class ThemeResources {
      */
     public @Nullable Boolean hasCustomTheme;
 
-    public final @NonNull ThemeSet primaryTheme, secondaryTheme;
+    public final @NonNull ColorIdArray primaryTheme, secondaryTheme;
 
     public final @NonNull ResourceRef radius, strokeWidth;
 
-    public final @NonNull ThemeSet iconStyle;
+    public final @NonNull ColorIdArray iconStyle;
 
     public final @NonNull ResourceRef textSize;
 
@@ -143,7 +145,7 @@ public final class ThemeResources {
     }
 
     /**
-     * Returns the override if set, otherwise the ThemeSet built from resources.
+     * Returns the override if set, otherwise the ColorIdArray built from resources.
      */
     public final ColorPalette getPrimaryTheme() {
 

@@ -33,7 +33,7 @@ import app.dialogs.PhoneType;
 import android.content.res.Resources;
 
 import app.flow2.CustomKeyStore;
-import app.flow2.DialogManager;
+import app.flow2.DialogHost;
 import app.flow2.PaymentOption;
 import app.flow2.StatusViewModel;
 
@@ -280,14 +280,14 @@ public final class TurnOnLocationPresenter extends PresenterBase {
 					binding2.primaryFlag.setValue(checked);
 				} else if (ordinal2 == 3) {
 					String locationPermissionError = (String) value2;
-					DialogManager dialogManager = this.dialogManager;
+					DialogHost dialogManager = this.dialogManager;
 					AppSession localized = this.units.getUnitConverter();
 					String message = localized.locationPolicyTitle();
 					String message2 = this.localized().locationPolicyMessage(locationPermissionError);
-					PhoneNumber[] arr = new PhoneNumber[]{(PhoneNumber) dialogManager.defaultOption};
+					PhoneNumber[] arr = new PhoneNumber[]{(PhoneNumber) dialogManager.remembered};
 					List list = Arrays.asList(arr);
 					PaymentOption dialog = new PaymentOption("locationPolicyDialog", 1, message, message2, list, arr[0], null);
-					dialogManager.show(dialog);
+					dialogManager.showDialog(dialog);
 				} else if (ordinal2 == 4) {
 					ArrayList options = new ArrayList(1);
 					PhoneType primaryPhoneNumber = PhoneType.PRIMARY;
@@ -300,8 +300,8 @@ public final class TurnOnLocationPresenter extends PresenterBase {
 					AppSession localized5 = this.units.getUnitConverter();
 					String message = localized5.permissionInfoMessage() + "\n\n" + this.units.getUnitConverter().permissionInfoDetails();
 					PaymentOption dialog2 = new PaymentOption("locationPermissionInfoDialog", 1, subject, message, options, null, null);
-					DialogManager dialogManager2 = this.dialogManager;
-					dialogManager2.show(dialog2);
+					DialogHost dialogManager2 = this.dialogManager;
+					dialogManager2.showDialog(dialog2);
 				} else if (ordinal2 != 5) {
 				} else {
 					navigation().ifPresent(new ActionCallback(17));

@@ -11,9 +11,9 @@ import app.events.WalletEvent2;
 import app.events.OrderActionEvent;
 import app.events.SchedulePayloadEvent;
 
-import screenstate.ProfileEventType;
+import app.profile.ProfileEventType;
 import screenstate.ProfileEvent;
-import screenstate.ProgressAction;
+import state.ProgressAction;
 import screenstate.ScreenEvent;
 import screenstate.ScreenAction;
 import screenstate.ScreenEventWrapper;

@@ -1,0 +1,4 @@
+package app.component
+
+/** The key under which a component is looked up in a component container. */
+interface ComponentKey

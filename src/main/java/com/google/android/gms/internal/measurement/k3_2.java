@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.measurement;
+
+/** A set of measurement SDK feature flags (internal, not public), each at its default value. */
+public final class k3_2 {
+    public static final MeasurementFlag a = new MeasurementFlag(false);
+}
