@@ -49,7 +49,7 @@ public final class StepConsumer implements f_2 {
                 ArrayList arrayList = cancellationInfoResponse.reasons;
                 // An empty reason list is logged as an error and shown as one, and
                 // cancellationInfo is left as it was.
-                if (CollectionUtil.isEmptyList(arrayList)) {
+                if (CollectionUtil.isNullOrEmpty(arrayList)) {
                     IllegalStateException illegalStateException = new IllegalStateException("Empty allowed reasons for cancellation.");
                     ((Logger2) presenter.logger).logException(illegalStateException);
                     view.showError();

@@ -37,7 +37,7 @@ public final class CardTask implements Task {
             default:
                 CardsPresenter cardsPresenter3 = (CardsPresenter) this.presenter;
                 CardListAction cardsSwipeDemo = CardListAction.SHOW_CARDS_SWIPE_DEMO;
-                cardsPresenter3.postEffect(cardsSwipeDemo);
+                cardsPresenter3.postEvent(cardsSwipeDemo);
                 break;
         }
     }

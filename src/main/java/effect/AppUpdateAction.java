@@ -2,7 +2,7 @@ package effect;
 
 /**
  * The effects of the app update screen and of the screens that share its layout (location
- * settings, sign-in steps).
+ * settings, sign-in steps, error dialog).
  */
 public enum AppUpdateAction {
     SHOW_PROGRESS,
@@ -10,4 +10,6 @@ public enum AppUpdateAction {
     SHOW_UPDATE_AVAILABLE_SWITCH,
     SHOW_DEMO_IMAGE,
     SHOW_OPERATIONS,
+    SHOW_PROD_IMAGE,
+    UPDATE_TIME,
 }

@@ -65,4 +65,9 @@ public abstract class a_2 extends Completion {
     public final e_2<Object> m() {
         return e_2.wrap(toFlowable());
     }
+
+    /** toMaybe */
+    public final <T> g_2<T> asMaybe() {
+        return g_2.wrap(toMaybe());
+    }
 }

@@ -5,4 +5,6 @@ package payment;
  * so it holds none.
  */
 public final class ProviderSettings {
+    /** The key that a provider's account requests are built with. */
+    public String accountKey;
 }

@@ -14,6 +14,10 @@ public final class ResourceRef {
         update(context);
     }
 
+    public int getColor() {
+        return value;
+    }
+
     public void update(Context context) {
         value = ContextCompat.getColor(context, id);
     }

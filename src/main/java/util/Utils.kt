@@ -12,4 +12,17 @@ object Utils {
         result.addAll(array)
         return result
     }
+
+    /** The items that both sets hold. */
+    @JvmStatic
+    fun <T> intersection(first: Set<T>, second: Set<T>): Set<T> = first.intersect(second)
+
+    /** The value's bytes in Java serialization. */
+    @JvmStatic
+    @Throws(java.io.IOException::class)
+    fun serialize(value: java.io.Serializable): ByteArray {
+        val bytes = java.io.ByteArrayOutputStream()
+        java.io.ObjectOutputStream(bytes).use { it.writeObject(value) }
+        return bytes.toByteArray()
+    }
 }

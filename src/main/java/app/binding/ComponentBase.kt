@@ -83,7 +83,7 @@ abstract class ComponentBase : Attachable, d3.q_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun addListener(listener: Listener) {
+    override fun attach(listener: Listener) {
         (first as LinkedHashSet<Listener>).add(listener)
         // A listener added after a value was published receives that value at once; a null value
         // means nothing is current, so no call is made.
@@ -93,25 +93,32 @@ abstract class ComponentBase : Attachable, d3.q_2 {
         }
     }
 
+    /** Kind 4: an entry for the value when enabled is as given, or the default entry when null. */
+    fun addState(value: Any?, enabled: Boolean? = null) =
+        addStateEntry(this, value, enabled, mask = if (enabled == null) 254 else 252)
+
+    fun addStateSet(value: Any?, stateArray: IntArray) = addState(value, stateArray)
+
     @Suppress("UNCHECKED_CAST")
     fun addState(value: Any?, stateArray: IntArray) {
         (first as ArrayList<IntArray>).add(stateArray)
         (second as ArrayList<Any?>).add(value)
     }
 
-    abstract fun createStates(index: Int): IntArray
+    // The members of the roles that a subclass takes on; a role a subclass does not take throws.
+    open fun createStates(index: Int): IntArray = throw UnsupportedOperationException()
 
-    abstract fun createIntentFilter(): IntentFilter
+    open fun createIntentFilter(): IntentFilter = throw UnsupportedOperationException()
 
-    abstract fun getStateArray(index: Int): IntArray?
+    open fun getStateArray(index: Int): IntArray? = throw UnsupportedOperationException()
 
-    abstract fun getCount(): Int
+    open fun getCount(): Int = throw UnsupportedOperationException()
 
-    abstract fun getLabel(): String?
+    open fun getLabel(): String? = throw UnsupportedOperationException()
 
-    abstract fun build(entries: List<Pair<IntArray, Any?>>): Any?
+    open fun build(entries: List<Pair<IntArray, Any?>>): Any? = throw UnsupportedOperationException()
 
-    abstract fun createFetcher(context: Context): SigningInfoFetcher
+    open fun createFetcher(context: Context): SigningInfoFetcher = throw UnsupportedOperationException()
 
     override fun m(factory: d3.v_2): d3.p_2 {
         // In this role second holds the data class and first the Context; both loaders are
@@ -153,7 +160,7 @@ abstract class ComponentBase : Attachable, d3.q_2 {
         /** A set bit in [mask] leaves the matching state out of the entry. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun addStateEntry(host: ComponentBase, value: Any?, enabled: Boolean?, checked: Boolean?, mask: Int) {
+        fun addStateEntry(host: ComponentBase, value: Any?, enabled: Boolean?, checked: Boolean? = null, mask: Int = 252) {
             // Enabled and checked keep the value passed in, or stay null when the caller gives
             // null; pressed, focused, selected and activated are always true unless masked. Bit 8
             // is not read.
@@ -191,13 +198,13 @@ abstract class ComponentBase : Attachable, d3.q_2 {
         }
     }
 
-    abstract fun reset()
+    open fun reset(): Unit = throw UnsupportedOperationException()
 
-    abstract fun handleMessage(message: q_2)
+    open fun handleMessage(message: q_2): Unit = throw UnsupportedOperationException()
 
-    abstract fun acceptsRange(start: Int, end: Int): Boolean
+    open fun acceptsRange(start: Int, end: Int): Boolean = throw UnsupportedOperationException()
 
-    abstract fun isCompatible(pos: Int, maxHeight: Int): Boolean
+    open fun isCompatible(pos: Int, maxHeight: Int): Boolean = throw UnsupportedOperationException()
 
     fun completeEffect() {
         val operation = first as X_2

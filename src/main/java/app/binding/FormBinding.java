@@ -40,4 +40,13 @@ public class FormBinding extends ViewBinding {
         this.primaryFlag.update(Boolean.valueOf(flag));
     }
 
+    /** The two flags under the names that the screens set them by: visible and enabled. */
+    public final void setVisible(boolean visible) {
+        setPrimaryFlag(visible);
+    }
+
+    public final void setEnabled(boolean enabled) {
+        setSecondaryFlag(enabled);
+    }
+
 }

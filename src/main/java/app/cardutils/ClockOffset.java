@@ -2,9 +2,7 @@ package app.cardutils;
 
 import app.core.OffsetSyncTask;
 import app.core2.ProviderFactory;
-import app.core3.SchedulerMain;
-import events.Observable;
-import scheduling.Schedulers;
+import app.events.EventBus;
 import app.sync.ServiceContext;
 import observers.EventSubscriber;
 
@@ -25,8 +23,8 @@ public final class ClockOffset {
         // The sync task gets this instance so it can update offset; it runs on each event the
         // service publishes, on the main scheduler.
         final OffsetSyncTask syncTask = new OffsetSyncTask(this, serverClock, serviceContext, 15);
-        final SchedulerMain scheduler = Schedulers.main;
-        final Observable events = serviceContext.events;
+        final app.core3.B_2 scheduler = pg.e_2.f;
+        final EventBus events = serviceContext.events;
         events.subscribe(new EventSubscriber(syncTask, scheduler));
     }
 

@@ -37,11 +37,11 @@ public final class CheckoutState extends ActivityController {
     }
 
     @Override
-    public final void attach(Object owner) {
-        // A null owner still reaches super.attach, but visibility is only applied when a listener
+    public final void notifyValueChanged(Object owner) {
+        // A null owner still reaches super.notifyValueChanged, but visibility is only applied when a listener
         // is present.
         CheckoutStateListener listener = (CheckoutStateListener) owner;
-        super.attach(listener);
+        super.notifyValueChanged(listener);
         if (listener != null) {
             // Header is shown inside a flow, footer otherwise.
             header.setVisible(inFlow);

@@ -3,6 +3,7 @@ package app.colors
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import android.content.res.ColorStateList
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 import android.util.Log
@@ -13,12 +14,14 @@ import app.cardview.RoundRectDrawable
 import app.cardview.RoundRectHelper
 import app.component.ComponentKey
 import inappmessaging.bridge.ComponentContainer
+import app.binding.ComponentBase
 import app.dispatch.Dispatcher
 import app.driver3.ColorPalette
 import app.flags.FlagSupplier
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionCheckResult
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as ModuleLoader
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
+import app.states.asDefaultOf
 import app.theme.ColorsType
 import app.theme.ThemeResources
 import app.ui.adapter.ViewHolderCreator
@@ -62,6 +65,8 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
             layoutDirection
         )
     }
+
+    fun getDynamicColors(context: Context) = getInstance(context)
 
     fun getInstance(context: Context): ThemeResources {
         var instance = ThemeResources.instance
@@ -141,6 +146,10 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
                 ColorsType.SECONDARY_DARK -> ThemeResources.cachedSecondaryTextFont = palette
             }
         }
+
+        /** The state list of the given entries, with the color as its default entry. */
+        @JvmStatic
+        fun createColorStateList(color: Int, states: ComponentBase) = color.asDefaultOf(states) as ColorStateList
 
         @JvmStatic
         fun setColorOverride(colorType: ColorsType, size: Int?) {

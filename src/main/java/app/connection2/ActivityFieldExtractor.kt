@@ -24,7 +24,7 @@ import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
 import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity
 import com.lanviren.taxi.driver.view.SelectItemActivity
 import payment.model.Company
-import app.navigation.NavigationApp
+import navigation.NavigationApp
 import app.pairs.Pair2
 import androidx.fragment.app.Y_2
 import java.util.function.Function

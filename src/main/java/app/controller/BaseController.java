@@ -22,10 +22,8 @@ import app.presenter.Presenter;
 import io.reactivex.rxjava3.core.Observable;
 import disposables.DisposableSet;
 import io.reactivex.rxjava3.core.Scheduler;
-import app.reactive.internal.Schedulers;
-import app.reactive.operators.CombinedSource;
-import app.registry.Candidate;
-import app.registry.CandidateRegistry;
+import servers.Candidate;
+import servers.CandidateState;
 import text.Messages;
 import app.units.UnitsRegistry;
 import app.view.ViewBase;
@@ -73,13 +71,13 @@ public abstract class BaseController implements Attachable {
         Observable stateObservable = createStateObservable();
         // Attaches the state listener and then the error logger before sharing the stream.
         DispatchingAdapter stateListener = new DispatchingAdapter(this, 25);
-        NullObjects throwableConsumer = Schedulers.io;
-        Scheduler runOnIOThread = Schedulers.main;
+        d5.y_2 throwableConsumer = pg.e_2.d;
+        pg.b_2 runOnIOThread = pg.e_2.c;
         // The first stage feeds each state to the listener, the second logs errors; both are
         // guarded by CrashFeature.
-        Observable src = CrashFeature.guard(new CombinedSource(stateObservable, stateListener, throwableConsumer, runOnIOThread));
+        Observable src = CrashFeature.guard(new xg.u_2(stateObservable, stateListener, throwableConsumer, runOnIOThread));
         ErrorMapper errorLogger = new ErrorMapper(this.logger, 4);
-        src = CrashFeature.guard(new CombinedSource(src, throwableConsumer, errorLogger, runOnIOThread));
+        src = CrashFeature.guard(new xg.u_2(src, throwableConsumer, errorLogger, runOnIOThread));
         // Shared so that all subscribers see one upstream subscription instead of rebuilding the
         // chain each time.
         this.state = src.share();
@@ -129,7 +127,7 @@ public abstract class BaseController implements Attachable {
                     cleaned = Messages.concat("https://", cleaned);
                 }
                 
-                CandidateRegistry.instance().register(Candidate.of(new String[]{cleaned}));
+                CandidateState.getInstance().candidates = new Candidate[]{Candidate.create(cleaned, null, null, null, null, null, null, null)};
                 // A running route manager is stopped and its state cleared before the new address
                 // is stored.
                 if (dialogManager.processor.routeManager.started) {

@@ -57,17 +57,18 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import completer.Completer
 import completer.CompleterResolver
 import components.ConfigComponent
 import concurrent.PendingResult
-import configcache.ConfigSnapshot
+import config.ConfigData as ConfigSnapshot
 import configcache.RealtimeConnectionClient
 import connection.ConnectionParams
 import connector.ConnectorListener
 import connector.EventConnector
-import continuations.SuccessTaskStep
+import chain.ChainedContinuation as SuccessTaskStep
 import converters.EnumConverter
 import converters.RolloutsNotifier
 import deferred.DeferredHandler
@@ -78,7 +79,7 @@ import dispatch.EventDispatcher
 import disposables.ActionDisposable
 import disposables.DisposableSupport
 import emitters.Emitter
-import emptyops.EmptyResult
+import reactive.maybe.EmptyResult
 import encoding.PayloadEncoding
 import errors.UnmatchedBranchError
 import events.DismissCode
@@ -86,7 +87,7 @@ import events.DismissKind
 import events.EngagementEvent
 import events.RenderErrorCode
 import events.RenderErrorKind
-import eventstore.EventStore
+import eventstore.SQLiteEventStore as EventStore
 import eventstore.EventStoreSettings
 import eventstore.StoreFunction
 import eventstore.StoredEvent
@@ -99,11 +100,11 @@ import singles.ChainedResult
 import futures.CombinedResult
 import futures.FailedResult
 import futures.ListenerRunnable
-import guard.CriticalSection
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 import handlers.HandlerLambda
 import handlers.PaymentHandler
 import inapp.DisplayedMessage
-import installations.InstallationToken
+import com.google.firebase.installations.InstallationTokenResult as InstallationToken
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -132,7 +133,7 @@ import loader.UrlLoader
 import logging.Logger2
 import loglevel.Severity
 import singles.SingleToMaybe
-import metrics.DropReason
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as DropReason
 import metrics.DroppedEvents
 import metrics.GlobalMetrics
 import metrics.MetricsReport
@@ -160,16 +161,16 @@ import okhttp3.internal.ws.RealWebSocket
 import okhttp3.internal.ws.`RealWebSocket$connect$1`
 import paymentapi.AccountPayload
 import paymentapi.CheckoutContext
-import paymentapi.ProviderId
+import payment.model.EntityId as ProviderId
 import paymentconfig.ProviderConfigs
 import paymentconfig.SyncRequest
 import paymentconfig.SyncResponse
 import paymentconfig.SyncTarget
 import payments.AddAccountRequest
-import payments.DeletionResult
+import api.model.CardResultCode as DeletionResult
 import api.model.PaymentMethod
-import payments.PaymentType
-import payments.ProviderSettings
+import api.model.PaymentProvider as PaymentType
+import payment.ProviderSettings
 import platform.ExecutorUtils
 import preview.CaptureCompleterCallback
 import preview.PreviewHost
@@ -178,21 +179,22 @@ import preview.TextureImpl
 import previewinfo.SurfaceRequestInfo
 import previewinfo.TransformInfo
 import previewview.PreviewListener
-import priority.PriorityMapping
-import providers.TimeProvider
+import com.google.android.datatransport.runtime.util.PriorityMapping
+import app.core2.ProviderFactory as TimeProvider
 import reactive.MaybeResult
 import reactive.OnSubscribe
-import reactive.SingleResult
+import reactive.core.SingleResult
 import reactive.StreamSource
 import registry.CallbackRegistry
 import remoteconfig.ActivateResultContinuation
-import remoteconfig.RemoteConfigClientError
-import remoteconfig.RemoteConfigError
+import configerrors.ConfigClientException as RemoteConfigClientError
+import configerrors.ConfigException as RemoteConfigError
 import remoteconfig.RemoteConfigFacade
 import reporting.ErrorReporter
 import rolloutpublish.PublishTask
 import rollouts.RolloutsSubscriber
 import runnables.RegistryRunnable
+import scheduling.EventScheduler
 import hooks.AssemblyHooks
 import selection.AccountSelector
 import servers.RayHeaders
@@ -204,16 +206,16 @@ import streamops.StreamFlatMap
 import sync.SyncCoordinator
 import syncsteps.SyncItemHandler
 import tasks.TaskRunnable
-import timesync.TimeSyncer
-import tlog.TransportLog
+import app.sync.ServiceContext as TimeSyncer
+import com.google.android.datatransport.runtime.logging.Logging as TransportLog
 import transport.EncodedData
 import transport.EventRecord
 import transport.EventRecordBuilder
-import transport.TransportTarget
+import com.google.android.datatransport.runtime.TransportContext as TransportTarget
 import urlbuilder.AccountUrlBuilder
 import urls.UrlBuilder
-import utils.ServerClock
-import utils.Utils
+import app.cardutils.ClockOffset as ServerClock
+import util.Utils
 import websocket.DescriptionHostnameVerifier
 import websocket.SniSslSocketFactory
 import websocket.SocketCloseAction
@@ -235,8 +237,8 @@ class OffsetSyncTask(
     OnSuccessListener<Any?>,
     DeferredHandler,
     SuccessContinuation<Any?, Any?>,
-    CriticalSection,
-    StoreFunction,
+    CriticalSection<Any?>,
+    StoreFunction<Any?, Any?>,
     Continuation<Any?, Any?>,
     AsyncTransform {
     /**
@@ -256,7 +258,7 @@ class OffsetSyncTask(
             0 -> {
                 val result = o as DeletionResult?
                 val interactor = owner as PaymentAccountsInteractor
-                val single: SingleResult
+                val single: SingleResult<*>
                 if (result == DeletionResult.OK) {
                     // A provider with no settings entry fails here with an exception rather than
                     // an error single.
@@ -330,7 +332,7 @@ class OffsetSyncTask(
                 val ordinal = method.ordinal
                 val info = second as PaymentRequestInfo?
                 val mobileMoney = router.mobileMoneyHandler as MobileMoneyHandler?
-                val maybe: MaybeResult
+                val maybe: MaybeResult<*>
                 // Routing is by enum ordinal, so reordering PaymentMethod changes which branch
                 // runs. Ordinal 0 and any ordinal above 12 fall to the empty branch.
                 when (ordinal) {
@@ -378,7 +380,7 @@ class OffsetSyncTask(
                     4 -> {
                         val account = info!!.account
                         val amount = info.amount
-                        val handler = router.gopayHandler as ConfigComponent
+                        val handler = router.gopayHandler as PaymentHandler
                         val payment = account.startPayment(PaymentType.BY_GOPAY, amount)
                         val continuation = GopayContinuation(handler, 1)
                         maybe = AssemblyHooks.onMaybe(SingleToMaybe(payment, continuation, 1))
@@ -427,7 +429,7 @@ class OffsetSyncTask(
                     10 -> {
                         val account = info!!.account
                         val amount = info.amount
-                        val handler = router.danaHandler as ConfigComponent
+                        val handler = router.danaHandler as PaymentHandler
                         val payment = account.startPayment(PaymentType.BY_DANA_E_WALLET, amount)
                         val continuation = DanaContinuation(handler, 1)
                         maybe = AssemblyHooks.onMaybe(SingleToMaybe(payment, continuation, 1))
@@ -436,7 +438,7 @@ class OffsetSyncTask(
                     11 -> {
                         val account = info!!.account
                         val amount = info.amount
-                        val handler = router.rahalHandler as ConfigComponent
+                        val handler = router.rahalHandler as PaymentHandler
                         val payment = account.startPayment(PaymentType.BY_RAHAL, amount)
                         val continuation = RahalContinuation(handler, 0)
                         maybe = AssemblyHooks.onMaybe(SingleToMaybe(payment, continuation, 1))
@@ -493,7 +495,7 @@ class OffsetSyncTask(
                     } else {
                         val values = ContentValues()
                         values.put("backend_name", target.backendName)
-                        values.put("priority", PriorityMapping.toValue(target.priority))
+                        values.put("priority", PriorityMapping.toInt(target.priority))
                         values.put("next_request_ms", 0)
                         val extras = target.extras
                         if (extras != null) {
@@ -664,7 +666,7 @@ class OffsetSyncTask(
                         } else if (reasonCode == 6) {
                             reason = DropReason.SERVER_ERROR
                         } else {
-                            TransportLog.warn(
+                            TransportLog.w(
                                 "SQLiteEventStore",
                                 "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                                 reasonCode,
@@ -859,20 +861,19 @@ class OffsetSyncTask(
         val scope = second as String?
         val previous = first as com.google.firebase.messaging.s_2?
         val token = o as String
-        val store = FirebaseMessaging.c(messaging.b)
-        val app = messaging.a
-        app.checkNotDeleted()
+        val app = FirebaseApp.getInstance()
+        val store = com.google.firebase.messaging.s_2.store(app.applicationContext)
         // The default app uses an empty prefix, and other apps use their persistence key. Tokens
         // of different apps therefore get separate keys.
-        val subtype = if ("[DEFAULT]" == app.name) "" else app.persistenceKey()
-        val appVersion = messaging.h.c()
+        val subtype = if ("[DEFAULT]" == app.name) "" else app.persistenceKey
+        val appVersion = com.google.firebase.messaging.s_2.appVersion(app.applicationContext)
         // The entry is written with commit() while holding the store's lock. The write has
         // finished before another caller can read or replace it. When the entry is null, nothing
         // is written.
         synchronized(store) {
             val entry = com.google.firebase.messaging.s_2.a(System.currentTimeMillis(), token, appVersion)
             if (entry != null) {
-                val editor = store.a.edit()
+                val editor = store.edit()
                 editor.putString(subtype + "|T|" + scope + "|*", entry)
                 editor.commit()
             }
@@ -880,17 +881,15 @@ class OffsetSyncTask(
         // The new-token broadcast goes out only when there was no previous token or the token
         // changed, and only for the default app.
         if (previous == null || token != previous.a) {
-            val defaultApp = messaging.a
-            defaultApp.checkNotDeleted()
+            val defaultApp = FirebaseApp.getInstance()
             if ("[DEFAULT]" == defaultApp.name) {
                 // Level 3 is Log.DEBUG.
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    defaultApp.checkNotDeleted()
                     Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + defaultApp.name)
                 }
                 val intent = Intent("com.google.firebase.messaging.NEW_TOKEN")
                 intent.putExtra("token", token)
-                com.google.firebase.messaging.h_2(messaging.b).b(intent)
+                com.google.firebase.messaging.h_2(defaultApp.applicationContext).b(intent)
             }
         }
         // The token is returned whether or not it changed.
@@ -924,7 +923,7 @@ class OffsetSyncTask(
                     // The state is set to 4 before opening. A second call that takes the lock
                     // afterwards sees state 4 and fails instead of opening twice.
                     session.state = 4
-                    Logger2.debug("CaptureSession", "Opening capture session.")
+                    Log.d("CaptureSession", "Opening capture session.")
                     val sessionStateCallback = session.captureSessionStateCallback
                     val configCallbacks = sessionConfig.stateCallbacks
                     // The session's own state callback comes first, followed by a wrapper around
@@ -1086,15 +1085,15 @@ class OffsetSyncTask(
                     val syncer = second as TimeSyncer
                     val localTime =
                         synchronized(syncer) {
-                            // The syncer counts as not initialized while startedAt is later than
-                            // syncedAt. In that case nothing is stored and the exception
+                            // The syncer counts as not initialized while requested is later than
+                            // completed. In that case nothing is stored and the exception
                             // propagates.
-                            if (syncer.startedAt > syncer.syncedAt) {
+                            if (syncer.requested > syncer.completed) {
                                 throw RuntimeException("TimeSyncer is not initialized")
                             }
-                            currentTimeMillis + syncer.offsetMillis()
+                            currentTimeMillis + syncer.offset()
                         }
-                    serverClock.offsetMillis = localTime - serverTime
+                    serverClock.offset = localTime - serverTime
                 }
                 return
             }
@@ -1149,13 +1148,13 @@ class OffsetSyncTask(
 
     fun onTransformChanged(info: TransformInfo) {
         val listener = owner as PreviewListener
-        Logger2.debug("PreviewView", "Preview transformation info updated. $info")
+        Log.d("PreviewView", "Preview transformation info updated. $info")
         val lensFacing = (first as CameraInfoProvider).lensFacing.get()
         val isFrontFacing: Boolean
         // A null lens facing counts as front-facing. The value 0 counts as front-facing, and any
         // other value as not.
         if (lensFacing == null) {
-            Logger2.warn("PreviewView", "The lens facing is null, probably an external.")
+            Log.w("PreviewView", "The lens facing is null, probably an external.")
             isFrontFacing = true
         } else if (lensFacing.toInt() != 0) {
             isFrontFacing = false
@@ -1165,7 +1164,7 @@ class OffsetSyncTask(
         val host = listener.previewHost as PreviewHost
         val transform = host.transform
         val resolution = (second as SurfaceRequestInfo).resolution as Size?
-        Logger2.debug("PreviewTransform", "Transformation info set: $info $resolution $isFrontFacing")
+        Log.d("PreviewTransform", "Transformation info set: $info $resolution $isFrontFacing")
         transform.cropRect = info.cropRect
         transform.rotationDegrees = info.rotationDegrees
         val targetRotation = info.targetRotation

@@ -74,7 +74,7 @@ import navigation.NavigationApp
 import rx.operators.SubscribeMapper
 import completables.ActionCompletable
 import completables.ChainedCompletable
-import maybes.EmptyResult
+import reactive.maybe.EmptyResult
 import grouping.Pair2
 import inject.InstanceProvider
 import singles.ChainedSingle

@@ -32,7 +32,7 @@ import data.wrapper.ComponentSet;
 import defaults.EmptyFactory;
 
 import inject.InstanceHolder;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.Providers;
 
 import network.NetworkInfo;

@@ -45,7 +45,7 @@ import events.EventReporter;
 import geo.LocationSource;
 
 import inject.InstanceHolder;
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

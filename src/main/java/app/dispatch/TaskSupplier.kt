@@ -4,7 +4,7 @@ import payment.model.Location
 
 import inappmessaging.bridge.DispatchingAdapter
 import background.BackgroundRestrictionTask
-import cancellation.CancellationPresenter
+import cancel.CancelReasonsPresenter as CancellationPresenter
 import cancel.CancellationView
 import app.driver.AnalyticsLogger
 import app.driver.AndroidPhoneCode
@@ -376,7 +376,7 @@ class TaskSupplier(
             }
             11 -> {
                 val self = this.payload as CancellationPresenter
-                val state = self.flowState as StepFlowState
+                val state = self.feeFlow as StepFlowState
                 val fee = state.stateHolder
 
                 // A fee above zero must be confirmed in the view first; a zero or missing fee

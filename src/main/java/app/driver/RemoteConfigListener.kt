@@ -11,7 +11,7 @@ class RemoteConfigListener(
         val coreListener: Callback) : ConfigUpdateListener {
 
     override fun onError(error: FirebaseRemoteConfigException) {
-        coreListener.onRemoteConfigError(error)
+        coreListener.onError3(error)
     }
 
     /**
@@ -23,6 +23,6 @@ class RemoteConfigListener(
         firebaseRemoteConfig.activate()
             .addOnSuccessListener { onActivated(it) }
             .addOnCanceledListener {}
-            .addOnFailureListener { coreListener.onRemoteConfigError(it) }
+            .addOnFailureListener { coreListener.onError3(it) }
     }
 }

@@ -26,7 +26,7 @@ class SwitchFunction(
 ) : Function1<Any?, Any> {
     override fun invoke(p0: Any?): Any = when (kind) {
         0 -> {
-            (first as RemoteConfigListener).coreListener.onRemoteConfigUpdated((second as ConfigUpdate).updatedKeys)
+            (first as RemoteConfigListener).coreListener.onSuccess2((second as ConfigUpdate).updatedKeys)
             Unit
         }
         // Passing false for attachToRoot lets the parent supply layout params without adding the

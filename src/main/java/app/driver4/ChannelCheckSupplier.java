@@ -2,10 +2,10 @@ package app.driver4;
 
 import app.crash.CrashFeature;
 import app.location3.LocationStateTracker;
-import app.reactive.CompletableTask;
-import app.reactive.functions.Supplier;
-import app.reactive.internal.completable.SingleOperator;
-import app.reactive.internal.completable.Unit;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Supplier;
+import tg.f_2;
+import tg.h_2;
 
 /**
  * Supplies a completable check; mode 0 checks location services, any other mode checks the channel
@@ -22,7 +22,7 @@ public final class ChannelCheckSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        CompletableTask singleScub;
+        Completable singleScub;
         switch (mode) {
             case 0:
                 DriverMainPresenter owner = this.owner;
@@ -34,21 +34,21 @@ public final class ChannelCheckSupplier implements Supplier {
                 // A null availability result means location services are usable; anything else
                 // completes with an error.
                 if (owner.locationServices.checkAvailability(owner) == null) {
-                    singleScub = CrashFeature.just(Unit.INSTANCE);
+                    singleScub = CrashFeature.just(h_2.a);
                 } else {
                     Exception exception = new Exception("Location services not available");
-                    singleScub = CrashFeature.just(new SingleOperator(exception, 1));
+                    singleScub = CrashFeature.just(new f_2(exception, 1));
                 }
                 return singleScub;
             default:
                 // The channel check fails the task with an error instead of throwing, so callers
                 // see it as a failed completable.
-                boolean checked = this.owner.checkChannelsAvailable(true);
+                boolean checked = this.owner.checkChannels(true);
                 if (checked) {
-                    singleScub = CrashFeature.just(Unit.INSTANCE);
+                    singleScub = CrashFeature.just(h_2.a);
                 } else {
                     Exception exception = new Exception("Wrong channels count");
-                    singleScub = CrashFeature.just(new SingleOperator(exception, 1));
+                    singleScub = CrashFeature.just(new f_2(exception, 1));
                 }
                 return singleScub;
         }

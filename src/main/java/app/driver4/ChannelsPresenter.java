@@ -16,7 +16,7 @@ import payment.model.EntityId;
 import session.DriverSession;
 import app.state2.ChannelsAction;
 import app.state2.OrderGroup;
-import app.core3.SchedulerMain;
+import app.core3.B_2;
 import tuples.Pair2;
 import app.controller.BaseController;
 
@@ -102,7 +102,7 @@ public final class ChannelsPresenter extends BasePresenter {
         super.subscribeState();
         final kg.k observeConnectionState = this.session().observeConnectionState;
         final ChannelsConsumer channelsConsumer = new ChannelsConsumer(this, 0);
-        final SchedulerMain main = pg.e_2.f;
+        final B_2 main = pg.e_2.f;
         observeConnectionState.getClass();
         final sg.i_2 eventSubscriber = new sg.i_2(channelsConsumer, main);
         observeConnectionState.b(eventSubscriber);

@@ -1,27 +1,24 @@
 package app.driver4;
 
-import app.completableops.PeekedCompletable;
+import tg.o_2;
 import app.controller.BaseController;
 import app.core.AppContext;
 import app.crash.CrashFeature;
 import app.di.ServiceGraph;
-import app.disposables.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.docstate.DocumentAction;
 import app.event.CompanyEventHolder;
 import app.documents.DocumentEvent;
 import app.documentsui.DocumentsView;
 import ui.imagepicker.ImageEditorPresenter;
-import app.finish.CompletableWithAction;
+import rxextras.TaskHook;
 import app.layers.LayerConfig;
 import app.layout.LayoutUtils;
 import app.sync.PageFetchMapper;
 import profile.ProfileDocumentWrapper;
-import app.reactive.CompletableTask;
+import kg.a_2;
 import io.reactivex.rxjava3.core.Observable;
-import app.rx.EmptyAction;
-import app.rx.RxFunctions;
-import app.rxinternal.EmptyConsumer;
-import app.streamops.ExpandedStream;
+import operators.ObservableOperator;
 import app.streamops.StreamToCompletable;
 import transitions.SwipeDirection;
 import app.sync.DocumentSource;
@@ -104,19 +101,19 @@ public final class DocumentEditPresenter extends ImageEditorPresenter {
                     // single completable.
                     Observable k0 = Observable.fromIterable(syncer.documents());
                     TypedDispatcher mapper = new TypedDispatcher(28);
-                    Observable mappedObservable = CrashFeature.onObservable(new ExpandedStream(k0, mapper, 5));
+                    Observable mappedObservable = CrashFeature.onObservable(new ObservableOperator(k0, mapper, 5));
 
                     DocumentUploader extractor = new DocumentUploader(syncer, 1);
-                    CompletableTask singleWrapper = CrashFeature.onCompletable(new StreamToCompletable(mappedObservable, extractor));
+                    a_2 singleWrapper = CrashFeature.onCompletable(new StreamToCompletable(mappedObservable, extractor));
 
                     LayerConfig processor = new LayerConfig(this, 14);
-                    EmptyConsumer subscribeOn = RxFunctions.emptyConsumer;
-                    EmptyAction observeOn = RxFunctions.emptyAction;
-                    CompletableTask k4 = CrashFeature.onCompletable(new PeekedCompletable(singleWrapper, processor, subscribeOn, observeOn, observeOn, observeOn, observeOn));
+                    d5.y_2 subscribeOn = pg.e_2.d;
+                    pg.b_2 observeOn = pg.e_2.c;
+                    a_2 k4 = CrashFeature.onCompletable(new o_2(singleWrapper, processor, subscribeOn, observeOn, observeOn, observeOn, observeOn));
 
                     UploadFinisher deduplicator = new UploadFinisher(this, 15);
-                    Subscription[] disposable = {CrashFeature.onCompletable(new CompletableWithAction(k4, deduplicator, 1)).subscribe()};
-                    disposables.add(disposable);
+                    Disposable[] disposable = {CrashFeature.onCompletable(new TaskHook(k4, deduplicator, 1)).subscribe()};
+                    disposables.addAll(disposable);
                 }
             } else {
                 router.goBack();

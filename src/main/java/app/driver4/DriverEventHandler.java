@@ -61,7 +61,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
 
     @Override
     public void onLocationChanged(DispatchRunnable dispatchRunnable) {
-        controller.dispatch(dispatchRunnable);
+        controller.requestPermission(dispatchRunnable);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                 var offer = (OfferModel) o;
                 controller.activeJobs.add(offer);
                 controller.updateJobsCount();
-                var active = controller.offerFinder.find(controller);
+                var active = controller.getChild();
                 // The offer is tracked in activeJobs first so the job count stays right; the
                 // incoming-offer request only goes out when no active offer exists and this one is
                 // assigned but not yet active.
@@ -84,7 +84,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                 // The subscription is kept in the presenter's disposables so it is cleared along
                 // with the presenter.
                 controller.disposables.b(new lg.c_2[]{
-                        interactor.execute(
+                        interactor.launch(
                                 controller,
                                 new OfferRequest(interactor, offer, 1),
                                 new InteractorCallback(interactor, 24)
@@ -138,12 +138,12 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                                 controller.postEnumEffectWith(DriverAppCommand.SHOW_CUSTOMER_CHARGED_CANCELLATION_FEE, baseCost);
                             }
                         }
-                        controller.updateOnlineButtons();
+                        controller.resetRunningOrder();
                     }
                     controller.runningOrders.remove(orderSession.getStatusDetail().detail);
                 }
 
-                controller.updateBackToTripState();
+                controller.updateRunningOrder();
 
                 // A finished session leaves pendingJobs only if its status was in progress or
                 // cancelled; the job count is refreshed either way.
@@ -168,15 +168,15 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                     if (orderSession.statusInfo != null) {
                         controller.postEnumEffectWith(DriverAppCommand.SHOW_ORDER_DISPOSED, orderSession.statusInfo);
                     }
-                    controller.updateOnlineButtons();
+                    controller.resetRunningOrder();
                 }
                 break;
             }
 
             case 4: {
                 var fromTrip = (Boolean) o;
-                controller.backToTripFlag = fromTrip;
-                controller.updateBackToTripState();
+                controller.runningOrdersReady = fromTrip;
+                controller.updateRunningOrder();
                 break;
             }
 
@@ -191,7 +191,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                 // A record without detail or payment means the driver is no longer shown, so its
                 // marker is dropped from the cache and released.
                 if (record.detail == null || record.payment == null) {
-                    var removedMarker = (MarkerItem) controller.locationUpdater.markerCache.remove(record.id);
+                    var removedMarker = (MarkerItem) controller.locationUpdaterRef.markerCache.remove(record.id);
                     if (removedMarker != null) {
                         removedMarker.releaseMarker();
                     }
@@ -199,7 +199,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                     var type = record.detail == DriverStatus.ONLINE ?
                             "DRIVER_LOCATION_ONLINE" :
                             "DRIVER_LOCATION_BUSY";
-                    var layer = controller.locationUpdater;
+                    var layer = controller.locationUpdaterRef;
                     var driverItem = (MarkerItem) layer.markerCache.get(record.id);
 
                     if (driverItem != null) {
@@ -223,7 +223,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                         // First sighting of this driver id: a new item is added to the layer and
                         // cached under the id so later records update it in place.
                         driverItem = new OverlayRouteLayer(type, record.payment, layer.context);
-                        layer.add(driverItem);
+                        layer.addOverlay(driverItem);
                         layer.markerCache.put(record.id, driverItem);
                     }
 
@@ -247,7 +247,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                 }
                 controller.activeJobs.addAll(offers);
                 controller.updateJobsCount();
-                controller.updateBackToTripState();
+                controller.updateRunningOrder();
                 break;
             }
 
@@ -279,7 +279,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                 break;
 
             case 15:
-                controller.checkOnlineTime();
+                controller.checkTimeSync();
                 break;
 
             case 16: {
@@ -288,9 +288,9 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                 // A missing flag counts as false, so the channels check runs with true unless the
                 // dialog was already shown.
                 var channelsDialogShown = (Boolean) services.pendingMessages.get("thereAreNotChannelsDialogShownFlag");
-                controller.checkChannelsAvailable(!(channelsDialogShown != null ? channelsDialogShown : false));
-                controller.showAddCreditIfNeeded();
-                controller.driverStatusHolder.setDocuments(pf.companyDocuments);
+                controller.checkChannels(!(channelsDialogShown != null ? channelsDialogShown : false));
+                controller.checkBalance();
+                controller.driverStatusHolderRef.setItems(pf.companyDocuments);
                 // The SOS list is rebuilt from scratch, so blank phones from the profile or
                 // subscription leave the SOS button hidden.
                 controller.sosPhones.clear();
@@ -316,7 +316,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                     // With no active order the future order is held for later notice; otherwise it
                     // is announced now and marked so it is not announced twice.
                     if (!order.notified) {
-                        var active = controller.findActiveOrder();
+                        var active = controller.getCurrentResult();
                         if (active == null) {
                             controller.futureOrderPending = true;
                             controller.futureOrder = order;
@@ -339,15 +339,15 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
             }
 
             case 19:
-                controller.lastBalance = ((Optional<Money>) o).orElse(null);
-                controller.postEnumEffectWith(DriverAppCommand.SHOW_BALANCE, controller.lastBalance);
-                controller.showAddCreditIfNeeded();
+                controller.lastBalanceValue = ((Optional<Money>) o).orElse(null);
+                controller.postEnumEffectWith(DriverAppCommand.SHOW_BALANCE, controller.lastBalanceValue);
+                controller.checkBalance();
                 break;
 
             case 20: {
-                controller.lastDriverState = (DriverStatus) o;
+                controller.onlineStatusHolder = (DriverStatus) o;
                 // The online-state control hides only while busy-available with a running order.
-                var visible = controller.lastDriverState != DriverStatus.BUSY_AVAILABLE_FOR_JOB
+                var visible = controller.onlineStatusHolder != DriverStatus.BUSY_AVAILABLE_FOR_JOB
                         || controller.runningOrder == null;
 
                 controller.postEnumEffectWith(DriverAppCommand.SET_DRIVER_ONLINE_STATE_VISIBLE, visible);
@@ -465,7 +465,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                 }
 
                 controller.locationTracker = overlay;
-                controller.locationUpdater.add(overlay);
+                controller.locationUpdaterRef.addOverlay(overlay);
 
                 controller.postEffect(new EnumObjectEventThree(DriverAppCommand.SET_HEATMAP_CONTROL_VALUE, true));
                 break;
@@ -501,7 +501,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                 if (o.equals(Boolean.TRUE)) {
                     var interactor = controller.mainInteractor;
                     controller.disposables.b(new lg.c_2[]{
-                            interactor.execute(
+                            interactor.launch(
                                     controller,
                                     new InteractorRequest(interactor, 28),
                                     new InteractorResultHandler(interactor, 12)

@@ -1,12 +1,12 @@
 package app.driver4
 
-import model.DriverConfig
+import api.model.DriverProfileExtra as DriverConfig
 import api.model.DriverStatus
 import model.HeatmapRequest
 import model.HeatmapSnapshot
 import api.model.TripStage
 
-import account.Balance
+import payment.model.Money as Balance
 import account.DriverAccount
 import payment.model.StatsPeriod
 
@@ -29,12 +29,12 @@ import java.util.concurrent.TimeUnit
 import actions.DeferredAction
 import analytics.Analytics
 import analytics.Timing
-import binding.ViewConfig
+import app.mapping3.CombinerFactory as ViewConfig
 import calendar.CalendarHelper
 import calendarsource.CalendarAccess
 import callbacks.PresenterCallback
 import calls.SosDialer
-import checks.Provisions
+import checks.Checks as Provisions
 import commands.JobsCount
 import app.state2.DriverAppCommand as MainCommand
 import components.RootComponent
@@ -49,7 +49,7 @@ import domain.DriverRepository
 import domain.DriversControlFunction
 import domain.HeatmapFunction
 import domain.HeatmapSingleFunction
-import domain.LoggerConsumer
+import app.dispatch.ErrorLogger as LoggerConsumer
 import domain.MapLayerRepository
 import domain.OnlineAction
 import domain.PresenterCompletionFactory
@@ -58,7 +58,7 @@ import domain.StatusFallback
 import domain.StreamSwitch
 import domain.TripRepository
 import data.wrapper.EnumTextValue as Event
-import events.PresenterArgs
+import data.wrapper.ComponentSet as PresenterArgs
 import filters.PermissionFilter
 import formatting.DateFormatter
 import functions.Operators
@@ -71,28 +71,28 @@ import app.screens.factories.ActivityLauncher
 import location.MapOverlay
 import mainevents.MainEvent
 import mainevents.MainEventType
-import mainview.MainView
+import main.DriverMainContract as MainView
 import mainview.ToolbarModel
-import map.HeatmapController
-import map.MapLayerController
+import app.map.overlay.TileOverlayItem as HeatmapController
+import app.map.overlay.MyLocationLayer as MapLayerController
 import mappers.PermissionMapper
-import navigation.NavigationCallback
+import app.screens.factories.ActivityLauncher as NavigationCallback
 import navigation.NavigationResult
-import navigation.Navigator
+import app.screens.factories.FactoryContext as Navigator
 import navigation.SosPageFactory
-import navstack.StackEntry
+import app.flow2.ControllerBase as StackEntry
 import notifications.NotificationSettings
 import notifycompat.ManagerCompat
 import notifycompat.NotificationChecks
 import onboarding.StoreHolder
 import orders.Job
 import orders.Order
-import pages.PageCallback
-import pages.PageFactory
+import app.screens.factories.ActivityLauncher as PageCallback
+import app.navigation5.ScreenFactory2 as PageFactory
 import params.EventParams
 import predicates.PermissionStep
-import presenters.ChildPresenter
-import providers.SingletonProvider
+import app.controller.BaseController as ChildPresenter
+import app.inject.ValueProvider as SingletonProvider
 import push.PushService
 import repositories.BonusRepository
 import repositories.DriverStatusRepository
@@ -102,12 +102,12 @@ import repositories.PushStateRepository
 import repositories.StatsRepository
 import restrictions.Restrictions
 import kg.Completion
-import io.reactivex.rxjava3.core.Maybe as OptionalResult
+import rx.OptionalResult
 import io.reactivex.rxjava3.core.Single as SingleResult
-import io.reactivex.rxjava3.core.Observable as Stream
+import rx.Stream
 import io.reactivex.rxjava3.core.Scheduler as TaskScheduler
-import subjects.ObservableHolder as ValueSink
-import reactive.completion.ActionCompletion
+import rx.ValueSink
+import tg.g_2 as ActionCompletion
 import tg.h_2 as DoneCompletion
 import tg.o_2 as PeekCompletion
 import disposables.DisposableSet
@@ -129,32 +129,39 @@ import yg.d_2 as DeferredSingle
 import yg.g_2 as MappedSingle
 import yg.e_2 as PeekSingle
 import app.events.EventBus as EventSubject
-import subjects.ObservableHolder as StateSubject
-import subjects.ObservableHolder as ValueSubject
+import rxsubjects.StateSubject
+import rxsubjects.ValueSubject
 import selectors.ValueFilter
 import sessions.Session
 import settings.OnboardingStore
 import settings.PermissionState
-import settings.SettingsStore
-import signals.Signal
+import app.settings.SettingsStore
+import app.subscription.SharedInstance as Signal
 import stages.TripStages
+import state.ItemStateHolder
 import state.AppStateMachine
 import state.StateStep
 import support.SwitchFunction
 import support.ValueHolder
-import toolbar.ToolbarPresenter
+import app.screens.ScreenPresenter as ToolbarPresenter
 import tracking.TrackingConfig
-import traffic.TrafficController
+import app.map.layers.DriverLocationLayer as TrafficController
 import trips.Trip
-import ui.ScreenHandle
+import model.ScreenState as ScreenHandle
 import transitions.SwipeDirection as ScreenMode
-import ui.ViewHandle
+import model.ScreenState as ViewHandle
 import app.core.AppContext as ServiceBundle
-import util.CachedProvider
-import util.Clock
+import app.inject.ValueProvider as CachedProvider
+import time.Clock
 import util.Flags
 import util.Timeouts
-import util.ValueProvider
+import app.inject.ValueProvider
+import app.driver4.DriverEventHandler as PresenterConsumer
+import app.driver4.ScreenTask as PresenterFunction
+import app.driver4.MenuItemCallback as StatusHolderConsumer
+import app.driver4.ChannelCheckSupplier as PresenterAction
+import app.driver4.DriverStateConsumer as PresenterStatusConsumer
+import events.EventLogger
 
 class DriverMainPresenter(
     services: ServiceBundle
@@ -198,12 +205,12 @@ class DriverMainPresenter(
     val appStateMachine: AppStateMachine
     val locationUpdaterRef: TrafficController
     val sideMenuPresenter: SideMenuPresenter
-    val driverStatusHolderRef: StatusHolder
+    val driverStatusHolderRef: ItemStateHolder
     var lastBalanceValue: Balance? = null
 
     init {
-        viewConfig = ViewConfig(22)
-        val state = driverState()
+        eventFactory = ViewConfig(22)
+        val state = getServiceActor()
         val locationSource = app.locationSource()
         appStateMachine = AppStateMachine(this)
         locationUpdaterRef = TrafficController(
@@ -215,10 +222,10 @@ class DriverMainPresenter(
             PresenterConsumer(this, 13)
         )
         sideMenuPresenter = SideMenuPresenter(services)
-        driverStatusHolderRef = StatusHolder(state.ordersById.values, PresenterFunction(this, 1))
+        driverStatusHolderRef = ItemStateHolder(state.ordersById.values, PresenterFunction(this, 1))
         val balance = state.balance
         lastBalanceValue = balance
-        sendCommand(MainCommand.SHOW_BALANCE, balance)
+        postEnumEffectWith(MainCommand.SHOW_BALANCE, balance)
         checkBalance()
         // Removes the old onlineTimeStatistics entry whenever it is present.
         if (state.storage.read("onlineTimeStatistics") != null) {
@@ -230,7 +237,7 @@ class DriverMainPresenter(
     override fun handleEvent(event: Event<*>) {
         val mainEvent: Event<*> = event as MainEvent
         val ordinal = (mainEvent.key as MainEventType).ordinal
-        val router = childRouter
+        val router = controllerStack
         val log = logger
         val presenterDisposables = disposables
         val payload = mainEvent.value
@@ -247,7 +254,7 @@ class DriverMainPresenter(
                     throw ClassCastException()
                 }
                 presenterDisposables.addAll(
-                    navigator.open(this, PageFactory(navigator, 1), PageCallback(navigator, 10)).subscribe()
+                    navigator.launch(this, PageFactory(navigator, 1), PageCallback(navigator, 10)).subscribe()
                 )
             }
 
@@ -286,7 +293,7 @@ class DriverMainPresenter(
                 // analytics event is sent and nothing is emitted.
                 if (statusHolder.online != goOnline) {
                     val trackingLevel = TrackingConfig.level
-                    Analytics.report(if (goOnline) "Driver_GoOnline" else "Driver_GoOffline")
+                    EventLogger.log(if (goOnline) "Driver_GoOnline" else "Driver_GoOffline")
                     (statusHolder.onlineSubject as StateSubject).emit(online)
                     if (goOnline) {
                         val restrictions = statusHolder.restrictions as Restrictions?
@@ -299,9 +306,9 @@ class DriverMainPresenter(
                             if (restrictions.isGranted()) {
                                 val prompt = restrictionsPrompt.apply(true) as Completion
                                 val restrictionsAction = DomainAction(restrictions, 0)
-                                val prompted = prompt.andThen(Hooks.onCompletable(ActionCompletion(restrictionsAction, 2)))
+                                val prompted = prompt.andThen(Hooks.onCompletable(ActionCompletion(restrictionsAction, 0)))
                                 val holderAction = DomainAction(statusHolder, 1)
-                                checks = prompted.andThen(Hooks.onCompletable(ActionCompletion(holderAction, 2)))
+                                checks = prompted.andThen(Hooks.onCompletable(ActionCompletion(holderAction, 0)))
                             } else {
                                 // The restriction prompt is shown again unless the stored denial
                                 // flag parses as true. A missing flag counts as not denied.
@@ -316,11 +323,11 @@ class DriverMainPresenter(
                             checks = Hooks.onCompletable(DoneCompletion.a)
                         }
                         val firstAction = PresenterAction(this, 0)
-                        val afterFirst = checks.andThen(Hooks.onCompletable(ActionCompletion(firstAction, 2)))
+                        val afterFirst = checks.andThen(Hooks.onCompletable(ActionCompletion(firstAction, 0)))
                         val secondAction = PresenterAction(this, 1)
-                        val afterSecond = afterFirst.andThen(Hooks.onCompletable(ActionCompletion(secondAction, 2)))
+                        val afterSecond = afterFirst.andThen(Hooks.onCompletable(ActionCompletion(secondAction, 0)))
                         val onlineAction = OnlineAction(0, statusHolder, onRestricted)
-                        result = afterSecond.andThen(Hooks.onCompletable(ActionCompletion(onlineAction, 2)))
+                        result = afterSecond.andThen(Hooks.onCompletable(ActionCompletion(onlineAction, 0)))
                             .andThen(statusHolder.setOnline(true))
                             .onErrorReturn(StatusFallback(statusHolder))
                     } else {
@@ -343,7 +350,7 @@ class DriverMainPresenter(
             }
 
             5 -> {
-                if (isViewAttached()) {
+                if (getCurrentResult() != null) {
                     val stateMachine = this.appStateMachine
                     // Moving to state 2 while already in it is logged as an error and not applied.
                     if (stateMachine.state == 2) {
@@ -359,7 +366,7 @@ class DriverMainPresenter(
                 val traffic: MapLayerController = this.locationUpdaterRef
                 val enabled = !traffic.trafficState.enabled
                 traffic.setTrafficEnabled(enabled)
-                sendCommand(MainCommand.SET_TRAFFIC_STATE, enabled)
+                postEnumEffectWith(MainCommand.SET_TRAFFIC_STATE, enabled)
             }
 
             // One SOS number is dialed directly. Two or more open a chooser page with the first
@@ -369,7 +376,7 @@ class DriverMainPresenter(
                 if (phones.size == 1) {
                     sosController.dial(phones.get(0))
                     val timing = Timing.INSTANTLY
-                    Analytics.reportWithParams("Trip_SOSCalled", EventParams(timing, 25))
+                    EventLogger.log("Trip_SOSCalled", EventParams(timing, 25))
                     return
                 }
                 if (phones.size > 1) {
@@ -377,7 +384,7 @@ class DriverMainPresenter(
                     val firstPhone = phones.get(0)
                     val secondPhone = phones.get(1)
                     presenterDisposables.addAll(
-                        navigator.open(
+                        navigator.launch(
                             this,
                             SosPageFactory(navigator, firstPhone, secondPhone, 1),
                             NavigationCallback(navigator, 23)
@@ -387,37 +394,37 @@ class DriverMainPresenter(
             }
 
             8 -> {
-                if (!router.canShow(this)) {
+                if (!router.canCreate(this)) {
                     log.warn("Can't show ScheduledJobsPage")
                     return
                 }
                 val navigator = mainInteractor
                 presenterDisposables.addAll(
-                    navigator.open(this, PageFactory(navigator, 16), NavigationCallback(navigator, 26)).subscribe()
+                    navigator.launch(this, PageFactory(navigator, 16), NavigationCallback(navigator, 26)).subscribe()
                 )
             }
 
             9 -> {
                 val navigator = mainInteractor
                 presenterDisposables.addAll(
-                    navigator.open(this, PageFactory(navigator, 18), NavigationCallback(navigator, 28)).subscribe()
+                    navigator.launch(this, PageFactory(navigator, 18), NavigationCallback(navigator, 28)).subscribe()
                 )
             }
 
             10 -> {
                 val navigator = mainInteractor
                 presenterDisposables.addAll(
-                    navigator.open(this, PageFactory(navigator, 20), NavigationResult(navigator, 0)).subscribe()
+                    navigator.launch(this, PageFactory(navigator, 20), NavigationResult(navigator, 0)).subscribe()
                 )
             }
 
             11 -> {
-                if (!router.canShow(this)) {
+                if (!router.canCreate(this)) {
                     return
                 }
                 val navigator = mainInteractor
                 presenterDisposables.addAll(
-                    navigator.open(this, PageFactory(navigator, 18), NavigationCallback(navigator, 28)).subscribe()
+                    navigator.launch(this, PageFactory(navigator, 18), NavigationCallback(navigator, 28)).subscribe()
                 )
             }
 
@@ -431,7 +438,7 @@ class DriverMainPresenter(
             }
 
             13 -> {
-                Analytics.report("Preorder_AddToCalendar")
+                EventLogger.log("Preorder_AddToCalendar")
                 ratingCache.addEvent(this.futureOrderDialog)
             }
 
@@ -467,7 +474,7 @@ class DriverMainPresenter(
      * Turns the drivers-control setting off through the repository's own disposables, so that
      * request is not tied to this presenter's lifetime.
      */
-    override fun onDestroy() {
+    override fun clearDisposables() {
         Disposals.disposeIfNotNull(preorderCalendar)
         Disposals.disposeIfNotNull(heatmapDisposables)
         preorderCalendar = null
@@ -482,12 +489,12 @@ class DriverMainPresenter(
         Disposals.disposeIfNotNull(traffic.updatesDisposable)
         traffic.subscriptions.dispose()
         appStateMachine.disposables.clear()
-        super.onDestroy()
+        super.clearDisposables()
     }
 
-    override fun onCreate() {
-        super.onCreate()
-        val state = driverState()
+    override fun subscribeState() {
+        super.subscribeState()
+        val state = getServiceActor()
         val appServices = app
         updateNotificationBadge()
         updateHeatmapControl()
@@ -496,7 +503,7 @@ class DriverMainPresenter(
         appServices.setMenu(sideMenuPresenter.menu())
 
         val stateMachine = this.appStateMachine
-        val machineState = stateMachine.presenter.driverState()
+        val machineState = stateMachine.presenter.getServiceActor()
         val appStates = (machineState.settingsProvider.get() as SettingsRepository).stateChanges()
         val stateMapper = DomainFunction(18)
         val mappedStates = Hooks.onObservable(MappedStream(appStates, stateMapper, 3))
@@ -549,7 +556,7 @@ class DriverMainPresenter(
         val statusChanges = state.statusChanges()
         val statusObserver = CallbackObserver(PresenterConsumer(this, 15), onErrorMissing)
         statusChanges.subscribe(statusObserver)
-        val statusHolder: StatusHolder = this.driverStatusHolderRef
+        val statusHolder: ItemStateHolder = this.driverStatusHolderRef
         val ordersConsumer = StatusHolderConsumer(statusHolder, 0)
         val ordersUpdates: Stream = state.ordersUpdates
         val ordersObserver = CallbackObserver(ordersConsumer, onErrorMissing)
@@ -605,7 +612,7 @@ class DriverMainPresenter(
         val trafficConsumer = TrafficConsumer(traffic, 0)
         val trafficObserver = CallbackObserver(trafficConsumer, onErrorMissing)
         trafficStates.subscribe(trafficObserver)
-        val notificationUpdates = driverState().notificationSubject.distinct()
+        val notificationUpdates = getServiceActor().notificationSubject.distinct()
         val notificationConsumer = PresenterConsumer(this, 5)
         val notificationObserver = CallbackObserver(notificationConsumer, onErrorMissing)
         notificationUpdates.subscribe(notificationObserver)
@@ -714,20 +721,20 @@ class DriverMainPresenter(
         startHooks.register(startHook)
     }
 
-    override fun onViewAttached(view: ViewHandle) {
+    override fun handleResult(view: ViewHandle) {
         attachMainView(view as MainView)
     }
 
-    override fun onViewDetached(view: ViewHandle) {
+    override fun handleLoaded(view: ViewHandle) {
         view as MainView
         detachMainView()
     }
 
-    override fun onScreenAttached(screen: ScreenHandle) {
+    fun onScreenAttached(screen: ScreenHandle) {
         attachMainView(screen as MainView)
     }
 
-    override fun onScreenDetached(screen: ScreenHandle) {
+    fun onScreenDetached(screen: ScreenHandle) {
         screen as MainView
         detachMainView()
     }
@@ -736,7 +743,7 @@ class DriverMainPresenter(
         val appComponent = component.appComponent as N1_2
         val navigator = appComponent.l()
         Provisions.checkProvided(navigator)
-        this.navigator = navigator
+        this.locationRequester = navigator
         val repositoryMarker: Any? = DriverRepository.DEFAULT
         val core = component.coreComponent as CoreComponent
         val settingsStore = core.settingsStoreProvider.get() as SettingsStore
@@ -822,15 +829,15 @@ class DriverMainPresenter(
      * empty activeJobs with no running order also returns false.
      */
     fun checkChannels(notify: Boolean): Boolean {
-        val state = driverState()
-        if (Flags.isSet((state.config as DriverConfig).channelsSetting)) {
+        val state = getServiceActor()
+        if (Flags.isSet((state.currentOrder as DriverConfig).channelsSetting)) {
             val iterator = activeJobs.iterator()
             // Without a running order, the check fails only when every job passes hasChannel()
             while (true) {
                 if (!iterator.hasNext()) {
                     if (runningOrder == null) {
                         if (notify) {
-                            showDialog(MainCommand.SHOW_NO_CHANNELS)
+                            postEnumEffect(MainCommand.SHOW_NO_CHANNELS)
                             val shown = true
                             state.flags.put("thereAreNotChannelsDialogShownFlag", shown)
                         }
@@ -853,17 +860,17 @@ class DriverMainPresenter(
      */
     fun checkBalance() {
         if (lastBalanceValue != null) {
-            val state = driverState()
+            val state = getServiceActor()
             val shownDefault = false
             val stored = state.flags.get("didAddCreditDialogShow") as Boolean?
             val dialogShown: Boolean = if (stored == null) shownDefault else stored
-            val config = state.config as DriverConfig
-            val minBalance: Long = config.minBalance
-            val creditUnlimited: Boolean = config.creditUnlimited
+            val config = state.currentOrder as DriverConfig
+            val minBalance: Long = config.minimumBalanceAmountForJobs
+            val creditUnlimited: Boolean = config.alwaysAllowJobs
             val flags = state.flags
             if (!creditUnlimited && lastBalanceValue!!.amount < minBalance) {
                 if (!dialogShown) {
-                    showDialog(MainCommand.SHOW_ADD_CREDIT)
+                    postEnumEffect(MainCommand.SHOW_ADD_CREDIT)
                 }
                 // The flag is set even when the dialog was already shown, which keeps it sticky
                 // until the balance recovers.
@@ -875,16 +882,16 @@ class DriverMainPresenter(
     }
 
     fun checkTimeSync() {
-        val timeOffset = driverState().timeOffset
+        val timeOffset = getServiceActor().timeOffset
         val baseTimeout = Timeouts.base
         // Opens the time-sync page when the clock offset exceeds 180000 ms, which is 3 minutes, in
         // either direction. The check against the current child stops the page from being stacked
         // twice.
-        if (Math.abs(timeOffset.offsetMillis()) > 180000L && childRouter.current(this) !is TimeSyncPresenter) {
+        if (Math.abs(timeOffset.offsetMillis()) > 180000L && controllerStack.getController(this) !is TimeSyncPresenter) {
             closeChildren()
             val navigator = mainInteractor
             val handles = arrayOf<Handle>(
-                navigator.open(this, PageFactory(navigator, 19), NavigationCallback(navigator, 29)).subscribe()
+                navigator.launch(this, PageFactory(navigator, 19), NavigationCallback(navigator, 29)).subscribe()
             )
             disposables.addAll(*handles)
         }
@@ -944,7 +951,7 @@ class DriverMainPresenter(
      * a pending future-order dialog only if that order was not cancelled.
      */
     fun attachMainView(view: MainView) {
-        progress.show(false)
+        loadingRelay.set(false)
         val sideMenu = (view as DriverMainActivity).sideMenu
         val menuPresenter = this.sideMenuPresenter
         menuPresenter.listener = this
@@ -959,7 +966,7 @@ class DriverMainPresenter(
         }
         val traffic: MapLayerController = this.locationUpdaterRef
         traffic.attachView(view)
-        sendCommand(MainCommand.SET_TRAFFIC_STATE, traffic.trafficState.enabled)
+        postEnumEffectWith(MainCommand.SET_TRAFFIC_STATE, traffic.trafficState.enabled)
         if (futureOrderPending) {
             val order = futureOrder
             if (order != null && !order.cancelled) {
@@ -969,7 +976,7 @@ class DriverMainPresenter(
                     order.summary(),
                     java.lang.Long.valueOf(order.number())
                 )
-                showDialog(MainCommand.SHOW_FUTURE_ORDER_CREATED)
+                postEnumEffect(MainCommand.SHOW_FUTURE_ORDER_CREATED)
                 // The pending state is cleared only once the dialog is actually shown, so a
                 // cancelled or missing order leaves it pending.
                 futureOrderPending = false
@@ -980,7 +987,7 @@ class DriverMainPresenter(
         // The location policy dialog is shown until the stored flag parses as true. Event 16
         // writes that flag and then goes on to the bubble onboarding.
         if (!java.lang.Boolean.parseBoolean(appServices.preferences.read("locationPolicyAccepted"))) {
-            sendCommand(
+            postEnumEffectWith(
                 MainCommand.SHOW_LOCATION_POLICY_DIALOG,
                 (appServices.components.countryCodeProvider as ValueProvider).get() as String
             )
@@ -1012,12 +1019,12 @@ class DriverMainPresenter(
         val visible = true
         checkChannels(true)
         val onlineStateVisible = MainCommand.SET_DRIVER_ONLINE_STATE_VISIBLE
-        sendCommand(onlineStateVisible, true)
-        sendCommand(MainCommand.SET_BACK_TO_TRIP_VISIBLE, false)
+        postEnumEffectWith(onlineStateVisible, true)
+        postEnumEffectWith(MainCommand.SET_BACK_TO_TRIP_VISIBLE, false)
         val status = onlineStatusHolder
         if (status != null) {
             onlineStatusHolder = status
-            sendCommand(
+            postEnumEffectWith(
                 onlineStateVisible,
                 if (status == DriverStatus.BUSY_AVAILABLE_FOR_JOB && runningOrder != null) false else visible
             )
@@ -1032,7 +1039,7 @@ class DriverMainPresenter(
     fun showBubbleOnboarding() {
         val shown = (locationUpdater.store as OnboardingStore).prefs.storage.read("bubble_onboarding_shown")
         if (if (shown != null) !java.lang.Boolean.parseBoolean(shown) else true) {
-            val context: Context = attachedView() as MainView as DriverMainActivity
+            val context: Context = getCurrentResult() as MainView as DriverMainActivity
             if (Settings.canDrawOverlays(context)) {
                 val sharedPreferences: SharedPreferences =
                     context.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", 0)
@@ -1164,20 +1171,20 @@ class DriverMainPresenter(
      * subscription sets are cleared and the value is forced off.
      */
     fun updateDriversControl() {
-        val available = ((onlineStateHolder.a as DriversControlRepository).api.session.state.config as DriverConfig)
-            .driversControlAvailable
+        val available = ((onlineStateHolder.a as DriversControlRepository).api.session.state.currentOrder as DriverConfig)
+            .radarSupport
         val controlVisible: Boolean
         if (available != null) {
             controlVisible = available
         } else {
             controlVisible = false
         }
-        sendCommand(MainCommand.SHOW_DRIVERS_CONTROL, controlVisible)
+        postEnumEffectWith(MainCommand.SHOW_DRIVERS_CONTROL, controlVisible)
         if (!controlVisible) {
             driversControlEnabled = false
             enabledControlDisposables.clear()
             disabledControlDisposables.clear()
-            sendCommand(MainCommand.SET_DRIVERS_CONTROL_VALUE, false)
+            postEnumEffectWith(MainCommand.SET_DRIVERS_CONTROL_VALUE, false)
         }
     }
 
@@ -1186,15 +1193,15 @@ class DriverMainPresenter(
      * control becomes unavailable.
      */
     fun updateHeatmapControl() {
-        val available = ((scheduleRepository.repository as HeatmapRepository).api.session.state.config as DriverConfig)
-            .heatmapAvailable
+        val available = ((scheduleRepository.repository as HeatmapRepository).api.session.state.currentOrder as DriverConfig)
+            .heatmapSupport
         val controlVisible: Boolean
         if (available != null) {
             controlVisible = available
         } else {
             controlVisible = false
         }
-        sendCommand(MainCommand.SHOW_HEATMAP_CONTROL, controlVisible)
+        postEnumEffectWith(MainCommand.SHOW_HEATMAP_CONTROL, controlVisible)
         if (heatmapEnabled && !controlVisible) {
             heatmapEnabled = false
             stopHeatmap()
@@ -1202,7 +1209,7 @@ class DriverMainPresenter(
     }
 
     fun updateJobsCount() {
-        sendCommand(MainCommand.SET_JOBS_COUNT, JobsCount(activeJobs.size, pendingJobs.size))
+        postEnumEffectWith(MainCommand.SET_JOBS_COUNT, JobsCount(activeJobs.size, pendingJobs.size))
     }
 
     /**
@@ -1210,9 +1217,9 @@ class DriverMainPresenter(
      * driver is offline. && binds tighter than ||.
      */
     fun updateNotificationBadge() {
-        sendCommand(
+        postEnumEffectWith(
             MainCommand.SET_NOTIFICATION_BADGE_VISIBLE,
-            notificationBadgeFlag || notificationFlag && !driverStatusHolderRef.online
+            notificationBadgeFlag || notificationFlag && !driverStatusHolder.online
         )
     }
 
@@ -1240,17 +1247,17 @@ class DriverMainPresenter(
                 } else {
                     hasActiveTrip = false
                 }
-                sendCommand(onlineStateVisible, !hasActiveTrip)
-                sendCommand(backToTrip, hasActiveTrip)
+                postEnumEffectWith(onlineStateVisible, !hasActiveTrip)
+                postEnumEffectWith(backToTrip, hasActiveTrip)
                 return
             }
             // With no running order, the online toggle is shown again and back-to-trip is hidden.
-            sendCommand(onlineStateVisible, true)
-            sendCommand(backToTrip, false)
+            postEnumEffectWith(onlineStateVisible, true)
+            postEnumEffectWith(backToTrip, false)
         }
     }
 
-    override fun createToolbar(args: PresenterArgs): ChildPresenter {
+    override fun createScreen(args: PresenterArgs): ChildPresenter {
         val toolbar = ToolbarPresenter(args, 7)
         val model = toolbar.model as ToolbarModel
         val backVisible = model.backVisible
@@ -1264,8 +1271,8 @@ class DriverMainPresenter(
         return toolbar
     }
 
-    override fun currentChild(): StackEntry {
-        return childRouter.current(this)
+    override fun getChild(): StackEntry {
+        return controllerStack.getController(this)
     }
 
     override fun getDirection(): ScreenMode {

@@ -24,7 +24,7 @@ import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import handlers.FactoryAction;
 import handlers.FactoryCallback;
-import helpers.DisposeUtils;
+import common.CommonUtils;
 import app.binding.SectionHeaderList;
 import offers.OfferSource;
 import app.order.model.OfferModel;
@@ -39,7 +39,7 @@ import state.ProgressAction;
 import system.SystemServices;
 import analytics.PreorderModeTagger;
 import tagging.PreorderModeTags;
-import app.core3.SchedulerMain;
+import app.core3.B_2;
 import app.tracking.TripEventFactory;
 import app.controller.BaseController;
 import views.OfferViewStep;
@@ -78,7 +78,7 @@ public final class DriverPreordersPresenter extends BasePresenter {
     public final void handleEvent(EnumTextValue event) throws IOException {
         final EnumTextValue scheduleEvent = (ScheduleEvent) event;
         int ordinal = ((ScheduleAction) scheduleEvent.key).ordinal();
-        final SchedulerMain main = pg.e_2.f;
+        final B_2 main = pg.e_2.f;
         final lg.b_2 disposableSet = this.disposables;
         final Object value = scheduleEvent.value;
         switch (ordinal) {
@@ -182,7 +182,7 @@ public final class DriverPreordersPresenter extends BasePresenter {
         super.clearDisposables();
         // The loading subscription is held outside the disposable set, so it has to be disposed on
         // its own.
-        DisposeUtils.dispose(this.loadingSubscription);
+        CommonUtils.disposeIfNotNull(this.loadingSubscription);
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class DriverPreordersPresenter extends BasePresenter {
         final kg.k counts = kg.k.f(offersCount, z3.m_2.T(new xg.F_2(mappedSet, setSize, 3)), new DispatchAdapter(3)).u();
         final kg.k connectionState = session.observeConnectionState;
         final OrderHandler connectionHandler = new OrderHandler(this, 3);
-        final SchedulerMain main = pg.e_2.f;
+        final B_2 main = pg.e_2.f;
         connectionState.getClass();
         final sg.i_2 connectionObserver = new sg.i_2(connectionHandler, main);
         connectionState.b(connectionObserver);

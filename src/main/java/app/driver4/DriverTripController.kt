@@ -3,17 +3,17 @@ package app.driver4
 import api.model.OrderPoint
 import api.model.TripStage
 import api.model.StatusTransition
-import app.actions.ActionFallback
-import app.actions.ActionLauncher
+import app.screens.factories.ActivityLauncher as ActionFallback
+import app.screens.factories.FactoryContext as ActionLauncher
 import app.actions.ChatTask
 import app.actions.SosCallTask
 import app.address.AddressFormatter
-import app.analytics.Analytics
-import app.analytics.EventTiming
+import events.EventLogger as Analytics
+import analytics.Timing as EventTiming
 import cancel.CancellationPresenter
 import app.state2.OrderAction as ViewCommand
 import app.common.CommonFunction
-import app.common.Injector
+import core.AppComponent as Injector
 import app.common.OrderStreams
 import app.common.PresenterAction
 import app.controller.BaseController as Component
@@ -22,11 +22,11 @@ import app.core.AppContext
 import core.AppComponent
 import common.CommonUtils as Disposables
 import app.driver.ui.ControllerCallback
-import app.driver.ui.EventParams
+import params.EventParams
 import app.driver.ui.WaypointAdapter
 import data.wrapper.ComponentSet as ComponentArgs
 import data.wrapper.EnumTextValue as ViewEvent
-import app.fallbacks.LaunchFallback
+import app.navigation5.ActivityNavigator as LaunchFallback
 import app.functions.TripFunction
 import app.integration.IntegrationLink
 import app.linked.LinkedTransitionConsumer
@@ -36,8 +36,8 @@ import app.locationstate.LocationRepository
 import app.map.layers.PassengerRouteLayer as MapController
 import app.map.overlay.RedrawScheduledLayer as BaseMapController
 import app.mapengine.MapEngine
-import app.mvp.ScreenHandle
-import app.mvp.ViewHandle
+import model.ScreenState as ScreenHandle
+import model.ScreenState as ViewHandle
 import app.navigation.NavigationLauncher
 import app.order.model.OrderSession
 import app.panel.AddressListState
@@ -50,7 +50,7 @@ import app.route.NavigationPreferences
 import app.route.ZoneLookup
 import app.screen.ScreenTag
 import app.order.model.OrderSession as Session
-import app.settings.LoggerConsumer
+import app.dispatch.ErrorLogger as LoggerConsumer
 import app.settings.SettingsFunction
 import app.settings.SettingsRepository
 import app.sorting.RangeComparator
@@ -478,7 +478,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         }
     }
 
-    override fun onDestroy() {
+    override fun clearDisposables() {
         // Throws if no phase was chosen at creation.
         phase!!.clearQueue()
         val map = mapController
@@ -501,14 +501,14 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         // The route and main subscriptions are disposed here as they are not in the shared
         // disposables.
         Disposables.disposeIfNotNull(mainSubscription)
-        super.onDestroy()
+        super.clearDisposables()
     }
 
-    override fun onViewAttached(view: ViewHandle) {
+    override fun handleResult(view: ViewHandle) {
         attachTripView(view as TripView)
     }
 
-    override fun onViewDetached(view: ViewHandle) {
+    override fun handleLoaded(view: ViewHandle) {
         mapController.attachView(null)
         val tracker = routeTracker
         // Tracking is stopped and the route hidden only when active, so repeated detach calls do
@@ -520,11 +520,11 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         }
     }
 
-    override fun onScreenAttached(screen: ScreenHandle) {
+    fun onScreenAttached(screen: ScreenHandle) {
         attachTripView(screen as TripView)
     }
 
-    override fun onScreenDetached(screen: ScreenHandle) {
+    fun onScreenDetached(screen: ScreenHandle) {
         mapController.attachView(null)
         val tracker = routeTracker
         if (tracker.active) {

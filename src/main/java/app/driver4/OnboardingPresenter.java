@@ -12,7 +12,6 @@ import app.controller.BaseController;
 import core.AppComponent;
 import dispatch.DispatchFunction;
 import app.dispatch.Dispatcher;
-import errors.ErrorHandler;
 import app.events.AboutAction;
 import app.events.OrderEvent2;
 import app.events.ProviderAction;
@@ -28,7 +27,7 @@ import inject.DependencyProvider;
 import listeners.ActionListener;
 import app.localization.LocalizedText;
 import app.menu.FragmentManagerImpl;
-import navapps.NavigationApp;
+import navigation.NavigationApp;
 import navappsview.NavigationAppsView;
 import app.navigation5.ScreenFactory2;
 import prefs.NavigationPreferences;
@@ -37,19 +36,16 @@ import providers.StripeProvider;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import reactive.StateStream;
+import subjects.StateStream;
 import reducers.StateReducer;
-import rxcompletable.MappedCompletable;
-import rxcompletable.TaskCompletable;
+import tg.a_2;
+import tg.f_2;
 import disposables.DisposableSet;
-import rxinternal.RxFunctions;
-import rxobservable.ObservableMap;
+import operators.ObservableOperator;
 import rxobservable.ObservablePeek;
-import rxobservable.SingleToObservable;
-import rxobservers.CompletableCallbackObserver;
-import rxobservers.ConsumerObserver;
-import rxsingle.SingleMap;
-import rxsingle.SingleTransform;
+import reactive.observers.CallbackObserver;
+import yg.g_2;
+import yg.e_2;
 import screen.ScreenArgs;
 import screencontrollers.ScreenController;
 import state.NavigationScreenFlag;
@@ -141,10 +137,10 @@ public final class OnboardingPresenter extends BasePresenter {
                         final NavigationApp navigationApp = (NavigationApp) walletEvent.value;
                         final NavigationPreferences preferences = ((NavigationAppProvider) listener.repository).preferences;
                         final MultiActionTask task = new MultiActionTask(10, preferences, navigationApp);
-                        final Completable completable = CrashFeature.wrapCompletable(new TaskCompletable(task, 2));
+                        final Completable completable = CrashFeature.wrapCompletable(new f_2(task, 2));
                         final ActionRunnable onComplete = new ActionRunnable(this, 18);
-                        final ErrorHandler onError = RxFunctions.DEFAULT_ERROR_HANDLER;
-                        final CompletableCallbackObserver subscriber = new CompletableCallbackObserver(0, onError, onComplete);
+                        final app.core3.B_2 onError = pg.e_2.f;
+                        final CallbackObserver subscriber = new CallbackObserver(0, onError, onComplete);
                         completable.subscribe(subscriber);
                         // The observer is added only after subscribe, so a task that completes
                         // synchronously still runs onComplete and then sits in the set as already
@@ -178,22 +174,22 @@ public final class OnboardingPresenter extends BasePresenter {
                         // run its subscribe hook.
                         final Single response = repository.client.api.requestStripeConnectLink(request);
                         final StripeResponseMapper responseMapper = new StripeResponseMapper(0);
-                        final Single mapped = CrashFeature.wrapSingle(new SingleMap(response, responseMapper, 1));
+                        final Single mapped = CrashFeature.wrapSingle(new g_2(response, responseMapper, 1));
                         final DispatchFunction linkMapper = new DispatchFunction(4);
-                        final Single converted = CrashFeature.wrapSingle(new SingleMap(mapped, linkMapper, 1));
+                        final Single converted = CrashFeature.wrapSingle(new g_2(mapped, linkMapper, 1));
                         final DispatcherCallback dispatcherCallback = new DispatcherCallback(dispatcher, 2);
-                        final Single handled = CrashFeature.wrapSingle(new SingleTransform(converted, dispatcherCallback, 0));
-                        final Observable observable = CrashFeature.wrapObservable(new SingleToObservable(handled, 1));
+                        final Single handled = CrashFeature.wrapSingle(new e_2(converted, dispatcherCallback, 0));
+                        final Observable observable = handled.toObservable();
                         final PresenterCallback onSubscribe = new PresenterCallback(this, 0);
                         final Observable withProgress = CrashFeature.wrapObservable(new ObservablePeek(observable, onSubscribe, 1));
                         final ForwardingCallback forwardingCallback = new ForwardingCallback(this, 2);
                         // Each emitted item is mapped to a completable through the forwarding
                         // callback. The chain counts as complete only when those completables
                         // finish.
-                        final Completable completable = CrashFeature.wrapCompletable(new MappedCompletable(5, withProgress, forwardingCallback));
+                        final Completable completable = CrashFeature.wrapCompletable(new a_2(7, withProgress, forwardingCallback));
                         final PresenterCallback onComplete = new PresenterCallback(this, 1);
-                        final ErrorHandler onError = RxFunctions.DEFAULT_ERROR_HANDLER;
-                        final CompletableCallbackObserver subscriber = new CompletableCallbackObserver(0, onError, onComplete);
+                        final app.core3.B_2 onError = pg.e_2.f;
+                        final CallbackObserver subscriber = new CallbackObserver(0, onError, onComplete);
                         completable.subscribe(subscriber);
                         compositeDisposable.add(subscriber);
                     }
@@ -215,8 +211,8 @@ public final class OnboardingPresenter extends BasePresenter {
                 super.subscribeState();
                 final StateStream stream = ((FragmentManagerImpl) session2).buildCombinedData();
                 final LayerConfig onNext = new LayerConfig(this, 16);
-                final ErrorHandler onError = RxFunctions.DEFAULT_ERROR_HANDLER;
-                final ConsumerObserver observer = new ConsumerObserver(onNext, onError);
+                final app.core3.B_2 onError = pg.e_2.f;
+                final CallbackObserver observer = new CallbackObserver(onNext, onError);
                 stream.subscribe(observer);
                 compositeDisposable.add(observer);
                 return;
@@ -230,8 +226,8 @@ public final class OnboardingPresenter extends BasePresenter {
                 // Pairs the list of available apps with the first default-app value. If the
                 // default stream completes empty, first falls back to Optional.empty(), so zip
                 // still emits once.
-                compositeDisposable.add(Single.zip(navigationApps, CrashFeature.wrapObservable(new ObservableMap(defaultNavigationApp, mapper, 1)).first(Optional.empty()), new DispatchFunction(12))
-                        .subscribe(new LayerConfig(this, 17), RxFunctions.DEFAULT_ERROR_HANDLER));
+                compositeDisposable.add(Single.zip(navigationApps, CrashFeature.wrapObservable(new ObservableOperator(defaultNavigationApp, mapper, 3)).first(Optional.empty()), new DispatchFunction(12))
+                        .subscribe(new LayerConfig(this, 17), pg.e_2.f));
                 return;
             }
             default:

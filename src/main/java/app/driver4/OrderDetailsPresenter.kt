@@ -39,16 +39,16 @@ import app.ui.events.OrderUiAction
 import app.ui.events.OrderUiEvent
 import com.google.android.gms.internal.measurement.FeatureComponent
 import common.Guards
-import stream.completable.CompletableFromAction
-import stream.completable.CompletableFromCallable
-import stream.internal.Callbacks
+import tg.f_2 as CompletableFromAction
+import tg.f_2 as CompletableFromCallable
+import reactive.internal.Callbacks
 import operators.ObservableOperator
-import stream.observers.ValueObserver
+import reactive.observers.CallbackObserver as ValueObserver
 import hooks.AssemblyHooks
-import stream.schedulers.WorkSchedulers
-import stream.single.SingleOperator
-import stream.single.SinglePeekOperator
-import stream.subjects.StateSubject
+import io.reactivex.rxjava3.schedulers.Schedulers as WorkSchedulers
+import yg.g_2 as SingleOperator
+import yg.e_2 as SinglePeekOperator
+import subjects.ObservableHolder as StateSubject
 import java.util.concurrent.TimeUnit
 
 class OrderDetailsPresenter(
@@ -189,7 +189,7 @@ class OrderDetailsPresenter(
                 // DeferredCall postpones the handler call until subscription; each action runs
                 // once per event.
                 val call = DeferredCall(13, actionHandler, order)
-                disposables.add(AssemblyHooks.onAssembly(CompletableFromCallable(call, 0)).subscribe())
+                disposables.add(AssemblyHooks.onAssembly(CompletableFromCallable(call, 2)).subscribe())
             }
 
             6 -> {
@@ -200,19 +200,19 @@ class OrderDetailsPresenter(
             7 -> {
                 val reason = value as CancelReason
                 val call = DeferredCall(14, actionHandler, reason)
-                disposables.add(AssemblyHooks.onAssembly(CompletableFromCallable(call, 0)).subscribe())
+                disposables.add(AssemblyHooks.onAssembly(CompletableFromCallable(call, 2)).subscribe())
             }
 
             8 -> {
                 val comment = value as String
                 val call = DeferredCall(15, actionHandler, comment)
-                disposables.add(AssemblyHooks.onAssembly(CompletableFromCallable(call, 0)).subscribe())
+                disposables.add(AssemblyHooks.onAssembly(CompletableFromCallable(call, 2)).subscribe())
             }
 
             9 -> {
                 val cancelPayment = value as Money2
                 val call = DeferredCall(16, actionHandler, cancelPayment)
-                disposables.add(AssemblyHooks.onAssembly(CompletableFromCallable(call, 0)).subscribe())
+                disposables.add(AssemblyHooks.onAssembly(CompletableFromCallable(call, 2)).subscribe())
             }
 
             else -> Unit
@@ -232,7 +232,7 @@ class OrderDetailsPresenter(
         // shared.
         val orderUpdates = orderCache.orderSubjects.computeIfAbsent(orderId, SubjectFactory(4)) as StateSubject<*>
         val onUpdate = OrderDetailsAction(this, 0)
-        val onError = Callbacks.ON_ERROR_MISSING
+        val onError = Callbacks.ERROR_HANDLER
         val updatesObserver = ValueObserver(onUpdate, onError)
         orderUpdates.subscribe(updatesObserver)
 
@@ -240,7 +240,7 @@ class OrderDetailsPresenter(
         // The peek sits before the retry, so its action runs on every attempt, including retried
         // ones.
         val detailsHandled = AssemblyHooks.onAssembly(SinglePeekOperator(details, OrderDetailsAction(this, 1), 0))
-        val retryDelay = RetryDelay(TimeUnit.MILLISECONDS, WorkSchedulers.background, detailsHandled, 0)
+        val retryDelay = RetryDelay(TimeUnit.MILLISECONDS, WorkSchedulers.io(), detailsHandled, 0)
         val retried = AssemblyHooks.onAssembly(SingleOperator(detailsHandled, retryDelay, 2))
         val detailsSubscription = AssemblyHooks.onAssembly(SingleOperator(retried, Mappers(29), 1))
             .subscribe(OrderDetailsAction(this, 2), onError)

@@ -16,9 +16,8 @@ import app.tuples.Triple;
 import functions.Consumer2;
 import functions.Function3;
 import hooks.AssemblyHooks;
-import observableops.ObservableMap;
-import reactive.ObservableStream;
-import subjects.PublishChannel;
+import operators.ObservableOperator;
+import io.reactivex.rxjava3.core.Observable;
 import transforms.ModeFunction;
 
 import java.util.ArrayList;
@@ -40,16 +39,16 @@ public final class OrderHandler implements Consumer2, Function3 {
     @Override
     public final Object apply(final Object o) {
         final DriverPreordersPresenter owner_OrderHandler = this.owner_OrderHandler;
-        ObservableStream result;
+        Observable result;
         // Orders come straight from the jobs source; any other type reads offers.
         if ((RequestType) o == RequestType.ORDER) {
-            result = AssemblyHooks.wrapObservable(new ObservableMap(owner_OrderHandler.jobsSource.observe(), new ModeFunction(19), 3));
+            result = AssemblyHooks.wrapObservable(new ObservableOperator(owner_OrderHandler.jobsSource.observe(), new ModeFunction(19), 3));
         } else {
             OfferCache offerCache = owner_OrderHandler.orderManager.store.offerCache;
-            PublishChannel updates = offerCache.updates;
+            Kg.h_2 updates = offerCache.updates;
             ArrayList list = offerCache.items.toList();
             // cached offers first, then live updates
-            result = AssemblyHooks.wrapObservable(new ObservableMap(ObservableStream.concat(ObservableStream.fromIterable(list), updates), new ModeFunction(15), 3));
+            result = AssemblyHooks.wrapObservable(new ObservableOperator(Observable.concat(Observable.fromIterable(list), updates), new ModeFunction(15), 3));
         }
         return result;
     }

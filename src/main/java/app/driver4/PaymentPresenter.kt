@@ -12,7 +12,7 @@ import contract.OrderDetailsState
 import contract.PaymentStatusState
 import contract.PaymentTitle
 import contract.PaymentTypeInfo
-import contract.PaymentViewKey
+import app.state2.OrderDetailsAction as PaymentViewKey
 import payment.model.Currency
 import payment.model.Money
 import core.OrderId
@@ -27,9 +27,9 @@ import events.PaymentEvent
 import events.PaymentEventType
 import events.WrongCostType
 import filters.ResultFilter
-import handlers.CompletionAction
+import pg.b_2 as CompletionAction
 import core.AppComponent as Component
-import interactor.LoggingErrorHandler
+import app.dispatch.ErrorLogger as LoggingErrorHandler
 import interactor.OrderPredicate
 import interactor.PaymentInteractor
 import interactor.Transform
@@ -53,25 +53,25 @@ import data.wrapper.EnumTextValue as UiEvent
 import data.wrapper.ComponentSet as ViewContext
 import receipt.PaidItem
 import repository.ResultMapper
-import rx.Task
+import reactive.Task
 import rxcompletables.CachedTask
 import rxcompletables.ErrorTask
 import rxcompletables.TaskComposite
 import rxextras.TaskHook
-import rxfunctions.Callbacks
-import rxinternal.DisposableRef
-import rxmaybe.MaybeFilter
-import rxmaybe.MaybeMap
-import rxobservers.StreamObserver
-import rxobservers.TaskObserver
-import rxoperators.StreamOperator
-import rxoperators.StreamTransform
+import reactive.internal.Callbacks
+import io.reactivex.rxjava3.disposables.Disposable as DisposableRef
+import vg.k as MaybeFilter
+import vg.n_2 as MaybeMap
+import reactive.observers.CallbackObserver as StreamObserver
+import reactive.observers.CallbackObserver as TaskObserver
+import operators.ObservableOperator as StreamOperator
+import operators.ObservableOperator as StreamTransform
 import app.rx.hooks.Assembly
-import rxschedulers.SchedulerRegistry
+import io.reactivex.rxjava3.schedulers.Schedulers as SchedulerRegistry
 import screen.PaymentScreen
 import screen.PaymentView
 import screen.PaymentWidgets
-import state.StateHandler
+import app.mapping3.CombinerFactory as StateHandler
 import tasks.TotalDialogContent
 import timers.DelayedTask
 import totals.TotalType
@@ -101,9 +101,9 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
     var detailsExpanded = false
 
     init {
-        orderState = orderController.orderData().costDetails
-        stateHandler = StateHandler(26)
-        val order = orderController.orderData().terms
+        orderState = orderController.getStatusDetail().costDetails
+        eventFactory = StateHandler(26)
+        val order = orderController.getStatusDetail().terms
         // The client sets the total only when manual cost is allowed, the tariff is disabled and
         // the screen doesn't open in the paid state.
         this.clientPaysTotal =
@@ -135,23 +135,23 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
             }
         }
         if (Checks.isNotEmpty(orderExtraDetails)) {
-            emit(PaymentViewKey.SET_DELIVERY_TOTAL_COST, orderExtraDetails)
+            postEnumEffectWith(PaymentViewKey.SET_DELIVERY_TOTAL_COST, orderExtraDetails)
         }
         // The paid stage is set before updateScreenState, so the stage-1 transitions are skipped.
         if (showPaidState) {
             paymentStage = 2
         } else {
-            emit(PaymentViewKey.SHOW_INFORMATIONAL_STATE, false)
+            postEnumEffectWith(PaymentViewKey.SHOW_INFORMATIONAL_STATE, false)
         }
         updateScreenState()
         if (showPaidState) {
             updateOrderDetails()
         } else {
-            val session = sessionController()
-            val scheduler = Callbacks.ON_ERROR
+            val session = getServiceActor()
+            val scheduler = Callbacks.ERROR_HANDLER
             val sessionObserver = StreamObserver(PaymentPresenterCallback(this, 3), scheduler)
             session.orderUpdates.subscribe(sessionObserver)
-            val orderId = orderController.orderData().orderId
+            val orderId = orderController.getStatusDetail().orderId
             val costSubject = paymentInteractor.dataSource.costSubject
             val orderCosts = Assembly.onStream(StreamOperator(costSubject, OrderPredicate(orderId, 7), 5))
             val availablePaymentMethodForOrder = Assembly.onStream(StreamTransform(orderCosts, Transform(24), 3))
@@ -167,7 +167,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
             tips.subscribe(tipsObserver)
             // The observers are released together with the presenter's disposables.
             disposables.addAll(sessionObserver, costObserver, orderObserver, tipsObserver)
-            val pendingOrderId = orderController.orderData().orderId
+            val pendingOrderId = orderController.getStatusDetail().orderId
             val pendingPayment = session.pendingPayment
             val cachedOrderId = pendingPayment.key as OrderId?
             var pendingTask: Task? = null
@@ -186,9 +186,9 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
             // cost is confirmed without user input. confirmTotalCost runs now, so checkState and
             // the progress indicator happen at once; the task is subscribed through DelayedTask on
             // the background scheduler.
-            if (orderController.status() == OrderStatus.REVIEW_SUMMARY && !orderController.orderData().terms.manualCostAllowed && orderController.orderData().terms.tariffMode !== TariffMode.DISABLED) {
+            if (orderController.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && !orderController.getStatusDetail().terms.manualCostAllowed && orderController.getStatusDetail().terms.tariffMode !== TariffMode.DISABLED) {
                 val confirmTask = confirmTotalCost()
-                val delayed = DelayedTask(TimeUnit.MILLISECONDS, SchedulerRegistry.background, confirmTask, 1)
+                val delayed = DelayedTask(TimeUnit.MILLISECONDS, SchedulerRegistry.io(), confirmTask, 1)
                 disposables.add(Assembly.onTask(TaskComposite(4, confirmTask, delayed)).subscribe())
             }
         }
@@ -215,11 +215,11 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
         if (isFinished) {
             logger.reportError(IllegalStateException("Warning: onStart call for finished controller"))
         }
-        orderState = orderController.orderData().costDetails
+        orderState = orderController.getStatusDetail().costDetails
         if (orderState == null) {
             val created =
                 orderController.createCostDetails(
-                    orderController.orderData().terms,
+                    orderController.getStatusDetail().terms,
                     (orderController.model as OrderModel).pricing,
                     tipAmount
                 )
@@ -231,8 +231,8 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
     }
 
     fun updateReportIssueAllowed() {
-        val state = orderController.status()
-        emit(
+        val state = orderController.getCurrentStatus()
+        postEnumEffectWith(
             PaymentViewKey.ALLOW_REPORT_ISSUE,
             OrderStatuses.REPORTABLE.contains(state)
         )
@@ -247,7 +247,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
             if (orderState == null) {
                 return null
             }
-            val state = orderController.status()
+            val state = orderController.getCurrentStatus()
             if (state === OrderStatus.REVIEW_SUMMARY) {
                 return reviewSummaryTotal
             } else if (state === OrderStatus.PAYMENT) {
@@ -266,7 +266,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
      */
     val reviewSummaryTotal: Money?
         get() {
-            if (orderController.status() === OrderStatus.REVIEW_SUMMARY) {
+            if (orderController.getCurrentStatus() === OrderStatus.REVIEW_SUMMARY) {
                 val amount = MoneyUtils.add(
                     MoneyUtils.add(
                         orderState!!.estimatedCost,
@@ -279,7 +279,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
                         CostCalculator.discountFor(amount, (orderController.model as OrderModel).discountPolicy)
                     val discounted = MoneyUtils.subtract(amount, discount)
                     return CostCalculator.adjustForMethod(
-                        orderController.orderData().terms,
+                        orderController.getStatusDetail().terms,
                         discounted,
                         PaymentMethod.CASH
                     )
@@ -290,41 +290,41 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
         }
 
     fun setProgressVisible(visible: Boolean) {
-        emit(PaymentViewKey.SHOW_PROGRESS, visible)
+        postEnumEffectWith(PaymentViewKey.SHOW_PROGRESS, visible)
     }
 
     fun updatePaymentButtons() {
         when (paymentStage) {
             1 -> {
                 updateReportIssueAllowed()
-                emit(PaymentViewKey.ALLOW_CONFIRM, false)
-                emit(PaymentViewKey.SET_PAYMENT_METHODS, null)
+                postEnumEffectWith(PaymentViewKey.ALLOW_CONFIRM, false)
+                postEnumEffectWith(PaymentViewKey.SET_PAYMENT_METHODS, null)
             }
 
             2 -> {
-                emit(PaymentViewKey.SET_TITLE, PaymentTitle.PAID)
-                emit(PaymentViewKey.SHOW_INFORMATIONAL_STATE, true)
+                postEnumEffectWith(PaymentViewKey.SET_TITLE, PaymentTitle.PAID)
+                postEnumEffectWith(PaymentViewKey.SHOW_INFORMATIONAL_STATE, true)
             }
 
             3 -> {
                 updateReportIssueAllowed()
-                emit(PaymentViewKey.SET_TITLE, PaymentTitle.RECEIPT)
-                emit(PaymentViewKey.ALLOW_CONFIRM, false)
-                val order = orderController.orderData().terms
-                emit(PaymentViewKey.SET_PAYMENT_METHODS, order?.paymentMethods)
-                emit(PaymentViewKey.SET_PAYMENT_TYPE_INFO, null)
+                postEnumEffectWith(PaymentViewKey.SET_TITLE, PaymentTitle.RECEIPT)
+                postEnumEffectWith(PaymentViewKey.ALLOW_CONFIRM, false)
+                val order = orderController.getStatusDetail().terms
+                postEnumEffectWith(PaymentViewKey.SET_PAYMENT_METHODS, order?.paymentMethods)
+                postEnumEffectWith(PaymentViewKey.SET_PAYMENT_TYPE_INFO, null)
                 val previouslyPaid =
                     hasPendingCreditCardPayment(true) || clientPaysTotal
-                emit(PaymentViewKey.SHOW_TOTAL_AND_DETAILS, previouslyPaid)
+                postEnumEffectWith(PaymentViewKey.SHOW_TOTAL_AND_DETAILS, previouslyPaid)
             }
 
             4 -> {
                 updateReportIssueAllowed()
-                emit(PaymentViewKey.ALLOW_CONFIRM, true)
+                postEnumEffectWith(PaymentViewKey.ALLOW_CONFIRM, true)
                 val orderPaymentMethods = orderController.orderDetails().paymentMethods
                 val availableMethods: Set<PaymentMethod>
                 if (orderPaymentMethods != null) {
-                    val order = orderController.orderData().terms
+                    val order = orderController.getStatusDetail().terms
                     // The methods offered are those in the terms that are also present in the
                     // order details. Missing details are reported and treated as none, which ends
                     // at MANUAL_PAYMENT.
@@ -353,14 +353,14 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
                     } else {
                         PaymentTypeInfo.MANUAL_PAYMENT
                     }
-                emit(PaymentViewKey.SET_PAYMENT_TYPE_INFO, paymentStatus)
+                postEnumEffectWith(PaymentViewKey.SET_PAYMENT_TYPE_INFO, paymentStatus)
                 if (clientPaysTotal) {
-                    emit(PaymentViewKey.SET_TITLE, PaymentTitle.SET_TOTAL)
+                    postEnumEffectWith(PaymentViewKey.SET_TITLE, PaymentTitle.SET_TOTAL)
                 } else {
-                    emit(PaymentViewKey.SET_TITLE, PaymentTitle.CHANGE_COST)
+                    postEnumEffectWith(PaymentViewKey.SET_TITLE, PaymentTitle.CHANGE_COST)
                 }
                 val showTotal = hasPendingCreditCardPayment(false) || clientPaysTotal
-                emit(PaymentViewKey.SHOW_TOTAL_AND_DETAILS, showTotal)
+                postEnumEffectWith(PaymentViewKey.SHOW_TOTAL_AND_DETAILS, showTotal)
             }
         }
     }
@@ -370,14 +370,14 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
      * example, a total of 500 with 200 paid sends 300.
      */
     fun payWith(method: PaymentMethod) {
-        if (orderController.status() !== OrderStatus.PAYMENT) {
-            logger.info("Paid with " + method + " clicked before price confirmation. Order status = " + orderController.status())
+        if (orderController.getCurrentStatus() !== OrderStatus.PAYMENT) {
+            logger.info("Paid with " + method + " clicked before price confirmation. Order status = " + orderController.getCurrentStatus())
             return
         }
         val reviewSummary =
             MoneyUtils.subtract(orderState!!.totalCost, orderController.paidAmount())
-        val session = sessionController()
-        val orderId = orderController.orderData().orderId
+        val session = getServiceActor()
+        val orderId = orderController.getStatusDetail().orderId
         val requeue = session.pendingPayment
         var disposable: Task? = null
         // A pay task already cached in the session for this order is reused, so a second tap joins
@@ -410,7 +410,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
     }
 
     fun updatePaymentStatus() {
-        val orderState = orderController.status()
+        val orderState = orderController.getCurrentStatus()
         if (orderState === OrderStatus.FINISHED_PAID) {
             return
         }
@@ -425,20 +425,20 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
                 return
             }
         }
-        val payments = orderController.orderData().paymentInfo.payments
+        val payments = orderController.getStatusDetail().paymentInfo.payments
         var count = if (payments != null) payments.size else 0
         var payment: Payment? = null
         if (count > 0) {
-            val paymentInfo = orderController.orderData().paymentInfo
+            val paymentInfo = orderController.getStatusDetail().paymentInfo
             count--
             val list = paymentInfo.payments
             if (list != null) {
                 payment = list.get(count) as Payment
             }
         }
-        emit(
+        postEnumEffectWith(
             PaymentViewKey.SET_PAYMENT_STATUS,
-            PaymentStatusState(payment, orderController.status())
+            PaymentStatusState(payment, orderController.getCurrentStatus())
         )
     }
 
@@ -448,11 +448,11 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
      * some payment was REJECTED.
      */
     fun hasPendingCreditCardPayment(includingPayOnTerminal: Boolean): Boolean {
-        if (orderController.orderData().terms.paymentMoment !== PaymentMoment.AT_MANUAL_PAYMENT) {
+        if (orderController.getStatusDetail().terms.paymentMoment !== PaymentMoment.AT_MANUAL_PAYMENT) {
             return true
         }
         if (includingPayOnTerminal) {
-            val methods = orderController.orderData().terms?.paymentMethods
+            val methods = orderController.getStatusDetail().terms?.paymentMethods
             if (Checks.contains(
                     methods,
                     PaymentMethod.CASH
@@ -461,13 +461,13 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
                 return true
             }
         }
-        val methods = orderController.orderData().terms?.paymentMethods
+        val methods = orderController.getStatusDetail().terms?.paymentMethods
         if (Checks.contains(
                 methods,
                 PaymentMethod.CREDIT_CARD
             )
         ) {
-            val payments = Checks.orEmpty(orderController.orderData().paymentInfo.payments)
+            val payments = Checks.orEmpty(orderController.getStatusDetail().paymentInfo.payments)
             for (payment in payments) {
                 if ((payment as Payment).status === PaymentStatus.REJECTED) {
                     return true
@@ -484,7 +484,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
      */
     fun confirmTotalCost(): Task {
         checkState(true, "confirmTotal")
-        val order = orderController.orderData().terms
+        val order = orderController.getStatusDetail().terms
         var total: Money? = null
         if (order.tariffMode === TariffMode.DISABLED && order.fixedCost == null) {
             val estimated = orderState!!.estimatedCost
@@ -493,7 +493,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
             }
             if (total == null || total.amount <= 0L) {
                 logger.warn("Driver can't confirm 'null' cost if tariff not available")
-                val view = view() as PaymentView?
+                val view = getCurrentResult() as PaymentView?
                 if (view != null) {
                     val text = textProvider.strings().costNotAvailableMessage()
                     // The Toast needs an Android context, so the view is cast to the activity.
@@ -512,7 +512,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
         // Progress is shown before the request task is built; the hooked action handles its
         // completion.
         setProgressVisible(true)
-        val orderId = orderController.orderData().orderId
+        val orderId = orderController.getStatusDetail().orderId
         val remote = paymentInteractor.dataSource.remote
         val data = ConfirmCostRequest()
         data.orderId = orderId
@@ -526,7 +526,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
         val exception =
             Exception("Wrong cost with extra value: $value")
         logger.reportWarning(exception)
-        emitAction(PaymentViewKey.SHOW_WRONG_TOTAL_DIALOG)
+        postEnumEffect(PaymentViewKey.SHOW_WRONG_TOTAL_DIALOG)
     }
 
     fun loadTotal(totalType: TotalType?, amount: Money?) {
@@ -538,25 +538,25 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
         val dialog = dialogs.launcher.show(this, content, resultHandler)
         val mapper = ResultMapper(25)
         val result = Assembly.onMaybe(MaybeMap(dialog, mapper, 0))
-            .subscribe(PaymentPresenterCallback(this, 0), Callbacks.ON_ERROR, Callbacks.EMPTY_ACTION)
+            .subscribe(PaymentPresenterCallback(this, 0), Callbacks.ERROR_HANDLER, Callbacks.EMPTY_ACTION)
         disposables.addAll(result)
     }
 
     fun updateClientShouldPay() {
-        val order = orderController.orderData().terms
-        val state = orderController.status()
+        val order = orderController.getStatusDetail().terms
+        val state = orderController.getCurrentStatus()
         // A zero cost while the client should set it is displayed as no cost rather than 0.
         val clientShouldPayNow = state === OrderStatus.REVIEW_SUMMARY && clientPaysTotal && order.fixedCost == null
         var costToDisplay = currentTotal
         if (clientShouldPayNow && costToDisplay != null && costToDisplay.amount.toLong() == 0L) {
             costToDisplay = null
         }
-        emit(
+        postEnumEffectWith(
             PaymentViewKey.SHOW_CLIENT_SHOULD_PAY,
             state === OrderStatus.PAYMENT
         )
-        emit(PaymentViewKey.SET_COST_FOR_DISPLAY, costToDisplay)
-        emit(PaymentViewKey.ALLOW_CHANGE_TOTAL_COST, clientShouldPayNow)
+        postEnumEffectWith(PaymentViewKey.SET_COST_FOR_DISPLAY, costToDisplay)
+        postEnumEffectWith(PaymentViewKey.ALLOW_CHANGE_TOTAL_COST, clientShouldPayNow)
     }
 
     /**
@@ -564,9 +564,9 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
      * when the tariff is disabled and the client doesn't set the total.
      */
     fun updateTipAmount() {
-        if (orderController.orderData().terms.tariffMode !== TariffMode.DISABLED || clientPaysTotal) {
+        if (orderController.getStatusDetail().terms.tariffMode !== TariffMode.DISABLED || clientPaysTotal) {
             val tipCost: Money? = orderState!!.estimatedCost
-            tipAmount = if (tipCost != null) tipCost.currency else (sessionController().settings as SessionSettings).currency
+            tipAmount = if (tipCost != null) tipCost.currency else (getServiceActor().settings as SessionSettings).currency
         } else {
             tipAmount = null
         }
@@ -578,7 +578,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
      */
     fun updateDiscount() {
         var discount: Money? = null
-        if (orderController.status() === OrderStatus.REVIEW_SUMMARY) {
+        if (orderController.getCurrentStatus() === OrderStatus.REVIEW_SUMMARY) {
             val state = orderState
             if (state != null) {
                 discount = CostCalculator.discountFor(
@@ -589,24 +589,24 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
                     (orderController.model as OrderModel).discountPolicy
                 )
             }
-        } else if (orderController.orderData().costDetails != null) {
-            discount = orderController.orderData().costDetails.discount
+        } else if (orderController.getStatusDetail().costDetails != null) {
+            discount = orderController.getStatusDetail().costDetails.discount
         }
-        emit(PaymentViewKey.SET_DISCOUNT, discount)
+        postEnumEffectWith(PaymentViewKey.SET_DISCOUNT, discount)
     }
 
     fun allowSetCustomExtraCost() {
-        val state = orderController.status()
+        val state = orderController.getCurrentStatus()
         var allowed = false
         if (state === OrderStatus.REVIEW_SUMMARY) {
-            val order = orderController.orderData().terms
+            val order = orderController.getStatusDetail().terms
             // Extra cost is editable only in REVIEW_SUMMARY, with manual cost allowed and either a
             // tariff or a fixed cost.
             if ((order.tariffMode !== TariffMode.DISABLED || order.fixedCost != null) && order.manualCostAllowed) {
                 allowed = true
             }
         }
-        emit(PaymentViewKey.ALLOW_SET_EXTRA_COST, allowed)
+        postEnumEffectWith(PaymentViewKey.ALLOW_SET_EXTRA_COST, allowed)
     }
 
     fun updateExtraCost() {
@@ -620,14 +620,14 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
             val extraCost = state.extraCost
             extraCostModel = if (extraCost == null) ExtraCostState(2, null) else ExtraCostState(3, extraCost)
         }
-        emit(PaymentViewKey.SET_EXTRA_COST, extraCostModel)
+        postEnumEffectWith(PaymentViewKey.SET_EXTRA_COST, extraCostModel)
     }
 
     fun updateOrderDetails() {
-        if (orderController == null || orderController.orderData().terms == null) {
+        if (orderController == null || orderController.getStatusDetail().terms == null) {
             return
         }
-        val order = orderController.orderData().terms
+        val order = orderController.getStatusDetail().terms
         // Details are always expanded in the paid stage.
         val expand =
             detailsExpanded || paymentStage == 2
@@ -674,7 +674,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
             total,
             options,
             discount,
-            orderController.orderData().extras,
+            orderController.getStatusDetail().extras,
             orderState!!.extraCost,
             allowModification,
             currentCost,
@@ -683,7 +683,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
             payments,
             methods
         )
-        emit(PaymentViewKey.SET_ORDER_DETAILS, data)
+        postEnumEffectWith(PaymentViewKey.SET_ORDER_DETAILS, data)
     }
 
     /**
@@ -693,10 +693,10 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
     fun updateScreenState() {
         when (paymentStage) {
             1 -> {
-                val clientMustPay = clientPaysTotal || orderController.orderData().terms.tariffMode !== TariffMode.DISABLED
-                if (orderController.status() === OrderStatus.REVIEW_SUMMARY && clientMustPay) {
+                val clientMustPay = clientPaysTotal || orderController.getStatusDetail().terms.tariffMode !== TariffMode.DISABLED
+                if (orderController.getCurrentStatus() === OrderStatus.REVIEW_SUMMARY && clientMustPay) {
                     paymentStage = 4
-                } else if (orderController.status() === OrderStatus.PAYMENT) {
+                } else if (orderController.getCurrentStatus() === OrderStatus.PAYMENT) {
                     paymentStage = 3
                 }
                 updatePaymentButtons()
@@ -704,7 +704,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
 
             2, 3 -> updatePaymentButtons()
             4 -> {
-                if (orderController.status() === OrderStatus.PAYMENT) {
+                if (orderController.getCurrentStatus() === OrderStatus.PAYMENT) {
                     paymentStage = 3
                 }
                 updatePaymentButtons()
@@ -734,7 +734,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
             0 -> {
                 val expanded = data as Boolean
                 detailsExpanded = expanded
-                emit(
+                postEnumEffectWith(
                     PaymentViewKey.SHOW_EXTENDED_DETAILS,
                     expanded
                 )
@@ -753,19 +753,19 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
 
             3 -> {
                 val task = confirmTotalCost()
-                val completion = CompletionAction(2)
+                val completion = CompletionAction()
                 val errorHandler = LoggingErrorHandler(logger, 16)
                 val observer = TaskObserver(0, errorHandler, completion)
                 task.subscribeWith(observer)
                 disposables.add(observer)
             }
 
-            4 -> emitAction(PaymentViewKey.REQUEST_SHOW_REPORT)
+            4 -> postEnumEffect(PaymentViewKey.REQUEST_SHOW_REPORT)
             5 -> finish()
             // When giving change is enabled, the give-change step is requested first; otherwise
             // cash payment is sent directly.
-            6 -> if (orderController.orderData().giveChangeEnabled) {
-                emitAction(PaymentViewKey.REQUEST_GIVE_CHANGE)
+            6 -> if (orderController.getStatusDetail().giveChangeEnabled) {
+                postEnumEffect(PaymentViewKey.REQUEST_GIVE_CHANGE)
             } else {
                 payWith(cash)
             }
@@ -777,13 +777,13 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
                     if ((data as WrongCostType).ordinal != 1) WrongCostReason.NO_FUNDS else WrongCostReason.WRONG_PRICE
                 paymentInProgress = true
                 setProgressVisible(true)
-                val orderId = orderController.orderData().orderId
+                val orderId = orderController.getStatusDetail().orderId
                 val remote = paymentInteractor.dataSource.remote
                 val report = WrongCostReport()
                 report.orderId = orderId
                 report.reason = error
                 val requeue = remote.gateway.api.reportWrongCost(report)
-                val completion = CompletionAction(2)
+                val completion = CompletionAction()
                 val callback = PaymentPresenterCallback(this, 2)
                 val observer = TaskObserver(0, callback, completion)
                 requeue.subscribeWith(observer)
@@ -802,7 +802,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
                 val filter = ResultFilter(24)
                 disposables.add(
                     Assembly.onMaybe(MaybeFilter(mapped, filter, 0))
-                        .subscribe(PaymentPresenterCallback(this, 1), Callbacks.ON_ERROR, Callbacks.EMPTY_ACTION)
+                        .subscribe(PaymentPresenterCallback(this, 1), Callbacks.ERROR_HANDLER, Callbacks.EMPTY_ACTION)
                 )
             }
 

@@ -23,9 +23,8 @@ import app.events.ProfileEvent;
 import events.ProfileEventType;
 import app.events.WalletPayloadEvent;
 import factories.ActionFactory;
-import functions.EmptyAction;
-import functions.Schedulers;
-import handlers.ErrorConsumer;
+import pg.b_2;
+import app.core3.B_2;
 import holders.ServiceHelper;
 import hooks.FinishAction;
 import layouts.ProfileScreenBinding;
@@ -35,7 +34,7 @@ import app.location3.LocationRetryTask;
 import app.location3.LocationServiceHandle;
 import app.location3.LocationUi;
 import logging.Logger2;
-import logs.DispatchSubscriber;
+import app.dispatch.ErrorLogger;
 import mappers.ResultMapper;
 import mapping.ResponseMapper;
 import modules.ContextProvider;
@@ -44,10 +43,9 @@ import navigation.ProfileFactoryContext;
 import navigation.ProfileResultHandler;
 import navigation.ProfileScreenSupplier;
 import observers.EventSubscriber;
-import operators.MaybeFiltering;
-import operators.MaybeMapping;
-import operators.MaybePeek;
-import operators.MaybeSubscription;
+import vg.k;
+import vg.n_2;
+import vg.h_2;
 import payment.model.AccountInfo;
 import payment.EmptyRequest;
 import app.location.ui.TurnOnLocationPresenter;
@@ -159,7 +157,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                 final int ordinal = ((ProfileEventType) profileEvent.key).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        final EmptyAction emptyAction = Schedulers.emptyAction;
+                        final b_2 emptyAction = pg.e_2.c;
                         if (ordinal != 2) {
                             if (ordinal == 3) {
                                 // Section ordinals follow the list order built in the mode-1
@@ -179,10 +177,10 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                                                         final ResultCallback callback = new ResultCallback(navigator, 13);
                                                         final Maybe result = navigator.router.request(this, request, callback);
                                                         final ResultMapper mapper = new ResultMapper(16);
-                                                        final Maybe mapped = Hooks.onAssembly(new MaybeMapping(result, mapper, 1));
+                                                        final Maybe mapped = Hooks.onAssembly(new n_2(result, mapper, 1));
                                                         final ResultPredicate predicate = new ResultPredicate(25);
-                                                        disposables.add(Hooks.onAssembly(new MaybeFiltering(mapped, predicate, 0))
-                                                                .subscribe(new ProgressEventConsumer(this, 3), Schedulers.errorHandler, emptyAction));
+                                                        disposables.add(Hooks.onAssembly(new k(mapped, predicate, 0))
+                                                                .subscribe(new ProgressEventConsumer(this, 3), pg.e_2.f, emptyAction));
                                                     }
                                                 }
                                                 else {
@@ -213,7 +211,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                                 }
                             }
                         }
-                        else if ((MaybeSubscription) this.pendingRunnable == null) {
+                        else if ((Disposable) this.pendingRunnable == null) {
                             final ServiceHelper helper = (ServiceHelper) this.helper;
                             final AccountRepository repository = ((AccountUseCase) helper.first).repository;
                             final EmptyRequest request = new EmptyRequest();
@@ -221,12 +219,12 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                             final ResponseMapper mapper = new ResponseMapper(helper, 16);
                             final Maybe loaded = Hooks.onAssembly(new SingleToMaybe(response, mapper, 1)).doOnSuccess(new ProgressEventConsumer(this, 0));
                             final FinishAction finishAction = new FinishAction(this, 21);
-                            final Maybe tracked = Hooks.onAssembly(new MaybePeek(loaded, finishAction, 1));
+                            final Maybe tracked = Hooks.onAssembly(new h_2(loaded, finishAction, 1));
                             final ProgressEventConsumer consumer = new ProgressEventConsumer(this, 1);
                             final Logger2 logger = this.logger;
                             // In mode 1, pendingRunnable holds this subscription; in mode 0 it
                             // holds the retry task.
-                            this.pendingRunnable = (MaybeSubscription) tracked.subscribe(consumer, new DispatchSubscriber(logger, 19), emptyAction);
+                            this.pendingRunnable = (Disposable) tracked.subscribe(consumer, new ErrorLogger(logger, 19), emptyAction);
                         }
                     }
                     else {
@@ -255,7 +253,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                 super.onStart();
                 final Observable stateChanges = this.getServiceActor().stateChanges;
                 final ProgressEventConsumer consumer = new ProgressEventConsumer(this, 2);
-                final ErrorConsumer errorHandler = Schedulers.errorHandler;
+                final B_2 errorHandler = pg.e_2.f;
                 final EventSubscriber subscriber = new EventSubscriber(consumer, errorHandler);
                 stateChanges.subscribe(subscriber);
                 this.disposables.addAll(new Disposable[] { subscriber });

@@ -8,7 +8,7 @@ import app.core.AppContext;
 import core.AppComponent;
 import app.crash.CrashFeature;
 import app.di.ServiceGraph;
-import app.disposables.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.session5.ActionRunnable;
 import app.events.ContactEvent;
 import app.events.TryItAction;
@@ -22,11 +22,10 @@ import app.promoapi.ResponseMappers;
 import app.promoimpl.PromoServiceImpl;
 import app.promos.PromoInteractor;
 import app.promos.PromoRepository;
-import app.reactive.SingleResult;
-import app.rx.RxFunctions;
+import io.reactivex.rxjava3.core.Single;
 import app.screens.ScreenPresenter;
-import app.singleops.MappedSingle;
-import app.singleops.PeekedSingle;
+import yg.g_2;
+import yg.e_2;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import java.util.ArrayList;
@@ -85,17 +84,17 @@ public final class PromoButtonPresenter extends BasePresenter {
         PromoRequest request = new PromoRequest();
         request.types = types;
         // This calls the API object directly and goes past the repository's own methods.
-        SingleResult single = ((PromoServiceImpl) (PromoService) repository.service).api.getPromotions(request);
+        Single single = ((PromoServiceImpl) (PromoService) repository.service).api.getPromotions(request);
 
         ResponseMappers extractService = new ResponseMappers(8);
-        SingleResult k2 = CrashFeature.onSingle(new MappedSingle(single, extractService, 1));
+        Single k2 = CrashFeature.onSingle(new g_2(single, extractService, 1));
         ActionRunnable validateTypes = new ActionRunnable(0);
-        SingleResult k3 = CrashFeature.onSingle(new MappedSingle(k2, validateTypes, 1));
+        Single k3 = CrashFeature.onSingle(new g_2(k2, validateTypes, 1));
         LayerConfig processResponse = new LayerConfig(this, 13);
         // Results are handled in the peek step; the terminal subscriber ignores values and sends
         // errors to the shared error consumer.
-        Subscription[] set = {CrashFeature.onSingle(new PeekedSingle(k3, processResponse, 2)).subscribe(RxFunctions.emptyConsumer, RxFunctions.errorConsumer)};
-        disposables.add(set);
+        Disposable[] set = {CrashFeature.onSingle(new e_2(k3, processResponse, 2)).subscribe(pg.e_2.d, pg.e_2.f)};
+        disposables.addAll(set);
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.events.RestrictionAction;
 import app.events.VehicleEvent;
 import app.localization.LocalizedText;
 import app.mappers.ItemMappers;
-import app.reactive.Emitter;
 import app.report.ReportConfig;
 import app.restriction.RestrictionRule;
 import app.restrictions.PowerSaveChecker;
@@ -16,7 +15,7 @@ import app.restrictionsui.RestrictionsView;
 import app.screens.ScreenPresenter;
 import app.settings.SettingsStore;
 import app.state2.RestrictionsAction;
-import app.subjects.ValueRelay;
+import subjects.ObservableHolder;
 import app.sync.PreferenceStore;
 import app.transitions.TransitionProvider;
 import app.cardutils.CollectionUtil;
@@ -71,7 +70,7 @@ public final class RestrictionsPresenter extends BasePresenter {
                     // Stores the denial as the string "true" and notifies any relay for the key,
                     // so observers see it before the screen closes.
                     settings.backend.put("pref_restrictions_request_denied", value);
-                    Emitter observer = (ValueRelay) settings.relays.get("pref_restrictions_request_denied");
+                    ObservableHolder observer = (ObservableHolder) settings.relays.get("pref_restrictions_request_denied");
                     if (observer != null) {
                         observer.onNext(Optional.ofNullable(value));
                     }

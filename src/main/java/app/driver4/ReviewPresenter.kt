@@ -53,21 +53,21 @@ import playreview.errors.ReviewError
 import playreview.internal.PlayLogger
 import playreview.internal.ServiceTask
 import kg.Completion
-import stream.SingleValue
-import stream.completable.CompletableComplete
-import stream.completable.CompletableFromAction
+import io.reactivex.rxjava3.core.Single as SingleValue
+import tg.h_2 as CompletableComplete
+import tg.f_2 as CompletableFromAction
 import completables.CompletableOperator
-import stream.extensions.CompletableHookOperator
-import stream.internal.Callbacks
-import stream.maybe.MaybeFromCallable
-import stream.maybe.MaybeOperator
-import stream.observable.ObservableConverter
+import rxextras.TaskHook as CompletableHookOperator
+import reactive.internal.Callbacks
+import vg.f_2 as MaybeFromCallable
+import vg.n_2 as MaybeOperator
+import operators.ObservableOperator as ObservableConverter
 import operators.ObservableOperator
 import stream.observable.SingleFromObservable
-import stream.observers.CompletionObserver
+import reactive.observers.CallbackObserver as CompletionObserver
 import hooks.AssemblyHooks
-import stream.single.SingleOperator
-import stream.subjects.StateSubject
+import yg.g_2 as SingleOperator
+import subjects.ObservableHolder as StateSubject
 import java.util.Optional
 
 /**
@@ -145,7 +145,7 @@ class ReviewPresenter(
         // flow only while the presenter is active. Other ordinals are ignored. Reordering
         // RatingUiAction changes which branch runs.
         val ordinal = (ratingEvent.key as RatingUiAction).ordinal
-        val alwaysTrue = Callbacks.ALWAYS_TRUE
+        val alwaysTrue = Callbacks.DEFAULT_PREDICATE
         if (ordinal != 0) {
             val logger = log
             val order = this.order
@@ -161,7 +161,7 @@ class ReviewPresenter(
                     // every failure reaches the logger.
                     val logged = launch.doOnError(ErrorLogger(logger, 17))
                     val safe = AssemblyHooks.onAssembly(CompletableOperator(3, logged, alwaysTrue))
-                    val observer = CompletionObserver(0, Callbacks.ON_ERROR_MISSING, ReviewPresenterAction(this, 0))
+                    val observer = CompletionObserver(0, Callbacks.ERROR_HANDLER, ReviewPresenterAction(this, 0))
                     safe.subscribe(observer)
                     disposables.add(observer)
                 }
@@ -251,7 +251,7 @@ class ReviewPresenter(
                     val filtered = AssemblyHooks.onAssembly(ObservableOperator(activityEvents, activityFilter, 5))
                     val activityMapper = ReviewCallbacks.ACTIVITY_MAPPER
                     val firstActivity =
-                        AssemblyHooks.onAssembly(ObservableConverter(filtered, activityMapper, 3)).takeFirst()
+                        AssemblyHooks.onAssembly(ObservableConverter(filtered, activityMapper, 3)).take(1)
                     val activitySingle = AssemblyHooks.onAssembly(SingleFromObservable(firstActivity, 0))
                     val client = adapter.client as ReviewServiceClient
                     args[0] = client.packageName
@@ -302,10 +302,10 @@ class ReviewPresenter(
                     val logged = recovered.doOnError(ErrorLogger(reviewLogger, 10))
                     completion = AssemblyHooks.onAssembly(CompletableOperator(3, logged, alwaysTrue))
                 } else {
-                    completion = AssemblyHooks.onAssembly(CompletableComplete.INSTANCE)
+                    completion = AssemblyHooks.onAssembly(CompletableComplete.a)
                 }
             } else {
-                completion = AssemblyHooks.onAssembly(CompletableComplete.INSTANCE)
+                completion = AssemblyHooks.onAssembly(CompletableComplete.a)
             }
             // The completion is tied to the presenter's disposables, so disposing the presenter
             // cancels a pending review flow.

@@ -5,17 +5,16 @@ import app.cardutils.CollectionUtil;
 import app.driverdata.RecipientQuery;
 import app.order.model.LookupMethod;
 import app.state2.SearchAction;
-import finalops.SingleFinally;
 import functions.Consumer2;
 import functions.Function3;
 import hooks.AssemblyHooks;
-import maybeops.MaybeMap;
+import vg.n_2;
 import maybeops.ModeHolder;
-import reactive.MaybeStream;
-import reactive.SingleStream;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 import recipients.RecipientService;
-import singleops.SingleDoOnSubscribe;
-import singleops.SingleTransform;
+import yg.e_2;
+import yg.g_2;
 import transforms.DriverTransform;
 import wrappers.ModeMapper;
 import wrappers.ValueBox;
@@ -61,11 +60,11 @@ public final class SearchHandler implements Consumer2, Function3 {
     @Override
     public final Object apply(final Object obj) {
         final SearchPresenter p0 = this.owner_SearchHandler;
-        SingleStream result;
+        Single result;
         // An absent query yields an empty list at once, with no service call and no progress
         // indicator.
         if (!((Optional) obj).isPresent()) {
-            result = SingleStream.of(Collections.emptyList());
+            result = Single.just(Collections.emptyList());
         } else {
             LookupMethod searchType = p0.searchType;
             // The query is lowercased before being placed in the recipient query.
@@ -79,15 +78,15 @@ public final class SearchHandler implements Consumer2, Function3 {
             } else if (searchType == LookupMethod.BY_VEHICLE_NUMBER) {
                 recipientQuery.vehicleNumber = query;
             }
-            MaybeStream found = ((RecipientService) holder.target).api.search(recipientQuery);
+            Maybe found = ((RecipientService) holder.target).api.search(recipientQuery);
             // An empty result from the service becomes an empty list, so the steps below always
             // get a list.
-            SingleStream recipients = AssemblyHooks.wrapMaybe(new MaybeMap(found, new ModeMapper(searchType, 20), 1)).orDefault(Collections.emptyList());
-            SingleStream transformed = AssemblyHooks.wrapSingle(new SingleTransform(recipients, new DriverTransform(p0.resourceSource, 0), 1));
+            Single recipients = AssemblyHooks.wrapMaybe(new n_2(found, new ModeMapper(searchType, 20), 1)).defaultIfEmpty(Collections.emptyList());
+            Single transformed = AssemblyHooks.wrapSingle(new g_2(recipients, new DriverTransform(p0.resourceSource, 0), 1));
             // Progress turns on at subscribe time, and the finally action runs whatever the
             // outcome, so every search that shows progress also reaches the cleanup.
-            SingleStream withProgress = AssemblyHooks.wrapSingle(new SingleDoOnSubscribe(transformed, new SearchHandler(p0, 0), 1));
-            result = AssemblyHooks.wrapSingle(new SingleFinally(withProgress, new ActionRunnable(p0, 22), 1));
+            Single withProgress = AssemblyHooks.wrapSingle(new e_2(transformed, new SearchHandler(p0, 0), 1));
+            result = AssemblyHooks.wrapSingle(withProgress.doFinally(new ActionRunnable(p0, 22)));
         }
         return result;
     }

@@ -19,21 +19,19 @@ import app.screens.factories.FactoryContext;
 import app.startup.TaggedWrapper;
 import app.state2.SearchAction;
 import app.widgets.WidgetHandler;
-import cancel.Cancelable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import checks.Checks;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
-import helpers.Callbacks;
+import reactive.internal.Callbacks;
 import hooks.AssemblyHooks;
 import inject.DependencySource;
-import maybeops.MaybeMap;
+import vg.n_2;
 import maybeops.ModeHolder;
-import observers.ConsumerObserver;
+import reactive.observers.CallbackObserver;
 import payment.model.EntityId;
-import reactive.ObservableStream;
+import io.reactivex.rxjava3.core.Observable;
 import recipients.RecipientService;
-import subjects.PublishChannel;
-import switchops.SwitchMapSingle;
 import wrappers.ValueBox;
 
 import com.google.android.gms.internal.measurement.N1_2;
@@ -45,7 +43,7 @@ import java.util.Optional;
  * switches each one to a fresh recipient search.
  */
 public final class SearchPresenter extends BasePresenter {
-    public final PublishChannel searchSubject = new PublishChannel();
+    public final Kg.h_2 searchSubject = new Kg.h_2();
     /**
      * Read from state when the presenter is built, so state must already hold a driver at that
      * point.
@@ -105,7 +103,7 @@ public final class SearchPresenter extends BasePresenter {
             case 6:
                 // Mode 1 handler finishes the screen only when the mapped result is true. The
                 // subscription is added to disposables so it is cancelled with the presenter.
-                disposables.addAll(new Cancelable[]{AssemblyHooks.wrapMaybe(new MaybeMap(gateway.executor.run(this, new LazySupplier(gateway, (NamedRef) searchEvent.value, searchType, 5), new FactoryCallback(gateway, 5)), new ConfigDispatcher(28), 1)).subscribe(new SearchHandler(this, 1), Callbacks.ON_ERROR, Callbacks.EMPTY_ACTION)});
+                disposables.addAll(new Disposable[]{AssemblyHooks.wrapMaybe(new n_2(gateway.executor.run(this, new LazySupplier(gateway, (NamedRef) searchEvent.value, searchType, 5), new FactoryCallback(gateway, 5)), new ConfigDispatcher(28), 1)).subscribe(new SearchHandler(this, 1), Callbacks.ERROR_HANDLER, Callbacks.EMPTY_ACTION)});
                 break;
             default:
                 break;
@@ -129,11 +127,11 @@ public final class SearchPresenter extends BasePresenter {
         postEnumEffect(SearchAction.REQUEST_INPUT_FOCUS);
         // With switch-map, a new query cancels the search still in flight, so only the latest
         // text's results reach the screen.
-        ObservableStream searches = AssemblyHooks.wrapObservable(new SwitchMapSingle(this.searchSubject, new SearchHandler(this, 2), 1));
-        ConsumerObserver observer = new ConsumerObserver(new SearchHandler(this, 3), Callbacks.ON_ERROR);
+        Observable searches = AssemblyHooks.wrapObservable(this.searchSubject.switchMapSingle(new SearchHandler(this, 2)));
+        CallbackObserver observer = new CallbackObserver(new SearchHandler(this, 3), Callbacks.ERROR_HANDLER);
         searches.subscribe(observer);
         // Only the observer is kept; disposing it ends the whole chain.
-        disposables.addAll(new Cancelable[]{observer});
+        disposables.addAll(new Disposable[]{observer});
     }
 
     @Override

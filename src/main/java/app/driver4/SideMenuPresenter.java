@@ -9,8 +9,8 @@ import app.core.AppContext;
 import core.AppComponent;
 import app.crash.CrashFeature;
 import app.di.ServiceGraph;
-import app.disposables.Subscription;
-import app.disposables.SubscriptionBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import disposables.DisposableSet;
 import app.session5.ActionRunnable;
 import app.events.LicenseEvent;
 import app.events.MenuAction;
@@ -24,15 +24,12 @@ import app.mapping.FieldMapper;
 import app.menu.FragmentManagerImpl;
 import app.navigation.RouteFactory;
 import app.navigation.RouteLoader;
-import app.observers.LambdaObserver;
-import app.operators.ObservableFilter;
+import reactive.observers.CallbackObserver;
+import operators.ObservableOperator;
 import app.pipeline.ObservableBundle;
-import app.reactive.BufferSizes;
-import app.reactive.Emitter;
-import app.reactive.EventSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observable;
-import app.rx.RxFunctions;
-import app.rxinternal.ErrorConsumer;
+import app.core3.B_2;
 import app.screens.factories.FactoryContext;
 import app.screens.factories.LoaderFactory;
 import app.screens.factories.RequestBuilder;
@@ -41,10 +38,9 @@ import app.settings.SettingsStore;
 import app.sidemenu.SideMenuView;
 import app.singleops.MappedSingle;
 import app.dispatch5.SessionStatusHolder;
-import app.streamops.MappedStream;
+import operators.MappedStream;
 import app.events.EventBus;
-import app.subjects.StateSubject;
-import app.subjects.ValueRelay;
+import subjects.ObservableHolder;
 import app.subjects.ValueSubject;
 import app.subscription.SharedInstance;
 import app.sync.FlagSource;
@@ -115,7 +111,7 @@ public final class SideMenuPresenter extends ControllerBase {
                     // hand so that observers see the new value; without a registered relay only
                     // the backend changes.
                     settings.backend.put("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT", value);
-                    Emitter observer = (ValueRelay) settings.relays.get("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
+                    ObservableHolder observer = (ObservableHolder) settings.relays.get("ONBOARDING_DRIVER_LADDER_SIDE_MENU_NEW_HINT");
                     if (observer != null) {
                         observer.onNext(Optional.ofNullable(value));
                     }
@@ -123,7 +119,7 @@ public final class SideMenuPresenter extends ControllerBase {
             }
         } else {
             SideMenuItem sideMenuItem = (SideMenuItem) item;
-            SubscriptionBag disposables = this.disposables;
+            DisposableSet disposables = this.disposables;
             FactoryContext fc = interactor;
             // The cases follow SideMenuItem order (PROFILE is 0, UPDATE_AVAILABLE is 7), so
             // reordering the enum sends taps to the wrong screen.
@@ -164,7 +160,7 @@ public final class SideMenuPresenter extends ControllerBase {
                     UpdateChecker updateChecker = (UpdateChecker) ((SoftCachedSupplier) router.graph.updateCheckerProvider).get();
                     // Runs a check at RECOMMENDED priority using the last recommended query, which
                     // may still be null if it has never been set.
-                    Subscription subscription = updateChecker.check(UpdatePriority.RECOMMENDED, recommendedQuery).subscribe(new MenuFunctions(8), RxFunctions.errorConsumer);
+                    Disposable subscription = updateChecker.check(UpdatePriority.RECOMMENDED, recommendedQuery).subscribe(new MenuFunctions(8), pg.e_2.f);
                     disposables.add(subscription);
                     return;
             }
@@ -206,11 +202,11 @@ public final class SideMenuPresenter extends ControllerBase {
         SessionController session = getServiceActor();
         SessionController session1 = getServiceActor();
 
-        StateSubject storeObservable = ((ObservableBundle) dataSource.wrapped).store.updates;
+        ObservableHolder storeObservable = ((ObservableBundle) dataSource.wrapped).store.updates;
         SessionStatusHolder statusHolder = (SessionStatusHolder) userSession.delegate;
         StatusFilter statusFilter = new StatusFilter(19);
-        StateSubject statusSubject = statusHolder.statusSubject;
-        Observable k1 = CrashFeature.onObservable(new ObservableFilter(statusSubject, statusFilter, 0));
+        ObservableHolder statusSubject = statusHolder.statusSubject;
+        Observable k1 = CrashFeature.onObservable(new ObservableOperator(statusSubject, statusFilter, 0));
         ActionRunnable statusMapper = new ActionRunnable(3);
         Observable k2 = CrashFeature.onObservable(new MappedStream(k1, statusMapper, 3));
         Boolean FALSE = Boolean.FALSE;
@@ -219,7 +215,7 @@ public final class SideMenuPresenter extends ControllerBase {
         Observable k3 = Observable.just(FALSE);
         Objects.requireNonNull(k3, "other is null");
         Observable k4 = Observable.concat(k3, k2).map(new SideMenuCallback(this, 4));
-        StateSubject flags = ((FlagSource) flagStore.source).flags;
+        ObservableHolder flags = ((FlagSource) flagStore.source).flags;
         // The flag stream is also primed with FALSE so it cannot hold back the combined state.
         Observable k5 = Observable.concat(Observable.just(FALSE), flags);
         ValueSubject profileSubject = session1.disposables;
@@ -228,7 +224,7 @@ public final class SideMenuPresenter extends ControllerBase {
         // before either of them emits.
         Observable k6 = CrashFeature.onSingle(new MappedSingle(profileSubject, profileMapper, 1)).toStream().startWith(Optional.empty());
         MenuFunctions cancelMapper = new MenuFunctions(6);
-        StateSubject orderCancelSubject = session1.orderCancelSubject;
+        ObservableHolder orderCancelSubject = session1.orderCancelSubject;
         Observable k7 = CrashFeature.onObservable(new MappedStream(orderCancelSubject, cancelMapper, 3)).startWith(Optional.empty());
         // The location source is seeded from saved state, if any, so a restored screen shows its
         // last location right away.
@@ -245,30 +241,30 @@ public final class SideMenuPresenter extends ControllerBase {
         Objects.requireNonNull(lifecycleSubject, "source7 is null");
         // combineLatest emits only after every source has emitted at least once, which is why each
         // source is primed above. The order here must match the arguments the combiner expects.
-        EventSource[] sources = {storeObservable, k4, k5, k6, k7, k9, lifecycleSubject};
+        ObservableSource[] sources = {storeObservable, k4, k5, k6, k7, k9, lifecycleSubject};
         DelegatingHandler combiner = new DelegatingHandler(stateCombiner, 13);
         // Rebuilds the menu state whenever any of the seven sources emits.
-        Observable k10 = Observable.combineLatest(BufferSizes.DEFAULT, combiner, sources);
-        ErrorConsumer onError = RxFunctions.errorConsumer;
+        Observable k10 = kg.k.D(kg.e_2.a, combiner, sources);
+        B_2 onError = pg.e_2.f;
         // Each combined state is passed to the presenter callback; errors go to the shared error
         // consumer.
-        LambdaObserver k15 = new LambdaObserver(new SideMenuCallback(this, 1), onError);
+        CallbackObserver k15 = new CallbackObserver(new SideMenuCallback(this, 1), onError);
         k10.subscribe(k15);
 
         ItemStateHolder itemStates = this.itemStates;
-        LambdaObserver k16 = new LambdaObserver(new MenuItemCallback(itemStates, 0), onError);
+        CallbackObserver k16 = new CallbackObserver(new MenuItemCallback(itemStates, 0), onError);
         session.messageSubject.subscribe(k16);
-        LambdaObserver k17 = new LambdaObserver(new MenuItemCallback(itemStates, 2), onError);
+        CallbackObserver k17 = new CallbackObserver(new MenuItemCallback(itemStates, 2), onError);
         session.removeSubject.subscribe(k17);
-        LambdaObserver k18 = new LambdaObserver(new SideMenuCallback(this, 2), onError);
+        CallbackObserver k18 = new CallbackObserver(new SideMenuCallback(this, 2), onError);
         session.sessionStateSubject.subscribe(k18);
-        LambdaObserver k19 = new LambdaObserver(new SideMenuCallback(this, 3), onError);
+        CallbackObserver k19 = new CallbackObserver(new SideMenuCallback(this, 3), onError);
         session.tripStateSubject.subscribe(k19);
-        Subscription[] disposables = new Subscription[]{k15, k16, k17, k18, k19};
+        Disposable[] disposables = new Disposable[]{k15, k16, k17, k18, k19};
 
         // All five subscriptions are added to the bag so that they are disposed when the presenter
         // is.
-        this.disposables.add(disposables);
+        this.disposables.addAll(disposables);
         // lifecycleSubject is the seventh source and has no start value. This emission is what
         // lets the combined state produce its first value, so it has to come after the subscribe.
         lifecycleSubject.onNext(SharedInstance.INSTANCE);

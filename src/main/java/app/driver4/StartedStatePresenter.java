@@ -5,7 +5,6 @@ import api.model.TripStage;
 import config.TimeoutConfig;
 import consumers.EtaConsumer;
 import app.payment.ProcessorBase;
-import functions.Schedulers;
 import observers.EventSubscriber;
 import io.reactivex.rxjava3.core.Observable;
 import app.trip.TransitionRequest;
@@ -39,7 +38,7 @@ public final class StartedStatePresenter extends ProcessorBase
         this.host.tripTimer = new TimeOffsetObserver(this.host, this.host.mainHandler, this.host.timeProvider, this.etaSubject);
         this.onPause();
         final Observable etaUpdates = this.etaSubject.asObservable();
-        final EventSubscriber subscriber = new EventSubscriber(new EtaConsumer(this, 19), Schedulers.errorHandler);
+        final EventSubscriber subscriber = new EventSubscriber(new EtaConsumer(this, 19), pg.e_2.f);
         etaUpdates.subscribe(subscriber);
         this.subscription = subscriber;
     }

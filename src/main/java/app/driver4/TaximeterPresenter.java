@@ -15,8 +15,7 @@ import app.binding.TimelineScreen;
 import callbacks.UpdateCallback;
 import io.reactivex.rxjava3.disposables.Disposable;
 import disposables.DisposableSet;
-import functions.Schedulers;
-import handlers.ErrorConsumer;
+import app.core3.B_2;
 import listeners.StatusListener;
 import logging.Logger2;
 import observers.EventSubscriber;
@@ -107,7 +106,7 @@ public final class TaximeterPresenter {
             final SessionController model = this.model;
             final Observable connectionStates = model.observeConnectionState();
             final TripTimerConsumer connectionConsumer = new TripTimerConsumer(this, 0);
-            final ErrorConsumer errorHandler = Schedulers.errorHandler;
+            final B_2 errorHandler = pg.e_2.f;
             final EventSubscriber connectionSubscriber = new EventSubscriber(connectionConsumer, errorHandler);
             connectionStates.subscribe(connectionSubscriber);
             final TripTimerConsumer stateConsumer = new TripTimerConsumer(this, 1);

@@ -46,15 +46,13 @@ import inappmessaging.bridge.DispatchingAdapter;
 import completables.CompletableOperator;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import rx.errors.ErrorConsumer;
+import app.core3.B_2;
 import functions.Consumer2;
 import functions.Function3;
 import functions.Matcher2;
-import rx.internal.Schedulers;
 import observers.EventSubscriber;
-import rx.operators.MappedObservable;
-import rx.plugins.RxHooks;
-import rx.streams.SharedStream;
+import operators.MappedStream;
+import reactive.plugins.Hooks;
 import io.reactivex.rxjava3.subjects.Subject;
 
 import java.util.ArrayList;
@@ -303,7 +301,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                     // never misses the stream for a new chat.
                     Observable unreadObservable = (Subject) ((ChatMessageStore) ((ChannelBinder) remoteConfigFetcher.binder).sink.get()).unreadSubjects.computeIfAbsent(chatId, new ValueFactory(4));
                     TripEventHandler unreadHandler = new TripEventHandler(controller, 4);
-                    ErrorConsumer unreadErrorHandler = Schedulers.errorHandler;
+                    B_2 unreadErrorHandler = pg.e_2.f;
                     EventSubscriber unreadSubscriber = new EventSubscriber(unreadHandler, unreadErrorHandler);
                     unreadObservable.subscribe(unreadSubscriber);
                     // Kept so that disposal of the linked order also ends this unread
@@ -332,7 +330,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 TripResultMapper tripResultMapper = new TripResultMapper(controller, routeTarget, 0);
                 // The default navigation app decides the flow; without one the value is FALSE and
                 // TripResultMapper takes the prompt path.
-                return RxHooks.wrapCompletable(new CompletableOperator(8, navigationAppSet, tripResultMapper));
+                return Hooks.wrapCompletable(new CompletableOperator(8, navigationAppSet, tripResultMapper));
             case 16:
                 RideMessageWrapper rideMessageWrapper = (OrderSession) obj;
                 Location location = controller.lastLocation;
@@ -360,14 +358,14 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                     waypointStop.point = waypointPoint;
                     waypointStop.title = null;
                 }
-                SharedStream locationUpdates = controller.locationProvider.updates;
+                Observable locationUpdates = controller.locationProvider.updates;
                 // Either stop may be null when no trip location or waypoint location is known.
                 Observable stops = Observable.fromList(Arrays.asList(new RouteStop[]{tripStop, waypointStop}));
                 Observable routePoints = Observable.fromList(controller.currentOrder.getRoutePoints());
                 RouteQuery routeQuery = new RouteQuery(locationUpdates, stops, routePoints);
                 DispatchingAdapter dispatchingAdapter = new DispatchingAdapter(routeQuery, 15);
                 Observable queryPoints = routeQuery.points;
-                return RxHooks.wrapObservable(new MappedObservable(queryPoints, dispatchingAdapter, 3));
+                return Hooks.wrapObservable(new MappedStream(queryPoints, dispatchingAdapter, 3));
             case 17:
                 OrderSession order = (OrderSession) obj;
                 order.getClass();

@@ -8,13 +8,13 @@ import app.navigation5.ScreenFactory2;
 import app.screens.factories.ActivityLauncher;
 import app.screens.factories.FactoryContext;
 import completables.CompletableOperator;
-import rx.completable.EmptyCompletable;
+import tg.h_2;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import functions.Function3;
-import rx.plugins.RxHooks;
-import rx.single.DeferredSingle;
+import reactive.plugins.Hooks;
+import yg.d_2;
 
 /**
  * Maps a "has default navigation app" flag to the completable that opens navigation to the given
@@ -48,16 +48,16 @@ public final class TripResultMapper implements Function3 {
                     NavigationAppProvider navigationAppProvider = (NavigationAppProvider) orderDetailsController.sessionTracker.provider;
                     Maybe defaultApp = navigationAppProvider.observeDefaultNavigationApp();
                     NavigationAction navigationAction = new NavigationAction(19, navigationAppProvider, location);
-                    completable = RxHooks.wrapCompletable(new CompletableOperator(5, defaultApp, navigationAction));
+                    completable = Hooks.wrapCompletable(new CompletableOperator(5, defaultApp, navigationAction));
                 } else {
                     FactoryContext chatInteractor = orderDetailsController.chatInteractor;
                     Completable prompt = chatInteractor.prompt(orderDetailsController, new ScreenFactory2(chatInteractor, 11), new ActivityLauncher(chatInteractor, 17));
                     TaskSupplier taskSupplier = new TaskSupplier(orderDetailsController, 13);
-                    Single single = RxHooks.wrapSingle(new DeferredSingle(taskSupplier, 0));
+                    Single single = Hooks.wrapSingle(new d_2(taskSupplier, 0));
                     TripResultMapper mapper = new TripResultMapper(orderDetailsController, location, 1);
                     // After the prompt, the flag is read again and kind 1 navigates only if an app
                     // is now set, so a dismissed prompt finishes empty.
-                    completable = prompt.andThen(RxHooks.wrapCompletable(new CompletableOperator(8, single, mapper)));
+                    completable = prompt.andThen(Hooks.wrapCompletable(new CompletableOperator(8, single, mapper)));
                 }
                 return completable;
             default:
@@ -67,9 +67,9 @@ public final class TripResultMapper implements Function3 {
                     NavigationAppProvider navigationAppProvider2 = (NavigationAppProvider) orderDetailsController.sessionTracker.provider;
                     Maybe defaultApp2 = navigationAppProvider2.observeDefaultNavigationApp();
                     NavigationAction navigationAction2 = new NavigationAction(19, navigationAppProvider2, this.order);
-                    result = RxHooks.wrapCompletable(new CompletableOperator(5, defaultApp2, navigationAction2));
+                    result = Hooks.wrapCompletable(new CompletableOperator(5, defaultApp2, navigationAction2));
                 } else {
-                    result = RxHooks.wrapCompletable(EmptyCompletable.INSTANCE);
+                    result = Hooks.wrapCompletable(h_2.a);
                 }
                 return result;
         }

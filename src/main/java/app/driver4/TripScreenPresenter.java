@@ -25,18 +25,17 @@ import app.settings.RadiusUtils;
 import common.CommonUtils;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
-import rx.completable.EmptyCompletable;
-import rx.completable.ErrorCompletable;
+import tg.h_2;
+import tg.f_2;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import rx.errors.ErrorConsumer;
-import rx.handles.TaskHandle;
-import rx.internal.Schedulers;
-import rx.observers.CompletableSubscriber;
+import app.core3.B_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import reactive.observers.CallbackObserver;
 import observers.EventSubscriber;
-import rx.operators.MappedObservable;
-import rx.plugins.RxHooks;
+import operators.MappedStream;
+import reactive.plugins.Hooks;
 import subjects.ObservableHolder;
 
 /**
@@ -47,7 +46,7 @@ public final class TripScreenPresenter extends BasePresenter {
 
     public WorkingRadiusModel dataSource;
     public final RadiusLayer stateTracker;
-    public TaskHandle pendingRequest;
+    public Disposable pendingRequest;
 
     public TripScreenPresenter(AppContext appContext) {
         super(appContext);
@@ -65,7 +64,7 @@ public final class TripScreenPresenter extends BasePresenter {
             case 1:
                 // Any running request is disposed first so two requests never run at once.
                 CommonUtils.disposeIfNotNull(this.pendingRequest);
-                this.pendingRequest = (TaskHandle) this.dataSource.request(1).start();
+                this.pendingRequest = this.dataSource.request(1).subscribe();
                 return;
             case 2:
             // These actions only cancel the running request.
@@ -74,7 +73,7 @@ public final class TripScreenPresenter extends BasePresenter {
                 return;
             case 3:
                 CommonUtils.disposeIfNotNull(this.pendingRequest);
-                this.pendingRequest = (TaskHandle) this.dataSource.request(2).start();
+                this.pendingRequest = this.dataSource.request(2).subscribe();
                 return;
             case 5:
                 WorkingRadiusModel model = this.dataSource;
@@ -96,7 +95,7 @@ public final class TripScreenPresenter extends BasePresenter {
                     ProfileUpdater profileUpdater = processorHolder.component.profileUpdater;
                     if (longValue <= 0L) {
                         Throwable error = new Throwable("Radius should be positive number.");
-                        completable = RxHooks.wrapCompletable(new ErrorCompletable(error, 1));
+                        completable = Hooks.wrapCompletable(new f_2(error, 1));
                     } else {
                         SessionController updaterSession = profileUpdater.session;
                         // The settings are copied so only the copy carries the new radius until
@@ -106,11 +105,11 @@ public final class TripScreenPresenter extends BasePresenter {
                         completable = updaterSession.updateSettings(settings);
                     }
                 } else {
-                    completable = RxHooks.wrapCompletable(EmptyCompletable.INSTANCE);
+                    completable = Hooks.wrapCompletable(h_2.a);
                 }
                 ActionRunnable onComplete = new ActionRunnable(this, 27);
-                ErrorConsumer errorHandler = Schedulers.errorHandler;
-                CompletableSubscriber completableSubscriber = new CompletableSubscriber(0, errorHandler, onComplete);
+                B_2 errorHandler = pg.e_2.f;
+                CallbackObserver completableSubscriber = new CallbackObserver(0, errorHandler, onComplete);
                 completable.subscribeWith(completableSubscriber);
                 // The subscriber is tracked so clearing disposables cancels a save still in
                 // flight.
@@ -137,7 +136,7 @@ public final class TripScreenPresenter extends BasePresenter {
         Observable modeObservable = (ObservableHolder) session().interaction.modeSubject;
         RadiusLayer tracker = this.stateTracker;
         LayerConfig layerConfig = new LayerConfig(tracker, 22);
-        ErrorConsumer errorHandler = Schedulers.errorHandler;
+        B_2 errorHandler = pg.e_2.f;
         EventSubscriber modeSubscriber = new EventSubscriber(layerConfig, errorHandler);
         modeObservable.subscribe(modeSubscriber);
         Observable radiusObservable = this.dataSource.observe();
@@ -148,14 +147,14 @@ public final class TripScreenPresenter extends BasePresenter {
         Observable radiusUpdates = model.observe();
         RadiusFunctions firstFunction = new RadiusFunctions(model, 2);
         // distinctValues keeps repeated equal mapped values from reaching the consumer.
-        Observable firstMapped = RxHooks.wrapObservable(new MappedObservable(radiusUpdates, firstFunction, 3)).distinctValues();
+        Observable firstMapped = Hooks.wrapObservable(new MappedStream(radiusUpdates, firstFunction, 3)).distinctValues();
         WorkingRadiusConsumer firstConsumer = new WorkingRadiusConsumer(this, 1);
         EventSubscriber firstSubscriber = new EventSubscriber(firstConsumer, errorHandler);
         firstMapped.subscribe(firstSubscriber);
         WorkingRadiusModel model2 = this.dataSource;
         Observable radiusUpdates2 = model2.observe();
         RadiusFunctions secondFunction = new RadiusFunctions(model2, 4);
-        Observable secondMapped = RxHooks.wrapObservable(new MappedObservable(radiusUpdates2, secondFunction, 3)).distinctValues();
+        Observable secondMapped = Hooks.wrapObservable(new MappedStream(radiusUpdates2, secondFunction, 3)).distinctValues();
         WorkingRadiusConsumer secondConsumer = new WorkingRadiusConsumer(this, 2);
         EventSubscriber secondSubscriber = new EventSubscriber(secondConsumer, errorHandler);
         secondMapped.subscribe(secondSubscriber);

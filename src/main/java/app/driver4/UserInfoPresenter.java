@@ -47,20 +47,18 @@ import app.phone.model.PhoneNumberInfo;
 import app.profile.ProfileEventType;
 import app.profile.UpdateErrorState;
 import app.profile.UserInfoState;
-import app.reactive.CompletableTask;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
-import app.reactive.FlowSource;
-import app.reactive.TaskScheduler;
-import app.reactive.internal.completable.SingleOperator;
-import app.reactive.internal.functions.Callbacks;
-import app.reactive.internal.maybe.MappedSource;
-import app.reactive.internal.maybe.PendingRequest;
-import app.reactive.internal.observable.SourceObservable;
-import app.reactive.internal.observable.TimedObservable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import tg.f_2;
+import reactive.internal.Callbacks;
+import vg.n_2;
+import operators.ObservableOperator;
 import observers.EventSubscriber;
-import app.reactive.observers.RequestHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.events.EventBus;
-import app.reactive.wrappers.ActionWrapper;
+import rxextras.TaskHook;
 import app.session6.SessionController;
 import app.signin.AccountIdentifier;
 import app.signin.AccountMergeStep;
@@ -119,8 +117,8 @@ public final class UserInfoPresenter extends DriverProfileScreen {
     public String emergencyNationalNumber;
     public ImageHandle avatarImage;
     public VerificationPresenter activeView;
-    public PendingRequest pendingRequest2;
-    public RequestHandle ongoingRequest;
+    public Disposable pendingRequest2;
+    public Disposable ongoingRequest;
     public boolean hasChanges;
     public AccountInfo pendingProfile;
     public Driver pendingLicense;
@@ -272,7 +270,7 @@ public final class UserInfoPresenter extends DriverProfileScreen {
                         } else {
                             emergencyPhone = null;
                         }
-                        final RequestHandle ongoingRequest = this.ongoingRequest;
+                        final Disposable ongoingRequest = this.ongoingRequest;
                         // A new emergency update starts only when no earlier one is still running
                         // and the value differs from the stored number.
                         if ((ongoingRequest == null || ongoingRequest.isDisposed())
@@ -282,19 +280,19 @@ public final class UserInfoPresenter extends DriverProfileScreen {
                             final SessionController session = this.getServiceActor();
                             final ProfileProperties properties = ((Subscription) session.paymentData).toProperties();
                             properties.emergencyPhone = emergencyPhone;
-                            final CompletableTask updateProfile = session.updateProfile(properties);
+                            final Completable updateProfile = session.updateProfile(properties);
                             final ResetAction resetAction = new ResetAction(this, 1);
-                            final CompletableTask withReset = CrashFeature.just(new ActionWrapper(updateProfile, resetAction, 1));
+                            final Completable withReset = CrashFeature.just(new TaskHook(updateProfile, resetAction, 1));
                             final SkipMapper skipMapper = new SkipMapper(0);
                             // Retries up to Long.MAX_VALUE times as filtered by the skip mapper;
                             // the shared handle lets the running check above see it in flight.
-                            final FlowSource retry = withReset.toFlowable().retry(Long.MAX_VALUE, skipMapper);
+                            final Flowable retry = withReset.toFlowable().retry(Long.MAX_VALUE, skipMapper);
                             Objects.requireNonNull(retry, "publisher is null");
-                            this.ongoingRequest = (RequestHandle) CrashFeature.just(new SingleOperator(retry, 3)).share();
+                            this.ongoingRequest = CrashFeature.just(new f_2(retry, 3)).subscribe();
                         }
                     }
                     if (isPlaying()) {
-                        final PendingRequest accountRequest = this.accountRequest;
+                        final Disposable accountRequest = this.accountRequest;
                         // A still running account request means a save is already in progress, so
                         // a second tap does nothing.
                         if (accountRequest != null && !accountRequest.isDisposed()) {
@@ -446,8 +444,8 @@ public final class UserInfoPresenter extends DriverProfileScreen {
                     final ScreenSupplier screenSupplier = new ScreenSupplier(navigate, region, ContactOwner.USER, this, 0);
                     final NavigationConsumer consumer = new NavigationConsumer(navigate, 4);
                     final TypedDispatcher mapper = new TypedDispatcher(25);
-                    disposables.add(CrashFeature.wrapFlow(new MappedSource(navigate.navigator.navigate(this, screenSupplier, consumer), mapper, 1))
-                            .subscribe(new PhoneCodeConsumer(this, 2), Callbacks.ERROR_CONSUMER, Callbacks.EMPTY_ACTION));
+                    disposables.add(CrashFeature.wrapFlow(new n_2(navigate.navigator.navigate(this, screenSupplier, consumer), mapper, 1))
+                            .subscribe(new PhoneCodeConsumer(this, 2), Callbacks.ERROR_HANDLER, Callbacks.EMPTY_ACTION));
                     break;
                 }
                 case 11: {
@@ -474,8 +472,8 @@ public final class UserInfoPresenter extends DriverProfileScreen {
                     final ScreenSupplier screenSupplier = new ScreenSupplier(navigate, region, ContactOwner.EMERGENCY, this, 0);
                     final NavigationConsumer consumer = new NavigationConsumer(navigate, 4);
                     final TypedDispatcher mapper = new TypedDispatcher(25);
-                    disposables.add(CrashFeature.wrapFlow(new MappedSource(navigate.navigator.navigate(this, screenSupplier, consumer), mapper, 1))
-                            .subscribe(new PhoneCodeConsumer(this, 1), Callbacks.ERROR_CONSUMER, Callbacks.EMPTY_ACTION));
+                    disposables.add(CrashFeature.wrapFlow(new n_2(navigate.navigator.navigate(this, screenSupplier, consumer), mapper, 1))
+                            .subscribe(new PhoneCodeConsumer(this, 1), Callbacks.ERROR_HANDLER, Callbacks.EMPTY_ACTION));
                     break;
                 }
                 case 14:
@@ -584,24 +582,24 @@ public final class UserInfoPresenter extends DriverProfileScreen {
         // Refresh flags from setEnabledAndRefresh go through a timed stream on the cached
         // scheduler before reaching the consumer.
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler cachedScheduler = (TaskScheduler) ((SoftCachedSupplier) client.services.cachedScheduler).get();
+        Scheduler cachedScheduler = (Scheduler) ((SoftCachedSupplier) client.services.cachedScheduler).get();
         EventBus eventBus = refreshSubject;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(cachedScheduler, "scheduler is null");
-        Observable refreshes = CrashFeature.wrapObservable(new TimedObservable(eventBus, unit, cachedScheduler, 2)).share();
-        EventSubscriber refreshSubscriber = new EventSubscriber(new PhoneCodeConsumer(this, 0), Callbacks.ERROR_CONSUMER);
+        Observable refreshes = CrashFeature.wrapObservable(new xg.o_2(eventBus, unit, cachedScheduler, 0)).share();
+        EventSubscriber refreshSubscriber = new EventSubscriber(new PhoneCodeConsumer(this, 0), Callbacks.ERROR_HANDLER);
         refreshes.subscribe(refreshSubscriber);
         disposables.add(refreshSubscriber);
 
         lifecycleHelper.start();
         Observable sessionStates = CrashFeature.wrapObservable(
-                new SourceObservable(
+                new ObservableOperator(
                         getServiceActor().sessionStateSubject,
                         new PhoneCodeConsumer(this, 3),
                         3
                 )
         );
-        EventSubscriber stateSubscriber = new EventSubscriber(new PhoneCodeConsumer(this, 4), Callbacks.ERROR_CONSUMER);
+        EventSubscriber stateSubscriber = new EventSubscriber(new PhoneCodeConsumer(this, 4), Callbacks.ERROR_HANDLER);
         sessionStates.subscribe(stateSubscriber);
         disposables.add(stateSubscriber);
     }

@@ -36,7 +36,7 @@ import transitions.SwipeDirection;
 import lifecycle.ScreenLifecycleHelper;
 import tuples.Pair2;
 import app.core2.PermissionType;
-import requests.EmptyResult;
+import reactive.maybe.EmptyResult;
 import screens.ScreenModel;
 import services.ServiceActor;
 import java.io.IOException;

@@ -5,12 +5,12 @@ import api.model.TripStage;
 
 import payment.model.Money;
 
-import app.session6.SessionStateBase;
+import app.session6.SessionOrderState;
 
 /**
  * Session state that also carries a Money value set after construction.
  */
-public final class StepFlowState extends SessionStateBase {
+public final class StepFlowState extends SessionOrderState {
   public Money stateHolder;
 
   public StepFlowState(TripStage tripStage, CancelReason cancelReason) {

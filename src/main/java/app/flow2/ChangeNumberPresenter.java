@@ -9,7 +9,7 @@ import app.driver4.UserInfoPresenter;
 import app.signin.AccountIdentifier;
 import app.signin.AccountMergeStep;
 import payment.model.AccountInfo;
-import payment.model.AccountOptions;
+import payment.model.SessionInfo;
 
 /**
  * Change-number step of the account merge flow; results go back to UserInfoPresenter.
@@ -21,7 +21,7 @@ public final class ChangeNumberPresenter extends AccountMergeStep {
 
     public ChangeNumberPresenter(
             UserInfoPresenter presenter, AppContext context, AccountIdentifier identifier,
-            AccountOptions c, SwipeDirection swipeAnim, int uiBlockedMode
+            SessionInfo c, SwipeDirection swipeAnim, int uiBlockedMode
     ) {
         super(
                 context,
@@ -36,7 +36,7 @@ public final class ChangeNumberPresenter extends AccountMergeStep {
     }
 
     @Override
-    public final int getStepId() {
+    public final int getPhoneType() {
         return stepId;
     }
 
@@ -50,14 +50,14 @@ public final class ChangeNumberPresenter extends AccountMergeStep {
             case 0:
                 // On success a pending driver is applied with its account credentials; otherwise
                 // editing finishes.
-                if (presenter.hasPendingDriver) {
-                    final Driver driver = presenter.pendingDriver;
+                if (presenter.hasChanges) {
+                    final Driver driver = presenter.pendingLicense;
 
-                    final AccountInfo account = presenter.pendingAccount;
+                    final AccountInfo account = presenter.pendingProfile;
 
-                    presenter.updateDriver(driver, account.identifier, account.token);
+                    presenter.updateDriverProfile(driver, account.fullName, account.imageUrl);
                 } else {
-                    presenter.finishEditing(true);
+                    presenter.finishWithDirection(true);
                 }
                 result = Boolean.TRUE;
                 break;

@@ -256,10 +256,6 @@ public abstract class ControllerBase
     finish2();
   }
 
-  public void clearLocationState() {
-    finish2();
-  }
-
   @Override // app.binding.Listener
   public final void onRemove(Object obj) {
     handleLoaded((ScreenState) obj);
@@ -336,6 +332,11 @@ public abstract class ControllerBase
 
   public final void postEnumEffectWith(Enum r2, Object obj) {
     postEffect((EnumKeyedValue) this.eventFactory.apply(r2, obj));
+  }
+
+  /** The name that the sign-in steps call postEnumEffectWith by. */
+  public final void postEffect(Enum key, Object value) {
+    postEnumEffectWith(key, value);
   }
 
   /**

@@ -8,7 +8,7 @@ import app.core.AppContext;
 import app.dialog.DialogAction;
 import app.dispatch.ResetActionRunnable;
 import app.driver.ui.LazySupplier;
-import app.effect.StatusEvent;
+import effect.AppUpdateAction;
 import app.effect.TextsPayload;
 import app.event.OperationEvent;
 import app.event.OperationEventHolder;
@@ -246,7 +246,7 @@ public final class ErrorDialogPresenter extends AbstractSupportScreen {
                         }
                         message = session.bannedMessage();
                         operations = Arrays.asList(DialogAction.LOGOUT_ACCOUNT_OR_SWITCH_PROFILE);
-                        postEnumEffect(StatusEvent.SHOW_PROD_IMAGE);
+                        postEnumEffect(AppUpdateAction.SHOW_PROD_IMAGE);
                         break;
                     case 3:
                         title = session.errorTitle();
@@ -361,10 +361,10 @@ public final class ErrorDialogPresenter extends AbstractSupportScreen {
 
                 // All four effects are posted every time so no earlier error's text, buttons or
                 // progress stay on screen.
-                postEnumEffectWith(StatusEvent.SET_TEXTS, new TextsPayload(1, title, message));
-                postEnumEffectWith(StatusEvent.SHOW_PROGRESS, progress);
-                postEnumEffectWith(StatusEvent.SHOW_OPERATIONS, operations);
-                postEnumEffectWith(StatusEvent.SHOW_UPDATE_AVAILABLE_SWITCH, !hideUpdate);
+                postEnumEffectWith(AppUpdateAction.SET_TEXTS, new TextsPayload(1, title, message));
+                postEnumEffectWith(AppUpdateAction.SHOW_PROGRESS, progress);
+                postEnumEffectWith(AppUpdateAction.SHOW_OPERATIONS, operations);
+                postEnumEffectWith(AppUpdateAction.SHOW_UPDATE_AVAILABLE_SWITCH, !hideUpdate);
             }
         }
     }

@@ -121,7 +121,7 @@ public final class LocationSettingsFlow extends AbstractSupportScreen implements
     }
 
     @Override
-    public final void dismissLocationDialog() {
+    public final void clearLocationState() {
         DialogHost dialogManager = this.screen.dialogManager;
         // Only the enable-location dialog is dismissed; other dialogs stay open.
         PaymentOption currentDialog = (PaymentOption) dialogManager.currentDialog;

@@ -75,15 +75,15 @@ public final class PhoneCodeConsumer implements ng.f_2, ng.h_2 {
 
                     // Editing is on if either the incoming value or the presenter allows it; email
                     // and phone also need their own editable flag.
-                    final boolean enabled = editable || presenter.editingEnabled;
+                    final boolean enabled = editable || presenter.isEditable;
 
-                    presenter.setActionEnabled(LicenseAction.ENABLE_EDIT, enabled);
-
-                    presenter.postEnumEffectWith(
-                            ProfileEventType.SET_EMAIL_ENABLED, enabled && presenter.emailEditable);
+                    presenter.sendCustomAction(LicenseAction.ENABLE_EDIT, enabled);
 
                     presenter.postEnumEffectWith(
-                            ProfileEventType.SET_PHONE_ENABLED, enabled && presenter.phoneEditable);
+                            ProfileEventType.SET_EMAIL_ENABLED, enabled && presenter.emailEnabled);
+
+                    presenter.postEnumEffectWith(
+                            ProfileEventType.SET_PHONE_ENABLED, enabled && presenter.phoneEnabled);
 
                     return;
                 }
@@ -93,7 +93,7 @@ public final class PhoneCodeConsumer implements ng.f_2, ng.h_2 {
     @Override
     public Object apply_2(Object obj) {
         final Boolean canChange =
-                ((DriverProfileExtra) owner.getServiceActor().profileExtra).canChangeProfile;
+                ((DriverProfileExtra) owner.getServiceActor().currentOrder).canChangeProfile;
 
         // Unboxing throws on a null flag, so a missing value fails here.
         canChange.booleanValue();

@@ -6,7 +6,7 @@ import app.cardutils.ClockOffset;
 import app.driver4.DriverOnTheWayController;
 import app.driver4.TaximeterPresenter;
 import app.driver4.TimezoneCheckPresenter;
-import app.effect.StatusEvent;
+import effect.AppUpdateAction;
 import app.menu.OrderStatusSets;
 import app.order.model.OrderSession;
 import app.scheduler.Scheduler;
@@ -58,7 +58,7 @@ public final class TimeUpdateConsumer extends TickScheduler {
                         value = null;
                     }
 
-                    presenter.postEnumEffectWith(StatusEvent.UPDATE_TIME, value);
+                    presenter.postEnumEffectWith(AppUpdateAction.UPDATE_TIME, value);
 
                     return;
                 }

@@ -43,6 +43,11 @@ public final class AmountFormatter {
         return result;
     }
 
+    /** formatWithCode under the name that the screens call it by. */
+    public final String format(Money money) {
+        return formatWithCode(money);
+    }
+
     public final String formatWithCode(Money money) {
         String result = null;
         if (money != null) {

@@ -7,6 +7,7 @@ import app.driver.launcher.ServicesAvailabilityHandler
 import app.services.ServicesAvailability
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import services.PlayServices
 
 /**
  * The launcher's start: checks Google Play services, lets the user fix them or get in touch when
@@ -23,6 +24,9 @@ class LaunchFlow(@JvmField val activity: BaseActivity, @JvmField val dialogFacto
             code == ConnectionResult.SUCCESS -> ServicesAvailability.AVAILABLE
             availability.isUserResolvableError(code) -> ServicesAvailability.ERROR_USER_RESOLVABLE
             else -> ServicesAvailability.ERROR
+        }
+        if (status == ServicesAvailability.AVAILABLE) {
+            PlayServices.initializer.run()
         }
         ServicesAvailabilityHandler(this).invoke(status, ApiCode(code))
     }

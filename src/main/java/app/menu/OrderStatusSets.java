@@ -21,6 +21,11 @@ public abstract class OrderStatusSets {
     public static final Set startedStatuses;
     public static final Set transferringStatuses;
     public static final Set activeStatuses;
+    public static final Set contactRestricted;
+    public static final Set mutedStatuses;
+    public static final Set contactStatuses;
+    public static final Set openStatuses;
+    public static final Set timedStatuses;
 
     static {
         Set searchStatuses = setOf(TripStage.SEARCH);
@@ -32,8 +37,7 @@ public abstract class OrderStatusSets {
         inProgressStatuses = setOf(TripStage.STARTED, TripStage.ARRIVED, TripStage.TRANSFERRING, TripStage.REVIEW_SUMMARY, TripStage.PAYMENT);
         activeStatuses = setOf(TripStage.STARTED, TripStage.ARRIVED, TripStage.TRANSFERRING);
         transferringStatuses = setOf(TripStage.TRANSFERRING);
-        // Results not kept in a field are discarded; only the assigned fields are reachable.
-        setOf(TripStage.TRANSFERRING, TripStage.REVIEW_SUMMARY, TripStage.PAYMENT);
+        contactRestricted = setOf(TripStage.TRANSFERRING, TripStage.REVIEW_SUMMARY, TripStage.PAYMENT);
         searchOrInProgressStatuses = unionOf(searchAndAssignedStatuses, inProgressStatuses);
         paymentOrFinishedStatuses = setOf(TripStage.REVIEW_SUMMARY, TripStage.PAYMENT, TripStage.FINISHED_PAID, TripStage.FINISHED_UNPAID);
         finishedStatuses = setOf(TripStage.FINISHED_PAID, TripStage.FINISHED_UNPAID);
@@ -44,11 +48,11 @@ public abstract class OrderStatusSets {
         Set dispatcherReason = setOf(TripStage.CANCELLED_BY_DISPATCHER);
         // Every cancellation stage is in one of the four groups, so this union covers them all.
         cancelledStatuses = unionOf(cancelledSystemReasons, cancelledOperationalReasons, noPassengerGroup, dispatcherReason);
-        unionOf(cancelledOperationalReasons, noPassengerGroup);
+        mutedStatuses = unionOf(cancelledOperationalReasons, noPassengerGroup);
         Set driverSideStatuses = setOf(TripStage.CANCELLED_BY_DRIVER, TripStage.CANCELLED_NO_PASSENGER, TripStage.CANCELLED_DRIVER_OFFLINE, TripStage.FINISHED_UNPAID);
-        unionOf(driverSideStatuses, setOf(TripStage.CANCELLED_SEARCH_EXCEEDED));
-        unionOf(driverSideStatuses, setOf(TripStage.CANCELLED_NO_TAXI));
-        setOf(TripStage.CANCELLED_BY_DRIVER, TripStage.CANCELLED_NO_PASSENGER, TripStage.CANCELLED_DRIVER_OFFLINE, TripStage.FINISHED_PAID, TripStage.FINISHED_UNPAID);
+        contactStatuses = unionOf(driverSideStatuses, setOf(TripStage.CANCELLED_SEARCH_EXCEEDED));
+        openStatuses = unionOf(driverSideStatuses, setOf(TripStage.CANCELLED_NO_TAXI));
+        timedStatuses = setOf(TripStage.CANCELLED_BY_DRIVER, TripStage.CANCELLED_NO_PASSENGER, TripStage.CANCELLED_DRIVER_OFFLINE, TripStage.FINISHED_PAID, TripStage.FINISHED_UNPAID);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.navigation6
 
-import app.core.NavigationApp
-import app.text.PackageChecker
+import navigation.NavigationApp
+import packages.PackageChecker
 
 class NavigationAppsResolver(private val packageChecker: PackageChecker) {
 

@@ -2,12 +2,11 @@ package app.navigation6;
 
 import app.cardutils.SoftCachedSupplier;
 import app.core3.NullObjects;
-import factory.DependencySource;
-import inject.Provider;
+import javax.inject.Provider;
 import app.location.LocationProcessor;
 import app.messages2.MessageDispatcher;
 import packages.PackageChecker;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 /**
  * One provider class for several bindings; the kind field picks which object get builds.
@@ -15,9 +14,9 @@ import util.LayoutUtils;
 public final class SwitchingProvider implements Provider {
 
     public final int kind;
-    public final DependencySource provider;
+    public final Provider provider;
 
-    public SwitchingProvider(DependencySource provider, int kind) {
+    public SwitchingProvider(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }
@@ -25,7 +24,7 @@ public final class SwitchingProvider implements Provider {
     /**
      * The filter argument is ignored, and kind 5 always falls through to the default branch.
      */
-    public SwitchingProvider(NullObjects filter, DependencySource phoneValidatorProvider) {
+    public SwitchingProvider(NullObjects filter, Provider phoneValidatorProvider) {
         this.kind = 5;
         this.provider = phoneValidatorProvider;
     }

@@ -334,6 +334,11 @@ public final class ClientSession extends ReconnectingSender implements Connectio
         return app.crash.CrashFeature.wrapSingle(new SingleOperator(single, locationCallback, 1));
     }
 
+    /** Whether the connection is up, so that initialize can register; else the queue restarts. */
+    public final boolean isActive() {
+        return connected;
+    }
+
     public final void resetTaskQueue() {
         WebSocketClient queue = taskQueue;
         CandidateState registry = CandidateState.getInstance();

@@ -15,6 +15,9 @@ public final class CacheIndexes {
     /** Maps card id to the masked card label. */
     public final HashMap entriesById = new HashMap<>();
 
+    /** The same map under the name that the card screens read it by. */
+    public final HashMap entries = entriesById;
+
     /** Active entries keyed by their record's entity id. */
     public final HashMap entriesByHost = new HashMap<>();
 

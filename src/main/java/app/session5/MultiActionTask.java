@@ -51,7 +51,7 @@ import app.signin.ValueMapper;
 import app.theme2.PermanentStorageUtils;
 import app.driver.PreferenceStorage;
 import app.convert.ConverterFunction;
-import app.navigation.NavigationApp;
+import navigation.NavigationApp;
 import app.core2.PairConsumer;
 import app.profile.ProfileSnapshot;
 import app.cardutils.KeyValue;

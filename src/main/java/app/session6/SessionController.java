@@ -44,6 +44,21 @@ public class SessionController {
     /** Sends a message to the server; false when there is no connection. */
     public Predicate<Object> sender;
 
+    /**
+     * Asks the server to move the order to the state's status from the given driver address (null
+     * when unknown); the result tells whether the request went out.
+     */
+    public kg.s_2 waitForOrderUpdate(payment.model.EntityId orderId, SessionOrderState state, payment.model.Address2 address) {
+        api.model.UpdateOrderStatusRequest request = new api.model.UpdateOrderStatusRequest();
+        request.orderId = orderId;
+        request.orderStatus = state.status;
+        request.driverAddress = address;
+        request.reason = state.reason;
+        request.comment = state.comment;
+        request.cancellationFeeConfirmed = state.feeConfirmed;
+        return kg.s_2.f(new api.model.UpdateResult(sendNow(request)));
+    }
+
     /** Sends the message at once; tells whether it went out. */
     public boolean sendNow(Object message) {
         return sender != null && sender.test(message);

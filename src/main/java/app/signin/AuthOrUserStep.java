@@ -51,7 +51,7 @@ public final class AuthOrUserStep extends BaseStep {
                     SwipeDirection direction = signInStep.layoutDirection5 = host.layoutDirection2;
                     VerificationPresenter userStep = signInStep.userStep;
                     if (userStep != null) {
-                        userStep.rtlDirection = direction;
+                        userStep.forwardDirection = direction;
                         userStep.isRtl = true;
                     }
                     signInStep.refresh();

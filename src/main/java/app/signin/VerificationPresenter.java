@@ -12,7 +12,7 @@ import app.effects.ScreenEffect;
 import app.event.EditEventHolder;
 import app.event.MergeAccountEvent;
 import app.flow2.AbstractSupportScreen;
-import app.messages.VerificationResponse;
+import api.model.UpdateAccountResult;
 import app.os.MainHandler;
 import app.phone.PhoneNumberInfo;
 import app.reactive.ResultStream;
@@ -21,7 +21,7 @@ import data.wrapper.ComponentSet;
 import app.screens.ScreenBuilder;
 import app.subjects.EventSubject;
 import app.subscription.SharedInstance;
-import app.transition.TransitionDirection;
+import transitions.SwipeDirection;
 
 import payment.model.CodeRequestResult;
 import payment.model.CodeRequestStatus;
@@ -51,10 +51,10 @@ extends AbstractSupportScreen {
     public final LazySupplier screenSupplier;
     public final String phoneNumber;
     public final AuthStep smsStep;
-    public TransitionDirection forwardDirection;
-    public TransitionDirection backDirection;
+    public SwipeDirection forwardDirection;
+    public SwipeDirection backDirection;
 
-    public VerificationPresenter(ControllerBase controllerBase, CodeRequestResult result, TransitionDirection direction, String string) {
+    public VerificationPresenter(ControllerBase controllerBase, CodeRequestResult result, SwipeDirection direction, String string) {
         super(controllerBase);
         this.actionSubject = new EventSubject();
         this.currentStep = new ValueMapper(this, 1);
@@ -163,7 +163,7 @@ extends AbstractSupportScreen {
         } else {
             // Back is ignored while a code check is in progress.
             if (!(this.currentStep instanceof ProgressStep)) {
-                this.backDirection = TransitionDirection.LEFT_TO_RIGHT;
+                this.backDirection = SwipeDirection.LEFT_TO_RIGHT;
                 this.isRtl = false;
                 this.finish();
             }
@@ -201,18 +201,18 @@ extends AbstractSupportScreen {
     }
 
     @Override
-    public final TransitionDirection getDirection() {
+    public final SwipeDirection getDirection() {
         // Forward moves default to right-to-left, back moves to left-to-right.
         if (this.isRtl) {
-            TransitionDirection direction = this.forwardDirection;
+            SwipeDirection direction = this.forwardDirection;
             if (direction == null) {
-                direction = TransitionDirection.RIGHT_TO_LEFT;
+                direction = SwipeDirection.RIGHT_TO_LEFT;
             }
             return direction;
         }
-        TransitionDirection direction2 = this.backDirection;
+        SwipeDirection direction2 = this.backDirection;
         if (direction2 != null) return direction2;
-        return TransitionDirection.LEFT_TO_RIGHT;
+        return SwipeDirection.LEFT_TO_RIGHT;
     }
 
     public void refreshMessage() {
@@ -228,7 +228,7 @@ extends AbstractSupportScreen {
 
     public abstract void submitCode(String var1);
 
-    public abstract Boolean validateCode(VerificationResponse var1);
+    public abstract Boolean validateCode(UpdateAccountResult var1);
 
     public abstract ResultStream sendVerificationRequest(String var1, String var2);
 

@@ -7,8 +7,8 @@ import app.binding.ComponentBase
 
 class StateListCreator(
     private val mode: Int = 0
-) : ComponentBase<Any>(4) {
-    override fun build(list: ArrayList<Pair<*, *>>): Any {
+) : ComponentBase(4) {
+    override fun build(list: List<Pair<IntArray, Any?>>): Any {
         // Mode 0 gives a ColorStateList and any other mode a StateListDrawable; a state that is
         // not an IntArray, or a value of the wrong type, throws ClassCastException.
         return when (mode) {

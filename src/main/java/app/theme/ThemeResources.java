@@ -164,4 +164,37 @@ public final class ThemeResources {
         return cachedSecondaryTheme == null ? secondaryTheme : cachedSecondaryTheme;
     }
 
+    /** The instance for the context's configuration, through the shared helper. */
+    public static ThemeResources getDynamicColors(@NonNull Context context) {
+        return lock.getInstance(context);
+    }
+
+    /** The nine greys, light to dark: iconStyle. */
+    public final ColorIdArray getGreyScale() {
+        return iconStyle;
+    }
+
+    public final ColorPalette mainScale() {
+        return getPrimaryTheme();
+    }
+
+    public final ColorPalette accentScale() {
+        return getSecondaryTheme();
+    }
+
+    /** The middle colour of the primary palette. */
+    public final int mainColor() {
+        return getPrimaryTheme().colorAt(3);
+    }
+
+    /** The middle colour of the secondary palette. */
+    public final int baseColor() {
+        return getSecondaryTheme().colorAt(3);
+    }
+
+    /** The highlight colour (the padding resource). */
+    public final ResourceRef getHighlight() {
+        return padding;
+    }
+
 }

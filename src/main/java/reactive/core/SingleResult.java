@@ -19,4 +19,9 @@ public abstract class SingleResult<T> extends kg.s_2<T> {
             }
         };
     }
+
+    /** error */
+    public static <T> SingleResult<T> error(Throwable error) {
+        return wrap(io.reactivex.rxjava3.core.Single.error(error));
+    }
 }

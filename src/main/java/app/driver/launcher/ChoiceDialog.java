@@ -17,6 +17,7 @@ import app.core2.DispatchingConsumer;
 import app.driver.SoundResourceIds;
 import choice.ChoiceListener;
 import choice.ChoiceView;
+import dialogs.DialogHandle;
 import phone.PhoneNumber;
 import phone.PhoneType;
 
@@ -26,7 +27,7 @@ import java.util.List;
  * A modal dialog of phone-number buttons. It registers itself as its host activity's single open
  * dialog, and it can be cancelled only while a pending action is set.
  */
-public abstract class ChoiceDialog extends Dialog implements ChoiceView {
+public abstract class ChoiceDialog extends Dialog implements ChoiceView, DialogHandle {
 
     public final Callback callback;
     public PhoneNumber pendingAction;

@@ -28,12 +28,12 @@ import app.screens.factories.ActivityLauncher;
 import app.screens.factories.FactoryContext;
 import app.screens.factories.ViewFactory;
 import app.session6.SessionController;
-import app.session6.StatusRequest;
+import app.session6.SessionOrderState;
 import app.state2.OrderCancellationAction;
 import payment.DeferredSupplier;
 import common.CommonUtils;
 
-import cancel.OrderActions;
+import cancel.CancelReasonsPresenter;
 import cancel.StepRunnable;
 
 import com.google.android.gms.internal.measurement.N1_2;
@@ -61,7 +61,7 @@ public final class OrderPresenter extends BaseOrderPresenter {
     public OrderService orderService;
     public AppContext paymentsClient;
     public AccountStore accountStore;
-    public final OrderActions orderActions;
+    public final CancelReasonsPresenter orderActions;
 
     /**
      * Subscriptions start in the constructor, so orderService must already be set, presumably by
@@ -70,7 +70,7 @@ public final class OrderPresenter extends BaseOrderPresenter {
     public OrderPresenter(final AppContext paymentsClient, final OrderSession order) {
         super(paymentsClient, order);
         final DelegatingHandler handler = new DelegatingHandler(this, 19);
-        orderActions = new OrderActions(this.paymentsClient, new DeferredSupplier(this, 13), handler);
+        orderActions = new CancelReasonsPresenter(this.paymentsClient, new DeferredSupplier(this, 13), handler);
         eventFactory = new EventFactory(20);
         final OrderService service = this.orderService;
         final OrderSession session = (OrderSession) this.order;
@@ -142,7 +142,7 @@ public final class OrderPresenter extends BaseOrderPresenter {
             }
 
             case 2: {
-                final StatusRequest start = new StatusRequest(TripStage.STARTED, null);
+                final SessionOrderState start = new SessionOrderState(TripStage.STARTED, null);
                 final sg.f_2 current = pendingLoad;
                 // A pending request that has not finished blocks a second start request, so taps
                 // cannot duplicate it.

@@ -1,5 +1,6 @@
 package app.driver.ui;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.h_2;
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
 
@@ -11,5 +12,11 @@ public final class ScheduledJobsAppBarBehavior extends h_2 {
 
     public ScheduledJobsAppBarBehavior(DriverScheduledJobsActivity driverScheduledJobsActivity) {
         this.activity = driverScheduledJobsActivity;
+    }
+
+    /** The app bar follows a drag only while the screen lets its list scroll. */
+    @Override
+    public boolean canDrag(AppBarLayout appBarLayout) {
+        return activity.isScrollEnabled();
     }
 }

@@ -6,9 +6,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.binding.ComponentBase
 import app.colors.DynamicColorsHelper
-import app.theme.ColorTheme
+import app.theme.StateListCreator as ColorTheme
 import app.theme.ThemeResources
-import L1.g_2
+import androidx.core.widget.ImageViewCompat
 
 /**
  * The icon id becomes the base view, so click handling and visibility apply to it, while the text
@@ -32,7 +32,7 @@ class IconTextWidget(activity: Activity, iconId: Int, iconWidgetId: Int, textId:
             if (darkMode) theme.iconStyle.colorAt(4) else theme.getSecondaryTheme().colorAt(1),
             false
         )
-        g_2.c(
+        ImageViewCompat.setImageTintList(
             iconWidget,
             DynamicColorsHelper.createColorStateList(
                 if (darkMode) theme.iconStyle.colorAt(6) else theme.getSecondaryTheme().colorAt(4),

@@ -5,7 +5,7 @@ import layout.LayoutUtils
 import android.os.Bundle
 
 import app.driver.launcher.BaseActivity
-import launcher.TopUpConfirmationProvider
+import app.driver.launcher.TopUpConfirmationViewFactory as TopUpConfirmationProvider
 
 import topupconfirmation.TopUpConfirmationContract
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 
 import app.driver.launcher.BaseActivity
-import launcher.TransactionsProvider
+import app.driver.launcher.TransactionsViewFactory as TransactionsProvider
 
 import transactions.TransactionsContract
 

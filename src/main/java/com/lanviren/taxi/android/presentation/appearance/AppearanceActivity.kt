@@ -5,7 +5,7 @@ import layout.LayoutUtils
 import android.os.Bundle
 
 import app.driver.launcher.BaseActivity
-import holder.AppearanceHolder
+import app.ui.holder.AppearanceComponentFactory as AppearanceHolder
 
 /**
  * Two holders, indexes 0 and 1, are built lazily on first use only, never at construction.

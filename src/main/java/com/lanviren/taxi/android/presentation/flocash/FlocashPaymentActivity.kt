@@ -8,7 +8,7 @@ import app.driver.launcher.BaseActivity
 
 import flocashpayment.FlocashPaymentContract
 
-import factory.FlocashPaymentFactory
+import payment.account.factory.FlocashDialogFactory as FlocashPaymentFactory
 
 /**
  * Two factory-backed dependencies, indexes 0 and 1, are created lazily and unsynchronized, so

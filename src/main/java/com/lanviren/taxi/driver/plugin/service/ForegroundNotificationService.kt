@@ -12,16 +12,13 @@ import android.os.Looper
 import android.os.PowerManager
 import com.lanviren.taxi.driver.DriverApp
 import com.lanviren.taxi.driver.R
-import gms.PlayServices
-import handlers.MainThreadTask
+import app.cardutils.CollectionUtil
+import app.driver.ui.LazySupplier as NotificationIntentFactory
+import app.ui.callbacks.TaskRunnable as MainThreadTask
+import androidx.core.app.NotificationCompat
+import com.google.android.gms.common.GoogleApiAvailability
+import services.PlayServices
 import logging.Logger2
-import s1.L_2
-import s1.M_2
-import s1.v_2
-import screens.NotificationIntentFactory
-import t4.e_2
-import t4.f_2
-import util.Utils
 
 /**
  * Foreground service that keeps a status notification showing and holds a partial wake lock for as
@@ -43,21 +40,21 @@ class ForegroundNotificationService : Service() {
         logger.info("ForegroundNotificationService onCreate")
         // Exposes the running service through the companion; it is never cleared in onDestroy.
         instance = this
-        val builder = v_2(this, "channel_status_change")
-        val notification: Notification = builder.t
-        builder.e = v_2.b(applicationInfo.loadLabel(packageManager).toString())
-        builder.f = v_2.b(resources.getString(R.string.status_change_notifications_description))
+        val builder = NotificationCompat.Builder(this, "channel_status_change")
+        val notification: Notification = builder.mNotification
+        builder.setContentTitle(applicationInfo.loadLabel(packageManager).toString())
+        builder.setContentText(resources.getString(R.string.status_change_notifications_description))
         // The notification intent is built once and reused by later onStartCommand calls.
-        notificationIntent = Utils.ifNull(notificationIntent, NotificationIntentFactory(this, 6)) as Intent
+        notificationIntent = CollectionUtil.getOrCreate(notificationIntent, NotificationIntentFactory(this, 6)) as Intent
         // 67108864 = PendingIntent.FLAG_IMMUTABLE
         val pendingIntent = PendingIntent.getActivity(this, -1, notificationIntent, 67108864)
-        builder.g = pendingIntent
+        builder.setContentIntent(pendingIntent)
 
-        builder.t.`when` = System.currentTimeMillis()
-        builder.f(null)
-        builder.c(0)
-        builder.d(2, true)
-        builder.j = 0
+        builder.mNotification.`when` = System.currentTimeMillis()
+        builder.setSound(null)
+        builder.setDefaults(0)
+        builder.setOngoing(true)
+        builder.setPriority(0)
 
 
         notification.icon = R.drawable.ic_status_notification_icon
@@ -67,7 +64,7 @@ class ForegroundNotificationService : Service() {
 
 
         // Play Services setup runs only when that check returns 0.
-        if (e_2.e.c(this, f_2.a) == 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0) {
             PlayServices.initializer.run()
         }
 
@@ -103,21 +100,20 @@ class ForegroundNotificationService : Service() {
      * Always uses notification id 1, so each call replaces the same notification instead of adding
      * one.
      */
-    fun startForegroundCompat(foregroundNotificationBuilder: v_2) {
+    fun startForegroundCompat(foregroundNotificationBuilder: NotificationCompat.Builder) {
         // From Q on, the location foreground-service type is passed, and exceptions from starting
         // are logged rather than allowed to crash the service.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
-                val notification = foregroundNotificationBuilder.a()
+                val notification = foregroundNotificationBuilder.build()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    M_2.a(
-                        this,
+                    startForeground(
                         1,
                         notification,
                         ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
                     )
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    L_2.a(this, 1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
+                    startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
                 } else {
                     startForeground(1, notification)
                 }
@@ -127,7 +123,7 @@ class ForegroundNotificationService : Service() {
 
         } else {
             @Suppress("DEPRECATION")
-            startForeground(1, foregroundNotificationBuilder.a())
+            startForeground(1, foregroundNotificationBuilder.build())
         }
     }
 
@@ -144,23 +140,22 @@ class ForegroundNotificationService : Service() {
             // When no icon id is given, -1 is used as the icon.
             val notificationIconId = intent.getIntExtra("notificationIconId", -1)
 
-            val foregroundNotificationBuilder = v_2(this, "channel_status_change")
-            notificationIntent = Utils.ifNull(notificationIntent, NotificationIntentFactory(this, 6)) as Intent
-            foregroundNotificationBuilder.t.icon = notificationIconId
-            foregroundNotificationBuilder.e = v_2.b(notificationTitle)
-            foregroundNotificationBuilder.f = v_2.b(notificationText)
+            val foregroundNotificationBuilder = NotificationCompat.Builder(this, "channel_status_change")
+            notificationIntent = CollectionUtil.getOrCreate(notificationIntent, NotificationIntentFactory(this, 6)) as Intent
+            foregroundNotificationBuilder.mNotification.icon = notificationIconId
+            foregroundNotificationBuilder.setContentTitle(notificationTitle)
+            foregroundNotificationBuilder.setContentText(notificationText)
             val pendingIntent = PendingIntent.getActivity(this, -1, notificationIntent, 67108864)
-            foregroundNotificationBuilder.g = pendingIntent
-            foregroundNotificationBuilder.t.`when` = System.currentTimeMillis()
-            foregroundNotificationBuilder.f(null)
-            foregroundNotificationBuilder.c(0)
-            foregroundNotificationBuilder.d(Notification.FLAG_ONGOING_EVENT,
-               true)
-            foregroundNotificationBuilder.j = 0
+            foregroundNotificationBuilder.setContentIntent(pendingIntent)
+            foregroundNotificationBuilder.mNotification.`when` = System.currentTimeMillis()
+            foregroundNotificationBuilder.setSound(null)
+            foregroundNotificationBuilder.setDefaults(0)
+            foregroundNotificationBuilder.setOngoing(true)
+            foregroundNotificationBuilder.setPriority(0)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // The navigation category is set only on P and later.
-                foregroundNotificationBuilder.n = "navigation"
+                foregroundNotificationBuilder.setCategory("navigation")
             }
 
             startForegroundCompat(foregroundNotificationBuilder)

@@ -36,9 +36,9 @@ class DriverCreditInfoActivity : LazyViewsActivity(), WalletFlow {
             val isNight = nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES
             setColor(
                     if (isNight)
-                            ThemeResources.getInstance(this@DriverCreditInfoActivity).iconStyle.getColorAt(3)
+                            ThemeResources.lock.getInstance(this@DriverCreditInfoActivity).iconStyle.getColorAt(3)
                     else
-                            ThemeResources.getInstance(this@DriverCreditInfoActivity).getSecondaryTheme().getColorAt(2)
+                            ThemeResources.lock.getInstance(this@DriverCreditInfoActivity).getSecondaryTheme().getColorAt(2)
             )
             // The corner radius is resolved once and cached.
             cornerRadii = FloatArray(8) {

@@ -1,0 +1,5 @@
+package account;
+
+/** The signed-in driver's account, as the session and its requests name it. */
+public final class DriverAccount {
+}

@@ -1,0 +1,5 @@
+package accountsapi;
+
+/** The payment accounts' api, as its holder hands it out. */
+public interface AccountsApi {
+}

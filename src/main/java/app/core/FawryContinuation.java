@@ -1,0 +1,22 @@
+package app.core;
+
+import api.model.PaymentProvider;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
+import handlers.PaymentHandler;
+
+/** Hands a started Fawry payment to its handler: the result to show, if any. */
+public final class FawryContinuation implements Function<Object, Optional<Object>> {
+    public final PaymentHandler handler;
+    public final int kind;
+
+    public FawryContinuation(PaymentHandler handler, int kind) {
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Optional<Object> apply(Object payment) {
+        return handler.handle(PaymentProvider.BY_FAWRY, payment);
+    }
+}

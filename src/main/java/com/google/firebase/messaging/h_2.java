@@ -1,0 +1,18 @@
+package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.content.Intent;
+import com.google.android.gms.tasks.Task;
+
+/** The library's FcmBroadcastProcessor under its shrunk name: b(intent) processes the intent. */
+public final class h_2 {
+    public final FcmBroadcastProcessor processor;
+
+    public h_2(Context context) {
+        processor = new FcmBroadcastProcessor(context);
+    }
+
+    public Task<Integer> b(Intent intent) {
+        return processor.process(intent);
+    }
+}

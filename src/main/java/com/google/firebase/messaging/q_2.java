@@ -1,0 +1,26 @@
+package com.google.firebase.messaging;
+
+import repositories.DriversControlRepository;
+import subjects.ObservableHolder;
+
+/**
+ * Holders that the shrinker merged into one class under this name. As the main screen's drivers
+ * control: a its repository, b the push state repository, c the control's value and d whether a
+ * change is in progress.
+ */
+public class q_2 {
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+
+    /** Turns the drivers control on or off; d is true while the repository works, c gets the new value. */
+    public kg.a_2 h(boolean enabled) {
+        ObservableHolder value = (ObservableHolder) c;
+        ObservableHolder loading = (ObservableHolder) d;
+        return kg.a_2.wrap(((DriversControlRepository) a).setEnabled(enabled)
+                .doOnSubscribe(subscription -> loading.emit(Boolean.TRUE))
+                .doOnComplete(() -> value.emit(enabled))
+                .doFinally(() -> loading.emit(Boolean.FALSE)));
+    }
+}

@@ -1,0 +1,5 @@
+package paymentconfig;
+
+/** The request that a sync answered. */
+public final class SyncRequest {
+}

@@ -1,0 +1,6 @@
+package urls;
+
+/** Gives the base url that the requests' urls are built on. */
+public interface UrlBuilder {
+    String baseUrl();
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for a Firebase Performance Monitoring trace (not served): keeps its name, attributes
+ * and whether it runs; nothing is recorded or sent.
+ */
+package com.google.firebase.perf.metrics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Trace {
+    public final String name;
+    public final Map<String, String> attributes = new HashMap<>();
+    public boolean running;
+
+    public Trace(String name, Object transport, Object clock, Object appState, Object gauges) {
+        this.name = name;
+    }
+
+    public Trace(String name, Object transport, Object clock, Object appState) {
+        this.name = name;
+    }
+
+    public void start() {
+        running = true;
+    }
+
+    public void stop() {
+        running = false;
+    }
+
+    public void putAttribute(String attribute, String value) {
+        attributes.put(attribute, value);
+    }
+}
