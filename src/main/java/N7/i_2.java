@@ -138,27 +138,27 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
         ConnectionHelper lines;
         String prefix;
         if (address2 != null) {
-            String lowerPart = address2.v;
-            String lowestPart = address2.w;
+            String lowerPart = address2.region;
+            String lowestPart = address2.country;
             // For these country codes the last two parts are dropped entirely.
-            if ("SO".equalsIgnoreCase(address2.Y) || "SOM".equalsIgnoreCase(address2.Y)) {
+            if ("SO".equalsIgnoreCase(address2.countryCode) || "SOM".equalsIgnoreCase(address2.countryCode)) {
                 lowerPart = null;
                 lowestPart = null;
             }
             String ukPart;
             // The part at index 5 is filled only for these country codes, and it survives detail
             // level trimming.
-            if ("GB".equalsIgnoreCase(address2.Y) || "GBR".equalsIgnoreCase(address2.Y)) {
-                ukPart = address2.X;
+            if ("GB".equalsIgnoreCase(address2.countryCode) || "GBR".equalsIgnoreCase(address2.countryCode)) {
+                ukPart = address2.postcode;
             } else {
                 ukPart = null;
             }
             // Index 3 falls back to the second field when the first is null.
-            String fourthPart = address2.d;
+            String fourthPart = address2.district;
             if (fourthPart == null) {
-                fourthPart = address2.e;
+                fourthPart = address2.locality;
             }
-            String[] parts = {address2.f0, address2.b, address2.c, fourthPart, address2.f, ukPart, lowerPart, lowestPart};
+            String[] parts = {address2.street, address2.house, address2.building, fourthPart, address2.city, ukPart, lowerPart, lowestPart};
             // first and last index of the parts that are kept for the detail level
             int first;
             int last = 7;
@@ -294,7 +294,7 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
             }
             // A prefix is put in front only when there is no title and the text does not already
             // contain it.
-            if (title == null && (prefix = address2.c0) != null && ((StringBuilder) builders.b).lastIndexOf(prefix) == -1 && prefix != null && prefix.trim().length() != 0) {
+            if (title == null && (prefix = address2.displayName) != null && ((StringBuilder) builders.b).lastIndexOf(prefix) == -1 && prefix != null && prefix.trim().length() != 0) {
                 if (((StringBuilder) builders.b).length() > 0) {
                     ((StringBuilder) builders.b).insert(0, ", ");
                     ((StringBuilder) builders.b).insert(0, prefix);
@@ -310,7 +310,7 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
             }
             // When no part was written, the fallback text is used, with a leading "title, "
             // removed.
-            String text = ((StringBuilder) builders.b).length() == 0 ? address2.g0 : ((StringBuilder) builders.b).toString();
+            String text = ((StringBuilder) builders.b).length() == 0 ? address2.fullAddress : ((StringBuilder) builders.b).toString();
             if (((StringBuilder) builders.b).length() == 0 && text != null && CollectionUtil.isNotBlank(title) && CollectionUtil.isNotBlank(text) && text.startsWith(title)) {
                 text = text.replaceFirst(Pattern.quote(title) + ", ", "");
             }
@@ -330,7 +330,7 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
             int ordinal = waypointType.ordinal();
             if (ordinal == 0) {
                 // Only ordinal 0 passes the location value through; ordinals 1 and 2 pass null.
-                r(result, title, lines, waypointType, location, location == null ? null : Float.valueOf(location.c), fullText);
+                r(result, title, lines, waypointType, location, location == null ? null : Float.valueOf(location.accuracy), fullText);
                 return result;
             }
             if (ordinal == 1 || ordinal == 2) {
@@ -394,8 +394,8 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
      */
     public static Integer g(List entries, EntityId id) {
         for (FragmentIndexEntry entry : (List<FragmentIndexEntry>) entries) {
-            if (entry.v.equals(id)) {
-                return entry.b;
+            if (entry.id.equals(id)) {
+                return entry.index;
             }
         }
         return null;
@@ -617,9 +617,9 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
             separator = ", ";
             title = (String) lines.a;
         } else if (location != null) {
-            Double latitude = location.a;
+            Double latitude = location.latitude;
             NumberFormatter formatter = (NumberFormatter) this.c;
-            title = Messages.e("(", formatter.formatDouble(latitude), ", ", formatter.formatDouble(location.b), ")");
+            title = Messages.e("(", formatter.formatDouble(latitude), ", ", formatter.formatDouble(location.longitude), ")");
             separator = ", ";
         } else {
             // The error is logged, not thrown, so the card is still filled with a null title.

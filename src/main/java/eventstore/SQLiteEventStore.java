@@ -36,11 +36,12 @@ public final class SQLiteEventStore {
     }
 
     /** Runs the step on the database in one transaction, and gives back its result. */
-    public <T> T inTransaction(StoreFunction<SQLiteDatabase, T> step) {
+    @SuppressWarnings("unchecked")
+    public Object inTransaction(StoreFunction<? super SQLiteDatabase, ?> step) {
         SQLiteDatabase database = getDb();
         database.beginTransaction();
         try {
-            T result = step.transform(database);
+            Object result = ((StoreFunction<SQLiteDatabase, ?>) step).transform(database);
             database.setTransactionSuccessful();
             return result;
         } finally {
@@ -62,24 +63,27 @@ public final class SQLiteEventStore {
 
     /** Adds count events of the log source to those dropped for the reason. */
     public void recordLogEventDropped(long count, LogEventDropped.Reason reason, String logSource) {
-        inTransaction(database -> {
-            String[] key = {logSource, String.valueOf(reason.getNumber())};
-            boolean exists;
-            try (Cursor cursor = database.rawQuery(
-                    "SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?", key)) {
-                exists = cursor.getCount() > 0;
+        inTransaction(new StoreFunction<SQLiteDatabase, Object>() {
+            @Override
+            public Object transform(SQLiteDatabase database) {
+                String[] key = {logSource, String.valueOf(reason.getNumber())};
+                boolean exists;
+                try (Cursor cursor = database.rawQuery(
+                        "SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?", key)) {
+                    exists = cursor.getCount() > 0;
+                }
+                if (exists) {
+                    database.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ?"
+                            + " WHERE log_source = ? AND reason = ?", new Object[] {count, logSource, reason.getNumber()});
+                } else {
+                    ContentValues values = new ContentValues();
+                    values.put("log_source", logSource);
+                    values.put("reason", reason.getNumber());
+                    values.put("events_dropped_count", count);
+                    database.insert("log_event_dropped", null, values);
+                }
+                return null;
             }
-            if (exists) {
-                database.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ?"
-                        + " WHERE log_source = ? AND reason = ?", new Object[] {count, logSource, reason.getNumber()});
-            } else {
-                ContentValues values = new ContentValues();
-                values.put("log_source", logSource);
-                values.put("reason", reason.getNumber());
-                values.put("events_dropped_count", count);
-                database.insert("log_event_dropped", null, values);
-            }
-            return null;
         });
     }
 }

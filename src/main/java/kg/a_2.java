@@ -67,7 +67,7 @@ public abstract class a_2 extends Completion {
     }
 
     /** toMaybe */
-    public final <T> g_2<T> asMaybe() {
+    public final g_2<Object> asMaybe() {
         return g_2.wrap(toMaybe());
     }
 }

@@ -25,6 +25,11 @@ public enum b_2 implements c_2 {
         return DisposableHelper.validate(current, next);
     }
 
+    /** dispose: disposes what the slot holds and marks it disposed. */
+    public static boolean a(java.util.concurrent.atomic.AtomicReference<Disposable> slot) {
+        return DisposableHelper.dispose(slot);
+    }
+
     /** The emitter's setDisposable: d is disposed with the emitter, a disposable set before is disposed now. */
     public static void e(yg.c_2 emitter, Disposable d) {
         emitter.setDisposable(d);

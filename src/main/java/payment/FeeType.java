@@ -1,11 +1,15 @@
 package payment;
 
 /**
- * The kinds of fee on a trip's price: added on top of it, or for the payment itself.
+ * The kinds of fee on a trip's price: the commission, for the payment itself, the service fee,
+ * added on top of it, or for a cancellation. The trip details label them by this order.
  */
 public enum FeeType {
+    COMMISSION(3),
+    TRANSACTIONAL(2),
+    SERVICE(4),
     ADDITIONAL_ON_TOP(1),
-    TRANSACTIONAL(2);
+    CANCELLATION(5);
 
     public final int code;
 

@@ -9,10 +9,21 @@ import app.text2.MessageBuilder;
 import java.io.IOException;
 
 /**
- * One item of a card's data sent when adding it. The app reads none of its fields, so it holds
- * none.
+ * One item of a card's data sent when adding it: its name (such as "number") and value, fields 2
+ * and 3.
  */
 public final class CardDataItem implements ProtoMessage {
+    public String name;
+    public String value;
+
+    public CardDataItem() {
+    }
+
+    public CardDataItem(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
     @Override
     public int getId() {
         return 2016;
@@ -20,7 +31,16 @@ public final class CardDataItem implements ProtoMessage {
 
     @Override
     public boolean mergeField(ProtoReader reader, MinimizableView view, int field) throws IOException {
-        return false;
+        switch (field) {
+            case 2:
+                name = reader.readString();
+                return true;
+            case 3:
+                value = reader.readString();
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -28,11 +48,18 @@ public final class CardDataItem implements ProtoMessage {
         if (view != null && !view.equals(CardDataItem.class))
             throw new RuntimeException(CardDataItem.class + " does not extends " + view);
         writer.writeInt(1, getId());
+        if (name != null) {
+            writer.writeString(2, name);
+        }
+        if (value != null) {
+            writer.writeString(3, value);
+        }
     }
 
     @Override
     public void copyFrom(MessageBuilder builder, ToStringOptions options) {
         builder.appendText("CardDataItem{");
+        builder.appendText("name=" + name);
         builder.appendText("}");
     }
 

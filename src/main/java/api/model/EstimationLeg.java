@@ -15,6 +15,8 @@ import payment.model.Money;
  */
 public final class EstimationLeg implements ProtoMessage {
     public Money cost;
+    /** Whether the leg is priced by this cost rather than by the taximeter. */
+    public boolean applied;
 
     @Override
     public int getId() {
@@ -26,6 +28,9 @@ public final class EstimationLeg implements ProtoMessage {
         switch (field) {
             case 2:
                 cost = (Money) reader.readMessage(view);
+                return true;
+            case 3:
+                applied = reader.readBool();
                 return true;
             default:
                 return false;
@@ -39,6 +44,7 @@ public final class EstimationLeg implements ProtoMessage {
         writer.writeInt(1, getId());
         if (view != null) return;
         if (cost != null) writer.writeMessage(2, minimize, minimize ? Money.class : null, cost);
+        if (applied) writer.writeBool(3, applied);
     }
 
     @Override
@@ -50,6 +56,7 @@ public final class EstimationLeg implements ProtoMessage {
         }
         LocationFilter fields = new LocationFilter(builder, options);
         fields.appendField(2, "cost", cost);
+        fields.appendValue(applied, 3, "applied");
         builder.appendText("}");
     }
 

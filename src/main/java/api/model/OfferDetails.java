@@ -33,6 +33,8 @@ public class OfferDetails implements ProtoMessage {
     public Boolean contactAllowed;
     public Boolean showCancellationFee;
     public Boolean etaSetupEnabled;
+    /** How trips are priced; null for the taximeter. */
+    public model.TariffMode mode;
 
     @Override
     public int getId() {
@@ -94,6 +96,10 @@ public class OfferDetails implements ProtoMessage {
             case 18:
                 etaSetupEnabled = reader.readBool();
                 return true;
+            case 19:
+                int mode = reader.readInt32();
+                this.mode = mode >= 0 && mode < model.TariffMode.values().length ? model.TariffMode.values()[mode] : null;
+                return true;
             default:
                 return false;
         }
@@ -120,6 +126,7 @@ public class OfferDetails implements ProtoMessage {
         if (contactAllowed != null) writer.writeBool(16, contactAllowed);
         if (showCancellationFee != null) writer.writeBool(17, showCancellationFee);
         if (etaSetupEnabled != null) writer.writeBool(18, etaSetupEnabled);
+        if (mode != null) writer.writeInt(19, mode.ordinal());
     }
 
     @Override
@@ -156,6 +163,7 @@ public class OfferDetails implements ProtoMessage {
         fields.appendValue(contactAllowed, 16, "contactAllowed");
         fields.appendValue(showCancellationFee, 17, "showCancellationFee");
         fields.appendValue(etaSetupEnabled, 18, "etaSetupEnabled");
+        fields.appendValue(mode, 19, "mode");
         builder.appendText("}");
     }
 

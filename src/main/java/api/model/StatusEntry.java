@@ -12,13 +12,14 @@ import payment.model.Money;
 
 /**
  * One stage that an order went through: the stage, when the server says it began, the number of
- * stops by then and the waiting time it was charged.
+ * stops by then, the waiting time it was charged and the fee the driver was charged.
  */
 public final class StatusEntry implements ProtoMessage {
     public TripStage status;
     public Long timestamp;
     public Integer stopCount;
     public Money waitTime;
+    public Money driverFee;
 
     @Override
     public int getId() {
@@ -40,6 +41,9 @@ public final class StatusEntry implements ProtoMessage {
             case 5:
                 waitTime = (Money) reader.readMessage(view);
                 return true;
+            case 6:
+                driverFee = (Money) reader.readMessage(view);
+                return true;
             default:
                 return false;
         }
@@ -55,6 +59,7 @@ public final class StatusEntry implements ProtoMessage {
         if (timestamp != null) writer.writeLong(3, timestamp);
         if (stopCount != null) writer.writeInt32(4, stopCount);
         if (waitTime != null) writer.writeMessage(5, minimize, minimize ? Money.class : null, waitTime);
+        if (driverFee != null) writer.writeMessage(6, minimize, minimize ? Money.class : null, driverFee);
     }
 
     @Override
@@ -69,6 +74,7 @@ public final class StatusEntry implements ProtoMessage {
         fields.appendValue(timestamp, 3, "timestamp");
         fields.appendValue(stopCount, 4, "stopCount");
         fields.appendField(5, "waitTime", waitTime);
+        fields.appendField(6, "driverFee", driverFee);
         builder.appendText("}");
     }
 

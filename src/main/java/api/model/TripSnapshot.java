@@ -1,8 +1,8 @@
 package api.model;
 
 /**
- * A message type that the message registry lists. The app reads and writes none of its fields,
- * so it holds none.
+ * A message type that the message registry lists: the payment that a map layer is built for.
  */
 public final class TripSnapshot {
+    public Trip trip;
 }

@@ -28,7 +28,7 @@ import model.Filter
 import model.Participant
 import model.ResultProvider
 import model.Transaction
-import model.TransactionType
+import transaction.TransactionType
 import lazyinit.LazyHolder
 import payment.model.Address2
 import payment.model.EntityId
@@ -46,7 +46,7 @@ import singles.SingleCompletion
 import singles.WrappedSingle
 import functions.Box
 import functions.FunctionRef
-import operators.Combiner
+import operators.MapOperator as Combiner
 import operators.StreamCompletion
 import operators.Ticker
 import app.rx.hooks.Assembly
@@ -54,9 +54,9 @@ import lookup.EntityLookup
 import app.pipeline.SessionLookup
 import app.pipeline.SingleLookup
 import lookup.StoreGateway
-import callbacks.ValueConsumer
-import callbacks.ValueFunction
-import callbacks.ValuePredicate
+import ng.f_2 as ValueConsumer
+import ng.h_2 as ValueFunction
+import ng.i_2 as ValuePredicate
 import handlers.EventHandler
 import futures.FutureCompleter
 import futures.FutureResolver

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.ContentInfo
-import appinit.AppInstance
+import com.google.firebase.FirebaseApp as AppInstance
 import callbacks.LoadCallback
 import camera.CaptureSession
 import camera.CaptureUseCase
@@ -29,15 +29,15 @@ import config.MutableOptionBundle
 import config.OptionBundle
 import config.UseCaseSettings
 import content.ContentInfoAccess
-import driver.DriverSession
+import app.driver3.AppTimeTracker as DriverSession
 import functions.MapFunction
 import functions.ValueConsumer
 import futures.AsyncTransform
 import futures.FutureListener
 import futures.FutureUtils
-import headers.HeaderBlock
+import io.grpc.Metadata as HeaderBlock
 import inapp.MessageController
-import inappdisplay.DisplayCallbacks
+import I6.t_2 as DisplayCallbacks
 import inapputil.Logging
 import inapputil.TimerListener
 import itemevents.ItemClickEvent
@@ -60,7 +60,7 @@ import perfcore.PerformanceMonitor
 import perfstate.AppStateTracker
 import perftransport.TransportDispatcher
 import phone.PatternCache
-import phonemetadata.NumberDescription
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc as NumberDescription
 import pointer.PointerChange
 import pointer.PointerSample
 import pointer.PreviousPointerState
@@ -68,9 +68,9 @@ import pointerevents.ResolvedPointerEvent
 import pointerinput.PointerInput
 import providers.DefaultProvider
 import quirks.CompatQuirk
-import quirks.DeviceQuirkRegistry
+import device.quirks.DeviceQuirks as DeviceQuirkRegistry
 import quirks.TargetQuirk
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single as SingleSource
 import reporting.ConfigurationException
 import app.core2.NetworkException
 import signin.SignInResult
@@ -85,7 +85,7 @@ import tracemark.TaskMarker
 import tracing.TraceHandle
 import transport.OutboundStream
 import transport.StreamState
-import widget.StatusWidget
+import app.ui.widgets.ImageWidget as StatusWidget
 import java.io.IOException
 import java.io.InputStream
 import java.io.StringWriter
@@ -101,7 +101,7 @@ import java.util.concurrent.atomic.AtomicReference
  * type its role expects.
  */
 class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, ConfigBuilder,
-    MapFunction<Throwable, SingleSource>, LoadCallback, ValueProvider, ItemSource, ContentInfoAccess,
+    MapFunction<Throwable, SingleSource<*>>, LoadCallback, ValueProvider, ItemSource, ContentInfoAccess,
     AsyncTransform, TimerListener, ValueConsumer<DriverStatus> {
 
     @JvmField
@@ -159,7 +159,7 @@ class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, Co
             else -> {
                 // Any kind not listed above falls back to the registered CompatQuirk; the cast
                 // fails if the registry holds none.
-                val quirk = DeviceQuirkRegistry.all.find(CompatQuirk::class.java) as CompatQuirk
+                val quirk = DeviceQuirkRegistry.quirks.find(CompatQuirk::class.java) as CompatQuirk
                 target = quirk
             }
         }
@@ -214,21 +214,21 @@ class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, Co
         }
     }
 
-    override fun map(error: Throwable): SingleSource {
+    override fun map(error: Throwable): SingleSource<*> {
         // A cancellation is classified by its cause when it has one, but the original error is
         // still the one wrapped.
         val cause = (if (error is CancellationException) error.cause else null) ?: error
-        val single: SingleSource
+        val single: SingleSource<*>
         // Messages are compared case-insensitively; two different messages both map to a
         // configuration error, and anything unrecognised passes through unchanged.
         if ("Network Error".equals(cause.message, ignoreCase = true)) {
-            single = SingleSource.error(NetworkException(error))
+            single = SingleSource.error<Any>(NetworkException(error))
         } else if ("Package name not allowed".equals(cause.message, ignoreCase = true)) {
-            single = SingleSource.error(ConfigurationException(error))
+            single = SingleSource.error<Any>(ConfigurationException(error))
         } else if ("Site key invalid".equals(cause.message, ignoreCase = true)) {
-            single = SingleSource.error(ConfigurationException(error))
+            single = SingleSource.error<Any>(ConfigurationException(error))
         } else {
-            single = SingleSource.error(error)
+            single = SingleSource.error<Any>(error)
         }
         return single
     }
@@ -275,7 +275,7 @@ class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, Co
         // The widget is weakly held; once collected, the callback does nothing.
         val widget = (target as WeakReference<*>).get() as StatusWidget?
         if (widget != null) {
-            widget.completed = true
+            widget.imageLoaded = true
         }
     }
 
@@ -296,10 +296,10 @@ class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, Co
     }
 
     override fun accept(status: DriverStatus) {
-        val reporter = (target as DriverSession).reporter
+        val reporter = (target as DriverSession).analytics
         if (reporter != null) {
             // Every status other than OFFLINE is reported as online.
-            reporter.setValue("DRIVER_STATUS", if (status == DriverStatus.OFFLINE) "offline" else "online")
+            reporter.setCustomKey("DRIVER_STATUS", if (status == DriverStatus.OFFLINE) "offline" else "online")
         }
     }
 
@@ -310,7 +310,7 @@ class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, Co
     override fun onError() {
         val widget = (target as WeakReference<*>).get() as StatusWidget?
         if (widget != null) {
-            widget.showError()
+            widget.applyPlaceholder()
         }
     }
 
@@ -499,7 +499,7 @@ class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, Co
         return if (reference.get() != null) {
             Tasks.forResult<Any?>(reference.get() as SignInResult)
         } else {
-            Tasks.forException(ApiException(Status.i))
+            Tasks.forException(ApiException(Status.RESULT_INTERNAL_ERROR))
         }
     }
 
@@ -549,7 +549,7 @@ class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, Co
         synchronized(monitor) {
             try {
                 // Without an initialised app instance, the setting is ignored.
-                AppInstance.get()
+                AppInstance.getInstance()
             } catch (e: IllegalStateException) {
                 return
             }

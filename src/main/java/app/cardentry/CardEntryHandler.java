@@ -48,7 +48,7 @@ public final class CardEntryHandler implements ng.f_2 {
                 gatesPresenter.updateCard();
                 PaymentGates gates = gatesPresenter.paymentGates;
                 // Focus moves only when card payment is supported; null gates skip it.
-                if (gates != null && gates.cardPaymentSupported) {
+                if (gates != null && !gates.entries.isEmpty()) {
                     gatesPresenter.postEvent(CardEntryAction.REQUEST_FOCUS_ON_CARD_NUMBER);
                 }
                 gatesPresenter.updateFields();

@@ -135,6 +135,14 @@ public final class CollectionUtil {
         return equality.apply(left, right);
     }
 
+    /** Whether the two values are equal: both null, or both set and equal by the given test. */
+    public static boolean areEqual(Object left, Object right, java.util.function.BiFunction equality) {
+        if (left == null || right == null) {
+            return left == right;
+        }
+        return Boolean.TRUE.equals(equality.apply(left, right));
+    }
+
     /** The list's hash code; 0 for no list. */
     public static int hashOf(List list) {
         return list == null ? 0 : list.hashCode();

@@ -336,7 +336,7 @@ public final class TopUpPresenter extends BaseScreen {
             FactoryContext interactor = this.paymentInteractor;
             ServiceActor actor = this.getServiceActor();
             CancelPaymentRequest cancelRequest = new CancelPaymentRequest();
-            cancelRequest.id = id;
+            cancelRequest.paymentId = id;
             // The cancel action for the same payment id is handed to the supplier together with
             // the url.
             kg.a_2 cancel = actor.cancelPaymentAsync(cancelRequest);

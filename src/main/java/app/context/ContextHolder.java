@@ -1,6 +1,7 @@
 package app.context;
 
 import app.connect.ServerConnection;
+import app.flow2.AccountFlowPresenter;
 import app.flow2.ControllerBase;
 import app.phone.CountryPresenter;
 
@@ -12,8 +13,8 @@ import data.wrapper.EnumTextValue;
 /**
  * kind picks what target is and what accept does: 19 closes the server connection whose connect
  * failed, 20 only holds the communication client, 21 renders a country list result, 24 hands a
- * screen event on to the controller's handleEvent, 26 only holds a screen that hears its dialogs'
- * results.
+ * screen event on to the controller's handleEvent, 25 closes a sent feedback form, 26 only holds a
+ * screen that hears its dialogs' results, 27 marks an account flow's logout as running.
  */
 public final class ContextHolder implements Consumer {
     public final Object target;
@@ -45,6 +46,14 @@ public final class ContextHolder implements Consumer {
                 } catch (java.io.IOException e) {
                     throw new java.io.UncheckedIOException(e);
                 }
+                break;
+            case 27:
+                // A logout has started: the account flow shows its progress until it ends.
+                ((AccountFlowPresenter) target).isLoading = true;
+                break;
+            case 25:
+                // The feedback is sent: the form closes.
+                ((ControllerBase) target).finish2();
                 break;
             default:
                 throw new IllegalStateException("No action for kind " + kind);

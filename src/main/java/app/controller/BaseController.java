@@ -149,7 +149,7 @@ public abstract class BaseController implements Attachable {
         UnitsRegistry deps = this.dependencies;
         // Creates the presenter on first use and caches it in the registry, so later calls return
         // the same instance.
-        return deps.pressureLocalizer = (Presenter) CollectionUtil.orDefault(deps.pressureLocalizer, new PresenterFactory(deps, 1));
+        return deps.pressureLocalizer = (Presenter) CollectionUtil.getOrCreate(deps.pressureLocalizer, new PresenterFactory(deps, 1));
     }
 
     public Observable getState() {

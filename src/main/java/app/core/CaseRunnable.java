@@ -80,8 +80,8 @@ public final class CaseRunnable implements ng.a_2 {
                 OrderIndex index = ( OrderIndex ) receiver;
                 // The account is stored by id in byName and removed from byKey, so one id is never
                 // held in both maps.
-                index.byName.put(( (ApiPaymentAccount) argument).id, (ApiPaymentAccount) argument);
-                index.byKey.remove((( (ApiPaymentAccount) argument).id));
+                index.byName.put(( (ApiPaymentAccount) argument).paymentAccountId, (ApiPaymentAccount) argument);
+                index.byKey.remove((( (ApiPaymentAccount) argument).paymentAccountId));
                 // Sends the whole byName collection after each change, not just the entry that
                 // changed.
                 index.subject.e(index.byName.values());

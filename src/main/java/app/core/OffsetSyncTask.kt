@@ -5,7 +5,7 @@ package app.core
 import accounts.PaymentAccount
 import accounts.PaymentRequestInfo
 import accountsapi.AccountsApi
-import actions.FlagAction
+import app.driver.ui.ActionFunction as FlagAction
 import analytics.MetricsLogger
 import analytics.ProxyConnector
 import android.content.ContentValues
@@ -25,7 +25,7 @@ import calls.CallableTask
 import cameraconfig.CameraImplOptions
 import cameraconfig.EventCallbackSet
 import cameracore.CallbackEntry
-import inappmessaging.bridge.CaptureConfig
+import cameracore.CaptureConfig
 import cameracore.CaptureConfigBuilder
 import cameracore.Config
 import cameracore.DeferrableSurface
@@ -48,7 +48,6 @@ import app.websocket.CancelAction
 import checkout.CheckoutData
 import checkout.CheckoutState
 import checkout.CheckoutStateBase
-import ciphers.CipherEntry
 import cleanup.CleanupTask
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Continuation
@@ -59,10 +58,10 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import completer.Completer
-import completer.CompleterResolver
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as CompleterResolver
 import components.ConfigComponent
-import concurrent.PendingResult
+import concurrent.ListenableResult as PendingResult
 import config.ConfigData as ConfigSnapshot
 import configcache.RealtimeConnectionClient
 import connection.ConnectionParams
@@ -74,11 +73,9 @@ import converters.RolloutsNotifier
 import deferred.DeferredHandler
 import deferred.ProviderRef
 import diagnostics.ConnectionErrorContext
-import diagnostics.ConnectionEvents
-import dispatch.EventDispatcher
-import disposables.ActionDisposable
-import disposables.DisposableSupport
-import emitters.Emitter
+import app.log.format.ProtocolHandler as ConnectionEvents
+import app.dispatch.Dispatcher as EventDispatcher
+import io.reactivex.rxjava3.core.CompletableEmitter as Emitter
 import reactive.maybe.EmptyResult
 import encoding.PayloadEncoding
 import errors.UnmatchedBranchError
@@ -91,17 +88,16 @@ import eventstore.SQLiteEventStore as EventStore
 import eventstore.EventStoreSettings
 import eventstore.StoreFunction
 import eventstore.StoredEvent
-import executors.OrderedExecutor
-import executors.TimedExecutor
+import java.util.concurrent.Executor as OrderedExecutor
+import java.util.concurrent.ScheduledExecutorService as TimedExecutor
 import functions.ValueConsumer
 import functions.ValueFunction
 import futures.AsyncTransform
-import singles.ChainedResult
+import futures.ChainedFuture as ChainedResult
 import futures.CombinedResult
 import futures.FailedResult
 import futures.ListenerRunnable
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
-import handlers.HandlerLambda
 import handlers.PaymentHandler
 import inapp.DisplayedMessage
 import com.google.firebase.installations.InstallationTokenResult as InstallationToken
@@ -128,10 +124,10 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import loader.LoaderAction
-import loader.UrlLoader
+import app.driver.SwitchFunction as LoaderAction
+import app.driver.HttpClient as UrlLoader
 import logging.Logger2
-import loglevel.Severity
+import severity.LogLevel as Severity
 import singles.SingleToMaybe
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as DropReason
 import metrics.DroppedEvents
@@ -148,17 +144,11 @@ import network.PrimaryHosts
 import network.ResponseUnwrapper
 import okhttp3.CipherSuite
 import okhttp3.ConnectionSpec
-import okhttp3.EventListener
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.TlsVersion
-import okhttp3.internal.Util
 import okhttp3.internal.concurrent.TaskRunner
-import okhttp3.internal.connection.RealCall
-import okhttp3.internal.platform.Platform
 import okhttp3.internal.ws.RealWebSocket
-import okhttp3.internal.ws.`RealWebSocket$connect$1`
 import paymentapi.AccountPayload
 import paymentapi.CheckoutContext
 import payment.model.EntityId as ProviderId
@@ -171,7 +161,7 @@ import api.model.CardResultCode as DeletionResult
 import api.model.PaymentMethod
 import api.model.PaymentProvider as PaymentType
 import payment.ProviderSettings
-import platform.ExecutorUtils
+import executors.ExecutorProvider as ExecutorUtils
 import preview.CaptureCompleterCallback
 import preview.PreviewHost
 import preview.StreamState
@@ -182,7 +172,7 @@ import previewview.PreviewListener
 import com.google.android.datatransport.runtime.util.PriorityMapping
 import app.core2.ProviderFactory as TimeProvider
 import reactive.MaybeResult
-import reactive.OnSubscribe
+import io.reactivex.rxjava3.core.CompletableOnSubscribe as OnSubscribe
 import reactive.core.SingleResult
 import reactive.StreamSource
 import registry.CallbackRegistry
@@ -198,8 +188,8 @@ import scheduling.EventScheduler
 import hooks.AssemblyHooks
 import selection.AccountSelector
 import servers.RayHeaders
-import servers.ServerUrlDescription
-import servers.TlsMode
+import servers.Candidate as ServerUrlDescription
+import app.tls.TlsStrategy as TlsMode
 import singleops.SingleMapping
 import stream.StreamObserver
 import streamops.StreamFlatMap
@@ -216,13 +206,14 @@ import urlbuilder.AccountUrlBuilder
 import urls.UrlBuilder
 import app.cardutils.ClockOffset as ServerClock
 import util.Utils
-import websocket.DescriptionHostnameVerifier
-import websocket.SniSslSocketFactory
-import websocket.SocketCloseAction
-import websocket.SocketEventListener
-import websocket.SocketState
-import websocket.WebSocketDefaults
-import websocket.WebSocketManager
+import app.websocket.PinningHostnameVerifier as DescriptionHostnameVerifier
+import app.websocket.SniSocketFactory as SniSslSocketFactory
+import app.websocket.StatefulWebSocketListener as SocketEventListener
+import app.websocket.ImageInfoHolder as SocketState
+import app.websocket.TlsDefaults as WebSocketDefaults
+import app.websocket.connectTimeout
+import app.websocket.unsupportedCiphersError
+import app.websocket.WebSocketConnector as WebSocketManager
 
 /** Shared callback implementation; the tag selects which behaviour runs. */
 class OffsetSyncTask(
@@ -231,8 +222,8 @@ class OffsetSyncTask(
     @JvmField val second: Any?,
     @JvmField val tag: Int,
 ) : ValueFunction,
-    ValueConsumer,
-    CompleterResolver,
+    ValueConsumer<Any?>,
+    CompleterResolver<Any?>,
     OnSubscribe,
     OnSuccessListener<Any?>,
     DeferredHandler,
@@ -300,7 +291,7 @@ class OffsetSyncTask(
                 val collection = o as Collection<*>
                 owner as AccountSelector
                 val providerId = first as ProviderId?
-                var optional: Optional<Any?> = Optional.empty()
+                var optional: Optional<Any> = Optional.empty()
                 // Without a provider id the result is always empty.
                 if (providerId != null) {
                     for (item in collection) {
@@ -1068,7 +1059,7 @@ class OffsetSyncTask(
                 val stream = o as ByteArrayOutputStream
                 val loader = owner as UrlLoader
                 val message = (second as String?) + " url loaded. Data size: " + stream.size() + ". Url: " + (first as String?)
-                loader.logger.log(message)
+                loader.log.debug(message)
                 return
             }
 
@@ -1206,7 +1197,7 @@ class OffsetSyncTask(
         }
     }
 
-    override fun openSocket(emitter: Emitter) {
+    override fun subscribe(emitter: Emitter) {
         val manager = first as WebSocketManager
         val connectionPool = manager.connectionPool
         val description = owner as ServerUrlDescription
@@ -1233,16 +1224,16 @@ class OffsetSyncTask(
                         context.init(null, arrayOf<TrustManager>(trustManager), null)
                         context
                     } else {
-                        val reporter = WebSocketDefaults.reporter.value
-                        reporter.reportException(IllegalStateException("Can't find the ssl provider for protocol: " + protocol))
-                        WebSocketDefaults.fallbackSslContext(trustManager)
+                        val reporter = Logger2.forClass(WebSocketDefaults::class.java)
+                        reporter.report(IllegalStateException("Can't find the ssl provider for protocol: " + protocol))
+                        WebSocketDefaults.createSslContext(trustManager)
                     }
                 } catch (e: Throwable) {
-                    WebSocketDefaults.reporter.value.reportException(e)
-                    WebSocketDefaults.fallbackSslContext(trustManager)
+                    Logger2.forClass(WebSocketDefaults::class.java).report(e)
+                    WebSocketDefaults.createSslContext(trustManager)
                 }
             } else {
-                WebSocketDefaults.fallbackSslContext(trustManager)
+                WebSocketDefaults.createSslContext(trustManager)
             }
         val socketFactory = sslContext.socketFactory
         val sniFactory = SniSslSocketFactory(socketFactory, description.sniHost)
@@ -1250,29 +1241,29 @@ class OffsetSyncTask(
             when (description.tlsMode.ordinal) {
                 // Ordinals outside 0–5 throw, so a new TLS mode needs a branch here as well as in
                 // the protocol choice above.
-                0 -> ConnectionSpec.f
-                1 -> ConnectionSpec.g
-                2 -> ConnectionSpec.f
-                3 -> ConnectionSpec.f
-                4 -> ConnectionSpec.e
-                5 -> ConnectionSpec.f
+                0 -> ConnectionSpec.MODERN_TLS
+                1 -> ConnectionSpec.COMPATIBLE_TLS
+                2 -> ConnectionSpec.MODERN_TLS
+                3 -> ConnectionSpec.MODERN_TLS
+                4 -> ConnectionSpec.RESTRICTED_TLS
+                5 -> ConnectionSpec.MODERN_TLS
                 else -> throw UnmatchedBranchError(0)
             }
         val specBuilder = ConnectionSpec.Builder(baseSpec)
         val tlsMode = description.tlsMode
         // The strict modes restrict the spec to the single version they name.
         if (tlsMode == TlsMode.STRICT_V13) {
-            specBuilder.e(TlsVersion.TLS_1_3)
+            specBuilder.tlsVersions(TlsVersion.TLS_1_3)
         } else if (tlsMode == TlsMode.STRICT_V12) {
-            specBuilder.e(TlsVersion.TLS_1_2)
+            specBuilder.tlsVersions(TlsVersion.TLS_1_2)
         }
-        val cipherConfig = description.cipherConfig
+        val cipherConfig = description.cipherInfo
         if (cipherConfig != null) {
             val supportedSuites: Array<String> = sniFactory.supportedCipherSuites
             var selectedSuites: Array<String> = sniFactory.defaultCipherSuites
-            val entries = cipherConfig.ciphers as Iterable<CipherEntry>
-            val requestedSuites = entries.map { CipherSuite.b.b(it.name).a }.toTypedArray()
-            when (EnumOrdinals.ordinalOf(cipherConfig.policy)) {
+            val entries = cipherConfig.cipherSuites
+            val requestedSuites = entries.map { CipherSuite.forJavaName(it).javaName }.toTypedArray()
+            when (cipherConfig.strategy) {
                 // Policy 0 uses the requested suites that the socket supports. For example,
                 // requested {A, B} and supported {B, C} give {B}. When nothing overlaps, the
                 // socket defaults are kept.
@@ -1297,7 +1288,7 @@ class OffsetSyncTask(
                 2 -> {
                     val matched = if (supportedSuites.toSet().containsAll(requestedSuites.toSet())) requestedSuites else null
                     if (matched == null) {
-                        throw WebSocketDefaults.CIPHERS_UNSUPPORTED
+                        throw unsupportedCiphersError
                     }
                     selectedSuites = matched
                 }
@@ -1313,37 +1304,25 @@ class OffsetSyncTask(
 
                 else -> throw UnmatchedBranchError(0)
             }
-            specBuilder.b(*Arrays.copyOf(selectedSuites, selectedSuites.size))
+            specBuilder.cipherSuites(*Arrays.copyOf(selectedSuites, selectedSuites.size))
         }
         // The spec built above comes first in the list.
-        val specs = listOf(specBuilder.a(), ConnectionSpec.h)
+        val specs = listOf(specBuilder.build(), ConnectionSpec.CLEARTEXT)
         val hostnameVerifier = DescriptionHostnameVerifier(description)
         val clientBuilder = OkHttpClient.Builder()
-        clientBuilder.b = connectionPool
-        val timeout = WebSocketDefaults.TIMEOUT
+        clientBuilder.connectionPool(connectionPool)
+        val timeout = connectTimeout
         val unit = TimeUnit.MILLISECONDS
-        clientBuilder.x = Util.b(timeout.toMillis(), unit)
-        clientBuilder.w = Util.b(timeout.toMillis(), unit)
-        clientBuilder.y = Util.b(timeout.toMillis(), unit)
-        clientBuilder.z = Util.b(timeout.toMillis(), unit)
-        clientBuilder.f = false
-        // Each comparison reads the builder's previous value, so it must run before the field it
-        // guards is assigned.
-        if (!sniFactory.equals(clientBuilder.p) || !trustManager.equals(clientBuilder.q)) {
-            clientBuilder.B = null
-        }
-        clientBuilder.p = sniFactory
-        clientBuilder.v = Platform.b.b(trustManager)
-        clientBuilder.q = trustManager
-        if (specs != clientBuilder.r) {
-            clientBuilder.B = null
-        }
-        clientBuilder.r = Util.x(specs)
-        if (!hostnameVerifier.equals(clientBuilder.t)) {
-            clientBuilder.B = null
-        }
-        clientBuilder.t = hostnameVerifier
-        val client = OkHttpClient(clientBuilder)
+        clientBuilder.callTimeout(timeout.toMillis(), unit)
+        clientBuilder.connectTimeout(timeout.toMillis(), unit)
+        clientBuilder.readTimeout(timeout.toMillis(), unit)
+        clientBuilder.writeTimeout(timeout.toMillis(), unit)
+        clientBuilder.retryOnConnectionFailure(false)
+        // The builder drops what it derived from the previous factory, specs and verifier itself.
+        clientBuilder.sslSocketFactory(sniFactory, trustManager)
+        clientBuilder.connectionSpecs(specs)
+        clientBuilder.hostnameVerifier(hostnameVerifier)
+        val client = clientBuilder.build()
 
         val requestBuilder = Request.Builder()
         val scheme = description.scheme
@@ -1353,7 +1332,7 @@ class OffsetSyncTask(
                 description.host,
                 description.path,
             )
-        requestBuilder.e(url)
+        requestBuilder.url(url)
         val host = description.host
         val hostHeader = description.hostHeader
         val rayTarget = RayHeaders.generateRayTargetHeader(host, hostHeader)
@@ -1367,105 +1346,36 @@ class OffsetSyncTask(
                 add(Pair("X-Ray-Target", rayTarget.value))
             }
         for (header in headers) {
-            requestBuilder.b(header.first, header.second as String)
+            requestBuilder.header(header.first, header.second as String)
         }
-        val request = requestBuilder.a()
+        val request = requestBuilder.build()
 
         val disposed = AtomicBoolean(false)
         val failed = AtomicBoolean(false)
         val executor = manager.singleThreadExecutor
-        val events = second as ConnectionEvents?
+        val events = second as ConnectionEvents
         val dispatcher = EventDispatcher(events, executor)
         val onClosed = FlagAction(disposed, 8)
         val onFailure = LoaderAction(3, manager, failed)
         val listener = SocketEventListener(emitter, dispatcher, onClosed, onFailure)
-        val socket = RealWebSocket(TaskRunner.i, request, listener, Random(), 0, client.q0)
+        val socket = RealWebSocket(TaskRunner.INSTANCE, request, listener, Random(), 0, null, client.minWebSocketMessageToCompress)
         // The caller's request must not carry its own extensions header, because the upgrade
-        // request below adds permessage-deflate itself. If it does, the socket fails at once and
-        // no call is made.
-        if (request.a("Sec-WebSocket-Extensions") != null) {
-            socket.c(ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null)
-        } else {
-            // The upgrade client starts as a copy of the configured client. Only the event
-            // listener and the protocol list are replaced.
-            val upgradeBuilder = OkHttpClient.Builder()
-            upgradeBuilder.a = client.a
-            upgradeBuilder.b = client.b
-            upgradeBuilder.c.addAll(client.c)
-            upgradeBuilder.d.addAll(client.d)
-            upgradeBuilder.e = client.e
-            upgradeBuilder.f = client.f
-            upgradeBuilder.g = client.i
-            upgradeBuilder.h = client.v
-            upgradeBuilder.i = client.w
-            upgradeBuilder.j = client.X
-            upgradeBuilder.k = client.Y
-            upgradeBuilder.l = client.Z
-            upgradeBuilder.m = client.c0
-            upgradeBuilder.n = client.d0
-            upgradeBuilder.o = client.e0
-            upgradeBuilder.p = client.f0
-            upgradeBuilder.q = client.g0
-            upgradeBuilder.r = client.h0
-            upgradeBuilder.s = client.i0
-            upgradeBuilder.t = client.j0
-            upgradeBuilder.u = client.k0
-            upgradeBuilder.v = client.l0
-            upgradeBuilder.w = client.m0
-            upgradeBuilder.x = client.n0
-            upgradeBuilder.y = client.o0
-            upgradeBuilder.z = client.p0
-            upgradeBuilder.A = client.q0
-            upgradeBuilder.B = client.r0
-            val noEvents = EventListener.a
-            upgradeBuilder.e = HandlerLambda(noEvents, 29)
-            val protocols = RealWebSocket.w
-            val protocolsCopy = (protocols as Collection<Protocol?>).toMutableList()
-            val priorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE
-            // These checks reject protocol lists the client cannot use: http/1.1 or h2 prior
-            // knowledge must be present, prior knowledge must stand alone, and http/1.0 and null
-            // are not allowed. SPDY_3 is then removed.
-            if (!protocolsCopy.contains(priorKnowledge) && !protocolsCopy.contains(Protocol.HTTP_1_1)) {
-                throw IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy).toString())
-            }
-            if (protocolsCopy.contains(priorKnowledge) && protocolsCopy.size > 1) {
-                throw IllegalArgumentException(("protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy).toString())
-            }
-            if (protocolsCopy.contains(Protocol.HTTP_1_0)) {
-                throw IllegalArgumentException(("protocols must not contain http/1.0: " + protocolsCopy).toString())
-            }
-            if (protocolsCopy.contains(null)) {
-                throw IllegalArgumentException("protocols must not contain null")
-            }
-            protocolsCopy.remove(Protocol.SPDY_3)
-            if (!protocolsCopy.equals(upgradeBuilder.s)) {
-                upgradeBuilder.B = null
-            }
-            upgradeBuilder.s = Collections.unmodifiableList(protocolsCopy)
-            val upgradeClient = OkHttpClient(upgradeBuilder)
-            val upgradeRequestBuilder = request.b()
-            upgradeRequestBuilder.b("Upgrade", "websocket")
-            upgradeRequestBuilder.b("Connection", "Upgrade")
-            upgradeRequestBuilder.b("Sec-WebSocket-Key", socket.f)
-            upgradeRequestBuilder.b("Sec-WebSocket-Version", "13")
-            upgradeRequestBuilder.b("Sec-WebSocket-Extensions", "permessage-deflate")
-            val upgradeRequest = upgradeRequestBuilder.a()
-            val call = RealCall(upgradeClient, upgradeRequest, true)
-            socket.g = call
-            call.m(`RealWebSocket$connect$1`(socket, upgradeRequest))
-        }
+        // request adds permessage-deflate itself. If it does, OkHttp's connect fails the socket at
+        // once and makes no call; otherwise it sends the upgrade request on a copy of the
+        // configured client with no event listener and HTTP/1.1 only.
+        socket.connect(client)
         // When the failed flag is already set by the time the call is queued, the socket is
         // neither handed to the listener nor tracked, and no disposable is attached.
         if (!failed.get()) {
             // The listener gets the socket only while it is still connecting.
             if (listener.state == SocketState.CONNECTING) {
-                listener.webSocket = socket
-                listener.dispatcher.register(listener)
+                listener.socket = socket
+                dispatcher.onFlush(listener)
             }
             manager.openSockets.add(socket)
-            val closeAction = SocketCloseAction(0, disposed, socket)
+            val closeAction = CancelAction(0, disposed, socket)
             // Disposing the emitter runs the close action for this socket.
-            DisposableSupport.setDisposable(emitter, ActionDisposable(closeAction))
+            emitter.setCancellable(closeAction)
         }
     }
 
@@ -1485,7 +1395,7 @@ class OffsetSyncTask(
         return null
     }
 
-    override fun attachCompleter(completer: Completer): Any {
+    override fun attachCompleter(completer: Completer<Any?>): Any {
         when (tag) {
             5 -> {
                 val surfaces = owner as ArrayList<*>
@@ -1497,10 +1407,7 @@ class OffsetSyncTask(
                 // forwarded to the combined result.
                 val future = (first as TimedExecutor).schedule(timeoutTask, 5000L, unit)
                 val cancelAction = CancelAction(combined, 19)
-                val cancellationSignal = completer.cancellationSignal
-                if (cancellationSignal != null) {
-                    cancellationSignal.addListener(cancelAction, executor)
-                }
+                completer.addCancellationListener(cancelAction, executor)
                 val callback = ScheduledResultCallback(2, completer, future)
                 combined.addListener(ListenerRunnable(0, combined, callback), executor)
                 return "surfaceList"

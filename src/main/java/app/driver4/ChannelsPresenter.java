@@ -120,10 +120,10 @@ public final class ChannelsPresenter extends BasePresenter {
         final DescribeBuilder builder = new DescribeBuilder(componentSet, 0);
         final LocalizedText text = builder.strings();
         final LocationServicesState view = (LocationServicesState) builder.screen;
-        view.primaryToggle.dispatchValue(text.getChannelsTitle());
-        view.secondaryToggle.dispatchValue(text.getChannelsHint());
+        view.primaryToggle.dispatchValue(text.getChannelsLabel());
+        view.secondaryToggle.dispatchValue(text.servicesPrompt());
         view.itemList.bindClick(new AppEventListener(13, builder, text));
-        view.saveButton.dispatchValue(text.getSaveLabel());
+        view.saveButton.dispatchValue(text.saveLabel());
         return builder;
     }
 }

@@ -33,8 +33,8 @@ public final class ExitPresenter extends BasePresenter {
 
         LocalizedSheet b = (LocalizedSheet) presenter.view;
         b.navigationIcon.setValue(presenter.icons.get("ARROW_LEFT"));
-        b.title.setValue(presenter.localizedText().exitTitle());
-        b.message.setValue(presenter.localizedText().exitMessage());
+        b.title.setValue(presenter.dependencies.getRideInfo().exitTitle());
+        b.message.setValue(presenter.dependencies.getRideInfo().exitMessage());
 
         // Both buttons are given a separate SessionActions instance of the same kind, 6.
         SessionActions actionHolder1 = new SessionActions(6);

@@ -14,8 +14,8 @@ import app.screens.factories.ScopedRequest;
 import app.session6.LocationTracker;
 import app.text.StringFormatter;
 import callbacks.LayerConfig;
-import dialog.PhoneCallback;
-import dialog.PhoneNumber;
+import dialogs.DialogCallback;
+import phone.PhoneNumber;
 import phone.PhoneType;
 import payment.DeferredSupplier;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public abstract class LocationPresenter extends BasePresenter implements Locatio
 	/**
 	 * Location tracking is owned by this presenter and its subscriptions are disposed in onStop.
 	 */
-	public final LocationTracker locationHelper = new LocationTracker(this, context, false);
+	public final LocationTracker locationHelper = new LocationTracker(this, client, false);
 	public FactoryContext locationRequester;
 	public Runnable permissionCallback;
 	public LocationDialogHelper permissionDialog;
@@ -67,7 +67,7 @@ public abstract class LocationPresenter extends BasePresenter implements Locatio
 	}
 
 	@Override
-	public final void sendRequest(String key, PhoneNumber req, PhoneCallback response) {
+	public final void sendRequest(String key, PhoneNumber req, DialogCallback response) {
 		// The dialog key selects which pending handler receives the result; each runs only if it
 		// was set by its show method.
 		super.sendRequest(key, req, response);
@@ -83,9 +83,9 @@ public abstract class LocationPresenter extends BasePresenter implements Locatio
 
 	// Returns the shown child controller only while it is an unfinished location dialog.
 	public final ControllerBase findLocationDialog() {
-		ControllerBase item = this.findChildController();
+		ControllerBase item = this.getChild();
 		if(item != null && !item.finished) {
-			ControllerBase current = this.findChildController();
+			ControllerBase current = this.getChild();
 			// The child is looked up twice; a null current child here would throw on equals, so it
 			// relies on the first lookup still holding.
 			if((current != null ? current.getClass() : null).equals(LocationDialogController.class)) {
@@ -98,21 +98,21 @@ public abstract class LocationPresenter extends BasePresenter implements Locatio
 	public final void showTurnOnLocationDialog() {
 		// The helper is kept in a field so the dialog result can be routed back to it in
 		// sendRequest.
-		this.permissionDialog = new LocationDialogHelper(this.context, Collections.singleton(LocationRequirement.LOCATION_PERMISSION), new DeferredSupplier(this, 8), this.units.getUnitConverter());
-		this.controller.screen.show(new PaymentOption("turnOnLocationFeaturesDialog", 0, null, null, null, null, permissionDialog));
+		this.permissionDialog = new LocationDialogHelper(this.context, Collections.singleton(LocationRequirement.LOCATION_PERMISSION), new DeferredSupplier(this, 8), this.serviceActor.getUnitConverter());
+		this.screen.dialogManager.showDialog(new PaymentOption("turnOnLocationFeaturesDialog", 0, null, null, null, null, permissionDialog));
 	}
 
 	@Override
 	public final void requestPermission(Runnable callback) {
 		// The callback is run when the permission info dialog reports back under the same key.
 		this.permissionCallback = callback;
-		PhoneNumber num = new PhoneNumber(this.units.getUnitConverter().getPhoneNumber(), PhoneType.PRIMARY);
+		PhoneNumber num = new PhoneNumber(this.serviceActor.getUnitConverter().getPhoneNumber(), PhoneType.PRIMARY);
 		ArrayList<PhoneNumber> nums = new ArrayList<>(1);
 		nums.add(num);
-		String title = this.units.getUnitConverter().getDialogTitle();
+		String title = this.serviceActor.getUnitConverter().getDialogTitle();
 		// Body and footer are joined with a blank line between them.
-		String s2 = StringFormatter.join(this.units.getUnitConverter().getDialogBody(), "\n\n", this.units.getUnitConverter().getDialogFooter());
-		this.controller.screen.show(new PaymentOption("locationPermissionInfoDialog", 1, title, s2, nums, null, null));
+		String s2 = StringFormatter.join(this.serviceActor.getUnitConverter().getDialogBody(), "\n\n", this.serviceActor.getUnitConverter().getDialogFooter());
+		this.screen.dialogManager.showDialog(new PaymentOption("locationPermissionInfoDialog", 1, title, s2, nums, null, null));
 	}
 
 	@Override

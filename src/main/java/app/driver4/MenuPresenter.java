@@ -84,10 +84,10 @@ public final class MenuPresenter extends BasePresenter {
 				// screen.
 				G.g_2.d(components2);
 				ScreenPresenter c = new ScreenPresenter(components2, 0);
-				LocalizedText text = c.getLocalization();
+				LocalizedText text = c.dependencies.getRideInfo();
 				ScreenViews views = (ScreenViews)c.views;
 				views.backButton.dispatchValue(c.icons.resolve("ARROW_LEFT"));
-				views.headerView.dispatchValue(c.getLocalization().getHeaderText());
+				views.headerView.dispatchValue(c.dependencies.getRideInfo().getHeaderText());
 				views.sectionList.setSectionData(new ReportConfig(5));
 				// The four menu entries share the book icon and appear in this fixed order.
 				List<MenuItemData> items = new LinkedList<MenuItemData>();
@@ -106,9 +106,9 @@ public final class MenuPresenter extends BasePresenter {
 				ScreenPresenter c = new ScreenPresenter(components, 5);
 				DetailViews views = (DetailViews) c.views;
 				views.backButton.dispatchValue(c.icons.resolve("ARROW_LEFT"));
-				views.summaryView.dispatchValue(c.getLocalization().getSummary());
-				views.detailView.dispatchValue(c.getLocalization().getDetail());
-				views.extraView.dispatchValue(c.getLocalization().getExtra());
+				views.summaryView.dispatchValue(c.dependencies.getRideInfo().getSummary());
+				views.detailView.dispatchValue(c.dependencies.getRideInfo().getDetail());
+				views.extraView.dispatchValue(c.dependencies.getRideInfo().getExtra());
 				
 				return c;
 			}

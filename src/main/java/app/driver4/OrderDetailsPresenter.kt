@@ -19,9 +19,9 @@ import app.core2.RemoteConfigFetcher
 import app.di.ApplicationGraph
 import app.dispatch.DeferredCall
 import app.dispatch.OrderInfo
-import app.events.OrderCancelAction
+import app.state2.ActiveOrderAction as OrderCancelAction
 import app.factories.SubjectFactory
-import app.format.TextFormatters
+import app.mapping3.CombinerFactory as TextFormatters
 import app.handlers.CancelListener
 import app.locale.Money2
 import logging.Logger2
@@ -35,7 +35,7 @@ import app.screens.details.OrderDetailsScreen
 import app.session.SessionComponent
 import app.storage.StorageModule
 import app.timing.RetryDelay
-import app.ui.events.OrderUiAction
+import app.events.OrderCancelAction as OrderUiAction
 import app.ui.events.OrderUiEvent
 import com.google.android.gms.internal.measurement.FeatureComponent
 import common.Guards
@@ -68,52 +68,52 @@ class OrderDetailsPresenter(
         val onCancelled = PresenterCallback(this, 23)
         actionHandler = ActionHandler(appContext, CancelListener(this, 10), onCancelled)
 
-        formatter = TextFormatters(29)
+        eventFactory = TextFormatters(29)
 
         // Fee display precedence: the order cost wins when present. Otherwise the fee is shown
         // according to status.
-        val driverFee = order.cost()
+        val driverFee = order.getLastStatusTime()
         val shortDetails = OrderCancelAction.SHOW_SHORT_DETAILS
         if (driverFee != null) {
             // The cost is shown negated, e.g. an amount of 500 is displayed as -500 in the same
             // currency.
             val negatedFee = Money2(-driverFee.amount, driverFee.currency)
-            emit(OrderCancelAction.SHOW_DRIVER_FEE, negatedFee)
-            emit(shortDetails, order)
+            postEnumEffectWith(OrderCancelAction.SHOW_DRIVER_FEE, negatedFee)
+            postEnumEffectWith(shortDetails, order)
         } else {
-            val fee = order.fee()
+            val fee = order.getWaitTime()
             val extendedDetails = OrderCancelAction.SHOW_EXTENDED_DETAILS
             val orderCost = OrderCancelAction.SHOW_ORDER_COST
             // A zero fee is treated exactly like a missing fee: no cost and extended details.
             if (fee != null && fee.amount != 0L) {
-                val status = order.status()
+                val status = order.getCurrentStatus()
                 if (status == TripStage.FINISHED_UNPAID) {
-                    emit(OrderCancelAction.SHOW_UNPAID_COST, fee)
-                    emit(shortDetails, order)
+                    postEnumEffectWith(OrderCancelAction.SHOW_UNPAID_COST, fee)
+                    postEnumEffectWith(shortDetails, order)
                 } else if (OrderStatusSets.cancelledWithoutPassengerStatuses.contains(status)) {
-                    if (order.state().settings.chargesCancellationFee) {
-                        emit(OrderCancelAction.SHOW_CUSTOMER_FEE, fee)
-                        emit(shortDetails, order)
+                    if (order.getStatusDetail().settings.showCancellationFee) {
+                        postEnumEffectWith(OrderCancelAction.SHOW_CUSTOMER_FEE, fee)
+                        postEnumEffectWith(shortDetails, order)
                     } else {
-                        emit(orderCost, null)
-                        emit(extendedDetails, order)
+                        postEnumEffectWith(orderCost, null)
+                        postEnumEffectWith(extendedDetails, order)
                     }
                 } else {
-                    emit(orderCost, order)
-                    emit(shortDetails, order)
+                    postEnumEffectWith(orderCost, order)
+                    postEnumEffectWith(shortDetails, order)
                 }
             } else {
-                emit(orderCost, null)
-                emit(extendedDetails, order)
+                postEnumEffectWith(orderCost, null)
+                postEnumEffectWith(extendedDetails, order)
             }
         }
 
-        emit(OrderCancelAction.SHOW_ORDER_DATA, order)
+        postEnumEffectWith(OrderCancelAction.SHOW_ORDER_DATA, order)
         val cancellable = OrderCancelAction.SET_CANCELLABLE
-        val status = order.status()
+        val status = order.getCurrentStatus()
         // Cancellability is computed once at construction from the active statuses; later status
         // changes do not update it here.
-        emit(cancellable, OrderStatusSets.activeStatuses.contains(status))
+        postEnumEffectWith(cancellable, OrderStatusSets.activeStatuses.contains(status))
     }
 
     override fun inject(component: AppComponent) {
@@ -144,16 +144,16 @@ class OrderDetailsPresenter(
         // and unknown ordinals do nothing.
         when (ordinal) {
 
-            0 -> dismiss()
+            0 -> finish2()
 
-            1 -> emit(
+            1 -> postEnumEffectWith(
                 if (value as Boolean) OrderCancelAction.SHOW_EXTENDED_DETAILS
                 else OrderCancelAction.SHOW_SHORT_DETAILS,
                 order
             )
 
             2 -> {
-                val contactInfo = order.contactInfo()
+                val contactInfo = order.getContactInfo()
                 // The number is passed to smsSender only when calling is allowed.
                 if (contactInfo.canCall) {
                     smsSender.send(contactInfo.phoneNumber)
@@ -161,7 +161,7 @@ class OrderDetailsPresenter(
             }
 
             3 -> {
-                val contactInfo = order.contactInfo()
+                val contactInfo = order.getContactInfo()
                 // Chat takes precedence when both chat and SMS are allowed.
                 if (contactInfo.canChat) {
                     val paymentFlow = this.paymentFlow
@@ -222,7 +222,7 @@ class OrderDetailsPresenter(
     override fun subscribeState() {
         super.subscribeState()
         val order = this.order
-        val orderId = order.state().orderId
+        val orderId = order.getStatusDetail().orderId
 
         val request = OrderDetailsRequest()
         request.orderId = orderId

@@ -29,7 +29,7 @@ public final class OrderEventConsumer implements ng.f_2, ng.i_2 {
                 return;
             case 1:
                 // Kind 1 logs a route failure instead of showing it to the user.
-                this.owner.logger2.error("Impossible to display the route", (Throwable) obj);
+                this.owner.logger.error("Impossible to display the route", (Throwable) obj);
                 return;
             case 2:
                 this.owner.postEnumEffectWith(ActiveOrderAction.SHOW_ROUTE, (List) obj);

@@ -79,6 +79,8 @@ import utils.Checks
 import utils.MoneyUtils
 import app.controller.BaseController as ScreenView
 import widgets.ItemBinder
+import app.driver4.TripCostConsumer as PaymentPresenterCallback
+import app.driver4.TripCostHideRunnable as PaymentPresenterAction
 
 import java.util.ArrayList
 import java.util.Collections

@@ -355,11 +355,11 @@ public final class PaymentPresenter2 extends BasePresenter {
    @Override
    public final BaseController createScreen(ComponentSet component) {
       WalletScreen screen = new WalletScreen(component, 0);
-      LocalizedText phrases = screen.phrases();
+      LocalizedText phrases = screen.dependencies.getRideInfo();
       WalletFragment binding = (WalletFragment) screen.binding;
       binding.title.setContent(phrases.paymentTitle());
       binding.backButton.setContent(screen.icons.get("ARROW_LEFT"));
-      binding.topUpButton.setContent(phrases.topUpLabel());
+      binding.topUpButton.setContent(phrases.getTopUpLabel());
       binding.creditButton.setContent(phrases.creditLabel());
       binding.actionButton.setOnClick(new ClickHandler(screen, 6));
       screen.setDispatcher(new Dispatcher(new ConsumerAction(screen, 28), 0));

@@ -46,11 +46,11 @@ public final class PromoButtonPresenter extends BasePresenter {
     @Override
     public final BaseController createScreen(ComponentSet c_) {
         ScreenPresenter screen = new ScreenPresenter(c_, 2);
-        LocalizedText localizedText = screen.localizedText();
+        LocalizedText localizedText = screen.dependencies.getRideInfo();
         PromoView b = (PromoView) screen.view;
-        b.title.setValue(localizedText.promoTitle());
-        b.message.setValue(localizedText.promoMessage());
-        b.button.setValue(localizedText.promoButton());
+        b.title.setValue(localizedText.getAcceptOrdersHint());
+        b.message.setValue(localizedText.getFloatingHint());
+        b.button.setValue(localizedText.getTryItLabel());
         b.navigationIcon.setValue(screen.icons.get("CROSS"));
         return screen;
     }

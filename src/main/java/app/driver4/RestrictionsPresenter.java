@@ -48,9 +48,9 @@ public final class RestrictionsPresenter extends BasePresenter {
         ScreenPresenter screen = new ScreenPresenter(c_, 1);
         RestrictionsView b = (RestrictionsView) screen.view;
         b.navigationIcon.setValue(screen.icons.get("ARROW_LEFT"));
-        b.title.setValue(screen.localizedText().restrictionsTitle());
+        b.title.setValue(screen.dependencies.getRideInfo().restrictionsTitle());
         b.message.setValue(screen.resources.strings().restrictionsMessage());
-        b.button.setValue(screen.localizedText().restrictionsButton());
+        b.button.setValue(screen.dependencies.getRideInfo().restrictionsButton());
         b.list.configure(new ReportConfig(11));
         return screen;
     }

@@ -69,6 +69,7 @@ import hooks.AssemblyHooks
 import yg.g_2 as SingleOperator
 import subjects.ObservableHolder as StateSubject
 import java.util.Optional
+import app.driver4.TripCostModeRunnable as ReviewPresenterAction
 
 /**
  * Rating screen presenter: keeps the chosen rating, submits it, updates the review-prompt counters
@@ -120,11 +121,11 @@ class ReviewPresenter(
 
         val order = this.order
         // Details are hidden only for AT_MANUAL_PAYMENT; every other payment mode shows them.
-        val showDetails = order.state().settings.paymentMode != ServiceMode.AT_MANUAL_PAYMENT
+        val showDetails = order.getStatusDetail().settings.paymentMode != ServiceMode.AT_MANUAL_PAYMENT
         post(RatingEvent(RatingAction.SHOW_DETAILS, showDetails))
 
         val statusCode = StatusResolver.resolve(order)
-        val statusModel = PaymentStatusModel(statusCode, order.details(), order.status(), order.eta())
+        val statusModel = PaymentStatusModel(statusCode, order.details(), order.getCurrentStatus(), order.eta())
 
         // The rating is read when state is subscribed, so a fresh presenter posts 0 here. Amount
         // and currency are null when there is no latest payment.
@@ -171,7 +172,7 @@ class ReviewPresenter(
                 resultCode = 1
                 val orderInfo = this.orderInfo
                 val rating = this.rating
-                val orderId = order.state().orderId
+                val orderId = order.getStatusDetail().orderId
                 val repository = orderInfo.repository
                 val ratingApi = repository.ratingApi
                 val request = RateOrderRequest()

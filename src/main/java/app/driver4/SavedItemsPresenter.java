@@ -47,8 +47,8 @@ public final class SavedItemsPresenter extends CardEntryPresenter {
 	}
 
 	@Override
-	public final void onStop() {
-		super.onStop();
+	public final void clearDisposables() {
+		super.clearDisposables();
 		this.lifecycle.clear();
 	}
 

@@ -149,7 +149,7 @@ public final class SearchPresenter extends BasePresenter {
         RegistrationScreenModel registrationScreenModel = (RegistrationScreenModel) screenPresenter.model;
         registrationScreenModel.backIconState.setValue(screenPresenter.icons.get("ARROW_LEFT"));
         registrationScreenModel.subtitleState.setValue(screenPresenter.createHelper().format(screenPresenter.units.getMeasurementFormatter().label(1), screenPresenter.units.getMeasurementFormatter().label(2)));
-        final LocalizedText localizedText = screenPresenter.getLocalizedText();
+        final LocalizedText localizedText = screenPresenter.dependencies.getRideInfo();
         registrationScreenModel.titleState.setValue(localizedText.titleText());
         registrationScreenModel.imageState.setValue(screenPresenter.icons.get("IC_USER"));
         registrationScreenModel.captionState.setValue(localizedText.captionText());

@@ -51,14 +51,14 @@ public final class SetTimePresenter extends BasePresenter {
       ScreenPresenter screen = new ScreenPresenter(component, 18);
       TimeInputBinding binding = (TimeInputBinding) screen.binding;
       binding.backButton.setContent(screen.icons.get("ARROW_LEFT"));
-      binding.title.setContent(screen.phrases().setTimeTitle());
+      binding.title.setContent(screen.dependencies.getRideInfo().setTimeTitle());
       // accepts an empty value or a number from 0 to 999 without leading zeros
       binding.timeInput.pattern.setValue("^(0|[1-9][0-9]{0,2})?$");
       InputField timeInput = binding.timeInput;
       Boolean digitsOnly = Boolean.TRUE;
       timeInput.digitsOnly.setValue(digitsOnly);
-      binding.timeInput.setHint(screen.phrases().setTimeHint());
-      binding.confirmButton.setContent(screen.phrases().confirmLabel());
+      binding.timeInput.setHint(screen.dependencies.getRideInfo().setTimeHint());
+      binding.confirmButton.setContent(screen.dependencies.getRideInfo().confirmLabel());
       // Starts disabled until the first value event arrives.
       binding.confirmButton.setEnabled(false);
       return screen;

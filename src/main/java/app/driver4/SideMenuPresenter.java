@@ -214,7 +214,7 @@ public final class SideMenuPresenter extends ControllerBase {
         // before the first real status arrives.
         Observable k3 = Observable.just(FALSE);
         Objects.requireNonNull(k3, "other is null");
-        Observable k4 = Observable.concat(k3, k2).map(new SideMenuCallback(this, 4));
+        Observable k4 = Observable.concat(k3, k2).map(new ListConsumer(this, 4));
         ObservableHolder flags = ((FlagSource) flagStore.source).flags;
         // The flag stream is also primed with FALSE so it cannot hold back the combined state.
         Observable k5 = Observable.concat(Observable.just(FALSE), flags);
@@ -230,7 +230,7 @@ public final class SideMenuPresenter extends ControllerBase {
         // last location right away.
         Optional locSnapshot = savedState().map(new ItemMappers(9));
         Observable k9 = session1.lastLocationSubject.startWith(locSnapshot);
-        SideMenuCallback stateCombiner = new SideMenuCallback(this, 0);
+        ListConsumer stateCombiner = new ListConsumer(this, 0);
         Objects.requireNonNull(storeObservable, "source1 is null");
         Objects.requireNonNull(k4, "source2 is null");
         Objects.requireNonNull(k5, "source3 is null");
@@ -248,7 +248,7 @@ public final class SideMenuPresenter extends ControllerBase {
         B_2 onError = pg.e_2.f;
         // Each combined state is passed to the presenter callback; errors go to the shared error
         // consumer.
-        CallbackObserver k15 = new CallbackObserver(new SideMenuCallback(this, 1), onError);
+        CallbackObserver k15 = new CallbackObserver(new ListConsumer(this, 1), onError);
         k10.subscribe(k15);
 
         ItemStateHolder itemStates = this.itemStates;
@@ -256,9 +256,9 @@ public final class SideMenuPresenter extends ControllerBase {
         session.messageSubject.subscribe(k16);
         CallbackObserver k17 = new CallbackObserver(new MenuItemCallback(itemStates, 2), onError);
         session.removeSubject.subscribe(k17);
-        CallbackObserver k18 = new CallbackObserver(new SideMenuCallback(this, 2), onError);
+        CallbackObserver k18 = new CallbackObserver(new ListConsumer(this, 2), onError);
         session.sessionStateSubject.subscribe(k18);
-        CallbackObserver k19 = new CallbackObserver(new SideMenuCallback(this, 3), onError);
+        CallbackObserver k19 = new CallbackObserver(new ListConsumer(this, 3), onError);
         session.tripStateSubject.subscribe(k19);
         Disposable[] disposables = new Disposable[]{k15, k16, k17, k18, k19};
 

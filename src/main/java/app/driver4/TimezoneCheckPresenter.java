@@ -138,7 +138,7 @@ public final class TimezoneCheckPresenter extends BasePresenter {
       binding.upButton.setVisible(false);
       binding.upButton.setEnabled(false);
       binding.title.setContent(screen.commonPhrases().timeTitle());
-      binding.timeDescription.setContent(screen.phrases().timeDescription());
+      binding.timeDescription.setContent(screen.dependencies.getRideInfo().timeDescription());
       screen.setDispatcher(new Dispatcher(this, 5));
       return screen;
    }

@@ -159,8 +159,8 @@ public final class TransferPresenter extends BasePresenter {
 		ScreenPresenter c = new ScreenPresenter(components, 13);
 		FormViews views = (FormViews) c.views;
 		views.backButton.dispatchValue(c.icons.resolve("ARROW_LEFT"));
-		views.imageView.dispatchValue(c.getImageLoader().load(c.units.getMeasurementFormatter().getValue(2), c.units.getMeasurementFormatter().getValue(2)));
-		LocalizedText text = c.getLocalization();
+		views.imageView.dispatchValue(c.getImageLoader().load(c.dependencies.getMeasurementFormatter().getValue(2), c.dependencies.getMeasurementFormatter().getValue(2)));
+		LocalizedText text = c.dependencies.getRideInfo();
 		views.titleView.dispatchValue(text.getTitle());
 		views.subtitleView.dispatchValue(text.getSubtitle());
 		views.inputView.setTextValue(text.getHint());

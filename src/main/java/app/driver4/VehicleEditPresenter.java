@@ -114,15 +114,15 @@ public final class VehicleEditPresenter extends DriverProfileScreen {
         view.actionButton.setText(formPresenter.localization.commonTexts().saveButtonText());
         Icon placeholder = icons.get("VEHICLE_PLACEHOLDER");
         view.imageView.image.setPlaceholder(placeholder);
-        String modelHint = texts.modelHint();
+        String modelHint = texts.getCarModelHint();
         InputField modelInput = view.modelInput;
         modelInput.setHint(modelHint);
         modelInput.setInputType(129);
-        String colorHint = texts.colorHint();
+        String colorHint = texts.vehicleColorPrompt();
         InputField colorInput = view.colorInput;
         colorInput.setHint(colorHint);
         colorInput.setInputType(129);
-        String yearHint = texts.yearHint();
+        String yearHint = texts.getYearPrompt();
         InputField yearInput = view.yearInput;
         yearInput.setHint(yearHint);
         yearInput.setInputType(260);
@@ -134,7 +134,7 @@ public final class VehicleEditPresenter extends DriverProfileScreen {
         InputField labelInput = view.labelInput;
         labelInput.setHint(labelHint);
         labelInput.setInputType(385);
-        String passengerCountHint = texts.passengerCountHint();
+        String passengerCountHint = texts.maxPassengersPrompt();
         InputField passengerCountInput = view.passengerCountInput;
         passengerCountInput.setHint(passengerCountHint);
         passengerCountInput.setInputType(260);

@@ -1,13 +1,13 @@
 package app.flow2;
 
 import transitions.SwipeDirection;
-import app.controller.ScreenController;
+import app.controller.BaseController;
 import app.core.AppContext;
 import app.dispatch.ResetActionRunnable;
 import app.event.CompanyEvent;
 import app.event.LogoutEventHolder;
 import app.format.ObjectFactory;
-import app.holder.ContextHolder;
+import app.context.ContextHolder;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import payment.model.EntityId;
@@ -31,7 +31,7 @@ public final class AccountFlowPresenter extends AbstractSupportScreen {
     }
 
     @Override
-    public final ScreenController createScreen(ComponentSet c) {
+    public final BaseController createScreen(ComponentSet c) {
         return wrapScreen(new ObjectFactory(4, this, c));
     }
 

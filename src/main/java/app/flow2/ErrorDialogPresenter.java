@@ -3,16 +3,16 @@ package app.flow2;
 import transitions.SwipeDirection;
 import app.connect.ConnectionDialer;
 import app.connect.WebSocketClient;
-import app.controller.ScreenController;
+import app.controller.BaseController;
 import app.core.AppContext;
 import app.dialog.DialogAction;
 import app.dispatch.ResetActionRunnable;
 import app.driver.ui.LazySupplier;
 import effect.AppUpdateAction;
-import app.effect.TextsPayload;
+import app.screen.ScreenTexts;
 import app.event.OperationEvent;
 import app.event.OperationEventHolder;
-import app.locale.AppSession;
+import app.session.AppSession;
 import probe.ProbeListener;
 import app.scheduling.TickScheduler;
 import app.session.SessionErrorType;
@@ -51,11 +51,11 @@ public final class ErrorDialogPresenter extends AbstractSupportScreen {
         this.direction = SwipeDirection.LEFT_TO_RIGHT;
         this.eventFactory = new StateActionFactory(12);
         this.actions = actions;
-        this.timeUpdater = new TimeUpdateConsumer(this, client.scheduler());
+        this.timeUpdater = new TimeUpdateConsumer(this, client.getClock());
         // The stored flag is read once here; later changes to the setting are not seen by this
         // instance.
         this.doNotShowAgain = Boolean.parseBoolean(
-                client.settingsStore.get(
+                client.preferences.getString(
                         "app_update_available_do_not_show_more"
                 )
         );
@@ -79,7 +79,7 @@ public final class ErrorDialogPresenter extends AbstractSupportScreen {
     }
 
     @Override
-    public final ScreenController createScreen(ComponentSet c) {
+    public final BaseController createScreen(ComponentSet c) {
         return wrapScreen(new LazySupplier(this, c, 18));
     }
 
@@ -102,7 +102,7 @@ public final class ErrorDialogPresenter extends AbstractSupportScreen {
 
                     // The stored flag is the inverse of the switch, so checked means the dialog
                     // may show again.
-                    client.settingsStore.put(
+                    client.preferences.putString(
                             "app_update_available_do_not_show_more", String.valueOf(!checked)
                     );
                 }
@@ -215,12 +215,12 @@ public final class ErrorDialogPresenter extends AbstractSupportScreen {
         final ProbeListener listener = this.connectionListener;
         if (nextError == SessionErrorType.Connected) {
             client.socket.listeners.remove(listener);
-            timeUpdater.update(null, null);
+            timeUpdater.start(null, null);
         } else {
             this.errorType = nextError;
 
             if (nextError != null) {
-                final AppSession session = serviceActor.getSession();
+                final AppSession session = serviceActor.getUnitConverter();
                 // Reset for every error so only the download case enables the download path.
                 hasDownload = false;
                 String title = null;
@@ -361,7 +361,7 @@ public final class ErrorDialogPresenter extends AbstractSupportScreen {
 
                 // All four effects are posted every time so no earlier error's text, buttons or
                 // progress stay on screen.
-                postEnumEffectWith(AppUpdateAction.SET_TEXTS, new TextsPayload(1, title, message));
+                postEnumEffectWith(AppUpdateAction.SET_TEXTS, new ScreenTexts(1, title, message));
                 postEnumEffectWith(AppUpdateAction.SHOW_PROGRESS, progress);
                 postEnumEffectWith(AppUpdateAction.SHOW_OPERATIONS, operations);
                 postEnumEffectWith(AppUpdateAction.SHOW_UPDATE_AVAILABLE_SWITCH, !hideUpdate);

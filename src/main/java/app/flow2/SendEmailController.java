@@ -17,7 +17,7 @@ import payment.model.ClientAddAppFeedbackRequest;
 import payment.model.FeedbackCategory;
 import mappers.SingleMapper;
 import mapping.FieldMapper;
-import messaging.ContextHolder;
+import app.context.ContextHolder;
 import operators.SingleWrapper;
 import app.presentation.screens.ScreenPresenter;
 import app.dispatch.ResetActionRunnable;

@@ -1,7 +1,7 @@
 package app.flow2;
 
 import transitions.SwipeDirection;
-import app.controller.ScreenController;
+import app.controller.BaseController;
 import app.core.AppContext;
 import app.event.ProfileEvent;
 import app.event.ProfileListEventHolder;
@@ -31,7 +31,7 @@ public final class SettingsFlowPresenter extends AbstractSupportScreen {
     }
 
     @Override
-    public final ScreenController createScreen(ComponentSet c) {
+    public final BaseController createScreen(ComponentSet c) {
         return wrapScreen(new ObjectFactory(5, this, c));
     }
 

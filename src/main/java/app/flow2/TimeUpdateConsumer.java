@@ -14,7 +14,7 @@ import app.scheduling.TickScheduler;
 import app.state2.LongPair;
 import app.state2.TimeSettingsAction;
 import app.view.MessageType;
-import app.widget.ViewHolder;
+import taximeter.TaximeterView;
 
 /**
  * Tick handler shared by several screens; mode2 picks the target type, which must match the cast
@@ -53,7 +53,7 @@ public final class TimeUpdateConsumer extends TickScheduler {
                         // Milliseconds are rounded to whole seconds, e.g. 1499 gives "1" and 1500
                         // gives "2".
                         final String seconds = Long.toString(Math.round(v / 1000.0));
-                        value = presenter.serviceActor.getSession().secondsText(seconds);
+                        value = seconds + " " + presenter.serviceActor.getUnitConverter().secondsLabel();
                     } else {
                         value = null;
                     }
@@ -101,7 +101,7 @@ public final class TimeUpdateConsumer extends TickScheduler {
 
                     // Nothing is updated while the host is inactive.
                     if (presenter.host.isActive()) {
-                        final ViewHolder view = presenter.view;
+                        final TaximeterView view = presenter.view;
 
                         final String value;
 
@@ -127,7 +127,7 @@ public final class TimeUpdateConsumer extends TickScheduler {
                         final OrderSession order = presenter.order;
 
                         if (order != null) {
-                            final TripStage status = order.getStage();
+                            final TripStage status = order.getCurrentStatus();
 
                             // Only transferring stages refresh from the order on every tick.
                             if (OrderStatusSets.transferringStatuses.contains(status)) {

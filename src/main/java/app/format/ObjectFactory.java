@@ -78,7 +78,7 @@ import app.screens.factories.FactoryContext;
 
 import app.session.AppSession;
 
-import app.session2.ErrorDetails;
+import app.session.SessionErrorType;
 
 import app.session3.SessionModel;
 import app.session3.SessionPresenter;
@@ -285,7 +285,7 @@ public final class ObjectFactory implements Supplier {
                 // what is returned.
                 step2.viewStep = presenter2;
                 presenter2.messageKey = step2.authService.errorMessageKey;
-                presenter2.showError((ErrorDetails) second);
+                presenter2.showError((SessionErrorType) second);
                 return step2.viewStep;
             }
             case 10: {
@@ -297,7 +297,7 @@ public final class ObjectFactory implements Supplier {
                 // read back from the step.
                 step3.signInRequest = presenter3;
                 presenter3.messageKey = step3.errorKey;
-                presenter3.showError((ErrorDetails) second);
+                presenter3.showError((SessionErrorType) second);
                 return step3.signInRequest;
             }
             case 11: {

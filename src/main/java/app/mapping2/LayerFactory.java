@@ -47,21 +47,21 @@ public final class LayerFactory implements Function3 {
                 // Each branch casts the parsed response to the type that branch expects. If the
                 // processor returns a different model, the cast throws instead of yielding a null
                 // label.
-                String parseResponse = ((RouteInfo) processor.parseResponse(trip.key)).value;
+                String parseResponse = ((RouteInfo) processor.parseResponse(trip.responseData)).value;
                 routeLayerBuilder.label = parseResponse;
                 return routeLayerBuilder;
             case 1:
                 ProcessorBase processor2 = this.dependencies.dropoffFactory;
                 Trip trip2 = layer.trip;
                 PickupLayerBuilder pickupLayerBuilder = new PickupLayerBuilder(new RouteSnapshot(trip2));
-                String str = ((DanaWalletPaymentResponseData) processor2.parseResponse(trip2.key)).paymentLink;
+                String str = ((DanaWalletPaymentResponseData) processor2.parseResponse(trip2.responseData)).paymentLink;
                 pickupLayerBuilder.label = str;
                 return pickupLayerBuilder;
             case 2:
                 ProcessorBase processor3 = this.dependencies.routeFactory;
                 Trip trip3 = layer.trip;
                 CardLayerBuilder cardLayerBuilder = new CardLayerBuilder(new RouteSnapshot(trip3));
-                String parseResponse2 = ((CardPaymentResponseData) processor3.parseResponse(trip3.key)).payment3dsUrl;
+                String parseResponse2 = ((CardPaymentResponseData) processor3.parseResponse(trip3.responseData)).payment3dsUrl;
                 // The card builder receives the value in its title field, where every other
                 // builder branch sets label.
                 cardLayerBuilder.title = parseResponse2;
@@ -74,14 +74,14 @@ public final class LayerFactory implements Function3 {
                 ProcessorBase processor4 = this.dependencies.mapFactory;
                 Trip trip4 = layer.trip;
                 StopLayerBuilder stopLayerBuilder = new StopLayerBuilder(new RouteSnapshot(trip4));
-                String parseResponse3 = ((RouteOverlay) processor4.parseResponse(trip4.key)).value;
+                String parseResponse3 = ((RouteOverlay) processor4.parseResponse(trip4.responseData)).value;
                 stopLayerBuilder.label = parseResponse3;
                 return stopLayerBuilder;
             case 5:
                 ProcessorBase processor5 = this.dependencies.pickupFactory;
                 Trip trip5 = layer.trip;
                 GoPayLayerBuilder goPayLayerBuilder = new GoPayLayerBuilder(new RouteSnapshot(trip5));
-                String str2 = ((GoPayPaymentResponseData) processor5.parseResponse(trip5.key)).paymentLink;
+                String str2 = ((GoPayPaymentResponseData) processor5.parseResponse(trip5.responseData)).paymentLink;
                 goPayLayerBuilder.label = str2;
                 return goPayLayerBuilder;
             case 6:
@@ -92,7 +92,7 @@ public final class LayerFactory implements Function3 {
                 ProcessorBase processor6 = this.dependencies.viewFactory;
                 Trip trip6 = layer.trip;
                 MapPointLayerBuilder mapPointLayerBuilder = new MapPointLayerBuilder(new RouteSnapshot(trip6));
-                String parseResponse4 = ((MapPoint) processor6.parseResponse(trip6.key)).value;
+                String parseResponse4 = ((MapPoint) processor6.parseResponse(trip6.responseData)).value;
                 mapPointLayerBuilder.label = parseResponse4;
                 return mapPointLayerBuilder;
         }

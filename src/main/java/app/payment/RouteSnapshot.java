@@ -1,7 +1,7 @@
 package app.payment;
 
 import api.model.ApiMoney;
-import api.TimeWindow;
+import metrics.TimeWindow;
 import api.model.Trip;
 import model.Identifier;
 

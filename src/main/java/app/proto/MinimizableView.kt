@@ -91,7 +91,7 @@ open class MinimizableView {
                 factories.put(3, ModelFactory(16))
                 factories.put(4, MessageFactory3(9))
                 factories.put(5, ResponseFactory(10))
-                factories.put(8, MessageFactoryByIndex(17))
+                factories.put(8, MessageFactory3(17))
             }
         }
     }

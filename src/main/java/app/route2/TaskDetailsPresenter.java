@@ -76,8 +76,8 @@ import app.order.model.OrderSession;
 
 import orders.OrderHelper;
 
-import payment.FeeKind;
-import payment.FeeRate;
+import payment.FeeType;
+import payment.Discount;
 import payment.model.Money;
 import payment.model.Payment;
 import payment.model.PaymentState;
@@ -158,8 +158,8 @@ public final class TaskDetailsPresenter extends PresenterBase {
       ConversationScreen screen = (ConversationScreen)this.view;
       screen.backButton.setIcon(this.icons.byName("ARROW_LEFT"));
       LocalizedText text = this.getLocalizedText();
-      screen.titleView.setText(text.orderDetailsTitle());
-      screen.footerView.setText(text.customerHeader());
+      screen.titleView.setText(text.getJobDetailsTitle());
+      screen.footerView.setText(text.getCustomerLabel());
       SimpleListScreen avatarView = screen.amountView;
       IntKey placeholder = this.icons.byName("AVATAR_PLACEHOLDER");
       avatarView.content.set(placeholder);
@@ -526,7 +526,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          }
 
          if(offer != null && PriceCalculator.isFixedCostOnly(offer)) {
-            String label = text.fixedPriceLabel();
+            String label = text.getFixedTripCostLabel();
             // The fixed-price row only marks the fact, so its value is empty.
             rows.add(new PickerItem(label, ""));
          }
@@ -572,7 +572,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
 
          double multiplier = session.multiplier();
          if(multiplier > 1.0) {
-            String label = text.multiplierLabel();
+            String label = text.getPriceMultiplierLabel();
             String formatted = numberFormatter.formatDecimal(multiplier);
             rows.add(new PickerItem(label, formatted));
          }
@@ -594,12 +594,12 @@ public final class TaskDetailsPresenter extends PresenterBase {
          }
 
          for(Fee fee : (List<Fee>)fees) {
-            FeeKind kind = fee.kind;
+            FeeType kind = fee.type;
             // transactional fees are never listed, cancellation fees only when the offer allows it
-            if(kind != FeeKind.TRANSACTIONAL && (kind != FeeKind.CANCELLATION || session.order().offer.showCancellationFee)) {
-               FeeKind feeKind = fee.kind;
+            if(kind != FeeType.TRANSACTIONAL && (kind != FeeType.CANCELLATION || session.order().offer.showCancellationFee)) {
+               FeeType feeKind = fee.type;
                String label;
-               // Labels follow the FeeKind ordinal; any kind without a case here shows its enum
+               // Labels follow the FeeType ordinal; any kind without a case here shows its enum
                // name.
                switch(feeKind.ordinal()) {
                case 0:
@@ -619,8 +619,8 @@ public final class TaskDetailsPresenter extends PresenterBase {
                }
 
                Money amount = fee.amount;
-               String description = fee.description;
-               FeeRate rate = fee.rate;
+               String description = fee.label;
+               Discount rate = fee.source;
                double percent;
                if(rate != null) {
                   percent = rate.percent;

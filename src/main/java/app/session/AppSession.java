@@ -43,4 +43,59 @@ public interface AppSession {
     String permissionInfoDetails();
 
     String permissionInfoButton();
+
+    /** The blocking status dialog: its titles and messages by session state. */
+    String connectingTitle();
+
+    String errorTitle();
+
+    String accessDeniedMessage();
+
+    String bannedMessage();
+
+    String blockedMessage();
+
+    String updateRequiredTitle();
+
+    String updateRequiredMessage();
+
+    String retryTitle();
+
+    String retryMessage();
+
+    String updateAvailableTitle();
+
+    String updateAvailableMessage();
+
+    String noActionsMessage();
+
+    String sessionErrorMessage();
+
+    String loginTitle();
+
+    String loginMessage();
+
+    String accountTitle();
+
+    String accountMessage();
+
+    String authorizeMessage();
+
+    String downloadTitle();
+
+    String downloadMessage();
+
+    String logoutProgressTitle();
+
+    String resetTitle();
+
+    String resetMessage();
+
+    String loadFailedTitle();
+
+    String loadFailedMessage();
+
+    String waitTitle();
+
+    String reconnectTitle();
 }

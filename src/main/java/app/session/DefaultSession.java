@@ -100,4 +100,139 @@ public final class DefaultSession implements AppSession {
     public String permissionInfoButton() {
         return "OK";
     }
+
+    @Override
+    public String connectingTitle() {
+        return "Connecting…";
+    }
+
+    @Override
+    public String errorTitle() {
+        return "Error";
+    }
+
+    @Override
+    public String accessDeniedMessage() {
+        return "Access to your profile is denied.";
+    }
+
+    @Override
+    public String bannedMessage() {
+        return "Your profile is banned.";
+    }
+
+    @Override
+    public String blockedMessage() {
+        return "Your profile is blocked.";
+    }
+
+    @Override
+    public String updateRequiredTitle() {
+        return "Update required";
+    }
+
+    @Override
+    public String updateRequiredMessage() {
+        return "Please update the app to keep working.";
+    }
+
+    @Override
+    public String retryTitle() {
+        return "Server unavailable";
+    }
+
+    @Override
+    public String retryMessage() {
+        return "The server is not available now. Please try again.";
+    }
+
+    @Override
+    public String updateAvailableTitle() {
+        return "Update available";
+    }
+
+    @Override
+    public String updateAvailableMessage() {
+        return "A new version of the app is available.";
+    }
+
+    @Override
+    public String noActionsMessage() {
+        return "There is nothing that can be done now.";
+    }
+
+    @Override
+    public String sessionErrorMessage() {
+        return "Your session has ended with an error.";
+    }
+
+    @Override
+    public String loginTitle() {
+        return "Sign in";
+    }
+
+    @Override
+    public String loginMessage() {
+        return "Please sign in again.";
+    }
+
+    @Override
+    public String accountTitle() {
+        return "Account";
+    }
+
+    @Override
+    public String accountMessage() {
+        return "Your account is no longer available.";
+    }
+
+    @Override
+    public String authorizeMessage() {
+        return "Please sign in to go on.";
+    }
+
+    @Override
+    public String downloadTitle() {
+        return "Download the app";
+    }
+
+    @Override
+    public String downloadMessage() {
+        return "Please download the new app to keep working.";
+    }
+
+    @Override
+    public String logoutProgressTitle() {
+        return "Signing out…";
+    }
+
+    @Override
+    public String resetTitle() {
+        return "Error";
+    }
+
+    @Override
+    public String resetMessage() {
+        return "The app has to sign in again.";
+    }
+
+    @Override
+    public String loadFailedTitle() {
+        return "Error";
+    }
+
+    @Override
+    public String loadFailedMessage() {
+        return "Your data could not be loaded.";
+    }
+
+    @Override
+    public String waitTitle() {
+        return "Please wait…";
+    }
+
+    @Override
+    public String reconnectTitle() {
+        return "No connection";
+    }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.internal.ws.RealWebSocket;
 
-public final class CancelAction implements Cancellable {
+public final class CancelAction implements Cancellable, Runnable {
 
     public final int kind;
     public final Object owner;
@@ -20,6 +20,16 @@ public final class CancelAction implements Cancellable {
         this.kind = kind;
         this.owner = owner;
         this.target = target;
+    }
+
+    /** Kind 19: run() cancels the future (target), as when the completer waiting on it is cancelled. */
+    public CancelAction(Object target, int kind) {
+        this(kind, null, target);
+    }
+
+    @Override
+    public final void run() {
+        ((java.util.concurrent.Future<?>) target).cancel(true);
     }
 
     @Override

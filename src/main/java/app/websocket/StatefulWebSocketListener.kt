@@ -24,7 +24,7 @@ internal class StatefulWebSocketListener(
 	 * Moves CONNECTING to CONNECTED to DISCONNECTED and never back; events arriving in the wrong
 	 * state throw.
 	 */
-	private var state = ImageInfoHolder.CONNECTING
+	var state = ImageInfoHolder.CONNECTING
 	/**
 	 * Set by a local close so later open or failure events do not report to the dispatcher.
 	 */

@@ -20,7 +20,7 @@ public final class ExternalId implements ProtoMessage {
 
     @Override
     public int getId() {
-        return 2038;
+        return 8;
     }
 
     @Override

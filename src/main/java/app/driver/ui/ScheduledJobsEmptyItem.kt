@@ -15,6 +15,6 @@ class ScheduledJobsEmptyItem(
      */
     override fun setVisible(visible: Boolean) {
         super.setVisible(visible)
-        activity.placeHolder.getValue().isVisible = visible
+        activity.placeHolder.value.isVisible = visible
     }
 }

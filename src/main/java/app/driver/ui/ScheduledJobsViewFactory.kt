@@ -65,7 +65,7 @@ class ScheduledJobsViewFactory(
                     ),
                     32
                 ).apply {
-                    animatorEnabled = false
+                    animateChanges = false
                 }
             }
 

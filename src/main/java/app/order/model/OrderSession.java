@@ -9,12 +9,12 @@ import api.model.OrderDetails;
 import api.model.OrderMessage;
 import api.model.StatusEntry;
 import api.model.StatusInfo;
-import api.model.TariffMode;
 import api.model.Track;
 import api.model.TripStage;
 import api.model.TripSummary;
 
 import app.events.EventBus;
+import model.TariffMode;
 import app.cardutils.CollectionUtil;
 import app.cardutils.MoneyMath;
 import app.contact.ContactInfo;
@@ -84,12 +84,12 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         final Estimation estimation = this.getStatusDetail().estimation;
         boolean b = false;
         final double w = this.getCoefficient();
-        final long duration = track.duration;
-        final long duration2 = track.waitTime;
+        final long duration = track.timeMoving;
+        final long duration2 = track.timeBase;
         final TripSummary tripSummary = new TripSummary();
         tripSummary.time = duration + duration2;
-        // Distance adds the track cost field to its distance, then rounds.
-        tripSummary.distance = Math.round(track.cost + track.distance);
+        // Distance adds the base distance to the moving distance, then rounds.
+        tripSummary.distance = Math.round(track.distanceBase + track.distanceMoving);
         final boolean roundingEnabled = offerDetails.roundingEnabled;
         if (estimation != null && estimation.fixedCost) {
             tripSummary.tripCost = estimation.cost;
@@ -100,9 +100,9 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         }
         else {
             Money money = new Money(0L, currency);
-            final Track track2 = new Track(track.factor, 0L, 0L, 0.0d);
-            if (track.metrics != null) {
-                for (int i = 0; i < track.metrics.size(); ++i) {
+            final Track track2 = new Track(track.coefficient, 0L, 0L, 0.0d);
+            if (track.v != null) {
+                for (int i = 0; i < track.v.size(); ++i) {
                     if (estimation != null) {
                         final ArrayList estimationLegs = estimation.estimationLegs;
                         // legs already priced by the estimation are taken over as they are
@@ -116,14 +116,14 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
                             continue;
                         }
                     }
-                    final Metrics metrics = (Metrics)track.metrics.get(i);
-                    track2.duration += metrics.time;
-                    track2.distance += metrics.distance;
-                    track2.waitTime += metrics.waitTime;
-                    track2.cost += metrics.cost;
+                    final Metrics metrics = (Metrics)track.v.get(i);
+                    track2.timeMoving += metrics.a;
+                    track2.distanceMoving += metrics.b;
+                    track2.timeBase += metrics.c;
+                    track2.distanceBase += metrics.d;
                 }
             }
-            tripSummary.tripCost = MoneyMath.add(money, PriceCalculator.calculateTaximeterPrice(offerDetails, currency, track2, b, w).money);
+            tripSummary.tripCost = MoneyMath.add(money, PriceCalculator.calculateTaximeterPrice(offerDetails, currency, track2, b, w).price);
             tripSummary.extraCost = null;
         }
         final Money tripCost = tripSummary.tripCost;
@@ -193,7 +193,7 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         final TripStage currentStatus = this.getCurrentStatus();
         // Only timed statuses carry this value; elsewhere null.
         if (OrderStatusSets.timedStatuses.contains(currentStatus)) {
-            return this.findStatusEntry(currentStatus, false).lastStatusTime;
+            return this.findStatusEntry(currentStatus, false).driverFee;
         }
         return null;
     }

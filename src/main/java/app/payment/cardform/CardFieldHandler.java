@@ -47,7 +47,7 @@ public final class CardFieldHandler implements Consumer2, Function3 {
                     // Numbers shorter than 12 characters leave maxLength unchanged, so a partly
                     // typed number keeps the previous CVV limit.
                     if (number != null && number.length() >= 12) {
-                        HashMap patterns = CardBrandPatterns.patterns;
+                        HashMap patterns = CardBrandPatterns.patternsByBrand;
                         String trimmed = number.trim();
                         // Takes the first pattern that matches in HashMap iteration order, so two
                         // overlapping patterns give no fixed winner; if none matches, the type is

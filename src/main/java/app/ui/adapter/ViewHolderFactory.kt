@@ -17,7 +17,8 @@ open class ViewHolderFactory(
     ViewHolderFactory2 {
 
     /** The same factory, for callers that also give the view type of its rows. */
-    constructor(@LayoutRes layoutRes: Int, viewType: Int, viewHolderCreator: (View) -> U_2) : this(layoutRes, viewHolderCreator)
+    constructor(@LayoutRes layoutRes: Int, viewType: Int, viewHolderCreator: (View) -> Any?) :
+        this(layoutRes, { view -> viewHolderCreator(view) as U_2 })
 
     override fun create(parent: ViewGroup, viewType: Int): U_2 {
         // attachToRoot is false so the parent's layout params apply but RecyclerView stays in

@@ -108,4 +108,11 @@ class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
         handler.removeCallbacks(hideRunnable.value as Runnable)
     }
 
+    /** The length of the panels' show and hide animations, in milliseconds. */
+    fun getCurrentStep(): Int = resources.getInteger(android.R.integer.config_shortAnimTime)
+
+    companion object {
+        @JvmStatic
+        fun getCurrentStep(activity: DriverOnTheWayActivity): Int = activity.getCurrentStep()
+    }
 }

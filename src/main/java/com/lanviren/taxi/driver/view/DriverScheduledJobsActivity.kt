@@ -28,6 +28,8 @@ class DriverScheduledJobsActivity : DriverBaseActivity(), PanelCallback {
     val jobEmpty by LazyFactory.create(ScheduledJobsViewFactory(this, 8))
     val jobRetry by LazyFactory.create(ScheduledJobsViewFactory(this, 9))
     val appBarLayout by LazyFactory.create(ScheduledJobsViewFactory(this, 0))
+    /** The picture shown with the no-jobs label. */
+    val placeHolder = LazyFactory.create { findViewById<View>(R.id.jobs_placeholder) }
 
     /**
      * Starts false, so scrolling counts as disabled until something sets it.

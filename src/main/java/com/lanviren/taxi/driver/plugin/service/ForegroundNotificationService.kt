@@ -41,7 +41,6 @@ class ForegroundNotificationService : Service() {
         // Exposes the running service through the companion; it is never cleared in onDestroy.
         instance = this
         val builder = NotificationCompat.Builder(this, "channel_status_change")
-        val notification: Notification = builder.mNotification
         builder.setContentTitle(applicationInfo.loadLabel(packageManager).toString())
         builder.setContentText(resources.getString(R.string.status_change_notifications_description))
         // The notification intent is built once and reused by later onStartCommand calls.
@@ -50,14 +49,14 @@ class ForegroundNotificationService : Service() {
         val pendingIntent = PendingIntent.getActivity(this, -1, notificationIntent, 67108864)
         builder.setContentIntent(pendingIntent)
 
-        builder.mNotification.`when` = System.currentTimeMillis()
+        builder.setWhen(System.currentTimeMillis())
         builder.setSound(null)
         builder.setDefaults(0)
         builder.setOngoing(true)
         builder.setPriority(0)
 
 
-        notification.icon = R.drawable.ic_status_notification_icon
+        builder.setSmallIcon(R.drawable.ic_status_notification_icon)
         // Goes foreground straight from onCreate with a default notification, before any start
         // command supplies title and text.
         startForegroundCompat(builder)
@@ -142,12 +141,12 @@ class ForegroundNotificationService : Service() {
 
             val foregroundNotificationBuilder = NotificationCompat.Builder(this, "channel_status_change")
             notificationIntent = CollectionUtil.getOrCreate(notificationIntent, NotificationIntentFactory(this, 6)) as Intent
-            foregroundNotificationBuilder.mNotification.icon = notificationIconId
+            foregroundNotificationBuilder.setSmallIcon(notificationIconId)
             foregroundNotificationBuilder.setContentTitle(notificationTitle)
             foregroundNotificationBuilder.setContentText(notificationText)
             val pendingIntent = PendingIntent.getActivity(this, -1, notificationIntent, 67108864)
             foregroundNotificationBuilder.setContentIntent(pendingIntent)
-            foregroundNotificationBuilder.mNotification.`when` = System.currentTimeMillis()
+            foregroundNotificationBuilder.setWhen(System.currentTimeMillis())
             foregroundNotificationBuilder.setSound(null)
             foregroundNotificationBuilder.setDefaults(0)
             foregroundNotificationBuilder.setOngoing(true)

@@ -1,0 +1,18 @@
+package app.session6;
+
+import app.location.LocationProcessor;
+import app.location3.LocationStateTracker;
+import app.location3.LocationUi;
+
+/** The location conditions of one screen; its subscriptions end with the screen, refresh checks them again. */
+public final class LocationTracker extends LocationStateTracker {
+    public final lg.b_2 subscriptions = new lg.b_2(0);
+
+    public LocationTracker(LocationUi screen, LocationProcessor processor, boolean requiresPermission) {
+        super(screen, processor, requiresPermission);
+    }
+
+    public void refresh(boolean force) {
+        refreshLocationState(force);
+    }
+}

@@ -1,0 +1,4 @@
+package availability
+
+/** Holds the way to the service locator. */
+class Holder(@JvmField val serviceRef: Any?)

@@ -1,0 +1,8 @@
+package cameracore;
+
+/** A camera configuration's options, by key. */
+public interface Config {
+    Object retrieveOption(Object key);
+
+    Object retrieveOptionOrDefault(Object key, Object defaultValue);
+}

@@ -1,0 +1,5 @@
+package cameracore;
+
+/** A surface of a camera session that is given later, once its consumer has one. */
+public class DeferrableSurface {
+}

@@ -1,0 +1,6 @@
+package cleanup;
+
+/** Work that releases what a failed connection held. */
+public interface CleanupTask {
+    void run();
+}

@@ -1,0 +1,4 @@
+package config
+
+/** The settings that a use case is built with. */
+interface UseCaseSettings

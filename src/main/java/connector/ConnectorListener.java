@@ -1,0 +1,5 @@
+package connector;
+
+/** Is told of the analytics events that its handle registered for. */
+public interface ConnectorListener {
+}

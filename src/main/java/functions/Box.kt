@@ -1,0 +1,4 @@
+package functions
+
+/** Holds one value. */
+class Box(@JvmField var value: Any?)

@@ -1,0 +1,6 @@
+package functions
+
+/** Takes values one at a time. */
+fun interface ValueConsumer<T> {
+    fun accept(value: T)
+}

@@ -1,0 +1,4 @@
+package handlers
+
+/** Handles events of one kind or another. */
+interface EventHandler

@@ -1,0 +1,6 @@
+package imaging
+
+/** A processed camera frame, closed once read. */
+interface ResultSignal {
+    fun close()
+}

@@ -1,0 +1,13 @@
+package inappmessaging.bridge;
+
+import config.OptionBundle;
+import config.UseCaseSettings;
+
+/** A capture use case's settings: the options it was built with. */
+public final class CaptureConfig implements UseCaseSettings {
+    public final OptionBundle options;
+
+    public CaptureConfig(OptionBundle options) {
+        this.options = options;
+    }
+}

@@ -1,0 +1,6 @@
+package inapputil
+
+/** Told when a timer has run out. */
+fun interface TimerListener {
+    fun onFinish()
+}

@@ -1,0 +1,4 @@
+package layout
+
+/** Only selects a constructor overload. */
+class ConstructorTag

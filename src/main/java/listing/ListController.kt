@@ -1,0 +1,7 @@
+package listing
+
+/** Drives a list screen: the view it shows the items on. */
+open class ListController {
+    @JvmField
+    var view: Any? = null
+}

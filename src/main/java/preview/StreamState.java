@@ -1,0 +1,7 @@
+package preview;
+
+/** Whether the preview shows the camera's stream. */
+public enum StreamState {
+    IDLE,
+    STREAMING
+}

@@ -1,0 +1,4 @@
+package sizing
+
+/** A size that does not change. */
+class FixedValue(@JvmField val value: Int)

@@ -1,0 +1,4 @@
+package sizing
+
+/** Gives a size. */
+interface ValueProvider

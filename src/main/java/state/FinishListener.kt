@@ -1,0 +1,6 @@
+package state
+
+/** Told when something has finished. */
+fun interface FinishListener {
+    fun onFinish()
+}
