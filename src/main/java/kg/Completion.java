@@ -4,4 +4,13 @@ import io.reactivex.rxjava3.core.Completable;
 
 /** RxJava 3's Completable under the name Completion that the tree's files also give it; every kg.a_2 is one. */
 public abstract class Completion extends Completable {
+    /** mergeArray: completes once all the completions have. */
+    public static Completion combine(Completion[] completions) {
+        return a_2.f(completions);
+    }
+
+    /** doOnComplete with a Runnable */
+    public final Completion doOnComplete(Runnable action) {
+        return a_2.wrap(doOnComplete((io.reactivex.rxjava3.functions.Action) action::run));
+    }
 }

@@ -13,4 +13,9 @@ public interface Item {
     boolean hasSameContent(Item newItem);
 
     Object getPayload();
+
+    /** Whether the item is the one chosen; none is unless it says so. */
+    default boolean isSelected() {
+        return false;
+    }
 }

@@ -7,10 +7,10 @@ import io.reactivex.rxjava3.functions.Supplier;
 
 /** An Observable made anew by the supplier for each subscriber (defer). */
 public final class DeferredStream extends kg.k<Object> {
-    public final Supplier<? extends ObservableSource<?>> supplier;
+    public final Supplier<?> supplier;
     public final int kind;
 
-    public DeferredStream(Supplier<? extends ObservableSource<?>> supplier, int kind) {
+    public DeferredStream(Supplier<?> supplier, int kind) {
         this.supplier = supplier;
         this.kind = kind;
     }

@@ -25,4 +25,15 @@ object Utils {
         java.io.ObjectOutputStream(bytes).use { it.writeObject(value) }
         return bytes.toByteArray()
     }
+
+    /** The list, or an empty one for null. */
+    @JvmStatic
+    fun <T> orEmpty(list: List<T>?): List<T> = list ?: emptyList()
+
+    /** Whether the list holds the item; a null list holds none. */
+    @JvmStatic
+    fun contains(list: List<*>?, item: Any?): Boolean = list != null && list.contains(item)
+
+    @JvmStatic
+    fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
 }

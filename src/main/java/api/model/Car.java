@@ -1,6 +1,7 @@
 package api.model;
 
 import app.driver3.ProtoWriter;
+import app.location2.LocationFilter;
 import app.options.ToStringOptions;
 import app.proto.MinimizableView;
 import app.proto.ProtoMessage;
@@ -9,9 +10,13 @@ import app.text2.MessageBuilder;
 import java.io.IOException;
 
 /**
- * A driver's car. The app reads none of its fields, so it holds none.
+ * A driver's car: its plate, its picture and the state of the working channels it offers.
  */
 public final class Car implements ProtoMessage {
+    public String plate;
+    public String imageData;
+    public TripStage channelSource;
+
     @Override
     public int getId() {
         return 2000;
@@ -19,7 +24,19 @@ public final class Car implements ProtoMessage {
 
     @Override
     public boolean mergeField(ProtoReader reader, MinimizableView view, int field) throws IOException {
-        return false;
+        switch (field) {
+            case 2:
+                plate = reader.readString();
+                return true;
+            case 3:
+                imageData = reader.readString();
+                return true;
+            case 4:
+                channelSource = TripStage.fromCode(reader.readInt32());
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -27,16 +44,31 @@ public final class Car implements ProtoMessage {
         if (view != null && !view.equals(Car.class))
             throw new RuntimeException(Car.class + " does not extends " + view);
         writer.writeInt(1, getId());
+        if (view != null) return;
+        if (plate != null) writer.writeString(2, plate);
+        if (imageData != null) writer.writeString(3, imageData);
+        if (channelSource != null) writer.writeEnum(4, channelSource.code);
     }
 
     @Override
     public void copyFrom(MessageBuilder builder, ToStringOptions options) {
         builder.appendText("Car{");
+        if (options.isCollapsed()) {
+            builder.appendText("..}");
+            return;
+        }
+        LocationFilter fields = new LocationFilter(builder, options);
+        fields.appendString(2, "plate", plate);
+        fields.appendString(3, "imageData", imageData);
+        fields.appendValue(channelSource, 4, "channelSource");
         builder.appendText("}");
     }
 
     public Car copy() {
         Car copy = new Car();
+        copy.plate = plate;
+        copy.imageData = imageData;
+        copy.channelSource = channelSource;
         return copy;
     }
 

@@ -38,6 +38,9 @@ public final class DriverProfileExtra implements ProtoMessage {
             case 2:
                 this.companyName = protoReader.readString();
                 break;
+            case 3:
+                this.serverTime = Long.valueOf(protoReader.readInt64());
+                break;
             case 11:
                 this.geocodeSource = protoReader.readString();
                 break;
@@ -193,6 +196,10 @@ public final class DriverProfileExtra implements ProtoMessage {
                     writer.writeString(2, str);
                 } else {
                     throw new MissingFieldException("DriverProfileExtra", "companyName");
+                }
+
+                if (this.serverTime != null) {
+                    writer.writeInt64(3, this.serverTime);
                 }
 
                 str = this.geocodeSource;
@@ -434,6 +441,8 @@ public final class DriverProfileExtra implements ProtoMessage {
     }
 
     public String companyName;
+    /** The server's clock when it sent the profile. */
+    public Long serverTime;
     public String geocodeSource;
     public String geocodeLanguage;
     public String geocodeRegion;

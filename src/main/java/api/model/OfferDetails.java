@@ -35,6 +35,7 @@ public class OfferDetails implements ProtoMessage {
     public Boolean etaSetupEnabled;
     /** How trips are priced; null for the taximeter. */
     public model.TariffMode mode;
+    public Boolean waitTimeEnabled;
 
     @Override
     public int getId() {
@@ -100,6 +101,9 @@ public class OfferDetails implements ProtoMessage {
                 int mode = reader.readInt32();
                 this.mode = mode >= 0 && mode < model.TariffMode.values().length ? model.TariffMode.values()[mode] : null;
                 return true;
+            case 20:
+                waitTimeEnabled = reader.readBool();
+                return true;
             default:
                 return false;
         }
@@ -127,6 +131,7 @@ public class OfferDetails implements ProtoMessage {
         if (showCancellationFee != null) writer.writeBool(17, showCancellationFee);
         if (etaSetupEnabled != null) writer.writeBool(18, etaSetupEnabled);
         if (mode != null) writer.writeInt(19, mode.ordinal());
+        if (waitTimeEnabled != null) writer.writeBool(20, waitTimeEnabled);
     }
 
     @Override
@@ -164,6 +169,7 @@ public class OfferDetails implements ProtoMessage {
         fields.appendValue(showCancellationFee, 17, "showCancellationFee");
         fields.appendValue(etaSetupEnabled, 18, "etaSetupEnabled");
         fields.appendValue(mode, 19, "mode");
+        fields.appendValue(waitTimeEnabled, 20, "waitTimeEnabled");
         builder.appendText("}");
     }
 

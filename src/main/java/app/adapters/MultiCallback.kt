@@ -9,9 +9,9 @@ import app.text.ImageHandler
 import app.text.ProcessedResult
 import state.FinishListener
 import app.binding.TimelineBlock
-import connection.ConnectionJob2
+import app.connection.EnvelopeJob as ConnectionJob2
 import app.connection.ConnectionLoop
-import app.pipeline.GroupIndex
+import app.connection.ConnectionAction as GroupIndex
 import app.core.AppContext
 import app.core.PaymentGateway
 import core.Rules
@@ -26,13 +26,13 @@ import imaging.ResultSignal
 import model.Fee
 import model.Filter
 import model.Participant
-import model.ResultProvider
+import api.model.TimedRequest as ResultProvider
 import model.Transaction
 import transaction.TransactionType
 import lazyinit.LazyHolder
 import payment.model.Address2
 import payment.model.EntityId
-import entities.FavouriteType
+import app.proto.ProtoMessage as FavouriteType
 import payment.model.Money
 import entities.Pending
 import payment.model.Point2
@@ -87,12 +87,11 @@ import com.lanviren.taxi.driver.view.account.transfer.DriverRecipientSearchActiv
 import java.util.Objects
 import java.util.Optional
 
-import okhttp3.EventListener
 
 // One class standing in for many callbacks; [kind] selects which callback body runs.
 class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : FutureResolver, EventHandler,
     ValueConsumer, ValueFunction, ImageCloseListener, ValuePredicate, OnSuccessListener<Any?>, OnFailureListener,
-    ResultCallback, FinishListener, EventListener.Factory {
+    ResultCallback, FinishListener {
 
     /**
      * Kind 0 attaches to a waiter; every other kind attaches to an image handler.
@@ -118,13 +117,13 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Futur
     }
 
     override fun onFinish() {
-        (this.target as TimelineBlock).active = false
+        (this.target as TimelineBlock).isShown = false
     }
 
     override fun accept(value: Any?) {
         when (this.kind) {
             0x2 -> {
-                ((this.target as Dispatcher).value as Logger2).logError("Error on request stripe connect url.", value as Throwable)
+                ((this.target as Dispatcher).input as Logger2).error("Error on request stripe connect url.", value as Throwable)
             }
             0x9 -> {
                 val loop = this.target as ConnectionLoop
@@ -143,7 +142,7 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Futur
                 }
             }
             0xe -> {
-                ((this.target as AppContext).logger as Logger2).logError("Update status Failed.", value as Throwable)
+                ((this.target as AppContext).source as Logger2).error("Update status Failed.", value as Throwable)
             }
             else -> {
                 val holder = this.target as LazyValue
@@ -170,13 +169,13 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Futur
                 val enabled = value as Boolean
                 val holder = this.target as ConfigHolder
                 return if (enabled) {
-                    val unit = ConfigHolder.TIME_UNIT
-                    val scheduler = holder.defaultUnit
+                    val unit = ConfigHolder.defaultUnit
+                    val scheduler = holder.scheduler
                     Objects.requireNonNull(unit, "unit is null")
                     // Both the initial delay and the period are clamped to at least zero before
                     // the ticker is built.
                     val ticks = Assembly.onStream(Ticker(Math.max(0L, 5L), Math.max(0L, 5L), unit, scheduler))
-                    val mapped = Assembly.onStream(Combiner(ticks, Mapper(0xa), 0x3))
+                    val mapped = Assembly.onStream(Combiner(ticks, io.reactivex.rxjava3.functions.Function<Any, Any> { java.lang.Boolean.TRUE }, 0x3))
                     // FALSE is emitted first so subscribers get a value at once instead of waiting
                     // for the first tick.
                     Stream.join(Stream.of(java.lang.Boolean.FALSE), mapped)
@@ -186,15 +185,15 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Futur
             }
             0x8 -> {
                 val index = this.target as GroupIndex
-                return (index.process(value as MessageSender))
+                return (index.perform(value as MessageSender))
             }
             0xa -> {
-                ((this.target as ConnectionJob2).connection as WebSocketConnection).send(value as FavouriteType)
+                ((this.target as ConnectionJob2).payload as WebSocketConnection).send(value as FavouriteType)
                 // The send is fire-and-forget; the returned completion is already complete.
                 return Assembly.onCompletion(CompleteSignal.INSTANCE)
             }
             0xc -> {
-                val pair = value as KeyValue
+                val pair = value as KeyValue<*, *>
                 val participant = this.target as Participant
                 // The request combines participant fields with the list and map carried by the
                 // pair built in case 0xd.
@@ -241,10 +240,10 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Futur
                 }
             }
             0x11 -> {
-                return ((this.target as SingleLookup).lookup(value as EntityId))
+                return ((this.target as SingleLookup).findSingle(value as EntityId))
             }
             0x12 -> {
-                return ((this.target as SessionLookup).lookup(value as EntityId))
+                return ((this.target as SessionLookup).findSingle(value as EntityId))
             }
             0x13 -> {
                 return ((this.target as EntityLookup).lookup(value as EntityId))
@@ -258,7 +257,7 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Futur
                 if (!(money == null || transaction == null || transaction.type != TransactionType.TRANSACTIONAL)) {
                     var percent = 0.0
                     var fixed = 0L
-                    val fees = CollectionUtil.asList(transaction.fees) as List<Fee>
+                    val fees = CollectionUtil.emptyIfNull(transaction.fees) as List<Fee>
                     for (fee in fees) {
                         fixed += fee.fixedAmount
                         percent += fee.percent
@@ -292,23 +291,23 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Futur
                 // thrown so the caller receives an error.
                 if (addresses != null && addresses.size != 0) {
                     val second = Address2(Point2(addresses[0].latitude, addresses[0].longitude))
-                    second.subThoroughfare = addresses[0].subThoroughfare
-                    second.thoroughfare = addresses[0].thoroughfare
-                    second.subLocality = addresses[0].subLocality
+                    second.house = addresses[0].subThoroughfare
+                    second.street = addresses[0].thoroughfare
+                    second.district = addresses[0].subLocality
                     second.locality = addresses[0].locality
-                    second.subAdminArea = addresses[0].subAdminArea
-                    second.adminArea = addresses[0].adminArea
-                    second.countryName = addresses[0].countryName
-                    second.postalCode = addresses[0].postalCode
+                    second.city = addresses[0].subAdminArea
+                    second.region = addresses[0].adminArea
+                    second.country = addresses[0].countryName
+                    second.postcode = addresses[0].postalCode
                     second.countryCode = addresses[0].countryCode
-                    second.featureName = addresses[0].featureName
-                    second.premises = addresses[0].premises
+                    second.displayName = addresses[0].featureName
+                    second.building = addresses[0].premises
                     // Address line 0 exists only when maxAddressLineIndex is at least zero; it is
                     // -1 when the address has no lines.
-                    second.addressLine = if (addresses[0].maxAddressLineIndex >= 0) addresses[0].getAddressLine(0) else null
+                    second.fullAddress = if (addresses[0].maxAddressLineIndex >= 0) addresses[0].getAddressLine(0) else null
                     return second
                 } else {
-                    (geocoder.logger as Logger2).logMessage("Error on geocoding on android " + "platform.")
+                    (geocoder.state as Logger2).error("Error on geocoding on android " + "platform.")
                     throw Exception("Error on geocoding on android " + "platform.")
                 }
             }

@@ -5,7 +5,7 @@ import java.util.function.Function;
 /**
  * Only forwards the screen and extractor.
  */
-public final class ButtonBinding extends app.camera.ScreenPresenterBase {
+public final class ButtonBinding extends FormBinding {
     public ButtonBinding(ScreenBinding screen, Function extractor) {
         super(screen, extractor);
     }

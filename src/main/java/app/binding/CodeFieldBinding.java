@@ -45,7 +45,7 @@ public final class CodeFieldBinding extends FormBinding implements EventProvider
         CodeEditBinding binding = (CodeEditBinding) value;
         super.notifyValueChanged(binding);
         ConsumerAction callback = new ConsumerAction(this, 11);
-        ((CodeEdit) binding.view).setOnCodeChangeListener(new SwitchFunction(2, binding, callback));
+        ((CodeEdit) binding.view).setOnCodeChangeListener((kotlin.jvm.functions.Function1) new SwitchFunction(2, binding, callback));
         EventBus publishBus = this.focusEvents;
         publishBus.getClass();
         // Focus changes are published as Boolean values.
@@ -56,7 +56,7 @@ public final class CodeFieldBinding extends FormBinding implements EventProvider
     @Override
     public final void notifyValueCleared(Object value) {
         CodeEditBinding binding = (CodeEditBinding) value;
-        ((CodeEdit) binding.view).setOnCodeChangeListener(new SwitchFunction(2, binding, null));
+        ((CodeEdit) binding.view).setOnCodeChangeListener((kotlin.jvm.functions.Function1) new SwitchFunction(2, binding, null));
         ((CodeEdit) binding.view).setOnFocusChangeListener(new FocusCallbackListener(null, 0));
         super.notifyValueCleared(binding);
     }

@@ -5,10 +5,17 @@ import android.content.IntentFilter
 import android.hardware.camera2.CameraDevice
 import android.net.Uri
 import android.view.MenuItem
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.core.internal.view.SupportMenuItem
 import androidx.fragment.app.X_2
 import app.receiver.EventReceiver
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader
 import com.google.firebase.messaging.q_2
-import java.io.File
+import android.os.ParcelFileDescriptor
+import kotlinx.coroutines.sync.Mutex
 import signing.SigningInfo
 import signing.SigningInfoFetcher
 
@@ -16,7 +23,7 @@ import signing.SigningInfoFetcher
  * Each instance uses only one role, chosen by its constructor; first and second change meaning
  * with that role, so every method casts them to the types its own constructor stored.
  */
-abstract class ComponentBase : Attachable, d3.q_2 {
+abstract class ComponentBase : Attachable, ModelLoaderFactory<Uri, Any> {
 
     @JvmField
     var first: Any? = null
@@ -40,7 +47,7 @@ abstract class ComponentBase : Attachable, d3.q_2 {
                 first = ArrayList<Any?>()
                 second = ArrayList<Any?>()
             }
-            11 -> second = th.e_2.a()
+            11 -> second = Mutex()
             else -> first = LinkedHashSet<Listener>()
         }
     }
@@ -120,15 +127,17 @@ abstract class ComponentBase : Attachable, d3.q_2 {
 
     open fun createFetcher(context: Context): SigningInfoFetcher = throw UnsupportedOperationException()
 
-    override fun m(factory: d3.v_2): d3.p_2 {
-        // In this role second holds the data class and first the Context; both loaders are
-        // requested for that same class.
+    @Suppress("UNCHECKED_CAST")
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader<Uri, Any> {
+        // In this role second holds the data class and first the Context; the library's media
+        // store loader for that class asks the factory for both its file and its uri loaders.
         val dataClass = second as Class<*>
-        val fileLoader = factory.a(File::class.java, dataClass)
-        val uriLoader = factory.a(Uri::class.java, dataClass)
         val context = first as Context
-        return e3.f_2(context, fileLoader, uriLoader, dataClass)
+        val loaders: ModelLoaderFactory<Uri, *> = if (dataClass == ParcelFileDescriptor::class.java) QMediaStoreUriLoader.FileDescriptorFactory(context) else QMediaStoreUriLoader.InputStreamFactory(context)
+        return loaders.build(factory) as ModelLoader<Uri, Any>
     }
+
+    override fun teardown() {}
 
     open fun register() {
         // Unregistering first keeps the receiver registered at most once when register is called
@@ -207,13 +216,9 @@ abstract class ComponentBase : Attachable, d3.q_2 {
     open fun isCompatible(pos: Int, maxHeight: Int): Boolean = throw UnsupportedOperationException()
 
     fun completeEffect() {
-        val operation = first as X_2
-        val signals = operation.e
-        // The finish call runs only when this signal was really present and was the last one left,
-        // so a repeated call cannot finish twice.
-        if (signals.remove(second as B1.d_2) && signals.isEmpty()) {
-            operation.b()
-        }
+        // The library finishes the operation only when this signal was really present and was the
+        // last one left, so a repeated call cannot finish twice.
+        X_2.completeSpecialEffect(first, second)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -226,25 +231,25 @@ abstract class ComponentBase : Attachable, d3.q_2 {
 
     fun wrapMenuItem(menuItem: MenuItem?): MenuItem? {
         // Items of other types are returned unchanged.
-        if (menuItem !is y1.a_2) return menuItem
+        if (menuItem !is SupportMenuItem) return menuItem
         val wrapper = menuItem
         // The cache is created only on first use and maps each wrapped item to one MenuItem, so
         // the same input always returns the same wrapper.
-        if (second as T.G_2? == null) {
-            second = T.G_2(0)
+        if (second as T.G_2<Any?, Any?>? == null) {
+            second = T.G_2<Any?, Any?>(0)
         }
-        var cached = (second as T.G_2).get(wrapper) as MenuItem?
+        var cached = (second as T.G_2<Any?, Any?>).get(wrapper) as MenuItem?
         if (cached == null) {
-            cached = n.r_2(first as Context, wrapper)
-            (second as T.G_2).put(wrapper, cached)
+            cached = MenuItemWrapperICS(first as Context, wrapper)
+            (second as T.G_2<Any?, Any?>).put(wrapper, cached)
         }
         return cached
     }
 
     /** Creates the fetcher once while holding the lock, then builds the signing info from it. */
     suspend fun loadSigningInfo(context: Context, refresh: Boolean): SigningInfo {
-        val lock = second as th.d_2
-        lock.d()
+        val lock = second as Mutex
+        lock.lock()
         try {
             if (first as SigningInfoFetcher? == null) {
                 // The application context is used so the fetcher does not keep a reference to a
@@ -252,7 +257,7 @@ abstract class ComponentBase : Attachable, d3.q_2 {
                 first = createFetcher(context.applicationContext)
             }
         } finally {
-            lock.e(null)
+            lock.unlock()
         }
         val fetcher = first as SigningInfoFetcher?
             ?: throw UninitializedPropertyAccessException("lateinit property fetcher has not been initialized")

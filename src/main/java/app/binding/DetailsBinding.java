@@ -6,7 +6,7 @@ package app.binding;
 public final class DetailsBinding extends app.camera.DialogPresenterBase {
     public final Property detailsText;
 
-    public DetailsBinding(app.detailscreen.DetailsScreen screen, app.mapping.DetailsViewMapper mapper) {
+    public DetailsBinding(ComponentBase screen, java.util.function.Function mapper) {
         super(screen, mapper);
         this.detailsText = this.bindProperty(new ViewSetter(14));
     }

@@ -1,5 +1,6 @@
 package app.common;
 
+import com.lanviren.taxi.driver.R;
 import maps.MapHelper;
 import java.util.HashMap;
 import java.util.Locale;

@@ -20,7 +20,7 @@ import app.driver4.UserInfoPresenter;
 import app.signin.AccountIdentifier;
 import app.signin.AccountMergeStep;
 import app.signin.SignInStep2;
-import accounts.ContactOwner;
+import app.analytics.ContactOwner;
 import callbacks.IdFunction;
 import cards.CardPayload;
 import cards.CardSelection;

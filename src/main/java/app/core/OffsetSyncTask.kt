@@ -47,6 +47,7 @@ import camerasession.ValueHolder
 import app.websocket.CancelAction
 import checkout.CheckoutData
 import checkout.CheckoutState
+import cipher.CipherInfo
 import checkout.CheckoutStateBase
 import cleanup.CleanupTask
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -1257,7 +1258,7 @@ class OffsetSyncTask(
         } else if (tlsMode == TlsMode.STRICT_V12) {
             specBuilder.tlsVersions(TlsVersion.TLS_1_2)
         }
-        val cipherConfig = description.cipherInfo
+        val cipherConfig = description.cipherInfo as CipherInfo?
         if (cipherConfig != null) {
             val supportedSuites: Array<String> = sniFactory.supportedCipherSuites
             var selectedSuites: Array<String> = sniFactory.defaultCipherSuites

@@ -60,6 +60,8 @@ import styles.ColorBase;
  */
 public final class PaymentGateway {
 
+    /** The payment services' component (app.tracking.AppComponent). */
+    public Object component;
     public Object resultCache;
     public Object settingsCache;
     public Object paymentCache;

@@ -4,7 +4,7 @@ import api.model.TripStage;
 import api.model.CancellationInfoRequest;
 
 import app.analytics.EventBuilder;
-import app.analytics.PhoneType;
+import app.analytics.ContactOwner;
 import app.api.ApiSession;
 import app.badges.BadgeSource;
 import app.badge.IconLevelItem;
@@ -59,7 +59,7 @@ public final class TaskConsumer implements Consumer {
     /**
      * Always kind 1, the phone analytics event builder.
      */
-    public TaskConsumer(String str1, PhoneType phoneDialCodeType, String str2) {
+    public TaskConsumer(String str1, ContactOwner phoneDialCodeType, String str2) {
         kind = 1;
         sink = str1;
 
@@ -88,7 +88,7 @@ public final class TaskConsumer implements Consumer {
                 String type = (String) sink;
                 EventBuilder builder = (EventBuilder)obj;
                 builder.putString("phone_countrycode", type);
-                PhoneType property = (PhoneType) owner;
+                ContactOwner property = (ContactOwner) owner;
                 builder.putValue(property, "phone_type");
                 String source = (String) value;
                 builder.putString("source_screen", source);

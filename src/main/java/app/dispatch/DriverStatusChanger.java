@@ -45,7 +45,7 @@ public final class DriverStatusChanger implements Consumer2, Function3 {
             ((ObservableHolder) state.statusSubject).emit(online);
             result = MaybeValue.ofNullable(onlineResult.error);
         } else {
-            int flags = AnalyticsConstants.FLAGS;
+            int flags = AnalyticsConstants.DEFAULT_MODE;
             // The event name depends on the requested direction, not on the previous state.
             EventLogger.logEvent(isOnline ? "Driver_GoOnline_Success" : "Driver_GoOffline_Success");
             result = Hooks.wrapMaybe(EmptyResult.INSTANCE);

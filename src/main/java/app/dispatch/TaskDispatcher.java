@@ -18,7 +18,7 @@ import api.model.ReservationOptions;
 import api.model.ReserveRequest;
 import api.model.UpdateProfileRequest;
 
-import api.protocol.Coordinates;
+import payment.model.Point2;
 import payment.model.EntityId;
 import payment.model.Envelope;
 import api.protocol.GeocodeRequest;
@@ -31,7 +31,7 @@ import api.protocol.UrlSettings;
 
 import booking.BookingApi;
 import callbacks.WalletMatcher;
-import app.core2.CaptchaClient;
+import app.core2.CaptchaManager;
 import captcha.CaptchaHandle;
 import captcha.TokenRequest;
 import chat.ChatSession;
@@ -52,7 +52,7 @@ import errors.FormattedException;
 import feedback.ReservationFeedback;
 import functions.Function3;
 import functions.ThrowingSupplier;
-import geo.ReverseGeocodeApi;
+import app.driver.AddressGeocoder;
 import geocoding.GeocodeApi;
 import handlers.WalletSelector;
 import reactive.plugins.Hooks;
@@ -89,7 +89,7 @@ import reactive.maybe.MaybeOperator;
 import reactive.single.SingleCreate;
 import reactive.single.SingleMap;
 import reactive.single.SinglePeek;
-import reactive.source.CallableSingle;
+import reactive.single.CallableSingle;
 import repository.DocumentRepository;
 import repository.ProfileRepository;
 import repository.WalletRepository;
@@ -102,7 +102,6 @@ import sequence.SequenceState;
 import session.SessionData;
 import state.StateHolder;
 import storage.CachedStorage;
-import support.Helpers;
 import tasks.ArgsCallable;
 import transport.MessageHandler;
 import transport.MultiplexTimeoutQueue;
@@ -164,13 +163,13 @@ public final class TaskDispatcher implements ThrowingSupplier {
                             (ListMapper) this.first, (List) this.second);
                 case 6:
                     return this.reverseGeocode(
-                            (ReverseGeocodeApi) this.first, (Coordinates) this.second);
+                            (AddressGeocoder) this.first, (Point2) this.second);
                 case 7:
                     return this.createException(
                             (String) this.first, (Object[]) this.second);
                 case 8:
                     return this.getResponse(
-                            (CaptchaClient) this.first, (String) this.second);
+                            (CaptchaManager) this.first, (String) this.second);
                 case 9:
                     return this.onInit(
                             (ChatSession) this.first, (Message) this.second);
@@ -273,7 +272,7 @@ public final class TaskDispatcher implements ThrowingSupplier {
             ReceivedEnvelope received, ServerConnection connection) {
         Envelope envelope = (Envelope) received.envelope;
         List messages = envelope.messages;
-        long firstId = envelope.firstId;
+        long firstId = envelope.baseIndex;
         // Ids in an envelope are consecutive; e.g. firstId 10 with 3 messages gives lastId 12.
         long lastId = messages.size() + firstId - 1L;
         SequenceState sequence = connection.sequenceState;
@@ -339,7 +338,7 @@ public final class TaskDispatcher implements ThrowingSupplier {
 
         Completion[] completions = new Completion[2];
         completions[0] = marker;
-        boolean requiresAck = ((Envelope) received.envelope).requiresAck;
+        boolean requiresAck = ((Envelope) received.envelope).isRequest;
         int bufferSize = Flow.BUFFER_SIZE;
         Flow flow = Hooks.wrapFlow(new IterableFlow(list));
         MessageHandler handler = new MessageHandler(received, requiresAck, connection);
@@ -357,14 +356,14 @@ public final class TaskDispatcher implements ThrowingSupplier {
         // A known wallet id looks it up directly in the wallet store; otherwise a wallet is found
         // through the owner id.
         if (walletId != null) {
-            MaybeValue wallets = ((WalletStore) finder.walletStore).wallets().firstElement();
+            MaybeValue wallets = MaybeValue.wrap(((WalletStore) finder.walletStore).wallets().firstElement());
             WalletMatcher matcher = new WalletMatcher(15, finder, walletId);
             result = Hooks.wrapMaybe(new MaybeOperator(wallets, matcher, 0));
         } else {
             EntityId ownerId = query.ownerId;
             WalletFinder parent = (WalletFinder) finder.parent;
             CachedStorage storage = ((WalletRepository) parent.repository).storage;
-            MaybeValue wallets = storage.dao.loadAll(storage.cache.values()).firstElement();
+            MaybeValue wallets = MaybeValue.wrap(storage.dao.loadAll(storage.cache.values()).firstElement());
             WalletMatcher matcher = new WalletMatcher(13, parent, ownerId);
             MaybeValue matched = Hooks.wrapMaybe(new MaybeOperator(wallets, matcher, 1));
             WalletFilter filter = new WalletFilter(5);
@@ -380,7 +379,7 @@ public final class TaskDispatcher implements ThrowingSupplier {
         return (MaybeValue) mapper.apply(list);
     }
 
-    private Object reverseGeocode(ReverseGeocodeApi reverseGeocodeApi, Coordinates location) throws IOException {
+    private Object reverseGeocode(AddressGeocoder reverseGeocodeApi, Point2 location) throws IOException {
         // Only the nearest match is requested, so the Maybe wraps a list of at most one address.
         return MaybeValue.just(((Geocoder) reverseGeocodeApi.geocoder).getFromLocation(location.latitude, location.longitude, 1));
     }
@@ -389,15 +388,15 @@ public final class TaskDispatcher implements ThrowingSupplier {
         return new FormattedException(format, args);
     }
 
-    private Object getResponse(CaptchaClient client, String action) {
+    private Object getResponse(CaptchaManager client, String action) {
         // Each captcha mode has its own token path; an unknown mode returns the stored init error.
-        switch (Helpers.ordinal(client.mode)) {
+        switch (client.state) {
             case 0:
-                String siteKey = client.siteKey;
+                String siteKey = client.key;
                 // Mode 0 needs a site key; without one it fails and attaches the init error as the
                 // cause.
                 if (siteKey != null) {
-                    client.init(siteKey);
+                    client.initialize(siteKey);
                     TokenRequest request = new TokenRequest(client, action, 1);
                     return Hooks.wrapSingle(new CallableSingle(request, 1));
                 }
@@ -407,7 +406,7 @@ public final class TaskDispatcher implements ThrowingSupplier {
                 TokenRequest request = new TokenRequest(client, action, 2);
                 return Hooks.wrapSingle(new CallableSingle(request, 1));
             case 2:
-                CaptchaHandle handle = client.handle;
+                CaptchaHandle handle = (CaptchaHandle) client.client;
                 ArgsCallable callable = new ArgsCallable(client, handle, action, 3);
                 return Hooks.wrapSingle(new SingleCreate(callable, 0));
             default:
@@ -532,7 +531,7 @@ public final class TaskDispatcher implements ThrowingSupplier {
 
     private Object processNotReservedAsync(
             ReservationFlow flow, NotReservedReason reason) {
-        FlowState flowState = Hooks.flowStateOf(reason);
+        FlowState flowState = FlowState.of(reason);
         ReservationFeedback feedback = new ReservationFeedback(flowState, reason);
         flow.feedback = feedback;
         // Feedback keeps the payment method from the current options; it assumes options are set
@@ -608,7 +607,7 @@ public final class TaskDispatcher implements ThrowingSupplier {
         // is created if null.
         if (paymentSystemInfo.payments != null) {
             for (; i < paymentSystemInfo.payments.size(); i++) {
-                if (((Payment) paymentSystemInfo.payments.get(i)).id.equals(payment.id)) {
+                if (((Payment) paymentSystemInfo.payments.get(i)).paymentId.equals(payment.paymentId)) {
                     paymentSystemInfo.payments.set(i, payment);
                     replaced = true;
                     break;

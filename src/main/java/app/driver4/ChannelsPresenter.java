@@ -1,6 +1,6 @@
 package app.driver4;
 
-import api.ChannelSource;
+import api.model.TripStage;
 import api.model.Subscription;
 import channels.DescribeBuilder;
 import app.location.ui.LocationServicesState;
@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class ChannelsPresenter extends BasePresenter {
-    public ChannelSource channelSource;
+    public TripStage channelSource;
     public boolean finishAfterSave;
     public List channels;
     public Set initialChannels;

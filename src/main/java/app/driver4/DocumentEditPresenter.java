@@ -13,7 +13,7 @@ import app.documentsui.DocumentsView;
 import ui.imagepicker.ImageEditorPresenter;
 import rxextras.TaskHook;
 import app.layers.LayerConfig;
-import app.layout.LayoutUtils;
+import layout.LayoutUtils;
 import app.sync.PageFetchMapper;
 import profile.ProfileDocumentWrapper;
 import kg.a_2;

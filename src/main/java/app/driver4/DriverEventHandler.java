@@ -10,7 +10,7 @@ import api.model.Subscription;
 import api.model.TripStage;
 import app.common.callback.DispatchRunnable;
 import payment.model.Money;
-import coremodel.Point2;
+import payment.model.Point2;
 import geometry.GeoPoint;
 import geometry.Rect2;
 import geoutils.LayoutUtils;
@@ -299,8 +299,8 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                 if (CollectionUtil.hasText(p2.emergencyPhone))
                     controller.sosPhones.add(p2.emergencyPhone);
                 var subscription = (Subscription) services.tariffSet;
-                if (CollectionUtil.hasText(subscription.sosPhone))
-                    controller.sosPhones.add(subscription.sosPhone);
+                if (CollectionUtil.hasText(subscription.emergencyNumber))
+                    controller.sosPhones.add(subscription.emergencyNumber);
                 controller.postEnumEffectWith(DriverAppCommand.SET_SOS_VISIBLE, !controller.sosPhones.isEmpty());
                 controller.updateHeatmapControl();
                 controller.updateDriversControl();

@@ -85,8 +85,8 @@ import notifications.NotificationSettings
 import notifycompat.ManagerCompat
 import notifycompat.NotificationChecks
 import onboarding.StoreHolder
-import orders.Job
-import orders.Order
+import app.order.model.OfferModel as Job
+import app.order.model.OrderSession as Order
 import app.screens.factories.ActivityLauncher as PageCallback
 import app.navigation5.ScreenFactory2 as PageFactory
 import params.EventParams
@@ -146,7 +146,7 @@ import support.ValueHolder
 import app.screens.ScreenPresenter as ToolbarPresenter
 import tracking.TrackingConfig
 import app.map.layers.DriverLocationLayer as TrafficController
-import trips.Trip
+import app.order.model.OrderSession as Trip
 import model.ScreenState as ScreenHandle
 import transitions.SwipeDirection as ScreenMode
 import model.ScreenState as ViewHandle
@@ -955,7 +955,7 @@ class DriverMainPresenter(
         loadingRelay.set(false)
         val sideMenu = (view as DriverMainActivity).sideMenu
         val menuPresenter = this.sideMenuPresenter
-        menuPresenter.listener = this
+        menuPresenter.account = this
         menuPresenter.bindView(sideMenu)
         checkTimeSync()
         updateNotificationBadge()
@@ -1003,7 +1003,7 @@ class DriverMainPresenter(
      */
     fun detachMainView() {
         sideMenuPresenter.bindView(null)
-        sideMenuPresenter.listener = null
+        sideMenuPresenter.account = null
         locationUpdaterRef.attachView(null)
         stopHeatmap()
         if (driversControlEnabled) {
@@ -1232,14 +1232,14 @@ class DriverMainPresenter(
         if (runningOrdersReady) {
             val orders = runningOrders.values
             // Prefer an order in a priority stage, then any order that is not just started
-            val order: Order? = orders.find { TripStages.PRIORITY_STAGES.contains(it.stage()) }
-                ?: orders.find { it.stage() != TripStage.STARTED }
+            val order: Order? = orders.find { TripStages.PRIORITY_STAGES.contains(it.getCurrentStatus()) }
+                ?: orders.find { it.getCurrentStatus() != TripStage.STARTED }
                 ?: orders.stream().findFirst().orElse(null)
             runningOrder = order
             val backToTrip = MainCommand.SET_BACK_TO_TRIP_VISIBLE
             val onlineStateVisible = MainCommand.SET_DRIVER_ONLINE_STATE_VISIBLE
             if (order != null) {
-                val stage = order.stage()
+                val stage = order.getCurrentStatus()
                 val hasActiveTrip: Boolean
                 // A trip counts as active only in an active stage that is not also a priority
                 // stage. Then the online toggle is hidden and back-to-trip is shown.

@@ -46,7 +46,7 @@ import views.OfferViewStep;
 import views.OrderViewStep;
 import app.screens.factories.ViewFactory;
 import views.ViewFactoryStep;
-import widgets.TextBinding;
+import app.binding.TextBinding;
 
 import com.google.android.gms.internal.measurement.N1_2;
 

@@ -4,7 +4,7 @@ import app.controller.BaseController;
 import app.core.AppContext;
 import core.AppComponent;
 import app.events.CloseAction;
-import app.events.ExitEvent;
+import app.ui.action.ExitEvent;
 import app.menu.FragmentManagerImpl;
 import app.screens.LocalizedSheet;
 import app.screens.ScreenPresenter;

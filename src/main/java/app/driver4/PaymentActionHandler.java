@@ -114,7 +114,7 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                     if (find != null && find.size() > 0 && !((Boolean) ((MaybePixLookup) paymentPresenter23.dataStore.store).find((EntityId) find.get(0)).mapTo(new SwitchFunction(29)).orDefault(Boolean.FALSE).get()).booleanValue()) {
                         EntityId identifier = (EntityId) find.get(0);
                         FactoryContext factoryContext = paymentPresenter23.paymentUseCase;
-                        return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext.navigator.start(paymentPresenter23, new ScreenFactory(factoryContext, identifier, 3), new ActivityLauncher(factoryContext, 6)), new ConfigDispatcher(22))), new FunctionAdapter(7), 0)), new SessionSetterFunction(paymentRequest3, 1), 1));
+                        return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext.launch(paymentPresenter23, new ScreenFactory(factoryContext, identifier, 3), new ActivityLauncher(factoryContext, 6)), new ConfigDispatcher(22))), new FunctionAdapter(7), 0)), new SessionSetterFunction(paymentRequest3, 1), 1));
                     }
                 }
                 return Task.just(paymentRequest3);
@@ -127,7 +127,7 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                     if (find2 != null && find2.size() > 0 && !((Boolean) ((MaybeTaskLookup) paymentPresenter24.eventStore.store).find((EntityId) find2.get(0)).mapTo(new SwitchFunction(24)).orDefault(Boolean.FALSE).get()).booleanValue()) {
                         EntityId identifier2 = (EntityId) find2.get(0);
                         FactoryContext factoryContext2 = paymentPresenter24.paymentUseCase;
-                        return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext2.navigator.start(paymentPresenter24, new BottomSheetFactory(factoryContext2, identifier2, PaymentProvider.BY_MTN, 1), new ActivityLauncher(factoryContext2, 10)), new ConfigDispatcher(23))), new FunctionAdapter(11), 0)), new SessionSetterFunction(paymentRequest4, 1), 1));
+                        return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext2.launch(paymentPresenter24, new BottomSheetFactory(factoryContext2, identifier2, PaymentProvider.BY_MTN, 1), new ActivityLauncher(factoryContext2, 10)), new ConfigDispatcher(23))), new FunctionAdapter(11), 0)), new SessionSetterFunction(paymentRequest4, 1), 1));
                     }
                 }
                 return Task.just(paymentRequest4);
@@ -140,7 +140,7 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                     if (find3 != null && find3.size() > 0 && !((Boolean) ((MaybeTaskLookup) paymentPresenter25.eventStore.store).find((EntityId) find3.get(0)).mapTo(new SwitchFunction(24)).orDefault(Boolean.FALSE).get()).booleanValue()) {
                         EntityId identifier3 = (EntityId) find3.get(0);
                         FactoryContext factoryContext3 = paymentPresenter25.paymentUseCase;
-                        return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext3.navigator.start(paymentPresenter25, new BottomSheetFactory(factoryContext3, identifier3, PaymentProvider.BY_ORANGE_MONEY, 1), new ActivityLauncher(factoryContext3, 10)), new ConfigDispatcher(23))), new FunctionAdapter(9), 0)), new SessionSetterFunction(paymentRequest5, 1), 1));
+                        return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext3.launch(paymentPresenter25, new BottomSheetFactory(factoryContext3, identifier3, PaymentProvider.BY_ORANGE_MONEY, 1), new ActivityLauncher(factoryContext3, 10)), new ConfigDispatcher(23))), new FunctionAdapter(9), 0)), new SessionSetterFunction(paymentRequest5, 1), 1));
                     }
                 }
                 return Task.just(paymentRequest5);
@@ -153,7 +153,7 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                     if (find4 != null && find4.size() > 0 && !((Boolean) ((MaybeLookup) paymentPresenter26.amountLimit.store).find((EntityId) find4.get(0)).mapTo(new SwitchFunction(21)).orDefault(Boolean.FALSE).get()).booleanValue()) {
                         EntityId identifier4 = (EntityId) find4.get(0);
                         FactoryContext factoryContext4 = paymentPresenter26.paymentUseCase;
-                        return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext4.navigator.start(paymentPresenter26, new ScreenFactory(factoryContext4, identifier4, 4), new ActivityLauncher(factoryContext4, 19)), new ConfigDispatcher(26))), new FunctionAdapter(6), 0)), new SessionSetterFunction(paymentRequest6, 1), 1));
+                        return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext4.launch(paymentPresenter26, new ScreenFactory(factoryContext4, identifier4, 4), new ActivityLauncher(factoryContext4, 19)), new ConfigDispatcher(26))), new FunctionAdapter(6), 0)), new SessionSetterFunction(paymentRequest6, 1), 1));
                     }
                 }
                 return Task.just(paymentRequest6);
@@ -168,7 +168,7 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                     if (find5 != null && find5.size() > 0 && !((Boolean) ((MaybeRahalLookup) paymentPresenter27.rahalLookup.store).find((EntityId) find5.get(0)).mapTo(new FunctionAdapter(2)).orDefault(Boolean.FALSE).get()).booleanValue()) {
                         EntityId identifier5 = (EntityId) find5.get(0);
                         FactoryContext factoryContext5 = paymentPresenter27.paymentUseCase;
-                        return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext5.navigator.start(paymentPresenter27, new ScreenFactory(factoryContext5, identifier5, 5), new ActivityNavigator(factoryContext5, 20)), new ConfigDispatcher(17))), new FunctionAdapter(10), 0)), new SessionSetterFunction(paymentRequest7, 1), 1));
+                        return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new MappedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext5.launch(paymentPresenter27, new ScreenFactory(factoryContext5, identifier5, 5), new ActivityNavigator(factoryContext5, 20)), new ConfigDispatcher(17))), new FunctionAdapter(10), 0)), new SessionSetterFunction(paymentRequest7, 1), 1));
                     }
                 }
                 return Task.just(paymentRequest7);
@@ -198,7 +198,7 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                     }
                     if (!cardExists) {
                         FactoryContext factoryContext6 = paymentPresenter28.paymentUseCase;
-                        return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext6.navigator.start(paymentPresenter28, new ListFactory(factoryContext6, list2, 2), new ActivityLauncher(factoryContext6, 7)), new ConfigDispatcher(20))), new ConfigDispatcher(21), 1)), new SessionSetterFunction(paymentRequest8, 1), 1));
+                        return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new ResultFlow(1, factoryContext6.launch(paymentPresenter28, new ListFactory(factoryContext6, list2, 2), new ActivityLauncher(factoryContext6, 7)), new ConfigDispatcher(20))), new ConfigDispatcher(21), 1)), new SessionSetterFunction(paymentRequest8, 1), 1));
                     }
                 }
                 return Task.just(paymentRequest8);
@@ -209,7 +209,7 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                 PaymentRequest paymentRequest9 = (PaymentRequest) obj;
                 PaymentPresenter2 paymentPresenter29 = this.view;
                 FactoryContext factoryContext7 = paymentPresenter29.paymentUseCase;
-                return CrashFeature.wrap(new ResultFlow(1, factoryContext7.navigator.start(paymentPresenter29, new ObjectFactory(18, factoryContext7, paymentRequest9), new ActivityNavigator(factoryContext7, 22)), new ConfigDispatcher(16)));
+                return CrashFeature.wrap(new ResultFlow(1, factoryContext7.launch(paymentPresenter29, new ObjectFactory(18, factoryContext7, paymentRequest9), new ActivityNavigator(factoryContext7, 22)), new ConfigDispatcher(16)));
             }
             default:
                 // Every disc value not listed above reads the profile; the result is cast but no

@@ -75,7 +75,7 @@ import app.mapping3.CombinerFactory as StateHandler
 import tasks.TotalDialogContent
 import timers.DelayedTask
 import totals.TotalType
-import utils.Checks
+import app.cardutils.CollectionUtil as Checks
 import utils.MoneyUtils
 import app.controller.BaseController as ScreenView
 import widgets.ItemBinder

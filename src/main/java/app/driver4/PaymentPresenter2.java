@@ -36,14 +36,14 @@ import data.wrapper.EnumTextValue;
 import app.holder.AccountListHolder;
 import app.listeners.ActionListener;
 import app.localization.LocalizedText;
-import app.logging.ErrorLogger;
+import logging.Logger2;
 import app.menu.MenuModule;
 import app.module.CoreModule;
 import app.navigation5.ActivityNavigator;
 import app.navigation5.ScreenFactory2;
 import app.payment.PaymentArgument;
 import app.payment.PaymentRequest;
-import app.prefs.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 import app.screenevents.WalletEvent;
 import app.screenevents.WalletEventType;
 import app.screens.factories.FactoryContext;
@@ -125,9 +125,9 @@ public final class PaymentPresenter2 extends BasePresenter {
       // Profile changes, account list updates and mapped state are combined, so listener 13 gets
       // called again whenever any one of the three changes.
       Kg.b_2 profileSubject = getServiceActor().profileSubject;
-      Consumer2 profileMapper = new Consumer2(this, 10);
+      PaymentActionHandler profileMapper = new PaymentActionHandler(this, 10);
       kg.k profileChanges = z3.m_2.T(new xg.F_2(profileSubject, profileMapper, 3));
-      Consumer2 profileListener = new Consumer2(this, 11);
+      PaymentActionHandler profileListener = new PaymentActionHandler(this, 11);
       d5.y_2 emptyConsumer = pg.e_2.d;
       pg.b_2 emptyAction = pg.e_2.c;
       kg.k observedProfile = z3.m_2.T(new xg.u_2(profileChanges, profileListener, emptyConsumer, emptyAction));
@@ -136,11 +136,11 @@ public final class PaymentPresenter2 extends BasePresenter {
       kg.k stateChanges = appComponent.observeState();
       CoreFunction stateMapper = new CoreFunction(11);
       kg.k mappedState = z3.m_2.T(new xg.F_2(stateChanges, stateMapper, 3));
-      Consumer2 stateListener = new Consumer2(this, 12);
+      PaymentActionHandler stateListener = new PaymentActionHandler(this, 12);
       kg.k observedState = z3.m_2.T(new xg.u_2(mappedState, stateListener, emptyConsumer, emptyAction));
       CombinedSource combiner = new CombinedSource(10);
       kg.k combined = kg.k.c(observedProfile, (Kg.b_2) holder.updates, observedState, combiner);
-      Consumer2 combinedListener = new Consumer2(this, 13);
+      PaymentActionHandler combinedListener = new PaymentActionHandler(this, 13);
       app.core3.B_2 errorConsumer = pg.e_2.f;
       sg.i_2 combinedObserver = new sg.i_2(combinedListener, errorConsumer);
       combined.b(combinedObserver);
@@ -154,7 +154,7 @@ public final class PaymentPresenter2 extends BasePresenter {
       kg.k accountRemoved = session.accountRemoved;
       sg.i_2 removeObserver = new sg.i_2(removeHandler, errorConsumer);
       accountRemoved.b(removeObserver);
-      Consumer2 balanceListener = new Consumer2(this, 14);
+      PaymentActionHandler balanceListener = new PaymentActionHandler(this, 14);
       kg.k balanceChanges = session.balanceChanges;
       sg.i_2 balanceObserver = new sg.i_2(balanceListener, errorConsumer);
       balanceChanges.b(balanceObserver);
@@ -189,16 +189,16 @@ public final class PaymentPresenter2 extends BasePresenter {
                kg.g_2 completable = z3.m_2.U(new yg.g_2(firstState, requestFunction, 1)).o();
                // The nine consumers are chained in order 0 to 8 around the request; changing their
                // order changes the order of the side effects.
-               completable = z3.m_2.S(new vg.n_2(completable, new Consumer2(this, 0), 0));
-               completable = z3.m_2.S(new vg.n_2(completable, new Consumer2(this, 1), 0));
-               completable = z3.m_2.S(new vg.n_2(completable, new Consumer2(this, 2), 0));
-               completable = z3.m_2.S(new vg.n_2(completable, new Consumer2(this, 3), 0));
-               completable = z3.m_2.S(new vg.n_2(completable, new Consumer2(this, 4), 0));
-               completable = z3.m_2.S(new vg.n_2(completable, new Consumer2(this, 5), 0));
-               completable = z3.m_2.S(new vg.n_2(completable, new Consumer2(this, 6), 0));
-               completable = z3.m_2.S(new vg.n_2(completable, new Consumer2(this, 7), 0));
-               completable = z3.m_2.S(new vg.n_2(completable, new Consumer2(this, 8), 0));
-               ErrorLogger logger = this.logger;
+               completable = z3.m_2.S(new vg.n_2(completable, new PaymentActionHandler(this, 0), 0));
+               completable = z3.m_2.S(new vg.n_2(completable, new PaymentActionHandler(this, 1), 0));
+               completable = z3.m_2.S(new vg.n_2(completable, new PaymentActionHandler(this, 2), 0));
+               completable = z3.m_2.S(new vg.n_2(completable, new PaymentActionHandler(this, 3), 0));
+               completable = z3.m_2.S(new vg.n_2(completable, new PaymentActionHandler(this, 4), 0));
+               completable = z3.m_2.S(new vg.n_2(completable, new PaymentActionHandler(this, 5), 0));
+               completable = z3.m_2.S(new vg.n_2(completable, new PaymentActionHandler(this, 6), 0));
+               completable = z3.m_2.S(new vg.n_2(completable, new PaymentActionHandler(this, 7), 0));
+               completable = z3.m_2.S(new vg.n_2(completable, new PaymentActionHandler(this, 8), 0));
+               Logger2 logger = this.logger;
                // Errors are handed to the logger, and the always-true predicate then completes the
                // chain, so a failed request does not end in an unhandled error.
                kg.g_2 logged = completable.f(new ErrorPredicate(logger, 13));
@@ -210,7 +210,7 @@ public final class PaymentPresenter2 extends BasePresenter {
             break;
          case 2: {
             FactoryContext factoryContext = this.factoryContext;
-            disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 24), new ActivityLauncher(factoryContext, 6)).start());
+            disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 24), new ActivityLauncher(factoryContext, 6)).i());
             break;
          }
          case 3:
@@ -221,23 +221,23 @@ public final class PaymentPresenter2 extends BasePresenter {
                   // ignored.
                   if (items != null) {
                      FactoryContext factoryContext = this.factoryContext;
-                     disposables.b(factoryContext.launch(this, new ListFactory(factoryContext, items, 3), new ActivityLauncher(factoryContext, 13)).start());
+                     disposables.b(factoryContext.launch(this, new ListFactory(factoryContext, items, 3), new ActivityLauncher(factoryContext, 13)).i());
                   }
                   break;
                }
                case 1: {
                   FactoryContext factoryContext = this.factoryContext;
-                  disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 26), new ActivityLauncher(factoryContext, 9)).start());
+                  disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 26), new ActivityLauncher(factoryContext, 9)).i());
                   break;
                }
                case 2: {
                   FactoryContext factoryContext = this.factoryContext;
-                  disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 27), new ActivityLauncher(factoryContext, 10)).start());
+                  disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 27), new ActivityLauncher(factoryContext, 10)).i());
                   break;
                }
                case 3: {
                   FactoryContext factoryContext = this.factoryContext;
-                  disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 4), new ActivityNavigator(factoryContext, 16)).start());
+                  disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 4), new ActivityNavigator(factoryContext, 16)).i());
                   break;
                }
             }

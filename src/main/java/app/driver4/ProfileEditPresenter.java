@@ -13,7 +13,7 @@ import app.screens.ScreenPresenter;
 import app.state2.ProfileEditAction;
 import buttons.IconButton;
 import checks.Preconditions;
-import components.AppComponent;
+import core.AppComponent;
 import data.wrapper.AppFacade;
 import data.wrapper.EnumTextValue;
 import encoding.ImageEncoder;

@@ -17,7 +17,7 @@ import app.controller.BaseController;
 import core.AppComponent;
 import io.reactivex.rxjava3.disposables.Disposable;
 import disposables.DisposableSet;
-import environment.AppEnvironment;
+import env.AppEnvironment;
 import app.events.LocationPolicyAction;
 import app.events.ProfileEvent;
 import events.ProfileEventType;
@@ -39,7 +39,7 @@ import mappers.ResultMapper;
 import mapping.ResponseMapper;
 import modules.ContextProvider;
 import modules.ServiceModule;
-import navigation.ProfileFactoryContext;
+import app.screens.factories.FactoryContext;
 import navigation.ProfileResultHandler;
 import navigation.ProfileScreenSupplier;
 import observers.EventSubscriber;
@@ -172,10 +172,10 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                                             if (section != 3) {
                                                 if (section != 4) {
                                                     if (section == 5) {
-                                                        final ProfileFactoryContext navigator = (ProfileFactoryContext) this.dataSource;
+                                                        final FactoryContext navigator = (FactoryContext) this.dataSource;
                                                         final RequestFactory request = new RequestFactory(navigator, 3);
                                                         final ResultCallback callback = new ResultCallback(navigator, 13);
-                                                        final Maybe result = navigator.router.request(this, request, callback);
+                                                        final Maybe result = navigator.launch(this, request, callback);
                                                         final ResultMapper mapper = new ResultMapper(16);
                                                         final Maybe mapped = Hooks.onAssembly(new n_2(result, mapper, 1));
                                                         final ResultPredicate predicate = new ResultPredicate(25);
@@ -190,24 +190,24 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                                                 }
                                             }
                                             else {
-                                                final ProfileFactoryContext navigator = (ProfileFactoryContext) this.dataSource;
-                                                disposables.add(navigator.openScreen(this, new ProfileScreenSupplier(2, navigator, secondaryActionShown), new ProfileResultHandler(navigator, 2)).subscribe());
+                                                final FactoryContext navigator = (FactoryContext) this.dataSource;
+                                                disposables.add(navigator.launch(this, new ProfileScreenSupplier(2, navigator, secondaryActionShown), new ProfileResultHandler(navigator, 2)).subscribe());
                                             }
                                         }
                                         else {
-                                            final ProfileFactoryContext navigator = (ProfileFactoryContext) this.dataSource;
-                                            disposables.add(navigator.openScreen(this, new ProfileScreenSupplier(1, navigator, secondaryActionShown), new ProfileResultHandler(navigator, 1)).subscribe());
+                                            final FactoryContext navigator = (FactoryContext) this.dataSource;
+                                            disposables.add(navigator.launch(this, new ProfileScreenSupplier(1, navigator, secondaryActionShown), new ProfileResultHandler(navigator, 1)).subscribe());
                                         }
                                     }
                                     else {
-                                        final ProfileFactoryContext navigator = (ProfileFactoryContext) this.dataSource;
-                                        disposables.add(navigator.openScreen(this, new ProfileScreenSupplier(0, navigator, secondaryActionShown), new ResultCallback(navigator, 17)).subscribe());
+                                        final FactoryContext navigator = (FactoryContext) this.dataSource;
+                                        disposables.add(navigator.launch(this, new ProfileScreenSupplier(0, navigator, secondaryActionShown), new ResultCallback(navigator, 17)).subscribe());
                                     }
                                 }
                                 else {
-                                    final ProfileFactoryContext navigator = (ProfileFactoryContext) this.dataSource;
+                                    final FactoryContext navigator = (FactoryContext) this.dataSource;
                                     final AccountInfo account = this.getServiceActor().account;
-                                    disposables.add(navigator.openScreen(this, new ScreenArgsFactory(20, navigator, account), new ResultCallback(navigator, 29)).subscribe());
+                                    disposables.add(navigator.launch(this, new ScreenArgsFactory(20, navigator, account), new ResultCallback(navigator, 29)).subscribe());
                                 }
                             }
                         }
@@ -320,7 +320,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                 final ContextProvider contextProvider = new ContextProvider(environment, 0);
                 final SingleProvider provider = new SingleProvider(contextProvider);
                 this.helper = new ServiceHelper(1, useCase, provider);
-                final ProfileFactoryContext navigator = ((N1_2) component.factories).l();
+                final FactoryContext navigator = ((N1_2) component.factories).l();
                 Checks.checkNotNull(navigator);
                 this.dataSource = navigator;
                 return;

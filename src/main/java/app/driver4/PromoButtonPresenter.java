@@ -13,7 +13,7 @@ import app.session5.ActionRunnable;
 import app.events.ContactEvent;
 import app.events.TryItAction;
 import app.layers.LayerConfig;
-import app.layout.LayoutUtils;
+import layout.LayoutUtils;
 import app.localization.LocalizedText;
 import app.menu.FragmentManagerImpl;
 import app.network.PromoService;

@@ -20,7 +20,7 @@ import app.state2.Notice
 import app.events.RatingAction
 import app.events.RatingEvent
 import app.inappreview.PlayReviewAdapter
-import app.inject.CachedProvider
+import app.inject.ValueProvider as CachedProvider
 import logging.Logger2
 import app.mapping.Mappers
 import app.menu.ComponentHolder

@@ -103,7 +103,7 @@ public final class SearchPresenter extends BasePresenter {
             case 6:
                 // Mode 1 handler finishes the screen only when the mapped result is true. The
                 // subscription is added to disposables so it is cancelled with the presenter.
-                disposables.addAll(new Disposable[]{AssemblyHooks.wrapMaybe(new n_2(gateway.executor.run(this, new LazySupplier(gateway, (NamedRef) searchEvent.value, searchType, 5), new FactoryCallback(gateway, 5)), new ConfigDispatcher(28), 1)).subscribe(new SearchHandler(this, 1), Callbacks.ERROR_HANDLER, Callbacks.EMPTY_ACTION)});
+                disposables.addAll(new Disposable[]{AssemblyHooks.wrapMaybe(new n_2(gateway.launch(this, new LazySupplier(gateway, (NamedRef) searchEvent.value, searchType, 5), new FactoryCallback(gateway, 5)), new ConfigDispatcher(28), 1)).subscribe(new SearchHandler(this, 1), Callbacks.ERROR_HANDLER, Callbacks.EMPTY_ACTION)});
                 break;
             default:
                 break;

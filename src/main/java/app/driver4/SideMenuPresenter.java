@@ -17,7 +17,7 @@ import app.events.MenuAction;
 import app.filters.StatusFilter;
 import app.flow2.ControllerBase;
 import state.ItemStateHolder;
-import app.layout.LayoutUtils;
+import layout.LayoutUtils;
 import app.lifecycle.DelegatingHandler;
 import app.mappers.ItemMappers;
 import app.mapping.FieldMapper;
@@ -67,7 +67,7 @@ public final class SideMenuPresenter extends ControllerBase {
     public WrappedAdapter dataSource;
     public FragmentManagerImpl userSession;
     public DelegatingHandler hintStore;
-    public DriverAccount account;
+    public ControllerBase account;
     public boolean hintEligible;
     public FactoryContext interactor;
 
@@ -128,31 +128,31 @@ public final class SideMenuPresenter extends ControllerBase {
                     RequestBuilder loaderFactory = new RequestBuilder(fc, 27);
                     // Each navigation subscription goes into the presenter's bag so it is disposed
                     // together with the presenter.
-                    disposables.add(fc.navigate(account, new RouteFactory(fc, 17), loaderFactory).subscribe());
+                    disposables.add(fc.launch(account, new RouteFactory(fc, 17), loaderFactory).subscribe());
                     break;
                 case 1:
                     RouteLoader loaderFactory1 = new RouteLoader(fc, 9);
-                    disposables.add(fc.navigate(account, new RouteFactory(fc, 0), loaderFactory1).subscribe());
+                    disposables.add(fc.launch(account, new RouteFactory(fc, 0), loaderFactory1).subscribe());
                     break;
                 case 2:
                     LoaderFactory loaderFactory2 = new LoaderFactory(fc, 1);
-                    disposables.add(fc.navigate(account, new RouteFactory(fc, 21), loaderFactory2).subscribe());
+                    disposables.add(fc.launch(account, new RouteFactory(fc, 21), loaderFactory2).subscribe());
                     break;
                 case 3:
                     RequestBuilder loaderFactory3 = new RequestBuilder(fc, 28);
-                    disposables.add(fc.navigate(account, new RouteFactory(fc, 18), loaderFactory3).subscribe());
+                    disposables.add(fc.launch(account, new RouteFactory(fc, 18), loaderFactory3).subscribe());
                     break;
                 case 4:
                     RequestBuilder loaderFactory4 = new RequestBuilder(fc, 21);
-                    disposables.add(fc.navigate(account, new RouteFactory(fc, 13), loaderFactory4).subscribe());
+                    disposables.add(fc.launch(account, new RouteFactory(fc, 13), loaderFactory4).subscribe());
                     break;
                 case 5:
                     RequestBuilder loaderFactory5 = new RequestBuilder(fc, 22);
-                    disposables.add(fc.navigate(account, new RouteFactory(fc, 14), loaderFactory5).subscribe());
+                    disposables.add(fc.launch(account, new RouteFactory(fc, 14), loaderFactory5).subscribe());
                     break;
                 case 6:
                     RequestBuilder loaderFactory6 = new RequestBuilder(fc, 25);
-                    disposables.add(fc.navigate(account, new RouteFactory(fc, 15), loaderFactory6).subscribe());
+                    disposables.add(fc.launch(account, new RouteFactory(fc, 15), loaderFactory6).subscribe());
                     break;
                 case 7:
                     // The update checker is taken from the router graph's cached supplier on each

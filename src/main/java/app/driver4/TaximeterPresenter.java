@@ -1,7 +1,7 @@
 package app.driver4;
 
-import api.Estimation;
-import api.EstimationLeg;
+import api.model.Estimation;
+import api.model.EstimationLeg;
 import api.model.OfferDetails;
 import api.PaymentMethod;
 import api.model.ServiceMode;

@@ -10,7 +10,7 @@ import core.AppComponent;
 import app.core2.DeviceChangeType;
 import app.events.TripAction;
 import app.events.TripListEvent;
-import factories.ListFactory;
+import app.screens.factories.ListFactory;
 import factory.FactoryCallback;
 import app.screens.factories.FactoryContext;
 import factory.FactoryTask;
@@ -24,7 +24,7 @@ import labels.TransactionTexts;
 import listeners.ChangeListener;
 import app.ui.event.FilteredTransactions;
 import listing.TransactionListAction;
-import logging.LogLevel;
+import severity.LogLevel;
 import app.driver3.AppEventMapper;
 import model.Direction;
 import model.PaymentMethod;
@@ -117,7 +117,7 @@ public final class TransactionsPresenter extends BasePresenter {
                             }
                         }
                         OrderSession order = (OrderSession) found;
-                        dispatcher.run(this, new FactoryTask(dispatcher, order, 7), new FactoryCallback(dispatcher, 8)).i();
+                        dispatcher.launch(this, new FactoryTask(dispatcher, order, 7), new FactoryCallback(dispatcher, 8)).i();
                         return;
                     }
                     // Loads the next older page only while active and only if the generation is
@@ -202,7 +202,7 @@ public final class TransactionsPresenter extends BasePresenter {
                     } else {
                         TransactionItem item = (TransactionItem) filterEvent.value;
                         FactoryContext dispatcher = this.factory;
-                        lg.c_2[] subscriptions = {dispatcher.run(this, new ObjectFactory(19, dispatcher, item), new NavigatorCallback(dispatcher, 27)).i()};
+                        lg.c_2[] subscriptions = {dispatcher.launch(this, new ObjectFactory(19, dispatcher, item), new NavigatorCallback(dispatcher, 27)).i()};
                         this.disposables.b(subscriptions);
                     }
                 } else {

@@ -19,7 +19,7 @@ import app.effects.EffectRenderer;
 import app.lifecycle.DelegatingHandler;
 import app.layouts.TripCostLayout;
 import app.localization.LocalizedText;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.order.model.OrderSession;
 import app.responses.ResponseMapper;
 import app.screens.ScreenPresenter;

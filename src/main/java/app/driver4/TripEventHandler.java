@@ -18,7 +18,7 @@ import payment.model.ProfileProperties;
 import app.entities.RouteStop;
 import payment.model.Waypoint;
 import kotlin.Lazy;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.map.layers.PassengerRouteLayer;
 import app.map.overlay.LocationCallback;
 import app.map.overlay.RouteLayer;
@@ -203,12 +203,12 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 sosPhoneNumbers.clear();
                 SessionController sessionController = orderDetailsController.getServiceActor();
                 DriverProfileExtra driverProfile = (DriverProfileExtra) sessionController.currentOrder;
-                if (CollectionUtil.isNotEmpty(driverProfile.emergencyNumber)) {
-                    sosPhoneNumbers.add(driverProfile.emergencyNumber);
+                if (CollectionUtil.isNotEmpty(driverProfile.emergencyPhone)) {
+                    sosPhoneNumbers.add(driverProfile.emergencyPhone);
                 }
                 ProfileProperties profileProperties = (Subscription) sessionController.tariffSet;
-                if (CollectionUtil.isNotEmpty(profileProperties.sosPhone)) {
-                    sosPhoneNumbers.add(profileProperties.sosPhone);
+                if (CollectionUtil.isNotEmpty(profileProperties.emergencyPhone)) {
+                    sosPhoneNumbers.add(profileProperties.emergencyPhone);
                 }
                 boolean z2 = !sosPhoneNumbers.isEmpty();
                 // The emergency action is shown only when at least one number was found.

@@ -20,7 +20,7 @@ import app.vehicleform.VehicleFormPresenter;
 import app.vehicleform.VehicleFormView;
 import buttons.IconButton;
 import checks.Preconditions;
-import components.AppComponent;
+import core.AppComponent;
 import data.wrapper.AppFacade;
 import data.wrapper.EnumTextValue;
 import dialogs.DialogType;

@@ -1,14 +1,14 @@
 package app.flow2;
 
-import app.analytics.AnalyticsContext;
+import app.analytics.ContactOwner;
 import events.EventLogger;
-import app.controller.ScreenController;
+import app.controller.BaseController;
 import app.core.AppContext;
 import app.core2.TaskConsumer;
 import app.driver.AndroidPhoneCode;
 import app.driver.ui.LazySupplier;
-import app.effect.CountryCodeEvent;
-import app.effect.PhoneCodesPayload;
+import app.events.SearchResultType;
+import app.events.SelectionData;
 import app.event.MergeEventHolder;
 import app.event.SearchEvent;
 import app.phone.PhoneCodeRepository;
@@ -26,12 +26,12 @@ import java.util.Objects;
 public final class CountryCodePresenter extends AbstractSupportScreen {
 
     public final String sourceTag;
-    public final AnalyticsContext analytics;
+    public final ContactOwner analytics;
     public final String analyticsLabel;
     public AndroidPhoneCode selectedCode;
 
     public CountryCodePresenter(
-            AppContext context, String sourceTag, AnalyticsContext analytics, String analyticsLabel
+            AppContext context, String sourceTag, ContactOwner analytics, String analyticsLabel
     ) {
         super(context);
         this.sourceTag = sourceTag;
@@ -52,13 +52,13 @@ public final class CountryCodePresenter extends AbstractSupportScreen {
         // The repository's current list is sent once when subscribing, tagged with sourceTag so
         // the view can tell which caller opened the picker.
         final List value = (List) repository.state.codes.getValue();
-        postEnumEffectWith(CountryCodeEvent.SET_PHONE_CODES, new PhoneCodesPayload(
+        postEnumEffectWith(SearchResultType.SET_PHONE_CODES, new SelectionData(
                 sourceTag, value
         ));
     }
 
     @Override
-    public final ScreenController createScreen(ComponentSet c) {
+    public final BaseController createScreen(ComponentSet c) {
         return wrapScreen(new LazySupplier(this, 17));
     }
 
@@ -68,7 +68,7 @@ public final class CountryCodePresenter extends AbstractSupportScreen {
         // Branches follow SearchEvent ordinals, so reordering that enum changes which action runs.
         switch (((SearchEvent) holder.key).ordinal()) {
             case 0: {
-                postEnumEffectWith(CountryCodeEvent.SET_SEARCH_TEXT, holder.value);
+                postEnumEffectWith(SearchResultType.SET_SEARCH_TEXT, holder.value);
                 break;
             }
             case 1: {

@@ -3,7 +3,7 @@ package app.order;
 import app.session6.SessionController;
 import app.session6.SessionOrderState;
 
-import app.strings.Messages;
+import text.Messages;
 
 import messaging.MessageSender;
 

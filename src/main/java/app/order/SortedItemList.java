@@ -6,7 +6,7 @@ import app.message.collection.MessageSource;
 
 import app.tasks.DispatchingTask;
 
-import d5.B_2;
+import app.core3.B_2;
 
 import kg.k;
 

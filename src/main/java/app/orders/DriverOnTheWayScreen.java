@@ -10,7 +10,7 @@ import app.binding.TimelineScreen;
 
 import app.controller.ActivityController;
 
-import app.location.LocationTracker;
+import app.session6.LocationTracker;
 
 /**
  * Holds one reference per binding or presenter used by the driver on-the-way screen; all start as

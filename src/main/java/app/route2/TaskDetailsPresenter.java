@@ -93,12 +93,12 @@ import presenter.PresenterBase;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import session.AppSession;
+import app.session.AppSession;
 
 import app.state2.ActiveOrderAction;
 import app.state2.CancellationEvent;
 
-import status.ActivityLauncher;
+import app.screens.factories.ActivityLauncher;
 
 import app.text.StringFormatter;
 

@@ -34,8 +34,8 @@ import phone.PhoneNumber;
 import phone.PhoneType;
 import presenter.PresenterBase;
 import io.reactivex.rxjava3.core.Observable;
-import selection.Selection;
-import session.AppSession;
+import app.state2.Selection;
+import app.session.AppSession;
 import tuple.Pair;
 import update.UpdateBuilder;
 

@@ -13,12 +13,12 @@ class EmergencyMessageDialog(
             activity: EmergencyActivity
         ) : TextWidget(activity, 2131296749, 0) {
     @JvmField
-    val messageView: TextView = (view as LinearLayout).findViewById(app.driver.R.id.alertMessageView)
+    val messageView: TextView = (view as LinearLayout).findViewById(R.id.alertMessageView)
 
-    override fun setText2(text: String) = messageView.setText(text)
+    override fun setText(text: String?) = messageView.setText(text)
 
     /**
-     * Any value must be a String, otherwise the cast throws.
+     * The value is the message's text.
      */
-    override fun setValue(value: Any?) = setText2(value as String)
+    override fun setValue(value: String?) = setText(value)
 }

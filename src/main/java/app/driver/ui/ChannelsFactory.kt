@@ -1,7 +1,7 @@
 package app.driver.ui
 
-import bindings.BoundLayout
-import bindings.BoundView
+import views.BoundView as BoundLayout
+import views.BoundView
 
 import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity
 
@@ -18,7 +18,7 @@ class ChannelsFactory(val activity: DriverSelectChannelsActivity, val kind: Int)
         0 -> BoundView(activity, 2131297286)
         1 -> BoundView(activity, 2131297281)
         2 -> RecyclerListView(activity, 2131297285, ItemLayoutSpec(2131493151, 0, ViewHolderConstructor.CONSTRUCTOR),
-            null, false, ListLayout(activity, null, null, 56), 88)
+            null, false, ListLayout(activity, null, null))
         else -> BoundLayout(activity, 2131297287)
     }
 }

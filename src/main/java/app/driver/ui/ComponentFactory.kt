@@ -45,10 +45,10 @@ class ComponentFactory(val owner: Any?, val kind: Int) : (() -> Any?) {
     override fun invoke(): Any? = when(kind) {
         0 -> ActivityHeader(owner as LazyBaseActivity, 2131297063)
         1 -> run {
-            val itemLayout = ItemLayoutSpec(2131492985, 0, ViewHolderFactory(0))
-            // The trailing integer is passed through unchanged; the list uses ViewHolderFactory(0)
-            // for items and a non-drawing ListDecoration.
-            RecyclerListView(owner as DriverLadderActivity, 2131296626, itemLayout, ListDecoration(0, false), true, null, 96)
+            val itemLayout = ItemLayoutSpec(2131492985, 0, ViewHolderFactory.instance)
+            // The list uses the shared ViewHolderFactory for items and a non-drawing
+            // ListDecoration.
+            RecyclerListView(owner as DriverLadderActivity, 2131296626, itemLayout, ListDecoration(0, false), true, null)
         }
         2 -> PayoutDocumentsView(owner as DriverPayoutDocumentsActivity, 2131296588)
         3 -> LoaderView((owner as View).context)

@@ -2,6 +2,7 @@ package app.driver.ui;
 
 import android.view.View;
 
+import app.binding.EventProvider;
 import app.driver4.DriverOnTheWayController;
 import app.events.UiEvent;
 import app.state2.TripEvent;
@@ -14,6 +15,8 @@ import java.util.function.Consumer;
 public final class ConsumerAction implements Consumer {
     public final int kind;
     public final DriverOnTheWayController target;
+    /** The binding whose events a kind from 10 to 12 publishes. */
+    public final Object owner;
 
     /**
      * The byte argument only tells this constructor apart from the other.
@@ -21,6 +24,14 @@ public final class ConsumerAction implements Consumer {
     public ConsumerAction(DriverOnTheWayController controller, int i, byte b) {
         this.kind = i;
         this.target = controller;
+        this.owner = null;
+    }
+
+    /** Kinds 10 to 12: each value is published on the owner's events. */
+    public ConsumerAction(Object owner, int i) {
+        this.kind = i;
+        this.target = null;
+        this.owner = owner;
     }
 
     @Override
@@ -52,6 +63,11 @@ public final class ConsumerAction implements Consumer {
                 controller.eventBus.post(events);
                 return;
             }
+            case 10:
+            case 11:
+            case 12:
+                ((EventProvider) this.owner).getEvents().emit(obj);
+                return;
             // Kind 1 and any unknown kind both treat the input as a trip event.
             default:
                 controller.onTripEvent((TripEvent) obj);
@@ -65,5 +81,6 @@ public final class ConsumerAction implements Consumer {
     public ConsumerAction(DriverOnTheWayController driverOnTheWayController, int i) {
         this.kind = 0;
         this.target = driverOnTheWayController;
+        this.owner = null;
     }
 }

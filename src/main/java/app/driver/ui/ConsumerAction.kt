@@ -58,7 +58,7 @@ class ConsumerAction(val target: Any, val kind: Int): Consumer<Any?> {
             }
             1 -> (p as MessageListener).onMessage(target as Message)
             2 -> (target as DriverMainActivity).apply {
-                val views = mainViews
+                val views = drawerHolder!!
                 val drawerLayout = views.drawerLayout
                 val drawerView = views.drawerView
                 // Toggles the drawer: closes it when open, opens it otherwise.

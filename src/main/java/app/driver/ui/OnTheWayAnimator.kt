@@ -6,16 +6,16 @@ import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 
 import anim.AnimationEndListener
-import bindings.BoundLayout
+import views.BoundView as BoundLayout
 
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
 
 class OnTheWayAnimator(val activity: DriverOnTheWayActivity) : BoundLayout(activity, 2131296652, 0) {
     override fun setVisible(visible: Boolean) {
         super.setVisible(visible)
-        val handler: Handler = activity.mainHandler
+        val handler: Handler = activity.handler
         @Suppress("UNCHECKED_CAST")
-        val hideSmartDriverSignRunnable by (activity.hideSmartDriverSign as Lazy<Runnable>)
+        val hideSmartDriverSignRunnable by (activity.hideRunnable as Lazy<Runnable>)
         // Cancels any pending hide first, so repeated show calls do not stack timers.
         handler.removeCallbacks(hideSmartDriverSignRunnable)
         activity.smartDriverSign().clearAnimation()

@@ -2,7 +2,7 @@ package app.driver.ui
 
 import android.view.View
 
-import bindings.BoundView
+import views.BoundView
 
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
 

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.appcompat.widget.SwitchCompat
 
-import bindings.BoundView
+import views.BoundView
 import holders.BaseViewHolder
 import toggles.ToggleItem
 

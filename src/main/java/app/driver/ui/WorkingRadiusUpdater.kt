@@ -24,12 +24,12 @@ class WorkingRadiusUpdater(
             1 -> {
                 val dp = arg as DynamicPaddings
                 // Registers the title view for padding with extra value 0; mode 1 only.
-                dp.items.add(activity.findViewById<View>(R.id.title) to 0)
+                dp.pairs.add(activity.findViewById<View>(R.id.title) to 0)
             }
             else -> {
                 val dp = arg as DynamicPaddings
                 // Every mode other than 0 and 1 falls here and pads the table view.
-                dp.items.add(activity.findViewById<View>(R.id.table) to 0)
+                dp.pairs.add(activity.findViewById<View>(R.id.table) to 0)
             }
         }
     }

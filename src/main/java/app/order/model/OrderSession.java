@@ -223,7 +223,7 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         final TripStage status = statusDetail.status;
         visible: {
             if (OrderStatusSets.contactStatuses.contains(status)) {
-                if (!statusDetail.settings.contactRequired) {
+                if (!statusDetail.settings.contactAllowed) {
                     break visible;
                 }
             }

@@ -6,8 +6,8 @@ import app.view.MutableValueView
 class PressHoldButton(activity: Activity, viewId: Int) : ViewWidget(
     activity, viewId
 ), MutableValueView {
-    var pressAction: Runnable? = null
-    var releaseAction: Runnable? = null
+    @JvmField var pressAction: Runnable? = null
+    @JvmField var releaseAction: Runnable? = null
 
     init {
         // Press runs on down. Release runs on both up and cancel, so a cancelled gesture still

@@ -21,4 +21,13 @@ public final class a_2 {
             throw new IllegalStateException(message);
     }
 
+    /** Camera2CaptureRequestBuilder.applyImplementationOptionToCaptureBuilder: each request key of the options is set on the builder. */
+    @SuppressWarnings("unchecked")
+    public static void d(android.hardware.camera2.CaptureRequest.Builder builder, cameracore.OptionsBundle options) {
+        for (java.util.Map.Entry<Object, Object> option : options.options.entrySet()) {
+            if (option.getKey() instanceof android.hardware.camera2.CaptureRequest.Key) {
+                builder.set((android.hardware.camera2.CaptureRequest.Key<Object>) option.getKey(), option.getValue());
+            }
+        }
+    }
 }

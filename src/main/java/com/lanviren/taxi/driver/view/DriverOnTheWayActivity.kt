@@ -108,6 +108,9 @@ class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
         handler.removeCallbacks(hideRunnable.value as Runnable)
     }
 
+    /** The sign that shows for a while when the smart-driver panel appears. */
+    fun smartDriverSign(): View = findViewById(R.id.smart_driver_sign)
+
     /** The length of the panels' show and hide animations, in milliseconds. */
     fun getCurrentStep(): Int = resources.getInteger(android.R.integer.config_shortAnimTime)
 

@@ -1,0 +1,66 @@
+package api.model;
+
+import app.driver3.ProtoWriter;
+import app.location2.LocationFilter;
+import app.options.ToStringOptions;
+import app.proto.MinimizableView;
+import app.proto.ProtoMessage;
+import app.proto.ProtoReader;
+import app.text2.MessageBuilder;
+import java.io.IOException;
+
+/**
+ * The server's message with an order that the driver has taken, as it stands now.
+ */
+public final class OrderMessage implements ProtoMessage {
+    public Order2 order;
+
+    @Override
+    public int getId() {
+        return 2040;
+    }
+
+    @Override
+    public boolean mergeField(ProtoReader reader, MinimizableView view, int field) throws IOException {
+        switch (field) {
+            case 2:
+                order = (Order2) reader.readMessage(view);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(ProtoWriter writer, boolean minimize, Class<?> view) throws IOException {
+        if (view != null && !view.equals(OrderMessage.class))
+            throw new RuntimeException(OrderMessage.class + " does not extends " + view);
+        writer.writeInt(1, getId());
+        if (view != null) return;
+        if (order != null) writer.writeMessage(2, minimize, minimize ? Order2.class : null, order);
+    }
+
+    @Override
+    public void copyFrom(MessageBuilder builder, ToStringOptions options) {
+        builder.appendText("OrderMessage{");
+        if (options.isCollapsed()) {
+            builder.appendText("..}");
+            return;
+        }
+        LocationFilter fields = new LocationFilter(builder, options);
+        fields.appendField(2, "order", order);
+        builder.appendText("}");
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        MessageBuilder b = new MessageBuilder();
+        copyFrom(b, ToStringOptions.DEFAULT);
+        return b.toString();
+    }
+}

@@ -1,0 +1,6 @@
+package captcha;
+
+/** Gives a captcha token for an action. */
+public interface CaptchaHandle {
+    String token(String action);
+}

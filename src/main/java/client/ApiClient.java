@@ -1,0 +1,5 @@
+package client;
+
+/** Sends the app's requests to the server. */
+public interface ApiClient {
+}

@@ -1,0 +1,17 @@
+package network;
+
+import reactive.SingleValue;
+
+/** A service of the server's api: its client executes the requests. */
+public final class ApiService {
+    public final Client client;
+
+    public ApiService(Client client) {
+        this.client = client;
+    }
+
+    /** Executes a request: the answer to come. */
+    public interface Client {
+        SingleValue<Object> execute(Object request);
+    }
+}

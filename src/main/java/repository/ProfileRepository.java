@@ -1,0 +1,10 @@
+package repository;
+
+/** The driver's profile on the server, through its api. */
+public final class ProfileRepository {
+    public final Object profileApi;
+
+    public ProfileRepository(Object profileApi) {
+        this.profileApi = profileApi;
+    }
+}
