@@ -9,7 +9,8 @@ public class Component {
     public Object clock, settingsStorage, scheduler, backgroundContext, sensorProvider, preferences, clientId,
             tracker, screenState, captureSource, connectionManager, userSettings, alertManager, deviceInfo,
             permissionChecker, networkMonitor, themeSettings, trackManager, trackStorage, trackUploader,
-            trackValidator, tripSource, smoothing, valueSupplier, controllerProvider;
+            trackValidator, tripSource, smoothing, valueSupplier, controllerProvider, httpClientSupplier, cryptoSupplier,
+            keyValueStore, remoteConfig;
     public final Object[] parents;
 
     public Component() {

@@ -2,9 +2,9 @@ package core;
 
 import api.model.OrderInfo;
 
-/** Works out orders' times, through the booking component that its lifecycle holds. */
-public interface OrderService {
-    long estimateTime(OrderInfo order);
+/** Works out orders' times, and reserves them through the booking component that lifecycle holds. */
+public abstract class OrderService {
+    public Object lifecycle;
 
-    Object getLifecycle();
+    public abstract long estimateTime(OrderInfo order);
 }

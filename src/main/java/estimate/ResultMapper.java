@@ -14,7 +14,7 @@ import app.order.model.OfferModel;
 import app.order.model.OrderModel;
 import app.order.model.RequestType;
 
-import app.route.Route;
+import route.Route;
 
 import app.session6.SessionController;
 

@@ -16,7 +16,7 @@ import app.camera.LabelController;
 import api.model.PaymentMethod;
 import api.model.PaymentProvider;
 
-import bindings.BindingBuilder;
+import app.builder.BindingBuilder;
 
 import payment.model.Currency;
 import payment.model.Money;

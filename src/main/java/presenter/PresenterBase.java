@@ -6,11 +6,11 @@ import app.units.UnitsRegistry;
 import data.wrapper.ComponentSet;
 
 /**
- * Base of the screens that build their view model first: view holds what createViewModel built,
+ * Base of the screens that build their view model first: binding holds what createBinding built,
  * before the screen's bindings are made from it; units are the screen's formats.
  */
 public abstract class PresenterBase extends BaseController {
-    public ScreenBinding view;
+    public ScreenBinding binding;
     public final UnitsRegistry units;
 
     public PresenterBase(ComponentSet componentSet, int flags) {
@@ -18,10 +18,10 @@ public abstract class PresenterBase extends BaseController {
         this.units = dependencies;
     }
 
-    public abstract ScreenBinding createViewModel();
+    public abstract ScreenBinding createBinding();
 
     @Override
     public final ScreenBinding createRootController() {
-        return view = createViewModel();
+        return binding = createBinding();
     }
 }

@@ -104,9 +104,9 @@ public final class ProbeListener extends ConnectionListener {
                     }
                     Analytics analytics = prober.connectionAttributes;
                     if (analytics != null) {
-                        analytics.setAttribute("CIPHER_SUITE", cipherSuite);
-                        prober.connectionAttributes.setAttribute("CONNECTION_SERVER", candidate.getAddress());
-                        prober.connectionAttributes.setAttribute("CONNECTION_WITH_VPN", String.valueOf(isVpn));
+                        analytics.setCustomKey("CIPHER_SUITE", cipherSuite);
+                        prober.connectionAttributes.setCustomKey("CONNECTION_SERVER", candidate.getAddress());
+                        prober.connectionAttributes.setCustomKey("CONNECTION_WITH_VPN", String.valueOf(isVpn));
                     }
                     prober.setConnected(true);
                     SafeEventLogger safeEventLogger = prober.connectionTrace;

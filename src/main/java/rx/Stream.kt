@@ -7,4 +7,4 @@ typealias Stream = io.reactivex.rxjava3.core.Observable<*>
 typealias OptionalResult = io.reactivex.rxjava3.core.Maybe<*>
 
 /** A subject that keeps its last value (subjects.ObservableHolder); emit sends one. */
-typealias ValueSink = subjects.ObservableHolder<Any?>
+typealias ValueSink = subjects.ObservableHolder<Any>

@@ -2,7 +2,7 @@ package session;
 
 import app.cardutils.ClockOffset;
 import app.sync.ServiceContext;
-import auth.AuthSession;
+import app.session2.ClientSession;
 import config.Component;
 import config.ServerSettings;
 import di.SessionComponent;
@@ -42,7 +42,7 @@ public class SessionState {
     public final ConnectionState connectionState = new ConnectionState();
     public SessionCallback orderObserver;
     public final List<Object> listeners = new ArrayList<>();
-    public AuthSession authSession;
+    public ClientSession authSession;
     public Preferences preferences;
     public Wrapper routeBridge;
     public MatcherSubscription routeSubscription;

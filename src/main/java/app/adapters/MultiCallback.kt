@@ -1,5 +1,6 @@
 package app.adapters
 
+import app.binding.Changeable
 import app.dispatch.ConfigHolder
 import app.dispatch.Dispatcher
 import functions.Mapper
@@ -91,7 +92,7 @@ import java.util.Optional
 // One class standing in for many callbacks; [kind] selects which callback body runs.
 class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : FutureResolver, EventHandler,
     ValueConsumer, ValueFunction, ImageCloseListener, ValuePredicate, OnSuccessListener<Any?>, OnFailureListener,
-    ResultCallback, FinishListener {
+    ResultCallback, FinishListener, Changeable {
 
     /**
      * Kind 0 attaches to a waiter; every other kind attaches to an image handler.
@@ -115,6 +116,9 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Futur
             }
         }
     }
+
+    /** Kind 28: a new value for the timeline's property is shown again, not dropped as a repeat. */
+    override fun onChanged() = onFinish()
 
     override fun onFinish() {
         (this.target as TimelineBlock).isShown = false

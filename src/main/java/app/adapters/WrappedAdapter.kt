@@ -44,6 +44,10 @@ import itemevents.ItemClickEvent
 import items.ItemHolder
 import items.ItemPayload
 import items.ItemSource
+import app.binding.SectionListScreen
+import sectionlist.Diffable
+import sectionlist.ListCallbacks
+import sectionlist.ListItemId
 import jsonencoding.JsonEncoderConfig
 import jsonencoding.JsonEncoderContext
 import layout.ConstructorTag
@@ -102,7 +106,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, ConfigBuilder,
     MapFunction<Throwable, SingleSource<*>>, LoadCallback, ValueProvider, ItemSource, ContentInfoAccess,
-    AsyncTransform, TimerListener, ValueConsumer<DriverStatus> {
+    AsyncTransform, TimerListener, ValueConsumer<DriverStatus>, ListCallbacks {
 
     @JvmField
     var kind: Int = 0
@@ -335,6 +339,19 @@ class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, Co
 
     override fun getItemCount(): Int {
         return (target as ItemBinder).items.size
+    }
+
+    // Kind 19: the rows of a section list screen, one flat section, bound by its section data.
+    override fun getCount(): Int = (target as SectionListScreen).sections.size
+
+    override fun bindItem(id: ListItemId, view: Diffable) {
+        val screen = target as SectionListScreen
+        screen.sectionData.bind(screen.sections[id.indexInSection], view)
+    }
+
+    override fun onItemSelected(item: ListItemId) {
+        val screen = target as SectionListScreen
+        screen.sectionSubject.emit(screen.sections[item.indexInSection])
     }
 
     override fun getFlags(): Int {

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Process
 import android.widget.Toast
 import app.core.ActivityLauncher
-import app.payment.Logger2
+import logging.Logger2
 import com.lanviren.taxi.driver.DriverApp
 import com.lanviren.taxi.driver.R
 import java.util.Locale
@@ -60,7 +60,7 @@ class HuaweiAutoStart : ExternalAppHandler {
      * A match on brand, manufacturer or fingerprint is enough, so Honor devices are covered even
      * if only one field names them.
      */
-    override fun isAutoStartSupported(): Boolean =
+    override fun isAvailable(): Boolean =
         Build.BRAND.equals(brand, ignoreCase = true) ||
                 Build.BRAND.equals(honorBrand, ignoreCase = true) ||
                 Build.MANUFACTURER.equals(brand, ignoreCase = true) ||

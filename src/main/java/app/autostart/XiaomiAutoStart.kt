@@ -16,7 +16,7 @@ class XiaomiAutoStart : ExternalAppHandler {
      * As with the Huawei check, any one matching build field counts, including Redmi-branded
      * devices.
      */
-    override fun isAutoStartSupported(): Boolean =
+    override fun isAvailable(): Boolean =
         Build.BRAND.equals("xiaomi", ignoreCase = true) ||
             Build.BRAND.equals("redmi", ignoreCase = true) ||
             Build.MANUFACTURER.equals("xiaomi", ignoreCase = true) ||

@@ -37,9 +37,9 @@ public final class AddressFormatScreen extends ConfirmPresenterBase {
     public final Observable loadAddresses() {
         ValueMerger merger1 = new ValueMerger(this, 0);
         NullObjects identity = Schedulers.emptyConsumer;
-        Scheduler scheduler = Schedulers.emptyAction;
+        io.reactivex.rxjava3.functions.Action scheduler = Schedulers.emptyAction;
 
-        EventBus events = this.valueSubject;
+        EventBus events = this.listenerList;
         events.getClass();
 
         CombinedSource combinedSource = new CombinedSource(events, merger1, identity, scheduler);
@@ -48,7 +48,7 @@ public final class AddressFormatScreen extends ConfirmPresenterBase {
         Optional empty = Optional.empty();
         // Starting with an empty Optional gives the switch an initial value before any real one
         // arrives.
-        Observable observable = feature.startWith(empty);
+        Observable observable = feature.startWithItem(empty);
 
         FunctionAdapter FunctionAdapter = new FunctionAdapter(22);
         observable.getClass();

@@ -23,7 +23,7 @@ public final class ImageSourceHolder implements Listener {
         this.imageSubject = new EventBus();
 
         this.imageLoader = imageLoader;
-        bindings.register(this);
+        bindings.attach(this);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ImageSourceHolder implements Listener {
 
         // A null event means no provider could be found, and that is treated as an error.
         if (provider == null) {
-            throw new RuntimeException(Messages.concat("Failed to get image source for ", CollectionUtil.describe(event)));
+            throw new RuntimeException(Messages.concat("Failed to get image source for ", CollectionUtil.typeLabel(event)));
         }
 
         EventBus events = this.imageSubject;

@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.events.EventBus;
-import app.listener.AttachListener;
+import app.attach.AttachListener;
 import app.view.PhoneCodeHolder;
 
 /**
@@ -11,7 +11,7 @@ public final class ItemBinding extends ViewBinding implements EventSource {
     public final EventBus events;
     public final AttachListener attachListener;
 
-    public ItemBinding(app.driver.cancel.AbstractRideScreen parent, app.driver.cancel.ActionMapper mapper) {
+    public ItemBinding(ComponentBase parent, java.util.function.Function mapper) {
         super(parent, mapper);
         this.events = new EventBus();
         this.attachListener = new AttachListener(this, 17);

@@ -76,7 +76,7 @@ public final class SectionHeaderList extends BaseListPresenter {
      * section's item list.
      */
     public final void setHeaderData(List sections) {
-        final Object view = this.view;
+        final Object view = this.boundView;
         final SectionCollection adapter = this.headerAdapter;
         final Logger2 log = this.log;
 

@@ -45,7 +45,7 @@ public final class SectionListScreen extends FormBinding {
     }
 
     public final void setSections(List value) {
-        Object target = this.view;
+        Object target = this.boundView;
 
         // With no view only the list is stored; the new data is picked up at the next bind.
         if (target == null) {
@@ -60,7 +60,7 @@ public final class SectionListScreen extends FormBinding {
     public final void setSectionData(ValueBinder data) {
         this.sectionData = data;
 
-        Object binding = this.view;
+        Object binding = this.boundView;
 
         if (binding != null) {
             ((ErrorView) binding).clearError();

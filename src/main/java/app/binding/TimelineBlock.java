@@ -7,7 +7,7 @@ import app.controller.BaseScreenController;
 import app.attach.AttachListener;
 import app.camera.PendingTimeline;
 
-import com.lanviren.taxi.driver.widget.TimeLine;
+import com.lanviren.taxi.design.customviews.TimeLine;
 
 import java.util.function.Function;
 
@@ -83,7 +83,7 @@ public final class TimelineBlock extends FormBinding {
         this.setPrimaryFlag(false);
 
         if (this.isShown) {
-            TimelineHolder object = (TimelineHolder) this.view;
+            TimelineHolder object = (TimelineHolder) this.boundView;
             object.widget.clearAnimation();
 
             this.pendingAction = null;
@@ -102,7 +102,7 @@ public final class TimelineBlock extends FormBinding {
         this.setPrimaryFlag(true);
 
         if (this.isShown) {
-            TimelineHolder holder = (TimelineHolder) this.view;
+            TimelineHolder holder = (TimelineHolder) this.boundView;
             TimeLine timeline = (TimeLine) holder.widget;
             timeline.start(start, end);
 

@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.cardutils.CollectionUtil;
-import app.text.StringUtil;
+import text.Messages;
 
 import java.util.function.Function;
 
@@ -34,8 +34,8 @@ public abstract class ViewBinding extends ComponentBase implements Listener {
         if (view != null) {
             this.notifyValueChanged(view);
         } else {
-            String description = CollectionUtil.describe(this);
-            throw new RuntimeException(StringUtil.concat("Failed to get view for ", description));
+            String description = CollectionUtil.typeLabel(this);
+            throw new RuntimeException(Messages.concat("Failed to get view for ", description));
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import android.text.method.PasswordTransformationMethod;
 
 import app.flow2.BaseAction;
+import attachments.Attachment;
 import app.error.RemoteCallException;
 import app.input.InputTypeConfig;
 import app.inputtype.InputTypeMapper;
@@ -66,7 +67,7 @@ public final class ViewSetter implements BiConsumer {
                 ((SearchView) target).showSubtitle(((String) value));
                 return;
             case 4:
-                ((SearchView) target).setValue(value);
+                ((SearchView) target).setValue((String) value);
                 return;
             case 5:
                 ((SearchView) target).showTitle(((String) value));
@@ -149,7 +150,7 @@ public final class ViewSetter implements BiConsumer {
                 ((RunnableScreen) target).runOnUi((BaseAction) value);
                 return;
             case 16:
-                ((BannerView) target).showBanner((BaseAction) value);
+                ((BannerView) target).showBanner((Attachment) value);
                 return;
             case 17: {
                 VisibilityView view = (VisibilityView) target;

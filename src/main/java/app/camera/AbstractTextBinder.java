@@ -80,7 +80,7 @@ public abstract class AbstractTextBinder extends FormBinding implements EventPro
         this.selectionProperty.update(obj);
     }
 
-    public final void setText3(String text) {
+    public final void setFallback(String text) {
         // A non-null fallback clears the current value so the fallback takes its place.
         if (text != null) {
             this.valueProperty.update(null);

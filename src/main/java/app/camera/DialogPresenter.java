@@ -8,7 +8,7 @@ import app.binding.SerialExecutor;
 import app.controller.BaseScreenController;
 import app.dialog2.DialogView;
 import app.events.EventBus;
-import app.listeners.AttachListener;
+import app.attach.AttachListener;
 import logging.Logger2;
 import app.model2.Labeled;
 
@@ -55,7 +55,7 @@ public abstract class DialogPresenter extends FormBinding {
    }
 
    public final void dismissRequest() {
-      DialogView dialogView = (DialogView)this.view;
+      DialogView dialogView = (DialogView)this.boundView;
       Property holder = this.requestHolder;
       Labeled request = (Labeled)holder.value;
       // When a request is active, dismissal is queued on the host behind any running animation.

@@ -3,7 +3,7 @@ package app.camera;
 import app.binding.ComponentBase;
 import app.binding.EventSource;
 import app.events.EventBus;
-import app.listeners.AttachListener;
+import app.attach.AttachListener;
 import app.view.RunnableView;
 
 import java.util.function.Function;

@@ -4,7 +4,7 @@ import android.content.Context
 import app.lifecycle.DelegatingHandler
 import app.ml.TfliteInterpreter
 import app.model3.ModelLoader
-import fetch.FetchedModel
+import fetching.FetchedModel
 
 /**
  * Loads the card detection model from a fetched model file and wraps it for prediction.

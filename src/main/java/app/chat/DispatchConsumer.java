@@ -184,7 +184,7 @@ public final class DispatchConsumer implements Consumer {
             case 6:
                 {
                     ApiDisposeObject event = (ApiDisposeObject) o;
-                    ((PaymentAccountService) target).disposedIds.e(event.objectId);
+                    ((PaymentAccountService) target).removals.e(event.objectId);
                     return;
                 }
             case 7:

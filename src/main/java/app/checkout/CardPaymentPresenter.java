@@ -1,8 +1,8 @@
 package app.checkout;
 
 import app.actions.FlowCallback;
-import app.actions.PhoneNumber;
-import app.actions.PhoneType;
+import phone.PhoneNumber;
+import phone.PhoneType;
 import events.EventLogger;
 import app.binding.AdapterBinding;
 import app.binding.Dispatcher;
@@ -35,45 +35,45 @@ import androidx.fragment.app.Y_2;
 public final class CardPaymentPresenter extends BaseAction implements FlowCallback {
 
     public final FlowCallback callback;
-    public final BubbleRunnable threeDsState;
+    public final ThreeDsPageLoader threeDsState;
     public EventBus cardForm;
 
     public CardPaymentPresenter(ComponentSet componentSet, FlowCallback flowCallback) {
         super(componentSet);
         this.callback = flowCallback;
-        this.units.getUnitConverter();
+        this.dependencies.getUnitConverter();
         final int i = 1;
         // Registers a dispatcher before the 3-D Secure runnable, so the two keep this registration
         // order.
-        this.register(new Dispatcher(this, i));
-        // The cast assumes createScreenBinding has already produced a CheckoutState by this point
+        this.attach(new Dispatcher(this, i));
+        // The cast assumes createRootController has already produced a CheckoutState by this point
         // in the base constructor.
-        final CheckoutState state = (CheckoutState) this.state;
+        final CheckoutState state = (CheckoutState) this.rootController;
 
-        threeDsState = new BubbleRunnable(this);
-        this.register(threeDsState);
+        threeDsState = new ThreeDsPageLoader(this);
+        this.attach(threeDsState);
 
         // Set header details
-        state.header.setText(this.units.getUnitConverter().headerTitle());
-        state.header.setIcon(this.icons.get("CROSS"));
+        state.header.setText(this.dependencies.getUnitConverter().headerTitle());
+        state.header.setIcon(this.navigator.get("CROSS"));
     }
 
     @Override
-    public final Observable buildObservable() {
+    public final Observable createStateObservable() {
         CardPaymentPresenter cardPaymentPresenterVar = this;
         // cardForm is created here rather than in the constructor, so it stays null until
-        // buildObservable runs.
+        // createStateObservable runs.
         final BindingBuilder builder = new BindingBuilder(cardPaymentPresenterVar, new PairFunction(13));
         builder.add(cardForm = new EventBus());
-        final CheckoutState state = (CheckoutState) cardPaymentPresenterVar.state;
+        final CheckoutState state = (CheckoutState) cardPaymentPresenterVar.rootController;
         // Header events are bound to Card3dsEvent.EXIT, so closing the header exits the flow.
         builder.bind(state.header, Card3dsEvent.EXIT);
-        builder.add(state.adapter.events);
+        builder.add(state.stateHelper.pendingQueue);
         return builder.build();
     }
 
     @Override
-    public final ScreenBinding createScreenBinding() {
+    public final ScreenBinding createRootController() {
         return new CheckoutState(this);
     }
 
@@ -84,22 +84,22 @@ public final class CardPaymentPresenter extends BaseAction implements FlowCallba
     }
 
     @Override
-    public final void onEvent(EnumKeyedValue enumKeyedValue) {
+    public final void configure(EnumKeyedValue enumKeyedValue) {
         // Ordinals map 0 to the header flag, 1 to a redirect URL, 2 to inline HTML, 3 to a confirm
         // dialog and 4 to a notice; any other ordinal does nothing.
         EnumKeyedValue event = (CardPaymentEvent) enumKeyedValue;
         int ordinal = ((CardPaymentAction) event.key).ordinal();
-        ScreenBinding state = this.state;
+        ScreenBinding state = this.rootController;
         Object value = event.value;
 
         if (ordinal != 0) {
-            BubbleRunnable threeDs = this.threeDsState;
+            ThreeDsPageLoader threeDs = this.threeDsState;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    UnitsRegistry units = this.units;
+                    UnitsRegistry units = this.dependencies;
                     if (ordinal != 3) {
                         if (ordinal == 4) {
-                            AdapterBinding cardNumberEventBindingEbc = ((CheckoutState) state).adapter;
+                            AdapterBinding cardNumberEventBindingEbc = ((CheckoutState) state).stateHelper;
                             ValueSupplier valueSupplier = new ValueSupplier(13);
                             String buttonText = units.getUnitConverter().primaryButtonText();
                             ProviderConfig providerConfig = new ProviderConfig(valueSupplier, new PhoneNumber(buttonText, PhoneType.PRIMARY));
@@ -117,7 +117,7 @@ public final class CardPaymentPresenter extends BaseAction implements FlowCallba
                         b.addPositiveButton(new ValueSupplier(10), appSessionVar.positiveButtonText());
                         b.addNegativeButton(new ValueSupplier(13), appSessionVar.negativeButtonText());
                         ListItem listDisplayEntry = b.build();
-                        ((CheckoutState) state).adapter.show(listDisplayEntry);
+                        ((CheckoutState) state).stateHelper.showRequest(listDisplayEntry);
                     }
                 } else {
                     EventLogger.log("Card_3dSecure_Shown");
@@ -125,17 +125,17 @@ public final class CardPaymentPresenter extends BaseAction implements FlowCallba
                     // reset so the new content loads again.
                     String htmlWeb = (String) value;
                     threeDs.url = null;
-                    threeDs.html = htmlWeb;
+                    threeDs.pageBody = htmlWeb;
                     threeDs.loaded = false;
-                    threeDs.show();
+                    threeDs.loadPage();
                 }
             } else {
                 EventLogger.log("Card_3dSecure_Shown");
                 String redirectUrl = (String) value;
                 threeDs.url = redirectUrl;
-                threeDs.html = null;
+                threeDs.pageBody = null;
                 threeDs.loaded = false;
-                threeDs.show();
+                threeDs.loadPage();
             }
         } else {
             FormBinding textFieldEbc = ((CheckoutState) state).header;
@@ -143,7 +143,7 @@ public final class CardPaymentPresenter extends BaseAction implements FlowCallba
             // getClass throws a NullPointerException on a null value before it reaches the header
             // flag.
             z.getClass();
-            textFieldEbc.primaryFlag.post(z);
+            textFieldEbc.primaryFlag.update(z);
         }
     }
 }

@@ -8,8 +8,11 @@ import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureAc
 class ThreeDsPageLoader(
     val host: CardPaymentPresenter
 ) : Listener {
+    @JvmField
     var url: String? = null
+    @JvmField
     var pageBody: String? = null
+    @JvmField
     var loaded = false
 
     /**
@@ -36,7 +39,7 @@ class ThreeDsPageLoader(
         if (loaded) {
             return
         }
-        val view = host.viewHolder.view as CardPaymentView?
+        val view = host.viewHolder.value as CardPaymentView?
         if (view != null) {
             if (CollectionUtil.hasText(pageBody)) {
                 val body = pageBody!!

@@ -43,7 +43,7 @@ import app.state2.CountedValue;
 import app.state2.ScreenState;
 
 import app.presenter.PresenterContext;
-import app.presenter.PresenterEvent;
+import data.wrapper.EnumKeyedValue;
 
 import app.screens.PresenterBase;
 
@@ -92,7 +92,7 @@ public final class CheckoutPresenter extends PresenterBase {
     public boolean isPrefilled;
 
     @Override
-    public final Observable bindEvents() {
+    public final Observable createStateObservable() {
         BindingBuilder builder = new BindingBuilder(this, new StateActionFactory(21));
         CheckoutState state = (CheckoutState) binding;
         // Footer and header clicks are mapped at click time, so they read isCustomMode and
@@ -132,7 +132,7 @@ public final class CheckoutPresenter extends PresenterBase {
     }
 
     @Override
-    public final void onEvent(PresenterEvent input) {
+    public final void configure(EnumKeyedValue input) {
         // The event key ordinal picks the branch; reordering the key enum changes which branch
         // handles which update.
         RouteEvent event = (RouteEvent)input;

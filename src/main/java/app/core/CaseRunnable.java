@@ -45,9 +45,9 @@ import app.session5.ValueRegistry;
 import app.session5.StateHolder;
 import app.payment.AccountRecord;
 import queue.QueuedItems;
-import items.ListedItem;
-import entries.StoredEntry;
-import records.SavedRecord;
+import app.corporate.CorporateAccount;
+import app.external.ExternalAccount;
+import app.wallet.WalletAccount;
 import app.extension.IndexedValue;
 import grouping.AccountItem;
 import functions.EntryFilter;
@@ -87,7 +87,7 @@ public final class CaseRunnable implements ng.a_2 {
                 index.subject.e(index.byName.values());
                 break;
             case 24:
-                ((LookupTable)receiver).entries.put(((AccountRecord)((SavedRecord)argument).target).id,(SavedRecord) argument);
+                ((LookupTable)receiver).entries.put(((AccountRecord)((WalletAccount)argument).target).id,(WalletAccount) argument);
                 break;
             case 28:
                 ( ( StateHolder ) receiver ).loaded.e((Boolean) argument);
@@ -166,10 +166,10 @@ public final class CaseRunnable implements ng.a_2 {
                 session.store.accept("phone",s);
                 break;
             case 21:
-                ((ItemIndex)receiver).entries.put((( AccountRecord) ((ListedItem)argument).target).id,(ListedItem) argument);
+                ((ItemIndex)receiver).entries.put((( AccountRecord) ((CorporateAccount)argument).target).id,(CorporateAccount) argument);
                 break;
             case 22:
-                ((KeyedMap)receiver).entries.put((( AccountRecord) ((StoredEntry)argument).target).id,(StoredEntry) argument);
+                ((KeyedMap)receiver).entries.put((( AccountRecord) ((ExternalAccount)argument).target).id,(ExternalAccount) argument);
                 break;
             case 15:
                 ResponseMap responses = ( ResponseMap ) receiver;
@@ -282,7 +282,7 @@ public final class CaseRunnable implements ng.a_2 {
             default:
                 // Any kind without a case removes the id from the registry and throws
                 // ClassCastException if an entry was actually removed.
-                if (((HashMap) ((StateHolder) receiver).registry.items).remove((EntityId) argument) != null) {
+                if (((HashMap) ((StateHolder) receiver).newObservable.indexes).remove((EntityId) argument) != null) {
                     throw new ClassCastException();
                 }
                 break;

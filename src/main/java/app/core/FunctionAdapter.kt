@@ -11,7 +11,7 @@ import events.OneShotEvent
 import features.FeatureCallback
 import functions.Combiner
 import functions.Condition
-import app.binding.Mapper
+import functions.Mapper
 import hooks.AssemblyHooks
 import listeners.ListenerAdapter
 import mappers.ResultMapper
@@ -29,7 +29,7 @@ import java.util.Optional
 
 // Several small callbacks in one class; [kind] selects the behaviour.
 class FunctionAdapter(val kind: Int) :
-    Mapper<Any?, Any?>,
+    Mapper,
     Condition<Any?>,
     OnCanceledListener,
     EmitterSource<Any?>,

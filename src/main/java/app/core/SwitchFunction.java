@@ -15,9 +15,9 @@ import app.extension.IndexedValue;
 import app.cardutils.KeyValue;
 import queue.QueuedItems;
 
-import items.ListedItem;
-import entries.StoredEntry;
-import records.SavedRecord;
+import app.corporate.CorporateAccount;
+import app.external.ExternalAccount;
+import app.wallet.WalletAccount;
 import grouping.GroupedAccounts;
 import grouping.AccountItem;
 
@@ -113,18 +113,18 @@ public final class SwitchFunction implements ng.h_2, ng.i_2 {
             }
             case 27: return Optional.ofNullable(((AccountRecord) ((IndexedValue) value).target).primaryInfo);
             case 28: return Optional.ofNullable(((AccountRecord) ((IndexedValue) value).target).secondaryInfo);
-            case 19:return Optional.ofNullable(((AccountRecord) ((ListedItem)value).target).primaryInfo);
-            case 20:return Optional.ofNullable(((AccountRecord) ((ListedItem)value).target).secondaryInfo);
+            case 19:return Optional.ofNullable(((AccountRecord) ((CorporateAccount)value).target).primaryInfo);
+            case 20:return Optional.ofNullable(((AccountRecord) ((CorporateAccount)value).target).secondaryInfo);
             case 11: {
                 Collection accountItems = ( Collection ) value;
                 // Only the first item the collection's iterator yields is kept; an empty
                 // collection gives Optional.empty() instead of throwing.
                 return accountItems.isEmpty() ? Optional.empty() : Optional.of((AccountItem) accountItems.iterator().next());
             }
-            case 25:return Optional.ofNullable(((AccountRecord) ((SavedRecord)value).target).primaryInfo);
-            case 22:return Optional.ofNullable(((AccountRecord) ((StoredEntry)value).target).secondaryInfo);
-            case 26:return Optional.ofNullable(((AccountRecord) ((SavedRecord)value).target).secondaryInfo);
-            case 23:return Optional.ofNullable(((AccountRecord) ((StoredEntry)value).target).primaryInfo);
+            case 25:return Optional.ofNullable(((AccountRecord) ((WalletAccount)value).target).primaryInfo);
+            case 22:return Optional.ofNullable(((AccountRecord) ((ExternalAccount)value).target).secondaryInfo);
+            case 26:return Optional.ofNullable(((AccountRecord) ((WalletAccount)value).target).secondaryInfo);
+            case 23:return Optional.ofNullable(((AccountRecord) ((ExternalAccount)value).target).primaryInfo);
             case 16:
                 return ((AccountRecord) ((CardItem) value).target).data;
             case 17:

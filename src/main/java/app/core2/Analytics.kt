@@ -1,8 +1,6 @@
 package app.core2
 
-import crashes.CrashReporter
-import dispatch.KeyValueTask
-import support.StringUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.startup.TaggedWrapper
 
 public class Analytics(componentProvider: TaggedWrapper)
@@ -13,15 +11,9 @@ public class Analytics(componentProvider: TaggedWrapper)
 
     public fun setCustomKey(key: String, value: String?) {
 
-        // Values longer than 1024 characters are cut to 1024. A null value is stored as the text
-        // "null".
-        val str = StringUtils.truncate(1024, value)
-
-        val reporter = (componentProvider.value as Lazy<*>).value as CrashReporter
-        val stored = str ?: "null"
-        val core = reporter.core
-        // The write runs on the common worker, not the caller's thread.
-        core.workers.common.submit(KeyValueTask(core, key, stored, 16))
+        // The crash reporter cuts values longer than 1024 characters to 1024 and writes on its own
+        // worker, not the caller's thread. A null value is stored as the text "null".
+        FirebaseCrashlytics.getInstance().setCustomKey(key, value ?: "null")
     }
 
 

@@ -25,7 +25,7 @@ import app.order.TimeoutFetchUtil;
 import app.order.model.OrderSession;
 import app.order.model.PairFunction;
 
-import routing.Route;
+import route.Route;
 
 import estimate.SearchState;
 
@@ -150,7 +150,7 @@ public final class StatusFunctions implements ng.i_2, f0_2, OnSuccessListener, n
             }
             case 11: {
                 EstimationTripRouteResponse resp = (EstimationTripRouteResponse) value;
-                geo.Route route = resp.route;
+                payment.model.Route route = resp.route;
                 // A response without a route maps to the shared empty route rather than null.
                 return route != null ? new Route(route) : empty;
             }

@@ -5,7 +5,7 @@ import app.binding.FormBinding;
 import app.binding.ScreenBinding;
 import app.binding.ItemListPresenter;
 
-import app.bind.BindingBuilder;
+import app.builder.BindingBuilder;
 
 import app.camera.DeferredDispatchPresenter;
 import app.camera.DialogController;

@@ -118,10 +118,10 @@ class SwitchConsumer(
                 session.deviceTags = list
                 list.add(ClientSession.growthServerAbMap)
                 session.deviceTags.add(ClientSession.growthBuildNumber)
-                // The connected flag is set before the check, so canInitialize sees the session as
+                // The connected flag is set before the check, so isActive sees the session as
                 // connected.
                 session.connected = true
-                if (session.canInitialize()) {
+                if (session.isActive()) {
                     session.initialize()
                 }
             }

@@ -21,7 +21,7 @@ import payment.model.AccountStatus;
 import payment.model.PaymentType2;
 import payment.model.ProfileDocument;
 
-import swipe.SwipeDirection;
+import transitions.SwipeDirection;
 
 import java.util.Collections;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.driver2;
 
-import swipe.SwipeDirection;
+import transitions.SwipeDirection;
 
 import app.driver4.DocumentEditPresenter;
 

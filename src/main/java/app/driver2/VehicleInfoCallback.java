@@ -1,6 +1,6 @@
 package app.driver2;
 
-import screen.SwipeDirection;
+import transitions.SwipeDirection;
 
 import app.driver4.VehicleEditPresenter;
 

@@ -81,7 +81,7 @@ public class AppTimeTracker(public val context: DriverApp) : ProcessorPlugin {
             // Measured from construction, not from attach; for example, 90000 ms after
             // construction reports 90 seconds of uptime.
             val appTime: Long = System.currentTimeMillis() - startTime
-            analytics.setValue(
+            analytics.setCustomKey(
                 "APP_ALIVE_TIME",
                 DurationFormatter.DEFAULT.formatDuration(appTime)
             )
@@ -98,7 +98,7 @@ public class AppTimeTracker(public val context: DriverApp) : ProcessorPlugin {
         // update arrives.
         if (analytics != null && lastLocationTime != 0L) {
             val delta: Long = System.currentTimeMillis() - lastLocationTime
-            analytics.setValue(
+            analytics.setCustomKey(
                 "APP_TIME_WITHOUT_LOCATIONS",
                 DurationFormatter.DEFAULT.formatDuration(delta)
             )

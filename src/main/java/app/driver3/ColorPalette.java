@@ -16,6 +16,9 @@ public class ColorPalette {
     /** A palette: its colours in order, read 1-based by colorAt. */
     public int[] delegate;
 
+    /** The settings section that holds the stored installation id (ClientSession initialize). */
+    public Object section;
+
     public ColorPalette(int... colors) {
         this.kind = 0;
         this.digest = null;

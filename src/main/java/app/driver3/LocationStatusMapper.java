@@ -1,6 +1,6 @@
 package app.driver3;
 
-import api.model.LocationStatus;
+import api.model.RuntimeEventType;
 import app.devicestate.ConnectivityMonitor;
 import app.core2.DeviceChangeType;
 import io.reactivex.rxjava3.functions.Function;
@@ -24,15 +24,15 @@ public final class LocationStatusMapper implements Function {
             case 0:
                 DeviceChangeType change = (DeviceChangeType) obj;
                 if (this.locationStatus.isGpsEnabled()) {
-                    return LocationStatus.GPS_TURN_ON;
+                    return RuntimeEventType.GPS_TURN_ON;
                 }
-                return LocationStatus.GPS_TURN_OFF;
+                return RuntimeEventType.GPS_TURN_OFF;
             default:
                 DeviceChangeType change2 = (DeviceChangeType) obj;
                 if (this.locationStatus.isNetworkAvailable()) {
-                    return LocationStatus.NETWORK_TURN_ON;
+                    return RuntimeEventType.NETWORK_TURN_ON;
                 }
-                return LocationStatus.NETWORK_TURN_OFF;
+                return RuntimeEventType.NETWORK_TURN_OFF;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class NotificationDispatcher implements Consumer {
                 ClearedNotificationsHandler handler = this.owner;
                 handler.getClass();
                 OfferOutcome outcome = m.dispatchInfo;
-                EntityId offerId = m.getOfferId();
+                EntityId offerId = m.getId2();
                 if (outcome != null && offerId != null) {
                     // Outcomes with ordinals 1, 2 and 4 cancel the notification at once if the
                     // offer is closed, otherwise they defer it through a sync task. Ordinal 3

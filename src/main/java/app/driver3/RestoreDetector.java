@@ -1,6 +1,6 @@
 package app.driver3;
 
-import api.model.LocationStatus;
+import api.model.RuntimeEventType;
 import api.model.StatusEntry;
 import api.model.TripStage;
 import app.cardutils.ClockOffset;
@@ -41,15 +41,15 @@ public final class RestoreDetector implements Function {
                 // entry throws. Restore is emitted when the time since transfer exceeds the
                 // repository value minus startedAt; reboot is emitted when now minus the
                 // repository value exceeds the transfer timestamp.
-                Observable merged = Observable.s((now - (entry != null ? entry.timestamp : null).longValue() > longValue - lastSyncTime ? Maybe.j(LocationStatus.APP_RESTORED_DETECTED) : z3.m_2.S(vg.i_2.a)).t(), (now - longValue > (entry != null ? entry.timestamp : null).longValue() ? Maybe.j(LocationStatus.DEVICE_REBOOT_DETECTED) : z3.m_2.S(vg.i_2.a)).t());
+                Observable merged = Observable.merge((now - (entry != null ? entry.timestamp : null).longValue() > longValue - lastSyncTime ? Maybe.just(RuntimeEventType.APP_RESTORED_DETECTED) : z3.m_2.S(vg.i_2.a)).toObservable(), (now - longValue > (entry != null ? entry.timestamp : null).longValue() ? Maybe.just(RuntimeEventType.DEVICE_REBOOT_DETECTED) : z3.m_2.S(vg.i_2.a)).toObservable());
                 DispatchingTask task = new DispatchingTask(26, session, offset);
                 merged.getClass();
                 return z3.m_2.T(new F_2(merged, task, 3));
             default:
-                LocationStatus status = (LocationStatus) obj;
+                RuntimeEventType status = (RuntimeEventType) obj;
                 SessionSync syncOwner = this.owner;
                 // Emits one item for each pending order id, each paired with the status.
-                Observable pendingIds = Observable.p(syncOwner.pending);
+                Observable pendingIds = Observable.fromIterable(syncOwner.pending);
                 DispatchingTask task2 = new DispatchingTask(27, status, this.clock);
                 pendingIds.getClass();
                 return z3.m_2.T(new F_2(pendingIds, task2, 3));

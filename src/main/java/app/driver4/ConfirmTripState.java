@@ -39,9 +39,9 @@ public final class ConfirmTripState extends ProcessorBase {
 
         // Swiping to another status is offered only while the current order is not the last of its
         // count.
-        boolean hasTransfers = currentOrder.currentPointIndex != currentOrder.pointCount() - 1;
+        boolean hasTransfers = currentOrder.statusIndex != currentOrder.getCount() - 1;
         controller.post(OrderAction.SET_SWIPE_STATUS, hasTransfers);
-        var lastWaypoint = currentOrder.currentWaypoint();
+        var lastWaypoint = currentOrder.getItem(currentOrder.statusIndex);
         // Navigation needs a last waypoint that carries a location; either being null disables it.
         boolean sourceFound = lastWaypoint != null && lastWaypoint.location != null;
         controller.post(OrderAction.SHOW_NAVIGATION, sourceFound);
@@ -67,7 +67,7 @@ public final class ConfirmTripState extends ProcessorBase {
         var currentOrder = tripHost.currentOrder;
         // A negative index or the last index falls through to the trip label; only a middle index
         // gets the transfer label.
-        return (currentOrder.currentPointIndex >= 0) && (currentOrder.currentPointIndex < currentOrder.pointCount() - 1) ?
+        return (currentOrder.statusIndex >= 0) && (currentOrder.statusIndex < currentOrder.getCount() - 1) ?
                 tripHost.serviceActor.getRideInfo().getTransferLabel() :
                 tripHost.serviceActor.getRideInfo().getTripLabel();
     }
@@ -93,8 +93,8 @@ public final class ConfirmTripState extends ProcessorBase {
     public final void run() {
         var currentOrder = tripHost.currentOrder;
         // Same bounds as getLabel: a negative index counts as having no next order.
-        boolean nextOrderAvailable = (currentOrder.currentPointIndex >= 0)
-            && (currentOrder.currentPointIndex < currentOrder.pointCount() - 1);
+        boolean nextOrderAvailable = (currentOrder.statusIndex >= 0)
+            && (currentOrder.statusIndex < currentOrder.getCount() - 1);
         if (nextOrderAvailable) {
             // A transfer run inside the window asks for confirmation of a short transfer instead
             // of starting the next order right away.

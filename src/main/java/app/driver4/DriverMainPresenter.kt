@@ -158,6 +158,7 @@ import util.Timeouts
 import app.inject.ValueProvider
 import app.driver4.DriverEventHandler as PresenterConsumer
 import app.driver4.ScreenTask as PresenterFunction
+import app.driver4.TimezoneCheckPresenter as TimeSyncPresenter
 import app.driver4.DriverLocationHandler as TrafficConsumer
 import app.driver4.MenuItemCallback as StatusHolderConsumer
 import app.driver4.ChannelCheckSupplier as PresenterAction

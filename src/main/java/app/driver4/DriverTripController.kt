@@ -88,6 +88,7 @@ import app.driver4.StartedStatePresenter as DrivingPhase
 import app.driver4.TripEventHandler as ControllerHandler
 import app.flow2.TimeUpdateConsumer
 import java.util.Objects
+import app.driver4.OrderStatusRunnable as ControllerAction
 
 class DriverOnTheWayController(context: AppContext, session: OrderSession) : BaseTripController(context) {
 
@@ -191,13 +192,13 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         val mapCallback = ControllerHandler(this, 10)
         mapController = MapController(session, mapEngine, units, driverId, permissions, messagingCallback, mapCallback)
         mapController.centerListener = ControllerHandler(this, 11)
-        val info = session.info
+        val info = session.contentMessage
         val locationOverride = info.locationOverride
         mapController.setTargetLocation(
             if (locationOverride != null) locationOverride.location as Location else (info.data as OrderPoint).location
         )
         mapOverlay = MapOverlay(this, mapEngine, mapSettings, 1)
-        val waypoint = session.currentWaypoint()
+        val waypoint = session.getItem(session.statusIndex)
         nextLocation = if (waypoint == null) null else waypoint.location
         val formatter = addressFormatter
         val listState = AddressListState()
@@ -249,7 +250,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
 
         // The injected fields are read with !! here, so inject must have run before this point.
         val streams = orderStreams!!
-        val orderId = session.order().id
+        val orderId = session.getStatusDetail().id
         val orderStream = ((streams.source as OrderStreamSource).storeProvider.get() as OrderStreamStore)
             .streamsByOrder.computeIfAbsent(orderId, OrderStreamFactory(4)) as Kg.o_2<*>
         val orderStreamObserver = sg.i_2(ControllerHandler(this, 14), errorConsumer)
@@ -317,11 +318,11 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                 post(ViewCommand.SHOW_TRAFFIC, showTraffic)
             }
             3 -> {
-                val index = session.currentPointIndex
+                val index = session.statusIndex
                 // The point is looked up only for a valid current index; an index outside 0 until
                 // pointCount gives an empty value instead of an out-of-range access.
                 val point = kg.g_2.m(
-                    if (index >= 0 && index < session.pointCount()) session.pointAt(session.currentPointIndex) else null
+                    if (index >= 0 && index < session.getCount()) session.getItem(session.statusIndex) else null
                 )
                 val mapped = z3.m_2.S(vg.n_2(point, TripFunction(16), 0))
                 subscriptions.b(z3.m_2.Q(tg.a_2(5, mapped, ControllerHandler(this, 2))).i())
@@ -341,7 +342,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
             }
             6 -> {
                 val launcher = tripActions
-                val order = session.order()
+                val order = session.getStatusDetail()
                 if (order != null) {
                     val integration = order.details.customIntegration
                     if (integration != null) {
@@ -353,7 +354,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
             }
             7 -> {
                 val launcher = tripActions
-                val order = linkedOrder!!.order()
+                val order = linkedOrder!!.getStatusDetail()
                 if (order != null) {
                     val integration = order.details.customIntegration
                     if (integration != null) {
@@ -427,23 +428,23 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                 // falls back to the single order.
                 val linked: Session? = linkedOrder
                 if (linked != null) {
-                    linked.release()
+                    linked.close()
                     linkedOrder = null
                     map.setLinkedSession(null)
                     refreshOrderState()
                 }
             }
-            20 -> linkedOrder!!.release()
+            20 -> linkedOrder!!.close()
             21 -> requestOrderTransition(TransitionRequest(TripStage.TRANSFERRING, null))
             22 -> {
                 callInitiated = true
                 // Noted so later handling can tell that the driver started a call to the customer.
-                phoneDialer!!.dial(session.info.phone())
+                phoneDialer!!.dial(session.contentMessage.phone())
             }
             23 -> {
                 val linked = linkedOrder
                 if (linked != null) {
-                    phoneDialer!!.dial(linked.info.phone())
+                    phoneDialer!!.dial(linked.contentMessage.phone())
                 }
             }
             24 -> {
@@ -571,7 +572,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     }
 
     public final fun contactCustomer(g: OrderSession) {
-        val order = g.order()
+        val order = g.getStatusDetail()
         // Chat is used only when the order allows it; otherwise an SMS view opens with the
         // customer's phone, and only while a view is attached.
         if (order != null && order.chatEnabled) {
@@ -581,7 +582,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         } else {
             val tripView = view() as TripView?
             if (tripView != null) {
-                val phone = g.info.phone()
+                val phone = g.contentMessage.phone()
                 val activity = tripView as DriverOnTheWayActivity
                 val intent = android.content.Intent()
                 intent.action = android.content.Intent.ACTION_VIEW
@@ -615,8 +616,8 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
             setProgressVisible(true)
             setSwipeEnabled(false)
             val session = currentOrder
-            val index = session.currentPointIndex
-            val orderId = session.order().id
+            val index = session.statusIndex
+            val orderId = session.getStatusDetail().id
             // Uses the last location known to the tracker at this moment; the cast fails if none
             // has been recorded yet.
             val location = ((locationSource!!.component as LocationComponent).holder.instance as LocationRepository)
@@ -654,11 +655,11 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
             val tripView = (listState.controller as DriverOnTheWayController).view() as TripView?
             if (tripView != null) {
                 val session = listState.session as OrderSession
-                val current = session.currentPointIndex
+                val current = session.statusIndex
                 val next = current + 1
                 // Rows before and after the current point; e.g. 5 points with current 2 give
                 // ranges (0,2) and (3,2).
-                val remaining = session.pointCount() - next
+                val remaining = session.getCount() - next
                 // Ranges of address rows before and after the current point.
                 val ranges = ArrayList<ValuePair>(2)
                 if (current > 0) {
@@ -675,7 +676,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                         for (range in ranges.sortedWith(RangeComparator(2))) {
                             val start = range.first as Int
                             val count = range.second as Int
-                            val adapter: q2.x_2<*> = (activity.addressAdapter as Pg.l_2<*>).value as WaypointAdapter
+                            val adapter: q2.x_2<*> = (activity.addressAdapter as Lazy<*>).value as WaypointAdapter
                             adapter.a.e(start, count)
                         }
                     } else {
@@ -683,7 +684,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                         for (range in ranges.sortedWith(RangeComparator(1))) {
                             val start = range.first as Int
                             val count = range.second as Int
-                            val adapter: q2.x_2<*> = (activity.addressAdapter as Pg.l_2<*>).value as WaypointAdapter
+                            val adapter: q2.x_2<*> = (activity.addressAdapter as Lazy<*>).value as WaypointAdapter
                             adapter.a.d(start, count)
                         }
                     }
@@ -706,7 +707,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                 // The target status is recorded before the call starts, so handlers that run while
                 // it is in flight can see what the linked order is moving to.
                 pendingLinkedStatus = h.targetStatus as TripStage
-                val orderId = linkedOrder!!.order().id
+                val orderId = linkedOrder!!.getStatusDetail().id
                 val status = linkedOrder!!.getCurrentStatus()
                 val location = lastLocation
                 val time = timeProvider
@@ -727,12 +728,12 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
             // A negative index resets to the first point; an index past the end or equal to the
             // current one changes nothing.
             if (index < 0) {
-                g.currentPointIndex = 0
-            } else if (index < g.pointCount() && index != g.currentPointIndex) {
-                g.currentPointIndex = index
+                g.statusIndex = 0
+            } else if (index < g.getCount() && index != g.statusIndex) {
+                g.statusIndex = index
                 val tripView = view() as TripView?
                 if (tripView != null) {
-                    ((tripView as DriverOnTheWayActivity).addressAdapter as Pg.l_2<*>).value.let { it as WaypointAdapter }.e()
+                    ((tripView as DriverOnTheWayActivity).addressAdapter as Lazy<*>).value.let { it as WaypointAdapter }.e()
                 }
                 invalidate(true, "onNextPointChanged")
                 // The camera is refit to all points only while the view is visible.
@@ -759,7 +760,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                 // the call fails.
                 pendingOrderStatus = h.targetStatus as TripStage
                 val session = currentOrder
-                val orderId = session.order().id
+                val orderId = session.getStatusDetail().id
                 val status = session.getCurrentStatus()
                 val location = lastLocation
                 val time = timeProvider
@@ -795,9 +796,9 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         post(ViewCommand.SHOW_ORDER_STATUS, payload)
         val tripView = view() as TripView?
         if (tripView != null) {
-            ((tripView as DriverOnTheWayActivity).addressAdapter as Pg.l_2<*>).value.let { it as WaypointAdapter }.e()
+            ((tripView as DriverOnTheWayActivity).addressAdapter as Lazy<*>).value.let { it as WaypointAdapter }.e()
         }
-        hasCustomerNote = Strings.isNotEmpty(order.customerNote())
+        hasCustomerNote = Strings.isNotEmpty(order.getState().notes)
         post(ViewCommand.SHOW_CUSTOMER_INFO, order)
         post(ViewCommand.SHOW_LINKED_CUSTOMER_INFO, linkedOrder)
         val map = mapController
@@ -837,12 +838,12 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         var showLinkedIntegration = false
         post(
             ViewCommand.SHOW_ADDRESS_CONTAINER,
-            isDetailsExpanded || initialOrderStatus != TripStage.TRANSFERRING || order.pointCount() != 1
+            isDetailsExpanded || initialOrderStatus != TripStage.TRANSFERRING || order.getCount() != 1
         )
         post(ViewCommand.SHOW_ORDER_DETAILS, isDetailsExpanded)
         val showIntegration: Boolean
         if (isDetailsExpanded) {
-            val details = order.order()
+            val details = order.getStatusDetail()
             var link: String? = null
             if (details != null) {
                 val integration = details.details.customIntegration
@@ -859,7 +860,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         val showLinked = linkedOrder != null && isDetailsExpanded
         post(ViewCommand.SHOW_LINKED_ORDER, showLinked)
         if (showLinked) {
-            val details = linkedOrder!!.order()
+            val details = linkedOrder!!.getStatusDetail()
             var link: String? = null
             if (details != null) {
                 val integration = details.details.customIntegration

@@ -47,7 +47,7 @@ import reactive.observers.CallbackObserver;
 import yg.g_2;
 import yg.e_2;
 import screen.ScreenArgs;
-import app.flow2.ScreenController;
+import screencontrollers.ScreenController;
 import state.NavigationScreenFlag;
 import app.state2.OnboardingAction;
 import stripe.StripeRepository;

@@ -40,8 +40,8 @@ public final class OrderStatusRunnable implements Task {
             default:
                 // Moves on to the next stop. The swipe remains enabled until the current stop
                 // index reaches getCount() - 1, the last stop.
-                b.setNextPointIndex(b.currentOrder.currentPointIndex + 1);
-                b.post(OrderAction.SET_SWIPE_STATUS, b.currentOrder.currentPointIndex != b.currentOrder.pointCount() - 1);
+                b.setNextPointIndex(b.currentOrder.statusIndex + 1);
+                b.post(OrderAction.SET_SWIPE_STATUS, b.currentOrder.statusIndex != b.currentOrder.getCount() - 1);
                 return;
         }
     }

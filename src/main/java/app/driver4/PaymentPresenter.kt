@@ -105,11 +105,11 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
     init {
         orderState = orderController.getStatusDetail().costDetails
         eventFactory = StateHandler(26)
-        val order = orderController.getStatusDetail().terms
+        val order = orderController.getStatusDetail().settings
         // The client sets the total only when manual cost is allowed, the tariff is disabled and
         // the screen doesn't open in the paid state.
         this.clientPaysTotal =
-            order.manualCostAllowed && order.tariffMode === TariffMode.DISABLED && !showPaidState
+            order.manualCostAllowed && order.mode === TariffMode.DISABLED && !showPaidState
         updateClientShouldPay()
         updateDiscount()
         updateExtraCost()
@@ -188,7 +188,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
             // cost is confirmed without user input. confirmTotalCost runs now, so checkState and
             // the progress indicator happen at once; the task is subscribed through DelayedTask on
             // the background scheduler.
-            if (orderController.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && !orderController.getStatusDetail().terms.manualCostAllowed && orderController.getStatusDetail().terms.tariffMode !== TariffMode.DISABLED) {
+            if (orderController.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && !orderController.getStatusDetail().settings.manualCostAllowed && orderController.getStatusDetail().settings.mode !== TariffMode.DISABLED) {
                 val confirmTask = confirmTotalCost()
                 val delayed = DelayedTask(TimeUnit.MILLISECONDS, SchedulerRegistry.io(), confirmTask, 1)
                 disposables.add(Assembly.onTask(TaskComposite(4, confirmTask, delayed)).subscribe())
@@ -221,7 +221,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
         if (orderState == null) {
             val created =
                 orderController.createCostDetails(
-                    orderController.getStatusDetail().terms,
+                    orderController.getStatusDetail().settings,
                     (orderController.model as OrderModel).pricing,
                     tipAmount
                 )
@@ -281,7 +281,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
                         CostCalculator.discountFor(amount, (orderController.model as OrderModel).discountPolicy)
                     val discounted = MoneyUtils.subtract(amount, discount)
                     return CostCalculator.adjustForMethod(
-                        orderController.getStatusDetail().terms,
+                        orderController.getStatusDetail().settings,
                         discounted,
                         PaymentMethod.CASH
                     )
@@ -312,7 +312,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
                 updateReportIssueAllowed()
                 postEnumEffectWith(PaymentViewKey.SET_TITLE, PaymentTitle.RECEIPT)
                 postEnumEffectWith(PaymentViewKey.ALLOW_CONFIRM, false)
-                val order = orderController.getStatusDetail().terms
+                val order = orderController.getStatusDetail().settings
                 postEnumEffectWith(PaymentViewKey.SET_PAYMENT_METHODS, order?.paymentMethods)
                 postEnumEffectWith(PaymentViewKey.SET_PAYMENT_TYPE_INFO, null)
                 val previouslyPaid =
@@ -326,7 +326,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
                 val orderPaymentMethods = orderController.orderDetails().paymentMethods
                 val availableMethods: Set<PaymentMethod>
                 if (orderPaymentMethods != null) {
-                    val order = orderController.getStatusDetail().terms
+                    val order = orderController.getStatusDetail().settings
                     // The methods offered are those in the terms that are also present in the
                     // order details. Missing details are reported and treated as none, which ends
                     // at MANUAL_PAYMENT.
@@ -450,11 +450,11 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
      * some payment was REJECTED.
      */
     fun hasPendingCreditCardPayment(includingPayOnTerminal: Boolean): Boolean {
-        if (orderController.getStatusDetail().terms.paymentMoment !== PaymentMoment.AT_MANUAL_PAYMENT) {
+        if (orderController.getStatusDetail().settings.paymentMoment !== PaymentMoment.AT_MANUAL_PAYMENT) {
             return true
         }
         if (includingPayOnTerminal) {
-            val methods = orderController.getStatusDetail().terms?.paymentMethods
+            val methods = orderController.getStatusDetail().settings?.paymentMethods
             if (Checks.contains(
                     methods,
                     PaymentMethod.CASH
@@ -463,7 +463,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
                 return true
             }
         }
-        val methods = orderController.getStatusDetail().terms?.paymentMethods
+        val methods = orderController.getStatusDetail().settings?.paymentMethods
         if (Checks.contains(
                 methods,
                 PaymentMethod.CREDIT_CARD
@@ -486,9 +486,9 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
      */
     fun confirmTotalCost(): Task {
         checkState(true, "confirmTotal")
-        val order = orderController.getStatusDetail().terms
+        val order = orderController.getStatusDetail().settings
         var total: Money? = null
-        if (order.tariffMode === TariffMode.DISABLED && order.fixedCost == null) {
+        if (order.mode === TariffMode.DISABLED && order.fixedCost == null) {
             val estimated = orderState!!.estimatedCost
             if (estimated != null) {
                 total = estimated
@@ -545,7 +545,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
     }
 
     fun updateClientShouldPay() {
-        val order = orderController.getStatusDetail().terms
+        val order = orderController.getStatusDetail().settings
         val state = orderController.getCurrentStatus()
         // A zero cost while the client should set it is displayed as no cost rather than 0.
         val clientShouldPayNow = state === OrderStatus.REVIEW_SUMMARY && clientPaysTotal && order.fixedCost == null
@@ -566,7 +566,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
      * when the tariff is disabled and the client doesn't set the total.
      */
     fun updateTipAmount() {
-        if (orderController.getStatusDetail().terms.tariffMode !== TariffMode.DISABLED || clientPaysTotal) {
+        if (orderController.getStatusDetail().settings.mode !== TariffMode.DISABLED || clientPaysTotal) {
             val tipCost: Money? = orderState!!.estimatedCost
             tipAmount = if (tipCost != null) tipCost.currency else (getServiceActor().settings as SessionSettings).currency
         } else {
@@ -601,10 +601,10 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
         val state = orderController.getCurrentStatus()
         var allowed = false
         if (state === OrderStatus.REVIEW_SUMMARY) {
-            val order = orderController.getStatusDetail().terms
+            val order = orderController.getStatusDetail().settings
             // Extra cost is editable only in REVIEW_SUMMARY, with manual cost allowed and either a
             // tariff or a fixed cost.
-            if ((order.tariffMode !== TariffMode.DISABLED || order.fixedCost != null) && order.manualCostAllowed) {
+            if ((order.mode !== TariffMode.DISABLED || order.fixedCost != null) && order.manualCostAllowed) {
                 allowed = true
             }
         }
@@ -626,10 +626,10 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
     }
 
     fun updateOrderDetails() {
-        if (orderController == null || orderController.getStatusDetail().terms == null) {
+        if (orderController == null || orderController.getStatusDetail().settings == null) {
             return
         }
-        val order = orderController.getStatusDetail().terms
+        val order = orderController.getStatusDetail().settings
         // Details are always expanded in the paid stage.
         val expand =
             detailsExpanded || paymentStage == 2
@@ -695,7 +695,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
     fun updateScreenState() {
         when (paymentStage) {
             1 -> {
-                val clientMustPay = clientPaysTotal || orderController.getStatusDetail().terms.tariffMode !== TariffMode.DISABLED
+                val clientMustPay = clientPaysTotal || orderController.getStatusDetail().settings.mode !== TariffMode.DISABLED
                 if (orderController.getCurrentStatus() === OrderStatus.REVIEW_SUMMARY && clientMustPay) {
                     paymentStage = 4
                 } else if (orderController.getCurrentStatus() === OrderStatus.PAYMENT) {

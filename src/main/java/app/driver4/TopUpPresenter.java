@@ -52,7 +52,7 @@ import services.TopUpService;
 import store.BalanceStore;
 import store.CardStore;
 import app.navigation3.ScreenSupplier;
-import payment.model.TopUpRequest;
+import topup.TopUpRequest;
 import app.startup.TaggedWrapper;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import core.AppComponent;
 import app.core2.DeviceChangeType;
 import app.events.TripAction;
 import app.events.TripListEvent;
-import app.screens.factories.ListFactory;
+import factories.ListFactory;
 import factory.FactoryCallback;
 import app.screens.factories.FactoryContext;
 import factory.FactoryTask;

@@ -1,7 +1,7 @@
 package app.driver4;
 
 import api.model.OfferDetails;
-import api.model.OfferState;
+import model.TariffMode;
 import api.model.TripStage;
 import api.model.TripSummary;
 import app.order.model.OrderSession;
@@ -102,12 +102,12 @@ public final class TripCostConsumer implements ng.f_2, ng.i_2 {
                 return;
             case 3:
                 OrderSession order = presenter.orderController;
-                OfferDetails offer = order.getStatusDetail().offerDetails;
+                OfferDetails offer = order.getStatusDetail().settings;
                 presenter.updateTipAmount();
                 if (order.getCurrentStatus() == TripStage.REVIEW_SUMMARY) {
                     TripSummary summary = presenter.orderState;
                     // Costs are reset only in review with offers disabled and no tip amount.
-                    if (!(summary == null || offer.offerState != OfferState.DISABLED)) {
+                    if (!(summary == null || offer.mode != TariffMode.DISABLED)) {
                         if (presenter.tipAmount == null) {
                             summary.tripCost = null;
                             summary.totalCost = null;

@@ -6,6 +6,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
 import analytics.ConsumerTask;
+import app.actions.FlowCallback;
 import events.EventLogger;
 import common.CommonUtils;
 import app.controller.BaseController;
@@ -27,11 +28,9 @@ import links.LinkResolver;
 import app.mail.MailBundle;
 import mappers.SingleMapper;
 import transitions.SwipeDirection;
-import operators.ObservableWrapper;
 import requests.RequestSpec;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import subscribers.Subscription;
 import app.cardutils.SoftCachedSupplier;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
@@ -41,7 +40,7 @@ import data.wrapper.EnumTextValue;
  * external URL.
  */
 public final class ThreeDsController
-    extends BaseScreen {
+    extends BaseScreen implements FlowCallback {
   /**
    * Set true only on the success event; reset to false when a back press opens the cancel dialog.
    */
@@ -50,12 +49,12 @@ public final class ThreeDsController
   public final HttpClient httpClient =
       (HttpClient)
           ((SoftCachedSupplier) client.component.httpClientSupplier).get();
-  public Subscription loadSubscription;
+  public Disposable loadSubscription;
   /**
    * Non-null and not disposed while a cancel check is running; used to ignore repeated back
    * events.
    */
-  public Subscription pendingCheck;
+  public Disposable pendingCheck;
   public final Completable source;
 
   public ThreeDsController(AppContext c, String str, String str2, SwipeDirection swipeDirection, Completable completable) {
@@ -104,10 +103,10 @@ public final class ThreeDsController
       // Back press: the dialog is shown only when no cancel check is pending; the second check
       // inside cannot be true after the first.
       case 0:
-        Subscription subscription = this.pendingCheck;
+        Disposable subscription = this.pendingCheck;
         if (subscription == null || subscription.isDisposed()) {
           this.authenticated = false;
-          Subscription subscription2 = this.pendingCheck;
+          Disposable subscription2 = this.pendingCheck;
           if (subscription2 != null && !subscription2.isDisposed()) {
             z = true;
           }
@@ -135,7 +134,7 @@ public final class ThreeDsController
         return;
       // Starts a cancel check only when none is pending, hiding the back button until it ends.
       case 3:
-        Subscription subscription3 = this.pendingCheck;
+        Disposable subscription3 = this.pendingCheck;
         if (subscription3 == null || subscription3.isDisposed()) {
           z = true;
         }
@@ -144,11 +143,11 @@ public final class ThreeDsController
           whenReady(new ConsumerTask(10));
           BackButtonTask backButtonTask = new BackButtonTask(this, 0);
           // The source completable is wrapped so that BackButtonTask kind 0 runs on completion.
-          Completable completable = CrashFeature.toSingle(new ObservableWrapper(this.source, backButtonTask, 1));
+          Completable completable = this.source.doFinally(backButtonTask);
           BackButtonTask finishTask = new BackButtonTask(this, 1);
           PageBodyHandler errorHandler = new PageBodyHandler(this, 2);
           // Errors go to PageBodyHandler kind 2; finishTask ends the controller.
-          Subscription subscription4 = new Subscription(0, errorHandler, finishTask);
+          sg.f_2 subscription4 = new sg.f_2(0, errorHandler, finishTask);
           completable.subscribe(subscription4);
           // Stored after subscribe, so a synchronous completion's null reset is then overwritten
           // by this subscription.
@@ -165,16 +164,22 @@ public final class ThreeDsController
   public final void initView() {
   }
 
+  /** The 3-D Secure page has ended the check: the controller finishes. */
+  @Override
+  public final void onComplete() {
+    finish2();
+  }
+
   /**
    * Disposes any earlier load first, so only the latest page request can post a body.
    */
   public final void loadPage(MailBundle mailBundle) {
     CommonUtils.disposeIfNotNull(this.loadSubscription);
-    final String str = mailBundle.title;
+    final String str = mailBundle.name;
     RequestSpec requestSpec = new RequestSpec(27);
     HttpClient httpClient = this.httpClient;
     ConnectionStep connectionStep = new ConnectionStep(httpClient, 2);
-    Single single = httpClient.request("GET", str, mailBundle.entries, connectionStep);
+    Single single = httpClient.request("GET", str, mailBundle.items, connectionStep);
     ConnectionStep connectionStep2 = new ConnectionStep(httpClient, 3);
     Single single2 = CrashFeature.wrap(new SingleMapper(single, connectionStep2, 1));
     final FunctionAdapter functionAdapter = new FunctionAdapter(requestSpec, 17);

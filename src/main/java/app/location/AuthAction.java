@@ -1,13 +1,13 @@
 package app.location;
 
-import auth.AuthSession;
+import app.session2.ClientSession;
 
 /** A step of the sign-in's completion: kind 0 drops the pending network check, kind 1 the last location. */
 public final class AuthAction implements functions.Action {
-    public final AuthSession session;
+    public final ClientSession session;
     public final int kind;
 
-    public AuthAction(AuthSession session, int kind) {
+    public AuthAction(ClientSession session, int kind) {
         this.session = session;
         this.kind = kind;
     }
@@ -17,6 +17,6 @@ public final class AuthAction implements functions.Action {
         if (kind == 0)
             session.pendingNetworkCheck = false;
         else
-            session.lastLocation = null;
+            session.savedCredentials = null;
     }
 }

@@ -6,7 +6,13 @@ import analytics.Analytics
 import android.app.UiModeManager
 import appstate.BuildInfo
 import appstate.Heartbeat
-import auth.AuthSession
+import app.session2.ClientSession
+import app.connect.ConnectionListener
+import app.connect.WebSocketClient
+import app.websocket.WebSocketConnector
+import api.model.ClassRegistry
+import app.keyvalue.KeyValueStore
+import config.RemoteConfig
 import authcallbacks.AuthCallback
 import builders.TripleFactory
 import callbacks.IndexedBinding
@@ -169,7 +175,11 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     val sensorState: SensorState
     val sensorMonitor: Monitor
     @JvmField val preferences: Preferences
-    val authSession: AuthSession
+    /** The session with the dispatch server, which the sign-in steps read as tracker. */
+    @JvmField val tracker: ClientSession
+    val authSession: ClientSession get() = tracker
+    /** The connection to the dispatch server that the session runs over. */
+    @JvmField val routeManager: WebSocketClient
     val foregroundMonitor: ForegroundMonitor
     val repositoryListener: ProcessorRepositoryListener
     val screenFactory: ScreenFactory
@@ -318,7 +328,12 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
 
         val authContext = (component.backgroundContext as LazySupplier<*>).get() as ExecutionContext
         val clientId = (component.clientId as SoftCachedSupplier<*>).get() as String
-        authSession = AuthSession(authContext, session, clientId)
+        tracker = ClientSession(io.reactivex.rxjava3.schedulers.Schedulers.from(authContext), core, clientId)
+        val keyValueStore = (component.keyValueStore as LazySupplier<*>).get() as KeyValueStore
+        val remoteConfig = (component.remoteConfig as LazySupplier<*>).get() as RemoteConfig
+        tracker.remoteConfig = remoteConfig
+        routeManager = WebSocketClient(keyValueStore, getClock(), WebSocketConnector(), ClassRegistry(), tracker, remoteConfig)
+        tracker.taskQueue = routeManager
         val authComponent = session.sessionComponent
         val apiClient = authComponent.apiClient.get()
         val requestSigner = authComponent.requestSigner.get()
@@ -335,9 +350,9 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         authSession.serverSettings = authComponent.serverSettings.get()
         authSession.deviceInfo = authComponent.deviceInfo.get()
         // A missing stored id reads as null before parsing.
-        authSession.authPermitId = EntityId.fromString(authSession.secureStorage.getString("authPermitId", null))
-        authSession.profileId = EntityId.fromString(authSession.secureStorage.getString("profileId", null))
-        authSession.sessionId = EntityId.fromString(authSession.secureStorage.getString("sessionId", null))
+        authSession.authToken = EntityId.fromString(authSession.secureStorage.getString("authPermitId", null))
+        authSession.userId = EntityId.fromString(authSession.secureStorage.getString("profileId", null))
+        authSession.sessionToken = EntityId.fromString(authSession.secureStorage.getString("sessionId", null))
         val authNetworkMonitor = authSession.networkMonitor
         if (authNetworkMonitor != null) {
             authNetworkMonitor.observe(AuthCallback(authSession, 3))
@@ -800,9 +815,9 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         val auth = authSession
         // The last location is stored even when null, but the trigger fires only for a non-null
         // fix.
-        auth.lastLocation = location
+        auth.savedCredentials = location
         if (location != null) {
-            auth.locationTrigger.fire()
+            auth.locationReady.a()
         }
     }
 
@@ -866,6 +881,14 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
 
     /** The main-thread scheduler that controllers post their effects on. */
     fun getClock(): Scheduler = mainHandler
+
+    /** Signs the session in again, as after a profile choice that did not end in a profile. */
+    fun refresh() = tracker.signIn()
+
+    /** The listener hears the connection to the dispatch server start, stop and change. */
+    fun addListener(listener: ConnectionListener) {
+        routeManager.listeners.add(listener)
+    }
 
     fun clock(): Clock = (component.clock as LazySupplier<*>).get() as Clock
 

@@ -40,6 +40,8 @@ public final class PaymentAccountService implements ResolverMarker {
      * wEvents is created but nothing in this class publishes to it.
      */
     public final Kg.h_2 wEvents;
+    /** The ids of the accounts that were disposed of. */
+    public final Kg.h_2 removals = new Kg.h_2();
     public final MessageDispatcher client;
     public final TwoFieldResultHandler bFactory;
     public final FourFieldPayloadHandler cFactory;

@@ -11,7 +11,7 @@ import modelsource.ModelSource
 import app.ml.TfliteInterpreter
 import java.nio.ByteBuffer
 
-abstract class ModelLoader(
+abstract class ModelLoader<Input, Output>(
     val context: Context,
     val fetchedModel: FetchedModel
 ) : ModelSource {

@@ -86,7 +86,7 @@ import app.cardutils.CollectionUtil;
 
 import app.camera.DialogPresenter;
 
-import wiring.BindingBuilder;
+import app.builder.BindingBuilder;
 
 /**
  * Presenter for the order details screen while the driver is on the way; it binds the view's

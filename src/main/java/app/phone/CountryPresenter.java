@@ -13,7 +13,7 @@ import app.context.ContextHolder;
 import app.dialog.DialogAction;
 import app.event.OperationEvent;
 import app.event.SearchEvent;
-import app.eventbinding.BindingBuilder;
+import app.builder.BindingBuilder;
 import app.events.ApplePayTokenData;
 import app.events.NotificationSettingsView;
 import app.events.ResultData;

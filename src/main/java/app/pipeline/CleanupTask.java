@@ -1,7 +1,7 @@
 package app.pipeline;
 
 import app.subscription.SubscriptionManager;
-import sorting.SortedIdHolder;
+import app.cache.SortedIdHolder;
 import subjects.Listener;
 import io.reactivex.rxjava3.disposables.Disposable;
 import functions.Action;
@@ -27,8 +27,8 @@ public final class CleanupTask implements Action {
         switch (this.mode) {
             case 0:
                 ObservableBundle bundle = (ObservableBundle) this.payload;
-                SortedIdHolder sortedIdHolder = bundle.store.sortedIdsHolder;
-                TreeSet ids = (TreeSet) sortedIdHolder.ids;
+                SortedIdHolder sortedIdHolder = bundle.store.newObservable;
+                TreeSet ids = (TreeSet) sortedIdHolder.inner;
                 // Clears the id set and its index map together so the two never disagree.
                 ids.clear();
                 HashMap hashMap = (HashMap) sortedIdHolder.indexes;

@@ -25,7 +25,7 @@ public final class GroupIndex {
      * add to the result.
      */
     public final Collection lookup(String hostname) {
-        Collection appStateList = (Collection) this.cache.cacheIndex.get(hostname);
+        Collection appStateList = (Collection) this.cache.pendingByHost.get(hostname);
         return appStateList == null ? Collections.emptySet() : appStateList;
     }
 
@@ -36,7 +36,7 @@ public final class GroupIndex {
         // The cast requires the given marker to be a PaymentAccountService; any other type fails
         // here at construction.
         PaymentAccountService service = (PaymentAccountService) resolverMarker;
-        compositeDisposable.addAll(Hooks.onCompletion(new FlatMapCompletion(service.cardEvents, new RecordMapper(cacheIndexes, 0))).subscribe(),
+        compositeDisposable.addAll(Hooks.onCompletion(new FlatMapCompletion(service.gatewayEvents, new RecordMapper(cacheIndexes, 0))).subscribe(),
                 Hooks.onCompletion(new FlatMapCompletion(service.removals, new RecordMapper(cacheIndexes, 1))).subscribe(),
                 Hooks.onCompletion(new FlatMapCompletion(providerHolder.getScheduler(), new RecordMapper(cacheIndexes, 2))).subscribe());
     }

@@ -2,7 +2,7 @@ package app.pipeline;
 
 import payment.model.EntityId;
 
-import app.keys.KeyRecord;
+import app.external.ExternalAccount;
 import app.mapping2.PaymentAccountService;
 import app.session5.KeyedMap;
 import app.sync.ProviderHolder;
@@ -23,7 +23,7 @@ public final class MaybeLookup {
      * No fallback fetch: a missing id gives an empty result, unlike the single lookups.
      */
     public final Possible findMaybe(EntityId id) {
-        return Possible.ofNullable((KeyRecord) this.keyedMap.entryCache.get(id));
+        return Possible.ofNullable((ExternalAccount) this.keyedMap.entries.get(id));
     }
 
     public MaybeLookup(ResolverMarker resolverMarker, KeyedMap keyedMap, ProviderHolder providerHolder) {
@@ -32,7 +32,7 @@ public final class MaybeLookup {
         // The cast requires the marker to be a PaymentAccountService; any other type fails at
         // construction.
         PaymentAccountService service = (PaymentAccountService) resolverMarker;
-        compositeDisposable.addAll(Hooks.onCompletion(new FlatMapCompletion(service.keyEvents, new TokenMapper(keyedMap, 0))).subscribe(),
+        compositeDisposable.addAll(Hooks.onCompletion(new FlatMapCompletion(service.tEvents, new TokenMapper(keyedMap, 0))).subscribe(),
                 Hooks.onCompletion(new FlatMapCompletion(service.removals, new TokenMapper(keyedMap, 1))).subscribe(),
                 Hooks.onCompletion(new FlatMapCompletion(providerHolder.getScheduler(), new TokenMapper(keyedMap, 2))).subscribe());
     }

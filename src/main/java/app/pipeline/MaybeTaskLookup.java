@@ -5,7 +5,7 @@ import payment.model.EntityId;
 import app.mapping2.PaymentAccountService;
 import app.session5.LookupTable;
 import app.sync.ProviderHolder;
-import app.tables.TableRecord;
+import app.wallet.WalletAccount;
 import reactive.core.Possible;
 import reactive.disposables.DisposableGroup;
 import reactive.plugins.Hooks;
@@ -23,7 +23,7 @@ public final class MaybeTaskLookup {
      * A missing id or a null value both give an empty result; no fetch is attempted.
      */
     public final Possible findMaybe(EntityId id) {
-        return Possible.ofNullable((TableRecord) this.lookupTable.entryCache.get(id));
+        return Possible.ofNullable((WalletAccount) this.lookupTable.entries.get(id));
     }
 
     public MaybeTaskLookup(ResolverMarker resolverMarker, LookupTable lookupTable, ProviderHolder providerHolder) {
@@ -32,7 +32,7 @@ public final class MaybeTaskLookup {
         // The marker must be a PaymentAccountService, or the constructor throws
         // ClassCastException.
         PaymentAccountService service = (PaymentAccountService) resolverMarker;
-        compositeDisposable.addAll(Hooks.onCompletion(new FlatMapCompletion(service.tableEvents, new TaskMapper(lookupTable, 0))).subscribe(),
+        compositeDisposable.addAll(Hooks.onCompletion(new FlatMapCompletion(service.sEvents, new TaskMapper(lookupTable, 0))).subscribe(),
                 Hooks.onCompletion(new FlatMapCompletion(service.removals, new TaskMapper(lookupTable, 1))).subscribe(),
                 Hooks.onCompletion(new FlatMapCompletion(providerHolder.getScheduler(), new TaskMapper(lookupTable, 2))).subscribe());
     }

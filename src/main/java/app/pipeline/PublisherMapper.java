@@ -5,7 +5,7 @@ import api.model.OrderUpdate;
 import payment.model.EntityId;
 
 import app.core.CaseRunnable;
-import app.session5.ActionTask;
+import app.session5.ActionRunnable;
 import app.session5.OrderIndex;
 import reactive.completion.ActionCompletion;
 import functions.Mapper;
@@ -31,7 +31,7 @@ public final class PublisherMapper implements Mapper {
             default:
                 // The incoming value is ignored here, so any emission from the scheduler source
                 // triggers the reset.
-                return Hooks.onCompletion(new ActionCompletion(new ActionTask(this.orderIndex, 0), 2));
+                return Hooks.onCompletion(new ActionCompletion(new ActionRunnable(this.orderIndex, 0), 2));
         }
     }
 

@@ -6,9 +6,9 @@ import payment.model.EntityId;
 
 import app.payment.AccountRecord;
 import app.payment.CardItem;
-import app.session5.ActionTask;
+import app.session5.ActionRunnable;
 import app.session5.CacheIndexes;
-import app.session5.UpdateIndex2;
+import app.session5.IndexUpdateTask;
 import reactive.completion.ActionCompletion;
 import reactive.completion.EmptyCompletion;
 import functions.Mapper;
@@ -36,13 +36,13 @@ public final class RecordMapper implements Mapper {
                 if (accepted) {
                     // The two updates run in order, and the second runs only if the first
                     // completes.
-                    return Hooks.onCompletion(new ActionCompletion(new UpdateIndex2(indexes, appState2, 2), 2))
-                            .andThen(Hooks.onCompletion(new ActionCompletion(new UpdateIndex2(indexes, appState2, 3), 2)));
+                    return Hooks.onCompletion(new ActionCompletion(new IndexUpdateTask(indexes, appState2, 2), 2))
+                            .andThen(Hooks.onCompletion(new ActionCompletion(new IndexUpdateTask(indexes, appState2, 3), 2)));
                 } else {
                     // The same two-step order applies for non-accepted cards. Reordering the steps
                     // could leave a card in both indexes, or in neither.
-                    return Hooks.onCompletion(new ActionCompletion(new UpdateIndex2(indexes, appState2, 1), 2))
-                            .andThen(Hooks.onCompletion(new ActionCompletion(new UpdateIndex2(indexes, appState2, 0), 2)));
+                    return Hooks.onCompletion(new ActionCompletion(new IndexUpdateTask(indexes, appState2, 1), 2))
+                            .andThen(Hooks.onCompletion(new ActionCompletion(new IndexUpdateTask(indexes, appState2, 0), 2)));
                 }
 
             case 1:
@@ -50,13 +50,13 @@ public final class RecordMapper implements Mapper {
                 indexes = this.cacheIndexes;
                 // The positive cache is checked before the negative one, so an id found in the
                 // positive cache is removed only from there.
-                appState2 = (CardItem) indexes.entryCache.get(id);
+                appState2 = (CardItem) indexes.entriesByPort.get(id);
                 if (appState2 != null) {
-                    return Hooks.onCompletion(new ActionCompletion(new UpdateIndex2(indexes, appState2, 1), 2));
+                    return Hooks.onCompletion(new ActionCompletion(new IndexUpdateTask(indexes, appState2, 1), 2));
                 }
-                appState2 = (CardItem) indexes.cacheNegative.get(id);
+                appState2 = (CardItem) indexes.pendingById.get(id);
                 if (appState2 != null) {
-                    return Hooks.onCompletion(new ActionCompletion(new UpdateIndex2(indexes, appState2, 2), 2));
+                    return Hooks.onCompletion(new ActionCompletion(new IndexUpdateTask(indexes, appState2, 2), 2));
                 }
 
                 // An unknown id completes immediately, so removals for untracked ids do not stop
@@ -64,7 +64,7 @@ public final class RecordMapper implements Mapper {
                 return Hooks.onCompletion(EmptyCompletion.INSTANCE);
 
             default:
-                return Hooks.onCompletion(new ActionCompletion(new ActionTask(this.cacheIndexes, 1), 2));
+                return Hooks.onCompletion(new ActionCompletion(new ActionRunnable(this.cacheIndexes, 1), 2));
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.callback.ValueHolderTask;
 import app.core.CaseRunnable;
-import app.items.ItemRecord;
+import app.corporate.CorporateAccount;
 import app.session5.ItemIndex;
 import reactive.completion.ActionCompletion;
 import functions.Mapper;
@@ -25,7 +25,7 @@ public final class RequestMapper implements Mapper {
     public final Object apply(Object object) {
         switch (this.kind) {
             case 0:
-                return Hooks.onCompletion(new ActionCompletion(new CaseRunnable(21, this.itemIndex, (ItemRecord) object), 2));
+                return Hooks.onCompletion(new ActionCompletion(new CaseRunnable(21, this.itemIndex, (CorporateAccount) object), 2));
 
             case 1:
                 return Hooks.onCompletion(new ActionCompletion(new CaseRunnable(20, this.itemIndex, (EntityId) object), 2));
@@ -33,7 +33,7 @@ public final class RequestMapper implements Mapper {
             default:
                 // Only this kind passes the cache map itself rather than the index, since clearing
                 // needs nothing else.
-                HashMap entryCache = this.itemIndex.entryCache;
+                HashMap entryCache = this.itemIndex.entries;
                 return Hooks.onCompletion(new ActionCompletion(new ValueHolderTask(entryCache, 29), 2));
         }
     }

@@ -3,7 +3,7 @@ package app.pipeline;
 import payment.model.EntityId;
 
 import app.callback.ActionLookupTask;
-import app.items.ItemRecord;
+import app.corporate.CorporateAccount;
 import app.mapping2.PaymentAccountService;
 import app.session5.ItemIndex;
 import app.sync.ProviderHolder;
@@ -29,7 +29,7 @@ public final class SingleLookup {
         this.resolverMarker = resolverMarker;
         this.itemIndex = itemIndex;
         PaymentAccountService service = (PaymentAccountService) resolverMarker;
-        compositeDisposable.addAll(Hooks.onCompletion(new FlatMapCompletion(service.itemEvents, new RequestMapper(itemIndex, 0))).subscribe(),
+        compositeDisposable.addAll(Hooks.onCompletion(new FlatMapCompletion(service.rEvents, new RequestMapper(itemIndex, 0))).subscribe(),
                 Hooks.onCompletion(new FlatMapCompletion(service.removals, new RequestMapper(itemIndex, 1))).subscribe(),
                 Hooks.onCompletion(new FlatMapCompletion(providerHolder.getScheduler(), new RequestMapper(itemIndex, 2))).subscribe());
     }
@@ -38,7 +38,7 @@ public final class SingleLookup {
     public final SingleResult findSingle(EntityId id) {
         // A null from the map, whether the entry is missing or stored as null, is treated as a
         // miss.
-        Possible possible = Possible.ofNullable((ItemRecord) this.itemIndex.entryCache.get(id));
+        Possible possible = Possible.ofNullable((CorporateAccount) this.itemIndex.entries.get(id));
         return possible.orElseSingle(Hooks.onSingleResult(new CallableSingle(new ActionLookupTask(22, this, id), 0)));
     }
 }

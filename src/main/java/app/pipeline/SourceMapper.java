@@ -62,7 +62,7 @@ public final class SourceMapper implements Function3 {
                 source = source4;
                 // The store's sorted-id stream is concatenated after the update, so subscribers
                 // see the ids only once the update has finished.
-                ObservableHolder observableHolder = stateHolder2.sortedIds;
+                ObservableHolder observableHolder = stateHolder2.dataObservable;
                 Objects.requireNonNull(observableHolder, "next is null");
                 concatSource = new concat.ConcatSource(0, source, observableHolder);
                 return CrashFeature.wrapObservable(concatSource);

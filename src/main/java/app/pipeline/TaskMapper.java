@@ -7,7 +7,7 @@ import java.util.HashMap;
 import app.callback.ValueHolderTask;
 import app.core.CaseRunnable;
 import app.session5.LookupTable;
-import app.tables.TableRecord;
+import app.wallet.WalletAccount;
 import reactive.completion.ActionCompletion;
 import functions.Mapper;
 import reactive.plugins.Hooks;
@@ -25,13 +25,13 @@ public final class TaskMapper implements Mapper {
     public final Object apply(Object object) {
         switch (this.kind) {
             case 0:
-                return Hooks.onCompletion(new ActionCompletion(new CaseRunnable(24, this.lookupTable, (TableRecord) object), 2));
+                return Hooks.onCompletion(new ActionCompletion(new CaseRunnable(24, this.lookupTable, (WalletAccount) object), 2));
             case 1:
                 return Hooks.onCompletion(new ActionCompletion(new CaseRunnable(25, this.lookupTable, (EntityId) object), 2));
             default:
                 // Clearing acts on the table's own map, so any later miss gives an empty result
                 // until an event stores the entry again.
-                HashMap entryCache = this.lookupTable.entryCache;
+                HashMap entryCache = this.lookupTable.entries;
                 return Hooks.onCompletion(new ActionCompletion(new ValueHolderTask(entryCache, 29), 2));
         }
     }

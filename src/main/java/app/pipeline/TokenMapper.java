@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.callback.ValueHolderTask;
 import app.core.CaseRunnable;
-import app.keys.KeyRecord;
+import app.external.ExternalAccount;
 import app.session5.KeyedMap;
 import reactive.completion.ActionCompletion;
 import functions.Mapper;
@@ -25,13 +25,13 @@ public final class TokenMapper implements Mapper {
     public final Object apply(Object object) {
         switch (this.kind) {
             case 0:
-                return Hooks.onCompletion(new ActionCompletion(new CaseRunnable(22, this.keyedMap, (KeyRecord) object), 2));
+                return Hooks.onCompletion(new ActionCompletion(new CaseRunnable(22, this.keyedMap, (ExternalAccount) object), 2));
             case 1:
                 return Hooks.onCompletion(new ActionCompletion(new CaseRunnable(23, this.keyedMap, (EntityId) object), 2));
             default:
                 // The map is passed directly, so the task clears the same instance that lookups
                 // read from.
-                HashMap entryCache = this.keyedMap.entryCache;
+                HashMap entryCache = this.keyedMap.entries;
                 return Hooks.onCompletion(new ActionCompletion(new ValueHolderTask(entryCache, 29), 2));
         }
     }

@@ -92,6 +92,7 @@ open class MinimizableView {
                 factories.put(4, MessageFactory3(9))
                 factories.put(5, ResponseFactory(10))
                 factories.put(8, MessageFactory3(17))
+                factories.put(154, MessageProvider { payment.model.CodeRequestResult() })
             }
         }
     }

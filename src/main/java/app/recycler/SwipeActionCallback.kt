@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.SwipeHelper
 import listmodel.StaticItemHolder
-import oc.c_2
+import androidx.recyclerview.widget.ItemTouchHelper.Callback as c_2
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as U_2
 
 class SwipeActionCallback(
@@ -22,20 +22,16 @@ class SwipeActionCallback(
   private val clearPaint =
     Paint().apply { xfermode = android.graphics.PorterDuffXfermode(PorterDuff.Mode.CLEAR) }
 
-  init {
-    a = -1
-  }
-
   /**
    * Restores the row view: it is no longer activated, and helper resets the state it applied.
    */
-  override fun d(recyclerView: RecyclerView, viewHolder: U_2) {
-    val view = viewHolder.a
+  override fun clearView(recyclerView: RecyclerView, viewHolder: U_2) {
+    val view = viewHolder.itemView
     view.isActivated = false
-    helper.reset(view)
+    SwipeHelper.clearSwipe(view)
   }
 
-  override fun e(recyclerView: RecyclerView, viewHolder: U_2): Int {
+  override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: U_2): Int {
     // StaticItemHolder rows cannot be swiped. Other rows get swipe flag 4 in both bytes, for
     // example 4 or (4 shl 8) = 1028.
     val swipeFlags =
@@ -48,15 +44,16 @@ class SwipeActionCallback(
     return (0 shl 16) or ((swipeFlags shl 8) or (swipeFlags or 0))
   }
 
-  override fun f(
+  override fun onChildDraw(
     canvas: Canvas,
     recyclerView: RecyclerView,
     viewHolder: U_2,
     dX: Float,
     dY: Float,
+    actionState: Int,
     isActive: Boolean,
   ) {
-    val view = viewHolder.a
+    val view = viewHolder.itemView
     view.isActivated = isActive
     // The row is back at rest with no touch, so no swipe background is drawn and translate gets
     // false for the active state.
@@ -68,12 +65,19 @@ class SwipeActionCallback(
         view.bottom.toFloat(),
         clearPaint,
       )
-      helper.translate(view, dX, dY, false)
+      SwipeHelper.applySwipe(view, dX, dY, false)
     } else {
       // The background is drawn before translate moves the row over it.
-      helper.drawBackground(canvas, view, dX)
+      helper.drawUnderSwipe(canvas, view, dX)
       (viewHolder as? SectionListener)?.onSwipe()
-      helper.translate(view, dX, dY, isActive)
+      SwipeHelper.applySwipe(view, dX, dY, isActive)
     }
+  }
+
+  /** Rows are only swiped, never dragged. */
+  override fun onMove(recyclerView: RecyclerView, viewHolder: U_2, target: U_2) = false
+
+  /** A swiped row stays where the swipe left it; its holder reacts while it is swiped. */
+  override fun onSwiped(viewHolder: U_2, direction: Int) {
   }
 }

@@ -114,7 +114,7 @@ import app.tracking.TripEventFactory;
 
 import trip.TripUtils;
 
-import ui.BindingBuilder;
+import app.builder.BindingBuilder;
 import ui.ItemFactory;
 
 import app.cardutils.CardInfo;

@@ -34,15 +34,16 @@ import payment.model.EntityId;
 import payment.model.Location;
 import payment.model.RegistrationRequest;
 import payment.model.RequestPayload;
-import payment.model.SessionSnapshot;
+import payment.model.SigningState;
 import payment.model.SignInRequest;
 
 import io.reactivex.rxjava3.core.Completable;
-import reactive.ServiceContainer;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import singles.SingleOperator;
 import singles.SingleWrapper;
-import singles.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Collection;
 import java.util.List;
@@ -91,18 +92,33 @@ public final class ClientSession extends ReconnectingSender implements Connectio
     public Location lastSignInCredentials;
     public Location savedCredentials;
     public boolean keepAlive;
-    public final subjects.PublishSubject eventSubject;
-    public SessionSnapshot signingState;
+    public final Kg.h_2 eventSubject;
+    public SigningState signingState;
     public WebSocketClient taskQueue;
-    public Subscription connectTask;
-    public Subscription signInTask;
-    public subjects.SingleSubject deferredRequest;
-    public subjects.SingleSubject deferredSignIn;
-    public Subscription signInSubscription;
+    public Disposable connectTask;
+    public vg.d_2 signInTask;
+    public Kg.f_2 deferredRequest;
+    public Kg.f_2 deferredSignIn;
+    public Disposable signInSubscription;
+    /** The terms shown on the sign-in screen. */
+    public payment.model.TermsInfo terms;
+    // What LocationProcessor hands the session when it builds it.
+    public login.LoginClient loginClient;
+    public network.NetworkMonitor networkMonitor;
+    public permissions.PermissionChecker permissionChecker;
+    public android.content.SharedPreferences secureStorage;
+    public config.ThemeSettings themeSettings;
+    public config.ServerSettings serverSettings;
+    /** Set while the network is to be checked again before the sign-in goes on. */
+    public boolean pendingNetworkCheck;
+    public app.sync.ServiceContext serverTime;
+    public lifecycle.ForegroundMonitor foregroundMonitor;
+    /** Completes once a location fix is known (savedCredentials), which the sign-in waits for. */
+    public final Kg.d_2 locationReady = new Kg.d_2();
 
-    public ClientSession(ServiceContainer services, SessionController config, String appKey) {
+    public ClientSession(Scheduler services, SessionController config, String appKey) {
         super(services, 1024);
-        this.eventSubject = new subjects.PublishSubject();
+        this.eventSubject = new Kg.h_2();
         this.keepAlive = true;
         this.config2 = config;
         this.appKey = appKey;
@@ -115,14 +131,14 @@ public final class ClientSession extends ReconnectingSender implements Connectio
      */
     public final void sendPendingRequests() {
         if (deferredRequest != null) {
-            reactive.Utils single = createSendObservable(pendingRequest);
+            Maybe single = createSendObservable(pendingRequest);
             ValueMapper mapper = new ValueMapper(25);
-            reactive.Utils mapped = app.crash.CrashFeature.wrapSingle(new singles.SingleMapper(single, mapper, 1));
+            Maybe mapped = app.crash.CrashFeature.wrapSingle(new singles.SingleMapper(single, mapper, 1));
             BubbleRunnable bubbleRunnable = new BubbleRunnable(deferredRequest, 0);
             BubbleRunnable bubbleRunnable2 = new BubbleRunnable(deferredRequest, 1);
             mapped.subscribe(bubbleRunnable, bubbleRunnable2, new ResetActionRunnable(deferredRequest, 13));
         } else if (deferredSignIn != null) {
-            reactive.Utils single = createSendObservable(sessionRequest);
+            Maybe single = createSendObservable(sessionRequest);
             ValueMapper mapper = new ValueMapper(26);
             app.crash.CrashFeature.wrapSingle(new singles.SingleMapper(single, mapper, 1))
                     .subscribe(new BubbleRunnable(deferredSignIn, 2), new BubbleRunnable(deferredSignIn, 1), new ResetActionRunnable(deferredSignIn, 13));
@@ -138,7 +154,7 @@ public final class ClientSession extends ReconnectingSender implements Connectio
         if (this.connected && (connectTask == null || connectTask.isDisposed()) && !ready) {
             RegistrationRequest registrationRequest = new RegistrationRequest();
             registrationRequest.appKey = appKey;
-            registrationRequest.buildId = (String) BuildConstants.info.list;
+            registrationRequest.buildId = (String) BuildConstants.info.lists;
             String deviceId = deviceInfoProvider.getInfo().getDeviceId();
 
             registrationRequest.deviceId = deviceId;
@@ -165,18 +181,18 @@ public final class ClientSession extends ReconnectingSender implements Connectio
             // any response arrives.
             dispatchEvent(SessionEvent.InitializingApp);
 
-            reactive.Utils single = createSendObservable(registrationRequest);
+            Maybe single = createSendObservable(registrationRequest);
             LocationCallback locationCallback = new LocationCallback(this, 12);
-            reactive.Utils single1 = app.crash.CrashFeature.wrapSingle(new scheduling.SubscribeOnSingle(0, single, locationCallback));
+            Maybe single1 = app.crash.CrashFeature.wrapSingle(new scheduling.SubscribeOnSingle(0, single, locationCallback));
             ClientCallback clientCallback = new ClientCallback(this, 6);
             LocationCallback locationCallback2 = new LocationCallback(this, 13);
-            reactive.Utils single2 = app.crash.CrashFeature.wrapSingle(new SingleOperator(single1, clientCallback, 2))
+            Maybe single2 = app.crash.CrashFeature.wrapSingle(new SingleOperator(single1, clientCallback, 2))
                     .doOnSuccess(locationCallback2)
-                    .onErrorResume(new ClientCallback(this, 7));
+                    .onErrorResumeNext(new ClientCallback(this, 7));
             ClientCallback clientCallback2 = new ClientCallback(this, 8);
             // The subscription is kept so the guard at the top of this method can tell whether
             // registration is still running.
-            connectTask = (Subscription) app.crash.CrashFeature.wrapSingle(new SingleWrapper(single2, clientCallback2, 0))
+            connectTask = (Disposable) app.crash.CrashFeature.wrapSingle(new SingleWrapper(single2, clientCallback2, 0))
                     .subscribe(new ClientCallback(this, 9), new ClientCallback(this, 0),
                             new LocationCallback(this, 4));
         }
@@ -200,13 +216,13 @@ public final class ClientSession extends ReconnectingSender implements Connectio
             signInRequest.savedCredentials = savedCredentials;
             signInRequest.authToken = authToken;
 
-            reactive.Utils single = createSendObservable(signInRequest);
+            Maybe single = createSendObservable(signInRequest);
             LocationCallback locationCallback = new LocationCallback(this, 5);
-            reactive.Utils singleOperator = app.crash.CrashFeature.wrapSingle(new SingleOperator(single, locationCallback, 1));
+            Maybe singleOperator = app.crash.CrashFeature.wrapSingle(new SingleOperator(single, locationCallback, 1));
             ClientCallback clientCallback = new ClientCallback(this, 1);
             ClientCallback clientCallback2 = new ClientCallback(this, 2);
             LocationCallback locationCallback2 = new LocationCallback(this, 6);
-            signInSubscription = (Subscription) singleOperator.subscribe(clientCallback, clientCallback2, locationCallback2);
+            signInSubscription = (Disposable) singleOperator.subscribe(clientCallback, clientCallback2, locationCallback2);
             dispatchEvent(SessionEvent.SigningIn);
         }
     }
@@ -308,7 +324,7 @@ public final class ClientSession extends ReconnectingSender implements Connectio
      * that sendPendingRequests fulfils later. When offline, it fails at once with
      * SendException(2).
      */
-    public final reactive.Utils sendRequest(String type, AuthCredentials credentials, String data) {
+    public final Maybe sendRequest(String type, AuthCredentials credentials, String data) {
         RequestPayload requestPayload = new RequestPayload(type);
         // Only the latest request is kept. A second call made before the session is ready replaces
         // both the payload and the deferred subject.
@@ -318,16 +334,16 @@ public final class ClientSession extends ReconnectingSender implements Connectio
         requestPayload.credentials = credentials;
         requestPayload.extra = data;
 
-        reactive.Utils single;
+        Maybe single;
         if (ready) {
             single = createSendObservable(requestPayload);
         } else if (isConnected()) {
-            subjects.SingleSubject singleSubject = new subjects.SingleSubject();
+            Kg.f_2 singleSubject = new Kg.f_2();
             single = singleSubject;
             deferredRequest = singleSubject;
         } else {
             SendException sendException = new SendException(2);
-            return reactive.Utils.error(sendException);
+            return Maybe.error(sendException);
         }
 
         LocationCallback locationCallback = new LocationCallback(this, 7);

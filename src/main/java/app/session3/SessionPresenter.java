@@ -16,7 +16,7 @@ import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;
 import app.events.EventBus;
 import appstate.AppSession;
-import binders.BindingBuilder;
+import app.builder.BindingBuilder;
 import actions.EventType;
 import actions.ViewEvent;
 import results.ResultHandler;

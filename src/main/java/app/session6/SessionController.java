@@ -43,6 +43,16 @@ public class SessionController {
     public final Kg.h_2 documentChanges = new Kg.h_2();
     /** Sends a message to the server; false when there is no connection. */
     public Predicate<Object> sender;
+    /** The session with the dispatch server. */
+    public app.session2.ClientSession chatController;
+
+    /**
+     * Asks the server to send a verification code to the contact by the channel; the answer is a
+     * CodeRequestResult. The captcha token (code) goes by no field of the session's request.
+     */
+    public kg.g_2 sendOrderRequest(String contact, payment.model.VerificationChannel channel, String code) {
+        return kg.g_2.wrap(chatController.sendRequest(channel.name(), null, contact));
+    }
 
     /**
      * Asks the server to move the order to the state's status from the given driver address (null

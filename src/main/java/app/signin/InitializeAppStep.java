@@ -7,7 +7,7 @@ import app.flow2.ControllerBase;
 import app.flow2.ErrorDialogPresenter;
 import app.session2.ClientSession;
 import app.session2.SessionEvent;
-import app.keyvalue.KeyValueStore;
+import storage.Preferences;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -20,8 +20,8 @@ public final class InitializeAppStep extends BaseStep {
     public AppDisabledStep disabledStep;
     public final ProtoWriter retryAction = new ProtoWriter(this, 27);
     public final AuthEventListener authListener = new AuthEventListener(this, 0);
-    public final ClientSession authService = this.host.locationProcessor.tracker;
-    public final KeyValueStore preferences = this.host.locationProcessor.preferences;
+    public final ClientSession authService = this.host.client.tracker;
+    public final Preferences preferences = this.host.client.preferences;
 
     public InitializeAppStep(DriverHomeController driverHomeController) {
         super(driverHomeController);

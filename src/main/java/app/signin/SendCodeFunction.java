@@ -5,7 +5,7 @@ import app.context.ContextHolder;
 import app.events.StepEvent;
 import app.flow2.ActionHandler;
 import app.flow2.Mapper;
-import app.payment.ChannelType;
+import payment.model.VerificationChannel;
 
 /**
  * Builds the code request for a session (kind 0) or retries with a fallback session after a
@@ -29,14 +29,14 @@ public final class SendCodeFunction implements ng.h_2 {
                 Session session = (Session) obj;
                 ActionHandler handler = this.owner;
                 handler.getClass();
-                ChannelType channelType = session.channelType;
+                VerificationChannel channelType = session.channelType;
                 tg.h_2 complete = tg.h_2.a;
                 String code = this.code;
                 kg.a_2 before;
                 // Only a first request without a code on the missed call channel waits for the
                 // user; every other case starts at once.
                 if (code == null) {
-                    ChannelType missedCall = ChannelType.SERVER_MISSED_CALL;
+                    VerificationChannel missedCall = VerificationChannel.SERVER_MISSED_CALL;
                     SignInStep2 step = (SignInStep2) handler.controller;
                     if (channelType == missedCall) {
                         // Warn about the incoming call and wait for the user's confirmation first.
@@ -53,11 +53,11 @@ public final class SendCodeFunction implements ng.h_2 {
                     before = z3.m_2.Q(complete);
                 }
                 String contact = session.contact.format();
-                ChannelType sessionChannel = session.channelType;
+                VerificationChannel sessionChannel = session.channelType;
                 AuthCallback callback = session.callback;
                 callback.getClass();
                 // The request runs only after the preceding confirmation completes.
-                return before.e(callback.target.client.api.requestCode(contact, sessionChannel, code).f(new ContextHolder(session, 29)));
+                return before.e(callback.target.getServiceActor().sendOrderRequest(contact, sessionChannel, code).f(new ContextHolder(session, 29)));
             }
             default: {
                 Throwable error = (Throwable) obj;

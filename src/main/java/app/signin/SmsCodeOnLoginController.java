@@ -5,7 +5,7 @@ import app.core.AppContext;
 import app.core.CaseRunnable;
 import app.core.DispatchHolder;
 import app.driver.AndroidPhoneCode;
-import app.payment.ChannelType;
+import payment.model.VerificationChannel;
 import app.payment.VerificationInfo;
 import app.phone.PhoneInfoSource;
 import app.phoneinfo.PhoneInfo;
@@ -59,7 +59,7 @@ public final class SmsCodeOnLoginController extends VerificationPresenter {
      */
     @Override
     public final kg.g_2 sendCode(String contact, String code) {
-        return this.client.api.requestCode(contact, ChannelType.SERVER_MISSED_CALL, code);
+        return getServiceActor().sendOrderRequest(contact, VerificationChannel.SERVER_MISSED_CALL, code);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.signin;
 
 import app.core2.CaptchaManager;
 import app.flow2.ChangeEmailFlow;
-import app.service.ServiceActor;
+import app.session6.SessionController;
 import payment.model.VerificationChannel;
 
 /**
@@ -24,7 +24,7 @@ public final class VerificationSender extends CodeVerificationStep {
         switch (channel2) {
             case 0: {
                 ChangeEmailFlow flow = (ChangeEmailFlow) owner;
-                ServiceActor serviceActor = flow.getServiceActor();
+                SessionController serviceActor = flow.getServiceActor();
                 AccountIdentifier account = flow.account;
                 String value = account.value;
                 int ordinal = account.type.ordinal();

@@ -37,7 +37,7 @@ import session.AppSession;
 
 import field.FieldClearer;
 
-import binder.BindingBuilder;
+import app.builder.BindingBuilder;
 
 import presenter.PresenterBase;
 

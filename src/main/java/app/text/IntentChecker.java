@@ -18,6 +18,11 @@ public final class IntentChecker {
     private IntentChecker() {
     }
 
+    /** Whether an activity on the device answers the intent. */
+    public static boolean canResolve(android.content.Context context, android.content.Intent intent) {
+        return context.getPackageManager().resolveActivity(intent, 0) != null;
+    }
+
     public static void report(Throwable error) {
         Exceptions.throwIfFatal(error);
     }

@@ -24,7 +24,7 @@ import app.state2.VehicleEditAction;
 import app.state2.VehicleValidationError;
 import api.model.UpdateAccountResult;
 import api.model.VehicleData;
-import builder.BindingBuilder;
+import app.builder.BindingBuilder;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;
 import icons.IconOption;

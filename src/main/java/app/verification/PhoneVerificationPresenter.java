@@ -76,7 +76,7 @@ import app.text.StyledSegment;
 import app.text.StyledText;
 
 import app.ui.AmountFormatter;
-import app.ui.BindingBuilder;
+import app.builder.BindingBuilder;
 
 import app.widget.ActionSheetPresenter;
 

@@ -2,7 +2,7 @@ package app.view;
 
 import app.binding.EventForwarder;
 
-import attach.AttachListener;
+import app.attach.AttachListener;
 
 import sectionlist.ListItemId;
 

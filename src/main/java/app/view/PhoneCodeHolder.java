@@ -1,6 +1,6 @@
 package app.view;
 
-import attach.AttachListener;
+import app.attach.AttachListener;
 
 /**
  * Mutable holder for a phone code listener; the field may be null.

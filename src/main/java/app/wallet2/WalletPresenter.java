@@ -100,7 +100,7 @@ public final class WalletPresenter extends PresenterBase {
     }
 
     @Override
-    public final Observable buildEvents() {
+    public final Observable createStateObservable() {
         // Variant must match the one used in createViewModel, since screen is cast to that type
         // here.
         switch (this.variant) {
@@ -123,7 +123,7 @@ public final class WalletPresenter extends PresenterBase {
     }
 
     @Override
-    public final ScreenBinding createViewModel() {
+    public final ScreenBinding createBinding() {
         switch (this.variant) {
             case 0:
                 WalletFragment walletFragment = new WalletFragment(this);
@@ -155,7 +155,7 @@ public final class WalletPresenter extends PresenterBase {
     }
 
     @Override
-    public final void handleAction(EnumKeyedValue eventValue) {
+    public final void configure(EnumKeyedValue eventValue) {
         UnitsRegistry unitsRegistry = this.units;
         ScreenBinding screenBinding = this.screen;
         switch (this.variant) {

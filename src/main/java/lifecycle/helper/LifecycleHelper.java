@@ -11,8 +11,7 @@ import android.widget.TextView;
 import java.util.LinkedList;
 
 import app.startup.TaggedWrapper;
-import availability.AvailabilityChecker;
-import availability.AvailabilityService;
+import com.google.android.gms.common.GoogleApiAvailability;
 import v4.ApplePayTokenData;
 
 public abstract class LifecycleHelper {
@@ -35,9 +34,9 @@ public abstract class LifecycleHelper {
   public static void showErrorLayout(FrameLayout frameLayout) {
     // Checks availability against the required version, then builds a vertical layout holding the
     // message and, if resolvable, a button.
-    AvailabilityChecker apiAvailability = AvailabilityService.instance;
+    GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
     Context context = frameLayout.getContext();
-    int isGooglePlayServicesAvailable = apiAvailability.checkAvailability(context, AvailabilityChecker.requiredVersion);
+    int isGooglePlayServicesAvailable = apiAvailability.isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
     String errorMessage = ApplePayTokenData.getErrorMessage(context, isGooglePlayServicesAvailable);
     String errorString = ApplePayTokenData.getButtonText(context, isGooglePlayServicesAvailable);
     LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
@@ -49,7 +48,7 @@ public abstract class LifecycleHelper {
     textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
     textView.setText(errorMessage);
     linearLayout.addView(textView);
-    Intent intent = apiAvailability.getResolutionIntent(isGooglePlayServicesAvailable, context, null);
+    Intent intent = apiAvailability.getErrorResolutionIntent(context, isGooglePlayServicesAvailable, null);
     // Without a resolution intent only the message is shown.
     if (intent != null) {
       final Button button = new Button(context);

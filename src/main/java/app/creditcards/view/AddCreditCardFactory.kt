@@ -1,5 +1,6 @@
 package app.creditcards.view
 
+import com.lanviren.taxi.driver.R
 import android.view.View
 import app.captcha.ImagePlane
 import app.ui.widgets.CheckBoxWidget

@@ -1,5 +1,6 @@
 package app.creditcards.view
 
+import com.lanviren.taxi.driver.R
 import app.recycler.ChoiceState
 import app.ui.adapter.TypedViewHolderFactory
 import app.ui.widgets.TextLabel

@@ -1,5 +1,6 @@
 package app.creditcards.view
 
+import com.lanviren.taxi.driver.R
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -57,21 +58,18 @@ internal class FormFieldItem : TextWidget {
     /**
      * The value must be a String in every variant, otherwise the cast throws ClassCastException.
      */
-    override var value: Any = ""
-        set(value) {
+    override fun setValue(value: String?) {
             when (variant) {
-                0 -> text = value as String
-                1 -> text = value as String
-                2 -> text = value as String
-                3 -> text = value as String
-                4 -> text = value as String
-                else -> text = value as String
+                0 -> setText(value as String)
+                1 -> setText(value as String)
+                2 -> setText(value as String)
+                3 -> setText(value as String)
+                4 -> setText(value as String)
+                else -> setText(value as String)
             }
         }
 
-    override var text: String
-        get() = super.text
-        set(value) {
+    override fun setText(value: String?) {
             when (variant) {
                 // Variants 0 to 3 write to the label view, not the field itself, and the label
                 // must be a TextView.
@@ -81,9 +79,7 @@ internal class FormFieldItem : TextWidget {
             }
         }
 
-    override var isVisible: Boolean
-        get() = super.isVisible
-        set(value) {
+    override fun setVisible(value: Boolean) {
             when (variant) {
                 // Hidden means INVISIBLE for the row, which keeps its space, but GONE for the
                 // label, which gives its space up.
@@ -92,7 +88,7 @@ internal class FormFieldItem : TextWidget {
                     labelView.visibility = if (value) View.VISIBLE else View.GONE
                 }
                 else -> {
-                    super.isVisible = value
+                    super.setVisible(value)
                 }
             }
         }

@@ -28,7 +28,7 @@ import app.order.model.PairFunction;
 import payment.model.User;
 import app.state2.MenuEvent;
 import app.state2.OrderCancellationAction;
-import app.screenkit.BindingBuilder;
+import app.builder.BindingBuilder;
 import app.screenkit.DialogFactory;
 import io.reactivex.rxjava3.core.Observable;
 import app.dispatch.ValueSupplier;

@@ -5,7 +5,7 @@ import app.binding.ScreenBinding;
 import app.binding.SimpleBinding;
 import app.binding.TimelineBlock;
 import app.binding.TimelineScreen;
-import app.binding.builder.BindingBuilder;
+import app.builder.BindingBuilder;
 import app.config.ProviderConfig;
 import app.core2.BookingType;
 import app.camera.DialogPresenter;

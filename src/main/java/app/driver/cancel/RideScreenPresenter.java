@@ -2,7 +2,7 @@ package app.driver.cancel;
 
 import app.binding.Dispatcher;
 import app.binding.ScreenBinding;
-import app.binding.builder.BindingBuilder;
+import app.builder.BindingBuilder;
 import app.cardutils.ClockOffset;
 import app.cardutils.CollectionUtil;
 import app.config.ProviderConfig;

@@ -6,23 +6,23 @@ import android.app.Activity;
 
 import app.driver.IntKey;
 import app.ui.widgets.ImageWidget;
-import imaging.ImageRef;
+import attachments.Attachment;
 
 /**
  * A null image falls back to the pick image button, so the view never ends up blank.
  */
 public final class AmountPickerValueBinder extends ImageWidget {
     @Override
-    public final void setImage(ImageRef image) {
+    public final void setImageData(Attachment image) {
         if (image == null) {
             image = new IntKey(R.drawable.pick_image_button);
         }
-        super.setImage(image);
+        super.setImageData(image);
     }
 
     @Override
-    public final void setValue(Object obj) {
-        setImage((ImageRef) obj);
+    public final void setValue(Attachment obj) {
+        setImageData(obj);
     }
 
     public AmountPickerValueBinder(Activity activity, int i) {

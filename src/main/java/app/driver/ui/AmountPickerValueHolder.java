@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import app.driver.IntKey;
 import app.ui.widgets.ImageWidget;
-import imaging.ImageRef;
+import attachments.Attachment;
 
 /**
  * A null image falls back to the pick image button drawable, so an empty value still shows
@@ -14,16 +14,16 @@ import imaging.ImageRef;
  */
 public final class AmountPickerValueHolder extends ImageWidget {
     @Override
-    public final void setImage(ImageRef image) {
+    public final void setImageData(Attachment image) {
         if (image == null) {
             image = new IntKey(R.drawable.pick_image_button);
         }
-        super.setImage(image);
+        super.setImageData(image);
     }
 
     @Override
-    public final void setValue(Object obj) {
-        setImage((ImageRef) obj);
+    public final void setValue(Attachment obj) {
+        setImageData(obj);
     }
 
     public AmountPickerValueHolder(Activity activity, int i) {

@@ -1,6 +1,6 @@
 package app.driver.ui
 
-import analytics.AnalyticsTracker
+import analytics.Analytics as AnalyticsTracker
 
 import android.content.Context
 import android.content.Intent
@@ -8,9 +8,8 @@ import android.net.Uri
 import android.provider.Settings
 import android.widget.CompoundButton
 
-import bindings.BoundSwitch
+import app.ui.widgets.CheckBoxWidget as BoundSwitch
 
-import com.google.android.material.chip.Chip
 import com.lanviren.taxi.driver.view.DriverFloatingButtonActivity
 
 class CheckedChangeHandler(val target: Any?, val kind: Int): CompoundButton.OnCheckedChangeListener {
@@ -26,9 +25,9 @@ class CheckedChangeHandler(val target: Any?, val kind: Int): CompoundButton.OnCh
 
                 // tracking
                 if (isChecked) {
-                    AnalyticsTracker.track("Bubble_Enable")
+                    AnalyticsTracker.logEvent("Bubble_Enable")
                 } else {
-                    AnalyticsTracker.track("Bubble_Disable")
+                    AnalyticsTracker.logEvent("Bubble_Disable")
                 }
 
                 // Only enabling needs the overlay permission; the settings screen for this package
@@ -38,16 +37,16 @@ class CheckedChangeHandler(val target: Any?, val kind: Int): CompoundButton.OnCh
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     })
 
-                    AnalyticsTracker.track("Bubble_PermissionRequested")
+                    AnalyticsTracker.logEvent("Bubble_PermissionRequested")
                 }
                 // Runs on every change, whether or not permission was requested.
-                refreshButton()
+                refreshSwitchState()
             }
             1 -> (target as ConsumerAction?)?.accept(isChecked)
-            // The state change reaches the listener only while notifyEnabled is set, so setting
+            // The state change reaches the listener only while notifying is set, so setting
             // the state from code can stay silent.
-            2 -> (target as BoundSwitch).let { if(it.notifyEnabled) it.checkedListener?.accept(isChecked) }
-            else -> (target as Chip).w?.onCheckedChanged(buttonView, isChecked)
+            2 -> (target as BoundSwitch).let { if(it.notifying) it.changeListener?.accept(isChecked) }
+            else -> (target as CompoundButton.OnCheckedChangeListener).onCheckedChanged(buttonView, isChecked)
         }
     }
 

@@ -13,8 +13,8 @@ import app.carousel.layout.CarouselDecoration
 import app.carousel.layout.SearchZone
 import app.carousel.layout.SnapScrollListener
 import app.driver.launcher.BaseScreenFragment as BaseMapFragment
-import app.recycler.RecyclerList
-import app.ui.adapter.SingleLayoutDispatcher
+import app.recycler.ChoiceState as RecyclerList
+import app.ui.adapter.ViewHolderFactory as SingleLayoutDispatcher
 import app.ui.widgets.TextLabel
 import app.ui.widgets.TextWidget
 import app.ui.widgets.ViewWidget

@@ -16,10 +16,10 @@ class DriverPaymentToggleView(val activity: DriverPaymentActivity) : TextLabel(a
         val paymentViewState = activity.paymentViewState
         if (visible) {
             paymentViewState.active = true
-            paymentViewState.refresh()
+            paymentViewState.update()
         } else {
             paymentViewState.active = false
-            paymentViewState.refresh()
+            paymentViewState.update()
         }
     }
 }

@@ -2,7 +2,7 @@ package app.driver.ui;
 
 import android.app.Activity;
 
-import app.imagedata.ImageSource;
+import attachments.Attachment;
 import app.driver.IntKey;
 import app.ui.widgets.ImageWidget;
 
@@ -15,7 +15,7 @@ public final class FallbackValueField extends ImageWidget {
     }
 
     @Override
-    public final void setImageData(ImageSource imageSource) {
+    public final void setImageData(Attachment imageSource) {
         // Null turns into the default image, so the view is never left empty.
         if (imageSource == null) {
             imageSource = new IntKey(2131165666);
@@ -24,8 +24,7 @@ public final class FallbackValueField extends ImageWidget {
     }
 
     @Override
-    public final void setValue(Object obj) {
-        // Values must be ImageSource or null; other types throw ClassCastException.
-        setImageData((ImageSource) obj);
+    public final void setValue(Attachment obj) {
+        setImageData(obj);
     }
 }

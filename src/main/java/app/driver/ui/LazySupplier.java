@@ -3,7 +3,6 @@ package app.driver.ui;
 import app.driver.ui2.ActivityRef;
 import app.driver.launcher.BaseActivity;
 import app.payment.cardform.CardFormPresenter;
-import app.client.ClientBase;
 import app.provider2.ComponentProvider;
 import app.connection.ConnectionHandler;
 import app.controller.BaseController;
@@ -146,7 +145,7 @@ public final class LazySupplier implements Supplier {
             case 13: {
                 // Each call builds a new handler on the background scope sharing the session's
                 // listeners and logger.
-                ClientBase clientSession = (ClientSession) obj;
+                ClientSession clientSession = (ClientSession) obj;
                 Scope scope = ScopeFactory.create(BackgroundContext.INSTANCE);
                 MappingFunction mappingFunction = new MappingFunction(clientSession, 1);
                 Logger2 logger = clientSession.logger;

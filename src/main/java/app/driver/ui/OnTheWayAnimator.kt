@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 
-import anim.AnimationEndListener
+import widgets.AnimationEndListener
 import views.BoundView as BoundLayout
 
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity

@@ -6,7 +6,7 @@ import com.lanviren.taxi.driver.view.DriverPaymentStatusActivity;
 
 import java.util.function.Consumer;
 
-import payment.PaymentStatus;
+import core.PaymentStatus;
 
 import runtime.IllegalEnumException;
 

@@ -5,6 +5,7 @@ import com.lanviren.taxi.driver.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.ChoiceState
 import app.ui.adapter.ViewHolderFactory
+import app.driver.ui.ViewHolderFactory0 as PaymentRowCreator
 import app.ui.decoration.DividerDecoration
 import app.ui.widgets.ImageWidget
 import app.ui.widgets.TextLabel

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.driver.IntKey;
 
-import images.ImageData;
+import attachments.Attachment;
 
 import app.ui.widgets.ImageWidget;
 
@@ -13,8 +13,8 @@ import app.ui.widgets.ImageWidget;
  */
 public final class PlaceholderImageBinding extends ImageWidget {
     @Override
-    public final void setImageData(ImageData imageData) {
-        ImageData data = imageData;
+    public final void setImageData(Attachment imageData) {
+        Attachment data = imageData;
 
         // falls back to the placeholder drawable
         if (imageData == null) {
@@ -25,9 +25,8 @@ public final class PlaceholderImageBinding extends ImageWidget {
     }
 
     @Override
-    public final void setValue(Object value) {
-        // Values must be ImageData or null; anything else fails the cast.
-        setImageData((ImageData) value);
+    public final void setValue(Attachment value) {
+        setImageData(value);
     }
 
     public PlaceholderImageBinding(Activity activity, int viewId) {

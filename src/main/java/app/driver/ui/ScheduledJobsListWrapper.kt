@@ -3,6 +3,7 @@ package app.driver.ui
 import com.lanviren.taxi.driver.R
 
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
 import app.recycler.SectionedRecycler
 import app.view.AccountScreen
@@ -25,7 +26,7 @@ class ScheduledJobsListWrapper(
         activity.isScrollEnabled = visible
         // When the list hides, the app bar is expanded so the header stays fully shown.
         if (!visible) {
-            activity.appBarLayout.getValue().setExpanded(true)
+            (activity.appBarLayout as AppBarLayout).setExpanded(true)
         }
     }
 }

@@ -52,7 +52,7 @@ class ScheduledJobsViewFactory(
             // animator is turned off below.
             5 -> {
                 ChoiceState(
-                    activity.jobFrom.getValue(),
+                    activity.jobFrom as RecyclerView,
                     ViewHolderFactory(
                         R.layout.item_location_choice,
                         0,
@@ -62,8 +62,7 @@ class ScheduledJobsViewFactory(
                     false,
                     LinearSpacingDecoration(
                         activity.resources, R.dimen.list_small_space, R.dimen.content_horizontal_margin
-                    ),
-                    32
+                    )
                 ).apply {
                     animateChanges = false
                 }

@@ -5,6 +5,7 @@ import com.lanviren.taxi.driver.R
 import app.recycler.LinearSpacingDecoration
 import app.recycler.MethodChoice
 import app.ui.adapter.ViewHolderFactory
+import app.driver.ui.ViewHolderFactory1 as SelectItemRowCreator
 import app.ui.widgets.TextLabel
 import com.lanviren.taxi.driver.view.SelectItemActivity
 

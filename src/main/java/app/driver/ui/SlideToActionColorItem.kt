@@ -20,16 +20,16 @@ class SlideToActionColorItem(view: View) : ToggleViewBinding(view) {
         } else {
             ContextCompat.getColor(context, R.color.colorStatusError)
         }
-        view.setColor(segmentColor)
+        view.color = segmentColor
 
         val slideColor = if (checked) {
             // Assumes the value stored in radius is a colour int, since it goes to
             // setContentColor.
-            ThemeResources.lock.getDynamicColors(context).radius
+            ThemeResources.lock.getDynamicColors(context).radius as Int
         } else {
             ContextCompat.getColor(context, R.color.white)
         }
-        view.setContentColor(slideColor)
+        view.contentColor = slideColor
     }
 
     override fun setEnabled(newState: Boolean) {

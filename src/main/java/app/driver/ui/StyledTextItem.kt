@@ -11,13 +11,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
-import app.state.withStates
-import app.theme.StateListBuilder
+import app.states.asDefaultOf as withStates
+import app.theme.StateListCreator as StateListBuilder
 import app.theme.ThemeResources
 import app.ui.widgets.ViewWidget
 import app.view.ValueView
 
-class StyledTextItem : ViewWidget, ValueView {
+class StyledTextItem : ViewWidget, ValueView<String> {
 
     val textView: TextView
     val kind: Int
@@ -45,7 +45,7 @@ class StyledTextItem : ViewWidget, ValueView {
 
         val regular = GradientDrawable()
         regular.shape = GradientDrawable.RECTANGLE
-        regular.setColor(colors.secondaryTheme.shade(7))
+        regular.setColor(colors.iconStyle.shade(7))
         regular.cornerRadii = FloatArray(8) { px }
 
         // create state drawables for the container
@@ -63,8 +63,8 @@ class StyledTextItem : ViewWidget, ValueView {
         val textStates = StateListBuilder(0)
         // The false state uses shade 5 and other states fall back to shade 9; the bullet icon gets
         // the same tint.
-        textStates.addState(colors.secondaryTheme.shade(5), false)
-        val textColors = colors.secondaryTheme.shade(9).withStates(textStates) as ColorStateList
+        textStates.addState(colors.iconStyle.shade(5), false)
+        val textColors = colors.iconStyle.shade(9).withStates(textStates) as ColorStateList
         textView.setTextColor(textColors)
         ImageViewCompat.setImageTintList(imageView, textColors)
     }

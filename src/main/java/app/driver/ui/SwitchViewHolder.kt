@@ -5,7 +5,9 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 
 import views.BoundView
-import holders.BaseViewHolder
+import app.ui.holders.ViewHolderBase as BaseViewHolder
+import app.driver.ui.SwitchCheckedBinder as SwitchField
+import app.driver.ui.ClickDispatcher as SwitchClickListener
 import toggles.ToggleItem
 
 class SwitchViewHolder(itemView: View): BaseViewHolder(itemView), ToggleItem {
@@ -16,6 +18,6 @@ class SwitchViewHolder(itemView: View): BaseViewHolder(itemView), ToggleItem {
      * not add more listeners.
      */
     val switchHolder = SwitchField(itemView, 2131297284).apply {
-        (switch as SwitchCompat).setOnClickListener(SwitchClickListener(this, 0))
+        (view as SwitchCompat).setOnClickListener(SwitchClickListener(this, 0))
     }
 }

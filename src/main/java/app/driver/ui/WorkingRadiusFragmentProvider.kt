@@ -2,7 +2,7 @@ package app.driver.ui
 
 import com.lanviren.taxi.driver.R
 
-import com.lanviren.taxi.android.presentation.BaseMapFragment
+import app.driver.launcher.BaseScreenFragment as BaseMapFragment
 import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity
 import app.ui.widgets.PressHoldButton
 import app.ui.widgets.TextLabel

@@ -19,7 +19,7 @@ import app.events.EventBus;
 
 import api.model.OfferDetails;
 
-import app.builders.BindingBuilder;
+import app.builder.BindingBuilder;
 
 import app.controller.ViewFieldGetter;
 

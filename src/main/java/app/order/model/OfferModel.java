@@ -46,6 +46,8 @@ public final class OfferModel extends RideMessageWrapper implements OrderModel {
     public Location sourceLocation;
     public boolean arrivalLocked;
     public boolean closed;
+    /** The pending removal of this item's notification, once it is closed. */
+    public app.core.OffsetSyncTask offsetSync;
     public OfferOutcome dispatchInfo;
 
     /**

@@ -60,6 +60,8 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         return 1.0d;
     }
     public boolean closed;
+    /** The pending removal of this item's notification, once it is closed. */
+    public app.core.OffsetSyncTask offsetSync;
     public int statusIndex;
     public ContentMessageWrapper contentMessage;
     public boolean loaded;

@@ -17,7 +17,7 @@ import app.events.EventBus;
 
 import fields.FieldClearer;
 
-import builders.BindingBuilder;
+import app.builder.BindingBuilder;
 
 import presenter.PresenterBase;
 
@@ -87,7 +87,7 @@ public final class CardFormPresenter extends PresenterBase {
      * registered here or its action never reaches the controller.
      */
     @Override
-    public final Observable events() {
+    public final Observable createStateObservable() {
         BindingBuilder builder = new BindingBuilder(this, new PairFunction(21));
 
         builder.bindClick(((CardFormState) binding).exitButton, CardFormAction.EXIT);
@@ -280,7 +280,7 @@ public final class CardFormPresenter extends PresenterBase {
 
     @Override
 
-    public final void handle(EnumKeyedValue message) {
+    public final void configure(EnumKeyedValue message) {
         EnumKeyedValue event = (CardEntryEvent) message;
         UnitsRegistry session = this.units;
         AppSession unitConverter = session.getUnitConverter();

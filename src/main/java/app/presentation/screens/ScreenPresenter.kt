@@ -36,7 +36,7 @@ import app.event.SendDetailsEvent
 import app.event.TopicEvent
 import app.binding.FormBinding
 import feedback.OverlayText
-import flow.BindingBuilder
+import app.builder.BindingBuilder
 import flow.ErrorFormatter
 import gallery.ImagePlane
 import history.TransactionEvent

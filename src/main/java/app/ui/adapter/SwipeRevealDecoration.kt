@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.driver.ui.ComponentFactory
-import q2.C_2
-import q2.E_2
-import q2.Q_2
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as C_2
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as E_2
+import androidx.recyclerview.widget.RecyclerView.State as Q_2
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as U_2
 
 /**
@@ -36,10 +36,10 @@ class SwipeRevealDecoration(
      * first item.
      */
     val viewHolder: U_2 =
-        this.recyclerView.F(0)
+        this.recyclerView.findViewHolderForAdapterPosition(0)
             ?: throw IllegalArgumentException()
 
-    val itemView: View = this.viewHolder.a
+    val itemView: View = this.viewHolder.itemView
 
     var offset = 0.0f
 
@@ -64,7 +64,7 @@ class SwipeRevealDecoration(
     /**
      * Draws the background, then moves the item to the current offset on every decoration pass.
      */
-    override fun e(canvas: Canvas, parent: RecyclerView, state: Q_2) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: Q_2) {
         (this.helper.value as SwipeHelper).drawUnderSwipe(canvas, this.itemView, this.offset)
 
         val swipeHelper = this.helper.value as SwipeHelper
@@ -72,14 +72,14 @@ class SwipeRevealDecoration(
 
         // While decorations exist, forces another layout so the next animation frame is drawn; the
         // layout manager check guards against doing this mid-scroll or layout.
-        if (this.recyclerView.g0.size != 0) {
-            val layoutManager: E_2? = this.recyclerView.f0
+        if (this.recyclerView.itemDecorationCount != 0) {
+            val layoutManager: E_2? = this.recyclerView.layoutManager
             if (layoutManager != null) {
-                layoutManager.c(
+                layoutManager.assertNotInLayoutOrScroll(
                     "Cannot invalidate item decorations during a scroll or layout"
                 )
             }
-            this.recyclerView.P()
+            this.recyclerView.invalidateItemDecorations()
             this.recyclerView.requestLayout()
         }
     }

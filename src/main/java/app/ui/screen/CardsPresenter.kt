@@ -30,7 +30,7 @@ import app.messaging.MessagingComponent
 import app.model.ModelMappers
 import app.flow2.SupportMode
 import app.order.model.PairFunction
-import app.presenter.BindingBuilder
+import app.builder.BindingBuilder
 import app.profile.ProfileBindingFactory
 import app.proto.MinimizableView
 import io.reactivex.rxjava3.core.Observable

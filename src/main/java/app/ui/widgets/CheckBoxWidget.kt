@@ -8,7 +8,7 @@ import app.view.ConsumerScreen
 import java.util.function.Consumer
 
 class CheckBoxWidget : ViewWidget, ConsumerScreen<Boolean> {
-    var changeListener: ConsumerAction<Boolean>? = null;
+    var changeListener: ConsumerAction? = null;
     /**
      * Cleared while setValue changes the box, so the change handler can tell program updates from
      * user taps.
@@ -21,7 +21,7 @@ class CheckBoxWidget : ViewWidget, ConsumerScreen<Boolean> {
     }
 
     override fun bindConsumer(changeListener: Consumer<Boolean>?) {
-        this.changeListener = changeListener as ConsumerAction<Boolean>?;
+        this.changeListener = changeListener as ConsumerAction?;
     }
 
     override fun setValue(value: Boolean?) {

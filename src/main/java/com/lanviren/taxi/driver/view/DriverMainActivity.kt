@@ -38,6 +38,11 @@ class DriverMainActivity : BaseActivity(), DriverMainContract {
     val disconnectionInfo = LazyFactory.create(DriverMainViewFactory(this, 12))
     @JvmField
     val toggleHolder = LazyValue(DriverMainViewFactory(this, 14))
+    val secondaryButtonHolder = LazyFactory.create { DriverMainViewFactory(this, 4)() as View }
+    val optionViewHolder = LazyFactory.create { DriverMainViewFactory(this, 7)() as View }
+    val firstActionHolder = LazyFactory.create { DriverMainViewFactory(this, 11)() as TextView }
+    val secondActionHolder = LazyFactory.create { DriverMainViewFactory(this, 12)() as TextView }
+    val backgroundHolder = LazyFactory.create { DriverMainViewFactory(this, 13)() as View }
 
     /** The label of the new preorders. */
     val newPreordersView: View

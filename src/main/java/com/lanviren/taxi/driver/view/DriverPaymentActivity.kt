@@ -2,7 +2,7 @@ package com.lanviren.taxi.driver.view
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import app.checkout2.CheckoutStateListener
+import app.driver.ui.PaymentViewState as CheckoutStateListener
 import com.lanviren.taxi.driver.R
 import app.driver.launcher.BaseActivity
 import layout.LayoutUtils

@@ -1,10 +1,10 @@
 package com.lanviren.taxi.driver.view
 
 import android.os.Bundle
-import binders.RadiusSliderBinder
+import app.map.padding.MapPaddingUtils as RadiusSliderBinder
 import com.lanviren.taxi.driver.R
 import app.driver.launcher.BaseActivity
-import launcher.RadiusMapView
+import app.driver.launcher.BaseScreenFragment as RadiusMapView
 import layout.LayoutUtils
 import app.map.overlay.RouteStateConsumer
 import visibility.VisibilityState
@@ -28,18 +28,23 @@ class DriverWorkingRadiusActivity : BaseActivity(), WorkingRadiusHost {
      * fail.
      */
     override fun addRadiusCallback(callback: RouteStateConsumer) {
-        (radiusMap as RadiusMapView).addRouteStateConsumer(callback)
+        (radiusMap as RadiusMapView).runWhenReady(callback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LayoutUtils.inflateLayoutWithBar(this, R.layout.driver_working_radius_activity)
         LayoutUtils.setContentCallback(this, WorkingRadiusUpdater(this, 0))
-        (radiusMap as RadiusMapView).visibility = VisibilityState.INVISIBLE
+        (radiusMap as RadiusMapView).updateMyLocationButton(VisibilityState.INVISIBLE)
         // The step dimension comes in pixels for the current density and is passed to the slider
         // binding.
         val dimen = resources.getDimensionPixelSize(R.dimen.router_config_working_radius_step)
-        RadiusSliderBinder.bind(radiusMap as RadiusMapView, dimen, WorkingRadiusUpdater(this, 1), WorkingRadiusUpdater(this, 2))
+        RadiusSliderBinder.applyPaddings(radiusMap as RadiusMapView, dimen, WorkingRadiusUpdater(this, 1), WorkingRadiusUpdater(this, 2))
+    }
+
+    companion object {
+        /** Read by the screen's view factory before it builds a view. */
+        const val NO_RADIUS = 0
     }
 
 }

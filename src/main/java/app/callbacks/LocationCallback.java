@@ -1,0 +1,92 @@
+package app.callbacks;
+
+import app.session2.ClientSession;
+import app.session2.SessionEvent;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import payment.model.AuthFailedResponse;
+import payment.model.AuthSucceededResponse;
+import payment.model.SigningState;
+
+/**
+ * The session's steps, chosen by kind: 4 a registration that ended without an answer, 5 the
+ * sign-in's answer read into an event, 6 a sign-in that ended without an answer, 7 a request's
+ * answer, 8 the connection came up, 9 it went down, 12 registration started, 13 it was answered.
+ */
+@SuppressWarnings("rawtypes")
+public final class LocationCallback implements Action, Consumer, Function {
+    public final ClientSession session;
+    public final int kind;
+
+    public LocationCallback(ClientSession session, int kind) {
+        this.session = session;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        ClientSession session = this.session;
+        switch (kind) {
+            case 4:
+                session.dispatchEvent(SessionEvent.NoConnection);
+                return;
+            case 8:
+                session.connected = true;
+                session.dispatchEvent(SessionEvent.Connected);
+                session.initialize();
+                return;
+            case 9:
+                session.connected = false;
+                session.ready = false;
+                return;
+            default:
+                // Kind 6: the sign-in may be tried again.
+                session.signInSubscription = null;
+        }
+    }
+
+    @Override
+    public void accept(Object value) {
+        // Kind 12 marks the session not ready while it registers; kind 13 ready once answered.
+        session.ready = kind == 13;
+    }
+
+    @Override
+    public Object apply(Object answer) {
+        if (kind != 5) {
+            return answer;
+        }
+        ClientSession session = this.session;
+        if (answer instanceof AuthSucceededResponse) {
+            AuthSucceededResponse signedIn = (AuthSucceededResponse) answer;
+            session.userId = signedIn.profileId;
+            if (signedIn.authPermitId != null) {
+                session.authToken = signedIn.authPermitId;
+            }
+            SigningState signing = new SigningState();
+            if (signedIn.documents != null) {
+                signing.entries.addAll(signedIn.documents);
+            }
+            session.signingState = signing;
+            return signing.count() == 0 ? SessionEvent.SignedIn : SessionEvent.DocumentsPending;
+        }
+        AuthFailedResponse failed = (AuthFailedResponse) answer;
+        if (failed.result == null) {
+            return SessionEvent.SignInRequired;
+        }
+        switch (failed.result) {
+            case NO_REGISTRATION:
+                return SessionEvent.AccountNotFound;
+            case PROFILE_ACCESS_DENIED:
+                return SessionEvent.AccountBlocked;
+            case REDIRECT_TO_ANOTHER_APP:
+                return SessionEvent.AppDisabled;
+            default:
+                // The stored sign-in no longer holds: the driver signs in again.
+                session.authToken = null;
+                session.userId = null;
+                return SessionEvent.SessionExpired;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.linked;
+
+import app.payment.ProcessorBase;
+
+/** A Pix payment account, as the accounts' service publishes it: its record is the target. */
+public final class LinkedAccount extends ProcessorBase {
+    public LinkedAccount(Object record, int kind) {
+        super(record, kind);
+    }
+}

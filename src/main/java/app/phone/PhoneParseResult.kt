@@ -1,0 +1,14 @@
+package app.phone
+
+import app.driver.AndroidPhoneCode
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.Phonenumber
+
+/**
+ * A phone number that parsed: its country's code, and the number without and with it.
+ */
+class PhoneParseResult(@JvmField val code: AndroidPhoneCode, private val number: Phonenumber.PhoneNumber) {
+    fun getNationalNumber(): String = PhoneNumberUtil.getInstance().getNationalSignificantNumber(number)
+
+    fun getFullNumber(): String = PhoneNumberUtil.getInstance().format(number, PhoneNumberUtil.PhoneNumberFormat.E164)
+}

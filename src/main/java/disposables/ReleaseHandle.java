@@ -1,0 +1,6 @@
+package disposables;
+
+/** Releases what a subscription holds. */
+public interface ReleaseHandle {
+    void release();
+}

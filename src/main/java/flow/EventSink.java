@@ -1,0 +1,7 @@
+package flow;
+
+/**
+ * Where an emitter publishes its events.
+ */
+public interface EventSink {
+}

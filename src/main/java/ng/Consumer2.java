@@ -1,0 +1,5 @@
+package ng;
+
+/** RxJava 3's Consumer (ng.f_2) under the name Consumer2 that the tree's files also give it. */
+public interface Consumer2 extends f_2 {
+}

@@ -1,0 +1,6 @@
+package os;
+
+/** Is told that an operation was cancelled, and ends its animator. */
+public interface CancelListener {
+    void cancelAnimator();
+}

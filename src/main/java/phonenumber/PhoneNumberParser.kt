@@ -1,0 +1,35 @@
+package phonenumber
+
+import app.driver.AndroidPhoneCode
+import app.phone.PhoneParseResult
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+
+/**
+ * Reads phone numbers: a full one in international form, or a national one with its country's
+ * code; numbers that do not parse, or are not valid, give null.
+ */
+class PhoneNumberParser(private val defaultCode: AndroidPhoneCode) {
+    /** One code a region, so that callers may compare codes by reference. */
+    private val codes = hashMapOf(defaultCode.region to defaultCode)
+
+    fun getDefaultCode(): AndroidPhoneCode = defaultCode
+
+    fun parse(phone: String?): PhoneParseResult? = read(phone, defaultCode.region)
+
+    fun parseNational(code: AndroidPhoneCode?, nationalNumber: String?): PhoneParseResult? =
+        read(nationalNumber, (code ?: defaultCode).region)
+
+    private fun read(text: String?, region: String): PhoneParseResult? {
+        if (text.isNullOrEmpty()) return null
+        val util = PhoneNumberUtil.getInstance()
+        return try {
+            val number = util.parse(text, region)
+            if (!util.isValidNumber(number)) return null
+            val numberRegion = util.getRegionCodeForNumber(number)
+            PhoneParseResult(codes.getOrPut(numberRegion) { AndroidPhoneCode(numberRegion) }, number)
+        } catch (e: NumberParseException) {
+            null
+        }
+    }
+}

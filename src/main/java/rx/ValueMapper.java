@@ -1,0 +1,6 @@
+package rx;
+
+/** Maps a value. */
+public interface ValueMapper {
+    Object apply(Object value);
+}

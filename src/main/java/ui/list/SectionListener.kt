@@ -1,0 +1,6 @@
+package ui.list
+
+/** A list row that reacts while it is swiped. */
+interface SectionListener {
+    fun onSwipe()
+}
