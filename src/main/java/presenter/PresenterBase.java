@@ -11,6 +11,8 @@ import data.wrapper.ComponentSet;
  */
 public abstract class PresenterBase extends BaseController {
     public ScreenBinding binding;
+    /** The same view model under the name that some screens read it by. */
+    public ScreenBinding screen;
     public final UnitsRegistry units;
 
     public PresenterBase(ComponentSet componentSet, int flags) {
@@ -22,6 +24,6 @@ public abstract class PresenterBase extends BaseController {
 
     @Override
     public final ScreenBinding createRootController() {
-        return binding = createBinding();
+        return binding = screen = createBinding();
     }
 }

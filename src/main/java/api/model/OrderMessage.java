@@ -14,6 +14,8 @@ import java.io.IOException;
  */
 public final class OrderMessage implements ProtoMessage {
     public Order2 order;
+    /** The passenger of the order (also named UserMessage by its readers). */
+    public payment.model.User user;
 
     @Override
     public int getId() {
@@ -25,6 +27,9 @@ public final class OrderMessage implements ProtoMessage {
         switch (field) {
             case 2:
                 order = (Order2) reader.readMessage(view);
+                return true;
+            case 3:
+                user = (payment.model.User) reader.readMessage(view);
                 return true;
             default:
                 return false;
@@ -38,6 +43,7 @@ public final class OrderMessage implements ProtoMessage {
         writer.writeInt(1, getId());
         if (view != null) return;
         if (order != null) writer.writeMessage(2, minimize, minimize ? Order2.class : null, order);
+        if (user != null) writer.writeMessage(3, false, null, user);
     }
 
     @Override
@@ -49,6 +55,7 @@ public final class OrderMessage implements ProtoMessage {
         }
         LocationFilter fields = new LocationFilter(builder, options);
         fields.appendField(2, "order", order);
+        fields.appendField(3, "user", user);
         builder.appendText("}");
     }
 

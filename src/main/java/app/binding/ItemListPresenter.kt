@@ -7,12 +7,11 @@ import callbacks.ListCallback
 import app.events.EventBus
 import java.util.function.Function
 import listeners.ActionListener
-import presenter.BasePresenter
 import presenter.ItemsDiffTask
 import sectionlist.ValueBinder
 import ui.list.ListBinding
 
-class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : BasePresenter(model, transform) {
+class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormBinding(model, transform) {
 
     @JvmField
     val stateRelay = EventBus()
@@ -45,7 +44,7 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : BaseP
     /**
      * The item callback is set only when attachOnBind is true, while unbindView always clears it.
      */
-    override fun bindView(binding: Any?) {
+    override fun notifyValueChanged(binding: Any?) {
         val target = binding as ChoiceState
         val adapter = target.listBinding() as ListBinding
         adapter.listAdapter = listAdapter
@@ -53,13 +52,13 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : BaseP
         if (attachOnBind) {
             target.setItemCallback(CallbackDispatcher(this, 8))
         }
-        onBind(target)
+        super.notifyValueChanged(target)
     }
 
-    override fun unbindView(binding: Any?) {
+    override fun notifyValueCleared(binding: Any?) {
         val target = binding as ChoiceState
         target.setItemCallback(null)
-        onUnbind(target)
+        super.notifyValueCleared(target)
     }
 
     /**
@@ -67,11 +66,11 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : BaseP
      * otherwise the diff runs in the background and the callback applies it.
      */
     fun setItems(newItems: List<Any?>) {
-        if (view == null) {
+        if (boundView == null) {
             items = newItems
         } else if (items.isEmpty()) {
             items = newItems
-            (view as ChoiceState?)?.refresh()
+            (boundView as ChoiceState?)?.refresh()
         } else {
             BackgroundTask.run(ItemsDiffTask(this, newItems)).then(ListCallback(2, this, newItems, false))
         }
@@ -82,6 +81,6 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : BaseP
      */
     fun setLayerConfig(config: ValueBinder?) {
         layerConfig = config
-        (view as ChoiceState?)?.refresh()
+        (boundView as ChoiceState?)?.refresh()
     }
 }

@@ -16,6 +16,15 @@ public final class TextBinding extends app.camera.AbstractTextBinder {
         this.digits = this.bindProperty(new ViewSetter(22));
     }
 
+    /** The typed text and the focus changes, under the names that the forms read them by. */
+    public final app.events.EventBus textChanges = listenerList;
+    public final app.events.EventBus focusChanges = clickListeners;
+
+    /** An error shows as the label under the field; null clears it. */
+    public final void setError(String error) {
+        valueProperty.update(error);
+    }
+
     public final void setCodeLength(Integer codeLength) {
         this.codeLength.update(codeLength);
     }

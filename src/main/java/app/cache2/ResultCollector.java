@@ -1,6 +1,6 @@
 package app.cache2;
 
-import api.model.TripPayload;
+import api.model.ContentDetails;
 import api.model.TripStage;
 import api.model.TripUpdate;
 import app.message.collection.ContentMessageWrapper;
@@ -91,7 +91,7 @@ public final class ResultCollector extends MessageCollection {
         // created, seeded with the location if there is one, and gets its refCount raised. The
         // count is raised only here.
         if (newKey != null) {
-          final TripPayload payload = newUpdate.payload;
+          final ContentDetails payload = newUpdate.payload;
           final ContentMessageWrapper content = new ContentMessageWrapper(payload);
           final EntityId key = payload.order.id;
           final Location settings = payload.location;

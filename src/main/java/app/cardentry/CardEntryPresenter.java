@@ -24,6 +24,9 @@ import app.ui.event.CardEntryAction;
 import app.ui.event.TextWithFlag;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
+import event.CardDetails;
+import event.FormUpdate;
+import event.PostalCodeUpdate;
 import io.reactivex.rxjava3.disposables.Disposable;
 import payment.card.ValidationError;
 import payment.model.CreditCardInfo;
@@ -231,17 +234,27 @@ public abstract class CardEntryPresenter extends AbstractSupportScreen {
     }
 
     public void updateCard() {
-        postEventWith(CardEntryAction.SET_PHONE_CODE, pendingPhoneCode != null ? pendingPhoneCode : phoneCode);
+        postEventWith(CardEntryAction.SET_CARD_DATA, new CardDetails(cardNumber, expireDate, cvv));
     }
 
-    /** The fields take input once the gateways are known. */
+    /** The form shows the card's fields and the holder's name once the gateways are known. */
     public void updateFields() {
-        postEventWith(CardEntryAction.DISABLE_INPUT, paymentGates == null);
+        boolean known = paymentGates != null;
+        FormUpdate form = new FormUpdate();
+        form.details = new CardDetails(cardNumber, expireDate, cvv);
+        form.cardNumberShown = known;
+        form.expireDateShown = known;
+        form.cvvShown = known;
+        form.name = holderName;
+        form.nameShown = known;
+        form.email = email;
+        form.country = pendingPhoneCode != null ? pendingPhoneCode : phoneCode;
+        postEventWith(CardEntryAction.SHOW_CARDHOLDER_INFO, form);
     }
 
-    /** A driver who has a saved card may skip adding another. */
+    /** The postal code is kept but not asked for. */
     public void updateHints() {
-        postEventWith(CardEntryAction.ALLOW_SKIP, !cards.isEmpty());
+        postEventWith(CardEntryAction.SHOW_POSTAL_CODE, new PostalCodeUpdate(false, null, postalCode));
     }
 
     private static String digits(Object text) {

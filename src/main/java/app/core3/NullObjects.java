@@ -29,7 +29,7 @@ import java.util.List;
  * One class serving many callback interfaces with fixed or no-op behaviour; kind picks the branch
  * in toString and get.
  */
-public final class NullObjects implements FlagSupplier, d3.ModelLoaderFactory, fa.TokenRefreshInfo, g3.MediaSourceInitializer, j2.ObjectFactory, m3.PreferenceSummaryProvider, app.core2.Callback, ng.Consumer2, app.binding.Listener, u3.ListCombiner, x6.StackTraceTrimmer, y3.EventSink {
+public final class NullObjects implements FlagSupplier, d3.ModelLoaderFactory, fa.TokenRefreshInfo, g3.MediaSourceInitializer, j2.ObjectFactory, m3.PreferenceSummaryProvider, app.core2.Callback, ng.Consumer2, app.binding.Listener, app.merge.MergeStrategy, x6.StackTraceTrimmer, y3.EventSink {
 
     public static NullObjects instance;
     public final int kind;
@@ -61,14 +61,14 @@ public final class NullObjects implements FlagSupplier, d3.ModelLoaderFactory, f
     }
 
     @Override
-    public W9.ListTriple combine(List list, List list2, List list3) {
+    public app.tuples.Triple combine(List list, List list2, List list3) {
         List emptyList;
         List emptyList2;
         List emptyList3;
         emptyList = Collections.emptyList();
         emptyList2 = Collections.emptyList();
         emptyList3 = Collections.emptyList();
-        return new W9.ListTriple(emptyList, emptyList2, emptyList3);
+        return new app.tuples.Triple(emptyList, emptyList2, emptyList3);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
+import androidx.cardview.widget.CardViewFields
 import app.driver.SwitchFunction
 import callback.DispatchRunnable
 import camera.CameraController
@@ -52,7 +53,7 @@ import location.ParcelWriter
 import location.RequestWrapper
 import location.ResultCallbackStub
 import location.StatusCallbackStub
-import logging.Loggers
+import logging.Logger2 as Loggers
 import measurement.MeasurementFlags
 import measurement.MeasurementLog
 import measurement.MeasurementRuntime
@@ -69,6 +70,7 @@ import rx.PairConsumer
 import rx.ValueMapper
 import saveable.SaveScope
 import saveable.StateSaver
+import sheet.SheetBehaviorFields
 import sheet.SheetInsetsState
 import app.log.format.OutputSink
 import app.log.format.ProtocolHandler
@@ -78,11 +80,11 @@ import sync.SuspendLock
 import sync.SuspendLocks
 import tasks.TaskRunner
 import app.text.StringFormatter
-import transport.TransportSocket
+import app.protocol.ProtocolEvent as TransportSocket
 import v4.Checks
 import viewutil.LayoutDirections
 import viewutil.PaddingSnapshot
-import websocket.SocketRunnable
+import app.websocket.DispatchRunnable as SocketRunnable
 import work.WorkProcessor
 import work.WorkToken
 import worker.ActionRunnable
@@ -219,6 +221,9 @@ class Dispatcher : InsetsListener, ViewHolderCreator, ProtocolHandler, q_2, Canc
     }
 
     var input: Any? = null
+
+    /** The handler of kind 4, under the name that the socket runnables read it by. */
+    val value: Any? get() = input
     val target: Any?
 
     private fun swallow(t: Throwable) {
@@ -619,11 +624,11 @@ class Dispatcher : InsetsListener, ViewHolderCreator, ProtocolHandler, q_2, Canc
 
     fun setCardPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val cardView = this.target as CardView
-        cardView.d.set(left, top, right, bottom)
-        val rect: Rect = cardView.c
+        CardViewFields.d(cardView).set(left, top, right, bottom)
+        val rect: Rect = CardViewFields.c(cardView)
         // The padding passed on is the requested value plus the card's existing rect on each side.
         // For example, left 4 with rect.left 2 gives 6.
-        CardView.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom)
+        CardViewFields.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom)
     }
 
     override fun toString(): String {
@@ -672,7 +677,7 @@ class Dispatcher : InsetsListener, ViewHolderCreator, ProtocolHandler, q_2, Canc
         val impl = insets.impl
         val systemBars = impl.insetsOf(7)
         val gestureInsets = impl.insetsOf(32)
-        val behavior = state.behavior as BottomSheetBehavior<*>
+        val behavior = SheetBehaviorFields(state.behavior as BottomSheetBehavior<*>)
         behavior.w = systemBars.top
         val isRtl = LayoutDirections.isRtl(view)
         var paddingBottom = view.paddingBottom

@@ -38,7 +38,7 @@ import app.ui.event.AccountTitleAction;
 import app.ui.event.PhoneNumberError;
 
 import callbacks.Consumer2;
-import callbacks.RunAction;
+import io.reactivex.rxjava3.functions.Action;
 
 import checks.LayoutUtils;
 
@@ -203,7 +203,7 @@ public final class AccountEditPresenter extends BaseScreen
 				// Only picks are handled; errors and completion go to the shared default
 				// callbacks.
 				Consumer2 errorHandler = CallbackDefaults.ERROR_CONSUMER;
-				RunAction emptyAction = CallbackDefaults.EMPTY_ACTION;
+				Action emptyAction = CallbackDefaults.EMPTY_ACTION;
 				Disposable disposable =
 					authService.pickPhoneCode(this, selectedPhoneCode.region, getHost())
 						.subscribe(resultHandler, errorHandler, emptyAction);

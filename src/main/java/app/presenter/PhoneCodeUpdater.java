@@ -6,7 +6,7 @@ import app.phone.PhoneParseResult;
 
 import app.ui.event.AccountTitleAction;
 
-import callbacks.RunAction;
+import io.reactivex.rxjava3.functions.Action;
 
 import payment.model.AccountInfo;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Action run from the presenter's streams; state picks which of two jobs it does.
  */
-public final class PhoneCodeUpdater implements RunAction
+public final class PhoneCodeUpdater implements Action
 {
 	public final AccountEditPresenter presenter;
 	public final int state;

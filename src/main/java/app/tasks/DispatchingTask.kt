@@ -5,21 +5,21 @@ import android.os.SystemClock
 import android.os.Trace
 import android.view.View
 import android.view.ViewGroup
-import api.model.Amount
+import payment.model.Money as Amount
 import api.model.FeeCheckResponse
 import api.model.PaymentProvider
 import api.model.StatusUpdate
 import api.model.TextResult
-import api.model.TopUpMethod
-import api.model.TopUpRequest
+import api.model.PaymentMethod as TopUpMethod
+import payment.model.TopUpRequest
 import api.model.TopUpSettings
 import api.model.TopUpSource
 import app.core.DispatchHolder
 import app.adapters.TopUpCatalog
 import app.adapters.TopUpCheck
-import app.binding.BindableView
+import sectionlist.Diffable as BindableView
 import sectionlist.ValueBinder
-import app.cardutils.Clock
+import time.Clock
 import app.cardutils.GeoMath
 import app.cardutils.KeyValue
 import app.changes.ItemChange
@@ -39,7 +39,7 @@ import app.enums.EnumSwitch
 import app.flow.FeeConfirmResult
 import app.flow.StepFlowState
 import app.locale.Messages
-import app.log.LogLevel
+import severity.LogLevel
 import logging.Logger2
 import app.mappers.RouteResultMapper
 import app.mapping.ProviderMapping
@@ -54,7 +54,7 @@ import app.order.SortedItemList
 import app.order.model.OrderSession
 import app.ordering.OrderController
 import app.payment.Merchant
-import app.payment.TopUpOption
+import api.model.TopUpOption
 import app.payment.TopUpSelection
 import app.requests.RequestTracker
 import app.routes.RouteProvider
@@ -88,9 +88,9 @@ class DispatchingTask(
 ) : i6.d_2<Any?>,
     i1.j<Any?>,
     E.H_2,
-    ng.h_2<Any?, Any?>,
-    ng.i_2<Any?>,
-    ng.f_2<Any?>,
+    ng.h_2,
+    ng.i_2,
+    ng.f_2,
     androidx.core.view.OnApplyWindowInsetsListener,
     H3.h_2,
     FirebaseInAppMessagingDisplay,
@@ -117,8 +117,8 @@ class DispatchingTask(
                 // Location starts only when fine location is actually granted at this moment,
                 // whatever the reported value. The callback below always receives the reported
                 // value.
-                if (t1.g_2.a(permissionManager.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                    permissionManager.locationProvider.start()
+                if (t1.g_2.a(permissionManager.app, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    permissionManager.locationPermissionListener.a()
                 }
                 (second as Consumer<Boolean?>).accept(granted)
             }
@@ -134,13 +134,13 @@ class DispatchingTask(
             21 -> {
                 value as ItemChange?
                 val sortedItemList = first as SortedItemList
-                val items = sortedItemList.items
+                val items = sortedItemList.entries
                 val size = items.size
                 val itemProxy = second as LiveItemProxy
                 if (size == 1) {
                     itemProxy.captureSnapshot()
                 } else {
-                    val current = itemProxy.item
+                    val current = itemProxy.source
                     val snapshot = itemProxy.snapshot
                     // The comparator runs between the live item and its last snapshot. A result of
                     // zero means the sort position cannot have changed, so nothing is moved.
@@ -161,7 +161,7 @@ class DispatchingTask(
                             indexOf2 = -(indexOf2 + 1)
                         }
                         items.add(indexOf2, itemProxy)
-                        sortedItemList.changes.notifyMoved(KeyValue(indexOf, indexOf2))
+                        sortedItemList.disposables.e(KeyValue(indexOf, indexOf2))
                     }
                 }
             }
@@ -177,29 +177,30 @@ class DispatchingTask(
                 // On failure, the current order's id is dropped from the pending set so it no
                 // longer counts as in flight.
                 value as Throwable?
-                (first as RequestTracker).pendingOrders.remove((second as OrderSession).currentOrder().id)
+                (first as RequestTracker).pendingOrders.remove((second as OrderSession).id)
             }
         }
     }
 
-    override fun apply(value: Any?): Any? = when (kind) {
+    override fun apply(value: Any?): Any? {
+        return when (kind) {
         5 -> {
             val connectionHandler = first as ConnectionHandler
             val mappingFunction = second as MappingFunction
             val connectionJob = value as ConnectionJob
-            val jobQueue = connectionHandler.jobQueue
+            val jobQueue = connectionHandler.dispatcher
             val level = LogLevel.TRACE
             // When a job queue exists, the job is only logged and, if it asks for it, queued, and
             // a completed result is returned. Without a queue, the job goes straight to the
             // mapping function.
             if (jobQueue != null) {
-                connectionHandler.logger.log(level, null, JobLogMessage(connectionHandler, connectionJob, 1))
-                if (connectionJob.shouldQueue()) {
-                    connectionHandler.jobQueue.enqueue(connectionJob)
+                connectionHandler.logger.log(level, null, JobLogMessage(connectionHandler.dispatcher, connectionJob, 1))
+                if (connectionJob.isRetryable()) {
+                    connectionHandler.dispatcher.enqueue(connectionJob)
                 }
                 m_2.Q(tg.h_2.a)
             } else {
-                connectionHandler.logger.log(level, null, JobLogMessage(connectionHandler, connectionJob, 2))
+                connectionHandler.logger.log(level, null, JobLogMessage(connectionHandler.dispatcher, connectionJob, 2))
                 mappingFunction.apply(connectionJob) as kg.a_2
             }
         }
@@ -224,7 +225,7 @@ class DispatchingTask(
         9 -> {
             val source = value as TopUpSource?
             val service = first as TopUpService
-            val amount = (second as TopUpRequest).amount
+            val amount = (second as TopUpRequest).money
             val just = kg.g_2.j(source)
             val firstCheck = TopUpCheck(service, source, 0)
             val filtered = m_2.S(vg.k(just, firstCheck, 0))
@@ -282,7 +283,7 @@ class DispatchingTask(
                 if (response.feeConfirmationRequired) {
                     val fee = response.fee
                     if (fee != null) {
-                        (second as StepFlowState).fee = fee
+                        (second as StepFlowState).stateHolder = fee
                         return kg.g_2.j(FeeConfirmResult.CONFIRM_FEE_REQUIRED)
                     }
                 }
@@ -347,7 +348,7 @@ class DispatchingTask(
                         val from = (list[0] as RoutePoint).location
                         val to = (list[1] as RoutePoint).location
                         val distance = FloatArray(1)
-                        GeoMath.distanceBetween(from, to, distance)
+                        GeoMath.vincentyInverseOf(from, to, distance)
                         // Two points closer than 100 distance units are treated as the same place,
                         // and no route is requested.
                         if (distance[0] < 100.0f) {
@@ -382,7 +383,7 @@ class DispatchingTask(
 
         26 -> {
             val status = value as StatusUpdate?
-            val orderId = (first as OrderSession).currentOrder().id
+            val orderId = (first as OrderSession).id
             val time = (second as Clock).now()
             StatusEntry(orderId, status, time)
         }
@@ -393,6 +394,7 @@ class DispatchingTask(
             val status = first as StatusUpdate?
             StatusEntry(id, status, time)
         }
+    }
     }
 
     override fun bind(item: Any?, view: BindableView?) {

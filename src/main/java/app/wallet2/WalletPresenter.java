@@ -48,7 +48,7 @@ import app.order.model.PairFunction;
 
 import app.payments.PaymentMethodKeys;
 
-import app.presenter.PresenterBase;
+import presenter.PresenterBase;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -101,7 +101,7 @@ public final class WalletPresenter extends PresenterBase {
 
     @Override
     public final Observable createStateObservable() {
-        // Variant must match the one used in createViewModel, since screen is cast to that type
+        // Variant must match the one used in createBinding, since screen is cast to that type
         // here.
         switch (this.variant) {
             case 0:

@@ -14,7 +14,7 @@ import app.icons.IconResolver;
 import app.layout.LayoutUtils;
 import app.order.model.OrderModel;
 import app.message.collection.RideMessageWrapper;
-import app.presenter.PresenterBase;
+import presenter.PresenterBase;
 import app.servicetext.ServiceTextFormatter;
 import app.session.SessionDetails;
 import app.dispatch.ValueSupplier;

@@ -72,7 +72,7 @@ import java.util.Set;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.presenter.PresenterBase;
+import presenter.PresenterBase;
 
 import app.operators.OperatorWrapper;
 
@@ -152,7 +152,7 @@ public final class TurnOnLocationPresenter extends PresenterBase {
     }
 
     @Override
-    public final void onEvent(EnumKeyedValue e) {
+    public final void configure(EnumKeyedValue e) {
         switch (this.mode) {
             case 0:
                 EnumKeyedValue event = (ChannelEvent) e;

@@ -1,17 +1,17 @@
 package app.message.collection;
 
-import api.model.UserMessage;
+import api.model.OrderMessage;
 
 import payment.model.User;
 
 /**
- * Reads the user straight from a UserMessage; any other message type stored here fails the cast in
+ * Reads the user straight from an OrderMessage; any other message type stored here fails the cast in
  * getPayment.
  */
 public final class PaymentMessageWrapper extends EntityMessageWrapper {
     @Override // app.message.collection.EntityMessageWrapper
     public final User getPayment() {
-        UserMessage message = (UserMessage) this.message;
+        OrderMessage message = (OrderMessage) this.message;
         if (message == null) {
             return null;
         }

@@ -90,9 +90,9 @@ public final class CardFormPresenter extends PresenterBase {
     public final Observable createStateObservable() {
         BindingBuilder builder = new BindingBuilder(this, new PairFunction(21));
 
-        builder.bindClick(((CardFormState) binding).exitButton, CardFormAction.EXIT);
+        builder.bindClick(((CardFormState) binding).header, CardFormAction.EXIT);
 
-        builder.bindClick(((CardFormState) binding).skipButton, CardFormAction.SKIP);
+        builder.bindClick(((CardFormState) binding).footer, CardFormAction.SKIP);
 
         final EventBus cardNumberBus = ((CardFormState) binding).cardNumberField.textChanges;
         final CardFieldHandler cardNumberFormatter = new CardFieldHandler(this, 4);
@@ -382,7 +382,7 @@ public final class CardFormPresenter extends PresenterBase {
                 return;
             case 4:
                 Boolean isTrue = (Boolean) payload;
-                ((CardFormState) screen).skipButton.primaryFlag.update(isTrue);
+                ((CardFormState) screen).footer.primaryFlag.update(isTrue);
                 return;
             case 5:
                 applyAddress((CardDetails) payload);

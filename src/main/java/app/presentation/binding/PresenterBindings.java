@@ -7,7 +7,7 @@ import app.binding.TextBinding;
 import app.bindings.FieldSelector;
 import app.controller.ActivityController;
 
-import app.presenter.PresenterBase;
+import presenter.PresenterBase;
 
 /**
  * Binds the presenter's widgets to screen fields through selector-based extractors.

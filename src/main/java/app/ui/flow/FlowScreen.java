@@ -82,7 +82,7 @@ import app.payment.names.PaymentMethodNames;
 
 import app.presentation.binding.PresenterBindings;
 
-import app.presenter.PresenterBase;
+import presenter.PresenterBase;
 
 import app.results.ResultHandler;
 

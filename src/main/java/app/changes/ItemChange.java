@@ -1,0 +1,5 @@
+package app.changes;
+
+/** A change to one item of a sorted list. */
+public final class ItemChange {
+}

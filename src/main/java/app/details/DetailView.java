@@ -1,0 +1,5 @@
+package app.details;
+
+/** A view that shows one detail row. */
+public interface DetailView extends sectionlist.Diffable {
+}
