@@ -49,7 +49,7 @@ public class CancelReasonsPresenter {
         StepFlowState state = (StepFlowState) feeFlow;
         state.feeConfirmed = state.stateHolder != null;
         Location here = (Location) location.get();
-        SessionController session = context.acquireProcessor(this).getCore();
+        SessionController session = context.acquireProcessor(this).core;
         context.release(this);
         kg.s_2 update = session.waitForOrderUpdate(order.getId(), state, here != null ? new Address2(GeoMath.toLatLng(here)) : null);
         Maybe result = update.doOnSubscribe(new StepConsumer(this, 4)).doFinally(new StepRunnable(this, 2))

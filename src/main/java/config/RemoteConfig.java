@@ -11,6 +11,8 @@ public class RemoteConfig {
     public final FetcherHolder fetcherHolder = new FetcherHolder();
     public boolean realtimeEnabled;
     public TaggedWrapper realtimeSubscription;
+    /** Emits each time new values are taken into use. */
+    public final Kg.h_2 updates = new Kg.h_2();
 
     /** The value as a boolean, or null when it is missing or not a boolean. */
     public Boolean getBoolean(String key) {

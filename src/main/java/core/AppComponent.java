@@ -1,5 +1,6 @@
 package core;
 
+import app.core2.ServiceFactory;
 import checks.Checks;
 import com.google.android.gms.internal.measurement.N1_2;
 import app.provider2.ComponentProvider;
@@ -95,17 +96,17 @@ public final class AppComponent {
         repository = new LazySupplier(new ProviderFactory(this, 28));
         // Index 29 has no case in ProviderFactory and falls through to the default branch.
         fetcher = new SoftCachedSupplier(new ProviderFactory(this, 29));
-        locale = new SoftCachedSupplier(new ServiceProviderFactory(this, 0));
-        tripTracker = new SoftCachedSupplier(new ServiceProviderFactory(this, 1));
+        locale = new SoftCachedSupplier(new ServiceFactory(this, 0));
+        tripTracker = new SoftCachedSupplier(new ServiceFactory(this, 1));
         driverStatus = new SoftCachedSupplier(new ProviderFactory(this, 11));
         ratingService = new SoftCachedSupplier(new ProviderFactory(this, 22));
-        clockSkew = new SoftCachedSupplier(new ServiceProviderFactory(this, 3));
-        timeZone = new SoftCachedSupplier(new ServiceProviderFactory(this, 4));
-        networkState = new SoftCachedSupplier(new ServiceProviderFactory(this, 5));
-        mapProvider = new SoftCachedSupplier(new ServiceProviderFactory(this, 6));
-        notifications = new SoftCachedSupplier(new ServiceProviderFactory(this, 7));
-        pushRegistrar = new SoftCachedSupplier(new ServiceProviderFactory(this, 8));
-        scheduler = new LazySupplier(new ServiceProviderFactory(this, 9));
+        clockSkew = new SoftCachedSupplier(new ServiceFactory(this, 3));
+        timeZone = new SoftCachedSupplier(new ServiceFactory(this, 4));
+        networkState = new SoftCachedSupplier(new ServiceFactory(this, 5));
+        mapProvider = new SoftCachedSupplier(new ServiceFactory(this, 6));
+        notifications = new SoftCachedSupplier(new ServiceFactory(this, 7));
+        pushRegistrar = new SoftCachedSupplier(new ServiceFactory(this, 8));
+        scheduler = new LazySupplier(new ServiceFactory(this, 9));
         analytics = new SoftCachedSupplier(new ProviderFactory(this, 1));
         alarms = new SoftCachedSupplier(new ProviderFactory(this, 3));
         pricing = new SoftCachedSupplier(new ProviderFactory(this, 4));

@@ -23,6 +23,11 @@ public class b_2 implements c_2 {
     }
 
     /** clear: disposes what it holds and stays usable */
+    /** remove: takes the disposable out and disposes it */
+    public boolean h(io.reactivex.rxjava3.disposables.Disposable d) {
+        return set.remove(d);
+    }
+
     public void d() {
         set.clear();
     }

@@ -46,7 +46,6 @@ public final class Discount implements ProtoMessage {
         if (view != null && !view.equals(Discount.class))
             throw new RuntimeException(Discount.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (amount != null) writer.writeLong(2, amount);
         if (percent != null) writer.writeDouble(3, percent);
         if (paymentType != null) writer.writeEnum(4, paymentType.value);

@@ -31,12 +31,32 @@ public final class SheetBehaviorFields {
         }
     }
 
+    private int getInt(String name) {
+        try {
+            return field(name).getInt(behavior);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private boolean getBoolean(String name) {
         try {
             return field(name).getBoolean(behavior);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public int getW() {
+        return getInt("insetTop");
+    }
+
+    public int getV() {
+        return getInt("insetBottom");
+    }
+
+    public int getM() {
+        return getInt("gestureInsetBottom");
     }
 
     public void setW(int value) {

@@ -36,7 +36,6 @@ public final class AcceptOfferResult implements ProtoMessage {
         if (view != null && !view.equals(AcceptOfferResult.class))
             throw new RuntimeException(AcceptOfferResult.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (result != null) writer.writeInt32(2, result);
     }
 

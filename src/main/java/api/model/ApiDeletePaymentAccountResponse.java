@@ -36,7 +36,6 @@ public final class ApiDeletePaymentAccountResponse implements ProtoMessage {
         if (view != null && !view.equals(ApiDeletePaymentAccountResponse.class))
             throw new RuntimeException(ApiDeletePaymentAccountResponse.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (result != null) writer.writeInt32(2, result);
     }
 

@@ -44,7 +44,6 @@ public final class Car implements ProtoMessage {
         if (view != null && !view.equals(Car.class))
             throw new RuntimeException(Car.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (plate != null) writer.writeString(2, plate);
         if (imageData != null) writer.writeString(3, imageData);
         if (channelSource != null) writer.writeEnum(4, channelSource.code);

@@ -40,7 +40,6 @@ public final class ContentDetails implements ProtoMessage {
         if (view != null && !view.equals(ContentDetails.class))
             throw new RuntimeException(ContentDetails.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (order != null) writer.writeMessage(2, false, null, order);
         if (location != null) writer.writeMessage(3, false, null, location);
         if (payment != null) writer.writeMessage(4, false, null, payment);

@@ -42,7 +42,6 @@ public final class EstimationLeg implements ProtoMessage {
         if (view != null && !view.equals(EstimationLeg.class))
             throw new RuntimeException(EstimationLeg.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (cost != null) writer.writeMessage(2, minimize, minimize ? Money.class : null, cost);
         if (applied) writer.writeBool(3, applied);
     }

@@ -52,7 +52,6 @@ public final class Fee implements ProtoMessage {
         if (view != null && !view.equals(Fee.class))
             throw new RuntimeException(Fee.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (type != null) writer.writeEnum(2, type.code);
         if (amount != null) writer.writeMessage(3, minimize, minimize ? Money.class : null, amount);
         if (source != null) writer.writeMessage(4, minimize, minimize ? Discount.class : null, source);

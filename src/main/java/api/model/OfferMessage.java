@@ -82,7 +82,6 @@ public final class OfferMessage implements ProtoMessage {
         if (view != null && !view.equals(OfferMessage.class))
             throw new RuntimeException(OfferMessage.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (id != null) writer.writeMessage(2, minimize, minimize ? EntityId.class : null, id);
         if (id2 != null) writer.writeMessage(3, minimize, minimize ? EntityId.class : null, id2);
         writer.writeDouble(4, coefficient);

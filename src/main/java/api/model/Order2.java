@@ -79,7 +79,6 @@ public final class Order2 implements ProtoMessage {
         if (view != null && !view.equals(Order2.class))
             throw new RuntimeException(Order2.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (id != null) writer.writeMessage(2, minimize, minimize ? EntityId.class : null, id);
         if (orderId != null) writer.writeMessage(3, minimize, minimize ? EntityId.class : null, orderId);
         if (status != null) writer.writeEnum(4, status.code);

@@ -41,7 +41,6 @@ public final class OrderMessage implements ProtoMessage {
         if (view != null && !view.equals(OrderMessage.class))
             throw new RuntimeException(OrderMessage.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (order != null) writer.writeMessage(2, minimize, minimize ? Order2.class : null, order);
         if (user != null) writer.writeMessage(3, false, null, user);
     }

@@ -43,7 +43,6 @@ public final class OrderPayload implements ProtoMessage {
         if (view != null && !view.equals(OrderPayload.class))
             throw new RuntimeException(OrderPayload.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (id != null) writer.writeMessage(2, minimize, minimize ? EntityId.class : null, id);
         if (orders != null) for (Object item : orders) writer.writeMessage(3, minimize, null, (ProtoMessage) item);
     }

@@ -36,7 +36,6 @@ public final class SendCreditResponse implements ProtoMessage {
         if (view != null && !view.equals(SendCreditResponse.class))
             throw new RuntimeException(SendCreditResponse.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (sendCreditStatus != null) writer.writeInt32(2, sendCreditStatus);
     }
 

@@ -54,7 +54,6 @@ public final class StatusEntry implements ProtoMessage {
         if (view != null && !view.equals(StatusEntry.class))
             throw new RuntimeException(StatusEntry.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (status != null) writer.writeEnum(2, status.code);
         if (timestamp != null) writer.writeLong(3, timestamp);
         if (stopCount != null) writer.writeInt32(4, stopCount);

@@ -65,7 +65,6 @@ public final class Subscription implements ProtoMessage {
         if (view != null && !view.equals(Subscription.class))
             throw new RuntimeException(Subscription.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (active != null) writer.writeBool(2, active);
         if (verified != null) writer.writeBool(3, verified);
         if (enabled != null) writer.writeBool(4, enabled);

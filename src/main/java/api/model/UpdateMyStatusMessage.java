@@ -36,7 +36,6 @@ public final class UpdateMyStatusMessage implements ProtoMessage {
         if (view != null && !view.equals(UpdateMyStatusMessage.class))
             throw new RuntimeException(UpdateMyStatusMessage.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (status != null) writer.writeInt32(2, status);
     }
 

@@ -36,7 +36,6 @@ public final class UpdateOrderPassengerResponse implements ProtoMessage {
         if (view != null && !view.equals(UpdateOrderPassengerResponse.class))
             throw new RuntimeException(UpdateOrderPassengerResponse.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (success != null) writer.writeBool(2, success);
     }
 

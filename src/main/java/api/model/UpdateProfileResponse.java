@@ -36,7 +36,6 @@ public final class UpdateProfileResponse implements ProtoMessage {
         if (view != null && !view.equals(UpdateProfileResponse.class))
             throw new RuntimeException(UpdateProfileResponse.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (result != null) writer.writeInt32(2, result);
     }
 

@@ -36,7 +36,6 @@ public final class ViewRadarMessage implements ProtoMessage {
         if (view != null && !view.equals(ViewRadarMessage.class))
             throw new RuntimeException(ViewRadarMessage.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (enable != null) writer.writeBool(2, enable);
     }
 

@@ -36,7 +36,6 @@ public final class WalletTransactionsRequestOld implements ProtoMessage {
         if (view != null && !view.equals(WalletTransactionsRequestOld.class))
             throw new RuntimeException(WalletTransactionsRequestOld.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (generation != null) writer.writeLong(2, generation);
     }
 

@@ -201,8 +201,8 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Futur
                 val participant = this.target as Participant
                 // The request combines participant fields with the list and map carried by the
                 // pair built in case 0xd.
-                return ParticipantRequest(participant.entityId, participant.label, pair.first as List<*>,
-                    pair.second as Map<*, *>, participant.details?.items)
+                return ParticipantRequest(participant.entityId, participant.label, pair.key as List<*>,
+                    pair.value as Map<*, *>, participant.details?.items)
             }
             0xd -> {
                 // The incoming list is paired with the map captured as target, for consumption by

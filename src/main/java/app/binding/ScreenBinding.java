@@ -22,6 +22,15 @@ public abstract class ScreenBinding extends ComponentBase implements Listener {
         return new TextBinding(this, function, null);
     }
 
+    /** bindText, and a binding of a message view, under the names that the forms call them by. */
+    public final TextBinding createTextBinding(Function function) {
+        return bindText(function);
+    }
+
+    public final ActiveRideScreen createMessageBinding(Function function) {
+        return new ActiveRideScreen(this, function);
+    }
+
     /**
      * New flag bindings start at FALSE.
      */

@@ -13,7 +13,7 @@ import java.util.function.Supplier;
  */
 public final class CollectionUtil {
 
-    private static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+    public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
 
     private CollectionUtil() {
     }
@@ -105,8 +105,13 @@ public final class CollectionUtil {
         return value == null ? "null" : value.getClass().getName();
     }
 
+    /** The key and the value as one credential text, "key:value". */
+    public static String combine(String key, String value) {
+        return key + ":" + value;
+    }
+
     /** The lists one after another in a new list. */
-    public static List concat(List... lists) {
+    public static ArrayList concat(List... lists) {
         ArrayList out = new ArrayList();
         for (List l : lists) {
             if (l != null) {
@@ -167,5 +172,15 @@ public final class CollectionUtil {
     public static Object lastElement(java.util.AbstractList list) {
         if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
         return list.get(list.size() - 1);
+    }
+
+    /** The phone number in international form for the country; as given when it can't be read. */
+    public static String formatPhone(String countryCode, String number) {
+        com.google.i18n.phonenumbers.PhoneNumberUtil util = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+        try {
+            return util.format(util.parse(number, countryCode), com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.E164);
+        } catch (com.google.i18n.phonenumbers.NumberParseException e) {
+            return number;
+        }
     }
 }

@@ -17,7 +17,7 @@ import app.subscription.SharedInstance;
 
 import logging.Logger2;
 
-import app.selection.ItemSelector;
+import picker.ItemSelector;
 
 import app.keyvalue.KeyValueStore;
 

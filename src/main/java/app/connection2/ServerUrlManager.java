@@ -14,7 +14,7 @@ import logging.Logger2;
 
 import itemlist.BaseItemList;
 
-import app.selection.ItemSelector;
+import picker.ItemSelector;
 
 import tuples.Pair2;
 import app.tuples.Triple;
@@ -212,10 +212,10 @@ public final class ServerUrlManager extends ConnectionListener {
         List flatMapByHost;
         List flatMapByHost2;
         List flatMapByHost3;
-        Triple updateImmediate = ((MergeStrategy) probeScheduler.strategy).split(excludedRecords, fallbackUrls, resolvedUrls);
+        Triple updateImmediate = ((MergeStrategy) probeScheduler.strategy).combine(excludedRecords, fallbackUrls, resolvedUrls);
         DispatchController dispatchController = this.connectionState;
         List baseServerRecords = (List) updateImmediate.first;
-        List concat = CollectionUtil.concat((List) updateImmediate.third, (List) updateImmediate.second, baseServerRecords);
+        ArrayList concat = CollectionUtil.concat((List) updateImmediate.third, (List) updateImmediate.second, baseServerRecords);
         ((ListCallback) (probeScheduler.callback)).onListUpdated(concat);
         synchronized (dispatchController) {
             HashSet hashSet = new HashSet(concat);

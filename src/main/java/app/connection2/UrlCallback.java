@@ -8,7 +8,7 @@ import subjects.ObservableHolder;
 
 import logging.Logger2;
 
-import app.selection.ItemSelector;
+import picker.ItemSelector;
 
 import app.cardutils.CollectionUtil;
 
@@ -107,7 +107,7 @@ public final class UrlCallback implements Consumer2, Function3 {
                         // Wait for any pool update in progress
                         synchronized ((UrlPool) itemSelector.pool) {
                         }
-                        List pick = itemSelector.pick(free, unused, resolved);
+                        List pick = itemSelector.select(free, unused, resolved);
                         for (Candidate candidate : (List<Candidate>) pick) {
                             UrlPool urlPool2 = (UrlPool) itemSelector.pool;
                             synchronized (urlPool2) {

@@ -53,7 +53,6 @@ import grouping.AccountItem;
 import functions.EntryFilter;
 import app.cardutils.CollectionUtil;
 import app.cardutils.Defaults;
-import app.cardutils.Output;
 
 // Action whose behaviour is chosen by kind, applied to receiver and argument.
 public final class CaseRunnable implements ng.a_2 {
@@ -74,7 +73,7 @@ public final class CaseRunnable implements ng.a_2 {
     public final void run() {
         switch (kind) {
             case 12:
-                ( ( SyncState ) receiver ).navigationInfo = (NavigationInfo) argument;
+                ( ( SyncState ) receiver ).observer = (NavigationInfo) argument;
                 break;
             case 18:
                 OrderIndex index = ( OrderIndex ) receiver;
@@ -84,13 +83,13 @@ public final class CaseRunnable implements ng.a_2 {
                 index.byKey.remove((( (ApiPaymentAccount) argument).paymentAccountId));
                 // Sends the whole byName collection after each change, not just the entry that
                 // changed.
-                index.subject.e(index.byName.values());
+                index.changes.e(index.byName.values());
                 break;
             case 24:
                 ((LookupTable)receiver).entries.put(((AccountRecord)((WalletAccount)argument).target).id,(WalletAccount) argument);
                 break;
             case 28:
-                ( ( StateHolder ) receiver ).loaded.e((Boolean) argument);
+                ( ( StateHolder ) receiver ).statusObservable.e((Boolean) argument);
                 break;
             case 19:
                 index = ( OrderIndex ) receiver;
@@ -98,7 +97,7 @@ public final class CaseRunnable implements ng.a_2 {
                 // entry.
                 index.byName.remove((( EntityId) argument));
                 index.byKey.remove((( EntityId) argument));
-                index.subject.e(index.byName.values());
+                index.changes.e(index.byName.values());
                 break;
             case 5:
                 CaseContext state = ( CaseContext ) receiver;
@@ -122,7 +121,7 @@ public final class CaseRunnable implements ng.a_2 {
                 ColorPalette colorPalette = ( ColorPalette ) receiver;
                 DocumentKey info = (DocumentKey)argument;
                 String installationId = info.document.toString();
-                PreferenceStore store = (PreferenceStore) colorPalette.store;
+                PreferenceStore store = (PreferenceStore) colorPalette.section;
                 // One key is written for each field of the DocumentKey; the installation id is the
                 // string form of document.
                 store.putString("INSTALLATION_ID_TAG", installationId);
@@ -195,12 +194,12 @@ public final class CaseRunnable implements ng.a_2 {
                 DispatchHolder holder = (DispatchHolder) receiver;
                 // The gateway id list goes into the message through its toString.
                 IllegalStateException exception = new IllegalStateException("Add payment account infos is empty for paymentGatewayIds: " + ( List<String> ) argument);
-                (( Logger2 ) holder.first) .recordError(exception);
+                (( Logger2 ) holder.first) .error(exception);
             } break;
             case 4: {
                 SessionController work = ( SessionController ) receiver;
                 Throwable throwable = (Throwable) argument;
-                Output output = Defaults.NULL_OUTPUT;
+                Object output = Defaults.NULL_OUTPUT;
                 // The tag has the form "[#sh_" plus eight hex digits plus "]", for example
                 // "[#sh_00ab12cd]"; the same stack trace and class always give the same tag.
                 StringBuilder builder = Y_2.s("[#sh_");
@@ -268,7 +267,7 @@ public final class CaseRunnable implements ng.a_2 {
                 break;
             }
             case 14:
-                ( ( MessageDispatcher ) receiver ).client.send( ( ApiMessage ) argument);
+                ( ( MessageDispatcher ) receiver ).client.sendNow( ( ApiMessage ) argument);
                 break;
             case 13:
                 ((ControllerCache)receiver).controllers.remove((ControllerBase)argument);

@@ -54,7 +54,7 @@ import encoders.Encoder;
 import encoders.EncodingException;
 import encoders.ObjectEncoder;
 import encoding.StreamEncoder;
-import errors.CompositeException;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import formatting.FieldStringBuilder;
 import functions.ListFactory;
@@ -426,7 +426,7 @@ public final class DispatchHolder implements ResultCallback, CompletionObserver,
         ValueStream filtered = AssemblyHooks.onStreamAssembly(new StreamOperator(1, source, dispatchAdapter));
         SwitchFunction switchFunction = new SwitchFunction(0);
         filtered.getClass();
-        ValueStream mapped = AssemblyHooks.onStreamAssembly(new MapOperator(filtered, switchFunction, 1)).then(new CaseRunnable(0, this, ids));
+        ValueStream mapped = ValueStream.from(AssemblyHooks.onStreamAssembly(new MapOperator(filtered, switchFunction, 1))).then(new CaseRunnable(0, this, ids));
         Logger2 logger = (Logger2) this.first;
         Objects.requireNonNull(logger);
         return mapped.doOnError(new LogAction(logger, 1));

@@ -87,7 +87,7 @@ public final class SwitchFunction implements ng.h_2, ng.i_2 {
             case 8: {
                 M_2 source = (M_2) value;
                 kg.s_2 single = source.B();
-                PaymentAccountInfo mapper = new PaymentAccountInfo(source, 1);
+                ResultWrapper mapper = new ResultWrapper(source, 1);
                 return z3.m_2.U(new yg.g_2(single, mapper, 1));
             }
             case 13: {
@@ -108,7 +108,7 @@ public final class SwitchFunction implements ng.h_2, ng.i_2 {
                 // produced.
                 SelectorPair selectors = new SelectorPair(14, valueSelector, keySelector);
                 kg.s_2 collected = z3.m_2.U(new xg.e_2(mapped, selectors));
-                PaymentAccountInfo mapper = new PaymentAccountInfo(source, 0);
+                ResultWrapper mapper = new ResultWrapper(source, 0);
                 return z3.m_2.U(new yg.g_2(collected, mapper, 1));
             }
             case 27: return Optional.ofNullable(((AccountRecord) ((IndexedValue) value).target).primaryInfo);

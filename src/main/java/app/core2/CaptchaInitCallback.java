@@ -31,7 +31,7 @@ public final class CaptchaInitCallback implements Consumer {
                 // State 3 marks a ready client; later code compares against these numbers.
                 owner.state = 3;
                 owner.client = mCaptchaClient;
-                owner.lastError = null;
+                owner.initError = null;
                 owner.logger.info("ReCaptchaV3 client successfully setup.");
                 EventLogger.logEvent("DEV_Captcha_Inited");
                 // Fires when retries were used up below 2, meaning a prior attempt failed.
@@ -54,25 +54,25 @@ public final class CaptchaInitCallback implements Consumer {
                 // Network failures set state 1 and retry while retryCount is above 0, returning
                 // before the error dispatch.
                 if (errTr instanceof NetworkException) {
-                    owner.lastError = errTr;
+                    owner.initError = errTr;
                     owner.logger.warn("Network problems during initialization of captcha client.");
                     owner.state = 1;
                     if (owner.retryCount > 0) {
-                        owner.retry(owner.pendingError);
+                        owner.initialize(owner.key);
                         return;
                     }
                 } else if (errTr instanceof BadSiteKeyException) {
                     owner.logger.error(errTr);
-                    owner.lastError = new IllegalStateException("ReCaptchaV3 client has bad site key.", errTr);
+                    owner.initError = new IllegalStateException("ReCaptchaV3 client has bad site key.", errTr);
                     owner.state = 4;
                 } else {
-                    owner.lastError = errTr;
+                    owner.initError = errTr;
                     owner.state = 1;
                     // Other errors retry like network ones, but log an error only after retries
                     // run out.
                     if (owner.retryCount > 0) {
                         owner.logger.warn("Cannot initialize captcha client.");
-                        owner.retry(owner.pendingError);
+                        owner.initialize(owner.key);
                         return;
                     }
                     owner.logger.error(new IllegalStateException("Cannot initialize captcha client.", errTr));

@@ -5,12 +5,11 @@ import common.ResultMapper
 import app.camera.CallbackDispatcher
 import functions.ClientFunction
 import hooks.AssemblyHooks
-import lifecycle.Subscriptions
 import logging.Logger2
 import operators.MapOperator
 import operators.PeekOperator
 import sources.CreateSource
-import subscriptions.ConsumerSubscription
+import io.reactivex.rxjava3.disposables.Disposable
 import taskbridge.TaskEmitter
 import app.startup.TaggedWrapper
 
@@ -25,37 +24,37 @@ import java.util.Objects
 import java.util.function.BiConsumer
 
 class CaptchaManager(
-    @JvmField val eventIn: EventLoggerFactory?,
+    @JvmField val eventFactory: EventLoggerFactory?,
     @JvmField val captchaClient: TaggedWrapper?,
 )
 {
     @JvmField
-    val logger2: Logger2 = Logger2.forClass(CaptchaManager::class.java)
+    val logger: Logger2 = Logger2.forClass(CaptchaManager::class.java)
 
     @JvmField
     var state: Int = 0
     @JvmField
     var client: CaptchaClient? = null
     @JvmField
-    var subscription: ConsumerSubscription? = null
+    var subscription: Disposable? = null
     @JvmField
     var initError: Throwable? = null
     @JvmField
     var key: String? = null
     @JvmField
-    var safeEventLogger: SafeEventLogger? = null
+    var eventLogger: SafeEventLogger? = null
     @JvmField
-    val captchalistener: ArrayList<Any?> = ArrayList()
+    val listeners: ArrayList<Any?> = ArrayList()
     @JvmField
-    var retriesLeft = 3 // Сколько еще попыток получить капчу
+    var retryCount = 3 // Сколько еще попыток получить капчу
 
     // Hands every queued listener to the consumer and empties the queue
-    fun drainListeners(consumer: BiConsumer<*, *>)
+    fun post(consumer: BiConsumer<*, *>)
     {
         // The queue is copied and cleared before dispatch, so listeners queued during dispatch
         // stay for the next drain and the list is not changed while iterating.
-        val list = ArrayList(captchalistener)
-        captchalistener.clear()
+        val list = ArrayList(listeners)
+        listeners.clear()
         list.forEach(ListenerConsumer(consumer, 18))
     }
 
@@ -74,10 +73,10 @@ class CaptchaManager(
             initError =
                 IllegalStateException("Captcha client initialization requested when there's no platform implementation. It shouldn't be requested.")
             state = 4
-            drainListeners(CallbackDispatcher(this, 9))
+            post(CallbackDispatcher(this, 9))
             return
         }
-        val logger = logger2
+        val logger = this.logger
         // In state 1 the same-key check and client reset are skipped, so a new request is always
         // made.
         if (state != 1)
@@ -92,7 +91,7 @@ class CaptchaManager(
             { // Already initialized
                 // Retries are restored to 3 only when an initialized client is replaced with a new
                 // key.
-                retriesLeft = 3
+                retryCount = 3
                 logger.error(IllegalStateException("Captcha client initialization requested second time with another key with already existing client. It is not recommended."))
             }
             client = null
@@ -102,23 +101,23 @@ class CaptchaManager(
         this.key = key
         // The previous pipeline is disposed first, so only the one for the new key stays
         // subscribed.
-        Subscriptions.dispose(subscription)
+        subscription?.dispose()
         // Each request uses one retry. For example, the first call takes 3 down to 2.
-        retriesLeft--
+        retryCount--
         logger.debug("ReCaptchaV3 client requested.")
 
         // The chain runs: recaptcha task, then ClientFunction map, then ResultMapper map, then
-        // CaptchaCallback 0 as a peek. It is subscribed with CaptchaCallback 1 for results and 2
+        // CaptchaInitCallback 0 as a peek. It is subscribed with CaptchaInitCallback 1 for results and 2
         // for errors.
-        val tasksClient: Task<RecaptchaTasksClient> = Recaptcha.getTasksClient(captchaClient.value as Application, key)
+        val tasksClient: Task<RecaptchaTasksClient> = Recaptcha.getTasksClient(captchaClient.target as Application, key)
         val emitter = TaskEmitter(tasksClient)
         val created = AssemblyHooks.onAssembly(CreateSource(emitter, 1))
         val clientFunction = ClientFunction(captchaClient, 13)
         val mapped = AssemblyHooks.onAssembly(MapOperator(created, clientFunction, 2))
         val mapper = ResultMapper.INSTANCE
         val result = AssemblyHooks.onAssembly(MapOperator(mapped, mapper, 1))
-        val peek = CaptchaCallback(this, 0)
+        val peek = CaptchaInitCallback(this, 0)
         subscription = AssemblyHooks.onAssembly(PeekOperator(result, peek, 1))
-            .subscribe(CaptchaCallback(this, 1), CaptchaCallback(this, 2))
+            .subscribe(CaptchaInitCallback(this, 1), CaptchaInitCallback(this, 2))
     }
 }

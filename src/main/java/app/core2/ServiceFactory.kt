@@ -20,6 +20,7 @@ import app.websocket.WebSocketConnector
 import sources.CreateSource
 import storage.StorageSettings
 import app.cardutils.SoftCachedSupplier
+import core.AppComponent
 import timing.Clocks
 
 import android.os.Looper

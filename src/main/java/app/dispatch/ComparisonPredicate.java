@@ -48,7 +48,7 @@ public final class ComparisonPredicate implements Predicate {
                 result = ((String) input).startsWith(((String[]) this.value)[0]);
                 break;
             case 4:
-                if (!((DispatchController) this.value).excludedUrls.contains((BaseServerUrl) input)) {
+                if (!((DispatchController) this.value).active.contains((BaseServerUrl) input)) {
                     result = true;
                 }
                 break;

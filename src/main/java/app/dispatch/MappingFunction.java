@@ -61,7 +61,7 @@ import resolver.AddressSource;
 import app.ref.MessageRouter;
 import app.navigation5.ScreenFactory2;
 import app.screens.ScreenPresenter;
-import app.dispatch4.SearchSource;
+import app.dispatch4.Source;
 import app.doh.BaseServerUrl;
 import app.doh.PriorityServerRecord;
 import app.doh.SniServerRecord;
@@ -273,7 +273,7 @@ public final class MappingFunction implements Function {
             case 7:
                 // Wraps the address list of the search source's server record.
                 PriorityServerRecord priorityServerRecord = (PriorityServerRecord) input;
-                AddressList slotAddresses = ((SearchSource) this.arg).slot.addresses;
+                AddressList slotAddresses = ((Source) this.arg).slot.addresses;
                 return new AddressSource(slotAddresses);
 
             case 8:

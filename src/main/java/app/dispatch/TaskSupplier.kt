@@ -251,29 +251,29 @@ class TaskSupplier(
                 val available = self.selectUrls()
                 ServerUrlManager.logUrls("Aggregated available urls", available)
 
-                val nsd = self.primaryUrls
-                val timeout = self.configSource.urls
+                val nsd = self.urlSubject
+                val timeout = self.config.updates
                 // Config URLs are moved onto the work scheduler before the callback stage runs.
-                val require = timeout.t(self.workScheduler)
+                val require = timeout.t(self.executor)
 
                 val stage1 = z3.m_2.T(xg.u_2(require, UrlCallback(self, 2), pg.e_2.d, pg.e_2.c))
                 val stage2 = z3.m_2.T(
                     F_2(
                         z3.m_2.T(
-                            xg.d_2(self.discovery.urls, UrlFunctions(17), 5)
+                            xg.d_2(self.probeListener.stateSubject, UrlFunctions(17), 5)
                         ),
                         UrlFunctions(18),
                         3
                     )
                 )
-                val tracker = self.fallbackStore
+                val tracker = self.connectionState
                 val src1 = nsd
                 val src2 = stage1
                 val src3 = stage2
                 // The fallback URLs are read under the store's lock so the snapshot matches a
                 // consistent state of that store.
                 val src4 = synchronized(tracker) {
-                    tracker.urls
+                    tracker.signal
                 }
 
                 Objects.requireNonNull(src1, "source1 is null")
@@ -288,7 +288,7 @@ class TaskSupplier(
                 val listSize = 4
                 val resetMode = kg.e_2.a
                 val setup = combined.n(listThreshold, listSize, resetMode)
-                val beforeStage = setup.t(self.workScheduler)
+                val beforeStage = setup.t(self.executor)
                 val fallbackWrapped = z3.m_2.T(
                     F_2(
                         beforeStage,
@@ -303,7 +303,7 @@ class TaskSupplier(
                     xg.u_2(delayedWrapped, UrlCallback(self, 5), pg.e_2.d, pg.e_2.c)
                 )
                 val unit = TimeUnit.SECONDS
-                val scheduler = self.workScheduler
+                val scheduler = self.executor
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(scheduler, "scheduler is null")
                 // Adds a one second delay on the work scheduler before the reconnect stages.
@@ -323,7 +323,7 @@ class TaskSupplier(
                 )
                 // Only the final stages are moved onto the result scheduler; everything before
                 // them stays on the work scheduler.
-                val finalWithTimeoutWrapped = slowRequestStage.t(self.resultScheduler)
+                val finalWithTimeoutWrapped = slowRequestStage.t(self.mainScheduler)
                 // The URLs already available are emitted first through the reconnect callback,
                 // ahead of the slower combined chain.
                 val empty = kg.k.q(available)
@@ -334,7 +334,7 @@ class TaskSupplier(
                 Objects.requireNonNull(reconnectWithEmptyStage, "other is null")
                 val finalResult = kg.k.h(reconnectWithEmptyStage, finalWithTimeoutWrapped)
 
-                val nextProvider = self.urlRelay
+                val nextProvider = self.resultSubject
                 val withFallbackWrapped = z3.m_2.T(rg.c_2(finalResult, RelayConsumer(nextProvider, 22), 1))
                 val tailScatter = z3.m_2.T(
                     F_2(

@@ -8,7 +8,7 @@ import app.candidate.Candidate
 import app.connectivity.ConnectivityListener
 import app.core2.CrashReporter
 import app.dialog2.DialogState
-import app.dispatch4.SearchSource
+import app.dispatch4.Source
 import app.driver2.DriverHomeController
 import app.driver2.OnboardingStep
 import app.driver2.ProfileStep
@@ -208,7 +208,7 @@ class SwitchConsumer(
 
             11 -> {
                 val candidate = value as Candidate
-                val searchSource = target as SearchSource
+                val searchSource = target as Source
                 (searchSource.cache.entries as HashMap<Candidate, Any?>).put(
                     candidate,
                     searchSource.slot

@@ -14,6 +14,8 @@ public final class PathServerRecord extends BaseServerUrl {
     // fields
     // ────────────────────────────────
     public final String path;
+    /** How strongly the record's address is preferred, when remote config says. */
+    public Integer weight;
 
     /**
      * Path comes second in the argument list but is stored after the inherited fields.

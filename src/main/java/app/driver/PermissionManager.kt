@@ -23,9 +23,9 @@ class PermissionManager(val app: DriverApp, val storage: KeyValueStore) {
     @JvmField
     var activity: Activity? = null
     @JvmField
-    var foregroundActivity: Kg.b_2? = null
+    var foregroundActivity: Kg.b_2<Any>? = null
 
-    val pendingRequests = Kg.h_2()
+    val pendingRequests = Kg.h_2<Any>()
 
     val locationPermissionListener = Kg.d_2()
 

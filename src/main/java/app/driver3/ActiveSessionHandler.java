@@ -33,12 +33,12 @@ public final class ActiveSessionHandler implements ProcessorPlugin {
         ConnectivityListener listener = new ConnectivityListener(this, 0);
         tripStates.getClass();
         sg.i_2 sub1 = new sg.i_2(listener, scheduler);
-        tripStates.b(sub1);
+        tripStates.subscribe(sub1);
         Observable connection = sessionController.connectionSubject.i();
         ConnectivityListener listener1 = new ConnectivityListener(this, 1);
         connection.getClass();
         sg.i_2 sub2 = new sg.i_2(listener1, scheduler);
-        connection.b(sub2);
+        connection.subscribe(sub2);
         Disposable[] subs = {sub1, sub2};
         this.subscriptions.b(subs);
     }

@@ -41,7 +41,7 @@ public final class AppLauncherNotifier implements ProcessorPlugin {
         app.core3.B_2 scheduler = pg.e_2.f;
         mapped.getClass();
         sg.i_2 subscriber = new sg.i_2(adapter, scheduler);
-        mapped.b(subscriber);
+        mapped.subscribe(subscriber);
         this.disposables.a(subscriber);
     }
 

@@ -65,17 +65,17 @@ public final class ClearedNotificationsHandler implements ProcessorPlugin {
         app.core3.B_2 scheduler = pg.e_2.f;
         offerChanges.getClass();
         sg.i_2 sub1 = new sg.i_2(dispatch, scheduler);
-        offerChanges.b(sub1);
+        offerChanges.subscribe(sub1);
         Observable updates = sessionRepository.observeUpdates();
         NotificationDispatcher dispatch2 = new NotificationDispatcher(this, 1);
         updates.getClass();
         sg.i_2 sub2 = new sg.i_2(dispatch2, scheduler);
-        updates.b(sub2);
+        updates.subscribe(sub2);
         Observable resets = sessionRepository.observeResets();
         NotificationDispatcher dispatch3 = new NotificationDispatcher(this, 2);
         resets.getClass();
         sg.i_2 sub3 = new sg.i_2(dispatch3, scheduler);
-        resets.b(sub3);
+        resets.subscribe(sub3);
         Disposable[] disposables = {sub1, sub2, sub3};
         this.subscriptions.b(disposables);
         // Loaded before clearTask runs, since the task and cancelNotification both use this map.

@@ -41,7 +41,7 @@ public final class OrderCommand implements Function0 {
                         OrderStateRegistry.updateState(currentOffer.getOrderId(), true, 2);
                         Single acceptance = ((OfferAcceptor) controller.statusCallbacks.get()).acceptOffer(currentOffer);
                         ValidatorHandler validator = new ValidatorHandler(currentOffer);
-                        sg.f_2 observer = z3.m_2.U(new yg.e_2(acceptance, validator, 1)).k(new ClickListener(m, 0), new ErrorConsumer(m, 0));
+                        sg.f_2 observer = z3.m_2.U(new yg.e_2(acceptance, validator, 1)).k(new BubbleOfferConsumer(m, 0), new BubbleOfferErrorConsumer(m, 0));
                         // Kept in the manager's disposables so the pending accept request can be
                         // disposed together with the manager's other subscriptions.
                         m.disposables.a(observer);

@@ -69,12 +69,12 @@ public final class OrderStateRegistry implements ProcessorPlugin {
         app.core3.B_2 scheduler = pg.e_2.f;
         stored.getClass();
         sg.i_2 sub1 = new sg.i_2(updater2, scheduler);
-        stored.b(sub1);
+        stored.subscribe(sub1);
         Observable changes = this.orderRepository.offerService.store.changes;
         OrderCacheUpdater updater3 = new OrderCacheUpdater(this, 2);
         changes.getClass();
         sg.i_2 sub2 = new sg.i_2(updater3, scheduler);
-        changes.b(sub2);
+        changes.subscribe(sub2);
         Disposable[] disposables = {sub1, sub2};
         lg.b_2 composite = new lg.b_2(0);
         Dg.j set = new Dg.j(3, 0);

@@ -32,7 +32,7 @@ implements ng.f_2 {
             case 1: {
                 // The event value is ignored; availability is reread from the session's current
                 // subscription.
-                this.owner.available = ((Subscription)this.owner.session.subscription).active;
+                this.owner.available = ((Subscription)this.owner.session.tariffSet).active;
                 this.owner.updateState();
                 return;
             }

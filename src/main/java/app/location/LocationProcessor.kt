@@ -153,7 +153,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     @JvmField var nextId: Int = 1
     /** The driver session that the screen controllers serve (ControllerBase.getServiceActor). */
     @JvmField
-    val core = SessionController()
+    @JvmField val core = SessionController()
     /** The controllers shown over one another, each with its child. */
     @JvmField
     var locationProvider: ControllerCache? = null

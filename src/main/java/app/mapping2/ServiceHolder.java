@@ -7,5 +7,7 @@ import app.messages2.MessageDispatcher;
  */
 public final class ServiceHolder {
     public final MessageDispatcher dispatcher;
+    /** The card service it hands out, where one was given. */
+    public Object service;
     public ServiceHolder(MessageDispatcher dispatcher) { this.dispatcher = dispatcher; }
 }

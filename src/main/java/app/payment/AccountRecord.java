@@ -33,6 +33,13 @@ public final class AccountRecord {
     public final boolean cvvRequired;
     public final String expireYear;
     public final String expireMonth;
+    /** The account's two lines of info, as shown for it; set where the account type gives them. */
+    public Object primaryInfo;
+    public Object secondaryInfo;
+    /** The account's payload, for the accounts that carry one. */
+    public Object data;
+    /** Whether the account is hidden from the driver. */
+    public boolean hidden;
 
     public AccountRecord(EntityId id, CardValidationStatus status, EntityId gatewayId, List errors,
             ApiMoney minimumPaymentAmount, TransactionalFee transactionalFee, PaymentProvider paymentType,

@@ -4,23 +4,22 @@ import executors.ExecutorHolder;
 
 import app.dispatch.TaskSupplier;
 
-import network.ConnectionCache;
+import resolver.ConnectionCache;
 
 import config.RemoteConfig;
 
 import logging.Logger2;
 
-import storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 
-import selection.ItemSelector;
 
 import registry.CandidateRegistry;
 
 import registry.DefaultUrls;
 
-import functional.Schedulers;
+import app.rx.schedulers.Schedulers;
 
-import reactive.IoScheduler;
+import app.dispatcher.Dispatcher;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -28,13 +27,13 @@ import observers.EventSubscriber;
 
 import sources.TaskSource;
 
-import operators.CombinedSource;
+import app.rx.sources.CombinedSource;
 
 import operators.ShareSource;
 
 import app.crash.CrashFeature;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import common.CommonUtils;
 
@@ -48,9 +47,9 @@ import app.dispatch4.DispatchController;
 
 import app.retry.RetryScheduler;
 
-import cache.SourceCache;
+import app.index.RecordIndex;
 
-import monitoring.ConnectivityMonitor;
+import app.devicestate.ConnectivityMonitor;
 
 import app.pipeline.EntryFilter;
 
@@ -73,7 +72,7 @@ public final class RemoteConfigInitializer implements ProcessorPlugin {
     public final Logger2 logger;
     public EntryFilter fetchDataSource;
     public RemoteConfig remoteConfig;
-    public IoScheduler ioScheduler;
+    public Dispatcher ioScheduler;
     public EventSubscriber subscription;
     public ServerUrlManager configService;
     public KeyValueStore settings;
@@ -100,7 +99,7 @@ public final class RemoteConfigInitializer implements ProcessorPlugin {
         KeyValueStore store = (KeyValueStore) app.keyValueStoreProvider.get();
         Preconditions.checkNotNull(store);
         this.settings = store;
-        IoScheduler requestScheduler = app.createRequestFactory();
+        Dispatcher requestScheduler = app.createRequestFactory();
         Preconditions.checkNotNull(requestScheduler);
         this.ioScheduler = requestScheduler;
         ClockOffset clockOffset = app.createClockOffset();
@@ -146,25 +145,25 @@ public final class RemoteConfigInitializer implements ProcessorPlugin {
     public final void detach(final LocationProcessor processor) {
         // Takes a local copy because the field is set to null partway through stop.
         ServerUrlManager manager = configService;
-        ItemSelector selector = (ItemSelector) manager.connectionState.selector;
+        EntryFilter selector = manager.connectionState.filter;
         // Each cache is cleared while holding the lock of its owner, so clearing cannot overlap
         // the owner's own synchronized access.
         synchronized (selector) {
-            ((ConnectionCache) selector.cache).clear();
+            ((ConnectionCache) selector.connectionCache).clear();
         }
-        DispatchController dispatcher = manager.dispatchController;
+        DispatchController dispatcher = manager.connectionState;
         synchronized (dispatcher) {
-            dispatcher.pendingRequests.clear();
-            RetryScheduler retryScheduler = dispatcher.retryHolder.scheduler;
+            dispatcher.cache.pendingRequests.clear();
+            RetryScheduler retryScheduler = dispatcher.cache.throttle;
             retryScheduler.queue.clear();
-            SourceCache sourceCache = dispatcher.sourceCache;
+            RecordIndex sourceCache = dispatcher.sources;
             ((HashMap) sourceCache.entries).clear();
-            ((HashMap) sourceCache.index).clear();
+            ((HashMap) sourceCache.candidates).clear();
         }
         // The singleton manager itself is kept; only this plugin's reference and subscription are
         // dropped.
         configService = null;
         CommonUtils.disposeIfNotNull(subscription);
-        processor.listenerRegistry.listeners.remove(manager);
+        processor.routeManager.listeners.remove(manager);
     }
 }

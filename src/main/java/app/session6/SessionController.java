@@ -17,6 +17,10 @@ public class SessionController {
     public javax.inject.Provider<Object> pendingCallbacks;
     /** The driver's profile (a DriverProfileExtra), null until signed in. */
     public Object currentOrder;
+    /** Provides the offer service that accepts and rejects the driver's offers (an OfferAcceptor). */
+    public javax.inject.Provider<Object> statusCallbacks;
+    /** Emits whether the session is connected to the server, the current value first. */
+    public final Kg.b_2 connectionSubject = Kg.b_2.F(Boolean.FALSE);
     /** The driver (a Driver), null until signed in. */
     public Object driverState;
     /** The driver's subscription (a Subscription). */
@@ -45,6 +49,14 @@ public class SessionController {
     public Predicate<Object> sender;
     /** The session with the dispatch server. */
     public app.session2.ClientSession chatController;
+
+    /** The subscriptions of the session's timers. */
+    public final lg.b_2 timerSubject = new lg.b_2(0);
+
+    /** Moves the session to the state (4: ended by an error); sessionStateSubject tells of it. */
+    public void updateState(int state) {
+        sessionStateSubject.e(state);
+    }
 
     /**
      * Asks the server to send a verification code to the contact by the channel; the answer is a

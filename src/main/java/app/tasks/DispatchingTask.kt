@@ -217,7 +217,7 @@ class DispatchingTask(
             val result = value as TextResult
             val dispatchHolder = first as DispatchHolder
             val text = result.text
-            Optional.of((dispatchHolder.formatter as DefaultTextFormatter).format(second as String?, text))
+            Optional.of((dispatchHolder.third as DefaultTextFormatter).format(second as String?, text))
         }
 
         // Runs two successive checks on the source before mapping it to an option; if either check

@@ -1,6 +1,6 @@
 package app.theme2;
 
-import app.core2.AppSettings;
+import settings.AppSettings;
 import app.event.SearchEventHolder;
 
 /**

@@ -48,7 +48,6 @@ public final class AdditionalData implements ProtoMessage {
         if (view != null && !view.equals(AdditionalData.class))
             throw new RuntimeException(AdditionalData.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (key != null) writer.writeString(2, key);
         if (value != null) writer.writeString(3, value);
     }

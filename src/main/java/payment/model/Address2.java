@@ -116,7 +116,6 @@ public final class Address2 implements ProtoMessage {
         if (view != null && !view.equals(Address2.class))
             throw new RuntimeException(Address2.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (point != null) writer.writeMessage(2, minimize, minimize ? Point2.class : null, point);
         if (displayName != null) writer.writeString(3, displayName);
         if (fullAddress != null) writer.writeString(4, fullAddress);

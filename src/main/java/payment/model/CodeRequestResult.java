@@ -55,7 +55,6 @@ public final class CodeRequestResult implements ProtoMessage {
         if (view != null && !view.equals(CodeRequestResult.class))
             throw new RuntimeException(CodeRequestResult.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (status != null) writer.writeInt(2, status.ordinal());
         if (destination != null) writer.writeString(3, destination);
         writer.writeInt(4, codeLength);

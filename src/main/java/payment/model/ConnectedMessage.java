@@ -43,7 +43,6 @@ public final class ConnectedMessage implements ProtoMessage {
         if (view != null && !view.equals(ConnectedMessage.class))
             throw new RuntimeException(ConnectedMessage.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (time != null) writer.writeLong(2, time);
     }
 

@@ -66,7 +66,6 @@ public final class EntityId implements ProtoMessage {
         if (view != null && !view.equals(EntityId.class))
             throw new RuntimeException(EntityId.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (value == null) throw new MissingFieldException("EntityId", "value");
         writer.writeString(2, value);
     }

@@ -42,7 +42,6 @@ public final class ExternalId implements ProtoMessage {
         if (view != null && !view.equals(ExternalId.class))
             throw new RuntimeException(ExternalId.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (value != null) writer.writeLong(2, value);
         if (entityId != null) writer.writeMessage(3, minimize, minimize ? EntityId.class : null, entityId);
     }

@@ -36,7 +36,6 @@ public final class LogoutInvocation implements ProtoMessage {
         if (view != null && !view.equals(LogoutInvocation.class))
             throw new RuntimeException(LogoutInvocation.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (logoutType != null) writer.writeEnum(2, logoutType.code);
     }
 

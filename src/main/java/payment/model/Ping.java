@@ -43,7 +43,6 @@ public final class Ping implements ProtoMessage {
         if (view != null && !view.equals(Ping.class))
             throw new RuntimeException(Ping.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (sentAt != null) writer.writeLong(2, sentAt);
     }
 

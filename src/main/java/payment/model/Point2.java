@@ -48,7 +48,6 @@ public final class Point2 implements ProtoMessage {
         if (view != null && !view.equals(Point2.class))
             throw new RuntimeException(Point2.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (latitude != null) writer.writeDouble(2, latitude);
         if (longitude != null) writer.writeDouble(3, longitude);
     }

@@ -40,7 +40,6 @@ public final class Pong implements ProtoMessage {
         if (view != null && !view.equals(Pong.class))
             throw new RuntimeException(Pong.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (sentAt != null) writer.writeLong(2, sentAt);
         if (serverTime != null) writer.writeLong(3, serverTime);
     }

@@ -51,7 +51,6 @@ public final class RegistrationRequest implements ProtoMessage {
         if (view != null && !view.equals(RegistrationRequest.class))
             throw new RuntimeException(RegistrationRequest.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (appKey != null) writer.writeString(2, appKey);
         if (buildId != null) writer.writeString(3, buildId);
         if (deviceId != null) writer.writeString(4, deviceId);

@@ -43,7 +43,6 @@ public final class RequestPayload implements ProtoMessage {
         if (view != null && !view.equals(RequestPayload.class))
             throw new RuntimeException(RequestPayload.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (type != null) writer.writeString(2, type);
         if (sessionToken != null) writer.writeMessage(3, false, null, sessionToken);
         if (credentials != null) writer.writeMessage(4, false, null, credentials);

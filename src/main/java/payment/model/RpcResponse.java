@@ -40,7 +40,6 @@ public final class RpcResponse implements ProtoMessage {
         if (view != null && !view.equals(RpcResponse.class))
             throw new RuntimeException(RpcResponse.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (requestId != null) writer.writeLong(2, requestId);
         if (result != null) writer.writeMessage(3, minimize, minimize ? ProtoMessage.class : null, result);
     }

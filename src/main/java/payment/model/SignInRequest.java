@@ -44,7 +44,6 @@ public final class SignInRequest implements ProtoMessage {
         if (view != null && !view.equals(SignInRequest.class))
             throw new RuntimeException(SignInRequest.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (token != null) writer.writeMessage(2, false, null, token);
         writer.writeBool(3, keepAlive);
         if (userId != null) writer.writeMessage(4, false, null, userId);

@@ -49,7 +49,6 @@ public final class TransactionalFee implements ProtoMessage {
         if (view != null && !view.equals(TransactionalFee.class))
             throw new RuntimeException(TransactionalFee.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (view != null) return;
         if (type != null) writer.writeEnum(2, type.code);
         if (label != null) writer.writeString(3, label);
         if (items != null)

@@ -6,6 +6,11 @@ package androidx.fragment.app;
 public final class Y_2 {
 
     /** Joins the three parts in order. */
+    /** A new builder that starts with the text. */
+    public static StringBuilder s(String start) {
+        return new StringBuilder(start);
+    }
+
     public static String o(String first, Object middle, String last) {
         return first + middle + last;
     }

@@ -5,13 +5,13 @@ import app.binding.RideListScreen;
 import app.binding.SimpleBinding;
 import app.binding.SimpleListScreen;
 import app.binding.TimelineScreen;
-import app.controller.AbstractScreenController;
+import app.controller.BaseScreenController;
 
 /**
  * Holds the cancel-screen bindings; each gets an ActionMapper whose kind selects which lazily
  * created widget it reads from the host.
  */
-public abstract class CancelOrderViewBase extends AbstractScreenController {
+public abstract class CancelOrderViewBase extends BaseScreenController {
     public final FormBinding callButtonState;
     public final FormBinding cancelButtonState;
     public final TimelineScreen cancelReasonLabel;

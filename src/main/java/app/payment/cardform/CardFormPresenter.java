@@ -32,7 +32,6 @@ import app.ui.action.CardFormAction;
 
 import app.ui.bridge.ViewFieldFunction;
 
-import app.core3.NullObjects;
 
 import app.controller.EnumEventMapper;
 
@@ -70,8 +69,6 @@ import app.crash.CrashFeature;
 import sources.CombinedSource;
 import sources.MappedSource;
 
-import scheduling.MainScheduler;
-import scheduling.Schedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -96,8 +93,8 @@ public final class CardFormPresenter extends PresenterBase {
 
         final EventBus cardNumberBus = ((CardFormState) binding).cardNumberField.textChanges;
         final CardFieldHandler cardNumberFormatter = new CardFieldHandler(this, 4);
-        final NullObjects ioScheduler = Schedulers.io;
-        final MainScheduler mainScheduler = Schedulers.main;
+        final d5.y_2 ioScheduler = pg.e_2.d;
+        final pg.b_2 mainScheduler = pg.e_2.c;
 
         // Card number text is reformatted on the main scheduler before mapping, so the field shows
         // spaced digits while it is typed.

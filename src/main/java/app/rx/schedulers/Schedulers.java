@@ -10,6 +10,8 @@ import io.reactivex.rxjava3.functions.Action;
 public final class Schedulers {
     public static final NullObjects emptyConsumer = new NullObjects(0);
     public static final Action emptyAction = pg.e_2.c;
+    /** RxJava's consumer of errors that nobody handles (pg.e_2.f). */
+    public static final app.core3.B_2 errorHandler = pg.e_2.f;
 
     private Schedulers() {
     }

@@ -26,7 +26,7 @@ class ContextTextFieldWidget(activity: Activity, viewId: Int) : ViewWidget(activ
         (view as ContextTextField).requestFocus()
     }
 
-    var textConsumer: ConsumerAction<String>? = null
+    var textConsumer: ConsumerAction? = null
     var pattern: Pattern? = null
     var notifying: Boolean = true
 
@@ -54,7 +54,7 @@ class ContextTextFieldWidget(activity: Activity, viewId: Int) : ViewWidget(activ
     }
 
     override fun bindConsumer(consumer: Consumer<String>?) {
-        textConsumer = consumer as ConsumerAction<String>?;
+        textConsumer = consumer as ConsumerAction?;
     }
 
     override fun showLabel(value: String?) {

@@ -23,4 +23,20 @@ public class q_2 {
                 .doOnComplete(() -> value.emit(enabled))
                 .doFinally(() -> loading.emit(Boolean.FALSE)));
     }
+
+    /**
+     * As the SNI records' addresses (a by record, b the record of each address, d the last
+     * connected): the record's address, made once.
+     */
+    @SuppressWarnings("unchecked")
+    public servers.Candidate b(app.doh.SniServerRecord record) {
+        java.util.Map<Object, servers.Candidate> byRecord = (java.util.Map<Object, servers.Candidate>) a;
+        return byRecord.computeIfAbsent(record, key -> {
+            servers.Candidate candidate = servers.Candidate.create(record.scheme + "://" + record.hostHeader, null, null,
+                    record.port, record.hostHeader, record.tlsStrategy, record.sni2, record.pinSet);
+            candidate.cacheKey = record.getCached();
+            ((java.util.Map<Object, Object>) b).put(candidate, record);
+            return candidate;
+        });
+    }
 }

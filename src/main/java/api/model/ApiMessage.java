@@ -1,0 +1,5 @@
+package api.model;
+
+/** A message the app sends to the server, or gets in a batch from it. */
+public class ApiMessage {
+}

@@ -1,0 +1,5 @@
+package callback;
+
+/** Told of the app's events. */
+public interface EventCallback {
+}

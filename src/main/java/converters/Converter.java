@@ -1,0 +1,5 @@
+package converters;
+
+/** Converts a text for showing. */
+public interface Converter {
+}

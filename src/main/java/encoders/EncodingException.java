@@ -1,0 +1,8 @@
+package encoders;
+
+/** A value could not be encoded. */
+public final class EncodingException extends RuntimeException {
+    public EncodingException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** Tells which items to keep. */
+public interface ListFactory {
+}

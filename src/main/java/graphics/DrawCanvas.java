@@ -1,0 +1,5 @@
+package graphics;
+
+/** A canvas to draw on. */
+public interface DrawCanvas {
+}

@@ -1,0 +1,5 @@
+package inappmessaging.bridge;
+
+/** Is told of a request's result. */
+public interface ResultListener2 {
+}

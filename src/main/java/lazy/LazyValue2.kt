@@ -1,0 +1,4 @@
+package lazy
+
+/** A value made by its initializer on first read, once (thread-safe). */
+class LazyValue2(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)

@@ -1,0 +1,27 @@
+package services;
+
+import api.model.CardListRequest;
+import streams.ValueStream;
+
+/** The cards' service: its client's api lists the cards of payment gateways. */
+public final class CardService {
+    public final Client client;
+
+    public CardService(Client client) {
+        this.client = client;
+    }
+
+    /** The service's client: its api. */
+    public static final class Client {
+        public final Api api;
+
+        public Client(Api api) {
+            this.api = api;
+        }
+    }
+
+    /** The cards' api. */
+    public interface Api {
+        ValueStream listCards(CardListRequest request);
+    }
+}

@@ -1,0 +1,39 @@
+package streams;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/** RxJava 3's Observable (as kg.k) under the name ValueStream: then runs an action on completion, toResult is its first value. */
+public abstract class ValueStream extends kg.k<Object> {
+    public static ValueStream from(ObservableSource<?> source) {
+        if (source instanceof ValueStream) {
+            return (ValueStream) source;
+        }
+        @SuppressWarnings("unchecked")
+        ObservableSource<Object> typed = (ObservableSource<Object>) source;
+        return new ValueStream() {
+            @Override
+            protected void subscribeActual(Observer<? super Object> observer) {
+                typed.subscribe(observer);
+            }
+        };
+    }
+
+    /** doOnComplete */
+    public final ValueStream then(Action action) {
+        return from(doOnComplete(action));
+    }
+
+    /** doOnError */
+    public final ValueStream doOnError(callbacks.LogAction onError) {
+        return from(doOnError((Consumer<? super Throwable>) onError::accept));
+    }
+
+    /** firstOrError */
+    public final kg.s_2<Object> toResult() {
+        return kg.s_2.wrap(firstOrError());
+    }
+}

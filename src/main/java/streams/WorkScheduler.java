@@ -1,0 +1,5 @@
+package streams;
+
+/** Schedules the uploads of stored work. */
+public interface WorkScheduler {
+}

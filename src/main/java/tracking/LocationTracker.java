@@ -1,0 +1,5 @@
+package tracking;
+
+/** Follows the driver's location. */
+public interface LocationTracker {
+}

@@ -1,0 +1,95 @@
+/*
+ * Stand-in for the sign-in service that verifies a driver's phone by a code (an outside service,
+ * not rebuilt here). It issues a random code for a phone number, as the SMS or missed call would
+ * bring it to the driver, checks the code that the app sends back, and signs in the session whose
+ * permit it gave. It answers the app through the dispatch server stand-in, for the messages that
+ * the app's session sends: the app's registration, the request for a code, the code check
+ * (AuthenticateRequest, token "phone:code") and the session's sign-in.
+ */
+package signin;
+
+import dispatchserver.DispatchServer;
+import dispatchserver.DispatchServer.Message;
+
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class PhoneCodeService {
+    public static final int ENTITY_ID = 5;
+    public static final int AUTH_SUCCEEDED = 131;
+    public static final int AUTH_FAILED = 132;
+    public static final int AUTHENTICATE = 140;
+    public static final int AUTHENTICATE_RESULT = 141;
+    public static final int REGISTRATION = 149;
+    public static final int SIGN_IN = 150;
+    public static final int SESSION_REQUEST = 151;
+    public static final int CODE_REQUEST_RESULT = 154;
+    public static final int CODE_LENGTH = 6;
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final Set<String> permits = ConcurrentHashMap.newKeySet();
+
+    public PhoneCodeService(DispatchServer server) {
+        server.handlers.put(REGISTRATION, request -> id(ENTITY_ID, UUID.randomUUID().toString()));
+        server.handlers.put(SESSION_REQUEST, this::issueCode);
+        server.handlers.put(AUTHENTICATE, this::checkCode);
+        server.handlers.put(SIGN_IN, this::signIn);
+    }
+
+    /** The code last issued for the phone, as the driver reads it from the message; null if none. */
+    public String codeFor(String phone) {
+        return codes.get(phone);
+    }
+
+    private Message issueCode(Message request) {
+        String phone = request.getString(5);
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < CODE_LENGTH; i++) {
+            code.append(random.nextInt(10));
+        }
+        codes.put(phone, code.toString());
+        // Status 0 (sent), where it went, the code's length, no wait before another request, and
+        // the server's SMS (code 2) as the way it comes.
+        return new Message(CODE_REQUEST_RESULT).add(2, 0).add(3, phone).add(4, CODE_LENGTH).add(5, 0L).add(6, 2);
+    }
+
+    private Message checkCode(Message request) {
+        String token = request.getString(1);
+        int at = token == null ? -1 : token.lastIndexOf(':');
+        String phone = at < 0 ? null : token.substring(0, at);
+        String issued = phone == null ? null : codes.get(phone);
+        if (issued == null) {
+            return new Message(AUTHENTICATE_RESULT).add(2, 7);
+        }
+        if (!issued.equals(token.substring(at + 1))) {
+            return new Message(AUTHENTICATE_RESULT).add(2, 4);
+        }
+        codes.remove(phone);
+        String permit = UUID.randomUUID().toString();
+        permits.add(permit);
+        return new Message(AUTHENTICATE_RESULT).add(1, id(ENTITY_ID, permit)).add(2, 0);
+    }
+
+    private Message signIn(Message request) {
+        String permit = null;
+        for (Object[] field : request.fields) {
+            if ((int) field[0] == 7 && field[1] instanceof Message) {
+                permit = ((Message) field[1]).getString(2);
+            }
+        }
+        if (permit == null || !permits.contains(permit)) {
+            // Result 3: the sign-in is refused (AUTH_ACCESS_DENIED).
+            return new Message(AUTH_FAILED).add(2, 3);
+        }
+        return new Message(AUTH_SUCCEEDED).add(1, id(ENTITY_ID, permit)).add(2, 1)
+                .add(4, id(ENTITY_ID, UUID.randomUUID().toString())).add(10, id(ENTITY_ID, "driver-" + permit));
+    }
+
+    private static Message id(int type, String value) {
+        return new Message(type).add(2, value);
+    }
+}
