@@ -38,4 +38,11 @@ public final class Checks {
     public static int requirePositive(int value, String name) {
         return positive(value, name);
     }
+
+    /** Preconditions.checkState: fails with the message unless the condition holds. */
+    public static void verify(Object message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
 }

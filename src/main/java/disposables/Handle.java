@@ -1,6 +1,5 @@
 package disposables;
 
 /** A subscription's handle: dispose ends it. */
-public interface Handle {
-    void dispose();
+public interface Handle extends Disposable {
 }

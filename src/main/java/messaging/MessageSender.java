@@ -26,9 +26,10 @@ import java.util.Optional;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class MessageSender {
+public abstract class MessageSender extends ServerConnection {
 
-  public final AtomicReference sessionRef = new AtomicReference<>();
+  /** The connection handler that the sender runs on (pendingQueue, as the connection names it). */
+  public final AtomicReference sessionRef = pendingQueue;
   public final Scheduler config;
 
   public final SendBuffer queue;
@@ -52,6 +53,23 @@ public abstract class MessageSender {
   public final List selfRefs = Collections.singletonList(CollectionUtil.wrap(this));
 
   public abstract Completable connect();
+
+  /** Once the connection loop runs: the sender connects and sends what waits. */
+  @Override
+  public final Object flush() {
+    return connect();
+  }
+
+  @Override
+  public final Object request(Object request) {
+    return createSendObservable((ProtoMessage) request);
+  }
+
+  /** A message of a received envelope, which the envelope's ack already acknowledged. */
+  @Override
+  public final io.reactivex.rxjava3.core.CompletableSource handleMessage(long id, Object message, boolean requiresAck) {
+    return sendMessage((ProtoMessage) message);
+  }
 
   public Completable awaitConnection() {
     ConnectionStateTask task = new ConnectionStateTask(this, 2);

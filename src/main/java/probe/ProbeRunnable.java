@@ -7,7 +7,7 @@ import app.driver.launcher.BaseActivity;
 import app.navigation.BaseNavigator;
 import app.scheduler.Scheduler;
 import session.AppSession;
-import bottombar.BottomBarController;
+import app.bottombar.BottomBarController;
 import transition.TransitionMode;
 
 import android.app.Activity;

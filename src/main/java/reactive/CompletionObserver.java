@@ -1,10 +1,10 @@
 package reactive;
 
-import disposables.Handle;
+import disposables.Disposable;
 
 /** Observes a completion: onSubscribe gives it the handle, then onComplete or onError. */
 public interface CompletionObserver {
-    void onSubscribe(Handle handle);
+    void onSubscribe(Disposable handle);
 
     void onComplete();
 

@@ -1,7 +1,7 @@
 package transport;
 
 /** An envelope of messages as it came in, with the connection it came on. */
-public final class ReceivedEnvelope {
+public class ReceivedEnvelope {
     public final Object envelope;
     public final Object connection;
 

@@ -89,7 +89,7 @@ public abstract class NotificationChannels {
             NotificationChannel channel = new NotificationChannel(channelId, name, importance);
             channel.setSound(soundUri, audioAttributes);
 
-            CharSequence description;
+            String description;
             // No case exists here for the custom-sound channel, so it takes the generic
             // description through default.
             switch (channelId) {

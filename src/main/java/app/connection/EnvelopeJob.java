@@ -13,12 +13,14 @@ import messaging.MessageSender;
  * Kind 0 wraps a ConnectionAction described by a supplier; any other kind sends the Envelope held
  * in payload.
  */
-public final class EnvelopeJob implements ConnectionJob {
+public final class EnvelopeJob extends transport.ReceivedEnvelope implements ConnectionJob {
     public final int kind;
     public final Object payload;
     public final Object descriptionSupplier;
 
     public EnvelopeJob(int _kind, Object payload, Object descriptionSupplier) {
+        // As a received envelope (kind 1): the envelope and the connection it came on.
+        super(payload, descriptionSupplier);
         this.kind = _kind;
         this.payload = payload;
         this.descriptionSupplier = descriptionSupplier;

@@ -209,7 +209,7 @@ public final class DispatchHolder implements ResultCallback, CompletionObserver,
     }
 
     @Override
-    public void onSubscribe(Handle handle) {
+    public void onSubscribe(disposables.Disposable handle) {
         ((HandleSlot) this.second).replace(handle);
     }
 

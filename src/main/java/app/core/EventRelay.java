@@ -138,7 +138,7 @@ public final class EventRelay implements futures.FutureListener, OnCompleteListe
         try {
             ((app.adapters.ThrowableConsumer) ((completables.ErrorTapCompletable) this.second).errorAction).accept(null);
         } catch (Throwable error) {
-            IntentChecker.throwIfFatal(error);
+            IntentChecker.report(error);
             observer.onError(error);
             return;
         }
@@ -282,7 +282,7 @@ public final class EventRelay implements futures.FutureListener, OnCompleteListe
             logger.debugFormatted("FragmentMonitor %s.onFragmentPaused ", args);
             WeakHashMap traces = monitor.fragmentTraces;
             if (!traces.containsKey(fragment)) {
-                logger.warnFormatted("FragmentMonitor: missed a fragment trace from %s", fragment.getClass().getSimpleName());
+                logger.warningFormatted("FragmentMonitor: missed a fragment trace from %s", fragment.getClass().getSimpleName());
                 continue;
             }
             Trace trace = (Trace) traces.get(fragment);
@@ -324,7 +324,7 @@ public final class EventRelay implements futures.FutureListener, OnCompleteListe
                 }
             }
             if (!result.isAvailable()) {
-                logger.warnFormatted("onFragmentPaused: recorder failed to trace %s", fragment.getClass().getSimpleName());
+                logger.warningFormatted("onFragmentPaused: recorder failed to trace %s", fragment.getClass().getSimpleName());
                 continue;
             }
             perfutil.TraceUtils.addFrameCounters(trace, (perfmetrics.FrameCounts) result.get());
@@ -466,7 +466,7 @@ public final class EventRelay implements futures.FutureListener, OnCompleteListe
                     ((handlers.ErrorAction) ((rxoperators.ErrorTapSingle) this.second).errorAction).accept(compositeException);
                 } catch (Throwable actionError) {
                     ui.ViewUtils.throwIfFatal(actionError);
-                    compositeException = new rxerrors.CompositeException(error, actionError);
+                    compositeException = new io.reactivex.rxjava3.exceptions.CompositeException(error, actionError);
                 }
                 ((rxcore.ResultObserver) this.first).onError(compositeException);
                 return;
@@ -474,8 +474,8 @@ public final class EventRelay implements futures.FutureListener, OnCompleteListe
                 try {
                     ((app.adapters.ThrowableConsumer) ((completables.ErrorTapCompletable) this.second).errorAction).accept(error);
                 } catch (Throwable actionError) {
-                    IntentChecker.throwIfFatal(actionError);
-                    error = new app.io.printing.CompositeException(error, actionError);
+                    IntentChecker.report(actionError);
+                    error = new io.reactivex.rxjava3.exceptions.CompositeException(error, actionError);
                 }
                 ((reactive.CompletionObserver) this.first).onError(error);
                 return;
@@ -483,8 +483,8 @@ public final class EventRelay implements futures.FutureListener, OnCompleteListe
                 try {
                     ((singles.ErrorTapSingle) this.second).errorAction.accept(error);
                 } catch (Throwable actionError) {
-                    IntentChecker.throwIfFatal(actionError);
-                    error = new app.io.printing.CompositeException(error, actionError);
+                    IntentChecker.report(actionError);
+                    error = new io.reactivex.rxjava3.exceptions.CompositeException(error, actionError);
                 }
                 ((reactive.SingleValueObserver) this.first).onError(error);
                 return;

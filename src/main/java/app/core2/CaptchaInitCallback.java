@@ -23,7 +23,7 @@ public final class CaptchaInitCallback implements Consumer {
 
         switch (kind) {
             case 0:
-                owner.eventLogger = owner.eventFactory.create("recaptcha_v3_client_initialization");
+                owner.eventLogger = owner.eventFactory.createLogger("recaptcha_v3_client_initialization");
                 break;
 
             case 1:

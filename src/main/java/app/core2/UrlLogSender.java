@@ -1,6 +1,6 @@
 package app.core2;
 
-import config.Candidate;
+import servers.Candidate;
 import app.core.FunctionAdapter;
 import app.driver.HttpClient;
 import driver.LoadInImageAction;

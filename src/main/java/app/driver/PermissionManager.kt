@@ -25,7 +25,7 @@ class PermissionManager(val app: DriverApp, val storage: KeyValueStore) {
     @JvmField
     var foregroundActivity: Kg.b_2<Any>? = null
 
-    val pendingRequests = Kg.h_2<Any>()
+    @JvmField val pendingRequests = Kg.h_2<Any>()
 
     val locationPermissionListener = Kg.d_2()
 

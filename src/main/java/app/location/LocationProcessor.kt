@@ -152,7 +152,6 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     val callback = Wrapper(this, 7)
     @JvmField var nextId: Int = 1
     /** The driver session that the screen controllers serve (ControllerBase.getServiceActor). */
-    @JvmField
     @JvmField val core = SessionController()
     /** The controllers shown over one another, each with its child. */
     @JvmField

@@ -251,8 +251,9 @@ public final class ClientSession extends ReconnectingSender implements Connectio
 
     @Override
     public final Completable sendMessage(app.proto.ProtoMessage message) {
-        app.dispatch.TaskDispatcher connectionPointImpl = new app.dispatch.TaskDispatcher(9, this, message);
-        return app.crash.CrashFeature.wrapCompletable(new completables.SingleFromFunction(connectionPointImpl, 0));
+        // Each message that the server sends goes on to the session controller's message stream.
+        io.reactivex.rxjava3.functions.Action connectionPointImpl = () -> config2.messageSubject.e(message);
+        return app.crash.CrashFeature.wrapCompletable(new completables.DeferredSingle(connectionPointImpl, 2));
     }
 
     /**

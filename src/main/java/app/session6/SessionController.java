@@ -49,6 +49,13 @@ public class SessionController {
     public Predicate<Object> sender;
     /** The session with the dispatch server. */
     public app.session2.ClientSession chatController;
+    /** The push token last sent to the server. */
+    public String lastKey;
+
+    /** Sends a message of the session to the server, whose answer nobody waits for. */
+    public void sendRequest(app.proto.ProtoMessage request) {
+        chatController.send(request);
+    }
 
     /** The subscriptions of the session's timers. */
     public final lg.b_2 timerSubject = new lg.b_2(0);

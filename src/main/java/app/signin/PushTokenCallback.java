@@ -39,10 +39,10 @@ public final class PushTokenCallback implements Consumer2, BiConsumer2 {
             step.tokenReceived = true;
             // Only a non-empty token is stored on the session and sent to the server.
             if (CollectionUtil.isNotEmpty(token)) {
-               SessionController session = host.getSessionController();
+               SessionController session = host.getServiceActor();
                session.lastKey = token;
                UpdatePushTokenRequest request = new UpdatePushTokenRequest();
-               request.token = token;
+               request.pushToken = token;
                session.sendRequest(request);
             }
          }

@@ -31,7 +31,7 @@ import app.signin.ValueMapper;
 import app.session2.ClientSession;
 import app.session2.SessionCallback;
 import app.session6.SessionAction;
-import app.session6.SessionController;
+import app.location.LocationProcessor;
 import text.Messages;
 import app.transform.Transformer;
 import transitions.SwipeDirection;
@@ -82,7 +82,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
         super(host.dependencies);
         this.host = host;
         eventFactory = new StateActionFactory(28);
-        SessionController controller = client;
+        LocationProcessor controller = client;
         phoneNumberUtil = controller.getRemoteConfig();
         phoneState = new DispatchHolder(phoneNumberUtil);
         ItemMapper stateMapper = new ItemMapper(22);
@@ -95,7 +95,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
         stateFlowable.b(stateSubscriber);
         lg.c_2[] added = {stateSubscriber};
         disposables.b(added);
-        phoneSignInStep = new ActionHandler(this, controller.getAccountStore(), 1);
+        phoneSignInStep = new ActionHandler(this, appContext.getCaptchaManager(), 1);
         childManager.attach(phoneSignInStep);
         AndroidPhoneCode code = phoneNumberUtil.getDefault();
         phoneState.second = code;
@@ -278,7 +278,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
         CommonUtils.disposeIfNotNull(requestSubscription);
         this.inputKey = inputKey;
         this.inputValue = inputValue;
-        SessionController controller = client;
+        LocationProcessor controller = client;
         // The new credentials are already stored when this returns early, so a later call with the
         // same values starts a new request.
         if (controller == null) {
@@ -304,7 +304,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
             // parked on the tracker to be completed later, unless the tracker is not connected, in
             // which case the result fails at once with SendException.
             if (ready) {
-                response = tracker.sendAuthenticate(request);
+                response = kg.g_2.wrap(tracker.createSendObservable(request));
             } else {
                 if (!tracker.isConnected()) {
                     result = kg.g_2.i(new SendException(2));
@@ -312,7 +312,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
                 }
                 Kg.f_2 pending = new Kg.f_2();
                 response = pending;
-                tracker.pendingAuth = pending;
+                tracker.deferredSignIn = pending;
             }
             SessionAction onResponse = new SessionAction(tracker, 10);
             // Both the tracker's sign-in task and this screen's token result are built from this

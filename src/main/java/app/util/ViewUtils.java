@@ -19,4 +19,9 @@ public final class ViewUtils {
     public static void setOnClick(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
+
+    /** Runs the action on each click of the view. */
+    public static void setOnClick(View view, kotlin.jvm.functions.Function0<?> action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
 }

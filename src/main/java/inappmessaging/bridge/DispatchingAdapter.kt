@@ -262,6 +262,8 @@ class DispatchingAdapter(
 
     override fun applyValue(arg0: Any?): Any? {
         when(kind) {
+            // A sender's answer to a request goes on to the one who sent it as it came.
+            28 -> return arg0
             3 -> {
                 return (target as ReactiveChain).next(arg0)
             }

@@ -7,12 +7,12 @@ import app.driver.DeferredSupplier
 import app.ui.adapter.ViewHolderFactory2
 import app.dialog2.DialogActions
 import app.dialog2.DialogHolder
-import app.dialog2.DialogHost
+import app.driver.launcher.ChoiceDialog as DialogHost
 import sectionlist.Diffable
 import sectionlist.ListCallbacks
 import sectionlist.ListItemId
-import text.span.PhoneNumber
-import text.span.PhoneType
+import phone.PhoneNumber
+import phone.PhoneType
 import app.util.ViewUtils
 import java.util.ArrayList
 
@@ -65,9 +65,9 @@ class ItemAdapter private constructor(val id: Int, val source: Any, var delegate
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (id) {
         0 -> (source as ViewHolderFactory2).create(parent)
         else -> {
-            val phoneNumber: PhoneType = DialogActions.Companion.items[viewType] as PhoneType
+            val phoneNumber: PhoneType = DialogActions.actions[viewType] as PhoneType
             var host = delegate as DialogHost
-            val layoutId = host.getLayoutFor(phoneNumber)
+            val layoutId = host.buttonLayoutRes(phoneNumber)
             // attachToRoot is false because the list attaches the row itself.
             val v = host.getLayoutInflater().inflate(layoutId, parent, false)
             DialogHolder((v as TextView))

@@ -45,13 +45,13 @@ class StickyHeaderDecoration(val adapter: ItemAdapterBase) : RecyclerView.ItemDe
         return firstFound;
     }
 
-    override fun f(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (adapter.getItemCount() == 0) {
             return
         }
         // This is used to get the position of the first visible view.
         val firstChild = parent.getChildAt(0) ?: return
-        var firstChildPosition = RecyclerView.I(firstChild);
+        var firstChildPosition = parent.getChildAdapterPosition(firstChild);
         if (firstChildPosition == RecyclerView.NO_POSITION) {
             return
         }
@@ -99,7 +99,7 @@ class StickyHeaderDecoration(val adapter: ItemAdapterBase) : RecyclerView.ItemDe
         val contactPoint = headerView!!.bottom
         val childInContact = getChildInContact(parent, contactPoint)
         // Only a header touching the sticky one pushes it; ordinary rows slide underneath.
-        if (childInContact != null && adapter.isHeader(RecyclerView.I(childInContact))) {
+        if (childInContact != null && adapter.isHeader(parent.getChildAdapterPosition(childInContact))) {
             moveHeader(canvas, headerView!!, childInContact)
             return
         }
@@ -113,7 +113,7 @@ class StickyHeaderDecoration(val adapter: ItemAdapterBase) : RecyclerView.ItemDe
             val currentChild = parent.getChildAt(i)
 
             //measure height tolerance with child if child is another header
-            val heightTolerance = if (headerPosition != i && adapter.isHeader(RecyclerView.I(currentChild))) {
+            val heightTolerance = if (headerPosition != i && adapter.isHeader(parent.getChildAdapterPosition(currentChild))) {
                 contactPoint - currentChild.height
             } else {
                 0

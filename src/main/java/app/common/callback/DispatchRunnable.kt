@@ -17,7 +17,7 @@ import auth.TokenStore
 import barview.BarPresenter
 import bars.BottomBars
 import billing.BillingClientWrapper
-import bottombar.BottomBarController
+import app.bottombar.BottomBarController
 import bottombar.VisibilityCallback
 import inappmessaging.bridge.ConfigListener
 import camera.DeferrableSurface

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityLauncher")
+
 package app.ui.text
 
 import widget.ActionModeCallbackWrapper

@@ -8,7 +8,7 @@ import subjects.ObservableHolder;
  * control: a its repository, b the push state repository, c the control's value and d whether a
  * change is in progress.
  */
-public class q_2 {
+public class q_2 implements events.AnalyticsEventReceiver {
     public Object a;
     public Object b;
     public Object c;
@@ -38,5 +38,11 @@ public class q_2 {
             ((java.util.Map<Object, Object>) b).put(candidate, record);
             return candidate;
         });
+    }
+
+    /** As the crash reports' analytics receiver: the event becomes a breadcrumb of the next report. */
+    @Override
+    public void onEvent(android.os.Bundle params, String name) {
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(name + " " + params);
     }
 }

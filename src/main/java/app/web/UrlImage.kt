@@ -1,0 +1,11 @@
+package app.web
+
+import attachments.Attachment
+
+/** An image at a web address; it holds nothing to release. */
+class UrlImage(@JvmField val url: String?) : Attachment {
+    override fun release() {
+    }
+
+    override fun getData(): String = url ?: ""
+}

@@ -1,0 +1,6 @@
+package disposables;
+
+/** A subscription that can be ended: dispose ends it. */
+public interface Disposable {
+    void dispose();
+}

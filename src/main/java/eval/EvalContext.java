@@ -1,0 +1,5 @@
+package eval;
+
+/** Where event handlers are evaluated. */
+public interface EvalContext {
+}

@@ -1,0 +1,9 @@
+package picker;
+
+/** What the image picker screen is asked to do. */
+public enum ImagePickerEvent {
+    OBTAIN_IMAGE,
+    SHOW_EDIT_IMAGE_OPTIONS,
+    SHOW_OBTAIN_IMAGE_OPTIONS,
+    SHOW_PERMISSION_DECLINED
+}

@@ -1,0 +1,6 @@
+package rxdisposables;
+
+/** A subscription to a result: dispose ends it. */
+public interface Subscription {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** Where a state comes from. */
+public interface StateSource {
+}
