@@ -45,7 +45,7 @@ public final class CipherInfo {
     CipherInfo that = (CipherInfo) o;
     // Compares suites element by element in order, so the same suites in another order are
     // unequal.
-    return CollectionUtil.equalElements(
+    return CollectionUtil.equalsWith(
             cipherSuites, that.cipherSuites, new ListEqualityFunction(new ActionPairFactory(19)))
         && strategy == that.strategy;
   }
@@ -53,7 +53,7 @@ public final class CipherInfo {
   @Override
   public int hashCode() {
     // Hashes the list contents together with the strategy, matching the fields used by equals.
-    return Objects.hash(CollectionUtil.hashList(cipherSuites), Messages.hashOf(strategy));
+    return Objects.hash(CollectionUtil.hashOf(cipherSuites), Messages.hashOf(strategy));
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class CipherInfo {
     // Prints the strategy by name, not as its raw int.
     return Messages.concat(
         "CipherInfo{ciphers=",
-        Y_2.o("[", CollectionUtil.joinWith(cipherSuites, ", ", new ValueExtractor(19)), "]"),
+        Y_2.o("[", CollectionUtil.join(cipherSuites, ", ", new ValueExtractor(19)), "]"),
         ", strategy=",
         StrategyNames.nameOf(strategy),
         "}");

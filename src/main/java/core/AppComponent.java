@@ -81,6 +81,22 @@ public final class AppComponent {
     public final Object analytics;
     public final Object pricing;
 
+    // The driver screens' bindings, set by the driver component that the screens' graph is built
+    // on: the core and root components, and the providers of the driver's repositories.
+    public Object coreComponent, rootComponent, orderStatusProvider, bonusProvider, tripRepositoryProvider,
+            statsProvider, heatmapProvider, driversControlProvider, pushStateProvider, formatterProvider,
+            notificationSettingsProvider, countryCodeProvider, pushFeature;
+    public domain.SettingsRepository settingsRepository;
+    public domain.MapLayerRepository mapLayerRepository;
+
+    public domain.SettingsRepository settingsRepository() {
+        return settingsRepository;
+    }
+
+    public domain.MapLayerRepository mapLayerRepository() {
+        return mapLayerRepository;
+    }
+
     /**
      * Each ProviderFactory index must match its field, and this.host is assigned last. A factory
      * that reads component.host before this constructor finishes would therefore see null, so none

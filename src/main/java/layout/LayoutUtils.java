@@ -116,4 +116,18 @@ public final class LayoutUtils {
             Toast.makeText(activity, errorText, Toast.LENGTH_SHORT).show();
         }
     }
+
+    /** Opens the url in the app that views it. */
+    public static void openUrl(android.content.Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Lets the user choose the app for the intent, under the title of the string resource. */
+    public static void startIntent(Activity activity, android.content.Intent intent, int titleRes) {
+        activity.startActivity(android.content.Intent.createChooser(intent, activity.getString(titleRes)));
+    }
 }

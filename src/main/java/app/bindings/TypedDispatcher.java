@@ -75,7 +75,7 @@ import app.view.MessageType;
 
 import text.Messages;
 
-import values.NoValue;
+import app.common.NoValue;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -51,6 +51,15 @@ public final class CollectionUtil {
         return new String(out);
     }
 
+    /** A new list of the items, each mapped by the function, in the same order. */
+    public static ArrayList map(Collection items, java.util.function.Function mapper) {
+        ArrayList result = new ArrayList(items.size());
+        for (Object item : items) {
+            result.add(mapper.apply(item));
+        }
+        return result;
+    }
+
     public static boolean isNullOrEmpty(Collection c) {
         return c == null || c.isEmpty();
     }

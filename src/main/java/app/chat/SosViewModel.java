@@ -13,7 +13,7 @@ import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import app.screenconfig.ScreenAdapter;
 import app.screens.sos.SosController;
-import app.swipe.SwipeDirection;
+import transitions.SwipeDirection;
 import app.ui.event.PhoneNumbersAction;
 import app.ui.action.PhoneEvent;
 import app.ui.input.PhoneEventType;

@@ -23,6 +23,10 @@ public final class IndexedConsumer implements Consumer<Object> {
             case 29:
                 ((ScreenCallback) value).onUpdate(((CallbackDispatcher) target).host);
                 return;
+            case 19:
+                // The error log being sent leaves the index; a failed send puts it back.
+                ((app.core2.HashCodeParser) target).entries.remove(value);
+                return;
             default:
                 throw new IllegalArgumentException("No consumer " + index);
         }

@@ -54,8 +54,18 @@ public abstract class BaseController implements Attachable {
     public final ScreenBinding rootController;
     public final DialogHost dialogManager;
     public final Observable state;
+    /**
+     * The screen kind of a controller that serves several screens; set before createRootController
+     * and createStateObservable run, so that they can read it.
+     */
+    public final int kind;
 
     public BaseController(ComponentSet componentSet) {
+        this(componentSet, 0);
+    }
+
+    public BaseController(ComponentSet componentSet, int kind) {
+        this.kind = kind;
         this.dependencies = componentSet.identifier;
         this.navigator = componentSet.decoder;
         this.router = componentSet.reporter;

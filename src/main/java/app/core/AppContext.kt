@@ -85,6 +85,35 @@ class AppContext(
     @JvmField
     var payload: Any? = null
 
+    // The app's services that the screens built on this context read: the app component, the
+    // values kept across starts, the main thread, the permissions, and the side menu's items.
+    @JvmField
+    var components: core.AppComponent? = null
+
+    @JvmField
+    var preferences: app.keyvalue.KeyValueStore? = null
+
+    @JvmField
+    var mainScheduler: app.scheduler.Scheduler? = null
+
+    @JvmField
+    var permissions: app.driver.PermissionManager? = null
+
+    @JvmField
+    var menu: Any? = null
+
+    fun locationSource(): app.scheduler.Scheduler = mainScheduler!!
+
+    fun environment(): app.driver.PermissionManager = permissions!!
+
+    fun setMenu(menu: Any?) {
+        this.menu = menu
+    }
+
+    /** Kind 1, the daily statistics: source the clock, target their repository, payload the scheduler. */
+    val statsRepository: Any?
+        get() = target
+
     constructor(
         source: Any?,
         target: Any?,

@@ -17,7 +17,7 @@ import app.monitor.Step;
 import app.order.model.OfferModel;
 import app.driver3.OrderStateRegistry;
 import app.driver3.RetryState;
-import app.phone.PhoneNumber;
+import phone.PhoneNumber;
 import app.screen.DocumentTextChange;
 import app.screen.ScreenEvent;
 import app.screen.ScreenEventType;

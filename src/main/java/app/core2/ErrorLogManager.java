@@ -10,7 +10,7 @@ import app.theme2.ThemeLogHolder;
 import app.driver.HttpClient;
 import app.subscription.SharedInstance;
 import app.startup.TaggedWrapper;
-import storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 import sync.Lock;
 import app.cardutils.CollectionUtil;
 

@@ -3,7 +3,7 @@ package app.core2;
 import actions.Runner;
 import app.core.CaseRunnable;
 import app.theme2.ThemeLogHolder;
-import handlers.IndexedConsumer;
+import app.common.IndexedConsumer;
 import app.subscription.SharedInstance;
 import app.cardutils.CollectionUtil;
 import app.cardutils.KeyValue;
@@ -85,7 +85,7 @@ public final class ErrorLogTask implements ng.f_2, ng.h_2 {
                         count = String.valueOf(Integer.valueOf(key.split("_")[1].split("Q")[1]));
                     }
                     catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
-                        ThemeLogHolder.log.logFormatted(e, "LogManagementUtils getCountAsString({}): {}", new Object[] { key, e.getClass().getSimpleName() });
+                        ThemeLogHolder.log.log(e, "LogManagementUtils getCountAsString({}): {}", new Object[] { key, e.getClass().getSimpleName() });
                     }
                     log = C.i_2.g(log, "\nNUMBER_OF_EVENTS=", count);
                     // Set before the send is built so that a later pass sees a send running and

@@ -23,23 +23,23 @@ public final class RemoteConfigFetchCallback implements Consumer {
     public final void accept(Object o) {
         switch (kind) {
             case 0:
-                ((Logger2) remoteConfig.logger).info("Fetching values from remote config...");
+                ((Logger2) remoteConfig.second).info("Fetching values from remote config...");
                 return;
             case 1: {
                 // The throwable is wrapped so the log carries a message naming the remote config
                 // fetch.
                 Throwable error = (Throwable) o;
                 RuntimeException wrapped = new RuntimeException("Error on fetching remote config.", error);
-                ((Logger2) remoteConfig.logger).error(wrapped);
+                ((Logger2) remoteConfig.second).error(wrapped);
                 return;
             }
             default: {
                 // Unboxing throws if the fetch result is null.
                 Boolean fetched = (Boolean) o;
                 boolean fetchedValue = fetched;
-                Logger2 logger = (Logger2) remoteConfig.logger;
+                Logger2 logger = (Logger2) remoteConfig.second;
                 // Новые значения не получены, а последняя загрузка была больше часа назад
-                if (!fetchedValue && ((RemoteConfigStore) remoteConfig.store).getLastFetchTime() < System.currentTimeMillis() - 3600000L) {
+                if (!fetchedValue && ((RemoteConfigStore) remoteConfig.first).getLastFetchTime() < System.currentTimeMillis() - 3600000L) {
                     logger.error(new IllegalStateException("Force fetch was requested, but new values were not fetched."));
                 }
                 // Logged in every case, including after the error above.

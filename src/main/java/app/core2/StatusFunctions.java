@@ -6,7 +6,7 @@ import C.t0_2;
 import analytics.PreorderModeTagger;
 
 import api.model.EstimationTripRouteResponse;
-import api.LocationCheck;
+import api.model.RuntimeEventType;
 import api.model.OrderDetails;
 import api.model.TripStage;
 
@@ -91,12 +91,12 @@ public final class StatusFunctions implements ng.i_2, f0_2, OnSuccessListener, n
                 return key.fake;
             }
             case 19: {
-                AnalysisConfig paramText = (AnalysisConfig) value;
-                return paramText == AnalysisConfig.LOCATION_PROVIDERS;
+                DeviceChangeType paramText = (DeviceChangeType) value;
+                return paramText == DeviceChangeType.LOCATION_PROVIDERS;
             }
             case 20: {
-                AnalysisConfig fallback = (AnalysisConfig) value;
-                return fallback == AnalysisConfig.NETWORK_CONNECTION_CHANGED;
+                DeviceChangeType fallback = (DeviceChangeType) value;
+                return fallback == DeviceChangeType.NETWORK_CONNECTION_CHANGED;
             }
             case 21: {
                 OrderSession order = (OrderSession) value;
@@ -125,7 +125,7 @@ public final class StatusFunctions implements ng.i_2, f0_2, OnSuccessListener, n
         ListEqualityFunction matcher = new ListEqualityFunction(new PairFunction(5));
         // Both lists must match element by element through the matcher, and the paired values must
         // be equal too.
-        return CollectionUtil.listsEqual(items1, items2, matcher) && Objects.equals(pair1.value, pair2.value);
+        return CollectionUtil.equalsWith(items1, items2, matcher) && Objects.equals(pair1.value, pair2.value);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class StatusFunctions implements ng.i_2, f0_2, OnSuccessListener, n
             case 18: {
                 Location param = (Location) value;
                 // Any location that reaches this branch is reported as a fake-location result.
-                return LocationCheck.FAKE_LOCATION_DETECTED;
+                return RuntimeEventType.FAKE_LOCATION_DETECTED;
             }
             case 25: {
                 SearchState data = (SearchState) value;
@@ -186,7 +186,7 @@ public final class StatusFunctions implements ng.i_2, f0_2, OnSuccessListener, n
                                     Location position = params.location;
                                     Address2 address = params.address;
                                     String addressText = address != null ? address.fullAddress : null;
-                                    Point2 point = GeoMath.toPoint(position);
+                                    Point2 point = GeoMath.toLatLng(position);
                                     waypointLocation = new WaypointLocation();
                                     waypointLocation.point = point;
                                     waypointLocation.addressText = addressText;
@@ -263,7 +263,7 @@ public final class StatusFunctions implements ng.i_2, f0_2, OnSuccessListener, n
             }
             default: {
                 Throwable t = (Throwable) value;
-                TimeoutFetchUtil.log.logError("Geocoding error on change order status.", t);
+                TimeoutFetchUtil.log.error("Geocoding error on change order status.", t);
                 return;
             }
         }

@@ -25,7 +25,7 @@ import app.signin.CodeVerificationStep;
 import app.signin.PushTokenStep;
 import app.signin.SignInStep;
 import app.signin.WaitLocationStep;
-import app.swipe.SwipeDirection;
+import transitions.SwipeDirection;
 import app.tasks.ScheduledTask;
 import app.viewstate.AccountViewAction;
 import state.ProgressAction;

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import app.analytics.AnalyticsRegistry
 import api.model.ReachWaypointMessage
-import app.candidate.Candidate
+import servers.Candidate
 import app.connectivity.ConnectivityListener
-import app.core2.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.dialog2.DialogState
 import app.dispatch4.Source
 import app.driver2.DriverHomeController
@@ -19,16 +19,16 @@ import app.firebase.FirebaseTracker
 import app.flow2.ControllerBase
 import app.flow2.ImageSource
 import app.flow2.LocationSettingsFlow
-import app.host.ActivityHost
+import app.restrictions.ActivityHost
 import app.identity.IdentityStep
-import app.image.ImageSourceHolder
+import app.binding.ImageSourceHolder
 import app.input.TextValueHolder
-import app.layout.LayoutUtils
+import layout.LayoutUtils
 import app.linkitems.LinkItem
 import app.links.LinkHandler
 import app.mail.EmailInfo
-import app.nav.SelectNavigator
-import app.navigator.ActivityNavigator
+import app.navigation.BaseNavigator as SelectNavigator
+import app.navigation.BaseNavigator as ActivityNavigator
 import app.operator.OperatorTracker
 import app.routing.DriverPageRouter
 import app.session2.ClientSession
@@ -39,19 +39,19 @@ import app.signin.SignInStep2
 import app.signin.WaitLocationStep
 import app.strings.StringUtils
 import app.subscriptions.SubscriptionSet
-import app.swipe.SwipeDirection
+import transitions.SwipeDirection
 import app.swipe.SwipeEvent
-import app.text.PresenterHolder
+import app.driver.offer.PresenterHolder
 import app.text.TextPresenter
 import app.ui.event.NotificationEvent
 import app.ui.event.UrlEvent
-import app.ui.screen.ActivityRef
+import app.synctime.ActivityRef
 import app.ui.widgets.PendingValueBinding
 import app.util.ListJoiner
 import app.value.ScreenValue
 import app.verification.AuthFormState
 import app.verification.DelayedStep
-import app.version.LogLevel
+import severity.LogLevel
 import com.google.android.gms.internal.measurement.k0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
@@ -228,7 +228,7 @@ class SwitchConsumer(
                 val i = value as Int
                 val step = target as AuthOrUserStep
                 val navigator = step.navigator()
-                val direction = step.home.swipeDirection
+                val direction = step.host.layoutDirection2
                 (navigator as ActivityNavigator).navigateTo(
                     AuthActivity::class.java,
                     i,
@@ -254,10 +254,10 @@ class SwitchConsumer(
             15 -> {
                 val i = value as Int
                 val step = target as OnboardingStep
-                val home = step.home
+                val home = step.host
                 // The flag is stored as the string "true" rather than a boolean preference.
                 home.services.preferences.putString("DEMO_MODE_STEP_WAS_SHOWN", true.toString())
-                val direction = home.swipeDirection
+                val direction = home.layoutDirection2
                 step.logChild("showSignInStatusPage", *arrayOf<Any?>(i, direction))
                 val navigator = step.navigator()
                 (navigator as ActivityNavigator).navigateTo(
@@ -275,8 +275,8 @@ class SwitchConsumer(
                 step.startTime = System.currentTimeMillis()
                 step.timedOut = true
                 val direction = SwipeDirection.RIGHT_TO_LEFT
-                val home: ControllerBase = step.home
-                val message = ControllerBase.formatLog(
+                val home: ControllerBase = step.host
+                val message = ControllerBase.formatCall(
                     "View",
                     "showSignInStatusPage",
                     *arrayOf<Any?>(i, direction)
@@ -300,7 +300,7 @@ class SwitchConsumer(
                 } else {
                     SwipeDirection.RIGHT_TO_LEFT
                 }
-                val message = ControllerBase.formatLog(
+                val message = ControllerBase.formatCall(
                     "ChildManager",
                     "showMainPage",
                     *arrayOf<Any?>(i, direction)
@@ -318,7 +318,7 @@ class SwitchConsumer(
                 val step = target as ProfileStep
                 // The profile is marked saved before the select page is shown.
                 step.isSaved = true
-                val direction = step.home.swipeDirection
+                val direction = step.host.layoutDirection2
                 step.logChild("showSelectProfilePage", *arrayOf<Any?>(i, direction))
                 val navigator = step.navigator()
                 (navigator as SelectNavigator).navigateTo(
@@ -331,7 +331,7 @@ class SwitchConsumer(
             19 -> {
                 val i = value as Int
                 val step = target as SignInStep
-                val direction = step.home.swipeDirection
+                val direction = step.host.layoutDirection2
                 step.logChild("showSignInStatusPage", *arrayOf<Any?>(i, direction))
                 val navigator = step.navigator()
                 (navigator as ActivityNavigator).navigateTo(
@@ -344,13 +344,13 @@ class SwitchConsumer(
             20 -> {
                 val i = value as Int
                 val step = target as AuthOrUserStep
-                val home = step.home
+                val home = step.host
                 // The flag is reset to "false" only outside demo mode. In demo mode the stored
                 // value is left as it is.
                 if (!home.demoMode) {
                     home.services.preferences.putString("DEMO_MODE_STEP_WAS_SHOWN", false.toString())
                 }
-                val direction = home.swipeDirection
+                val direction = home.layoutDirection2
                 step.logChild("showUserInfoPage", *arrayOf<Any?>(i, direction))
                 val navigator = step.navigator()
                 (navigator as ActivityNavigator).navigateTo(
@@ -363,7 +363,7 @@ class SwitchConsumer(
             21 -> {
                 val i = value as Int
                 val step = target as WaitLocationStep
-                val direction = step.home.swipeDirection
+                val direction = step.host.layoutDirection2
                 step.logChild("showSignInStatusPage", *arrayOf<Any?>(i, direction))
                 val navigator = step.navigator()
                 (navigator as ActivityNavigator).navigateTo(
@@ -460,7 +460,7 @@ class SwitchConsumer(
                         if (router.mainDirection == null) {
                             router.mainDirection = direction
                         }
-                        val message = ControllerBase.formatLog(
+                        val message = ControllerBase.formatCall(
                             "ChildManager",
                             "showMainPage",
                             *arrayOf<Any?>(i, router.mainDirection)
@@ -474,7 +474,7 @@ class SwitchConsumer(
                     }
 
                     1 -> {
-                        val message = ControllerBase.formatLog(
+                        val message = ControllerBase.formatCall(
                             "ChildManager",
                             "showOnTheWayPage",
                             *arrayOf<Any?>(i, direction)
@@ -488,7 +488,7 @@ class SwitchConsumer(
                     }
 
                     2 -> {
-                        val message = ControllerBase.formatLog(
+                        val message = ControllerBase.formatCall(
                             "ChildManager",
                             "showPaymentPage",
                             *arrayOf<Any?>(i, direction)
@@ -502,7 +502,7 @@ class SwitchConsumer(
                     }
 
                     3 -> {
-                        val message = ControllerBase.formatLog(
+                        val message = ControllerBase.formatCall(
                             "ChildManager",
                             "showPaymentStatusPage",
                             *arrayOf<Any?>(i, direction)

@@ -50,7 +50,7 @@ import observers.EventSubscriber;
 import screen.ResultEvent;
 import screen.ResumeEvent;
 import screen.ScreenCallbacks;
-import screen.SwipeDirection;
+import transitions.SwipeDirection;
 
 import operator.Transformer;
 
@@ -79,6 +79,9 @@ public final class DriverHomeController extends BaseScreen implements ScreenCall
     public boolean isStarted;
     public int stepCount;
     public SwipeDirection layoutDirection2 = SwipeDirection.DEFAULT_SYSTEM;
+    /** Whether the app runs in demo mode, and whether screens open with the system's animation. */
+    public boolean demoMode;
+    public boolean useSystemAnimation;
     public boolean isLoading;
     public int firstStepCount2;
     public final StepChain actionGroup;

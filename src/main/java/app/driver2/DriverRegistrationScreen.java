@@ -44,7 +44,7 @@ import com.google.android.gms.internal.measurement.N1_2;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import screen.SwipeDirection;
+import transitions.SwipeDirection;
 
 /**
  * Screen shown after driver registration; its buttons depend on account activation status and

@@ -17,12 +17,15 @@ public abstract class BasePresenter extends BaseScreen {
 
 	public final ItemStateHolder lifecycle = new ItemStateHolder(this);
 	public final UnitsRegistry strings;
+	/** The app's services that this screen was built on. */
+	public final AppContext app;
 
 	public int state;
 	public DriverProfileExtra session;
 
 	public BasePresenter(AppContext context) {
 		super(context);
+		this.app = context;
 		SessionController controller = this.getServiceActor();
 		this.strings = controller.messageListener;
 		this.session = (DriverProfileExtra)controller.currentOrder;

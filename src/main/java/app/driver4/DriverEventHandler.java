@@ -265,7 +265,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
 
             case 11:
                 // The push feature is resolved before the request is posted; the request is always sent.
-                ((SoftCachedSupplier) controller.appContext.services.pushFeature).get();
+                ((SoftCachedSupplier) controller.app.components.pushFeature).get();
                 controller.postEnumEffectWith(DriverAppCommand.REQUEST_PUSH_NOTIFICATIONS, true);
                 break;
 
@@ -287,7 +287,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                 var pf = (DriverProfileExtra) services.currentOrder;
                 // A missing flag counts as false, so the channels check runs with true unless the
                 // dialog was already shown.
-                var channelsDialogShown = (Boolean) services.pendingMessages.get("thereAreNotChannelsDialogShownFlag");
+                var channelsDialogShown = (Boolean) services.flags.get("thereAreNotChannelsDialogShownFlag");
                 controller.checkChannels(!(channelsDialogShown != null ? channelsDialogShown : false));
                 controller.checkBalance();
                 controller.driverStatusHolderRef.setItems(pf.companyDocuments);

@@ -132,7 +132,7 @@ import app.events.EventBus as EventSubject
 import rxsubjects.StateSubject
 import rxsubjects.ValueSubject
 import selectors.ValueFilter
-import sessions.Session
+import app.session2.ClientSession as Session
 import settings.OnboardingStore
 import settings.PermissionState
 import app.settings.SettingsStore
@@ -555,7 +555,7 @@ class DriverMainPresenter(
             Operators(11)
         ).subscribe(PresenterConsumer(this, 7), onErrorMissing)
 
-        val statusChanges = state.statusChanges()
+        val statusChanges = state.timeChanges
         val statusObserver = CallbackObserver(PresenterConsumer(this, 15), onErrorMissing)
         statusChanges.subscribe(statusObserver)
         val statusHolder: ItemStateHolder = this.driverStatusHolderRef
@@ -742,7 +742,7 @@ class DriverMainPresenter(
     }
 
     override fun inject(component: MainComponent) {
-        val appComponent = component.appComponent as N1_2
+        val appComponent = component.appInfo as N1_2
         val navigator = appComponent.l()
         Provisions.checkProvided(navigator)
         this.locationRequester = navigator
@@ -884,7 +884,7 @@ class DriverMainPresenter(
     }
 
     fun checkTimeSync() {
-        val timeOffset = getServiceActor().timeOffset
+        val timeOffset = getServiceActor().clockOffset
         val baseTimeout = Timeouts.base
         // Opens the time-sync page when the clock offset exceeds 180000 ms, which is 3 minutes, in
         // either direction. The check against the current child stops the page from being stacked

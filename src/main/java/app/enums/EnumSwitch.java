@@ -8,4 +8,9 @@ public final class EnumSwitch {
     public static int ordinal(Object value) {
         return value == null ? -1 : ((Enum<?>) value).ordinal();
     }
+
+    /** The same as ordinal, for a state read by its index. */
+    public static int index(Object value) {
+        return ordinal(value);
+    }
 }

@@ -62,6 +62,8 @@ public abstract class ControllerBase
   public CounterTask beforeFinish;
   public BiFunction eventFactory;
   public final Logger2 logger = Logger2.forClass(getClass());
+  /** What the screen's steps use: the navigator between screens and the stored preferences. */
+  public final Services services = new Services();
   public final DisposableSet disposables = new DisposableSet(0);
   public final EventBus resultRelay = new EventBus();
   public final ObservableHolder loadingRelay = ObservableHolder.create();
@@ -104,7 +106,7 @@ public abstract class ControllerBase
    * Builds a call trace such as prefix call: prefix.name("a", 2); strings are quoted and arguments
    * after the first get a comma.
    */
-  public static String formatCall(String str, String str2, Object[] objArr) {
+  public static String formatCall(String str, String str2, Object... objArr) {
     StringBuilder sb = new StringBuilder();
     sb.append(str);
     sb.append(" call: ");
@@ -475,5 +477,11 @@ public abstract class ControllerBase
   public final Optional getServiceActorOptional() {
     LocationProcessor locationProcessor = this.client;
     return locationProcessor != null ? Optional.ofNullable(locationProcessor.core) : Optional.empty();
+  }
+
+  /** The services of a screen: its navigator and its preferences. */
+  public static final class Services {
+    public app.navigation.BaseNavigator screenNavigator;
+    public app.sync.PreferenceStore preferences;
   }
 }

@@ -17,4 +17,8 @@ interface KeyValueStore {
     fun get(key: String): String? = getValue(key)
 
     fun remove(key: String) = removeValue(key)
+
+    fun read(key: String): String? = getValue(key)
+
+    fun write(key: String, value: String?) = putValue(key, value)
 }

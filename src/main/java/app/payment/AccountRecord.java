@@ -35,6 +35,8 @@ public final class AccountRecord {
     public final String expireMonth;
     /** The account's two lines of info, as shown for it; set where the account type gives them. */
     public Object primaryInfo;
+    /** Whether this card is the driver's primary one for its entity. */
+    public boolean primary;
     public Object secondaryInfo;
     /** The account's payload, for the accounts that carry one. */
     public Object data;

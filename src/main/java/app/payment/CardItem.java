@@ -11,9 +11,12 @@ public final class CardItem extends ProcessorBase {
 
     public final String cardId;
     public final String cardName;
+    /** The card's account record (the base's target), as the card indexes read it. */
+    public final AccountRecord data;
 
     public CardItem(AccountRecord ci, String id, String name) {
         super(ci, 0);
+        this.data = ci;
         this.cardId = id;
         this.cardName = name;
     }

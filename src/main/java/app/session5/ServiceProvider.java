@@ -1,7 +1,6 @@
 package app.session5;
 
 import util.Provider;
-import app.inject.InjectedProvider;
 
 import document.DocumentHolder;
 
@@ -17,9 +16,9 @@ import java.util.Optional;
 public final class ServiceProvider implements Provider {
 
     public final int selector;
-    public final InjectedProvider provider;
+    public final Provider provider;
 
-    public ServiceProvider(InjectedProvider provider, int selector) {
+    public ServiceProvider(Provider provider, int selector) {
         super();
         this.selector = selector;
         this.provider = provider;
@@ -33,7 +32,7 @@ public final class ServiceProvider implements Provider {
                 // an empty Optional to its subscriber before returning a fresh DocumentHolder.
                 final PreferenceStore preferenceStore = (PreferenceStore)provider.get();
                 DocumentHolder holder = new DocumentHolder();
-                final SettingsStore settingsStore = preferenceStore.settings;
+                final SettingsStore settingsStore = preferenceStore.prefs;
                 settingsStore.cache.remove("savedAddresses");
                 final Subject subject = (Subject)settingsStore.subjects.get("savedAddresses");
                 if (subject != null) {

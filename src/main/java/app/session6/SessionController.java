@@ -60,6 +60,29 @@ public class SessionController {
     /** The subscriptions of the session's timers. */
     public final lg.b_2 timerSubject = new lg.b_2(0);
 
+    /** The values that the driver's app keeps across starts. */
+    public app.keyvalue.KeyValueStore storage;
+    /** The driver's id. */
+    public payment.model.EntityId driverParams;
+    /** The driver's balance, null until the server tells it. */
+    public payment.model.Money balance;
+    /** The driver's orders by id. */
+    public final java.util.Map<Object, Object> ordersById = new java.util.LinkedHashMap<>();
+    /** The main screen's flags that last while the session does (a dialog shown, ...). */
+    public final java.util.Map<String, Object> flags = new java.util.HashMap<>();
+    /** Emit each order that comes or changes, and each order that goes. */
+    public final Kg.h_2 ordersUpdates = new Kg.h_2(), orderRemovals = new Kg.h_2();
+    /** Emit a signal when the profile or subscription changes, the driver's flags, and the balance (an Optional). */
+    public final Kg.h_2 channelsUpdates = new Kg.h_2(), jobsUpdates = new Kg.h_2(), pendingJobsUpdates = new Kg.h_2();
+    /** Emit whether the connection to the server is up, and each state that the session moves to. */
+    public final Kg.h_2 connectionUpdates = new Kg.h_2(), sessionUpdates = new Kg.h_2();
+    /** The cooldown the server set on the driver (an Optional, empty when none). */
+    public final subjects.ObservableHolder<Object> notificationSubject = subjects.ObservableHolder.createDefault(java.util.Optional.empty());
+    /** The driver's location as the session last had it. */
+    public final TrafficState traffic = new TrafficState();
+    /** Gives the settings repository that the app's state machine reads. */
+    public app.inject.ValueProvider settingsProvider;
+
     /** Moves the session to the state (4: ended by an error); sessionStateSubject tells of it. */
     public void updateState(int state) {
         sessionStateSubject.e(state);

@@ -19,6 +19,11 @@ public abstract class BaseStep extends Step {
     public final Logger2 logger = Logger2.forClass(getClass());
     public final DriverHomeController host;
 
+    /** The navigator of the home screen that the step runs on. */
+    public final app.navigation.BaseNavigator navigator() {
+        return host.services.screenNavigator;
+    }
+
     public BaseStep(DriverHomeController host) {
         this.host = host;
     }

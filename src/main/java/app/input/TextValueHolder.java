@@ -1,0 +1,6 @@
+package app.input;
+
+/** Holds a text as the user entered it. */
+public final class TextValueHolder {
+    public String text;
+}

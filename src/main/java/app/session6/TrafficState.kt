@@ -1,0 +1,9 @@
+package app.session6
+
+import subjects.ObservableHolder
+
+/** The driver's location as the session last had it: subject keeps it and tells of each new one. */
+class TrafficState {
+    @JvmField
+    val subject: ObservableHolder<Any> = ObservableHolder.create()
+}

@@ -1,0 +1,5 @@
+package app.swipe;
+
+/** A swipe the user made. */
+public final class SwipeEvent {
+}

@@ -1,0 +1,6 @@
+package com.lanviren.taxi.android.presentation.view
+
+import app.driver.launcher.BaseActivity
+
+/** The driver's own info. */
+open class UserInfoActivity : BaseActivity()

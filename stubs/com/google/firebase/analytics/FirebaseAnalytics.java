@@ -1,0 +1,28 @@
+package com.google.firebase.analytics;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for Firebase Analytics, which is not served: its measurement client (a) runs each
+ * recorded event or user property on its own thread and keeps it in memory; nothing is sent.
+ */
+public final class FirebaseAnalytics {
+    public final Client a = new Client();
+
+    /** The measurement client: e runs a task on its thread; record keeps a name and its value. */
+    public static final class Client {
+        private final Executor executor = Executors.newSingleThreadExecutor();
+        public final List<Object[]> recorded = new ArrayList<>();
+
+        public void e(Runnable task) {
+            executor.execute(task);
+        }
+
+        public synchronized void record(String name, Object value) {
+            recorded.add(new Object[] {name, value});
+        }
+    }
+}
