@@ -25,4 +25,9 @@ public class DisposableSet extends lg.b_2 {
     public void clear() {
         d();
     }
+
+    /** How many disposables the set holds. */
+    public int size() {
+        return set.size();
+    }
 }

@@ -2,8 +2,8 @@ package kg;
 
 import io.reactivex.rxjava3.core.Completable;
 
-/** RxJava 3's Completable under the name Completion that the tree's files also give it; every kg.a_2 is one. */
-public abstract class Completion extends Completable {
+/** RxJava 3's Completable under the name Completion that the tree's files also give it (and a CompletableTask); every kg.a_2 is one. */
+public abstract class Completion extends app.reactive.core.CompletableTask {
     /** mergeArray: completes once all the completions have. */
     public static Completion combine(Completion[] completions) {
         return a_2.f(completions);

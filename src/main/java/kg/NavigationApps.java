@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.core.Single;
 
 /**
  * RxJava 3's Single under the name NavigationApps that the tree's files also give it; every kg.s_2
- * is one. runOn is subscribeOn, toCompletion ignoreElement.
+ * is one, and a reactive.SingleTask. runOn is subscribeOn, toCompletion ignoreElement.
  */
-public abstract class NavigationApps<T> extends Single<T> {
+public abstract class NavigationApps<T> extends reactive.SingleTask<T> {
 
     public final s_2<T> runOn(Scheduler scheduler) {
         return s_2.wrap(subscribeOn(scheduler));

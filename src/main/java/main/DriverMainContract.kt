@@ -1,5 +1,6 @@
 package main
 
+import app.map.overlay.LocationListener
 import app.map.overlay.RouteStateConsumer
 import screens.RootScreen
 
@@ -7,6 +8,9 @@ import screens.RootScreen
  * The main screen: the root screen, which starts without a controller id and takes the root
  * controller; it hands its map's route state to a consumer.
  */
-interface DriverMainContract : RootScreen {
+interface DriverMainContract : RootScreen, LocationListener {
     fun addRouteStateConsumer(callback: RouteStateConsumer)
+
+    /** The map's layer hands its route state to the screen's map. */
+    override fun onLocationChanged(listener: RouteStateConsumer) = addRouteStateConsumer(listener)
 }

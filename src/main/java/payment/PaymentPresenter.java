@@ -55,7 +55,7 @@ import presenters.PresenterBase;
 
 import session.AppSession;
 
-import handlers.ResultHandler;
+import app.handlers.ResultHandler;
 
 import app.driver.ui2.ValueExtractor;
 

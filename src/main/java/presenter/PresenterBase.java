@@ -2,31 +2,28 @@ package presenter;
 
 import app.binding.ScreenBinding;
 import app.controller.BaseController;
-import app.icons.IconResolver;
 import app.localization.LocalizedText;
 import app.units.UnitsRegistry;
 import data.wrapper.ComponentSet;
+import data.wrapper.EnumKeyedValue;
 import io.reactivex.rxjava3.core.Observable;
+import resources.IconResources;
 
 /**
  * Base of the screens that build their view model first: binding holds what createBinding built,
- * before the screen's bindings are made from it; units are the screen's formats.
+ * before the screen's bindings are made from it; units are the screen's formats, icons the app's
+ * icons by name. The base constructor builds the view model and the events, so they are ready
+ * before a subclass's own fields are.
  */
 public abstract class PresenterBase extends BaseController {
     public ScreenBinding binding;
     /** The same view model under the names that some screens read it by. */
-    public ScreenBinding screen;
-    public ScreenBinding view;
-    public ScreenBinding views;
-    public ScreenBinding layout;
-    public ScreenBinding model;
+    public ScreenBinding screen, view, views, model;
     public final UnitsRegistry units;
-    /** The icons that the screens look up by name. */
-    public final IconResolver icons = new IconResolver();
+    public IconResources icons;
 
-    /** The kind is the screen kind, for a presenter that serves several screens (0 otherwise). */
-    public PresenterBase(ComponentSet componentSet, int kind) {
-        super(componentSet, kind);
+    public PresenterBase(ComponentSet componentSet, int flags) {
+        super(componentSet);
         this.units = dependencies;
     }
 
@@ -34,7 +31,8 @@ public abstract class PresenterBase extends BaseController {
 
     @Override
     public final ScreenBinding createRootController() {
-        return binding = screen = view = views = layout = model = createBinding();
+        icons = new IconResources(holder.AppContextHolder.context);
+        return binding = screen = view = views = model = createBinding();
     }
 
     /** The screen's texts in the user's language. */
@@ -42,27 +40,26 @@ public abstract class PresenterBase extends BaseController {
         return dependencies.getRideInfo();
     }
 
-    public final LocalizedText localizedText() {
-        return texts();
-    }
-
-    public final LocalizedText getLocalizedText() {
-        return texts();
-    }
-
-    /** The events that the screen's bindings give; none unless a screen binds some. */
+    /** The events that the screen's views send, and those of its own; both none unless a screen has some. */
     public Observable events() {
         return Observable.empty();
     }
 
-    /** Events from more sources than the bindings; none unless a screen adds some. */
     public Observable extraEvents() {
         return Observable.empty();
     }
 
-    /** A screen's events are those of its bindings and its extra sources. */
     @Override
     public Observable createStateObservable() {
         return Observable.merge(events(), extraEvents());
+    }
+
+    /** A command that the screen's views apply; none unless a screen applies some. */
+    public void handleCommand(EnumKeyedValue command) {
+    }
+
+    @Override
+    public void configure(EnumKeyedValue command) {
+        handleCommand(command);
     }
 }

@@ -471,4 +471,9 @@ public final class DriverProfileExtra implements ProtoMessage {
     public int maxWaypointsCount;
     public boolean stripeConnectEnabled;
     public boolean stripeConnectOnboardingCompleted;
+
+    /** Whether the driver works by channels: the company gives tariffs to choose them from. */
+    public Boolean getChannelsSetting() {
+        return tariffs != null && !tariffs.isEmpty();
+    }
 }

@@ -106,6 +106,14 @@ abstract class ComponentBase : Attachable, ModelLoaderFactory<Uri, Any> {
 
     fun addStateSet(value: Any?, stateArray: IntArray) = addState(value, stateArray)
 
+    /** Kind 4: an entry for the value when enabled and selected are as given (null: either way). */
+    fun state(value: Any?, isEnabled: Boolean? = null, isSelected: Boolean? = null) {
+        val states = ArrayList<Int>()
+        isEnabled?.let { states.add(if (it) android.R.attr.state_enabled else -android.R.attr.state_enabled) }
+        isSelected?.let { states.add(if (it) android.R.attr.state_selected else -android.R.attr.state_selected) }
+        addState(value, states.toIntArray())
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun addState(value: Any?, stateArray: IntArray) {
         (first as ArrayList<IntArray>).add(stateArray)

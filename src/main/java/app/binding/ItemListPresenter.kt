@@ -8,6 +8,7 @@ import app.events.EventBus
 import java.util.function.Function
 import listeners.ActionListener
 import presenter.ItemsDiffTask
+import sectionlist.ListItemId
 import sectionlist.ValueBinder
 import ui.list.ListBinding
 
@@ -41,6 +42,10 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormB
     @JvmField
     var layerConfig: ValueBinder? = null
 
+    /** A scroll target set while no list is bound; the list scrolls to it when it binds. */
+    @JvmField
+    var scrollTarget: ListItemId? = null
+
     /**
      * The item callback is set only when attachOnBind is true, while unbindView always clears it.
      */
@@ -53,6 +58,10 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormB
             target.setItemCallback(CallbackDispatcher(this, 8))
         }
         super.notifyValueChanged(target)
+        scrollTarget?.let {
+            target.scrollTo(it)
+            scrollTarget = null
+        }
     }
 
     override fun notifyValueCleared(binding: Any?) {

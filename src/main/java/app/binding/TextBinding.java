@@ -19,6 +19,8 @@ public final class TextBinding extends app.camera.AbstractTextBinder {
     /** The typed text and the focus changes, under the names that the forms read them by. */
     public final app.events.EventBus textChanges = listenerList;
     public final app.events.EventBus focusChanges = clickListeners;
+    /** The field's text, under the name that the card form reads it by. */
+    public final Property content = text;
 
     /** An error shows as the label under the field; null clears it. */
     public final void setError(String error) {

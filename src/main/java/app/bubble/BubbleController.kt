@@ -134,14 +134,14 @@ class BubbleController(
                 getBubbleService().stop()
                 return
             }
-            val isDirectDriver = offer.getOrderDetails()?.serviceMode
+            val isDirectDriver = offer.getState()?.serviceMode
             val isPreBooked = if (isDirectDriver == null || isDirectDriver == ServiceMode.ALWAYS) offer.getPrice() != null else false
             val shouldShowPrice by lazy(ComponentFactory(offer, 7))
             val useFixedPriceNormal by lazy(DeferredSupplier(2, offer, this))
             val isPreBookedNormal = offer.isPreBooking()
             val now = (clock as ClockOffset).now()
-            val takenTimestamp = offer.getTakenTimestamp()
-            val timeoutTimestamp = offer.getTimeoutTimestamp()
+            val takenTimestamp = offer.getAcceptedTime()
+            val timeoutTimestamp = offer.getCompletedTime()
             val notificationDuration: Countdown? = if (offer.isPreBooking()) {
                 if (timeoutTimestamp != null) {
                     val deadlineDelta = timeoutTimestamp - now
@@ -177,7 +177,7 @@ class BubbleController(
             val bonusCents = offer.getTrip()?.bonusAmount
             // "~" marks a price that is only approximate.
             val handicap = if (isPreBooked) {
-                if (offer.isFixedPrice()) (resources as AppSession).fixedPricePrefix() else "~"
+                if (offer.getPaidFlag() == true) (resources as AppSession).fixedPricePrefix() else "~"
             } else {
                 null
             }
@@ -186,13 +186,13 @@ class BubbleController(
                 (dateFormatter as DateFormatSet).dateTimeFormat.format(offer.getPickupTime())
             } else {
                 // The ETA is shown as at least one minute. A missing ETA shows "?".
-                offer.getEtaMillis()?.let { (timeFormatter as DurationFormatter).format(Math.max(it, 60_000L)) } ?: "?"
+                offer.getArrivalTime()?.let { (timeFormatter as DurationFormatter).format(Math.max(it, 60_000L)) } ?: "?"
             }
             val customerRating = offer.getPickupDistance()?.let { rating ->
                 if (rating >= 100) (bonusFormatter as MeasurementFormatter).format(rating, true) else null
             }
             val distance = if (!offer.isPreBooking()) {
-                val multiplier = offer.getSurgeMultiplier()
+                val multiplier = offer.getCoefficient()
                 // The surge is shown only above 1.0 and never for pre-bookings.
                 if (multiplier > 1.0) (distanceFormatter as NumberFormatter).format(multiplier) else null
             } else {
@@ -200,7 +200,7 @@ class BubbleController(
             }
             val localization = resources as AppSession
             // Throws if the offer has no order details.
-            val details = offer.getOrderDetails()!!
+            val details = offer.getState()!!
             val passengers = PassengerFormatter.format(details.passengerCount, details.childCount, details.baggageCount, localization)
             val productName = offer.getProductName()
             val fromCity = (cityResolver as TripEventFactory).lookup(offer.getPickupPlaceId())?.combinedName()

@@ -7,7 +7,7 @@ import app.presenter.AccountEditPresenter;
 import android.app.NotificationManager;
 import android.service.notification.StatusBarNotification;
 
-import animation.SwipeDirection;
+import transitions.SwipeDirection;
 
 import binder.ViewBinder;
 

@@ -1,7 +1,7 @@
 package app.chat;
 
 import events.EventLogger;
-import app.analytics.EventType;
+import analytics.SosCallWay;
 import app.controller.BaseController;
 import app.core.AppContext;
 import app.dispatch2.DispatchTask;
@@ -36,7 +36,7 @@ public final class SosViewModel extends BaseScreen {
                 // dialing.
                 if (this.lastSosTime == 0 || currentTimeMillis - this.lastSosTime > 2000) {
                     this.lastSosTime = currentTimeMillis;
-                    EventLogger.logEventWithParams("Trip_SOSCalled", new ConsumerAction(EventType.CLICK, 25));
+                    EventLogger.logEventWithParams("Trip_SOSCalled", new ConsumerAction(SosCallWay.CLICK, 25));
                     String str = (String) enumTextValue.value;
                     // The auto-cancel timeout is removed before dialing, so it cannot run after
                     // the call has started.

@@ -53,8 +53,8 @@ import app.paymenttypes.PaymentTypeNames;
 
 import tuples.Pair2;
 
-import app.buttons.PhoneNumber;
-import app.buttons.PhoneType;
+import phone.PhoneNumber;
+import phone.PhoneType;
 
 import api.model.TariffKind;
 import api.model.TariffVariant;

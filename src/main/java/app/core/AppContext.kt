@@ -87,11 +87,9 @@ class AppContext(
 
     // The app's services that the screens built on this context read: the app component, the
     // values kept across starts, the main thread, the permissions, and the side menu's items.
-    @JvmField
-    var components: core.AppComponent? = null
+    lateinit var components: core.AppComponent
 
-    @JvmField
-    var preferences: app.keyvalue.KeyValueStore? = null
+    lateinit var preferences: app.keyvalue.KeyValueStore
 
     @JvmField
     var mainScheduler: app.scheduler.Scheduler? = null

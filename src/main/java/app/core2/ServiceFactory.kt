@@ -14,7 +14,7 @@ import localstore.LocalStorage
 import app.devicestate.ConnectivityMonitor
 import subjects.ObservableHolder
 import remoteconfig.ActionListener
-import requests.RequestFactory
+import app.connect.direct.DefaultConnector as RequestFactory
 import thread.Schedulers
 import app.websocket.WebSocketConnector
 import sources.CreateSource

@@ -3,7 +3,11 @@ package app.core3;
 import app.callback.ListCallback;
 import java.util.ArrayList;
 
-/** Kind 11: takes each new list of server records as it comes (shuffle_urls unset). */
+/**
+ * Kind 11: takes each new list of server records as it comes (shuffle_urls unset). Kind 9: a step
+ * of the phone verification screen's footer, which the screen enters, leaves and reverts; the base
+ * step does nothing in any of them.
+ */
 public class SchedulerMain implements ListCallback {
     public final int kind;
 
@@ -13,5 +17,14 @@ public class SchedulerMain implements ListCallback {
 
     @Override
     public void onListUpdated(ArrayList list) {
+    }
+
+    public void enter() {
+    }
+
+    public void exit() {
+    }
+
+    public void revert() {
     }
 }

@@ -5,17 +5,17 @@ import accounts.WalletStore;
 import android.location.Geocoder;
 
 import api.model.AllowanceInfo;
-import api.model.FlowState;
 import api.model.Level;
-import api.model.NotReservedReason;
+import api.model.CancelReason;
+import api.model.TripStage;
 import api.model.OrderInfo;
 import api.model.PaymentApplied;
 import api.model.PaymentSystemInfo;
 import api.model.ProfileInfo;
 import api.model.Requirement;
 import api.model.RequirementsInfo;
-import api.model.ReservationOptions;
-import api.model.ReserveRequest;
+import api.model.CancellationInfoRequest;
+import api.model.CancellationInfoResponse;
 import api.model.UpdateProfileRequest;
 
 import payment.model.Point2;
@@ -24,12 +24,10 @@ import payment.model.Envelope;
 import api.protocol.GeocodeRequest;
 import api.protocol.LoginResponse;
 import payment.model.Payment;
-import api.protocol.PaymentMethod;
 import api.protocol.RpidSettings;
 import api.protocol.TypingEventRequest;
 import api.protocol.UrlSettings;
 
-import booking.BookingApi;
 import callbacks.WalletMatcher;
 import app.core2.CaptchaManager;
 import captcha.CaptchaHandle;
@@ -49,18 +47,18 @@ import endpoints.ProfileApi;
 import endpoints.ProfileResponseMapper;
 import app.mapping2.RetryPredicate;
 import errors.FormattedException;
-import feedback.ReservationFeedback;
+import app.flow.StepFlowState;
+import app.order.model.OrderSession;
+import app.session6.SessionController;
 import functions.Function3;
 import functions.ThrowingSupplier;
 import app.driver.AddressGeocoder;
 import geocoding.GeocodeApi;
 import handlers.WalletSelector;
 import reactive.plugins.Hooks;
-import lifecycle.ComponentHolder;
 import logging.Logger2;
 import messages.Message;
 import messaging.ServerConnection;
-import network.ApiService;
 import order.Estimate;
 import order.Order;
 import ordercache.OrderRepository;
@@ -93,10 +91,11 @@ import reactive.single.CallableSingle;
 import repository.DocumentRepository;
 import repository.ProfileRepository;
 import repository.WalletRepository;
-import reservation.ReservationCallback;
-import reservation.ReservationFlow;
-import reservation.ReservationMapper;
-import reservation.ReservationView;
+import cancel.CancelReasonsPresenter;
+import cancel.CancellationView;
+import cancel.StepConsumer;
+import cancel.StepRunnable;
+import payment.model.Money;
 import selection.Position;
 import sequence.SequenceState;
 import session.SessionData;
@@ -185,15 +184,15 @@ public final class TaskDispatcher implements ThrowingSupplier {
                     return this.geocode((GeocodeApi) this.first, (GeocodeQuery) this.second);
                 case 13:
                     return this.reserve(
-                            (ReservationFlow) this.first, (Order) this.second);
+                            (CancelReasonsPresenter) this.first, (OrderSession) this.second);
                 case 14:
                     return this.processNotReservedAsync(
-                            (ReservationFlow) this.first, (NotReservedReason) this.second);
+                            (CancelReasonsPresenter) this.first, (CancelReason) this.second);
                 case 15:
-                    return this.setComment((ReservationFlow) this.first, (String) this.second);
+                    return this.setComment((CancelReasonsPresenter) this.first, (String) this.second);
                 case 16:
                     return this.onPaymentMethodSelected(
-                            (ReservationFlow) this.first, (PaymentMethod) this.second);
+                            (CancelReasonsPresenter) this.first, (Money) this.second);
                 case 17:
                     return this.getHardCodedValueOrFromDiskOrDefaultValue(
                             (DiskConfigSource) this.first, (String) this.second);
@@ -504,71 +503,71 @@ public final class TaskDispatcher implements ThrowingSupplier {
     }
 
     private Object reserve(
-            ReservationFlow flow, Order order) {
+            CancelReasonsPresenter flow, OrderSession order) {
         // The options and feedback of an earlier reservation are cleared before the new order is
         // used.
-        flow.options = null;
-        flow.feedback = null;
-        flow.order = order;
+        flow.cancellationInfo = null;
+        flow.feeFlow = null;
+        flow.orderSession = order;
 
-        OrderService service = (OrderService) flow.service;
-        EntityId orderId = order.getDetails().orderId;
-        order.getNumber();
-        BookingApi bookingApi = (BookingApi) ((ComponentHolder) service.lifecycle).component;
-        ReserveRequest reserveRequest = new ReserveRequest(orderId);
-        SingleValue response = ((ApiService) bookingApi.service).client.execute(reserveRequest);
-        ReservationCallback onResult = new ReservationCallback(flow, 1);
+        SessionController service = flow.context.acquireProcessor(flow).core;
+        EntityId orderId = order.getId();
+        order.number();
+        CancellationInfoRequest reserveRequest = new CancellationInfoRequest(orderId);
+        kg.s_2 response = service.request(reserveRequest);
+        StepConsumer onResult = new StepConsumer(flow, 1);
         SingleValue withResult = Hooks.wrapSingle(new SinglePeek(response, onResult, 1));
-        ReservationMapper mapper = new ReservationMapper(flow, 0);
+        StepRunnable mapper = new StepRunnable(flow, 0);
         SingleValue mapped = Hooks.wrapSingle(new SingleChain(withResult, mapper, 1));
-        ReservationCallback onMapped = new ReservationCallback(flow, 2);
+        StepConsumer onMapped = new StepConsumer(flow, 2);
         SingleValue withMapped = Hooks.wrapSingle(new SinglePeek(mapped, onMapped, 2));
-        ReservationCallback onError = new ReservationCallback(flow, 3);
+        StepConsumer onError = new StepConsumer(flow, 3);
         // The callbacks run on result, after mapping and on error, and only completion is passed
         // on.
         return Hooks.wrapSingle(new SinglePeek(withMapped, onError, 0)).toCompletion();
     }
 
     private Object processNotReservedAsync(
-            ReservationFlow flow, NotReservedReason reason) {
-        FlowState flowState = FlowState.of(reason);
-        ReservationFeedback feedback = new ReservationFeedback(flowState, reason);
-        flow.feedback = feedback;
-        // Feedback keeps the payment method from the current options; it assumes options are set
-        // at this point.
-        feedback.stateHolder = ((ReservationOptions) flow.options).paymentMethod;
+            CancelReasonsPresenter flow, CancelReason reason) {
+        // The driver cancels the order; a passenger who did not come has a status of its own.
+        TripStage flowState = reason == CancelReason.NO_PASSENGER ? TripStage.CANCELLED_NO_PASSENGER : TripStage.CANCELLED_BY_DRIVER;
+        StepFlowState feedback = new StepFlowState(flowState, reason);
+        flow.feeFlow = feedback;
+        // Feedback keeps the cancellation fee of the current info; it assumes the info is set at
+        // this point.
+        feedback.stateHolder = ((CancellationInfoResponse) flow.cancellationInfo).cancellationFee;
 
         Completion result;
         // A custom reason is handed to the view; any other reason goes straight to the follow-up
         // action.
-        if (reason.equals(NotReservedReason.CUSTOM_REASON)) {
-            ((ReservationView) flow.view).onCustomReason();
+        if (reason.equals(CancelReason.CUSTOM_REASON)) {
+            ((CancellationView) flow.view).hide();
             result = Hooks.wrapCompletion(Completed.INSTANCE);
         } else {
-            ImageInfoHolder action = new ImageInfoHolder(flow, 11);
+            TaskSupplier action = new TaskSupplier(flow, 11);
             result = Hooks.wrapCompletion(new SuppliedCompletion(action, 0));
         }
         return result;
     }
 
-    private Object setComment(ReservationFlow flow, String comment) {
-        ((ReservationFeedback) flow.feedback).comment = comment;
-        ImageInfoHolder action = new ImageInfoHolder(flow, 11);
+    private Object setComment(CancelReasonsPresenter flow, String comment) {
+        ((StepFlowState) flow.feeFlow).comment = comment;
+        TaskSupplier action = new TaskSupplier(flow, 11);
         return Hooks.wrapCompletion(new SuppliedCompletion(action, 0));
     }
 
     private Object onPaymentMethodSelected(
-            ReservationFlow flow, PaymentMethod payment) {
-        PaymentMethod stateHolder = ((ReservationFeedback) flow.feedback).stateHolder;
+            CancelReasonsPresenter flow, Money payment) {
+        Money stateHolder = ((StepFlowState) flow.feeFlow).stateHolder;
         int mode = ObjectUtils.MODE;
-        // Methods match when they are the same object or have the same type and id; two nulls also
-        // count as a match.
+        // Fees match when they are the same object or have the same currency and amount; two nulls
+        // also count as a match.
         if (payment == stateHolder
-                || payment != null && stateHolder != null && payment.type == stateHolder.type && payment.id.equals(stateHolder.id)) {
-            ((ReservationFeedback) flow.feedback).confirmed = true;
-            return flow.confirmFee();
+                || payment != null && stateHolder != null && payment.currency == stateHolder.currency && payment.amount.equals(stateHolder.amount)) {
+            ((StepFlowState) flow.feeFlow).feeConfirmed = true;
+            return flow.requestCancellation();
         } else {
-            ((ReservationView) flow.view).onPaymentMismatch();
+            ((CancellationView) flow.view).showError();
             return Hooks.wrapCompletion(Completed.INSTANCE);
         }
     }

@@ -3,7 +3,7 @@ package app.dispatch
 import payment.model.Location
 
 import inappmessaging.bridge.DispatchingAdapter
-import background.BackgroundRestrictionTask
+import app.driver4.StatusHolder as BackgroundRestrictionTask
 import cancel.CancelReasonsPresenter as CancellationPresenter
 import cancel.CancellationView
 import app.driver.AnalyticsLogger
@@ -22,7 +22,7 @@ import app.pipeline.ResultMapper
 import logging.Logger2
 import mappers.LocationMapper
 import app.messages2.MessageDispatcher
-import navapps.AppListLoader
+import app.offer.OfferStore as AppListLoader
 import app.dispatch5.NavigationAppProvider
 import app.restrictions.PowerSaveChecker
 import app.proto.ProtoMessage
@@ -63,7 +63,7 @@ import xg.s0_2
 class TaskSupplier(
     val payload: Any,
     val kind: Int
-) : ng.j<Any> {
+) : ng.j {
     /**
      * Every call builds a new value from scratch; the only memoised result is the pending fetch
      * cached by kind 6, so this method has no other state between calls.
@@ -85,7 +85,7 @@ class TaskSupplier(
             // a value.
             1 -> {
                 val node = payload as BackgroundRestrictionTask
-                val driver = node.checker as PowerSaveChecker
+                val driver = node.restrictions as PowerSaveChecker
                 if (!driver.hasUnmetCheck()) {
                     z3.m_2.Q(tg.h_2.a)
                 } else {

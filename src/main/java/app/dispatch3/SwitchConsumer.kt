@@ -98,7 +98,7 @@ class SwitchConsumer(
 
             1 -> {
                 val screen = value as Screen
-                val source = (target as ImageSourceHolder).source as ImageSource
+                val source = (target as ImageSourceHolder).imageSource as ImageSource
                 val activity = screen as DocumentsActivity
                 activity.showImageSource(source)
             }
@@ -180,7 +180,7 @@ class SwitchConsumer(
 
             7 -> {
                 val listener = value as ConnectivityListener
-                val url = (target as UrlEvent).url as String
+                val url = (target as UrlEvent).value as String
                 val activity = listener as CustomIntegrationActivity
                 LayoutUtils.openUrl(activity, url)
             }
@@ -197,7 +197,7 @@ class SwitchConsumer(
             9 -> {
                 value as SwipeEvent
                 val flow = target as LocationSettingsFlow
-                flow.locationPolicy.setEnabled(false)
+                flow.locationPolicy.refreshed = false
             }
 
             10 -> {
@@ -375,19 +375,19 @@ class SwitchConsumer(
 
             22 -> {
                 val data = value as Long
-                val holder = (target as DelayedStep).holder
-                val dispatcher = (holder.presenter as AuthFormState).dispatcher
-                val strings = holder.strings
+                val holder = (target as DelayedStep).presenter
+                val footer = (holder.view as AuthFormState).footer
+                val strings = holder.units
                 // The remaining time is formatted by the holder's formatter and wrapped in the
-                // wait message before it is dispatched.
-                dispatcher.dispatchValue(
+                // wait message before it is shown on the footer.
+                footer.setValue(
                     strings.messages().waitMessage(strings.formatter().formatTime(data))
                 )
             }
 
             23 -> {
                 val activityHost = value as ActivityHost
-                val url = (target as NotificationEvent).url as String
+                val url = (target as NotificationEvent).value as String
                 val activity = activityHost as NotificationDetailsActivity
                 LayoutUtils.openUrl(activity, url)
             }

@@ -27,6 +27,8 @@ public final class OfferManager {
    public final HashMap pendingOffers = new HashMap<>();
    public final HashMap acceptedOffers = new HashMap<>();
    public final lg.b_2 disposables = new lg.b_2(0);
+   /** The offers that the server sent the driver (store is the same store). */
+   public final app.offer.OfferStore offerStore = new app.offer.OfferStore(), store = offerStore;
    public final OfferSender sender;
    public final OfferComponent component;
 

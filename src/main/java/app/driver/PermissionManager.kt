@@ -27,6 +27,9 @@ class PermissionManager(val app: DriverApp, val storage: KeyValueStore) {
 
     @JvmField val pendingRequests = Kg.h_2<Any>()
 
+    /** Tells of each permission found granted. */
+    fun changes(): io.reactivex.rxjava3.core.Observable<Any> = pendingRequests
+
     val locationPermissionListener = Kg.d_2()
 
     companion object {

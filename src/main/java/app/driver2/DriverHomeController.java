@@ -49,7 +49,7 @@ import observers.EventSubscriber;
 
 import screen.ResultEvent;
 import screen.ResumeEvent;
-import screen.ScreenCallbacks;
+import dialogs.ScreenCallbacks;
 import transitions.SwipeDirection;
 
 import operator.Transformer;

@@ -30,8 +30,20 @@ public class ColorPalette {
         return delegate[index - 1];
     }
 
-    /** The same colour as colorAt. */
+    /** The same colour as colorAt (callers also name it getColor, getColorAt and color). */
     public final int shade(int index) {
+        return colorAt(index);
+    }
+
+    public final int getColor(int index) {
+        return colorAt(index);
+    }
+
+    public final int getColorAt(int index) {
+        return colorAt(index);
+    }
+
+    public final int color(int index) {
         return colorAt(index);
     }
 

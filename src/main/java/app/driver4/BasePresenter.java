@@ -5,6 +5,7 @@ import app.core.AppContext;
 import core.AppComponent;
 import app.devicestate.DeviceStateCallback;
 import app.flow2.BaseScreen;
+import app.flow2.ControllerBase;
 import app.session6.SessionController;
 import app.units.UnitsRegistry;
 import state.ItemStateHolder;
@@ -22,6 +23,10 @@ public abstract class BasePresenter extends BaseScreen {
 
 	public int state;
 	public DriverProfileExtra session;
+	/** Run each time the screen comes back to the front. */
+	public final hooks.StartHooks startHooks = new hooks.StartHooks();
+	/** How the screen's activity is to be made again (2: for a new theme). */
+	public int recreateMode;
 
 	public BasePresenter(AppContext context) {
 		super(context);
@@ -64,6 +69,32 @@ public abstract class BasePresenter extends BaseScreen {
 		if(this.shouldShowBack()) {
 			this.lifecycle.restore();
 		}
+	}
+
+	@Override
+	public void onResumed(dialogs.LifecycleEvent resumeEvent) {
+		startHooks.run();
+	}
+
+	/** Closes the screens opened over this one. */
+	public final void closeChildren() {
+		ControllerBase child = getChild();
+		if (child != null) {
+			child.finish();
+		}
+	}
+
+	/** Makes the screen's activity again, as recreateMode tells. */
+	public final void invalidate() {
+		Object view = getCurrentResult();
+		if (view instanceof android.app.Activity) {
+			((android.app.Activity) view).recreate();
+		}
+	}
+
+	/** Whether the user's language is written right to left. */
+	public final boolean isRightToLeft() {
+		return android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == android.view.View.LAYOUT_DIRECTION_RTL;
 	}
 
 	public boolean shouldShowBack() {

@@ -370,7 +370,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                     }
                     var handle = previous.tileHandle;
                     if (handle != null) {
-                        var tileOverlay = (a5.s_2) handle.overlay;
+                        var tileOverlay = (a5.s_2) handle.handle;
                         if (tileOverlay != null) {
                             try {
                                 I4.a_2 delegate = (O4.g_2) tileOverlay.a;
@@ -380,7 +380,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                                 throw new E9.a_2(10, remoteException);
                             }
                         }
-                        handle.overlay = null;
+                        handle.handle = null;
                     }
                     var removeListener = previous.removeListener;
                     if (removeListener != null) {

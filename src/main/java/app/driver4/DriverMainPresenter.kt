@@ -39,11 +39,10 @@ import commands.JobsCount
 import app.state2.DriverAppCommand as MainCommand
 import components.RootComponent
 import converters.ResultFilter
-import datasources.DataSource
 import di.CoreComponent
 import dialogs.FutureOrderInfo
 import common.CommonUtils as Disposals
-import domain.DomainAction
+import app.dispatch.TaskSupplier as DomainAction
 import domain.DomainFunction
 import domain.DriverRepository
 import domain.DriversControlFunction
@@ -56,7 +55,7 @@ import domain.PresenterCompletionFactory
 import domain.SettingsRepository
 import domain.StatusFallback
 import domain.StreamSwitch
-import domain.TripRepository
+import app.dispatch.OfferAcceptor as TripRepository
 import data.wrapper.EnumTextValue as Event
 import data.wrapper.ComponentSet as PresenterArgs
 import filters.PermissionFilter
@@ -68,7 +67,7 @@ import icons.Icon
 import core.AppComponent as MainComponent
 import intents.IntentLog
 import app.screens.factories.ActivityLauncher
-import location.MapOverlay
+import com.google.android.gms.maps.model.TileOverlay as MapOverlay
 import mainevents.MainEvent
 import mainevents.MainEventType
 import main.DriverMainContract as MainView
@@ -100,8 +99,8 @@ import repositories.DriversControlRepository
 import repositories.HeatmapRepository
 import repositories.PushStateRepository
 import repositories.StatsRepository
-import restrictions.Restrictions
-import kg.Completion
+import app.restrictions.PowerSaveChecker as Restrictions
+import io.reactivex.rxjava3.core.Completable as Completion
 import rx.OptionalResult
 import io.reactivex.rxjava3.core.Single as SingleResult
 import rx.Stream
@@ -133,7 +132,7 @@ import rxsubjects.StateSubject
 import rxsubjects.ValueSubject
 import selectors.ValueFilter
 import app.session2.ClientSession as Session
-import settings.OnboardingStore
+import app.sync.PreferenceStore as OnboardingStore
 import settings.PermissionState
 import app.settings.SettingsStore
 import app.subscription.SharedInstance as Signal
@@ -144,7 +143,7 @@ import state.StateStep
 import support.SwitchFunction
 import support.ValueHolder
 import app.screens.ScreenPresenter as ToolbarPresenter
-import tracking.TrackingConfig
+import analytics.AnalyticsConstants as TrackingConfig
 import app.map.layers.DriverLocationLayer as TrafficController
 import app.order.model.OrderSession as Trip
 import model.ScreenState as ScreenHandle
@@ -183,32 +182,32 @@ class DriverMainPresenter(
     lateinit var locationPolicy: DateFormatter
     lateinit var pushRegistrar: ValueHolder
     lateinit var locationUpdater: StoreHolder
-    var notificationFlag = false
-    var runningOrder: Order? = null
-    var preorderCalendar: CallbackMaybeObserver? = null
-    var onlineStatusHolder: DriverStatus? = null
-    var futureOrder: Order? = null
-    var futureOrderDialog: FutureOrderInfo? = null
-    var locationTracker: HeatmapController? = null
-    var heatmapEnabled = false
-    var driversControlEnabled = false
-    var notificationBadgeFlag = false
-    val activeJobs = HashSet<Any>()
-    val pendingJobs = HashSet<Any>()
-    val runningOrders = HashMap<Any, Order>()
-    val sosPhones = ArrayList<String>()
-    val heatmapDisposables = DisposableSet(0)
-    val enabledControlDisposables = DisposableSet(0)
-    val disabledControlDisposables = DisposableSet(0)
-    val eventSubject = EventSubject()
-    var themeMode: ScreenMode = ScreenMode.DEFAULT_SYSTEM
-    var futureOrderPending = false
-    var runningOrdersReady = false
-    val appStateMachine: AppStateMachine
-    val locationUpdaterRef: TrafficController
-    val sideMenuPresenter: SideMenuPresenter
-    val driverStatusHolderRef: ItemStateHolder
-    var lastBalanceValue: Balance? = null
+    @JvmField var notificationFlag = false
+    @JvmField var runningOrder: Order? = null
+    @JvmField var preorderCalendar: CallbackMaybeObserver? = null
+    @JvmField var onlineStatusHolder: DriverStatus? = null
+    @JvmField var futureOrder: Order? = null
+    @JvmField var futureOrderDialog: FutureOrderInfo? = null
+    @JvmField var locationTracker: HeatmapController? = null
+    @JvmField var heatmapEnabled = false
+    @JvmField var driversControlEnabled = false
+    @JvmField var notificationBadgeFlag = false
+    @JvmField val activeJobs = HashSet<Any>()
+    @JvmField val pendingJobs = HashSet<Any>()
+    @JvmField val runningOrders = HashMap<Any, Order>()
+    @JvmField val sosPhones = ArrayList<String>()
+    @JvmField val heatmapDisposables = DisposableSet(0)
+    @JvmField val enabledControlDisposables = DisposableSet(0)
+    @JvmField val disabledControlDisposables = DisposableSet(0)
+    @JvmField val eventSubject = EventSubject()
+    @JvmField var themeMode: ScreenMode = ScreenMode.DEFAULT_SYSTEM
+    @JvmField var futureOrderPending = false
+    @JvmField var runningOrdersReady = false
+    @JvmField val appStateMachine: AppStateMachine
+    @JvmField val locationUpdaterRef: TrafficController
+    @JvmField val sideMenuPresenter: SideMenuPresenter
+    @JvmField val driverStatusHolderRef: ItemStateHolder
+    @JvmField var lastBalanceValue: Balance? = null
 
     init {
         eventFactory = ViewConfig(22)
@@ -294,7 +293,7 @@ class DriverMainPresenter(
                 // Asking for the state the holder already has yields an empty Maybe, so no
                 // analytics event is sent and nothing is emitted.
                 if (statusHolder.online != goOnline) {
-                    val trackingLevel = TrackingConfig.level
+                    val trackingLevel = TrackingConfig.DEFAULT_MODE
                     EventLogger.log(if (goOnline) "Driver_GoOnline" else "Driver_GoOffline")
                     (statusHolder.onlineSubject as StateSubject).emit(online)
                     if (goOnline) {
@@ -366,8 +365,8 @@ class DriverMainPresenter(
 
             6 -> {
                 val traffic: MapLayerController = this.locationUpdaterRef
-                val enabled = !traffic.trafficState.enabled
-                traffic.setTrafficEnabled(enabled)
+                val enabled = !traffic.preferences.warned
+                traffic.setLocationEnabled(enabled)
                 postEnumEffectWith(MainCommand.SET_TRAFFIC_STATE, enabled)
             }
 
@@ -483,13 +482,13 @@ class DriverMainPresenter(
         sideMenuPresenter.release()
         val controlRepository = onlineStateHolder.a as DriversControlRepository
         val handle = controlRepository.setEnabled(false).subscribe()
-        controlRepository.disposables.track(handle)
+        controlRepository.disposables.add(handle)
         enabledControlDisposables.dispose()
         disabledControlDisposables.dispose()
         val traffic: MapLayerController = this.locationUpdaterRef
         traffic.released = true
-        Disposals.disposeIfNotNull(traffic.updatesDisposable)
-        traffic.subscriptions.dispose()
+        Disposals.disposeIfNotNull(traffic.pendingSubscription)
+        traffic.disposables.dispose()
         appStateMachine.disposables.clear()
         super.clearDisposables()
     }
@@ -544,10 +543,10 @@ class DriverMainPresenter(
         val stateHandles = arrayOf<Handle>(stateObserver, connectionObserver, sessionObserver, grantsObserver)
         stateMachine.disposables.addAll(*stateHandles)
 
-        val currentTrip = tripRepository.source.currentTrip
+        val currentTrip = tripRepository.offerService.offerStore
         val tripAction = DomainAction(currentTrip, 12)
         val tripSingle = Hooks.onSingle(DeferredSingle(tripAction, 0))
-        val jobSettings = SingleResult.just(settingsRepository.store.values.jobSettings.snapshot())
+        val jobSettings = SingleResult.just(settingsRepository.snapshot())
         val settingsMapper = DomainFunction(17)
         val startupObserver: CallbackSingleObserver = SingleResult.zip(
             tripSingle,
@@ -571,7 +570,7 @@ class DriverMainPresenter(
         val channelsUpdates: Stream = state.channelsUpdates
         val channelsObserver = CallbackObserver(channelsConsumer, onErrorMissing)
         channelsUpdates.subscribe(channelsObserver)
-        val settingsChanges: Stream = settingsRepository.store.values.changes
+        val settingsChanges: Stream = settingsRepository.changes
         val settingsConsumer = PresenterConsumer(this, 17)
         val settingsObserver = CallbackObserver(settingsConsumer, onErrorMissing)
         settingsChanges.subscribe(settingsObserver)
@@ -587,13 +586,13 @@ class DriverMainPresenter(
         val profileConsumer = PresenterConsumer(this, 20)
         val profileObserver = CallbackObserver(profileConsumer, onErrorMissing)
         profileUpdates.subscribe(profileObserver)
-        val tripUpdates = tripRepository.tripUpdates()
+        val tripUpdates = tripRepository.observeOffers()
         val tripFilter = Operators(12)
         val filteredTrips = Hooks.onObservable(FilteredStream(tripUpdates, tripFilter, 5))
         val tripConsumer = PresenterConsumer(this, 0)
         val tripObserver = CallbackObserver(tripConsumer, onErrorMissing)
         filteredTrips.subscribe(tripObserver)
-        val currentTripUpdates: Stream = tripRepository.source.currentTrip.updates
+        val currentTripUpdates: Stream = tripRepository.offerService.offerStore.updates
         val currentTripConsumer = PresenterConsumer(this, 1)
         val currentTripObserver = CallbackObserver(currentTripConsumer, onErrorMissing)
         currentTripUpdates.subscribe(currentTripObserver)
@@ -642,7 +641,7 @@ class DriverMainPresenter(
         layerUpdates.subscribe(layerObserver)
 
         val repository = driverRepository
-        val trafficSubject = (repository.settingsStore.source.dataSource as DataSource).state.traffic.subject as StateSubject
+        val trafficSubject = state.traffic.subject as StateSubject
         val trafficMapper = DomainFunction(9)
         val trafficFlags = Hooks.onObservable(MappedStream(trafficSubject, trafficMapper, 3))
         val signal = Signal.INSTANCE
@@ -650,7 +649,7 @@ class DriverMainPresenter(
         val signals = Stream.concat(Stream.just(signal), trafficFlags)
         val statusSubject: StateSubject = repository.statusRepository.statusSubject
         val bonusSubject: StateSubject = repository.bonusRepository.bonusSubject
-        val bonusTransform = Transform(22)
+        val bonusTransform = Transform<Any>(22)
         val bonuses = Hooks.onObservable(MappedStream(bonusSubject, bonusTransform, 3))
         val bonusMapper = DomainFunction(6)
         val driverUpdates = Stream.combineLatest(
@@ -672,7 +671,7 @@ class DriverMainPresenter(
         val statsRepository = bundle.statsRepository as StatsRepository
         val statsFilter = Operators(19)
         val statsSubject: StateSubject = statsRepository.subject
-        val stats = Hooks.onObservable(FilteringStream(statsSubject, statsFilter, 0)).flatMap(Transform(23))
+        val stats = Hooks.onObservable(FilteringStream(statsSubject, statsFilter, 0)).flatMap<Any>(Transform(23))
         val periodFilter = ValueFilter(period, 13)
         val dailyStats = Hooks.onObservable(FilteredStream(stats, periodFilter, 5))
             .switchMap(SwitchFunction(bundle, 3))
@@ -889,7 +888,7 @@ class DriverMainPresenter(
         // Opens the time-sync page when the clock offset exceeds 180000 ms, which is 3 minutes, in
         // either direction. The check against the current child stops the page from being stacked
         // twice.
-        if (Math.abs(timeOffset.offsetMillis()) > 180000L && controllerStack.getController(this) !is TimeSyncPresenter) {
+        if (Math.abs(timeOffset.offset) > 180000L && controllerStack.getController(this) !is TimeSyncPresenter) {
             closeChildren()
             val navigator = mainInteractor
             val handles = arrayOf<Handle>(
@@ -936,11 +935,11 @@ class DriverMainPresenter(
         heatmapDisposables.clear()
         val tracker = this.locationTracker
         if (tracker != null) {
-            tracker.active = false
-            val layer = tracker.layer
+            tracker.tileVisible = false
+            val layer = tracker.tileHandle
             if (layer != null && layer.visible) {
                 layer.visible = false
-                val overlay = layer.overlay as MapOverlay?
+                val overlay = layer.handle as MapOverlay?
                 if (overlay != null) {
                     overlay.setVisible(false)
                 }
@@ -967,8 +966,8 @@ class DriverMainPresenter(
             onDriversControlEnabled()
         }
         val traffic: MapLayerController = this.locationUpdaterRef
-        traffic.attachView(view)
-        postEnumEffectWith(MainCommand.SET_TRAFFIC_STATE, traffic.trafficState.enabled)
+        traffic.setLocationListener(view)
+        postEnumEffectWith(MainCommand.SET_TRAFFIC_STATE, traffic.preferences.warned)
         if (futureOrderPending) {
             val order = futureOrder
             if (order != null && !order.cancelled) {
@@ -1005,7 +1004,7 @@ class DriverMainPresenter(
     fun detachMainView() {
         sideMenuPresenter.bindView(null)
         sideMenuPresenter.account = null
-        locationUpdaterRef.attachView(null)
+        locationUpdaterRef.setLocationListener(null)
         stopHeatmap()
         if (driversControlEnabled) {
             onDriversControlDisabled()
@@ -1052,7 +1051,7 @@ class DriverMainPresenter(
             val navigator = mainInteractor
             val pageFactory = PageFactory(navigator, 23)
             val navigationResult = NavigationResult(navigator, 4)
-            val dialog: OptionalResult = navigator.dialogs.show(this, pageFactory, navigationResult)
+            val dialog: OptionalResult = navigator.launch(this, pageFactory, navigationResult)
             val resultFilter = ResultFilter(27)
             val handles = arrayOf<Handle>(
                 Hooks.onMaybe(FilteredResult(dialog, resultFilter, 0)).doOnSuccess(PresenterConsumer(this, 26)).subscribe()
@@ -1114,7 +1113,7 @@ class DriverMainPresenter(
                 loader.delayMillis = snapshot.expiresAt - now
             }
         }
-        val state = repository.api.session.state
+        val state = repository.session
         val account: DriverAccount = state.account
         val since: Long = 0L
         val request = HeatmapRequest()
@@ -1173,7 +1172,7 @@ class DriverMainPresenter(
      * subscription sets are cleared and the value is forced off.
      */
     fun updateDriversControl() {
-        val available = ((onlineStateHolder.a as DriversControlRepository).api.session.state.currentOrder as DriverConfig)
+        val available = ((onlineStateHolder.a as DriversControlRepository).session.currentOrder as DriverConfig)
             .radarSupport
         val controlVisible: Boolean
         if (available != null) {
@@ -1195,7 +1194,7 @@ class DriverMainPresenter(
      * control becomes unavailable.
      */
     fun updateHeatmapControl() {
-        val available = ((scheduleRepository.repository as HeatmapRepository).api.session.state.currentOrder as DriverConfig)
+        val available = ((scheduleRepository.repository as HeatmapRepository).session.currentOrder as DriverConfig)
             .heatmapSupport
         val controlVisible: Boolean
         if (available != null) {
@@ -1266,7 +1265,7 @@ class DriverMainPresenter(
         val hidden = false
         backVisible.set(hidden)
         model.closeVisible.set(hidden)
-        model.title.set(toolbar.resources().appTitle())
+        model.title.set(toolbar.texts().appTitle())
         model.actionText.set("SOS")
         model.actionButton.setActive(false)
         model.icon.setIcon(Icon(11))

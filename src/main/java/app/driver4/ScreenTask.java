@@ -1,7 +1,7 @@
 package app.driver4;
 
 /**
- * Runnable bound to a presenter; mode 0 runs the timeout and every other mode updates the
+ * Runnable bound to a presenter; mode 0 asks to turn location on (location was refused for good) and every other mode updates the
  * notification badge.
  */
 public final class ScreenTask implements Runnable {
@@ -17,7 +17,7 @@ public final class ScreenTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                this.owner.onTimeout();
+                this.owner.showTurnOnLocationDialog();
                 break;
             default:
                 this.owner.updateNotificationBadge();

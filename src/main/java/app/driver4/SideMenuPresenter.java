@@ -253,9 +253,9 @@ public final class SideMenuPresenter extends ControllerBase {
 
         ItemStateHolder itemStates = this.itemStates;
         CallbackObserver k16 = new CallbackObserver(new MenuItemCallback(itemStates, 0), onError);
-        session.messageSubject.subscribe(k16);
+        session.ordersUpdates.subscribe(k16);
         CallbackObserver k17 = new CallbackObserver(new MenuItemCallback(itemStates, 2), onError);
-        session.removeSubject.subscribe(k17);
+        session.orderRemovals.subscribe(k17);
         CallbackObserver k18 = new CallbackObserver(new ListConsumer(this, 2), onError);
         session.sessionStateSubject.subscribe(k18);
         CallbackObserver k19 = new CallbackObserver(new ListConsumer(this, 3), onError);
@@ -268,5 +268,20 @@ public final class SideMenuPresenter extends ControllerBase {
         // lifecycleSubject is the seventh source and has no start value. This emission is what
         // lets the combined state produce its first value, so it has to come after the subscribe.
         lifecycleSubject.onNext(SharedInstance.INSTANCE);
+    }
+
+    /** The menu's screen, which the app's drawer shows. */
+    public final BaseController menu() {
+        return stateMapper;
+    }
+
+    /** Drops the menu's subscriptions when the main screen goes. */
+    public final void release() {
+        disposables.clear();
+    }
+
+    /** Shows the menu in the main screen's drawer, or takes it away (null). */
+    public final void bindView(app.view.ViewBase view) {
+        stateMapper.setView(view);
     }
 }

@@ -317,8 +317,8 @@ public final class TaximeterPresenter {
                 if (lastPoint == null) {
                     final Estimation estimation = orderSession.getStatusDetail().estimation;
                     if (estimation != null) {
-                        if (CollectionUtil.isNotEmpty(estimation.legs)) {
-                            lastPoint = ((EstimationLeg) estimation.legs.get(0)).price.currency;
+                        if (CollectionUtil.isNotEmpty(estimation.estimationLegs)) {
+                            lastPoint = ((EstimationLeg) estimation.estimationLegs.get(0)).cost.currency;
                         }
                         else {
                             final Money totalCost = estimation.totalCost;

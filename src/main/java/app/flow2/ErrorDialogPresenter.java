@@ -185,7 +185,7 @@ public final class ErrorDialogPresenter extends AbstractSupportScreen {
                         if (socket.started) {
                             final ConnectionDialer dialer = socket.connectionManager;
                             if (dialer.connections.isEmpty()) {
-                                dialer.connect(0L);
+                                dialer.scheduleDial(0L);
                             }
                         }
                         break;

@@ -343,8 +343,8 @@ public final class ObjectFactory implements Supplier {
             case 15: {
                 ScreenPresenter presenter4 = (ScreenPresenter) first;
                 // second must be a non-null Integer here; a null makes formatInteger return null
-                // and passes that on to countText.
-                return presenter4.strings().countText(presenter4.dependencies.getMeasurementFormatter().formatInteger((Integer) second));
+                // and passes that on to the message.
+                return presenter4.texts().getFreeOrdersRemainingMessage(presenter4.dependencies.getMeasurementFormatter().formatInteger((Integer) second));
             }
             case 16: {
                 AppContext context8 = ((FactoryContext) first).context;

@@ -4,7 +4,7 @@ import Cd.LadderProgress
 import Cd.OrderSession
 import M7.CreditStatus
 import M7.OrderStatusUpdateResult
-import R9.Money
+import payment.model.Money
 import U9.StringUtils
 import U9.ValuePair
 import X6.b_2
@@ -163,7 +163,7 @@ open class DelegatingHandler : c0_2, Q0_2, h_2, z0_2, T_2, c_2, ng.h_2, f_2, u_2
         }
     }
 
-    override fun onCancellationError() {
+    override fun showError() {
         (target as CancellationPresenter).sendEvent(CancellationEvent.NOTIFY_CANCELLATION_ERROR)
     }
 
@@ -272,7 +272,7 @@ open class DelegatingHandler : c0_2, Q0_2, h_2, z0_2, T_2, c_2, ng.h_2, f_2, u_2
         (target as kg.b_2).d(disposable)
     }
 
-    override fun onCustomReasonChosen() {
+    override fun hide() {
         (target as CancellationPresenter).sendEvent(CancellationEvent.NOTIFY_CANCELLATION_REASON_CUSTOM)
     }
 
@@ -296,7 +296,7 @@ open class DelegatingHandler : c0_2, Q0_2, h_2, z0_2, T_2, c_2, ng.h_2, f_2, u_2
             .m(X3.a_2(sessionEvent, X3.d_2.DEFAULT, null), X7.d_2(12))
     }
 
-    override fun onTooManyCancellations() {
+    override fun showWaiting() {
         (target as CancellationPresenter).sendEvent(CancellationEvent.NOTIFY_MANY_CANCELLATIONS)
     }
 
@@ -354,13 +354,13 @@ open class DelegatingHandler : c0_2, Q0_2, h_2, z0_2, T_2, c_2, ng.h_2, f_2, u_2
         activity.window.removeOnFrameMetricsAvailableListener(aggregator.d as n_2)
     }
 
-    override fun onClose() {
+    override fun navigateBack() {
         val presenter = target as CancellationPresenter
         (presenter.session as OrderSession).finish()
         presenter.close()
     }
 
-    override fun onReasonsChosen(reasons: ArrayList<*>?) {
+    override fun showReasons(reasons: ArrayList<*>?) {
         (target as CancellationPresenter).sendEventWithData(CancellationEvent.NOTIFY_CANCELLATION_REASON_CHOICE, reasons)
     }
 
@@ -404,11 +404,11 @@ open class DelegatingHandler : c0_2, Q0_2, h_2, z0_2, T_2, c_2, ng.h_2, f_2, u_2
         popup.f.postAtTime(hoverAction, menu, uptime)
     }
 
-    override fun onCancellationFee(fee: Money?) {
+    override fun showFeeConfirmation(fee: Money?) {
         (target as CancellationPresenter).sendEventWithData(CancellationEvent.NOTIFY_CANCELLATION_FEE, fee)
     }
 
-    override fun onWorkingChanged(show: Boolean) {
+    override fun setLoading(show: Boolean) {
         (target as CancellationPresenter).sendEventWithData(CancellationEvent.SET_WORKING, show)
     }
 

@@ -12408,4 +12408,9 @@ final public class LocalizedStrings2 implements LocalizedText {
     public final String scheduledAddedMessage() {
         return more.scheduledAddedMessage();
     }
+
+    @Override
+    public final String appTitle() {
+        return "Driver";
+    }
 }

@@ -242,6 +242,8 @@ public interface LocalizedText extends Translations {
     String getNoActiveSubscriptionsMessage();
     String getCustomerLabel();
     String appName();
+    /** The app's title; the first commit holds no text of it, so it is the default language's only. */
+    String appTitle();
     String tripStartedQuestion();
     String insufficientFunds();
     String targetTerms();

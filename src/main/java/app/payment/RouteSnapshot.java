@@ -3,7 +3,7 @@ package app.payment;
 import api.model.ApiMoney;
 import metrics.TimeWindow;
 import api.model.Trip;
-import model.Identifier;
+import payment.model.EntityId;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public class RouteSnapshot {
 
-    public final Identifier source;
+    public final EntityId source;
     public final TimeWindow window;
     public final ApiMoney primary;
     public final ArrayList segments;

@@ -24,7 +24,11 @@ class ChoiceState : BaseListHost, ListHostView {
     layoutManager: LinearLayoutManager? = null,
     hasFixedSize: Boolean = false,
     decoration: C_2? = null,
-  ) : super(activity, i1, androidListHelper, layoutManager, hasFixedSize, decoration)
+    moreRowVisible: Boolean = false,
+  ) : super(activity, i1, androidListHelper, layoutManager, hasFixedSize, decoration) {
+    // The list's last row (its footer) shows from the start, while the items load.
+    if (moreRowVisible) setFooterVisible(true)
+  }
 
   /**
    * This form gets a default LinearLayoutManager, no fixed size and no decoration.

@@ -1,60 +1,102 @@
 package app.screens;
 
-import Bd.s_2;
+import app.binding.FormBinding;
+import app.binding.ItemListPresenter;
+import app.binding.Mapper;
+import app.binding.RideListScreen;
+import app.binding.ScreenBinding;
+import app.binding.SectionListScreen;
+import app.binding.SimpleBinding;
+import app.binding.SimpleListScreen;
+import app.binding.TextBinding;
+import app.binding.TimelineScreen;
+import app.binding.ActiveRideScreen;
+import app.binding.AddressFormatScreen;
+import app.binding.CodeFieldBinding;
 
-import C8.B_2;
-import C8.I_2;
-import C8.g_2;
-import C8.h_2;
-import C8.n_2;
-import C8.q_2;
-import C8.t_2;
-import C8.w_2;
-import C8.z_2;
+import app.builder.BindingBuilder;
 
-import Cb.C_2;
+import app.camera.AbstractTextBinder;
+import app.camera.ConfirmPresenterBase;
+import app.camera.DeferredDispatchPresenter;
+import app.camera.DialogPresenter;
+import app.camera.LabelController;
 
-import Cd.k;
+import app.cardutils.CollectionUtil;
 
-import D8.r_2;
+import app.config.ProviderConfig;
 
-import E.y_2;
+import app.controller.ActivityController;
+import app.controller.EventMapper;
+import app.controller.ViewFieldGetter;
 
-import Ed.S_2;
-import Ed.U_2;
-import Ed.i0_2;
-import Ed.m0_2;
-import Ed.o_2;
-import Ed.u_2;
+import app.dispatch.MappingFunction;
+import app.dispatch.ValueSupplier;
 
-import I9.j;
+import app.driver.IntKey;
 
-import M7.G4_2;
-import M7.f0_2;
-import M7.n5_2;
-import M7.t3_2;
-import M7.v2_2;
-import M7.v3_2;
-import M7.w2_2;
+import app.events.AboutAction;
+import app.events.AccountAction;
+import app.events.AmountDoneAction;
+import app.events.BackAction;
+import app.events.DismissAction;
+import app.events.DriverHomeAction;
+import app.events.ItemAction;
+import app.events.ProfileAction2;
+import app.events.ProviderAction;
+import app.events.ReceiptAction;
+import app.events.SearchAction;
+import app.events.StripeAction;
+import app.events.TimeAction;
+import app.events.TimeSettingAction;
+import app.events.TryItAction;
 
-import N2.m_2;
+import app.format.AmountFormatter;
+import app.format.DateFormatSet;
+import app.format.NumberFormatter;
 
-import R9.g0_2;
-import R9.o0_2;
-import R9.w1_2;
-import R9.x2_2;
-import R9.y2_2;
+import app.flow2.ImageSource;
 
-import T7.e_2;
-import T7.f_2;
+import app.handlers.ResultHandler;
 
-import V7.i_2;
+import app.icons.IconResolver;
+
+import app.localization.LocalizedText;
+
+import app.model2.ItemBuilder;
+import app.model2.ListBuilder;
+import app.model2.ListItem;
+import app.model2.Section;
+
+import app.order.model.LookupMethod;
+import app.order.model.PairFunction;
+
+import app.orders.DriverOnTheWayEventFactory;
+
+import app.session.AppSession;
+
+import app.signin.ActionPairFactory;
+
+import app.ui.factory.StateActionFactory;
+
+import app.units.UnitsRegistry;
+
+import app.driver4.EventFactory;
+
+import app.mapping3.CombinerFactory;
 
 import androidx.fragment.app.Y_2;
 
-import app.orders.d_2;
+import app.restrictionsui.RestrictionsView;
+import app.promo.PromoView;
+import app.screen.dispatch.ObjectFactory;
+import app.screen.dispatch.RegistrationScreenModel;
 
-import app.signin.E_2;
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumKeyedValue;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,181 +107,181 @@ import java.util.Objects;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import app.state2.A0_2;
-import app.state2.G0_2;
-import app.state2.H0;
-import app.state2.J_2;
-import app.state2.K_2;
-import app.state2.L_2;
-import app.state2.M_2;
-import app.state2.N_2;
-import app.state2.V_2;
-import app.state2.a0_2;
-import app.state2.b0_2;
-import app.state2.c0_2;
-import app.state2.d0_2;
-import app.state2.k0_2;
-import app.state2.l0_2;
-import app.state2.n0_2;
-import app.state2.q0_2;
-import app.state2.r0_2;
-import app.state2.s0_2;
-import app.state2.t0_2;
-import app.state2.v0_2;
-import app.state2.v_2;
-import app.state2.w0_2;
-import app.state2.x0_2;
-import app.state2.x_2;
-import app.state2.y0_2;
-import app.state2.z0_2;
+import app.state2.BalanceAction;
+import app.state2.ContactAction;
+import app.state2.DriverAppCommand;
+import app.state2.EnableTimeAction;
+import app.state2.ImageAction;
+import app.state2.ItemsAction;
+import app.state2.OnboardingScreenEvent;
+import app.state2.OrderRatingAction;
+import app.state2.ProfileEditAction;
+import app.state2.RestrictionsAction;
+import app.state2.SubscriptionInfoAction;
+import app.state2.TimeDisplayMode;
+import app.state2.TimeSettingsAction;
+import app.state2.TransferAction;
 
-import r6.u0_2;
+import payment.model.CancellationLimitError;
+import payment.model.Currency;
+import payment.model.Money;
+import payment.model.ProfileRestriction;
 
-import s4.l_2;
+import phone.PhoneNumber;
+import phone.PhoneType;
 
-import app.driver4.Q_2;
+import presenter.PresenterBase;
+
+import details.DetailViews;
+
+import forms.FormViews;
+
+import app.screens.binding.RatingScreenView;
+
+import screen.ActivityFieldSelector;
 
 import xg.A_2;
 import xg.F_2;
 
-public final class ScreenPresenter extends Od.PresenterBase {
+public final class ScreenPresenter extends PresenterBase {
     public final int screenType;
 
     /**
-     * One presenter serves every screen kind; screenType picks which view createView builds, which
-     * events are bound and how commands are applied. Values 0 to 18 have their own branches and
-     * any other value falls to the profile screen.
+     * One presenter serves every screen kind; screenType picks which view createBinding builds,
+     * which events are bound and how commands are applied. Values 0 to 18 have their own branches
+     * and any other value falls to the profile screen.
      */
-    public ScreenPresenter(F8.c_2 provider, int screenType) {
-        // Assigned before the base constructor runs.
+    public ScreenPresenter(ComponentSet provider, int screenType) {
+        // The base constructor builds the view and binds its events, which read the screen type,
+        // so it goes in as the base's kind (read as kind there) before it is assigned here.
+        super(provider, screenType);
         this.screenType = screenType;
-        super(provider, 0);
     }
 
-    private final void handleInvoiceCommand(F8.a_2 command) {
-        F8.a_2 invoiceCommand = (N_2) command;
-        int ordinal = ((M_2) invoiceCommand.a).ordinal();
+    private final void handleInvoiceCommand(EnumKeyedValue command) {
+        EnumKeyedValue invoiceCommand = command;
+        int ordinal = ((OrderRatingAction) invoiceCommand.key).ordinal();
         boolean fallback = false;
-        h_2 screen = view;
-        Object payload = invoiceCommand.b;
+        ScreenBinding screen = binding;
+        Object payload = invoiceCommand.value;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    I_2 progress = ((ee.a_2) screen).X;
+                    FormBinding progress = ((RatingScreenView) screen).footer;
                     Boolean loading = (Boolean) payload;
                     loading.getClass();
-                    progress.f.d(loading);
+                    progress.primaryFlag.update(loading);
                 }
             } else {
                 int intValue = (Integer) payload;
-                ee.a_2 invoiceView = (ee.a_2) screen;
-                invoiceView.g0.J((float) intValue);
+                RatingScreenView invoiceView = (RatingScreenView) screen;
+                invoiceView.rating.dispatchValue((float) intValue);
                 // The pay button is enabled only for a positive amount, so zero or a negative
                 // amount disables it.
-                invoiceView.h0.I(intValue > 0 ? true : fallback);
+                invoiceView.button.setVisible(intValue > 0 ? true : fallback);
             }
         } else {
-            L_2 invoice = (L_2) payload;
-            int amount = invoice.a;
-            ee.a_2 invoiceView = (ee.a_2) screen;
-            D8.c_2 itemsField = invoiceView.c0;
-            s_2 itemFormatter = new s_2(this, 9);
-            Id.a_2 formatters = this.formatters;
-            K9.a_2 commonStrings = formatters.a();
-            j dateFormatter = formatters.g();
-            l_2 details = invoice.d;
-            itemsField.J(u0_2.s(details, itemFormatter, commonStrings, dateFormatter));
-            int status = w.l_2.h(details.a);
+            app.state2.Notice invoice = (app.state2.Notice) payload;
+            int amount = invoice.code;
+            RatingScreenView invoiceView = (RatingScreenView) screen;
+            DeferredDispatchPresenter itemsField = invoiceView.errorText;
+            MappingFunction itemFormatter = new MappingFunction(this, 9);
+            UnitsRegistry formatters = this.units;
+            AppSession commonStrings = formatters.getUnitConverter();
+            AmountFormatter dateFormatter = formatters.getTextProvider();
+            app.summary.PaymentStatusModel details = invoice.icon;
+            itemsField.dispatchValue(r6.u0_2.s(details, itemFormatter, commonStrings, dateFormatter));
+            int status = w.l_2.h(details.statusCode);
             // Status codes 0 and 1 both mean paid and 3 means partially paid. Every other code,
             // including 2, falls to not paid.
-            ee.b_2 paymentStatus = status != 0 && status != 1 ? status != 3 ? ee.b_2.NOT_PAID : ee.b_2.PARTIALLY_PAID : ee.b_2.PAID;
-            invoiceView.d0.J(paymentStatus);
-            invoiceView.e0.J(invoice.b);
-            W7.a_2 image = W7.a_2.b(invoice.c);
-            invoiceView.f0.J(image);
+            core.PaymentStatus paymentStatus = status != 0 && status != 1 ? status != 3 ? core.PaymentStatus.NOT_PAID : core.PaymentStatus.PARTIALLY_PAID : core.PaymentStatus.PAID;
+            invoiceView.status.dispatchValue(paymentStatus);
+            invoiceView.statusText.dispatchValue(invoice.title);
+            app.web.UrlImage image = new app.web.UrlImage(invoice.message);
+            invoiceView.image.dispatchValue(image);
             Float amountValue = (float) amount;
-            invoiceView.g0.J(amountValue);
-            String buttonText = texts().P0();
-            C8.j button = invoiceView.h0;
-            button.J(buttonText);
-            button.I(amount > 0 ? true : fallback);
+            invoiceView.rating.dispatchValue(amountValue);
+            String buttonText = texts().getNextJobLabel();
+            SimpleBinding button = invoiceView.button;
+            button.dispatchValue(buttonText);
+            button.setVisible(amount > 0 ? true : fallback);
         }
     }
 
-    private final void handleRecipientCommand(F8.a_2 command) {
-        F8.a_2 recipientCommand = (b0_2) command;
-        int ordinal = ((a0_2) recipientCommand.a).ordinal();
-        h_2 screen = view;
-        Object payload = recipientCommand.b;
+    private final void handleRecipientCommand(EnumKeyedValue command) {
+        EnumKeyedValue recipientCommand = (app.state2.MapEvent) command;
+        int ordinal = ((app.state2.SearchAction) recipientCommand.key).ordinal();
+        ScreenBinding screen = binding;
+        Object payload = recipientCommand.value;
         switch (ordinal) {
             case 0:
                 {
-                    I_2 progress = ((ie.b_2) screen).Z;
+                    FormBinding progress = ((RegistrationScreenModel) screen).progressView;
                     Boolean loading = (Boolean) payload;
                     loading.getClass();
-                    progress.f.d(loading);
+                    progress.primaryFlag.update(loading);
                     break;
                 }
             case 1:
                 {
-                    k searchType = (k) payload;
-                    Hd.a_2 texts = texts();
+                    LookupMethod searchType = (LookupMethod) payload;
+                    LocalizedText texts = texts();
                     int searchOrdinal = searchType.ordinal();
                     if (searchOrdinal != 0) {
                         if (searchOrdinal == 1) {
-                            ie.b_2 recipientView = (ie.b_2) screen;
-                            recipientView.d0.J(texts.R1());
+                            RegistrationScreenModel recipientView = (RegistrationScreenModel) screen;
+                            recipientView.subtitleState.dispatchValue(texts.plateSearchLabel());
                             Integer inputType = 1;
-                            B_2 input = recipientView.e0;
-                            input.O(inputType);
-                            input.L(texts.Z2());
+                            TextBinding input = recipientView.buttonState;
+                            input.setCodeLength(inputType);
+                            input.setPlaceholder(texts.getRecipientPlateNumberLabel());
                             // The contacts button is shown only for search type 0.
-                            recipientView.f0.I(false);
+                            recipientView.imageState.setVisible(false);
                         }
                     } else {
-                        ie.b_2 recipientView = (ie.b_2) screen;
-                        recipientView.d0.J(texts.d4());
+                        RegistrationScreenModel recipientView = (RegistrationScreenModel) screen;
+                        recipientView.subtitleState.dispatchValue(texts.searchByPhoneLabel());
                         Integer inputType = 2;
-                        B_2 input = recipientView.e0;
-                        input.O(inputType);
-                        input.L(texts.F2());
-                        recipientView.f0.I(true);
+                        TextBinding input = recipientView.buttonState;
+                        input.setCodeLength(inputType);
+                        input.setPlaceholder(texts.getRecipientPhoneHint());
+                        recipientView.imageState.setVisible(true);
                     }
-                    ((ie.b_2) screen).e0.M(null);
+                    ((RegistrationScreenModel) screen).buttonState.setSelection(null);
                     break;
                 }
             case 2:
                 {
-                    Hd.a_2 texts = texts();
-                    i_2 dialog = new i_2(3);
-                    dialog.a = texts.D3();
-                    dialog.c(new d_2(29), texts.R1());
-                    dialog.c(new ie.c_2(0), texts.d4());
-                    dialog.u(new ie.c_2(1), this.formatters.a().e1());
-                    V7.j dialogSpec = dialog.w();
-                    ((ie.b_2) screen).f.K(dialogSpec);
+                    LocalizedText texts = texts();
+                    ListBuilder dialog = new ListBuilder(3);
+                    dialog.primary = texts.getFindRecipientLabel();
+                    dialog.addSecondaryAction(new DriverOnTheWayEventFactory(29), texts.plateSearchLabel());
+                    dialog.addSecondaryAction(new ObjectFactory(0), texts.searchByPhoneLabel());
+                    dialog.setMainAction(new ObjectFactory(1), this.units.getUnitConverter().cancelLabel());
+                    ListItem dialogSpec = dialog.build();
+                    ((RegistrationScreenModel) screen).stateHelper.showRequest(dialogSpec);
                     break;
                 }
             case 3:
-                router().ifPresent(new S7.a_2(13));
+                getViewOptional().ifPresent(new S7.a_2(13));
                 break;
             case 4:
-                ((ie.b_2) screen).e0.N();
+                ((RegistrationScreenModel) screen).buttonState.refresh();
                 break;
             case 5:
                 {
                     List recipients = (List) payload;
-                    ((ie.b_2) screen).h0.L(U9.a_2.y(recipients, new ie.a_2(3)));
+                    ((RegistrationScreenModel) screen).progressState.setItems(CollectionUtil.map(recipients, new app.screen.dispatch.ActivityFieldExtractor(3)));
                     break;
                 }
             case 6:
                 {
                     Boolean loading = (Boolean) payload;
                     boolean booleanValue = loading;
-                    ie.b_2 recipientView = (ie.b_2) screen;
-                    recipientView.g0.f.d(loading);
+                    RegistrationScreenModel recipientView = (RegistrationScreenModel) screen;
+                    recipientView.captionState.primaryFlag.update(loading);
                     // The recipient list is hidden while loading.
-                    recipientView.h0.I(!booleanValue);
+                    recipientView.progressState.setVisible(!booleanValue);
                     break;
                 }
             default:
@@ -247,183 +289,182 @@ public final class ScreenPresenter extends Od.PresenterBase {
         }
     }
 
-    private final void handleAccountCommand(F8.a_2 command) {
-        F8.a_2 accountCommand = (d0_2) command;
-        int ordinal = ((c0_2) accountCommand.a).ordinal();
-        h_2 screen = view;
-        Object payload = accountCommand.b;
+    private final void handleAccountCommand(EnumKeyedValue command) {
+        EnumKeyedValue accountCommand = (app.state2.ReportEvent) command;
+        int ordinal = ((ContactAction) accountCommand.key).ordinal();
+        ScreenBinding screen = binding;
+        Object payload = accountCommand.value;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     // True shows a loader with the common strings, and false hides it.
                     if ((Boolean) payload) {
-                        r_2 loader = ((je.a_2) screen).i;
-                        K9.a_2 commonStrings = this.formatters.a();
-                        loader.L(new W8.b_2(commonStrings, 0));
+                        LabelController loader = ((RegistrationCompletedView) screen).menuHelper;
+                        AppSession commonStrings = this.units.getUnitConverter();
+                        loader.setLabel(new ResultHandler(commonStrings, 0));
                     } else {
-                        ((je.a_2) screen).i.K();
+                        ((RegistrationCompletedView) screen).menuHelper.clearLabel();
                     }
                 }
             } else {
-                I_2 contactButton = ((je.a_2) screen).f0;
+                FormBinding contactButton = ((RegistrationCompletedView) screen).contactButton;
                 Boolean enabled = (Boolean) payload;
                 enabled.getClass();
-                contactButton.f.d(enabled);
+                contactButton.primaryFlag.update(enabled);
             }
         } else {
             Boolean enabled = (Boolean) payload;
             boolean booleanValue = enabled;
-            je.a_2 accountView = (je.a_2) screen;
+            RegistrationCompletedView accountView = (RegistrationCompletedView) screen;
             // The text follows the flag, and the confirm button's visibility is set from the same
             // flag.
-            accountView.d0.J(booleanValue ? texts().O() : texts().w3());
-            accountView.e0.f.d(enabled);
+            accountView.message.dispatchValue(booleanValue ? texts().getThanksMessage() : texts().getApprovalPendingText());
+            accountView.confirmButton.primaryFlag.update(enabled);
         }
     }
 
-    private final void handleSendMoneyCommand(F8.a_2 command) {
-        F8.a_2 sendCommand = (l0_2) command;
-        int ordinal = ((k0_2) sendCommand.a).ordinal();
-        h_2 screen = view;
-        Object payload = sendCommand.b;
+    private final void handleSendMoneyCommand(EnumKeyedValue command) {
+        EnumKeyedValue sendCommand = (app.state2.CardEvent) command;
+        int ordinal = ((TransferAction) sendCommand.key).ordinal();
+        ScreenBinding screen = binding;
+        Object payload = sendCommand.value;
         if (ordinal != 0) {
-            Id.a_2 formatters = this.formatters;
+            UnitsRegistry formatters = this.units;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        Jd.b_2 icons = this.icons;
+                        IconResolver icons = this.icons;
                         if (ordinal != 4) {
                             if (ordinal == 5) {
-                                D8.i_2 dialogs = ((le.a_2) screen).f;
+                                DialogPresenter dialogs = ((FormViews) screen).stateHelper;
                                 ArrayList actions = new ArrayList<>();
-                                C_2 icon = icons.a("PAYMENT_FAILED");
-                                String title = texts().A0();
-                                G4_2 failure = (G4_2) payload;
-                                Hd.a_2 texts = texts();
+                                IntKey icon = icons.resolveIcon("PAYMENT_FAILED");
+                                String title = texts().transferFailedMessage();
+                                api.model.TransferResultCode failure = (api.model.TransferResultCode) payload;
+                                LocalizedText texts = texts();
                                 int reason = failure.ordinal();
                                 // Reasons 1 to 4 map to texts. Reason 0 and any later reason show
                                 // the enum name itself.
                                 String message = reason != 1
                                         ? reason != 2
-                                        ? reason != 3 ? reason != 4 ? failure.toString() : texts.m4() : texts.N3()
-                                        : texts.t3() : texts.s0();
-                                Bd.i_2 closeAction = new Bd.i_2(13);
-                                String buttonText = formatters.a().x6();
-                                f_2 style = f_2.SECONDARY;
-                                e_2 button = new e_2(buttonText, style);
-                                actions.add(new U7.a_2(closeAction, button));
+                                        ? reason != 3 ? reason != 4 ? failure.toString() : texts.recipientNotFound() : texts.transferForbiddenMessage()
+                                        : texts.insufficientFunds() : texts.transferErrorMessage();
+                                ValueSupplier closeAction = new ValueSupplier(13);
+                                String buttonText = formatters.getUnitConverter().closeLabel();
+                                PhoneType style = PhoneType.SECONDARY;
+                                PhoneNumber button = new PhoneNumber(buttonText, style);
+                                actions.add(new ProviderConfig(closeAction, button));
                                 // The list always holds the single action added just above, so
                                 // this guard cannot fire here. It is kept to match the dialog's
                                 // rule that it needs at least one action.
                                 if (actions.size() == 0) {
                                     throw new RuntimeException("SelectionDialog should have at least one action to select");
                                 }
-                                dialogs.K(new V7.d_2(icon, title, message, null, actions, null));
+                                dialogs.showRequest(new Section(icon, title, message, null, actions, null));
                             }
                         } else {
-                            W9.a_2 result = (W9.a_2) payload;
-                            D8.i_2 dialogs = ((le.a_2) screen).f;
+                            tuples.Pair2 result = (tuples.Pair2) payload;
+                            DialogPresenter dialogs = ((FormViews) screen).stateHelper;
                             ArrayList actions = new ArrayList<>();
-                            C_2 icon = icons.a("LIKE");
-                            String title = C.i_2.g(texts().c1(), "\r\n", formatters.g().a((w1_2) result.d));
-                            Cd.j recipient = (Cd.j) result.c;
-                            String message = recipient.b + "\r\n" + recipient.c;
-                            ie.c_2 doneAction = new ie.c_2(6);
-                            String buttonText = formatters.a().b3();
-                            f_2 style = f_2.PRIMARY;
-                            e_2 button = new e_2(buttonText, style);
-                            actions.add(new U7.a_2(doneAction, button));
+                            IntKey icon = icons.resolveIcon("LIKE");
+                            String title = text.Messages.concat(texts().moneyTransferredMessage(), "\r\n", formatters.getTextProvider().format((Money) result.second));
+                            app.order.model.NamedRef recipient = (app.order.model.NamedRef) result.first;
+                            String message = recipient.label + "\r\n" + recipient.value;
+                            ObjectFactory doneAction = new ObjectFactory(6);
+                            String buttonText = formatters.getUnitConverter().okLabel();
+                            PhoneType style = PhoneType.PRIMARY;
+                            PhoneNumber button = new PhoneNumber(buttonText, style);
+                            actions.add(new ProviderConfig(doneAction, button));
                             if (actions.size() == 0) {
                                 throw new RuntimeException("SelectionDialog should have at least one action to select");
                             }
-                            dialogs.K(new V7.d_2(icon, title, message, null, actions, null));
+                            dialogs.showRequest(new Section(icon, title, message, null, actions, null));
                         }
                     } else {
-                        I_2 sendButton = ((le.a_2) screen).j0;
+                        FormBinding sendButton = ((FormViews) screen).sendButton;
                         Boolean enabled = (Boolean) payload;
                         enabled.getClass();
-                        sendButton.i.d(enabled);
+                        sendButton.secondaryFlag.update(enabled);
                     }
                 } else {
-                    Cd.j recipient = (Cd.j) payload;
-                    le.a_2 sendView = (le.a_2) screen;
-                    sendView.e0.J(recipient.b);
-                    sendView.f0.J(recipient.c);
+                    app.order.model.NamedRef recipient = (app.order.model.NamedRef) payload;
+                    FormViews sendView = (FormViews) screen;
+                    sendView.nameView.dispatchValue(recipient.label);
+                    sendView.detailsView.dispatchValue(recipient.value);
                 }
             } else {
-                g0_2 amount = (g0_2) payload;
-                le.a_2 sendView = (le.a_2) screen;
-                w_2 amountField = sendView.g0;
-                amountField.i0 = amount;
-                Hd.a_2 texts = texts();
-                int ignored = U9.r_2.a;
+                Currency amount = (Currency) payload;
+                FormViews sendView = (FormViews) screen;
+                AddressFormatScreen amountField = sendView.amountInput;
+                amountField.addressProvider = amount;
+                LocalizedText texts = texts();
                 // A null amount passes null into the hint text.
-                amountField.L(texts.r3(amount == null ? null : amount.toString()));
-                D8.f_2 amountInput = sendView.g0;
-                formatters.g();
+                amountField.setPlaceholder(texts.getAmountPrompt(amount == null ? null : amount.toString()));
+                ConfirmPresenterBase amountInput = sendView.amountInput;
+                formatters.getTextProvider();
                 // The amount field shows a zero amount tied to the given currency. Only the
                 // currency part of the formatted text comes from the amount.
-                String formatted = j.c(new w1_2(Long.valueOf(0L), amount));
-                amountInput.h0.d(formatted);
+                String formatted = AmountFormatter.formatAmount(new Money(Long.valueOf(0L), amount));
+                amountInput.confirmDialog.update(formatted);
             }
         } else {
-            I_2 progress = ((le.a_2) screen).Z;
+            FormBinding progress = ((FormViews) screen).progressView;
             Boolean loading = (Boolean) payload;
             loading.getClass();
-            progress.f.d(loading);
+            progress.primaryFlag.update(loading);
         }
     }
 
-    private final void handleStripeCommand(F8.a_2 command) {
-        F8.a_2 stripeCommand = (r0_2) command;
-        int ordinal = ((q0_2) stripeCommand.a).ordinal();
-        h_2 screen = view;
-        Object payload = stripeCommand.b;
+    private final void handleStripeCommand(EnumKeyedValue command) {
+        EnumKeyedValue stripeCommand = (app.state2.ProgressEvent) command;
+        int ordinal = ((app.state2.OnboardingAction) stripeCommand.key).ordinal();
+        ScreenBinding screen = binding;
+        Object payload = stripeCommand.value;
         if (ordinal != 0) {
-            Id.a_2 formatters = this.formatters;
+            UnitsRegistry formatters = this.units;
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    n_2 dialogs = ((oe.a_2) screen).f;
-                    ie.c_2 closeAction = new ie.c_2(10);
-                    String buttonText = formatters.a().x6();
-                    U7.a_2 action = new U7.a_2(closeAction, new e_2(buttonText, f_2.PRIMARY));
-                    Y_2.z(texts().h4(), texts().p2(), action, dialogs);
+                    DialogPresenter dialogs = ((StripeInfoView) screen).stateHelper;
+                    ObjectFactory closeAction = new ObjectFactory(10);
+                    String buttonText = formatters.getUnitConverter().closeLabel();
+                    ProviderConfig action = new ProviderConfig(closeAction, new PhoneNumber(buttonText, PhoneType.PRIMARY));
+                    Y_2.z(texts().payoutsViaStripeLabel(), texts().getStripeHint(), action, dialogs);
                 }
             } else if ((Boolean) payload) {
-                r_2 loader = ((oe.a_2) screen).i;
-                K9.a_2 commonStrings = formatters.a();
-                loader.L(new W8.b_2(commonStrings, 0));
+                LabelController loader = ((StripeInfoView) screen).menuHelper;
+                AppSession commonStrings = formatters.getUnitConverter();
+                loader.setLabel(new ResultHandler(commonStrings, 0));
             } else {
-                ((oe.a_2) screen).i.K();
+                ((StripeInfoView) screen).menuHelper.clearLabel();
             }
         } else {
             boolean booleanValue = (Boolean) payload;
-            Hd.a_2 texts = texts();
+            LocalizedText texts = texts();
             // True swaps in one pair of texts and shows both action buttons. False swaps in the
             // other pair and hides them.
             if (booleanValue) {
-                oe.a_2 stripeView = (oe.a_2) screen;
-                stripeView.d0.J(texts.m0());
-                stripeView.e0.I(true);
-                stripeView.f0.J(texts.Y1());
-                stripeView.g0.I(true);
+                StripeInfoView stripeView = (StripeInfoView) screen;
+                stripeView.text.dispatchValue(texts.getPayoutHelp());
+                stripeView.hint.setVisible(true);
+                stripeView.stripeButton.dispatchValue(texts.stripePayoutsHint());
+                stripeView.alreadyHaveButton.setVisible(true);
             } else {
-                oe.a_2 stripeView = (oe.a_2) screen;
-                stripeView.d0.J(texts.X0());
-                stripeView.e0.I(false);
-                stripeView.f0.J(texts.E4());
-                stripeView.g0.I(false);
+                StripeInfoView stripeView = (StripeInfoView) screen;
+                stripeView.text.dispatchValue(texts.getRedirectNotice());
+                stripeView.hint.setVisible(false);
+                stripeView.stripeButton.dispatchValue(texts.stripeDashboardLabel());
+                stripeView.alreadyHaveButton.setVisible(false);
             }
         }
     }
 
-    private final void handleSubscriptionCommand(F8.a_2 command) {
-        F8.a_2 subscriptionCommand = (md.u0_2) command;
+    private final void handleSubscriptionCommand(EnumKeyedValue command) {
+        EnumKeyedValue subscriptionCommand = (app.state2.SubscriptionInfoEvent) command;
         // Only SHOW_SUBSCRIPTION_INFO is handled; any other command is ignored.
-        if (subscriptionCommand.a == t0_2.SHOW_SUBSCRIPTION_INFO) {
-            s0_2 info = (s0_2) subscriptionCommand.b;
-            w2_2 subscription = info.a;
-            v2_2 activePlan = subscription.d;
+        if (subscriptionCommand.key == SubscriptionInfoAction.SHOW_SUBSCRIPTION_INFO) {
+            app.actions.SubscriptionInfo info = (app.actions.SubscriptionInfo) subscriptionCommand.value;
+            M7.w2_2 subscription = info.subscription;
+            M7.v2_2 activePlan = subscription.d;
             boolean fallback = false;
             boolean hasActive;
             if (activePlan != null) {
@@ -440,20 +481,20 @@ public final class ScreenPresenter extends Od.PresenterBase {
             // When there is neither an active nor an upcoming plan, only the empty-state text is
             // shown.
             boolean hasAny = hasActive || hasUpcoming;
-            pe.a_2 subscriptionView = (pe.a_2) view;
-            subscriptionView.c0.I(!hasAny);
-            subscriptionView.d0.I(hasActive);
-            t_2 activePrice = subscriptionView.f0;
-            Integer activeAmount = info.b;
+            SubscriptionView subscriptionView = (SubscriptionView) binding;
+            subscriptionView.emptyText.setVisible(!hasAny);
+            subscriptionView.activePanel.setVisible(hasActive);
+            TimelineScreen activePrice = subscriptionView.activePrice;
+            Integer activeAmount = info.activePrice;
             // A null amount leaves the previous price text in place, but the field is hidden right
             // after.
             if (activeAmount != null) {
-                activePrice.J(texts().z2(String.valueOf(activeAmount)));
+                activePrice.dispatchValue(texts().levelLabel(String.valueOf(activeAmount)));
             }
-            activePrice.I(activeAmount != null);
+            activePrice.setVisible(activeAmount != null);
             List activeDetails;
             if (hasActive) {
-                v2_2 plan = subscription.d;
+                M7.v2_2 plan = subscription.d;
                 long timestamp = subscription.b;
                 Integer remaining = subscription.c;
                 ArrayList details = subscriptionDetails(plan);
@@ -461,7 +502,7 @@ public final class ScreenPresenter extends Od.PresenterBase {
                 // A remaining count of zero or less, or a null one, adds no row. The expiry row
                 // uses the subscription timestamp, not the plan's own field.
                 if (remaining != null && remaining.intValue() > 0) {
-                    details.add(new pe.e_2(new pe.b_2(this, 0), new I9.h_2(15, this, remaining)));
+                    details.add(new pe.e_2(new pe.b_2(this, 0), new app.format.ObjectFactory(15, this, remaining)));
                 }
                 if (plan.c != null) {
                     details.add(new pe.e_2(new pe.b_2(this, 3), new pe.d_2(this, timestamp, 0)));
@@ -469,80 +510,80 @@ public final class ScreenPresenter extends Od.PresenterBase {
             } else {
                 activeDetails = Collections.emptyList();
             }
-            subscriptionView.g0.J(activeDetails);
-            subscriptionView.h0.I(hasUpcoming);
+            subscriptionView.activeDetails.setSections(activeDetails);
+            subscriptionView.upcomingPanel.setVisible(hasUpcoming);
             String startText;
             if (hasUpcoming) {
-                Hd.a_2 texts = texts();
-                I9.d_2 dateFormats = this.formatters.b();
+                LocalizedText texts = texts();
+                DateFormatSet dateFormats = this.units.getVolumeLocalizer();
                 long timestamp = subscription.b;
-                startText = texts.N2(dateFormats.j_2.format(Long.valueOf(timestamp)));
+                startText = texts.nextSinceLabel(dateFormats.slashDate.format(Long.valueOf(timestamp)));
             } else {
                 startText = null;
             }
-            subscriptionView.i0.J(startText);
-            t_2 upcomingPrice = subscriptionView.j0;
-            Integer upcomingAmount = info.c;
+            subscriptionView.upcomingStart.dispatchValue(startText);
+            TimelineScreen upcomingPrice = subscriptionView.upcomingPrice;
+            Integer upcomingAmount = info.upcomingPrice;
             // The upcoming price is shown only when there is an upcoming plan and an amount.
             // Otherwise the old text stays but is hidden.
             if (hasUpcoming && upcomingAmount != null) {
-                upcomingPrice.J(texts().z2(String.valueOf(upcomingAmount)));
+                upcomingPrice.dispatchValue(texts().levelLabel(String.valueOf(upcomingAmount)));
             }
-            upcomingPrice.I(hasUpcoming && upcomingAmount != null ? true : fallback);
+            upcomingPrice.setVisible(hasUpcoming && upcomingAmount != null ? true : fallback);
             List upcomingDetails;
             if (hasUpcoming) {
-                v2_2 plan = subscription.e;
+                M7.v2_2 plan = subscription.e;
                 ArrayList details = subscriptionDetails(plan);
                 upcomingDetails = details;
                 details.add(new pe.e_2(new pe.b_2(this, 4), new pe.c_2(this, plan, 2)));
             } else {
                 upcomingDetails = Collections.emptyList();
             }
-            subscriptionView.k0.J(upcomingDetails);
+            subscriptionView.upcomingDetails.setSections(upcomingDetails);
         }
     }
 
-    private final void handleTimeCommand(F8.a_2 command) {
-        F8.a_2 timeCommand = (y0_2) command;
-        int ordinal = ((x0_2) timeCommand.a).ordinal();
+    private final void handleTimeCommand(EnumKeyedValue command) {
+        EnumKeyedValue timeCommand = (app.state2.EnumObjectEventFour) command;
+        int ordinal = ((TimeSettingsAction) timeCommand.key).ordinal();
         String text = null;
-        h_2 screen = view;
+        ScreenBinding screen = binding;
         boolean present = true;
-        Object payload = timeCommand.b;
+        Object payload = timeCommand.value;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal == 5) {
-                                router().ifPresent(new S7.a_2(16));
+                                getViewOptional().ifPresent(new S7.a_2(16));
                             }
                         } else {
                             Boolean loading = (Boolean) payload;
                             boolean booleanValue = loading;
-                            qe.a_2 timeView = (qe.a_2) screen;
-                            timeView.X.f.d(loading);
-                            timeView.f0.H(!booleanValue);
+                            app.timecheck.TimeBinding timeView = (app.timecheck.TimeBinding) screen;
+                            timeView.progress.primaryFlag.update(loading);
+                            timeView.verifyButton.setEnabled(!booleanValue);
                         }
                     } else {
                         String offset = (String) payload;
-                        qe.a_2 timeView = (qe.a_2) screen;
+                        app.timecheck.TimeBinding timeView = (app.timecheck.TimeBinding) screen;
                         // The offset line is shown only when an offset string is present. A null
                         // offset hides it and clears its text.
-                        timeView.d0.I(offset == null ? false : present);
-                        String offsetText = offset != null ? texts().j0(offset) : text;
-                        timeView.d0.J(offsetText);
+                        timeView.offsetText.setVisible(offset == null ? false : present);
+                        String offsetText = offset != null ? texts().getTimeZoneMessage(offset) : text;
+                        timeView.offsetText.dispatchValue(offsetText);
                     }
                 } else {
-                    ((qe.a_2) screen).c0.J(texts().F0((String) payload));
+                    ((app.timecheck.TimeBinding) screen).deviceTime.dispatchValue(texts().getTimeZoneMessage2((String) payload));
                 }
             } else {
-                w0_2 timeInfo = (w0_2) payload;
-                qe.a_2 timeView = (qe.a_2) screen;
-                timeView.Z.I(timeInfo == null ? false : present);
-                D8.c_2 serverTimeField = timeView.Z;
+                app.state2.w0_2 timeInfo = (app.state2.w0_2) payload;
+                app.timecheck.TimeBinding timeView = (app.timecheck.TimeBinding) screen;
+                timeView.serverTime.setVisible(timeInfo == null ? false : present);
+                DeferredDispatchPresenter serverTimeField = timeView.serverTime;
                 if (timeInfo != null) {
-                    I9.d_2 dateFormats = formatters.b();
+                    DateFormatSet dateFormats = units.getVolumeLocalizer();
                     // The server offset is treated as milliseconds and used to pick the first zone
                     // ID with that raw offset. When no zone matches, the time is formatted in
                     // whatever zone the shared formatter already holds.
@@ -552,34 +593,34 @@ public final class ScreenPresenter extends Od.PresenterBase {
                     String formatted;
                     if (length > 0) {
                         // Format in the server's zone, then restore the previous zone.
-                        TimeZone previousZone = dateFormats.c.getTimeZone();
-                        dateFormats.c.setTimeZone(TimeZone.getTimeZone(availableIDs[0]));
-                        formatted = dateFormats.c.format(Long.valueOf(timestamp));
-                        dateFormats.c.setTimeZone(previousZone);
+                        TimeZone previousZone = dateFormats.mediumDateTime.getTimeZone();
+                        dateFormats.mediumDateTime.setTimeZone(TimeZone.getTimeZone(availableIDs[0]));
+                        formatted = dateFormats.mediumDateTime.format(Long.valueOf(timestamp));
+                        dateFormats.mediumDateTime.setTimeZone(previousZone);
                     } else {
-                        formatted = dateFormats.c.format(Long.valueOf(timestamp));
+                        formatted = dateFormats.mediumDateTime.format(Long.valueOf(timestamp));
                     }
-                    serverTimeField.J(texts().I(formatted));
+                    serverTimeField.dispatchValue(texts().formatCurrentTime(formatted));
                 } else {
                     // Without server time info the field is hidden and its text is cleared.
-                    serverTimeField.J(null);
+                    serverTimeField.dispatchValue(null);
                 }
             }
         } else {
-            v0_2 mode = (v0_2) payload;
-            D8.c_2 modeField = ((qe.a_2) screen).Y;
+            TimeDisplayMode mode = (TimeDisplayMode) payload;
+            DeferredDispatchPresenter modeField = ((app.timecheck.TimeBinding) screen).modeText;
             // A null mode, or an ordinal other than 0 or 1, clears the mode text.
             if (mode != null) {
                 int modeOrdinal = mode.ordinal();
                 if (modeOrdinal != 0) {
                     if (modeOrdinal == 1) {
-                        text = texts().A3();
+                        text = texts().wrongDeviceTimeMessage();
                     }
                 } else {
-                    text = texts().z1();
+                    text = texts().timeZoneErrorMessage();
                 }
             }
-            modeField.J(text);
+            modeField.dispatchValue(text);
         }
     }
 
@@ -588,116 +629,116 @@ public final class ScreenPresenter extends Od.PresenterBase {
      * returns an empty stream, and its events come from extraEvents instead.
      */
     @Override
-    public final kg.k events() {
-        h_2 screen = view;
-        switch (screenType) {
+    public final Observable events() {
+        ScreenBinding screen = binding;
+        switch (kind) {
             case 0:
                 {
-                    m_2 binder = new m_2(this, new Cd.e_2(7));
-                    binder.b(((a_2) screen).w, Ed.a_2.EXIT);
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new PairFunction(7));
+                    binder.bind(((ScreenViews) screen).header, DismissAction.EXIT);
+                    return binder.build();
                 }
             case 1:
                 return z3.m_2.T(A_2.a);
             case 2:
                 {
-                    m_2 binder = new m_2(this, new Cd.e_2(9));
-                    Rd.a_2 introView = (Rd.a_2) screen;
-                    binder.b(introView.w, Ed.i_2.EXIT);
-                    binder.b(introView.e0, Ed.i_2.TRY_IT);
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new PairFunction(9));
+                    PromoView introView = (PromoView) screen;
+                    binder.bind(introView.header, TryItAction.EXIT);
+                    binder.bind(introView.button, TryItAction.TRY_IT);
+                    return binder.build();
                 }
             case 3:
                 {
-                    m_2 binder = new m_2(this, new Cd.e_2(14));
-                    eb.b_2 listView = (eb.b_2) screen;
-                    binder.b(listView.w, Ed.L_2.EXIT);
-                    binder.h(listView.e0.w, Ed.L_2.SELECT_PROFILE_ITEM, new T8.a_2(9));
-                    binder.g(listView.f.X);
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new PairFunction(14));
+                    layouts.ProfileScreenBinding listView = (layouts.ProfileScreenBinding) screen;
+                    binder.bind(listView.header, app.events.ProfileAction.EXIT);
+                    binder.bindEvents(listView.items.sectionSubject, app.events.ProfileAction.SELECT_PROFILE_ITEM, new T8.a_2(9));
+                    binder.merge(listView.stateHelper.pendingQueue);
+                    return binder.build();
                 }
             case 4:
                 {
-                    m_2 binder = new m_2(this, new Cd.e_2(16));
-                    Vd.a_2 amountView = (Vd.a_2) screen;
-                    binder.b(amountView.w, Ed.m_2.EXIT);
-                    binder.h(amountView.d0.O(), Ed.m_2.CHANGE_AMOUNT, new ke.a_2(26));
-                    binder.b(amountView.e0, Ed.m_2.DONE);
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new PairFunction(16));
+                    app.timestamp.TimestampBinding amountView = (app.timestamp.TimestampBinding) screen;
+                    binder.bind(amountView.header, AmountDoneAction.EXIT);
+                    binder.bindEvents(amountView.amount.loadAddresses(), AmountDoneAction.CHANGE_AMOUNT, new ke.a_2(26));
+                    binder.bind(amountView.doneButton, AmountDoneAction.DONE);
+                    return binder.build();
                 }
             case 5:
                 {
-                    m_2 binder = new m_2(this, new Cd.e_2(19));
-                    binder.b(((Wd.a_2) screen).w, o_2.EXIT);
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new PairFunction(19));
+                    binder.bind(((DetailViews) screen).header, BackAction.EXIT);
+                    return binder.build();
                 }
             case 6:
                 {
-                    m_2 binder = new m_2(this, new Cd.e_2(28));
-                    Q8.j levelsView = (Yd.a_2) screen;
-                    binder.b(levelsView.w, Ed.s_2.EXIT);
-                    binder.b(levelsView.X, Ed.s_2.OPEN_ABOUT_PAGE);
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new PairFunction(28));
+                    ActivityController levelsView = (LadderView) screen;
+                    binder.bind(levelsView.header, AboutAction.EXIT);
+                    binder.bind(levelsView.footer, AboutAction.OPEN_ABOUT_PAGE);
+                    return binder.build();
                 }
             case 7:
                 {
-                    m_2 binder = new m_2(this, new Zd.c_2(0));
-                    Zd.b_2 mapView = (Zd.b_2) screen;
-                    binder.b(mapView.X, u_2.EXIT);
-                    binder.h(mapView.d0.c0, u_2.SHOW_MESSAGE_DETAILS, new Zd.a_2(19));
-                    binder.d(mapView.s0, u_2.REQUEST_HEATMAP_UPDATES);
-                    binder.d(mapView.k0, u_2.REQUEST_DRIVERS_UPDATES);
-                    binder.d(mapView.Z, u_2.SWITCH_DRIVER_STATUS);
-                    binder.b(mapView.c0, u_2.BACK_TO_TRIP);
-                    binder.d(mapView.l0, u_2.SWITCH_TRAFFIC_STATE);
-                    binder.b(mapView.t0, u_2.SOS_REQUESTED);
-                    binder.b(mapView.m0, u_2.SHOW_WORKING_RADIUS);
-                    binder.b(mapView.h0, u_2.SHOW_SCHEDULED_JOBS);
-                    binder.b(mapView.u0, u_2.SHOW_WALLET);
-                    binder.g(mapView.f.X);
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new StateActionFactory(0));
+                    DriverHomeView mapView = (DriverHomeView) screen;
+                    binder.bind(mapView.exitButton, DriverHomeAction.EXIT);
+                    binder.bindEvents(mapView.messages.stateRelay, DriverHomeAction.SHOW_MESSAGE_DETAILS, new app.ui.factory.ActivityFieldExtractor(19));
+                    binder.bind(mapView.heatmapSwitch, DriverHomeAction.REQUEST_HEATMAP_UPDATES);
+                    binder.bind(mapView.driversSwitch, DriverHomeAction.REQUEST_DRIVERS_UPDATES);
+                    binder.bind(mapView.statusSwitch, DriverHomeAction.SWITCH_DRIVER_STATUS);
+                    binder.bind(mapView.backToTrip, DriverHomeAction.BACK_TO_TRIP);
+                    binder.bind(mapView.trafficSwitch, DriverHomeAction.SWITCH_TRAFFIC_STATE);
+                    binder.bind(mapView.sosButton, DriverHomeAction.SOS_REQUESTED);
+                    binder.bind(mapView.workingRadius, DriverHomeAction.SHOW_WORKING_RADIUS);
+                    binder.bind(mapView.scheduledJobs, DriverHomeAction.SHOW_SCHEDULED_JOBS);
+                    binder.bind(mapView.walletButton, DriverHomeAction.SHOW_WALLET);
+                    binder.merge(mapView.stateHelper.pendingQueue);
+                    return binder.build();
                 }
             case 8:
                 {
-                    m_2 binder = new m_2(this, new Zd.c_2(3));
-                    eb.b_2 listView = (eb.b_2) screen;
-                    binder.b(listView.w, Ed.w_2.EXIT);
-                    binder.h(listView.e0.w, Ed.w_2.SELECT_PROVIDER, new aa.c_2(5));
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new StateActionFactory(3));
+                    layouts.ProfileScreenBinding listView = (layouts.ProfileScreenBinding) screen;
+                    binder.bind(listView.header, ProviderAction.EXIT);
+                    binder.bindEvents(listView.items.sectionSubject, ProviderAction.SELECT_PROVIDER, new aa.c_2(5));
+                    return binder.build();
                 }
             case 9:
                 {
-                    m_2 binder = new m_2(this, new Zd.c_2(25));
-                    de.a_2 topUpView = (de.a_2) screen;
-                    binder.b(topUpView.w, Ed.A_2.EXIT);
-                    w_2 amountField = topUpView.e0;
+                    BindingBuilder binder = new BindingBuilder(this, new StateActionFactory(25));
+                    app.layouts.TripCostLayout topUpView = (app.layouts.TripCostLayout) screen;
+                    binder.bind(topUpView.header, app.events.AmountAction.EXIT);
+                    AddressFormatScreen amountField = topUpView.amountInput;
                     com.google.firebase.messaging.r_2 amountListener = new com.google.firebase.messaging.r_2(this, 6);
-                    kg.k amountChanges = amountField.O();
-                    y_2 amountHandler = new y_2(amountListener, 27);
+                    Observable amountChanges = amountField.loadAddresses();
+                    io.reactivex.rxjava3.functions.Consumer amountHandler = value -> amountListener.run();
                     d5.y_2 noOpConsumer = pg.e_2.d;
                     pg.b_2 noOpAction = pg.e_2.c;
                     amountChanges.getClass();
                     kg.k trackedChanges = z3.m_2.T(new xg.u_2(amountChanges, amountHandler, noOpConsumer, noOpAction));
-                    Q8.d_2 changeMapper = new Q8.d_2(binder, 2);
+                    EventMapper changeMapper = new EventMapper(binder, 2);
                     trackedChanges.getClass();
-                    binder.g(z3.m_2.T(new F_2(trackedChanges, changeMapper, 3)));
-                    binder.b(topUpView.f0, Ed.A_2.CONFIRM);
-                    binder.g(topUpView.f.X);
-                    return binder.p();
+                    binder.merge(z3.m_2.T(new F_2(trackedChanges, changeMapper, 3)));
+                    binder.bind(topUpView.confirmButton, app.events.AmountAction.CONFIRM);
+                    binder.merge(topUpView.stateHelper.pendingQueue);
+                    return binder.build();
                 }
             case 10:
                 {
-                    ee.a_2 invoiceView = (ee.a_2) screen;
-                    Kg.h_2 amountChanges = invoiceView.g0.X;
-                    app.flow2.N_2 amountMapper = new app.flow2.N_2(16);
+                    RatingScreenView invoiceView = (RatingScreenView) screen;
+                    app.events.EventBus amountChanges = invoiceView.rating.subject;
+                    app.flow2.DelegatingCallback amountMapper = new app.flow2.DelegatingCallback(16);
                     amountChanges.getClass();
                     kg.k amountEvents = z3.m_2.T(new F_2(amountChanges, amountMapper, 3));
-                    Kg.h_2 buttonClicks = invoiceView.h0.X;
-                    app.flow2.N_2 buttonMapper = new app.flow2.N_2(17);
+                    app.events.EventBus buttonClicks = invoiceView.button.lifecycleQueue;
+                    app.flow2.DelegatingCallback buttonMapper = new app.flow2.DelegatingCallback(17);
                     buttonClicks.getClass();
                     kg.k buttonEvents = z3.m_2.T(new F_2(buttonClicks, buttonMapper, 3));
-                    Kg.h_2 progressChanges = invoiceView.X.X;
-                    app.flow2.N_2 progressMapper = new app.flow2.N_2(18);
+                    app.events.EventBus progressChanges = invoiceView.footer.lifecycleQueue;
+                    app.flow2.DelegatingCallback progressMapper = new app.flow2.DelegatingCallback(18);
                     progressChanges.getClass();
                     kg.k progressEvents = z3.m_2.T(new F_2(progressChanges, progressMapper, 3));
                     Objects.requireNonNull(amountEvents, "source1 is null");
@@ -712,12 +753,12 @@ public final class ScreenPresenter extends Od.PresenterBase {
                 }
             case 11:
                 {
-                    m_2 binder = new m_2(this, new E_2(11));
-                    ie.b_2 recipientView = (ie.b_2) screen;
-                    binder.b(recipientView.w, S_2.EXIT);
-                    binder.b(recipientView.d0, S_2.CHANGE_SEARCH_TYPE);
-                    binder.b(recipientView.f0, S_2.SET_PHONE_FROM_CONTACTS);
-                    Kg.h_2 phoneChanges = recipientView.e0.d0;
+                    BindingBuilder binder = new BindingBuilder(this, new ActionPairFactory(11));
+                    RegistrationScreenModel recipientView = (RegistrationScreenModel) screen;
+                    binder.bind(recipientView.header, SearchAction.EXIT);
+                    binder.bind(recipientView.subtitleState, SearchAction.CHANGE_SEARCH_TYPE);
+                    binder.bind(recipientView.imageState, SearchAction.SET_PHONE_FROM_CONTACTS);
+                    app.events.EventBus phoneChanges = recipientView.buttonState.textChanges;
                     // The debounce duration is set inside xg.o_2; this line only gives the unit.
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     phoneChanges.getClass();
@@ -725,382 +766,382 @@ public final class ScreenPresenter extends Od.PresenterBase {
                     Objects.requireNonNull(unit, "unit is null");
                     Objects.requireNonNull(computationScheduler, "scheduler is null");
                     // Phone input is debounced on the computation scheduler and then moved back to
-                    // uiScheduler before events are emitted, so the view is touched only on the UI
-                    // thread.
-                    kg.k debouncedPhone = z3.m_2.T(new xg.o_2(phoneChanges, unit, computationScheduler, 0)).t(uiScheduler);
-                    Q8.d_2 phoneMapper = new Q8.d_2(binder, 0);
+                    // the UI scheduler before events are emitted, so the view is touched only on
+                    // the UI thread.
+                    kg.k debouncedPhone = z3.m_2.T(new xg.o_2(phoneChanges, unit, computationScheduler, 0)).t(router);
+                    EventMapper phoneMapper = new EventMapper(binder, 0);
                     debouncedPhone.getClass();
-                    binder.g(z3.m_2.T(new F_2(debouncedPhone, phoneMapper, 3)));
-                    binder.h(recipientView.h0.c0, S_2.SELECT_RECIPIENT, new ie.a_2(4));
-                    binder.g(recipientView.f.X);
-                    return binder.p();
+                    binder.merge(z3.m_2.T(new F_2(debouncedPhone, phoneMapper, 3)));
+                    binder.bindEvents(recipientView.progressState.stateRelay, SearchAction.SELECT_RECIPIENT, new app.screen.dispatch.ActivityFieldExtractor(4));
+                    binder.merge(recipientView.stateHelper.pendingQueue);
+                    return binder.build();
                 }
             case 12:
                 {
-                    m_2 binder = new m_2(this, new E_2(13));
-                    je.a_2 accountView = (je.a_2) screen;
-                    binder.b(accountView.w, U_2.EXIT);
-                    binder.b(accountView.X, U_2.LOGOUT);
-                    binder.b(accountView.e0, U_2.CONFIRM);
-                    binder.b(accountView.f0, U_2.CONTACT);
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new ActionPairFactory(13));
+                    RegistrationCompletedView accountView = (RegistrationCompletedView) screen;
+                    binder.bind(accountView.header, AccountAction.EXIT);
+                    binder.bind(accountView.footer, AccountAction.LOGOUT);
+                    binder.bind(accountView.confirmButton, AccountAction.CONFIRM);
+                    binder.bind(accountView.contactButton, AccountAction.CONTACT);
+                    return binder.build();
                 }
             case 13:
                 {
-                    m_2 binder = new m_2(this, new E_2(16));
-                    le.a_2 sendView = (le.a_2) screen;
-                    binder.b(sendView.w, Ed.a0_2.EXIT);
-                    binder.h(sendView.g0.O(), Ed.a0_2.CHANGE_AMOUNT, new ke.a_2(26));
-                    binder.d(sendView.h0, Ed.a0_2.CHANGE_NOTES);
-                    binder.b(sendView.j0, Ed.a0_2.SEND);
-                    binder.g(sendView.f.X);
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new ActionPairFactory(16));
+                    FormViews sendView = (FormViews) screen;
+                    binder.bind(sendView.header, ReceiptAction.EXIT);
+                    binder.bindEvents(sendView.amountInput.loadAddresses(), ReceiptAction.CHANGE_AMOUNT, new ke.a_2(26));
+                    binder.bind(sendView.notesInput, ReceiptAction.CHANGE_NOTES);
+                    binder.bind(sendView.sendButton, ReceiptAction.SEND);
+                    binder.merge(sendView.stateHelper.pendingQueue);
+                    return binder.build();
                 }
             case 14:
                 {
-                    m_2 binder = new m_2(this, new E_2(18));
-                    eb.b_2 listView = (eb.b_2) screen;
-                    binder.b(listView.w, Ed.c0_2.EXIT);
-                    binder.h(listView.e0.w, Ed.c0_2.CHOOSE_ITEM, new ke.a_2(18));
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new ActionPairFactory(18));
+                    layouts.ProfileScreenBinding listView = (layouts.ProfileScreenBinding) screen;
+                    binder.bind(listView.header, ItemAction.EXIT);
+                    binder.bindEvents(listView.items.sectionSubject, ItemAction.CHOOSE_ITEM, new ke.a_2(18));
+                    return binder.build();
                 }
             case 15:
                 {
-                    m_2 binder = new m_2(this, new E_2(23));
-                    oe.a_2 stripeView = (oe.a_2) screen;
-                    binder.b(stripeView.w, Ed.g0_2.EXIT);
-                    binder.b(stripeView.f0, Ed.g0_2.GO_TO_STRIPE);
-                    binder.b(stripeView.g0, Ed.g0_2.CONFIRM_ALREADY_HAVE);
-                    binder.g(stripeView.f.X);
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new ActionPairFactory(23));
+                    StripeInfoView stripeView = (StripeInfoView) screen;
+                    binder.bind(stripeView.header, StripeAction.EXIT);
+                    binder.bind(stripeView.stripeButton, StripeAction.GO_TO_STRIPE);
+                    binder.bind(stripeView.alreadyHaveButton, StripeAction.CONFIRM_ALREADY_HAVE);
+                    binder.merge(stripeView.stateHelper.pendingQueue);
+                    return binder.build();
                 }
             case 16:
                 {
-                    m_2 binder = new m_2(this, new E_2(27));
-                    binder.b(((pe.a_2) screen).w, i0_2.EXIT);
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new ActionPairFactory(27));
+                    binder.bind(((SubscriptionView) screen).header, app.events.MenuAction.EXIT);
+                    return binder.build();
                 }
             case 17:
                 {
-                    m_2 binder = new m_2(this, new E_2(29));
-                    qe.a_2 timeView = (qe.a_2) screen;
-                    binder.b(timeView.e0, Ed.k0_2.OPEN_TIME_SETTINGS);
-                    binder.b(timeView.f0, Ed.k0_2.VERIFY_TIME);
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new ActionPairFactory(29));
+                    app.timecheck.TimeBinding timeView = (app.timecheck.TimeBinding) screen;
+                    binder.bind(timeView.settingsButton, TimeAction.OPEN_TIME_SETTINGS);
+                    binder.bind(timeView.verifyButton, TimeAction.VERIFY_TIME);
+                    return binder.build();
                 }
             case 18:
                 {
-                    m_2 binder = new m_2(this, new re.b_2(0));
-                    re.a_2 setTimeView = (re.a_2) screen;
-                    binder.b(setTimeView.w, m0_2.EXIT);
-                    binder.h(setTimeView.d0.d0, m0_2.TIME_CHANGED, new re.c_2(this, 0));
-                    binder.b(setTimeView.e0, m0_2.SET_TIME);
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new CombinerFactory(0));
+                    app.timeinput.TimeInputBinding setTimeView = (app.timeinput.TimeInputBinding) screen;
+                    binder.bind(setTimeView.header, TimeSettingAction.EXIT);
+                    binder.bindEvents(setTimeView.timeInput.changeEvents, TimeSettingAction.TIME_CHANGED, new app.mapping3.IntParser(this, 0));
+                    binder.bind(setTimeView.confirmButton, TimeSettingAction.SET_TIME);
+                    return binder.build();
                 }
             default:
                 {
-                    m_2 binder = new m_2(this, new Q_2(26));
-                    we.b_2 profileView = (we.b_2) screen;
-                    binder.b(profileView.w, Ed.s0_2.EXIT);
-                    binder.b(profileView.X, Ed.s0_2.SAVE);
-                    q_2 imageView = profileView.d0;
-                    Ed.s0_2 editImage = Ed.s0_2.EDIT_IMAGE;
-                    binder.b(imageView, editImage);
-                    binder.b(profileView.e0, editImage);
-                    binder.d(profileView.f0, Ed.s0_2.NAME_CHANGED);
-                    binder.f(profileView.g0, Ed.s0_2.LICENSE_CHANGED, new vd.d_2(this, 13));
-                    binder.g(profileView.f.X);
-                    return binder.p();
+                    BindingBuilder binder = new BindingBuilder(this, new EventFactory(26));
+                    app.profileform.ProfileFormView profileView = (app.profileform.ProfileFormView) screen;
+                    binder.bind(profileView.header, ProfileAction2.EXIT);
+                    binder.bind(profileView.footer, ProfileAction2.SAVE);
+                    RideListScreen imageView = profileView.imageView;
+                    ProfileAction2 editImage = ProfileAction2.EDIT_IMAGE;
+                    binder.bind(imageView, editImage);
+                    binder.bind(profileView.editImageButton, editImage);
+                    binder.bind(profileView.fullNameInput, ProfileAction2.NAME_CHANGED);
+                    binder.bindText(profileView.licenseInput, ProfileAction2.LICENSE_CHANGED, new vd.d_2(this, 13));
+                    binder.merge(profileView.stateHelper.pendingQueue);
+                    return binder.build();
                 }
         }
     }
 
     @Override
-    public final h_2 createView() {
-        switch (screenType) {
+    public final ScreenBinding createBinding() {
+        switch (kind) {
             case 0:
                 {
-                    a_2 screen = new a_2(this);
-                    g_2 textConfig = new g_2(23);
-                    screen.c0 = new t_2(screen, textConfig);
-                    g_2 listConfig = new g_2(24);
-                    screen.d0 = new z_2(screen, listConfig);
+                    ScreenViews screen = new ScreenViews(this);
+                    Mapper textConfig = new Mapper(23);
+                    screen.headerView = new TimelineScreen(screen, textConfig);
+                    Mapper listConfig = new Mapper(24);
+                    screen.sectionList = new SectionListScreen(screen, listConfig);
                     return screen;
                 }
             case 1:
                 {
-                    Qd.a_2 screen = new Qd.a_2(this);
-                    Q8.i_2 toggleConfig = new Q8.i_2(4);
-                    screen.c0 = new I_2(screen, toggleConfig);
-                    Q8.i_2 textConfig = new Q8.i_2(5);
-                    screen.d0 = new t_2(screen, textConfig);
-                    Q8.i_2 firstButtonConfig = new Q8.i_2(6);
-                    screen.e0 = new C8.j(screen, firstButtonConfig);
-                    Q8.i_2 secondButtonConfig = new Q8.i_2(7);
-                    screen.f0 = new C8.j(screen, secondButtonConfig);
-                    Q8.i_2 secondToggleConfig = new Q8.i_2(8);
-                    screen.g0 = new I_2(screen, secondToggleConfig);
-                    Q8.i_2 listConfig = new Q8.i_2(9);
-                    screen.h0 = new C8.u_2(screen, listConfig);
+                    RestrictionsView screen = new RestrictionsView(this);
+                    ViewFieldGetter toggleConfig = new ViewFieldGetter(4);
+                    screen.toggle = new FormBinding(screen, toggleConfig);
+                    ViewFieldGetter textConfig = new ViewFieldGetter(5);
+                    screen.message = new TimelineScreen(screen, textConfig);
+                    ViewFieldGetter firstButtonConfig = new ViewFieldGetter(6);
+                    screen.button = new SimpleBinding(screen, firstButtonConfig);
+                    ViewFieldGetter secondButtonConfig = new ViewFieldGetter(7);
+                    screen.secondButton = new SimpleBinding(screen, secondButtonConfig);
+                    ViewFieldGetter secondToggleConfig = new ViewFieldGetter(8);
+                    screen.secondToggle = new FormBinding(screen, secondToggleConfig);
+                    ViewFieldGetter listConfig = new ViewFieldGetter(9);
+                    screen.list = new ItemListPresenter(screen, listConfig);
                     return screen;
                 }
             case 2:
                 {
-                    Rd.a_2 screen = new Rd.a_2(this);
-                    Q8.i_2 titleConfig = new Q8.i_2(12);
-                    screen.c0 = new t_2(screen, titleConfig);
-                    Q8.i_2 textConfig = new Q8.i_2(13);
-                    screen.d0 = new t_2(screen, textConfig);
-                    Q8.i_2 tryItConfig = new Q8.i_2(14);
-                    screen.e0 = new C8.j(screen, tryItConfig);
-                    Q8.i_2 imageConfig = new Q8.i_2(15);
-                    screen.f0 = new C8.r_2(screen, imageConfig);
+                    PromoView screen = new PromoView(this);
+                    ViewFieldGetter titleConfig = new ViewFieldGetter(12);
+                    screen.title = new TimelineScreen(screen, titleConfig);
+                    ViewFieldGetter textConfig = new ViewFieldGetter(13);
+                    screen.message = new TimelineScreen(screen, textConfig);
+                    ViewFieldGetter tryItConfig = new ViewFieldGetter(14);
+                    screen.button = new SimpleBinding(screen, tryItConfig);
+                    ViewFieldGetter imageConfig = new ViewFieldGetter(15);
+                    screen.image = new SimpleListScreen(screen, imageConfig);
                     return screen;
                 }
             case 3:
-                return new eb.b_2(this);
+                return new layouts.ProfileScreenBinding(this);
             case 4:
                 {
-                    Vd.a_2 screen = new Vd.a_2(this);
+                    app.timestamp.TimestampBinding screen = new app.timestamp.TimestampBinding(this);
                     T8.a_2 titleConfig = new T8.a_2(16);
-                    screen.c0 = new t_2(screen, titleConfig);
+                    screen.title = new TimelineScreen(screen, titleConfig);
                     T8.a_2 amountConfig = new T8.a_2(17);
-                    screen.d0 = new w_2(screen, amountConfig);
+                    screen.amount = new AddressFormatScreen(screen, amountConfig);
                     T8.a_2 doneConfig = new T8.a_2(18);
-                    screen.e0 = new C8.j(screen, doneConfig);
+                    screen.doneButton = new SimpleBinding(screen, doneConfig);
                     return screen;
                 }
             case 5:
                 {
-                    Wd.a_2 screen = new Wd.a_2(this);
+                    DetailViews screen = new DetailViews(this);
                     T8.a_2 titleConfig = new T8.a_2(27);
-                    screen.c0 = new t_2(screen, titleConfig);
+                    screen.summaryView = new TimelineScreen(screen, titleConfig);
                     T8.a_2 textConfig = new T8.a_2(28);
-                    screen.d0 = new t_2(screen, textConfig);
+                    screen.detailView = new TimelineScreen(screen, textConfig);
                     T8.a_2 noteConfig = new T8.a_2(29);
-                    screen.e0 = new t_2(screen, noteConfig);
+                    screen.extraView = new TimelineScreen(screen, noteConfig);
                     return screen;
                 }
             case 6:
                 {
-                    Yd.a_2 screen = new Yd.a_2(this);
-                    Xd.m_2 listConfig = new Xd.m_2(20);
-                    screen.c0 = new C8.u_2(screen, listConfig);
+                    LadderView screen = new LadderView(this);
+                    app.driver.cancel.ActivityFieldExtractor listConfig = new app.driver.cancel.ActivityFieldExtractor(20);
+                    screen.levels = new ItemListPresenter(screen, listConfig);
                     return screen;
                 }
             case 7:
                 {
-                    Zd.b_2 screen = new Zd.b_2(this);
-                    Xd.m_2 statusPanelConfig = new Xd.m_2(26);
-                    screen.w = new I_2(screen, statusPanelConfig);
-                    Xd.m_2 exitConfig = new Xd.m_2(28);
-                    screen.X = new C8.j(screen, exitConfig);
-                    Zd.a_2 alertConfig = new Zd.a_2(2);
-                    screen.Y = new I_2(screen, alertConfig);
-                    screen.Z = screen.G(new Zd.a_2(3));
-                    Zd.a_2 backToTripConfig = new Zd.a_2(4);
-                    screen.c0 = new C8.j(screen, backToTripConfig);
-                    Zd.a_2 messagesConfig = new Zd.a_2(5);
-                    screen.d0 = new C8.u_2(screen, messagesConfig);
-                    Zd.a_2 restrictionConfig = new Zd.a_2(6);
-                    screen.e0 = new I_2(screen, restrictionConfig);
-                    Zd.a_2 restrictionTitleConfig = new Zd.a_2(8);
-                    screen.f0 = new t_2(screen, restrictionTitleConfig);
-                    Zd.a_2 restrictionTextConfig = new Zd.a_2(9);
-                    screen.g0 = new t_2(screen, restrictionTextConfig);
-                    Zd.a_2 scheduledJobsConfig = new Zd.a_2(10);
-                    screen.h0 = new C8.j(screen, scheduledJobsConfig);
-                    Zd.a_2 ratingConfig = new Zd.a_2(7);
-                    screen.i0 = new t_2(screen, ratingConfig);
-                    Zd.a_2 ordersConfig = new Zd.a_2(11);
-                    screen.j0 = new t_2(screen, ordersConfig);
-                    screen.k0 = screen.G(new Zd.a_2(12));
-                    screen.l0 = screen.G(new Zd.a_2(13));
-                    Zd.a_2 workingRadiusConfig = new Zd.a_2(14);
-                    screen.m0 = new C8.j(screen, workingRadiusConfig);
-                    Zd.a_2 levelConfig = new Zd.a_2(15);
-                    screen.n0 = new t_2(screen, levelConfig);
-                    Zd.a_2 hoursConfig = new Zd.a_2(16);
-                    screen.o0 = new t_2(screen, hoursConfig);
-                    Zd.a_2 distanceConfig = new Zd.a_2(17);
-                    screen.p0 = new t_2(screen, distanceConfig);
-                    Zd.a_2 earningsConfig = new Zd.a_2(18);
-                    screen.q0 = new t_2(screen, earningsConfig);
-                    Xd.m_2 bonusConfig = new Xd.m_2(27);
-                    screen.r0 = new t_2(screen, bonusConfig);
-                    screen.s0 = screen.G(new Xd.m_2(29));
-                    Zd.a_2 sosConfig = new Zd.a_2(0);
-                    C8.j sosButton = screen.t0 = new C8.j(screen, sosConfig);
-                    Zd.a_2 walletConfig = new Zd.a_2(1);
-                    screen.u0 = new C8.j(screen, walletConfig);
+                    DriverHomeView screen = new DriverHomeView(this);
+                    app.driver.cancel.ActivityFieldExtractor statusPanelConfig = new app.driver.cancel.ActivityFieldExtractor(26);
+                    screen.statusPanel = new FormBinding(screen, statusPanelConfig);
+                    app.driver.cancel.ActivityFieldExtractor exitConfig = new app.driver.cancel.ActivityFieldExtractor(28);
+                    screen.exitButton = new SimpleBinding(screen, exitConfig);
+                    app.ui.factory.ActivityFieldExtractor alertConfig = new app.ui.factory.ActivityFieldExtractor(2);
+                    screen.alert = new FormBinding(screen, alertConfig);
+                    screen.statusSwitch = screen.bindFlag(new app.ui.factory.ActivityFieldExtractor(3));
+                    app.ui.factory.ActivityFieldExtractor backToTripConfig = new app.ui.factory.ActivityFieldExtractor(4);
+                    screen.backToTrip = new SimpleBinding(screen, backToTripConfig);
+                    app.ui.factory.ActivityFieldExtractor messagesConfig = new app.ui.factory.ActivityFieldExtractor(5);
+                    screen.messages = new ItemListPresenter(screen, messagesConfig);
+                    app.ui.factory.ActivityFieldExtractor restrictionConfig = new app.ui.factory.ActivityFieldExtractor(6);
+                    screen.restriction = new FormBinding(screen, restrictionConfig);
+                    app.ui.factory.ActivityFieldExtractor restrictionTitleConfig = new app.ui.factory.ActivityFieldExtractor(8);
+                    screen.restrictionTitle = new TimelineScreen(screen, restrictionTitleConfig);
+                    app.ui.factory.ActivityFieldExtractor restrictionTextConfig = new app.ui.factory.ActivityFieldExtractor(9);
+                    screen.restrictionText = new TimelineScreen(screen, restrictionTextConfig);
+                    app.ui.factory.ActivityFieldExtractor scheduledJobsConfig = new app.ui.factory.ActivityFieldExtractor(10);
+                    screen.scheduledJobs = new SimpleBinding(screen, scheduledJobsConfig);
+                    app.ui.factory.ActivityFieldExtractor ratingConfig = new app.ui.factory.ActivityFieldExtractor(7);
+                    screen.rating = new TimelineScreen(screen, ratingConfig);
+                    app.ui.factory.ActivityFieldExtractor ordersConfig = new app.ui.factory.ActivityFieldExtractor(11);
+                    screen.orders = new TimelineScreen(screen, ordersConfig);
+                    screen.driversSwitch = screen.bindFlag(new app.ui.factory.ActivityFieldExtractor(12));
+                    screen.trafficSwitch = screen.bindFlag(new app.ui.factory.ActivityFieldExtractor(13));
+                    app.ui.factory.ActivityFieldExtractor workingRadiusConfig = new app.ui.factory.ActivityFieldExtractor(14);
+                    screen.workingRadius = new SimpleBinding(screen, workingRadiusConfig);
+                    app.ui.factory.ActivityFieldExtractor levelConfig = new app.ui.factory.ActivityFieldExtractor(15);
+                    screen.level = new TimelineScreen(screen, levelConfig);
+                    app.ui.factory.ActivityFieldExtractor hoursConfig = new app.ui.factory.ActivityFieldExtractor(16);
+                    screen.hours = new TimelineScreen(screen, hoursConfig);
+                    app.ui.factory.ActivityFieldExtractor distanceConfig = new app.ui.factory.ActivityFieldExtractor(17);
+                    screen.distance = new TimelineScreen(screen, distanceConfig);
+                    app.ui.factory.ActivityFieldExtractor earningsConfig = new app.ui.factory.ActivityFieldExtractor(18);
+                    screen.earnings = new TimelineScreen(screen, earningsConfig);
+                    app.driver.cancel.ActivityFieldExtractor bonusConfig = new app.driver.cancel.ActivityFieldExtractor(27);
+                    screen.bonus = new TimelineScreen(screen, bonusConfig);
+                    screen.heatmapSwitch = screen.bindFlag(new app.driver.cancel.ActivityFieldExtractor(29));
+                    app.ui.factory.ActivityFieldExtractor sosConfig = new app.ui.factory.ActivityFieldExtractor(0);
+                    SimpleBinding sosButton = screen.sosButton = new SimpleBinding(screen, sosConfig);
+                    app.ui.factory.ActivityFieldExtractor walletConfig = new app.ui.factory.ActivityFieldExtractor(1);
+                    screen.walletButton = new SimpleBinding(screen, walletConfig);
                     // The SOS button starts hidden; a later command shows it.
-                    sosButton.I(false);
+                    sosButton.setVisible(false);
                     return screen;
                 }
             case 8:
-                return new eb.b_2(this);
+                return new layouts.ProfileScreenBinding(this);
             case 9:
                 {
-                    de.a_2 screen = new de.a_2(this);
-                    ca.c_2 titleConfig = new ca.c_2(16);
-                    screen.c0 = new t_2(screen, titleConfig);
-                    ca.c_2 textConfig = new ca.c_2(17);
-                    screen.d0 = new t_2(screen, textConfig);
-                    ca.c_2 amountConfig = new ca.c_2(18);
-                    screen.e0 = new w_2(screen, amountConfig);
-                    ca.c_2 confirmConfig = new ca.c_2(19);
-                    screen.f0 = new C8.j(screen, confirmConfig);
+                    app.layouts.TripCostLayout screen = new app.layouts.TripCostLayout(this);
+                    app.doh.ValueFactory titleConfig = new app.doh.ValueFactory(16);
+                    screen.titleView = new TimelineScreen(screen, titleConfig);
+                    app.doh.ValueFactory textConfig = new app.doh.ValueFactory(17);
+                    screen.descriptionView = new TimelineScreen(screen, textConfig);
+                    app.doh.ValueFactory amountConfig = new app.doh.ValueFactory(18);
+                    screen.amountInput = new AddressFormatScreen(screen, amountConfig);
+                    app.doh.ValueFactory confirmConfig = new app.doh.ValueFactory(19);
+                    screen.confirmButton = new SimpleBinding(screen, confirmConfig);
                     return screen;
                 }
             case 10:
                 {
-                    ee.a_2 screen = new ee.a_2(this);
+                    RatingScreenView screen = new RatingScreenView(this);
                     eb.a_2 itemsConfig = new eb.a_2(3);
-                    screen.c0 = new t_2(screen, itemsConfig);
+                    screen.errorText = new TimelineScreen(screen, itemsConfig);
                     eb.a_2 statusConfig = new eb.a_2(4);
-                    screen.d0 = new C8.y_2(screen, statusConfig);
+                    screen.status = new ActiveRideScreen(screen, statusConfig);
                     eb.a_2 textConfig = new eb.a_2(5);
-                    screen.e0 = new t_2(screen, textConfig);
+                    screen.statusText = new TimelineScreen(screen, textConfig);
                     eb.a_2 imageConfig = new eb.a_2(6);
-                    screen.f0 = new C8.r_2(screen, imageConfig);
+                    screen.image = new SimpleListScreen(screen, imageConfig);
                     eb.a_2 amountConfig = new eb.a_2(7);
-                    screen.g0 = new C8.y_2(screen, amountConfig);
+                    screen.rating = new ActiveRideScreen(screen, amountConfig);
                     eb.a_2 buttonConfig = new eb.a_2(8);
-                    screen.h0 = new C8.j(screen, buttonConfig);
+                    screen.button = new SimpleBinding(screen, buttonConfig);
                     return screen;
                 }
             case 11:
                 {
-                    ie.b_2 screen = new ie.b_2(this);
-                    hb.a_2 titleConfig = new hb.a_2(27);
-                    screen.c0 = new t_2(screen, titleConfig);
-                    hb.a_2 searchTypeConfig = new hb.a_2(28);
-                    screen.d0 = new C8.j(screen, searchTypeConfig);
-                    screen.e0 = screen.F(new hb.a_2(29));
-                    ie.a_2 contactsConfig = new ie.a_2(0);
-                    screen.f0 = new q_2(screen, contactsConfig);
-                    ie.a_2 loadingConfig = new ie.a_2(1);
-                    screen.g0 = new t_2(screen, loadingConfig);
-                    ie.a_2 recipientsConfig = new ie.a_2(2);
-                    screen.h0 = new C8.u_2(screen, recipientsConfig);
+                    RegistrationScreenModel screen = new RegistrationScreenModel(this);
+                    app.presentation.binding.ActivityFieldExtractor titleConfig = new app.presentation.binding.ActivityFieldExtractor(27);
+                    screen.titleState = new TimelineScreen(screen, titleConfig);
+                    app.presentation.binding.ActivityFieldExtractor searchTypeConfig = new app.presentation.binding.ActivityFieldExtractor(28);
+                    screen.subtitleState = new SimpleBinding(screen, searchTypeConfig);
+                    screen.buttonState = screen.bindText(new app.presentation.binding.ActivityFieldExtractor(29));
+                    app.screen.dispatch.ActivityFieldExtractor contactsConfig = new app.screen.dispatch.ActivityFieldExtractor(0);
+                    screen.imageState = new RideListScreen(screen, contactsConfig);
+                    app.screen.dispatch.ActivityFieldExtractor loadingConfig = new app.screen.dispatch.ActivityFieldExtractor(1);
+                    screen.captionState = new TimelineScreen(screen, loadingConfig);
+                    app.screen.dispatch.ActivityFieldExtractor recipientsConfig = new app.screen.dispatch.ActivityFieldExtractor(2);
+                    screen.progressState = new ItemListPresenter(screen, recipientsConfig);
                     return screen;
                 }
             case 12:
                 {
-                    je.a_2 screen = new je.a_2(this);
-                    ie.a_2 titleConfig = new ie.a_2(16);
-                    screen.c0 = new t_2(screen, titleConfig);
-                    ie.a_2 textConfig = new ie.a_2(17);
-                    screen.d0 = new t_2(screen, textConfig);
-                    ie.a_2 confirmConfig = new ie.a_2(18);
-                    screen.e0 = new C8.j(screen, confirmConfig);
-                    ie.a_2 contactConfig = new ie.a_2(19);
-                    screen.f0 = new C8.j(screen, contactConfig);
+                    RegistrationCompletedView screen = new RegistrationCompletedView(this);
+                    app.screen.dispatch.ActivityFieldExtractor titleConfig = new app.screen.dispatch.ActivityFieldExtractor(16);
+                    screen.title = new TimelineScreen(screen, titleConfig);
+                    app.screen.dispatch.ActivityFieldExtractor textConfig = new app.screen.dispatch.ActivityFieldExtractor(17);
+                    screen.message = new TimelineScreen(screen, textConfig);
+                    app.screen.dispatch.ActivityFieldExtractor confirmConfig = new app.screen.dispatch.ActivityFieldExtractor(18);
+                    screen.confirmButton = new SimpleBinding(screen, confirmConfig);
+                    app.screen.dispatch.ActivityFieldExtractor contactConfig = new app.screen.dispatch.ActivityFieldExtractor(19);
+                    screen.contactButton = new SimpleBinding(screen, contactConfig);
                     return screen;
                 }
             case 13:
                 {
-                    le.a_2 screen = new le.a_2(this);
+                    FormViews screen = new FormViews(this);
                     ke.a_2 titleConfig = new ke.a_2(9);
-                    screen.c0 = new t_2(screen, titleConfig);
+                    screen.titleView = new TimelineScreen(screen, titleConfig);
                     ke.a_2 subtitleConfig = new ke.a_2(10);
-                    screen.d0 = new t_2(screen, subtitleConfig);
+                    screen.subtitleView = new TimelineScreen(screen, subtitleConfig);
                     ke.a_2 nameConfig = new ke.a_2(11);
-                    screen.e0 = new t_2(screen, nameConfig);
+                    screen.nameView = new TimelineScreen(screen, nameConfig);
                     ke.a_2 detailsConfig = new ke.a_2(12);
-                    screen.f0 = new t_2(screen, detailsConfig);
+                    screen.detailsView = new TimelineScreen(screen, detailsConfig);
                     ke.a_2 amountConfig = new ke.a_2(13);
-                    screen.g0 = new w_2(screen, amountConfig);
-                    screen.h0 = screen.F(new ke.a_2(14));
+                    screen.amountInput = new AddressFormatScreen(screen, amountConfig);
+                    screen.notesInput = screen.bindText(new ke.a_2(14));
                     ke.a_2 noteConfig = new ke.a_2(15);
-                    screen.i0 = new t_2(screen, noteConfig);
+                    screen.noteView = new TimelineScreen(screen, noteConfig);
                     ke.a_2 sendConfig = new ke.a_2(16);
-                    screen.j0 = new C8.j(screen, sendConfig);
+                    screen.sendButton = new SimpleBinding(screen, sendConfig);
                     return screen;
                 }
             case 14:
-                return new eb.b_2(this);
+                return new layouts.ProfileScreenBinding(this);
             case 15:
                 {
-                    oe.a_2 screen = new oe.a_2(this);
-                    o9.a_2 titleConfig = new o9.a_2(22);
-                    screen.c0 = new t_2(screen, titleConfig);
-                    o9.a_2 textConfig = new o9.a_2(23);
-                    screen.d0 = new t_2(screen, textConfig);
-                    o9.a_2 hintConfig = new o9.a_2(24);
-                    screen.e0 = new t_2(screen, hintConfig);
-                    o9.a_2 stripeConfig = new o9.a_2(25);
-                    screen.f0 = new C8.j(screen, stripeConfig);
-                    o9.a_2 alreadyHaveConfig = new o9.a_2(26);
-                    screen.g0 = new C8.j(screen, alreadyHaveConfig);
+                    StripeInfoView screen = new StripeInfoView(this);
+                    app.doh.ValueFactory titleConfig = new app.doh.ValueFactory(22);
+                    screen.title = new TimelineScreen(screen, titleConfig);
+                    app.doh.ValueFactory textConfig = new app.doh.ValueFactory(23);
+                    screen.text = new TimelineScreen(screen, textConfig);
+                    app.doh.ValueFactory hintConfig = new app.doh.ValueFactory(24);
+                    screen.hint = new TimelineScreen(screen, hintConfig);
+                    app.doh.ValueFactory stripeConfig = new app.doh.ValueFactory(25);
+                    screen.stripeButton = new SimpleBinding(screen, stripeConfig);
+                    app.doh.ValueFactory alreadyHaveConfig = new app.doh.ValueFactory(26);
+                    screen.alreadyHaveButton = new SimpleBinding(screen, alreadyHaveConfig);
                     return screen;
                 }
             case 16:
                 {
-                    pe.a_2 screen = new pe.a_2(this);
-                    pb.a_2 emptyConfig = new pb.a_2(3);
-                    screen.c0 = new t_2(screen, emptyConfig);
-                    pb.a_2 activeConfig = new pb.a_2(4);
-                    screen.d0 = new I_2(screen, activeConfig);
-                    pb.a_2 activeTitleConfig = new pb.a_2(5);
-                    screen.e0 = new t_2(screen, activeTitleConfig);
-                    pb.a_2 activePriceConfig = new pb.a_2(6);
-                    screen.f0 = new t_2(screen, activePriceConfig);
-                    pb.a_2 activeDetailsConfig = new pb.a_2(7);
-                    screen.g0 = new z_2(screen, activeDetailsConfig);
-                    pb.a_2 upcomingConfig = new pb.a_2(8);
-                    screen.h0 = new I_2(screen, upcomingConfig);
-                    pb.a_2 upcomingStartConfig = new pb.a_2(9);
-                    screen.i0 = new t_2(screen, upcomingStartConfig);
-                    pb.a_2 upcomingPriceConfig = new pb.a_2(10);
-                    screen.j0 = new t_2(screen, upcomingPriceConfig);
-                    pb.a_2 upcomingDetailsConfig = new pb.a_2(11);
-                    screen.k0 = new z_2(screen, upcomingDetailsConfig);
+                    SubscriptionView screen = new SubscriptionView(this);
+                    ActivityFieldSelector emptyConfig = new ActivityFieldSelector(3);
+                    screen.emptyText = new TimelineScreen(screen, emptyConfig);
+                    ActivityFieldSelector activeConfig = new ActivityFieldSelector(4);
+                    screen.activePanel = new FormBinding(screen, activeConfig);
+                    ActivityFieldSelector activeTitleConfig = new ActivityFieldSelector(5);
+                    screen.activeTitle = new TimelineScreen(screen, activeTitleConfig);
+                    ActivityFieldSelector activePriceConfig = new ActivityFieldSelector(6);
+                    screen.activePrice = new TimelineScreen(screen, activePriceConfig);
+                    ActivityFieldSelector activeDetailsConfig = new ActivityFieldSelector(7);
+                    screen.activeDetails = new SectionListScreen(screen, activeDetailsConfig);
+                    ActivityFieldSelector upcomingConfig = new ActivityFieldSelector(8);
+                    screen.upcomingPanel = new FormBinding(screen, upcomingConfig);
+                    ActivityFieldSelector upcomingStartConfig = new ActivityFieldSelector(9);
+                    screen.upcomingStart = new TimelineScreen(screen, upcomingStartConfig);
+                    ActivityFieldSelector upcomingPriceConfig = new ActivityFieldSelector(10);
+                    screen.upcomingPrice = new TimelineScreen(screen, upcomingPriceConfig);
+                    ActivityFieldSelector upcomingDetailsConfig = new ActivityFieldSelector(11);
+                    screen.upcomingDetails = new SectionListScreen(screen, upcomingDetailsConfig);
                     return screen;
                 }
             case 17:
                 {
-                    qe.a_2 screen = new qe.a_2(this);
-                    pb.a_2 topButtonConfig = new pb.a_2(21);
-                    screen.w = new C8.j(screen, topButtonConfig);
-                    pb.a_2 progressConfig = new pb.a_2(22);
-                    screen.X = new I_2(screen, progressConfig);
-                    pb.a_2 modeConfig = new pb.a_2(23);
-                    screen.Y = new t_2(screen, modeConfig);
-                    pb.a_2 serverTimeConfig = new pb.a_2(24);
-                    screen.Z = new t_2(screen, serverTimeConfig);
-                    pb.a_2 deviceTimeConfig = new pb.a_2(25);
-                    screen.c0 = new t_2(screen, deviceTimeConfig);
-                    pb.a_2 offsetConfig = new pb.a_2(26);
-                    screen.d0 = new t_2(screen, offsetConfig);
-                    pb.a_2 settingsConfig = new pb.a_2(27);
-                    screen.e0 = new C8.j(screen, settingsConfig);
-                    pb.a_2 verifyConfig = new pb.a_2(28);
-                    screen.f0 = new C8.j(screen, verifyConfig);
+                    app.timecheck.TimeBinding screen = new app.timecheck.TimeBinding(this);
+                    ActivityFieldSelector topButtonConfig = new ActivityFieldSelector(21);
+                    screen.topButton = new SimpleBinding(screen, topButtonConfig);
+                    ActivityFieldSelector progressConfig = new ActivityFieldSelector(22);
+                    screen.progress = new FormBinding(screen, progressConfig);
+                    ActivityFieldSelector modeConfig = new ActivityFieldSelector(23);
+                    screen.modeText = new TimelineScreen(screen, modeConfig);
+                    ActivityFieldSelector serverTimeConfig = new ActivityFieldSelector(24);
+                    screen.serverTime = new TimelineScreen(screen, serverTimeConfig);
+                    ActivityFieldSelector deviceTimeConfig = new ActivityFieldSelector(25);
+                    screen.deviceTime = new TimelineScreen(screen, deviceTimeConfig);
+                    ActivityFieldSelector offsetConfig = new ActivityFieldSelector(26);
+                    screen.offsetText = new TimelineScreen(screen, offsetConfig);
+                    ActivityFieldSelector settingsConfig = new ActivityFieldSelector(27);
+                    screen.settingsButton = new SimpleBinding(screen, settingsConfig);
+                    ActivityFieldSelector verifyConfig = new ActivityFieldSelector(28);
+                    screen.verifyButton = new SimpleBinding(screen, verifyConfig);
                     return screen;
                 }
             case 18:
                 {
-                    re.a_2 screen = new re.a_2(this);
+                    app.timeinput.TimeInputBinding screen = new app.timeinput.TimeInputBinding(this);
                     ra.c_2 titleConfig = new ra.c_2(1);
-                    screen.c0 = new t_2(screen, titleConfig);
+                    screen.title = new TimelineScreen(screen, titleConfig);
                     ra.c_2 timeConfig = new ra.c_2(2);
-                    screen.d0 = new C8.l_2(screen, timeConfig);
+                    screen.timeInput = new CodeFieldBinding(screen, timeConfig);
                     ra.c_2 setTimeConfig = new ra.c_2(3);
-                    screen.e0 = new C8.j(screen, setTimeConfig);
+                    screen.confirmButton = new SimpleBinding(screen, setTimeConfig);
                     return screen;
                 }
             default:
                 {
-                    we.b_2 screen = new we.b_2(this);
+                    app.profileform.ProfileFormView screen = new app.profileform.ProfileFormView(this);
                     we.a_2 titleConfig = new we.a_2(0);
-                    screen.c0 = new t_2(screen, titleConfig);
+                    screen.titleView = new TimelineScreen(screen, titleConfig);
                     we.a_2 imageConfig = new we.a_2(1);
-                    screen.d0 = new q_2(screen, imageConfig);
+                    screen.imageView = new RideListScreen(screen, imageConfig);
                     we.a_2 editImageConfig = new we.a_2(2);
-                    screen.e0 = new C8.j(screen, editImageConfig);
-                    screen.f0 = screen.F(new we.a_2(3));
-                    screen.g0 = screen.F(new we.a_2(4));
+                    screen.editImageButton = new SimpleBinding(screen, editImageConfig);
+                    screen.fullNameInput = screen.bindText(new we.a_2(3));
+                    screen.licenseInput = screen.bindText(new we.a_2(4));
                     return screen;
                 }
         }
@@ -1110,24 +1151,24 @@ public final class ScreenPresenter extends Od.PresenterBase {
      * Only screen 1 adds its own event sources. Every other screen defers to the base class.
      */
     @Override
-    public kg.k extraEvents() {
-        switch (screenType) {
+    public Observable extraEvents() {
+        switch (kind) {
             case 1:
                 {
-                    Qd.a_2 screen = (Qd.a_2) view;
-                    Kg.h_2 listClicks = screen.h0.w;
+                    RestrictionsView screen = (RestrictionsView) binding;
+                    app.events.EventBus listClicks = screen.list.stateRelay;
                     O3.e_2 listMapper = new O3.e_2(7);
                     listClicks.getClass();
                     kg.k listEvents = z3.m_2.T(new F_2(listClicks, listMapper, 3));
-                    Kg.h_2 panelChanges = screen.w.Y;
+                    app.events.EventBus panelChanges = screen.header.dataSubject;
                     O3.e_2 panelMapper = new O3.e_2(8);
                     panelChanges.getClass();
                     kg.k panelEvents = z3.m_2.T(new F_2(panelChanges, panelMapper, 3));
-                    Kg.h_2 firstClicks = screen.e0.X;
+                    app.events.EventBus firstClicks = screen.button.lifecycleQueue;
                     O3.e_2 firstMapper = new O3.e_2(9);
                     firstClicks.getClass();
                     kg.k firstEvents = z3.m_2.T(new F_2(firstClicks, firstMapper, 3));
-                    Kg.h_2 secondClicks = screen.f0.X;
+                    app.events.EventBus secondClicks = screen.secondButton.lifecycleQueue;
                     O3.e_2 secondMapper = new O3.e_2(10);
                     secondClicks.getClass();
                     kg.k sources = kg.k.o(new kg.l_2[]{listEvents, panelEvents, firstEvents, z3.m_2.T(new F_2(secondClicks, secondMapper, 3))});
@@ -1146,13 +1187,13 @@ public final class ScreenPresenter extends Od.PresenterBase {
      * ClassCastException.
      */
     @Override
-    public final void handleCommand(F8.a_2 command) {
-        Jd.b_2 icons = this.icons;
-        f_2 primaryStyle = f_2.PRIMARY;
+    public final void configure(EnumKeyedValue command) {
+        IconResolver icons = this.icons;
+        PhoneType primaryStyle = PhoneType.PRIMARY;
         boolean visible = false;
         String noText = null;
-        Id.a_2 formatters = this.formatters;
-        h_2 screen = view;
+        UnitsRegistry formatters = this.units;
+        ScreenBinding screen = binding;
         switch (screenType) {
             case 0:
                 {
@@ -1163,162 +1204,161 @@ public final class ScreenPresenter extends Od.PresenterBase {
                 }
             case 1:
                 {
-                    F8.a_2 typedCommand = (md.e_2) command;
-                    int ordinal = ((md.d_2) typedCommand.a).ordinal();
-                    Object payload = typedCommand.b;
+                    EnumKeyedValue typedCommand = (app.state2.TransferEvent) command;
+                    int ordinal = ((RestrictionsAction) typedCommand.key).ordinal();
+                    Object payload = typedCommand.value;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                ((Qd.a_2) screen).f0.I(false);
+                                ((RestrictionsView) screen).secondButton.setVisible(false);
                             }
                         } else {
                             Boolean loading = (Boolean) payload;
                             boolean booleanValue = loading;
-                            Qd.a_2 typedView = (Qd.a_2) screen;
-                            typedView.e0.f.d(loading);
-                            typedView.f0.f.d(loading);
-                            typedView.c0.f.d(loading);
-                            typedView.g0.I(!booleanValue);
+                            RestrictionsView typedView = (RestrictionsView) screen;
+                            typedView.button.primaryFlag.update(loading);
+                            typedView.secondButton.primaryFlag.update(loading);
+                            typedView.toggle.primaryFlag.update(loading);
+                            typedView.secondToggle.setVisible(!booleanValue);
                         }
                     } else {
                         List items = (List) payload;
-                        ((Qd.a_2) screen).h0.L(U9.a_2.y(items, new Q8.i_2(10)));
+                        ((RestrictionsView) screen).list.setItems(CollectionUtil.map(items, new ViewFieldGetter(10)));
                     }
                     return;
                 }
             case 2:
                 {
-                    F8.a_2 typedCommand = (md.i_2) command;
+                    EnumKeyedValue typedCommand = (app.state2.AddressEvent) command;
                     // Only ordinal 0 carries an image. Any other value is ignored.
-                    if (((md.h_2) typedCommand.a).ordinal() == 0) {
-                        W7.a_2 image = W7.a_2.b((String) typedCommand.b);
-                        ((Rd.a_2) screen).f0.J(image);
+                    if (((ImageAction) typedCommand.key).ordinal() == 0) {
+                        app.web.UrlImage image = new app.web.UrlImage((String) typedCommand.value);
+                        ((PromoView) screen).image.dispatchValue(image);
                     }
                     return;
                 }
             case 3:
                 {
-                    F8.a_2 typedCommand = (V_2) command;
-                    int ordinal = ((app.state2.U_2) typedCommand.a).ordinal();
-                    Object payload = typedCommand.b;
+                    EnumKeyedValue typedCommand = (app.state2.PickupEvent) command;
+                    int ordinal = ((app.state2.ProfileAction) typedCommand.key).ordinal();
+                    Object payload = typedCommand.value;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
                                         if (ordinal == 5) {
-                                            o0_2 error = (o0_2) payload;
-                                            n_2 dialogs = ((eb.b_2) screen).f;
-                                            Bd.i_2 closeAction = new Bd.i_2(13);
-                                            String buttonText = formatters.a().b3();
-                                            e_2 button = new e_2(buttonText, primaryStyle);
-                                            U7.a_2 action = new U7.a_2(closeAction, button);
-                                            String title = formatters.a().D5();
+                                            Enum error = (Enum) payload;
+                                            DialogPresenter dialogs = ((layouts.ProfileScreenBinding) screen).stateHelper;
+                                            ValueSupplier closeAction = new ValueSupplier(13);
+                                            String buttonText = formatters.getUnitConverter().okLabel();
+                                            PhoneNumber button = new PhoneNumber(buttonText, primaryStyle);
+                                            ProviderConfig action = new ProviderConfig(closeAction, button);
+                                            String title = formatters.getUnitConverter().errorTitle();
                                             String message;
                                             if (error == null) {
-                                                message = sharedTexts().d();
+                                                message = formatters.getUnitConverter().genericErrorMessage();
                                             } else {
                                                 int errorOrdinal = error.ordinal();
-                                                message = errorOrdinal != 0 ? errorOrdinal != 1 ? formatters.a().c1() : sharedTexts().u() : formatters.a().f5();
+                                                message = errorOrdinal != 0 ? errorOrdinal != 1 ? formatters.getUnitConverter().unknownErrorMessage() : formatters.getUnitConverter().connectionErrorMessage() : formatters.getUnitConverter().deleteAccountFailedMessage();
                                             }
                                             Y_2.z(title, message, action, dialogs);
                                         }
                                     } else {
-                                        D8.i_2 dialogs = ((eb.b_2) screen).f;
+                                        DialogPresenter dialogs = ((layouts.ProfileScreenBinding) screen).stateHelper;
                                         ArrayList actions = new ArrayList<>();
-                                        Bd.i_2 closeAction = new Bd.i_2(13);
+                                        ValueSupplier closeAction = new ValueSupplier(13);
                                         // The dismiss action has an empty label. It only handles
                                         // closing the dialog from outside, and the two visible
                                         // actions carry the text.
-                                        e_2 emptyButton = new e_2("", primaryStyle);
-                                        U7.a_2 dismissAction = new U7.a_2(closeAction, emptyButton);
-                                        C_2 icon = icons.a("DIALOG_ATTENTION");
-                                        String title = sharedTexts().E();
-                                        String message = sharedTexts().J();
-                                        Bd.i_2 confirmAction = new Bd.i_2(12);
-                                        String confirmText = formatters.a().q0();
-                                        f_2 secondaryStyle = f_2.SECONDARY;
-                                        e_2 confirmButton = new e_2(confirmText, secondaryStyle);
-                                        actions.add(new U7.a_2(confirmAction, confirmButton));
-                                        Bd.i_2 cancelAction = new Bd.i_2(13);
-                                        String cancelText = formatters.a().e1();
-                                        e_2 cancelButton = new e_2(cancelText, primaryStyle);
-                                        actions.add(new U7.a_2(cancelAction, cancelButton));
+                                        PhoneNumber emptyButton = new PhoneNumber("", primaryStyle);
+                                        ProviderConfig dismissAction = new ProviderConfig(closeAction, emptyButton);
+                                        IntKey icon = icons.resolveIcon("DIALOG_ATTENTION");
+                                        String title = formatters.getUnitConverter().deleteAccountTitle();
+                                        String message = formatters.getUnitConverter().deleteAccountMessage();
+                                        ValueSupplier confirmAction = new ValueSupplier(12);
+                                        String confirmText = formatters.getUnitConverter().deleteLabel();
+                                        PhoneType secondaryStyle = PhoneType.SECONDARY;
+                                        PhoneNumber confirmButton = new PhoneNumber(confirmText, secondaryStyle);
+                                        actions.add(new ProviderConfig(confirmAction, confirmButton));
+                                        ValueSupplier cancelAction = new ValueSupplier(13);
+                                        String cancelText = formatters.getUnitConverter().cancelLabel();
+                                        PhoneNumber cancelButton = new PhoneNumber(cancelText, primaryStyle);
+                                        actions.add(new ProviderConfig(cancelAction, cancelButton));
                                         if (actions.size() == 0) {
                                             throw new RuntimeException("SelectionDialog should have at least one action to select");
                                         }
-                                        dialogs.K(new V7.d_2(icon, title, message, null, actions, dismissAction));
+                                        dialogs.showRequest(new Section(icon, title, message, null, actions, dismissAction));
                                     }
                                 } else {
                                     Boolean loading = (Boolean) payload;
                                     boolean booleanValue = loading;
-                                    Q8.j listView = (eb.b_2) screen;
-                                    listView.Z.f.d(loading);
-                                    I_2 exitButton = listView.w;
+                                    ActivityController listView = (layouts.ProfileScreenBinding) screen;
+                                    listView.progressView.primaryFlag.update(loading);
+                                    FormBinding exitButton = listView.header;
                                     boolean enabled = !booleanValue;
-                                    exitButton.H(enabled);
+                                    exitButton.setEnabled(enabled);
                                     // While loading, the exit button is disabled and hidden, so
                                     // the user cannot leave in the middle of the operation.
-                                    listView.w.I(enabled);
+                                    listView.header.setVisible(enabled);
                                 }
                             } else {
-                                K9.a_2 commonStrings = formatters.a();
-                                i_2 dialog = new i_2(3);
-                                dialog.a = commonStrings.d4();
-                                dialog.d = commonStrings.U6();
-                                dialog.b(new Bd.i_2(11), commonStrings.x3());
-                                dialog.u(new Bd.i_2(13), commonStrings.F());
-                                V7.j dialogSpec = dialog.w();
-                                ((eb.b_2) screen).f.K(dialogSpec);
+                                AppSession commonStrings = formatters.getUnitConverter();
+                                ListBuilder dialog = new ListBuilder(3);
+                                dialog.primary = commonStrings.logoutTitle();
+                                dialog.subtitle = commonStrings.logoutQuestion();
+                                dialog.addPrimaryAction(new ValueSupplier(11), commonStrings.yesLabel());
+                                dialog.setMainAction(new ValueSupplier(13), commonStrings.noLabel());
+                                ListItem dialogSpec = dialog.build();
+                                ((layouts.ProfileScreenBinding) screen).stateHelper.showRequest(dialogSpec);
                             }
                         } else {
-                            ((eb.b_2) screen).e0.J((List) payload);
+                            ((layouts.ProfileScreenBinding) screen).items.setSections((List) payload);
                         }
                     } else {
                         String title = (String) payload;
-                        eb.b_2 listView = (eb.b_2) screen;
-                        listView.d0.J(title);
-                        // The title field is visible only when U9.a_2.r accepts the title.
-                        listView.d0.I(U9.a_2.r(title));
+                        layouts.ProfileScreenBinding listView = (layouts.ProfileScreenBinding) screen;
+                        listView.title.dispatchValue(title);
+                        // The title field is visible only when the title has text.
+                        listView.title.setVisible(CollectionUtil.isNotEmpty(title));
                     }
                     return;
                 }
             case 4:
                 {
-                    F8.a_2 typedCommand = (md.n_2) command;
-                    int ordinal = ((md.m_2) typedCommand.a).ordinal();
-                    Object payload = typedCommand.b;
+                    EnumKeyedValue typedCommand = (app.state2.ReviewEvent) command;
+                    int ordinal = ((app.state2.AmountAction) typedCommand.key).ordinal();
+                    Object payload = typedCommand.value;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                w1_2 money = (w1_2) payload;
-                                D8.s_2 amountField = ((Vd.a_2) screen).d0;
-                                formatters.g();
-                                amountField.M(j.c(money));
+                                Money money = (Money) payload;
+                                AbstractTextBinder amountField = ((app.timestamp.TimestampBinding) screen).amount;
+                                formatters.getTextProvider();
+                                amountField.setSelection(AmountFormatter.formatAmount(money));
                             }
                         } else {
-                            g0_2 amount = (g0_2) payload;
-                            Vd.a_2 amountView = (Vd.a_2) screen;
-                            w_2 amountField = amountView.d0;
-                            amountField.i0 = amount;
-                            Hd.a_2 texts = texts();
-                            int ignored = U9.r_2.a;
-                            amountField.L(texts.r3(amount == null ? null : amount.toString()));
-                            D8.f_2 amountInput = amountView.d0;
-                            formatters.g();
-                            String formatted = j.c(new w1_2(Long.valueOf(0L), amount));
-                            amountInput.h0.d(formatted);
+                            Currency amount = (Currency) payload;
+                            app.timestamp.TimestampBinding amountView = (app.timestamp.TimestampBinding) screen;
+                            AddressFormatScreen amountField = amountView.amount;
+                            amountField.addressProvider = amount;
+                            LocalizedText texts = texts();
+                            amountField.setPlaceholder(texts.getAmountPrompt(amount == null ? null : amount.toString()));
+                            ConfirmPresenterBase amountInput = amountView.amount;
+                            formatters.getTextProvider();
+                            String formatted = AmountFormatter.formatAmount(new Money(Long.valueOf(0L), amount));
+                            amountInput.confirmDialog.update(formatted);
                         }
                     } else {
                         // Only mode ordinals 0 and 1 set a title. Any other mode leaves the title
                         // as it was.
-                        int modeOrdinal = ((Vd.c_2) payload).ordinal();
+                        int modeOrdinal = ((types.AmountType) payload).ordinal();
                         if (modeOrdinal != 0) {
                             if (modeOrdinal == 1) {
-                                ((Vd.a_2) screen).c0.J(texts().p4());
+                                ((app.timestamp.TimestampBinding) screen).title.dispatchValue(texts().getChangeAmountHint());
                             }
                         } else {
-                            ((Vd.a_2) screen).c0.J(texts().L1());
+                            ((app.timestamp.TimestampBinding) screen).title.dispatchValue(texts().getTotalCostHint());
                         }
                     }
                     return;
@@ -1332,10 +1372,10 @@ public final class ScreenPresenter extends Od.PresenterBase {
                 return;
             case 6:
                 {
-                    F8.a_2 typedCommand = (md.t_2) command;
-                    if (((md.s_2) typedCommand.a).ordinal() == 0) {
-                        Cd.d_2 progress = (Cd.d_2) typedCommand.b;
-                        ArrayList levels = progress.d;
+                    EnumKeyedValue typedCommand = command;
+                    if (((Enum) typedCommand.key).ordinal() == 0) {
+                        app.order.model.LevelProgress progress = (app.order.model.LevelProgress) typedCommand.value;
+                        ArrayList levels = progress.levels;
                         int size = levels.size();
                         ArrayList items = new ArrayList<>(size);
                         // An empty level list leaves items empty and sets no scroll target.
@@ -1343,35 +1383,34 @@ public final class ScreenPresenter extends Od.PresenterBase {
                         Integer zero = 0;
                         int currentIndex;
                         if (!empty) {
-                            K9.a_2 commonStrings = formatters.a();
-                            Ie.a_2 sharedTexts = sharedTexts();
-                            Hd.a_2 texts = texts();
-                            I9.k numberFormatter = formatters.h();
-                            j moneyFormatter = formatters.g();
+                            AppSession commonStrings = formatters.getUnitConverter();
+                            LocalizedText texts = texts();
+                            NumberFormatter numberFormatter = formatters.getMeasurementFormatter();
+                            AmountFormatter moneyFormatter = formatters.getTextProvider();
                             // The bounds come from the levels themselves, so the first and last
                             // flags do not depend on list order. For levels [3, 1, 2], minLevel is
                             // 1 and maxLevel is 3. The zero fallback is never reached here,
                             // because this branch runs only when the list is not empty.
-                            int minLevel = (Integer) levels.stream().map(new Xd.m_2(21))
-                                    .min(Comparator.comparingInt(new Yd.b_2(0))).orElse(zero);
-                            int maxLevel = (Integer) levels.stream().map(new Xd.m_2(22))
-                                    .max(Comparator.comparingInt(new Yd.b_2(1))).orElse(zero);
-                            String dateText = formatters.b().i.format(Long.valueOf(progress.a));
-                            // Stays -1 unless some level equals progress.b. If several levels
-                            // share that number, the last one wins.
+                            int minLevel = (Integer) levels.stream().map(new app.driver.cancel.ActivityFieldExtractor(21))
+                                    .min(Comparator.comparingInt(Integer::intValue)).orElse(zero);
+                            int maxLevel = (Integer) levels.stream().map(new app.driver.cancel.ActivityFieldExtractor(22))
+                                    .max(Comparator.comparingInt(Integer::intValue)).orElse(zero);
+                            String dateText = formatters.getVolumeLocalizer().longDate.format(Long.valueOf(progress.reviewDate));
+                            // Stays -1 unless some level equals progress.currentLevel. If several
+                            // levels share that number, the last one wins.
                             currentIndex = -1;
-                            for (Cd.c_2 level : (ArrayList<Cd.c_2>) levels) {
-                                Integer current = progress.b;
+                            for (app.order.model.OrderHolder level : (ArrayList<app.order.model.OrderHolder>) levels) {
+                                Integer current = progress.currentLevel;
                                 boolean passed;
                                 // With a null current level, no level counts as passed, current or
                                 // next. Every row then shows the not-reached texts and untracked
                                 // requirements.
-                                if (current != null && level.a < current.intValue()) {
+                                if (current != null && level.order < current.intValue()) {
                                     passed = true;
                                 } else {
                                     passed = false;
                                 }
-                                int levelNumber = level.a;
+                                int levelNumber = level.order;
                                 int isFirst;
                                 if (levelNumber == minLevel) {
                                     isFirst = 1;
@@ -1390,47 +1429,47 @@ public final class ScreenPresenter extends Od.PresenterBase {
                                 } else {
                                     isCurrent = false;
                                 }
-                                int levelValue = level.a;
+                                int levelValue = level.order;
                                 int isNext;
                                 if (current != null && levelValue == current.intValue() + 1) {
                                     isNext = 1;
                                 } else {
                                     isNext = 0;
                                 }
-                                String statusTitle = passed ? texts.m1() : isCurrent ? texts.Q0(dateText) : texts.N0();
-                                String levelTitle = texts.z2(numberFormatter.b(levelValue));
-                                String statusText = passed ? texts.A2() : isCurrent ? texts.Y3() : texts.t4();
+                                String statusTitle = passed ? texts.getPreviousLabel() : isCurrent ? texts.getCurrentUntil(dateText) : texts.nextLabel();
+                                String levelTitle = texts.levelLabel(numberFormatter.formatInt(levelValue));
+                                String statusText = passed ? texts.previousTerms() : isCurrent ? texts.getCurrentTermsLabel() : texts.targetTerms();
                                 ArrayList rewards = new ArrayList<>();
-                                w1_2 reward = level.b;
+                                Money reward = level.fee;
                                 if (reward != null) {
                                     // The level count is narrowed to int for the plural lookup. A
                                     // value beyond the int range would wrap.
-                                    int count = (int) level.c;
-                                    String label = texts.K2(numberFormatter.b(count), formatters.i().a(count));
-                                    String value = moneyFormatter.a(reward);
+                                    int count = (int) level.feeDays;
+                                    String label = texts.getSubscriptionFee(numberFormatter.formatInt(count), formatters.getMassLocalizer().labelFor(count));
+                                    String value = moneyFormatter.format(reward);
                                     rewards.add(new Yd.e_2(label, value));
                                 }
-                                int extra = level.d;
+                                int extra = level.freeOrders;
                                 if (extra != 0) {
-                                    String label = texts.f1();
-                                    String value = numberFormatter.b(extra);
+                                    String label = texts.getFreeOrdersLabel();
+                                    String value = numberFormatter.formatInt(extra);
                                     if (isCurrent) {
-                                        Integer limit = progress.c;
+                                        Integer limit = progress.freeOrdersLeft;
                                         if (limit != null) {
-                                            value = commonStrings.F4(numberFormatter.f(limit), value);
+                                            value = commonStrings.ofLimit(numberFormatter.formatInteger(limit), value);
                                         }
                                     }
                                     rewards.add(new Yd.e_2(label, value));
                                 }
-                                v3_2 firstCondition = level.e;
+                                app.order.model.FeeCondition firstCondition = level.operatorFee;
                                 if (firstCondition != null) {
-                                    String label = texts.S0();
+                                    String label = texts.getOrderFeeLabel();
                                     String value = Z4.f_2.i(firstCondition, moneyFormatter, numberFormatter);
                                     rewards.add(new Yd.e_2(label, value));
                                 }
-                                v3_2 secondCondition = level.f;
+                                app.order.model.FeeCondition secondCondition = level.customerFee;
                                 if (secondCondition != null) {
-                                    String label = texts.H2();
+                                    String label = texts.orderFeeLabel();
                                     String value = Z4.f_2.i(secondCondition, moneyFormatter, numberFormatter);
                                     rewards.add(new Yd.e_2(label, value));
                                 }
@@ -1442,25 +1481,25 @@ public final class ScreenPresenter extends Od.PresenterBase {
                                 // first-level case wins over passed, passed wins over current, and
                                 // current-and-last wins over plain current.
                                 if (isFirst != 0) {
-                                    headline = texts.e();
-                                    description = texts.x2();
+                                    headline = texts.basicLevelText();
+                                    description = texts.getDescription2();
                                     footer = "";
                                 } else if (passed) {
-                                    headline = texts.m2();
-                                    description = texts.E1(dateText);
-                                    footer = texts.j2();
+                                    headline = texts.reviewDateQuestion();
+                                    description = texts.getDowngradeMessage(dateText);
+                                    footer = texts.getMetricsDisclaimer();
                                 } else if (isCurrent && isLast) {
-                                    headline = texts.W3();
-                                    description = texts.M();
-                                    footer = texts.j2();
+                                    headline = texts.getTopLevelMessage();
+                                    description = texts.getLevelDescription();
+                                    footer = texts.getMetricsDisclaimer();
                                 } else if (isCurrent) {
-                                    headline = texts.T3();
-                                    description = texts.P1();
-                                    footer = texts.j2();
+                                    headline = texts.getStayOnLevelQuestion();
+                                    description = texts.getDowngradeMessage();
+                                    footer = texts.getMetricsDisclaimer();
                                 } else {
-                                    headline = texts.y();
-                                    description = texts.C1(dateText);
-                                    footer = texts.j2();
+                                    headline = texts.getLevelUpHint();
+                                    description = texts.getUpgradeNotice(dateText);
+                                    footer = texts.getMetricsDisclaimer();
                                 }
                                 List requirements;
                                 // Requirements are listed only for levels not yet reached. Actual
@@ -1475,58 +1514,58 @@ public final class ScreenPresenter extends Od.PresenterBase {
                                         tracked = 1;
                                     }
                                     ArrayList requirementList = new ArrayList<>();
-                                    double ratingTarget = level.j;
+                                    double ratingTarget = level.ratingTarget;
                                     // A negative target turns that requirement off. Zero still
                                     // counts as a real target.
                                     if (ratingTarget >= 0.0) {
                                         boolean met;
-                                        if (tracked != 0 && progress.e >= ratingTarget) {
+                                        if (tracked != 0 && progress.rating >= ratingTarget) {
                                             met = true;
                                         } else {
                                             met = false;
                                         }
-                                        String name = texts.s4();
-                                        String target = sharedTexts.p0(F3.l_2.m(ratingTarget));
+                                        String name = texts.getDriverRatingLabel();
+                                        String target = commonStrings.atLeastLabel(numberFormatter.formatWithDigits(ratingTarget, 1, 2));
                                         requirementList.add(new Yd.c_2(name, target, met));
                                     }
-                                    int countTarget = level.h;
+                                    int countTarget = level.ordersTarget;
                                     if (countTarget >= 0) {
-                                        String name = texts.y0();
-                                        String target = numberFormatter.b(countTarget);
+                                        String name = texts.getCompletedOrdersLabel();
+                                        String target = numberFormatter.formatInt(countTarget);
                                         if (tracked != 0) {
-                                            int achievedCount = progress.g;
+                                            int achievedCount = progress.completedOrders;
                                             boolean met = achievedCount >= countTarget;
-                                            String progressText = C.i_2.g(numberFormatter.b(achievedCount), " / ", target);
+                                            String progressText = text.Messages.concat(numberFormatter.formatInt(achievedCount), " / ", target);
                                             requirementList.add(new Yd.c_2(name, progressText, met));
                                         } else {
                                             requirementList.add(new Yd.c_2(name, target, false));
                                         }
                                     }
-                                    int amountTarget = level.g;
+                                    int amountTarget = level.daysTarget;
                                     if (amountTarget >= 0) {
-                                        String name = texts.X();
-                                        String target = numberFormatter.b(amountTarget);
+                                        String name = texts.getDaysActiveLabel();
+                                        String target = numberFormatter.formatInt(amountTarget);
                                         if (tracked != 0) {
-                                            long achievedAmount = progress.f;
+                                            long achievedAmount = progress.activeDays;
                                             boolean met = achievedAmount >= amountTarget;
-                                            String progressText = C.i_2.g(numberFormatter.g(achievedAmount), " / ", target);
+                                            String progressText = text.Messages.concat(numberFormatter.formatLong(achievedAmount), " / ", target);
                                             requirementList.add(new Yd.c_2(name, progressText, met));
                                         } else {
                                             requirementList.add(new Yd.c_2(name, target, false));
                                         }
                                     }
-                                    double rateLimit = level.i;
+                                    double rateLimit = level.cancellationRateLimit;
                                     if (rateLimit >= 0.0) {
                                         // This is the only requirement that is met when progress
                                         // is at or below the limit rather than at or above it.
-                                        boolean met = tracked != 0 && progress.h <= rateLimit;
-                                        String name = texts.R0();
+                                        boolean met = tracked != 0 && progress.cancellationRate <= rateLimit;
+                                        String name = texts.cancellationRateLabel();
                                         // The limit is stored scaled by 100 and divided before
                                         // formatting, so a limit of 15.0 is passed on as 0.15. A
                                         // zero limit skips the extra wrapping text.
-                                        String target = numberFormatter.d(rateLimit / 100.0);
+                                        String target = numberFormatter.formatPercent(rateLimit / 100.0);
                                         if (rateLimit != 0.0) {
-                                            target = sharedTexts.B(target);
+                                            target = commonStrings.atMostLabel(target);
                                         }
                                         requirementList.add(new Yd.c_2(name, target, met));
                                     }
@@ -1542,22 +1581,22 @@ public final class ScreenPresenter extends Od.PresenterBase {
                         } else {
                             currentIndex = -1;
                         }
-                        Yd.a_2 levelsView = (Yd.a_2) screen;
-                        levelsView.c0.L(items);
+                        LadderView levelsView = (LadderView) screen;
+                        levelsView.levels.setItems(items);
                         // A negative index means no level matched the current level, so the list
                         // keeps its own scroll position.
                         if (currentIndex >= 0) {
-                            H9.f_2 scrollTarget = new H9.f_2(0, currentIndex);
-                            C8.u_2 list = levelsView.c0;
+                            sectionlist.ListItemId scrollTarget = new sectionlist.ListItemId(0, currentIndex);
+                            ItemListPresenter list = levelsView.levels;
                             // The scroll target is parked on the list first. When no adapter is
                             // attached yet it stays there so it can be applied later. When an
                             // adapter exists it is applied at once and then cleared, so it is not
                             // applied twice.
-                            list.Z = scrollTarget;
-                            y9.c_2 adapter = (y9.c_2) list.e;
+                            list.scrollTarget = scrollTarget;
+                            app.recycler.BaseListHost adapter = (app.recycler.BaseListHost) list.boundView;
                             if (adapter != null) {
-                                adapter.A(scrollTarget);
-                                list.Z = null;
+                                adapter.scrollTo(scrollTarget);
+                                list.scrollTarget = null;
                             }
                         }
                     }
@@ -1565,230 +1604,230 @@ public final class ScreenPresenter extends Od.PresenterBase {
                 }
             case 7:
                 {
-                    F8.a_2 typedCommand = (x_2) command;
-                    int ordinal = ((md.w_2) typedCommand.a).ordinal();
-                    Object payload = typedCommand.b;
+                    EnumKeyedValue typedCommand = (app.state2.CommandEvent) command;
+                    int ordinal = ((DriverAppCommand) typedCommand.key).ordinal();
+                    Object payload = typedCommand.value;
                     switch (ordinal) {
                         case 0:
                             {
-                                I_2 statusPanel = ((Zd.b_2) screen).w;
+                                FormBinding statusPanel = ((DriverHomeView) screen).statusPanel;
                                 Boolean flag = (Boolean) payload;
                                 flag.getClass();
-                                statusPanel.f.d(flag);
+                                statusPanel.primaryFlag.update(flag);
                                 break;
                             }
                         case 1:
                             {
                                 Collection messages = (Collection) payload;
-                                Zd.b_2 mapView = (Zd.b_2) screen;
-                                mapView.d0.L(U9.a_2.y(messages, new Zd.a_2(20)));
+                                DriverHomeView mapView = (DriverHomeView) screen;
+                                mapView.messages.setItems(CollectionUtil.map(messages, new app.ui.factory.ActivityFieldExtractor(20)));
                                 // The message list is hidden when the collection is empty.
-                                mapView.d0.I(!messages.isEmpty());
+                                mapView.messages.setVisible(!messages.isEmpty());
                                 break;
                             }
                         case 2:
                             {
-                                I_2 heatmapSwitch = ((Zd.b_2) screen).s0;
+                                FormBinding heatmapSwitch = ((DriverHomeView) screen).heatmapSwitch;
                                 Boolean flag = (Boolean) payload;
                                 flag.getClass();
-                                heatmapSwitch.i.d(flag);
+                                heatmapSwitch.secondaryFlag.update(flag);
                                 break;
                             }
                         case 3:
-                            ((Zd.b_2) screen).s0.J((Boolean) payload);
+                            ((DriverHomeView) screen).heatmapSwitch.setFlag((Boolean) payload);
                             break;
                         case 4:
                             {
-                                I_2 heatmapSwitch = ((Zd.b_2) screen).s0;
+                                FormBinding heatmapSwitch = ((DriverHomeView) screen).heatmapSwitch;
                                 Boolean flag = (Boolean) payload;
                                 flag.getClass();
-                                heatmapSwitch.f.d(flag);
+                                heatmapSwitch.primaryFlag.update(flag);
                                 break;
                             }
                         case 5:
                             {
-                                I_2 driversSwitch = ((Zd.b_2) screen).k0;
+                                FormBinding driversSwitch = ((DriverHomeView) screen).driversSwitch;
                                 Boolean flag = (Boolean) payload;
                                 flag.getClass();
-                                driversSwitch.f.d(flag);
+                                driversSwitch.primaryFlag.update(flag);
                                 break;
                             }
                         case 6:
                             {
-                                I_2 driversSwitch = ((Zd.b_2) screen).k0;
+                                FormBinding driversSwitch = ((DriverHomeView) screen).driversSwitch;
                                 Boolean flag = (Boolean) payload;
                                 flag.getClass();
-                                driversSwitch.i.d(flag);
+                                driversSwitch.secondaryFlag.update(flag);
                                 break;
                             }
                         case 7:
-                            ((Zd.b_2) screen).k0.J((Boolean) payload);
+                            ((DriverHomeView) screen).driversSwitch.setFlag((Boolean) payload);
                             break;
                         case 8:
                             {
-                                Cd.i_2 stats = (Cd.i_2) payload;
-                                Hd.a_2 texts = texts();
-                                Zd.b_2 mapView = (Zd.b_2) screen;
-                                mapView.n0.J(texts.I3(formatters.e().a(stats.d)));
-                                String earnings = formatters.g().a(stats.b);
-                                mapView.q0.J(earnings);
-                                String bonus = formatters.g().a(stats.a);
+                                app.order.model.DriverStats stats = (app.order.model.DriverStats) payload;
+                                LocalizedText texts = texts();
+                                DriverHomeView mapView = (DriverHomeView) screen;
+                                mapView.level.dispatchValue(texts.appendOnlineStatus(formatters.getSpeedLocalizer().formatHoursMinutes(stats.onlineTime)));
+                                String earnings = formatters.getTextProvider().format(stats.earnings);
+                                mapView.earnings.dispatchValue(earnings);
+                                String bonus = formatters.getTextProvider().format(stats.bonus);
                                 // A null formatted bonus clears the bonus line.
-                                String bonusText = bonus != null ? texts.y2(bonus) : null;
-                                mapView.r0.J(bonusText);
-                                I9.k numberFormatter = formatters.h();
-                                long hours = stats.c;
+                                String bonusText = bonus != null ? bonus + " " + texts.getBonusPrefix() : null;
+                                mapView.bonus.dispatchValue(bonusText);
+                                NumberFormatter numberFormatter = formatters.getMeasurementFormatter();
+                                long hours = stats.trips;
                                 // Hours are narrowed to int for the plural lookup.
-                                String hoursText = texts.L3(numberFormatter.g(hours), formatters.i().a((int) hours));
-                                mapView.o0.J(hoursText);
-                                String distanceText = formatters.c(null).b(stats.e, true);
-                                mapView.p0.J(distanceText);
+                                String hoursText = texts.formatTripCount(numberFormatter.formatLong(hours), formatters.getMassLocalizer().labelFor((int) hours));
+                                mapView.hours.dispatchValue(hoursText);
+                                String distanceText = formatters.getDistanceLocalizer(null).formatDistance(stats.distance, true);
+                                mapView.distance.dispatchValue(distanceText);
                                 break;
                             }
                         case 9:
                             {
                                 Boolean online = (Boolean) payload;
                                 online.getClass();
-                                Zd.b_2 mapView = (Zd.b_2) screen;
-                                mapView.Z.J(online);
-                                mapView.m0.f.d(online);
+                                DriverHomeView mapView = (DriverHomeView) screen;
+                                mapView.statusSwitch.setFlag(online);
+                                mapView.workingRadius.primaryFlag.update(online);
                                 break;
                             }
                         case 10:
                             {
-                                I_2 statusSwitch = ((Zd.b_2) screen).Z;
+                                FormBinding statusSwitch = ((DriverHomeView) screen).statusSwitch;
                                 Boolean flag = (Boolean) payload;
                                 flag.getClass();
-                                statusSwitch.i.d(flag);
+                                statusSwitch.secondaryFlag.update(flag);
                                 break;
                             }
                         case 11:
                             {
-                                I_2 statusSwitch = ((Zd.b_2) screen).Z;
+                                FormBinding statusSwitch = ((DriverHomeView) screen).statusSwitch;
                                 Boolean flag = (Boolean) payload;
                                 flag.getClass();
-                                statusSwitch.f.d(flag);
+                                statusSwitch.primaryFlag.update(flag);
                                 break;
                             }
                         case 12:
                             {
-                                I_2 backToTrip = ((Zd.b_2) screen).c0;
+                                FormBinding backToTrip = ((DriverHomeView) screen).backToTrip;
                                 Boolean flag = (Boolean) payload;
                                 flag.getClass();
-                                backToTrip.f.d(flag);
+                                backToTrip.primaryFlag.update(flag);
                                 break;
                             }
                         case 13:
                             {
-                                I_2 alert = ((Zd.b_2) screen).Y;
+                                FormBinding alert = ((DriverHomeView) screen).alert;
                                 Boolean flag = (Boolean) payload;
                                 flag.getClass();
-                                alert.f.d(flag);
+                                alert.primaryFlag.update(flag);
                                 break;
                             }
                         case 14:
                             {
-                                x2_2 restriction = (x2_2) payload;
+                                ProfileRestriction restriction = (ProfileRestriction) payload;
                                 if (restriction == null) {
-                                    ((Zd.b_2) screen).e0.I(false);
+                                    ((DriverHomeView) screen).restriction.setVisible(false);
                                     break;
                                 }
-                                Zd.b_2 mapView = (Zd.b_2) screen;
-                                mapView.e0.I(true);
-                                I9.d_2 dateFormats = formatters.b();
-                                Long until = restriction.b;
+                                DriverHomeView mapView = (DriverHomeView) screen;
+                                mapView.restriction.setVisible(true);
+                                DateFormatSet dateFormats = formatters.getVolumeLocalizer();
+                                Long until = restriction.till;
                                 until.getClass();
-                                String untilText = dateFormats.f.format(until);
-                                y2_2 reason = restriction.a;
-                                K9.a_2 commonStrings = formatters.a();
+                                String untilText = dateFormats.mediumDateNoYear.format(until);
+                                CancellationLimitError reason = restriction.reason;
+                                AppSession commonStrings = formatters.getUnitConverter();
                                 // Only TOO_MANY_CANCELLATIONS gets its own title; every other
                                 // reason uses the general one. The until time is required, and a
                                 // null value throws before anything is formatted.
-                                String title = reason == y2_2.TOO_MANY_CANCELLATIONS ? commonStrings.C2() : commonStrings.G0();
-                                mapView.f0.J(title);
-                                String message = formatters.a().A7(untilText);
-                                mapView.g0.J(message);
+                                String title = reason == CancellationLimitError.TOO_MANY_CANCELLATIONS ? commonStrings.cancellationsCooldownTitle() : commonStrings.cooldownTitle();
+                                mapView.restrictionTitle.dispatchValue(title);
+                                String message = formatters.getUnitConverter().cooldownMessage(untilText);
+                                mapView.restrictionText.dispatchValue(message);
                                 break;
                             }
                         case 15:
-                            ((Zd.b_2) screen).l0.J((Boolean) payload);
+                            ((DriverHomeView) screen).trafficSwitch.setFlag((Boolean) payload);
                             break;
                         case 16:
                             {
-                                I_2 sosButton = ((Zd.b_2) screen).t0;
+                                FormBinding sosButton = ((DriverHomeView) screen).sosButton;
                                 Boolean flag = (Boolean) payload;
                                 flag.getClass();
-                                sosButton.f.d(flag);
+                                sosButton.primaryFlag.update(flag);
                                 break;
                             }
                         case 17:
                             {
-                                md.u_2 orders = (md.u_2) payload;
-                                I9.k numberFormatter = formatters.h();
-                                Hd.a_2 texts = texts();
-                                Zd.b_2 mapView = (Zd.b_2) screen;
-                                mapView.i0.J(texts.w1(numberFormatter.b(orders.b)));
-                                int count = orders.a;
+                                commands.JobsCount orders = (commands.JobsCount) payload;
+                                NumberFormatter numberFormatter = formatters.getMeasurementFormatter();
+                                LocalizedText texts = texts();
+                                DriverHomeView mapView = (DriverHomeView) screen;
+                                mapView.rating.dispatchValue(texts.getPreordersTitle(numberFormatter.formatInt(orders.pending)));
+                                int count = orders.active;
                                 // The order count line is shown and filled only for a positive
                                 // count. Zero hides it and keeps its old text.
                                 if (count > 0) {
                                     visible = true;
                                 }
-                                t_2 ordersField = mapView.j0;
-                                ordersField.I(visible);
+                                TimelineScreen ordersField = mapView.orders;
+                                ordersField.setVisible(visible);
                                 if (visible) {
-                                    ordersField.J(texts.w0(numberFormatter.b(count), formatters.i().a(count)));
+                                    ordersField.dispatchValue(texts.getNewOrdersLabel(numberFormatter.formatInt(count), formatters.getMassLocalizer().labelFor(count)));
                                 }
                                 break;
                             }
                         case 18:
                             {
-                                w1_2 balance = (w1_2) payload;
-                                Zd.b_2 mapView = (Zd.b_2) screen;
+                                Money balance = (Money) payload;
+                                DriverHomeView mapView = (DriverHomeView) screen;
                                 // The wallet button never shows text here. It is shown only when a
                                 // balance is present, whatever its value.
-                                mapView.u0.J("");
+                                mapView.walletButton.dispatchValue("");
                                 boolean hasBalance = balance != null ? true : visible;
-                                mapView.u0.I(hasBalance);
+                                mapView.walletButton.setVisible(hasBalance);
                                 break;
                             }
                         case 19:
                             {
-                                D8.i_2 dialogs = ((Zd.b_2) screen).f;
-                                i_2 dialog = new i_2(3);
-                                dialog.b(new Xd.c_2(12), texts().b());
-                                dialog.u(new Bd.i_2(13), formatters.a().e1());
-                                dialog.a = texts().K1();
-                                dialog.d = texts().y4();
-                                dialogs.K(dialog.w());
+                                DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
+                                ListBuilder dialog = new ListBuilder(3);
+                                dialog.addPrimaryAction(new Xd.c_2(12), texts().getAddCreditLabel());
+                                dialog.setMainAction(new ValueSupplier(13), formatters.getUnitConverter().cancelLabel());
+                                dialog.primary = texts().insufficientFunds();
+                                dialog.subtitle = texts().getJobBlockedMessage();
+                                dialogs.showRequest(dialog.build());
                                 break;
                             }
                         case 20:
                             {
-                                n_2 dialogs = ((Zd.b_2) screen).f;
-                                Bd.i_2 closeAction = new Bd.i_2(13);
-                                String buttonText = formatters.a().b3();
-                                e_2 button = new e_2(buttonText, primaryStyle);
-                                U7.a_2 action = new U7.a_2(closeAction, button);
-                                Y_2.z(texts().c2(), texts().G0(), action, dialogs);
+                                DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
+                                ValueSupplier closeAction = new ValueSupplier(13);
+                                String buttonText = formatters.getUnitConverter().okLabel();
+                                PhoneNumber button = new PhoneNumber(buttonText, primaryStyle);
+                                ProviderConfig action = new ProviderConfig(closeAction, button);
+                                Y_2.z(texts().noServicesMessage(), texts().getCompanyDisabledMessage(), action, dialogs);
                                 break;
                             }
                         case 21:
                             {
-                                t3_2 reason = (t3_2) payload;
+                                Enum reason = (Enum) payload;
                                 int reasonOrdinal = reason.ordinal();
-                                String message = reasonOrdinal != 0 ? reasonOrdinal != 1 ? reason.toString() : texts().v0() : texts().H3();
-                                n_2 dialogs = ((Zd.b_2) screen).f;
+                                String message = reasonOrdinal != 0 ? reasonOrdinal != 1 ? reason.toString() : texts().getUnassignedMessage2() : texts().getUnassignedMessage();
+                                DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
                                 Xd.c_2 closeAction = new Xd.c_2(14);
-                                String buttonText = formatters.a().b3();
-                                e_2 button = new e_2(buttonText, primaryStyle);
-                                U7.a_2 action = new U7.a_2(closeAction, button);
-                                Y_2.z(texts().k(), message, action, dialogs);
+                                String buttonText = formatters.getUnitConverter().okLabel();
+                                PhoneNumber button = new PhoneNumber(buttonText, primaryStyle);
+                                ProviderConfig action = new ProviderConfig(closeAction, button);
+                                Y_2.z(texts().getAssignmentStatus(), message, action, dialogs);
                                 break;
                             }
                         case 22:
                             {
-                                v_2 blockInfo = (v_2) payload;
+                                app.state2.v_2 blockInfo = (app.state2.v_2) payload;
                                 int reasonOrdinal = blockInfo.a.ordinal();
                                 String message;
                                 // Ordinals 0, 4 and 5 have texts, and 4 and 5 include the amount
@@ -1798,113 +1837,113 @@ public final class ScreenPresenter extends Od.PresenterBase {
                                         if (reasonOrdinal != 5) {
                                             message = blockInfo.a.toString();
                                         } else {
-                                            w1_2 amount = blockInfo.b;
+                                            Money amount = blockInfo.b;
                                             if (amount != null) {
-                                                String amountText = formatters.g().a(amount);
-                                                message = texts().Y(amountText);
+                                                String amountText = formatters.getTextProvider().format(amount);
+                                                message = texts().formatCancellationFee(amountText);
                                             } else {
-                                                message = texts().I4();
+                                                message = texts().getCustomerNotFoundReason();
                                             }
                                         }
                                     } else {
-                                        w1_2 amount = blockInfo.c;
+                                        Money amount = blockInfo.c;
                                         if (amount != null) {
-                                            String amountText = formatters.g().a(amount);
-                                            message = texts().o(amountText);
+                                            String amountText = formatters.getTextProvider().format(amount);
+                                            message = texts().cancelledTripMessage(amountText);
                                         } else {
-                                            message = texts().J1();
+                                            message = texts().getCustomerCancelledMessage();
                                         }
                                     }
                                 } else {
-                                    message = texts().u0();
+                                    message = texts().operatorCancelledMessage();
                                 }
-                                n_2 dialogs = ((Zd.b_2) screen).f;
+                                DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
                                 Xd.c_2 closeAction = new Xd.c_2(9);
-                                String buttonText = formatters.a().b3();
-                                e_2 button = new e_2(buttonText, primaryStyle);
-                                U7.a_2 action = new U7.a_2(closeAction, button);
-                                Y_2.z(texts().l2(), message, action, dialogs);
+                                String buttonText = formatters.getUnitConverter().okLabel();
+                                PhoneNumber button = new PhoneNumber(buttonText, primaryStyle);
+                                ProviderConfig action = new ProviderConfig(closeAction, button);
+                                Y_2.z(texts().cancelledMessage(), message, action, dialogs);
                                 break;
                             }
                         case 23:
                             {
-                                w1_2 amount = (w1_2) payload;
-                                n_2 dialogs = ((Zd.b_2) screen).f;
+                                Money amount = (Money) payload;
+                                DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
                                 Xd.c_2 closeAction = new Xd.c_2(10);
-                                String buttonText = formatters.a().b3();
-                                e_2 button = new e_2(buttonText, primaryStyle);
-                                U7.a_2 action = new U7.a_2(closeAction, button);
-                                Y_2.z(texts().l2(), texts().q0(formatters.g().a(amount)), action, dialogs);
+                                String buttonText = formatters.getUnitConverter().okLabel();
+                                PhoneNumber button = new PhoneNumber(buttonText, primaryStyle);
+                                ProviderConfig action = new ProviderConfig(closeAction, button);
+                                Y_2.z(texts().cancelledMessage(), texts().cancelledChargeMessage(formatters.getTextProvider().format(amount)), action, dialogs);
                                 break;
                             }
                         case 24:
                             {
-                                D8.i_2 dialogs = ((Zd.b_2) screen).f;
-                                i_2 dialog = new i_2(3);
-                                dialog.b(new Xd.c_2(15), formatters.a().V1());
-                                dialog.b(new Bd.i_2(13), formatters.a().b3());
-                                dialog.d = texts().q3();
-                                dialogs.K(dialog.w());
+                                DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
+                                ListBuilder dialog = new ListBuilder(3);
+                                dialog.addPrimaryAction(new Xd.c_2(15), texts().getScheduledLabel());
+                                dialog.addPrimaryAction(new ValueSupplier(13), formatters.getUnitConverter().okLabel());
+                                dialog.subtitle = texts().scheduledAddedMessage();
+                                dialogs.showRequest(dialog.build());
                                 break;
                             }
                         case 25:
                             {
-                                n_2 dialogs = ((Zd.b_2) screen).f;
-                                Bd.i_2 closeAction = new Bd.i_2(13);
-                                String buttonText = formatters.a().b3();
-                                e_2 button = new e_2(buttonText, primaryStyle);
-                                U7.a_2 action = new U7.a_2(closeAction, button);
-                                Y_2.z(null, texts().V0(), action, dialogs);
+                                DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
+                                ValueSupplier closeAction = new ValueSupplier(13);
+                                String buttonText = formatters.getUnitConverter().okLabel();
+                                PhoneNumber button = new PhoneNumber(buttonText, primaryStyle);
+                                ProviderConfig action = new ProviderConfig(closeAction, button);
+                                Y_2.z(null, texts().insufficientBalanceMessage(), action, dialogs);
                                 break;
                             }
                         case 26:
                             {
-                                D8.i_2 dialogs = ((Zd.b_2) screen).f;
+                                DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
                                 Xd.c_2 settingsAction = new Xd.c_2(13);
-                                String buttonText = formatters.a().J5();
-                                V7.c_2 dialog = new V7.c_2(settingsAction, buttonText);
-                                dialog.d = icons.a("IC_BACKGROUND_RESTRICTIONS");
-                                dialog.a = texts().s();
-                                dialog.e = texts().y1();
-                                dialog.f = formatters.a().P3();
-                                dialogs.K(dialog.w());
+                                String buttonText = texts().getSettingsTitle();
+                                ItemBuilder dialog = new ItemBuilder(settingsAction, buttonText);
+                                dialog.type = icons.resolveIcon("IC_BACKGROUND_RESTRICTIONS");
+                                dialog.primary = texts().backgroundRestrictionsLabel();
+                                dialog.description = texts().getBackgroundOrderHint();
+                                dialog.errorHint = texts().getSkipLabel();
+                                dialogs.showRequest(dialog.build());
                                 break;
                             }
                         case 27:
                             {
-                                D8.i_2 dialogs = ((Zd.b_2) screen).f;
-                                i_2 dialog = new i_2(3);
-                                dialog.a = texts().i0();
-                                dialog.d = texts().G3();
-                                dialog.b(new Bd.i_2(13), formatters.a().x6());
-                                dialogs.K(dialog.w());
+                                DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
+                                ListBuilder dialog = new ListBuilder(3);
+                                dialog.primary = texts().noLocationMessage();
+                                dialog.subtitle = texts().getLocationMessage();
+                                dialog.addPrimaryAction(new ValueSupplier(13), formatters.getUnitConverter().closeLabel());
+                                dialogs.showRequest(dialog.build());
                                 break;
                             }
                         case 28:
                             {
                                 boolean booleanValue = (Boolean) payload;
-                                i_2 dialog = new i_2(3);
-                                dialog.a = formatters.a().l5();
-                                dialog.d = formatters.a().F5();
-                                dialog.u(new Bd.i_2(13), formatters.a().b3());
+                                ListBuilder dialog = new ListBuilder(3);
+                                dialog.primary = formatters.getUnitConverter().pushNotificationsTitle();
+                                dialog.subtitle = formatters.getUnitConverter().pushNotificationsMessage();
+                                dialog.setMainAction(new ValueSupplier(13), formatters.getUnitConverter().okLabel());
                                 // The permission action is added only when the flag is true.
                                 // Otherwise only the dismiss button is shown.
                                 if (booleanValue) {
-                                    dialog.b(new Xd.c_2(16), permissionTexts().e());
+                                    dialog.addPrimaryAction(new Xd.c_2(16), texts().getSettingsTitle());
                                 }
-                                ((Zd.b_2) screen).f.K(dialog.w());
+                                ((DriverHomeView) screen).stateHelper.showRequest(dialog.build());
                                 break;
                             }
                         case 29:
                             {
-                                n_2 dialogs = ((Zd.b_2) screen).f;
+                                DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
                                 Xd.c_2 closeAction = new Xd.c_2(11);
-                                String buttonText = formatters.a().b3();
-                                e_2 button = new e_2(buttonText, primaryStyle);
-                                U7.a_2 action = new U7.a_2(closeAction, button);
+                                String buttonText = formatters.getUnitConverter().okLabel();
+                                PhoneNumber button = new PhoneNumber(buttonText, primaryStyle);
+                                ProviderConfig action = new ProviderConfig(closeAction, button);
                                 // The payload is expected to be a String, which is placed into the
                                 // message text.
-                                Y_2.z(formatters.a().v4(), texts().e4((String) payload), action, dialogs);
+                                Y_2.z(formatters.getUnitConverter().locationTitle(), texts().getLocationNotice((String) payload), action, dialogs);
                                 break;
                             }
                         default:
@@ -1914,71 +1953,71 @@ public final class ScreenPresenter extends Od.PresenterBase {
                 }
             case 8:
                 {
-                    F8.a_2 typedCommand = (md.z_2) command;
-                    int ordinal = ((md.y_2) typedCommand.a).ordinal();
-                    Object payload = typedCommand.b;
+                    EnumKeyedValue typedCommand = (app.state2.OnboardingEvent) command;
+                    int ordinal = ((OnboardingScreenEvent) typedCommand.key).ordinal();
+                    Object payload = typedCommand.value;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                ((eb.b_2) screen).e0.J((List) payload);
+                                ((layouts.ProfileScreenBinding) screen).items.setSections((List) payload);
                             }
                         } else {
-                            ((eb.b_2) screen).d0.J(((Boolean) payload).booleanValue() ? texts().u2() : texts().s1());
+                            ((layouts.ProfileScreenBinding) screen).title.dispatchValue(((Boolean) payload).booleanValue() ? texts().servicesPrompt() : texts().getServicesLabel());
                         }
                     } else {
-                        ((eb.b_2) screen).w.J(icons.a(((Boolean) payload).booleanValue() ? "CROSS" : "ARROW_LEFT"));
+                        ((layouts.ProfileScreenBinding) screen).header.dispatchValue(icons.resolveIcon(((Boolean) payload).booleanValue() ? "CROSS" : "ARROW_LEFT"));
                     }
                     return;
                 }
             case 9:
                 {
-                    F8.a_2 typedCommand = (K_2) command;
-                    int ordinal = ((J_2) typedCommand.a).ordinal();
-                    Object payload = typedCommand.b;
+                    EnumKeyedValue typedCommand = (app.state2.LocationEvent) command;
+                    int ordinal = ((BalanceAction) typedCommand.key).ordinal();
+                    Object payload = typedCommand.value;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
                                     if (ordinal == 4) {
                                         if ((Boolean) payload) {
-                                            r_2 loader = ((de.a_2) screen).i;
-                                            K9.a_2 commonStrings = formatters.a();
-                                            loader.L(new W8.b_2(commonStrings, 0));
+                                            LabelController loader = ((app.layouts.TripCostLayout) screen).menuHelper;
+                                            AppSession commonStrings = formatters.getUnitConverter();
+                                            loader.setLabel(new ResultHandler(commonStrings, 0));
                                         } else {
-                                            ((de.a_2) screen).i.K();
+                                            ((app.layouts.TripCostLayout) screen).menuHelper.clearLabel();
                                         }
                                     }
                                 } else {
-                                    I_2 confirmButton = ((de.a_2) screen).f0;
+                                    FormBinding confirmButton = ((app.layouts.TripCostLayout) screen).confirmButton;
                                     Boolean enabled = (Boolean) payload;
                                     enabled.getClass();
-                                    confirmButton.i.d(enabled);
+                                    confirmButton.secondaryFlag.update(enabled);
                                 }
                             } else {
                                 // The limit text is put in the error slot along with the extra
                                 // line. The plain limit branch sets it as the hint and clears the
                                 // error.
-                                w1_2 limit = F2.s_2.b((f0_2) payload);
-                                ((de.a_2) screen).e0.K(sharedTexts().l(formatters.g().a(limit)) + "\n" + texts().K0());
+                                api.model.ApiMoney apiLimit = (api.model.ApiMoney) payload;
+                                Money limit = new Money(apiLimit.amount, apiLimit.currency);
+                                ((app.layouts.TripCostLayout) screen).amountInput.setValueOrFallback(formatters.getUnitConverter().maximumAmountLabel(formatters.getTextProvider().format(limit)) + "\n" + texts().getAmountCheckHint());
                             }
                         } else {
-                            w1_2 limit = F2.s_2.b((f0_2) payload);
-                            de.a_2 topUpView = (de.a_2) screen;
-                            topUpView.e0.J(sharedTexts().l(formatters.g().a(limit)));
-                            topUpView.e0.K(null);
+                            api.model.ApiMoney apiLimit = (api.model.ApiMoney) payload;
+                            Money limit = new Money(apiLimit.amount, apiLimit.currency);
+                            app.layouts.TripCostLayout topUpView = (app.layouts.TripCostLayout) screen;
+                            topUpView.amountInput.setFallback(formatters.getUnitConverter().maximumAmountLabel(formatters.getTextProvider().format(limit)));
+                            topUpView.amountInput.setValueOrFallback(null);
                         }
                     } else {
-                        g0_2 amount = F2.s_2.a((M7.A_2) payload);
-                        de.a_2 topUpView = (de.a_2) screen;
-                        w_2 amountField = topUpView.e0;
-                        amountField.i0 = amount;
-                        Ie.a_2 sharedTexts = sharedTexts();
-                        int ignored = U9.r_2.a;
+                        Currency amount = (Currency) payload;
+                        app.layouts.TripCostLayout topUpView = (app.layouts.TripCostLayout) screen;
+                        AddressFormatScreen amountField = topUpView.amountInput;
+                        amountField.addressProvider = amount;
                         // A null amount passes null into the hint text.
-                        amountField.L(sharedTexts.C(amount != null ? amount.toString() : noText));
-                        formatters.g();
-                        String formatted = j.c(new w1_2(Long.valueOf(0L), amount));
-                        topUpView.e0.h0.d(formatted);
+                        amountField.setPlaceholder(texts().getAmountPrompt(amount != null ? amount.toString() : noText));
+                        formatters.getTextProvider();
+                        String formatted = AmountFormatter.formatAmount(new Money(Long.valueOf(0L), amount));
+                        topUpView.amountInput.confirmDialog.update(formatted);
                     }
                     return;
                 }
@@ -1996,10 +2035,10 @@ public final class ScreenPresenter extends Od.PresenterBase {
                 return;
             case 14:
                 {
-                    F8.a_2 typedCommand = (n0_2) command;
+                    EnumKeyedValue typedCommand = (app.state2.PayoutEvent) command;
                     // Only SET_ITEMS is handled; any other command is ignored.
-                    if (((md.m0_2) typedCommand.a).equals(md.m0_2.SET_ITEMS)) {
-                        ((eb.b_2) screen).e0.J((List) typedCommand.b);
+                    if (((ItemsAction) typedCommand.key).equals(ItemsAction.SET_ITEMS)) {
+                        ((layouts.ProfileScreenBinding) screen).items.setSections((List) typedCommand.value);
                     }
                     return;
                 }
@@ -2014,121 +2053,121 @@ public final class ScreenPresenter extends Od.PresenterBase {
                 return;
             case 18:
                 {
-                    F8.a_2 typedCommand = (A0_2) command;
+                    EnumKeyedValue typedCommand = command;
                     // Any other command is ignored.
-                    if (typedCommand.a == z0_2.ENABLE_SET_TIME) {
-                        I_2 setTimeButton = ((re.a_2) screen).e0;
-                        Boolean enabled = (Boolean) typedCommand.b;
+                    if (typedCommand.key == EnableTimeAction.ENABLE_SET_TIME) {
+                        FormBinding setTimeButton = ((app.timeinput.TimeInputBinding) screen).confirmButton;
+                        Boolean enabled = (Boolean) typedCommand.value;
                         enabled.getClass();
-                        setTimeButton.i.d(enabled);
+                        setTimeButton.secondaryFlag.update(enabled);
                     }
                     return;
                 }
             default:
                 {
-                    F8.a_2 typedCommand = (H0) command;
-                    int ordinal = ((G0_2) typedCommand.a).ordinal();
-                    Object payload = typedCommand.b;
+                    EnumKeyedValue typedCommand = (app.state2.DriverEvent) command;
+                    int ordinal = ((ProfileEditAction) typedCommand.key).ordinal();
+                    Object payload = typedCommand.value;
                     switch (ordinal) {
                         case 0:
                             {
                                 Boolean enabled = (Boolean) payload;
                                 enabled.getClass();
-                                we.b_2 profileView = (we.b_2) screen;
+                                app.profileform.ProfileFormView profileView = (app.profileform.ProfileFormView) screen;
                                 // The save button also becomes visible with this flag. The other
                                 // controls only change their enabled state.
-                                profileView.X.f.d(enabled);
-                                profileView.X.i.d(enabled);
-                                profileView.d0.i.d(enabled);
-                                profileView.e0.i.d(enabled);
-                                profileView.f0.i.d(enabled);
-                                profileView.g0.i.d(enabled);
+                                profileView.footer.primaryFlag.update(enabled);
+                                profileView.footer.secondaryFlag.update(enabled);
+                                profileView.imageView.secondaryFlag.update(enabled);
+                                profileView.editImageButton.secondaryFlag.update(enabled);
+                                profileView.fullNameInput.secondaryFlag.update(enabled);
+                                profileView.licenseInput.secondaryFlag.update(enabled);
                                 break;
                             }
                         case 1:
                             {
-                                q8.a_2 image = (q8.a_2) payload;
-                                we.b_2 profileView = (we.b_2) screen;
-                                profileView.d0.J(image);
+                                attachments.Attachment image = (attachments.Attachment) payload;
+                                app.profileform.ProfileFormView profileView = (app.profileform.ProfileFormView) screen;
+                                profileView.imageView.dispatchValue(image);
                                 // The edit-image label depends on whether an image is present.
-                                profileView.e0.J(image != null ? formatters.a().N3() : formatters.a().P5());
+                                profileView.editImageButton.dispatchValue(image != null ? texts().getChangePhotoLabel() : texts().getAddPhotoLabel());
                                 break;
                             }
                         case 2:
-                            ((we.b_2) screen).f0.M((String) payload);
+                            ((app.profileform.ProfileFormView) screen).fullNameInput.setSelection((String) payload);
                             break;
                         case 3:
-                            ((we.b_2) screen).g0.M((String) payload);
+                            ((app.profileform.ProfileFormView) screen).licenseInput.setSelection((String) payload);
                             break;
                         case 4:
                             {
                                 boolean booleanValue = (Boolean) payload;
-                                K9.a_2 commonStrings = formatters.a();
-                                i_2 dialog = new i_2(3);
-                                dialog.u(new Bd.i_2(13), commonStrings.e1());
-                                dialog.b(new ie.c_2(18), commonStrings.I3());
-                                dialog.b(new ie.c_2(19), commonStrings.j1());
+                                AppSession commonStrings = formatters.getUnitConverter();
+                                ListBuilder dialog = new ListBuilder(3);
+                                dialog.setMainAction(new ValueSupplier(13), commonStrings.cancelLabel());
+                                dialog.addPrimaryAction(new ObjectFactory(18), commonStrings.takePhotoLabel());
+                                dialog.addPrimaryAction(new ObjectFactory(19), commonStrings.choosePhotoLabel());
                                 // The extra option is offered only when the flag is true.
                                 if (booleanValue) {
-                                    dialog.c(new ie.c_2(20), commonStrings.n3());
+                                    dialog.addSecondaryAction(new ObjectFactory(20), commonStrings.deletePhotoLabel());
                                 }
-                                ((we.b_2) screen).f.K(dialog.w());
+                                ((app.profileform.ProfileFormView) screen).stateHelper.showRequest(dialog.build());
                                 break;
                             }
                         case 5:
-                            router().ifPresent(new sa.g_2(typedCommand, 7));
+                            getViewOptional().ifPresent(new sa.g_2(typedCommand, 7));
                             break;
                         case 6:
                             {
-                                b8.x_2 source = (b8.x_2) payload;
-                                K9.a_2 commonStrings = formatters.a();
-                                i_2 dialog = new i_2(3);
-                                dialog.a = commonStrings.V0();
+                                ImageSource source = (ImageSource) payload;
+                                AppSession commonStrings = formatters.getUnitConverter();
+                                ListBuilder dialog = new ListBuilder(3);
+                                dialog.primary = commonStrings.permissionDeniedTitle();
                                 // The message depends on whether the camera or another source was
                                 // denied.
-                                dialog.d = source == b8.x_2.CAMERA ? commonStrings.r6() : commonStrings.B0();
-                                dialog.b(new ie.c_2(17), permissionTexts().e());
-                                dialog.u(new Bd.i_2(13), commonStrings.e1());
-                                V7.j dialogSpec = dialog.w();
-                                ((we.b_2) screen).f.K(dialogSpec);
+                                dialog.subtitle = source == ImageSource.CAMERA ? commonStrings.cameraPermissionMessage() : commonStrings.storagePermissionMessage();
+                                dialog.addPrimaryAction(new ObjectFactory(17), texts().getSettingsTitle());
+                                dialog.setMainAction(new ValueSupplier(13), commonStrings.cancelLabel());
+                                ListItem dialogSpec = dialog.build();
+                                ((app.profileform.ProfileFormView) screen).stateHelper.showRequest(dialogSpec);
                                 break;
                             }
                         case 7:
                             {
-                                we.b_2 profileView = (we.b_2) screen;
-                                profileView.g0.K(texts().u());
-                                profileView.g0.N();
+                                app.profileform.ProfileFormView profileView = (app.profileform.ProfileFormView) screen;
+                                profileView.licenseInput.setValueOrFallback(texts().driverLicensePrompt());
+                                profileView.licenseInput.refresh();
                                 break;
                             }
                         case 8:
                             {
-                                n_2 dialogs = ((we.b_2) screen).f;
-                                Bd.i_2 closeAction = new Bd.i_2(13);
-                                String buttonText = formatters.a().b3();
-                                e_2 button = new e_2(buttonText, primaryStyle);
-                                U7.a_2 action = new U7.a_2(closeAction, button);
-                                Y_2.z(formatters.a().K(), Tf.a_2.o(formatters.a(), (n5_2) payload, null), action, dialogs);
+                                DialogPresenter dialogs = ((app.profileform.ProfileFormView) screen).stateHelper;
+                                ValueSupplier closeAction = new ValueSupplier(13);
+                                String buttonText = formatters.getUnitConverter().okLabel();
+                                PhoneNumber button = new PhoneNumber(buttonText, primaryStyle);
+                                ProviderConfig action = new ProviderConfig(closeAction, button);
+                                Y_2.z(formatters.getUnitConverter().errorTitle(), flow.ErrorFormatter.message(payload, formatters.getUnitConverter(), null), action, dialogs);
                                 break;
                             }
                         case 9:
                             {
-                                D8.i_2 dialogs = ((we.b_2) screen).f;
-                                i_2 dialog = new i_2(3);
-                                dialog.u(new Bd.i_2(13), formatters.a().e1());
-                                dialog.a = formatters.a().K();
-                                dialog.d = formatters.a().y3();
-                                dialog.b(new ie.c_2(16), formatters.a().j0());
-                                dialogs.K(dialog.w());
+                                DialogPresenter dialogs = ((app.profileform.ProfileFormView) screen).stateHelper;
+                                ListBuilder dialog = new ListBuilder(3);
+                                dialog.setMainAction(new ValueSupplier(13), formatters.getUnitConverter().cancelLabel());
+                                dialog.primary = formatters.getUnitConverter().errorTitle();
+                                dialog.subtitle = formatters.getUnitConverter().connectionErrorMessage();
+                                dialog.addPrimaryAction(new ObjectFactory(16), formatters.getUnitConverter().retryLabel());
+                                dialogs.showRequest(dialog.build());
                                 break;
                             }
                         case 10:
                             {
-                                n_2 dialogs = ((we.b_2) screen).f;
-                                Bd.i_2 closeAction = new Bd.i_2(13);
-                                String buttonText = formatters.a().b3();
-                                e_2 button = new e_2(buttonText, primaryStyle);
-                                U7.a_2 action = new U7.a_2(closeAction, button);
-                                Y_2.z(formatters.a().G3(), formatters.a().l6(), action, dialogs);
+                                DialogPresenter dialogs = ((app.profileform.ProfileFormView) screen).stateHelper;
+                                ValueSupplier closeAction = new ValueSupplier(13);
+                                String buttonText = formatters.getUnitConverter().okLabel();
+                                PhoneNumber button = new PhoneNumber(buttonText, primaryStyle);
+                                ProviderConfig action = new ProviderConfig(closeAction, button);
+                                Y_2.z(formatters.getUnitConverter().loadFailedTitle(), formatters.getUnitConverter().loadFailedMessage(), action, dialogs);
                                 break;
                             }
                         default:
@@ -2143,7 +2182,7 @@ public final class ScreenPresenter extends Od.PresenterBase {
      * Builds the detail rows shared by the active and upcoming plans. The caller may append more
      * rows to the returned mutable list.
      */
-    public ArrayList subscriptionDetails(v2_2 plan) {
+    public ArrayList subscriptionDetails(M7.v2_2 plan) {
         ArrayList details = new ArrayList<>();
         long duration = plan.d;
         // A zero or negative duration adds no duration row.

@@ -98,4 +98,124 @@ public interface AppSession {
     String waitTitle();
 
     String reconnectTitle();
+
+    // The common answers and messages of the screens' dialogs. The first commit holds no table of
+    // them for the user's language, so every language gets these English texts.
+
+    default String okLabel() {
+        return "OK";
+    }
+
+    default String closeLabel() {
+        return "Close";
+    }
+
+    default String yesLabel() {
+        return "Yes";
+    }
+
+    default String noLabel() {
+        return "No";
+    }
+
+    default String retryLabel() {
+        return "Retry";
+    }
+
+    default String deleteLabel() {
+        return "Delete";
+    }
+
+    default String logoutTitle() {
+        return "Log out";
+    }
+
+    default String logoutQuestion() {
+        return "Do you want to log out?";
+    }
+
+    default String deleteAccountTitle() {
+        return "Delete account?";
+    }
+
+    default String deleteAccountMessage() {
+        return "Your account and its data will be deleted. This can't be undone.";
+    }
+
+    default String deleteAccountFailedMessage() {
+        return "Your account can't be deleted now.";
+    }
+
+    default String genericErrorMessage() {
+        return "Something went wrong. Please try again.";
+    }
+
+    default String unknownErrorMessage() {
+        return "An unknown error occurred.";
+    }
+
+    default String connectionErrorMessage() {
+        return "No connection to the server. Please check your internet connection.";
+    }
+
+    default String permissionDeniedTitle() {
+        return "Permission denied";
+    }
+
+    default String cameraPermissionMessage() {
+        return "Allow the app to use the camera in the settings.";
+    }
+
+    default String storagePermissionMessage() {
+        return "Allow the app to read your photos in the settings.";
+    }
+
+    default String takePhotoLabel() {
+        return "Take a photo";
+    }
+
+    default String choosePhotoLabel() {
+        return "Choose from gallery";
+    }
+
+    default String deletePhotoLabel() {
+        return "Delete photo";
+    }
+
+    default String cooldownTitle() {
+        return "You can't receive orders";
+    }
+
+    default String cancellationsCooldownTitle() {
+        return "Too many cancellations";
+    }
+
+    default String cooldownMessage(String until) {
+        return "You can receive orders again from " + until + ".";
+    }
+
+    default String pushNotificationsTitle() {
+        return "Notifications are off";
+    }
+
+    default String pushNotificationsMessage() {
+        return "Turn on notifications to hear about new orders.";
+    }
+
+    /** The value out of its limit, such as "2 of 5". */
+    default String ofLimit(String limit, String value) {
+        return value + " of " + limit;
+    }
+
+    default String maximumAmountLabel(String amount) {
+        return "Maximum: " + amount;
+    }
+
+    default String atLeastLabel(String value) {
+        return "at least " + value;
+    }
+
+    default String atMostLabel(String value) {
+        return "at most " + value;
+    }
 }

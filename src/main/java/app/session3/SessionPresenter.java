@@ -19,7 +19,7 @@ import appstate.AppSession;
 import app.builder.BindingBuilder;
 import actions.EventType;
 import actions.ViewEvent;
-import results.ResultHandler;
+import app.handlers.ResultHandler;
 import io.reactivex.rxjava3.core.Observable;
 import observables.FilteredEvents;
 import observables.MappedValues;

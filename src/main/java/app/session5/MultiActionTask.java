@@ -3,7 +3,7 @@ package app.session5;
 import app.dispatch.OfferAcceptor;
 import app.dispatch.RemovalPredicate;
 
-import api.model.OrderUpdateMessage;
+import api.model.OrderMessage;
 import api.model.UpdateOrderStatusMessage;
 import api.model.DriverListMessage;
 import api.model.SignInToken;
@@ -66,10 +66,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import app.rx.DisposableUtils;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import app.rx.Emitter;
-import app.rx.Schedulers;
-import app.rx.NoOpAction;
+import app.rx.schedulers.Schedulers;
 import app.rx.CallableSource;
-import app.rx.MappedSource;
+import sources.MappedSource;
 import reactive.observers.CallbackObserver;
 import app.events.EventBus;
 import app.rx.Stream;
@@ -182,7 +181,7 @@ public final class MultiActionTask implements Task {
                 } else {
                     final String message = Y_2.o("Tried to dispose of the driver with id ", String.valueOf(driverId),
                             ", but there is no such driver in the cache");
-                    ((Logger2)driverCache.logger).logE(message);
+                    ((Logger2)driverCache.logger).error(message);
                 }
                 return;
             }
@@ -198,9 +197,9 @@ public final class MultiActionTask implements Task {
             case 11: {
                 final ProfileCache profileCache = (ProfileCache)softCache;
                 final ProfileSnapshot snapshot = (ProfileSnapshot)disconnector;
-                final Location location = snapshot.locationChanged;
+                final Location location = snapshot.settings;
                 final HashMap locations = (HashMap)profileCache.locations;
-                final EntityId id = snapshot.currentState;
+                final EntityId id = snapshot.profile;
                 // A null location clears the cached location for this id; the snapshot is emitted
                 // either way.
                 if (location != null) {
@@ -232,7 +231,7 @@ public final class MultiActionTask implements Task {
             }
             case 14: {
                 final OrderSessionHandler sessionHandler = (OrderSessionHandler)softCache;
-                final OrderUpdateMessage message = (OrderUpdateMessage)disconnector;
+                final OrderMessage message = (OrderMessage)disconnector;
                 final EntityId orderId = message.order.id;
                 sessionHandler.messages.put(orderId, message);
                 return;
@@ -250,7 +249,7 @@ public final class MultiActionTask implements Task {
                     // The previous status is read before any change so the store can compare old
                     // and new.
                     final TripStage previousStatus = orderSession.getStatus();
-                    final Order2 order = ((OrderUpdateMessage)orderSession.message).order;
+                    final Order2 order = ((OrderMessage)orderSession.message).order;
                     // The stage only moves when the status really changes, and it is capped at the
                     // last stage; a stage of 5 with 4 stages gives index 3.
                     if (order.status != orderStatus) {
@@ -303,8 +302,8 @@ public final class MultiActionTask implements Task {
                     final Stream source = Utils.wrap(new CallableSource(offerLookup));
                     final ExtractorFunction extractor = new ExtractorFunction(25);
                     final Stream mapped = Utils.wrap(new MappedSource(source, extractor, 0));
-                    final SchedulerMain errorHandler = Schedulers.errorHandler;
-                    final NoOpAction completeAction = Schedulers.emptyAction;
+                    final app.core3.B_2 errorHandler = Schedulers.errorHandler;
+                    final io.reactivex.rxjava3.functions.Action completeAction = Schedulers.emptyAction;
                     // The subscription is added to the presenter's disposables so it is released
                     // together with them.
                     final Disposable[] array = {(CallbackObserver)mapped.subscribe(presenter.progressListener, errorHandler, completeAction)};

@@ -82,6 +82,23 @@ public class SessionController {
     public final TrafficState traffic = new TrafficState();
     /** Gives the settings repository that the app's state machine reads. */
     public app.inject.ValueProvider settingsProvider;
+    /** The driver's account that requests are made for. */
+    public account.DriverAccount account;
+
+    /**
+     * Sends a request to the server; the answer is the next message that the server sends (the
+     * server answers requests in order). Fails when there is no connection.
+     */
+    public kg.s_2 request(Object message) {
+        io.reactivex.rxjava3.core.Single<Object> answer = messageSubject.firstOrError().cache();
+        return kg.s_2.wrap(io.reactivex.rxjava3.core.Single.defer(() -> {
+            answer.subscribe(value -> { }, error -> { });
+            if (!sendNow(message)) {
+                return io.reactivex.rxjava3.core.Single.error(new java.io.IOException("No connection to the server"));
+            }
+            return answer;
+        }));
+    }
 
     /** Moves the session to the state (4: ended by an error); sessionStateSubject tells of it. */
     public void updateState(int state) {

@@ -8,6 +8,8 @@ package app.signin;
 public class ValueMapper {
     public final VerificationPresenter presenter;
     public final int kind;
+    /** The token that the step signs in with, once it has one. */
+    public api.model.SignInToken token;
 
     public ValueMapper(VerificationPresenter presenter, int kind) {
         this.presenter = presenter;

@@ -43,6 +43,9 @@ public final class ThemeResources {
 
     public final static @NonNull DynamicColorsHelper lock = new DynamicColorsHelper(13);
 
+    /** The same helper as lock, under the names other callers give it. */
+    public final static @NonNull DynamicColorsHelper holder = lock, colorProvider = lock;
+
     /**
      * Every resource is resolved from the given context once, at construction.
      */
@@ -190,6 +193,43 @@ public final class ThemeResources {
     /** The middle colour of the secondary palette. */
     public final int baseColor() {
         return getSecondaryTheme().colorAt(3);
+    }
+
+    /** The primary palette's middle colour (callers also name it getMainColor). */
+    public final int getMainColor() {
+        return mainColor();
+    }
+
+    /** The error colour (the iconSize resource). */
+    public final ResourceRef getPreviewBackground() {
+        return iconSize;
+    }
+
+    /** The success colour (the hintSize resource). */
+    public final ResourceRef getArtStyle() {
+        return hintSize;
+    }
+
+    /** The secondary palette (callers also name it accentTheme and accentPalette). */
+    public final ColorPalette getAccentTheme() {
+        return getSecondaryTheme();
+    }
+
+    public final ColorPalette accentPalette() {
+        return getSecondaryTheme();
+    }
+
+    /** The greys (callers also name them palette and textPalette). */
+    public final ColorIdArray getPalette() {
+        return iconStyle;
+    }
+
+    public final ColorIdArray textPalette() {
+        return iconStyle;
+    }
+
+    public final ResourceRef getHighlightColor() {
+        return padding;
     }
 
     /** The highlight colour (the padding resource). */

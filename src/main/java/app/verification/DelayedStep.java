@@ -2,7 +2,7 @@ package app.verification;
 
 import app.clock.Clock;
 
-import app.consumer.Consumer;
+import app.dispatch3.SwitchConsumer;
 
 import app.scheduler.Scheduler;
 
@@ -42,7 +42,7 @@ public final class DelayedStep extends SchedulerMain {
         {
             remaining=0L;
         }
-        TickTimer timer = new TickTimer(presenter.scheduler, clock, new Consumer(this, 22), remaining);
+        TickTimer timer = new TickTimer(presenter.scheduler, clock, new SwitchConsumer(this, 22), remaining);
 
         this.timer = timer;
     }

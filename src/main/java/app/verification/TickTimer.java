@@ -10,7 +10,7 @@ import android.view.animation.BaseInterpolator;
 import java.util.ArrayList;
 
 import app.anim.AnimationListener;
-import app.consumer.Consumer;
+import java.util.function.Consumer;
 import app.util.TickRunnable;
 import app.scheduler.Scheduler;
 

@@ -1,6 +1,6 @@
 package app.wallet2;
 
-import app.binding.DialogHost;
+import app.flow2.DialogHost;
 import app.binding.FormBinding;
 import app.binding.ModeBinding;
 import app.binding.ScreenBinding;
@@ -35,8 +35,8 @@ import app.format.AmountFormatter;
 import app.format.ObjectFactory;
 
 import app.labels.PaymentAccountInfo;
-import app.labels.PhoneNumber;
-import app.labels.PhoneType;
+import phone.PhoneNumber;
+import phone.PhoneType;
 
 import app.localization.LocalizedText;
 

@@ -16,7 +16,7 @@ import okhttp3.WebSocket
  * Owns one executor, one connection pool and a scheduler, all created in initialize; shutdown must
  * come after it, since the lateinit fields are unset before.
  */
-internal class WebSocketConnector : ClientTransport {
+class WebSocketConnector : ClientTransport {
 	lateinit var singleThreadExecutor: ExecutorService
 	lateinit var connectionPool: ConnectionPool
 	lateinit var webSocketScheduler: Scheduler

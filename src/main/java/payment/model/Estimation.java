@@ -9,10 +9,12 @@ import app.text2.MessageBuilder;
 import java.io.IOException;
 
 /**
- * A message of the dispatch protocol that the message factories make. The app reads none of its
- * fields, so it holds none.
+ * A message of the dispatch protocol that the message factories make; as a pay-gate account's
+ * payload it carries one value.
  */
-public final class Estimation implements ProtoMessage {
+public final class Estimation extends PaymentAccountResponseData {
+    public String value;
+
     @Override
     public int getId() {
         return 1951;

@@ -1,19 +1,23 @@
 package reactive.adapters;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
-import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Action;
 
-/** A Single's flatMap (kind 0) or map (kind 1), handing on to yg.g_2, as a SingleValue. */
+/** A Single's doFinally (the action runs once the Single ends or is disposed), as a SingleValue. */
 public final class SingleChain extends reactive.SingleValue<Object> {
-    public final yg.g_2 operator;
+    public final SingleSource<Object> source;
+    public final Action action;
 
-    public SingleChain(SingleSource<?> source, Function<?, ?> mapper, int kind) {
-        operator = new yg.g_2(source, mapper, kind);
+    @SuppressWarnings("unchecked")
+    public SingleChain(SingleSource<?> source, Action action, int kind) {
+        this.source = (SingleSource<Object>) source;
+        this.action = action;
     }
 
     @Override
     protected void subscribeActual(SingleObserver<? super Object> observer) {
-        operator.subscribe(observer);
+        Single.wrap(source).doFinally(action).subscribe(observer);
     }
 }

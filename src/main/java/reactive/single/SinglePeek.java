@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Consumer;
 
-/** RxJava 3's Single peeks chosen by kind: 0 doOnError, 1 doOnSuccess, 2 doAfterSuccess. */
+/** RxJava 3's Single peeks chosen by kind: 0 doOnError, 1 doOnSubscribe, 2 doOnSuccess. */
 public final class SinglePeek extends reactive.SingleValue<Object> {
     public final SingleSource<Object> source;
     public final Consumer<Object> callback;
@@ -24,9 +24,9 @@ public final class SinglePeek extends reactive.SingleValue<Object> {
         if (kind == 0) {
             upstream.doOnError(callback::accept).subscribe(observer);
         } else if (kind == 1) {
-            upstream.doOnSuccess(callback).subscribe(observer);
+            upstream.doOnSubscribe(callback::accept).subscribe(observer);
         } else {
-            upstream.doAfterSuccess(callback).subscribe(observer);
+            upstream.doOnSuccess(callback).subscribe(observer);
         }
     }
 }

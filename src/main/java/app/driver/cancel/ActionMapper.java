@@ -99,17 +99,17 @@ public final class ActionMapper implements Function {
             case 24:
                 return (PhoneCodeHolder) ((Lazy) ((LazyBaseActivity) ((PaymentAccountInfo) obj)).lazyTouchHandler).getValue();
             case 25:
-                return (TextWidget) ((Lazy) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazyTextWidget).getValue();
+                return (TextWidget) ((Lazy) ((DriverInstantOfferActivity) ((RideScreenHost) obj)).lazyTextWidget).getValue();
             case 26:
-                return (TextLabel) ((Lazy) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazyFirstLabel).getValue();
+                return (TextLabel) ((Lazy) ((DriverInstantOfferActivity) ((RideScreenHost) obj)).lazyFirstLabel).getValue();
             case 27:
-                return (OptionalViewWidget) ((Lazy) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazyOptionalView).getValue();
+                return (OptionalViewWidget) ((Lazy) ((DriverInstantOfferActivity) ((RideScreenHost) obj)).lazyOptionalView).getValue();
             case 28:
-                return (TextLabel) ((Lazy) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazySecondLabel).getValue();
+                return (TextLabel) ((Lazy) ((DriverInstantOfferActivity) ((RideScreenHost) obj)).lazySecondLabel).getValue();
             // Every kind of 29 or more lands here, so an unknown kind silently yields this widget
             // instead of failing.
             default:
-                return (ViewWidget) ((Lazy) ((DriverInstantOfferActivity) ((InstantOfferHost) obj)).lazyViewWidget).getValue();
+                return (ViewWidget) ((Lazy) ((DriverInstantOfferActivity) ((RideScreenHost) obj)).lazyViewWidget).getValue();
         }
     }
 }

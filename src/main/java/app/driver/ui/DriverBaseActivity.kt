@@ -23,8 +23,8 @@ import com.lanviren.taxi.driver.view.map.DriverMapFragmentNew
 import com.lanviren.taxi.driver.widget.SlideToActionView
 import app.attach.AttachListener
 import app.map.padding.MapPaddingUtils
-import app.gestures.SystemGestures
-import app.layout.LayoutUtils
+import androidx.core.view.OneShotPreDrawListener
+import layout.LayoutUtils
 import util.LazyFactory
 
 
@@ -35,7 +35,7 @@ import util.LazyFactory
 abstract class DriverBaseActivity : BaseActivity(), CancelOrderContract {
 
     final override fun onLocationChanged(callback: RouteStateConsumer) {
-        (mapFragment.value as DriverMapFragmentNew).registerCallback(callback)
+        (mapFragment.value as DriverMapFragmentNew).runWhenReady(callback)
     }
 
     /**
@@ -45,14 +45,14 @@ abstract class DriverBaseActivity : BaseActivity(), CancelOrderContract {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val layoutConfig = createLayoutConfig()
-        LayoutUtils.applyLayout(this, layoutConfig.mainLayoutId)
+        LayoutUtils.setContentView(this, layoutConfig.mainLayoutId)
         val containerStub = findViewById<ViewStub>(R.id.driverContainerStub)
         containerStub.layoutResource = layoutConfig.offerContainerHeaderLayoutId
         containerStub.inflate()
         // Top insets pad the placeholder, and outside portrait the container; bottom insets pad
         // the accept slider through setBottomPadding.
-        LayoutUtils.setTopInsetListener(this, InsetPaddingListener(this, 0))
-        LayoutUtils.setBottomInsetListener(this, InsetPaddingListener(this, 1))
+        LayoutUtils.setupWindow(this, InsetPaddingListener(this, 0))
+        LayoutUtils.setupDecor(this, InsetPaddingListener(this, 1))
         val placeHolderView = findViewById<View>(R.id.place_holder)
         val bottomPadding = resources.getDimensionPixelOffset(R.dimen.margin_buttons)
         // The map padding starts from the margin_buttons dimension, and the placeholder view is
@@ -65,7 +65,7 @@ abstract class DriverBaseActivity : BaseActivity(), CancelOrderContract {
         )
         (mapFragment.value as DriverMapFragmentNew).setMyLocationButton(findViewById<ImageView>(R.id.addressButton))
         // The address button background is an oval filled with the theme margin color.
-        val colorResources = ThemeResources.lock.obtain(this)
+        val colorResources = ThemeResources.lock.getInstance(this)
         val addressLayout: View = findViewById(R.id.addressLayout)
         addressLayout.background = GradientDrawable().apply {
             shape = GradientDrawable.OVAL
@@ -84,12 +84,12 @@ abstract class DriverBaseActivity : BaseActivity(), CancelOrderContract {
         slideBarView.setOnTouchListener(touchListener)
         // Excludes the slide bar from system gestures so dragging it is not taken as a back
         // gesture.
-        SystemGestures.setGestureExclusion(
+        OneShotPreDrawListener.add(
             slideBarView,
             SystemGestureRunnable(slideBarView, 0)
         )
-        acceptButton.setColor(layoutConfig.actionSliderColor)
-        acceptButton.setContentColor(layoutConfig.actionSliderContentColor)
+        acceptButton.color = layoutConfig.actionSliderColor
+        acceptButton.contentColor = layoutConfig.actionSliderContentColor
         // The window counts as landscape only when its width exceeds its height; a square window
         // counts as portrait.
         var isLandscape = true
@@ -136,29 +136,29 @@ abstract class DriverBaseActivity : BaseActivity(), CancelOrderContract {
      * Each view is built by MapScreenViewFactory on first getValue, keyed by its kind number, so
      * the numbers must match the factory.
      */
-    protected val mapFragment: Lazy<MapFragment> = LazyFactory.lazyValue(MapScreenViewFactory(this, 21))
-    protected val headerView: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 6))
-    protected val bottomSheet: Lazy<ViewGroup> = LazyFactory.lazyValue(MapScreenViewFactory(this, 13))
-    protected val slideAction: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 14))
-    protected val scrollContainer: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 15))
-    protected val etaLabel: Lazy<TextView> = LazyFactory.lazyValue(MapScreenViewFactory(this, 16))
-    protected val statusBadge: Lazy<Text2View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 17))
-    protected val driverCard: Lazy<Text2View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 18))
-    protected val routeSummary: Lazy<Text2View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 19))
-    protected val placeHolder: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 20))
-    private val topBar: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 1))
-    private val scheduledJobsView: Lazy<ViewGroup> = LazyFactory.lazyValue(MapScreenViewFactory(this, 2))
-    private val priceLabel: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 7))
-    private val timerView: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 8))
-    private val cancelButton: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 9))
-    private val acceptButton: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 10))
-    private val navigationButton: Lazy<NavigationLayout> = LazyFactory.lazyValue(MapScreenViewFactory(this, 11))
-    private val ratingView: Lazy<RatingViewHost> = LazyFactory.lazyValue(MapScreenViewFactory(this, 12))
-    private val bannerView: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 22))
-    private val footerView: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 23))
-    private val menuView: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 0))
-    private val mapOverlay: Lazy<View> = LazyFactory.lazyValue(MapScreenViewFactory(this, 24))
-    private val safetyTimer: Lazy<SafetyTimerWidget> = LazyFactory.lazyValue(MapScreenViewFactory(this, 25))
+    @JvmField val mapFragment = LazyFactory.lazyValue(MapScreenViewFactory(this, 21))
+    @JvmField val headerView = LazyFactory.lazyValue(MapScreenViewFactory(this, 6))
+    @JvmField val bottomSheet = LazyFactory.lazyValue(MapScreenViewFactory(this, 13))
+    @JvmField val slideAction = LazyFactory.lazyValue(MapScreenViewFactory(this, 14))
+    @JvmField val scrollContainer = LazyFactory.lazyValue(MapScreenViewFactory(this, 15))
+    @JvmField val etaLabel = LazyFactory.lazyValue(MapScreenViewFactory(this, 16))
+    @JvmField val statusBadge = LazyFactory.lazyValue(MapScreenViewFactory(this, 17))
+    @JvmField val driverCard = LazyFactory.lazyValue(MapScreenViewFactory(this, 18))
+    @JvmField val routeSummary = LazyFactory.lazyValue(MapScreenViewFactory(this, 19))
+    @JvmField val placeHolder = LazyFactory.lazyValue(MapScreenViewFactory(this, 20))
+    @JvmField val topBar = LazyFactory.lazyValue(MapScreenViewFactory(this, 1))
+    @JvmField val scheduledJobsView = LazyFactory.lazyValue(MapScreenViewFactory(this, 2))
+    @JvmField val priceLabel = LazyFactory.lazyValue(MapScreenViewFactory(this, 7))
+    @JvmField val timerView = LazyFactory.lazyValue(MapScreenViewFactory(this, 8))
+    @JvmField val cancelButton = LazyFactory.lazyValue(MapScreenViewFactory(this, 9))
+    @JvmField val acceptButton = LazyFactory.lazyValue(MapScreenViewFactory(this, 10))
+    @JvmField val navigationButton = LazyFactory.lazyValue(MapScreenViewFactory(this, 11))
+    @JvmField val ratingView = LazyFactory.lazyValue(MapScreenViewFactory(this, 12))
+    @JvmField val bannerView = LazyFactory.lazyValue(MapScreenViewFactory(this, 22))
+    @JvmField val footerView = LazyFactory.lazyValue(MapScreenViewFactory(this, 23))
+    @JvmField val menuView = LazyFactory.lazyValue(MapScreenViewFactory(this, 0))
+    @JvmField val mapOverlay = LazyFactory.lazyValue(MapScreenViewFactory(this, 24))
+    @JvmField val safetyTimer = LazyFactory.lazyValue(MapScreenViewFactory(this, 25))
 
     init {
         // Lazy views that are created but never read

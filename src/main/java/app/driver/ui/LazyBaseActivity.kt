@@ -2,7 +2,7 @@ package app.driver.ui
 
 import android.view.MotionEvent
 
-import contracts.ViewHost
+import app.driver.cancel.PaymentAccountInfo as ViewHost
 import app.view.PhoneCodeHolder
 
 /**
@@ -12,9 +12,9 @@ abstract class LazyBaseActivity : DriverBaseActivity(), ViewHost {
     /**
      * Header is created on first access; NONE assumes access only from the main thread.
      */
-    val lazyPresenter: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ComponentFactory(this, 0))
+    @JvmField val lazyPresenter: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ComponentFactory(this, 0))
 
-    val lazyTouchHandler: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SingletonFactory(0))
+    @JvmField val lazyTouchHandler: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SingletonFactory(0))
 
     /**
      * Runs the interceptor's pending action, if set, before each touch is dispatched; final so

@@ -63,6 +63,8 @@ public abstract class MyLocationLayer {
    public RouteStateConsumer locationState;
    public EventSubscriber pendingSubscription;
    public Runnable pendingAction;
+   /** Set once the screen that showed the layer let it go. */
+   public boolean released;
 
    /**
     * Order matters here: the camera controller must exist before the visibility post and the

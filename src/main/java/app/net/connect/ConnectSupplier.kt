@@ -22,7 +22,8 @@ import payment.model.Point2
 import app.core2.CaptchaManager
 import app.reactive.AsyncValue
 import kg.NavigationApps
-import app.reactive.action.Failure
+import tg.f_2 as Failure
+import app.crash.CrashFeature
 import functions.Function3
 import app.reactive.functions.Supplier
 import app.reactive.maybe.Fetch
@@ -86,7 +87,7 @@ class ConnectSupplier : Supplier<Any?> {
                 val connector = second as ClickListener
                 val candidate = first as Candidate
                 val listener = third as ProtocolHandler
-                val delayTask: NavigationApps
+                val delayTask: io.reactivex.rxjava3.core.Completable
                 // The poller is started at most once: the flag is rechecked under its own lock so
                 // concurrent connects cannot schedule two 200 ms polling loops.
                 if (connector.enabled.value as Boolean && !connector.ready.get()) {
@@ -118,7 +119,7 @@ class ConnectSupplier : Supplier<Any?> {
                     client.prepare()
                 } else if (state == ConnectState.SHUTDOWN) {
                     val throwable = IllegalStateException("SocketConnector is not started.")
-                    return CaptchaManager.wrapAction(Failure(throwable, 1))
+                    return CrashFeature.wrapCompletable(Failure(throwable, 1))
                 }
                 return client.connect(first as Candidate, third as ProtocolHandler)
             }
@@ -131,11 +132,11 @@ class ConnectSupplier : Supplier<Any?> {
                 val action = third as String
                 val recaptchaAction = RecaptchaAction.custom(action)
                 val requestTokenTask: Task<String> = captchaClient.client.executeTask(recaptchaAction)
-                val tokenSingle = CaptchaManager.wrapValue(SingleHolder(TaskListenerHolder(requestTokenTask), 1))
+                val tokenSingle = CrashFeature.wrapSingle(SingleHolder(TaskListenerHolder(requestTokenTask), 1))
                 val firstStep = TraceStep(token, 0)
-                val tracedSingle = CaptchaManager.wrapValue(Observer(tokenSingle, firstStep, 2))
+                val tracedSingle = CrashFeature.wrapSingle(Observer(tokenSingle, firstStep, 2))
                 val secondStep = TraceStep(token, 1)
-                return CaptchaManager.wrapValue(Observer(tracedSingle, secondStep, 0))
+                return CrashFeature.wrapSingle(Observer(tracedSingle, secondStep, 0))
             }
             4 -> {
                 val addressGeocoder = first as AddressGeocoder
@@ -178,7 +179,7 @@ class ConnectSupplier : Supplier<Any?> {
                 val callback = ResolveCallback(resolver, source, host, 28)
                 // Failures of the lookup are routed through the guard handler instead of surfacing
                 // directly.
-                return CaptchaManager.wrapMaybe(Fetch(lookup, callback, 1)).handle(Guard(resolver, 27))
+                return CrashFeature.wrapMaybe(Fetch(lookup, callback, 1)).handle(Guard(resolver, 27))
             }
         }
     }

@@ -3,9 +3,9 @@ package app.net.connect
 import app.connect.ClientTransport
 import app.connect.direct.DefaultConnector
 import app.log.format.ProtocolHandler
-import app.core2.CaptchaManager
-import kg.NavigationApps
-import app.reactive.action.Deferred
+import tg.g_2 as Deferred
+import app.crash.CrashFeature
+import io.reactivex.rxjava3.core.Completable
 import servers.Candidate
 import app.websocket.WebSocketConnector
 
@@ -40,18 +40,18 @@ class MultiConnector : ClientTransport {
     override fun connect(
         serverURLDescription: Candidate,
         socketListener: ProtocolHandler,
-    ): NavigationApps {
+    ): Completable {
         when (kind) {
             0 -> {
                 // The connection is deferred, so the connector is chosen when the action runs
                 // rather than here.
                 val supplier = ConnectSupplier(serverURLDescription, this, socketListener, 0)
-                val action = CaptchaManager.wrapAction(Deferred(supplier, 0))
+                val action = CrashFeature.wrapCompletable(Deferred(supplier, 0))
                 return action
             }
             else -> {
                 val supplier = ConnectSupplier(this, serverURLDescription, socketListener, 2)
-                val action = CaptchaManager.wrapAction(Deferred(supplier, 0))
+                val action = CrashFeature.wrapCompletable(Deferred(supplier, 0))
                 return action
             }
         }

@@ -252,4 +252,9 @@ public final class OfferModel extends RideMessageWrapper implements OrderModel {
         final OfferMessage offerMessage = (OfferMessage)this.message;
         return (offerMessage != null) ? offerMessage.orderDetails : null;
     }
+
+    /** Whether the offer names the channel (tariff) that it came by. */
+    public final boolean hasChannel() {
+        return getState() != null && getState().tariffId != null;
+    }
 }

@@ -497,4 +497,36 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
     public final EntityId getId2() {
         return this.getStatusDetail().id;
     }
+
+    /** The time the order is to start at: its pickup time. */
+    public final Long startTime() {
+        return getSessionId();
+    }
+
+    /** The order's route as the driver reads it: its first and last places. */
+    public final String summary() {
+        StringBuilder text = new StringBuilder();
+        for (payment.model.Waypoint point : new payment.model.Waypoint[]{getFirstItem(), getLastItem()}) {
+            if (point != null && point.displayName != null) {
+                text.append(text.length() > 0 ? " - " : "").append(point.displayName);
+            }
+        }
+        return text.toString();
+    }
+
+    /** The order's number: the digits of its id, 0 when it has none. */
+    public final long number() {
+        String digits = getId() == null || getId().value == null ? "" : getId().value.replaceAll("\\D", "");
+        return digits.isEmpty() || digits.length() > 18 ? 0L : Long.parseLong(digits);
+    }
+
+    /** Whether the order was cancelled. */
+    public final boolean getCancelled() {
+        return OrderStatusSets.cancelledStatuses.contains(getCurrentStatus());
+    }
+
+    /** Drops the news of the order's end once the driver closed its dialog. */
+    public final void dismissDialog() {
+        statusInfo = null;
+    }
 }

@@ -174,4 +174,13 @@ public final class ActivityLauncher implements Consumer {
         this.kind = kind;
         this.context = factoryContext;
     }
+
+    /** Starts the intent's activity; when no app takes it, the system's chooser, titled title, tells so. */
+    public static void startSafely(android.content.Context context, android.content.Intent intent, String title) {
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            context.startActivity(android.content.Intent.createChooser(intent, title).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
 }

@@ -8,7 +8,7 @@ import com.lanviren.taxi.driver.R
 /**
  * A screen's side menu: the drawer layout and the drawer view in it.
  */
-class DrawerHolder(activity: Activity) {
+class DrawerHolder(activity: Activity) : app.view.ViewBase {
     @JvmField
     val drawerLayout: DrawerLayout = activity.findViewById(R.id.drawer_layout)
 

@@ -5,8 +5,8 @@ import app.signin.FirstSignInCompletedStep;
 
 /**
  * A task whose behaviour is chosen by kind, run on the given target (shrunk name): 4 lets the
- * retry queue drain again after its delay, 9 lets the first sign-in step go on once its wait is
- * over.
+ * retry queue drain again after its delay, 6 clears the top-up amount's error as the amount
+ * changes, 9 lets the first sign-in step go on once its wait is over.
  */
 public final class r_2 implements Runnable {
     public final Object target;
@@ -35,6 +35,12 @@ public final class r_2 implements Runnable {
                 app.retry.RetryScheduler scheduler = (app.retry.RetryScheduler) target;
                 scheduler.scheduled = false;
                 scheduler.drain();
+                return;
+            }
+            case 6: {
+                // The top-up screen's amount changed: its error gives way to the hint again.
+                app.screens.ScreenPresenter presenter = (app.screens.ScreenPresenter) target;
+                ((app.layouts.TripCostLayout) presenter.binding).amountInput.setValueOrFallback(null);
                 return;
             }
             default:

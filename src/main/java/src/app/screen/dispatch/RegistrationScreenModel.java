@@ -10,15 +10,17 @@ import app.binding.TimelineScreen;
 import app.controller.ActivityController;
 
 /**
- * Registration screen model whose state bindings are public fields filled after construction.
+ * The recipient search screen's view model, its bindings filled after construction: the title,
+ * the search type button, the search field, the contacts button, the empty-list text and the list
+ * of recipients.
  */
 public final class RegistrationScreenModel extends ActivityController {
     public TimelineScreen titleState;
     public SimpleBinding subtitleState;
-    public ItemListPresenter buttonState;
+    public TextBinding buttonState;
     public RideListScreen imageState;
     public TimelineScreen captionState;
-    public TextBinding progressState;
+    public ItemListPresenter progressState;
 
     public RegistrationScreenModel(Attachable attachable) {
         super(attachable);

@@ -12,19 +12,19 @@ import app.driver.ui.ScreenCreationParams
 import app.theme.ThemeResources
 
 class DriverInstantOfferActivity : LazyBaseActivity(), RideScreenHost {
-    val statusBar = LazyFactory.create(InstantOfferViewFactory(this, 0))
+    @JvmField val lazyTextWidget = LazyFactory.create(InstantOfferViewFactory(this, 0))
 
-    val staticMapFrame = LazyFactory.create(InstantOfferViewFactory(this, 1))
+    @JvmField val lazyFirstLabel = LazyFactory.create(InstantOfferViewFactory(this, 1))
 
-    val addressEnd = LazyFactory.create(InstantOfferViewFactory(this, 2))
+    @JvmField val lazyOptionalView = LazyFactory.create(InstantOfferViewFactory(this, 2))
 
-    val address = LazyFactory.create(InstantOfferViewFactory(this, 3))
+    @JvmField val lazySecondLabel = LazyFactory.create(InstantOfferViewFactory(this, 3))
 
-    val addressStart = LazyFactory.create(InstantOfferViewFactory(this, 4))
+    @JvmField val bidButtonView = LazyFactory.create(InstantOfferViewFactory(this, 4))
 
-    val acceptButton = LazyFactory.create(InstantOfferViewFactory(this, 5))
+    @JvmField val lazyViewWidget = LazyFactory.create(InstantOfferViewFactory(this, 5))
 
-    val payCardTextView = LazyFactory.create(InstantOfferViewFactory(this, 6))
+    @JvmField val customEstimationView = LazyFactory.create(InstantOfferViewFactory(this, 6))
 
     override fun setBottomPadding(bottomPadding: Int) {
         super.setBottomPadding(bottomPadding)

@@ -44,6 +44,10 @@ class DriverMainActivity : BaseActivity(), DriverMainContract {
     val secondActionHolder = LazyFactory.create { DriverMainViewFactory(this, 12)() as TextView }
     val backgroundHolder = LazyFactory.create { DriverMainViewFactory(this, 13)() as View }
 
+    /** The side menu: the drawer that holds its views. */
+    val sideMenu: DrawerHolder?
+        get() = drawerHolder
+
     /** The label of the new preorders. */
     val newPreordersView: View
         get() = findViewById(R.id.new_preorders)

@@ -3,10 +3,19 @@ package com.lanviren.taxi.driver.view
 import com.lanviren.taxi.driver.R
 import preorder.DriverPreorderOfferContract
 import app.theme.ThemeResources
+import app.driver.ui.DriverPreorderOfferItemFactory
 import app.driver.ui.LazyBaseActivity
 import app.driver.ui.ScreenCreationParams
+import util.LazyFactory
 
 class DriverPreorderOfferActivity : LazyBaseActivity(), DriverPreorderOfferContract {
+    @JvmField val firstViewHolder = LazyFactory.create(DriverPreorderOfferItemFactory(this, 0))
+
+    @JvmField val secondViewHolder = LazyFactory.create(DriverPreorderOfferItemFactory(this, 1))
+
+    @JvmField val thirdViewHolder = LazyFactory.create(DriverPreorderOfferItemFactory(this, 2))
+
+    @JvmField val fourthViewHolder = LazyFactory.create(DriverPreorderOfferItemFactory(this, 3))
 
     /**
      * Called by the lazy base activity to get the outer and content layouts, background color and
@@ -21,4 +30,8 @@ class DriverPreorderOfferActivity : LazyBaseActivity(), DriverPreorderOfferContr
                 screenCreator.iconStyle.valueAt(9)
             )
         }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 }

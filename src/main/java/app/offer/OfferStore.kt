@@ -1,0 +1,37 @@
+package app.offer
+
+import app.order.model.OfferModel
+
+/**
+ * The offers (jobs) that the server sent the driver, by id: offers tells of each one that comes or
+ * changes, updates of each one that goes; apps gives them all at once.
+ */
+class OfferStore {
+    @JvmField
+    val apps = Offers()
+
+    @JvmField
+    val offers = Kg.h_2<Any>()
+
+    @JvmField
+    val updates = Kg.h_2<Any>()
+
+    fun put(offer: OfferModel) {
+        apps.byId[offer.getId()] = offer
+        offers.e(offer)
+    }
+
+    fun remove(offer: OfferModel) {
+        if (apps.byId.remove(offer.getId()) != null) {
+            updates.e(offer)
+        }
+    }
+
+    /** The offers by id, in the order they came. */
+    class Offers {
+        @JvmField
+        val byId = LinkedHashMap<Any, OfferModel>()
+
+        fun getAll(): List<OfferModel> = ArrayList(byId.values)
+    }
+}

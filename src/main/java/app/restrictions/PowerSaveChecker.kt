@@ -1,0 +1,28 @@
+package app.restrictions
+
+import app.restriction.RestrictionRule
+import app.sync.PreferenceStore
+
+/**
+ * The background restrictions that keep the app from working in the background (battery saving
+ * and the like): checks are their rules, tracker keeps whether the driver refused to lift them.
+ */
+class PowerSaveChecker(@JvmField val checks: List<RestrictionRule>) {
+    @JvmField
+    var tracker: PreferenceStore? = null
+
+    /** The tracker, by the name the main screen reads it. */
+    val settings: PreferenceStore
+        get() = tracker!!
+
+    fun hasUnmetCheck(): Boolean = checks.any { !it.isValid() }
+
+    /** One rule only, which can be lifted at once without the restrictions screen. */
+    fun canResolveRestrictionsSimple(): Boolean = checks.size == 1
+
+    /** Whether the device has a restriction to lift. */
+    fun isSupported(): Boolean = hasUnmetCheck()
+
+    /** Whether the restriction can be lifted at once (else the restrictions screen lists them). */
+    fun isGranted(): Boolean = canResolveRestrictionsSimple()
+}

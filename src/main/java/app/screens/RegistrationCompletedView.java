@@ -1,0 +1,18 @@
+package app.screens;
+
+import app.binding.Attachable;
+import app.binding.SimpleBinding;
+import app.binding.TimelineScreen;
+import app.controller.ActivityController;
+
+/** The registration completed screen's view model: title, message, confirm and contact. */
+public final class RegistrationCompletedView extends ActivityController {
+    public TimelineScreen title;
+    public TimelineScreen message;
+    public SimpleBinding confirmButton;
+    public SimpleBinding contactButton;
+
+    public RegistrationCompletedView(Attachable attachable) {
+        super(attachable);
+    }
+}

@@ -1,0 +1,16 @@
+package app.session6
+
+/**
+ * A tile overlay of the map as the app holds it: handle the map's own overlay once added,
+ * mapDelegate the map it goes on, visible whether it shows.
+ */
+class TileOverlay {
+    @JvmField
+    var handle: Any? = null
+
+    @JvmField
+    var mapDelegate: Any? = null
+
+    @JvmField
+    var visible = false
+}

@@ -1,0 +1,47 @@
+package domain
+
+import app.order.model.OrderSession
+import io.reactivex.rxjava3.core.Observable
+import subjects.ObservableHolder
+
+/**
+ * The driver's orders (jobs) as the server tells of them: changes of each new one, configUpdates
+ * of each one whose status changes, settingsUpdates of each one that goes; stateChanges gives all
+ * of them at each change, snapshot at once.
+ */
+class SettingsRepository {
+    @JvmField
+    val orders = LinkedHashMap<Any, OrderSession>()
+
+    @JvmField
+    val changes = Kg.h_2<Any>()
+
+    @JvmField
+    val updates = Kg.h_2<Any>()
+
+    @JvmField
+    val removals = Kg.h_2<Any>()
+
+    private val all: ObservableHolder<Any> = ObservableHolder.createDefault(emptyList<OrderSession>())
+
+    fun put(order: OrderSession) {
+        val known = orders.put(order.getId(), order) != null
+        (if (known) updates else changes).e(order)
+        all.emit(snapshot())
+    }
+
+    fun remove(order: OrderSession) {
+        if (orders.remove(order.getId()) != null) {
+            removals.e(order)
+            all.emit(snapshot())
+        }
+    }
+
+    fun snapshot(): List<OrderSession> = ArrayList(orders.values)
+
+    fun stateChanges(): Observable<Any> = all
+
+    fun configUpdates(): Observable<Any> = updates
+
+    fun settingsUpdates(): Observable<Any> = removals
+}

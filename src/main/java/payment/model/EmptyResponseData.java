@@ -1,0 +1,5 @@
+package payment.model;
+
+/** A pay-gate account's payload with no fields. */
+public final class EmptyResponseData extends PaymentAccountResponseData {
+}

@@ -1,0 +1,14 @@
+package reactive;
+
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * RxJava 3's Single under the name SingleTask that the tree's files also give it; every kg.s_2 is
+ * one (through kg.NavigationApps).
+ */
+public abstract class SingleTask<T> extends Single<T> {
+    /** ignoreElement */
+    public final kg.a_2 toCompletable() {
+        return kg.a_2.wrap(ignoreElement());
+    }
+}
