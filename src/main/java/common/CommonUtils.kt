@@ -66,7 +66,7 @@ import orders.OrderTotals
 
 import app.text.StringFormatter
 
-import errors.ErrorHandler
+import crashshield.CrashShield as ErrorHandler
 
 import forms.QueryParam
 

@@ -1,6 +1,8 @@
 package concurrent;
 
-/** Completes a future with a value; true when this call completed it. */
+/** Completes a future with a value, or fails it; true when this call completed it. */
 public interface AnalyzerCallback {
     boolean set(Object value);
+
+    boolean setException(Throwable t);
 }

@@ -8,4 +8,7 @@ import android.content.Context
 object AppContextHolder {
     @JvmField
     var context: Context? = null
+
+    @JvmStatic
+    fun getAppContext(): Context = context!!
 }

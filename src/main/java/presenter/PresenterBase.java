@@ -23,7 +23,7 @@ public abstract class PresenterBase extends BaseController {
     public IconResources icons;
 
     public PresenterBase(ComponentSet componentSet, int flags) {
-        super(componentSet);
+        super(componentSet, flags);
         this.units = dependencies;
     }
 

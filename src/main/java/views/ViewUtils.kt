@@ -1,6 +1,10 @@
 package views
 
+import android.content.res.ColorStateList
+import android.util.TypedValue
 import android.view.View
+import android.widget.TextView
+import androidx.core.widget.TextViewCompat
 import androidx.core.content.ContextCompat
 import clicks.DebouncedClickListener
 import java.util.function.Consumer
@@ -16,5 +20,14 @@ object ViewUtils {
     @JvmStatic
     fun setBackgroundColorRes(view: View, colorRes: Int) {
         view.setBackgroundColor(ContextCompat.getColor(view.context, colorRes))
+    }
+
+    /** Tints the text view's drawables in the colour that the theme gives the attribute. */
+    @JvmStatic
+    fun applyColor(view: TextView, attr: Int) {
+        val value = TypedValue()
+        if (view.context.theme.resolveAttribute(attr, value, true)) {
+            TextViewCompat.setCompoundDrawableTintList(view, ColorStateList.valueOf(value.data))
+        }
     }
 }

@@ -66,7 +66,7 @@ import labels.LabelSource
 import layout.ChildViewCallback
 import listeners.ClickListener
 import listeners.DismissListener
-import logs.CameraLog
+import logging.CameraLog
 import marshal.Marshallers
 import marshal.ProtoMarshaller
 import maybe.EmptySource

@@ -1,12 +1,12 @@
 package app.appevents
 
 import android.content.Context
-import app.context.AppContextHolder
-import app.error.ErrorHandler
-import app.events.AccessTokenAppIdPair
-import app.events.AppEvent
-import app.events.PersistedEvents
-import app.events.SessionEventsState
+import holder.AppContextHolder
+import crashshield.CrashShield as ErrorHandler
+import appevents.AccessTokenAppIdPair
+import appevents.AppEvent
+import appevents.PersistedEvents
+import appevents.SessionEventsState
 import app.settings.AppSettingsLoader
 import app.settings.SettingsProvider
 

@@ -6,6 +6,8 @@ import java.util.function.BiConsumer;
 public final class Session {
     public final Provider provider;
     public final BiConsumer<String, String> store;
+    /** The session linked to this one, if any. */
+    public Session peer;
 
     public Session(Provider provider, BiConsumer<String, String> store) {
         this.provider = provider;

@@ -105,6 +105,9 @@ class BubbleLayout(rootView: ViewGroup) {
 
     val _bubbleViewClose = rootView.findViewById<View>(R.id.bubble_view_close)
 
+    /** The close icon: touches on the whole close area go to it. */
+    val touchTarget: View = rootView.findViewById(R.id.bubble_view_close_icon)
+
     val _costView = _layout.findViewById<TextView>(R.id.bubble_cost)
 
     val _costTypeView = _layout.findViewById<TextView>(R.id.bubble_cost_type)

@@ -1,6 +1,5 @@
 package app.camera;
 
-import app.bars.BottomPanelView;
 import app.bars.BottomSheetView;
 import app.binding.AdapterBinding;
 import app.binding.CodeFieldBinding;
@@ -11,7 +10,7 @@ import app.cardutils.KeyValue;
 import app.core.LazySupplier;
 import app.core2.CaptchaManager;
 import app.core2.SafeEventLogger;
-import app.dialog2.DialogView;
+import app.dialog2.ActionsPresenter;
 import app.dispatch3.SwitchConsumer;
 import app.driver.ui.ListItemHolder;
 import app.driver.ui.TextColorStyler;
@@ -25,6 +24,7 @@ import app.items.ListEntry;
 import logging.Logger2;
 import app.logging.ErrorLogger;
 import app.map.overlay.MarkerItem;
+import app.messagebar.MessageBarHolder;
 import app.mappers.ResultMapper;
 import app.model2.Labeled;
 import reactive.observers.CallbackObserver;
@@ -146,7 +146,7 @@ public final class CallbackDispatcher implements BiConsumer {
          return;
       }
       case 4: {
-         DialogView dialogView = (DialogView) key;
+         ActionsPresenter dialogView = (ActionsPresenter) key;
          Labeled request = (Labeled) value;
          DialogPresenter presenter = (AdapterBinding) this.target;
          // A null request means nothing to show, so no work is queued on the serial host.
@@ -158,9 +158,9 @@ public final class CallbackDispatcher implements BiConsumer {
          return;
       }
       case 5: {
-         BottomPanelView panelView = (BottomPanelView) key;
-         BottomPanelRequest request = (BottomPanelRequest) value;
-         BottomBarPresenter presenter = (BottomPanelPresenter) this.target;
+         MessageBarHolder panelView = (MessageBarHolder) key;
+         MessageBarData request = (MessageBarData) value;
+         BottomBarPresenter presenter = (StringValueController) this.target;
          if (request != null) {
             DispatchRunnable runnable = new DispatchRunnable(presenter, panelView, request, 1);
             presenter.animationHost.execute(runnable);

@@ -6,7 +6,7 @@ import app.binding.Mapper;
 import app.binding.Property;
 import app.binding.SerialExecutor;
 import app.controller.BaseScreenController;
-import app.dialog2.DialogView;
+import app.dialog2.ActionsPresenter;
 import app.events.EventBus;
 import app.attach.AttachListener;
 import logging.Logger2;
@@ -25,6 +25,8 @@ public abstract class DialogPresenter extends FormBinding {
     */
    public final Property requestHolder = this.bindProperty(new CallbackDispatcher((AdapterBinding) this, 4));
    public final SerialExecutor host;
+   /** Whether the dialogs shown may be closed by their close action. */
+   public boolean dialogsClosable = true;
 
    public DialogPresenter(BaseScreenController sc, Mapper mapper, SerialExecutor host) {
       super(sc, mapper);
@@ -33,11 +35,11 @@ public abstract class DialogPresenter extends FormBinding {
 
    @Override
    public final void notifyValueChanged(Object value) {
-      DialogView view = (DialogView) value;
+      ActionsPresenter view = (ActionsPresenter) value;
       super.notifyValueChanged(view);
       this.attached = true;
-      view.resultCallback = new DialogCallbackHandler(this, 0);
-      view.visibilityCallback = new DialogCallbackHandler(this, 1);
+      view.setCallback(new DialogCallbackHandler(this, 0));
+      view.setPopup(new DialogCallbackHandler(this, 1));
    }
 
    /**
@@ -46,16 +48,16 @@ public abstract class DialogPresenter extends FormBinding {
     */
    @Override
    public final void notifyValueCleared(Object value) {
-      DialogView view = (DialogView) value;
-      view.visibilityCallback = null;
+      ActionsPresenter view = (ActionsPresenter) value;
+      view.setPopup(null);
       view.dismiss();
-      view.resultCallback = null;
+      view.setCallback(null);
       super.notifyValueCleared(view);
       this.attached = false;
    }
 
    public final void dismissRequest() {
-      DialogView dialogView = (DialogView)this.boundView;
+      ActionsPresenter dialogView = (ActionsPresenter)this.boundView;
       Property holder = this.requestHolder;
       Labeled request = (Labeled)holder.value;
       // When a request is active, dismissal is queued on the host behind any running animation.

@@ -32,7 +32,7 @@ import app.camera2opts.CaptureOptions
 import app.camerapreview.CameraPreview
 import app.camerapreview.CameraPreviewHost
 import clicks.DebouncedClickListener
-import app.concurrent.AnalyzerCallback
+import concurrent.AnalyzerCallback
 import app.connect.WebSocketClient
 import app.consumers.VisibilityConsumer
 import app.controllercallbacks.ControllerCallback
@@ -40,41 +40,41 @@ import app.controllertasks.ControllerTask
 import app.core.AppContext
 import app.crash.CrashReporter
 import app.crashevents.NonFatalEvent
-import app.dialog2.ActionDialog
-import app.dialog2.ContentDialog
-import app.dialog2.DialogController
+import app.dialog2.InputOrListDialog as ActionDialog
+import app.dialog2.ActionSheetDialog as ContentDialog
+import app.dialog2.ActionsPresenter as DialogController
 import app.dialog2.DialogDismissListener
 import app.dialog2.DialogShowListener
-import app.dialogactions.DialogAction
-import app.dialogtasks.DialogActionTask
+import app.config.ProviderConfig as DialogAction
+import app.core2.DispatchingConsumer as DialogActionTask
 import app.dispatch.Dispatcher
 import app.driver.launcher.ActionHandler
 import app.driver.launcher.BaseActivity
-import app.emojicallback.InitCallback
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as InitCallback
 import app.emojicompat.FontMetadataLoader
 import app.emojicompat.LoaderCallback
-import app.emojicompat.MetadataLoader
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as MetadataLoader
 import app.executors.SequentialExecutor
 import app.flow2.CustomKeyStore
 import app.fonts.FontRequestLoader
-import app.futures.ChainedFuture
+import futures.ChainedFuture
 import app.futuretasks.CompleterTask
 import app.inject.CacheConfig
 import app.log.format.OutputSink
 import app.log.format.ProtocolHandler
 import app.messagebar.MessageBarHolder
 import app.messagebar.VisibilityCallback
-import app.model2.ChoiceDialogInfo
-import app.model2.IconDialogInfo
-import app.model2.InputDialogInfo
+import app.model2.Footer as ChoiceDialogInfo
+import app.model2.Section as IconDialogInfo
+import app.model2.FieldItem as InputDialogInfo
 import app.model2.Labeled
-import app.model2.MessageDialogInfo
-import app.model2.SingleActionDialogInfo
+import app.model2.ListItem as MessageDialogInfo
+import app.model2.Caption as SingleActionDialogInfo
 import app.observable.LiveDataSource
 import app.perfmetrics.EventRecorder
 import app.perfproto.PerformanceEvent
 import app.perfproto.Session
-import app.perfproto.SessionDetails
+import readings.SessionDetails
 import app.perfproto.SessionEvent
 import app.perfproto.TraceEvent
 import app.perfsession.PerfSessionInfo
@@ -86,21 +86,20 @@ import app.sessioncompat.SessionCallbackWrapper
 import app.sessioncompat.SessionCallbacks
 import app.state.LocationGate
 import app.support.EmojiInitializer
-import app.support.TextInputTypes
 import app.text.CameraOperationException
 import app.text.EmptyCaptureCallback
 import app.text.MeteringRequest
-import app.theme.ThemeColors
+import app.theme.Defaults
 import app.transitions.SlideTransition
 import ui.list.ActionClickListener
 import app.ui.widgets.ImageWidget
 import app.ui.widgets.ValidatedTextField
-import app.util.UnsupportedDialogException
-import app.viewstyles.ViewStyles
-import app.work.ExecutionListener
-import app.work.WorkProcessor
+import java.lang.IllegalArgumentException as UnsupportedDialogException
+import views.ViewUtils as ViewStyles
+import work.ExecutionListener
+import work.WorkProcessor
 import app.work.WorkerWrapper
-import app.workcore.WorkLogger
+import androidx.work.Logger as WorkLogger
 import app.workcore.WorkSpecIds
 import app.workfutures.SettableFuture
 import com.appsflyer.internal.AFb1tSDK
@@ -123,6 +122,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
 import payment.model.UpdatePushTokenRequest
 
 /**
@@ -140,34 +140,34 @@ class DispatchRunnable(val owner: Any?, val payload: Any?, val extra: Any?, val 
                 val info = extra as Labeled? ?: return
                 // The current dialog is dismissed before currentInfo is replaced. Its dismiss
                 // listener therefore still runs while the old info is current.
-                controller.dismissCurrent()
-                controller.currentInfo = info
+                controller.dismiss()
+                controller.model = info
                 val manager: BaseActivity = controller.manager
                 val context: BaseActivity = controller.context
-                val listener: ActionHandler = controller.listener
+                val listener: ActionHandler = controller.dismissAction
                 val dialog: ContentDialog
                 if (info is SingleActionDialogInfo) {
                     dialog = ContentDialog(context, manager, listener)
-                    dialog.setMessage(info.message)
+                    dialog.setMessageText(info.hint)
                     val action = info.action
                     // controller.actions mirrors the buttons given to the dialog, so a click can
                     // be mapped back to its DialogAction.
-                    controller.actions = listOf(action)
-                    dialog.setActions(listOf(action.action))
+                    controller.currentActions = listOf(action)
+                    dialog.setButtons(listOf(action.settings))
                 } else if (info is IconDialogInfo) {
                     dialog = ContentDialog(context, 2131886375, 2131492960, manager, listener)
-                    val icon = info.icon
+                    val icon = info.type
                     if (icon != null) {
-                        val iconRoot = dialog.rootView
+                        val iconRoot = dialog.contentView
                         if (iconRoot != null) {
                             val iconView = iconRoot.findViewById<ImageView>(2131296563)
                             if (iconView != null) {
-                                ImageWidget(iconView, 0, 0).setIcon(icon)
+                                ImageWidget(iconView, 0, 0).showBanner(icon)
                             }
                         }
                     }
-                    dialog.setMessage(info.message)
-                    val headerRoot = dialog.rootView
+                    dialog.setMessageText(info.hint)
+                    val headerRoot = dialog.contentView
                     if (headerRoot != null) {
                         val headerView = headerRoot.findViewById<TextView>(2131296569)
                         if (headerView != null) {
@@ -176,17 +176,17 @@ class DispatchRunnable(val owner: Any?, val payload: Any?, val extra: Any?, val 
                             ContentDialog.setTextOrHide(headerView, null)
                         }
                     }
-                    val detailsRoot = dialog.rootView
+                    val detailsRoot = dialog.contentView
                     if (detailsRoot != null) {
                         val detailsView = detailsRoot.findViewById<TextView>(2131296555)
                         if (detailsView != null) {
-                            ContentDialog.setTextOrHide(detailsView, info.details)
+                            ContentDialog.setTextOrHide(detailsView, info.caption)
                         }
                     }
-                    val closeAction = info.closeAction?.action
+                    val closeAction = info.owner?.settings
                     if (closeAction != null) {
-                        dialog.setCloseAction(closeAction)
-                        val closeRoot = dialog.rootView
+                        dialog.setPendingAction(closeAction)
+                        val closeRoot = dialog.contentView
                         if (closeRoot != null) {
                             val closeView = closeRoot.findViewById<ImageView>(2131296559)
                             if (closeView != null) {
@@ -195,7 +195,7 @@ class DispatchRunnable(val owner: Any?, val payload: Any?, val extra: Any?, val 
                             }
                         }
                     } else {
-                        val closeRoot = dialog.rootView
+                        val closeRoot = dialog.contentView
                         if (closeRoot != null) {
                             val closeView: View? = closeRoot.findViewById<ImageView>(2131296559)
                             if (closeView != null) {
@@ -203,30 +203,30 @@ class DispatchRunnable(val owner: Any?, val payload: Any?, val extra: Any?, val 
                             }
                         }
                     }
-                    val actions = info.actions
-                    dialog.setActions(actions.map { it.action })
-                    controller.actions = actions
+                    val actions = info.popupItems as List<DialogAction>
+                    dialog.setButtons(actions.map { it.settings })
+                    controller.currentActions = actions
                 } else if (info is InputDialogInfo) {
                     val inputDialog = ActionDialog(context, manager, listener, 0)
                     dialog = inputDialog
-                    val value = info.value
+                    val value = info.key
                     controller.inputValue = value
-                    val inputField = inputDialog.inputField as ValidatedTextField
+                    val inputField = inputDialog.header as ValidatedTextField
                     inputField.setValue(value)
-                    inputField.setHint(info.hint)
-                    val regex = info.regex
+                    inputField.showHint(info.hint)
+                    val regex = info.subtitle
                     // An empty regex means no pattern is installed, so any input passes this
                     // check.
                     if (regex.length > 0) {
-                        inputField.setRegex(regex)
+                        inputField.pattern = Pattern.compile(regex)
                     }
-                    inputField.setInputType(TextInputTypes.toInputType(info.inputType.toInt()))
-                    inputField.onValueChanged = ControllerCallback(controller, 26)
-                    controller.setupActions(dialog, info)
+                    inputField.applyInputType(info.lines)
+                    inputField.changeListener = ControllerCallback(controller, 26)
+                    controller.bindActions(dialog, info)
                 } else if (info is MessageDialogInfo) {
                     dialog = ContentDialog(context, manager, listener)
-                    dialog.setMessage(info.message)
-                    controller.setupActions(dialog, info)
+                    dialog.setMessageText(info.subtitle)
+                    controller.bindActions(dialog, info)
                 } else {
                     // Every info type has to be handled above. Any other Labeled subtype fails
                     // loudly instead of showing nothing.
@@ -235,49 +235,49 @@ class DispatchRunnable(val owner: Any?, val payload: Any?, val extra: Any?, val 
                     }
                     val choiceDialog = ActionDialog(context, manager, listener, 1)
                     dialog = choiceDialog
-                    choiceDialog.setMessage(info.message)
+                    choiceDialog.setMessageText(info.message)
                     // allActions collects the main actions, then the secondary action if present,
                     // then cancel last. The controller's list follows that order.
                     val allActions = ArrayList<DialogAction>()
-                    val actions = info.actions
+                    val actions = info.popupItems as List<DialogAction>
                     allActions.addAll(actions)
-                    choiceDialog.setActions(actions.map { it.action })
-                    val secondary = info.secondaryAction
+                    choiceDialog.setButtons(actions.map { it.settings })
+                    val secondary = info.action
                     if (secondary != null) {
-                        dialog.setSecondaryAction(secondary.action)
+                        dialog.bindAction(secondary.settings)
                         allActions.add(secondary)
                     }
-                    val cancel = info.cancelAction
-                    val cancelAction = cancel.action
-                    val cancelRoot = dialog.rootView
+                    val cancel = info.owner
+                    val cancelAction = cancel.settings
+                    val cancelRoot = dialog.contentView
                     if (cancelRoot != null) {
                         val cancelView = cancelRoot.findViewById<TextView>(2131296568)
                         if (cancelView != null) {
-                            val color = ThemeColors.ACTION_TEXT
-                            cancelView.setTextColor(color.resolve(cancelView.context))
-                            cancelView.text = cancelAction.title
+                            val color = Defaults.DEFAULT_STORE
+                            cancelView.setTextColor(color.primary(cancelView.context))
+                            cancelView.text = cancelAction.text
                             cancelView.visibility = View.VISIBLE
                             cancelView.setOnClickListener(ActionClickListener(4, dialog, cancelAction))
-                            ViewStyles.applyBackground(cancelView, 2131100539)
+                            ViewStyles.setBackgroundColorRes(cancelView, 2131100539)
                         }
                     }
                     allActions.add(cancel)
-                    controller.actions = allActions
+                    controller.currentActions = allActions
                 }
                 // closable only ever turns closing off here. A dialog that is not closable keeps
                 // whatever default ContentDialog/ActionDialog set.
                 if (!closable) {
-                    dialog.closable = false
+                    dialog.setPendingAction(null)
                 }
                 // The back key never cancels these dialogs, whatever closable says. Closing is
                 // left to the actions and the close view.
                 dialog.setCancelable(false)
-                dialog.applyTitle(info.title)
+                dialog.setTitle(info.label)
                 // The show listener gets closable and info, so it can tell which request this
                 // dialog belongs to after currentInfo has moved on.
                 dialog.setOnShowListener(DialogShowListener(closable, controller, info))
                 dialog.setOnDismissListener(DialogDismissListener(controller, info))
-                dialog.present()
+                dialog.display()
                 // The controller keeps the dialog only after present(). If present() throws, the
                 // previous reference stays.
                 controller.dialog = dialog
@@ -360,21 +360,21 @@ class DispatchRunnable(val owner: Any?, val payload: Any?, val extra: Any?, val 
                     WorkLogger.get().debug(WorkProcessor.TAG, WorkProcessor::class.java.simpleName + " " + appLogicId + " executed; reschedule = " + reschedule)
                     // Listeners are called while the lock is held. A listener that waits on the
                     // same lock from another thread would block here.
-                    for (listener in subscription.listeners as ArrayList<ExecutionListener>) {
+                    for (listener in subscription.executionListeners as ArrayList<ExecutionListener>) {
                         listener.onExecuted(generationalId, reschedule)
                     }
                 }
             }
 
             5 -> {
-                ((owner as Dispatcher).handler as ProtocolHandler).onError(payload as OutputSink, extra as Throwable)
+                ((owner as Dispatcher).value as ProtocolHandler).onError2(payload as OutputSink, extra as Throwable)
             }
 
             6 -> {
-                ((owner as Dispatcher).handler as ProtocolHandler).onText(payload as OutputSink, extra as String)
+                ((owner as Dispatcher).value as ProtocolHandler).onMessage(payload as OutputSink, extra as String)
             }
 
-            7 -> { ((owner as Dispatcher).handler as ProtocolHandler).onStream(payload as OutputSink, extra as InputStream) }
+            7 -> { ((owner as Dispatcher).value as ProtocolHandler).onStream(payload as OutputSink, extra as InputStream) }
             8 -> {
                 // The reconnect flag is raised only when the gate is inactive, the driver is
                 // OFFLINE, and no enabled subscription exists. A null tariff set counts as not
@@ -383,7 +383,7 @@ class DispatchRunnable(val owner: Any?, val payload: Any?, val extra: Any?, val 
                     val controller = payload as SessionController
                     val subscription = controller.tariffSet as Subscription?
                     if (controller.connectionState == DriverStatus.OFFLINE && (subscription == null || !subscription.enabled)) {
-                        (extra as WebSocketClient).connection.reconnectRequested = true
+                        (extra as WebSocketClient).connectionManager.reconnectRequested = true
                     }
                 }
             }
@@ -462,7 +462,7 @@ class DispatchRunnable(val owner: Any?, val payload: Any?, val extra: Any?, val 
                 val feature = owner as CrashReporter
                 val featureLock = feature.controller
                 try {
-                    (featureLock.userMetadata.customKeys as CustomKeyStore).setKey(key, value)
+                    (featureLock.userMetadata.customKeys as CustomKeyStore).k(key, value)
                 } catch (e3: IllegalArgumentException) {
                     val ctx2 = featureLock.context
                     if (ctx2 != null) {
@@ -544,7 +544,7 @@ class DispatchRunnable(val owner: Any?, val payload: Any?, val extra: Any?, val 
                     val controller = session.controller
                     controller.pushToken = token
                     val request = UpdatePushTokenRequest()
-                    request.token = token
+                    request.pushToken = token
                     controller.send(request)
                 }
                 appContext.refresh(account)

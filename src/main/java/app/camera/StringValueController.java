@@ -22,7 +22,7 @@ public final class StringValueController extends BottomBarPresenter {
     public final void setStringValue(Supplier provider, boolean z, long j) {
         // The supplier must return a non-null string; a null value throws when its hash is taken.
         String value = (String) provider.get();
-        StringValueEvent result = new StringValueEvent(value, value.hashCode(), z, j);
+        MessageBarData result = new MessageBarData(value, value.hashCode(), z, j);
         this.valueProperty.update(result);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.lifecycle.DelegatingHandler
 import app.ml.TfliteInterpreter
 import app.model3.ModelLoader
+import config.ModelOptions
 import fetching.FetchedModel
 
 /**
@@ -16,6 +17,8 @@ class CardDetectPredictor(context: Context, fetchedModel: FetchedModel) :
     ) {
 
     override val config: DelegatingHandler = DelegatingHandler(4, 0)
+
+    override fun interpreterOptions() = ModelOptions(config.target as Int)
 
     override suspend fun createModel(): CardDetectModel? {
         val loaded = loadModelBuffer(fetchedModel)

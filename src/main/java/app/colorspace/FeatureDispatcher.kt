@@ -6,7 +6,7 @@ import appevents.EventsInitializer
 import cloudbridge.SettingsCallback
 import com.google.firebase.datatransport.TransportRegistrar
 import components.ImagePlane
-import crashshield.ErrorHandler
+import crashshield.CrashShield as ErrorHandler
 import app.subscription.SharedInstance
 import errors.StackTraces
 import eventfeatures.EventFeatureManager
@@ -32,7 +32,7 @@ import sdk.AppSettingsManager
 import app.receiver.HashUtils
 import app.receiver.Initializer
 import sdkcore.ApiRequest
-import sdkcore.AppContextHolder
+import sdk.AppContextHolder
 import sdkcore.LogBehavior
 import sdkcore.RequestMethod
 import app.core.DialogState

@@ -1,7 +1,8 @@
 package app.command;
 
 /**
- * The kinds of command event; its callers name no kind.
+ * The kinds of command event: the transaction details screen's close button.
  */
 public enum CommandAction {
+    EXIT
 }

@@ -65,8 +65,8 @@ class PhotoResultCallback(
                     val activity = owner.activity
                     val source = result.uri
                     // drop the temporary source photo
-                    PhotoFiles.deleteIfTemporary(activity, source, "fileprovider/photos/TMP_PHOTO_")
-                    PhotoFiles.deleteIfTemporary(activity, source, activity.cacheDir.path)
+                    FileUtils.deleteByUri(activity, source, "fileprovider/photos/TMP_PHOTO_")
+                    FileUtils.deleteByUri(activity, source, activity.cacheDir.path)
                     val photo = PhotoDataSource(activity.applicationContext, result.filePath)
                     owner.consumer.accept(photo)
                 } else if (error !is CropCancellation) {

@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.Task;
  * Adapts one Play Services Task to three callback styles; each subscribe method attaches success,
  * failure, cancel and complete listeners to the same task.
  */
-public final class TaskListenerRegistrar implements MaybeOnSubscribe, VoidTaskSource, TaskSource {
+public final class TaskListenerRegistrar implements MaybeOnSubscribe, VoidTaskSource, TaskSource, kg.v_2, kg.c_2 {
 
     public final Task task;
 
@@ -55,5 +55,26 @@ public final class TaskListenerRegistrar implements MaybeOnSubscribe, VoidTaskSo
         task.addOnFailureListener(new ListenerAdapter(callback, 5));
         task.addOnCanceledListener(new ListenerAdapter(callback, 6));
         task.addOnCompleteListener(new ListenerAdapter(callback, 7));
+    }
+
+    /** As a Single: the task's result, or its error (a cancelled task fails with CancellationException). */
+    @Override
+    public void e(yg.c_2 emitter) {
+        task.addOnCompleteListener(done -> {
+            Task t = (Task) done;
+            if (t.isSuccessful()) {
+                emitter.onSuccess(t.getResult());
+            } else if (t.isCanceled()) {
+                emitter.onError(new java.util.concurrent.CancellationException());
+            } else {
+                emitter.onError(t.getException());
+            }
+        });
+    }
+
+    /** As a Completable: the task's end. */
+    @Override
+    public void d(tg.e_2 emitter) {
+        subscribeVoid(emitter);
     }
 }

@@ -77,6 +77,8 @@ public final class ConnectionDialer {
     public boolean hasVerified;
     public int backoffIndex;
     public boolean online;
+    /** Set when a reconnect is asked for while the driver is offline. */
+    public boolean reconnectRequested;
 
     /**
      * With a nonzero delay, only reschedules itself; with zero, dials the saved server alone or

@@ -13,7 +13,7 @@ import navigation.NavigationHost
 import payment.model.EntityId
 import payment.model.Location
 import registry.ModelRegistry
-import util.Pair2
+import tuples.Pair2
 
 class DispatchRunnable(
     @JvmField val target: Any?,
@@ -30,7 +30,7 @@ class DispatchRunnable(
         when (mode) {
             0 -> {
                 val cm = target as ConnectionHandler
-                cm.onFailure(first, second as Throwable)
+                cm.handleException(first, second as Throwable)
             }
             1 -> {
                 val client = target as HttpClient
@@ -113,7 +113,7 @@ class DispatchRunnable(
                             checker.logger.error("Error on start Yandex Navigator.", e)
                         }
                     }
-                    else -> throw Pg.o_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }

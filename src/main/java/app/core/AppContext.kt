@@ -13,9 +13,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.W_2
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerViewInternals
 import bucket.ChildBucket
 import callback.EmojiCallback
-import clock.Clock
+import time.Clock
 import clock.ClockDefaults
 import com.google.android.gms.internal.measurement.c_2
 import command.Command
@@ -23,29 +24,29 @@ import command.CommandType
 import compat.ViewCompatHelper
 import diff.ListChangeCallback
 import emoji.EmojiMetadata
-import emoji.EmojiSpan
+import androidx.emoji2.text.EmojiSpan
 import emoji.GlyphChecker
 import emoji.Node
 import emoji.ProcessCallback
 import emoji.ProcessorStateMachine
 import launch.ProcessorConfig as EngineConfig
-import errors.Errors
+import app.errors.Errors
 import events.ListChangeListener
-import format.DateFormats
+import app.format.DateFormats
 import function.MutationCallback
 import handler.ProcessorHandler
-import holder.ViewHolderBase
+import app.ui.holders.ViewHolderBase
 import hooks.AroundHook
 import jobs.JobUtils
 import keys.ViewModelKey
-import listener.ProcessorListener
-import listeners.ChildAttachListener
+import plugins.ProcessorListener
+import androidx.recyclerview.widget.RecyclerView.OnChildAttachStateChangeListener as ChildAttachListener
 import logging.Logger2
 import mapping.FieldMapper
 import node.LayoutNode
 import notify.ChangeDispatcher
 import outgoing.OutgoingCommand
-import paint.GlyphTester
+import androidx.core.graphics.PaintCompat as GlyphTester
 import paint.PaintDefaults
 import pool.Pool
 import app.location.LocationProcessor as Processor
@@ -53,15 +54,15 @@ import range.ItemRange
 import shared.SharedState
 import sorting.EntryComparator
 import spans.SpanFactory
-import stages.StageGroups
+import app.menu.OrderStatusSets as StageGroups
 import store.ItemStore
 import transfer.TransferItem
 import trip.DailyTimer
 import trip.StageEntry
 import api.model.TripStage
 import vector.ObjectVector
-import viewmodel.CreationExtras
-import viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import work.WorkExecutor
 import java.nio.ByteBuffer
 import java.util.ArrayList
@@ -210,14 +211,14 @@ class AppContext(
     ): String? {
         val serviceClass = domain.getStage()
         // Undated stages never get a date, whatever the index.
-        val hasNoDate = StageGroups.undatedStages.contains(serviceClass)
+        val hasNoDate = StageGroups.searchAndAssignedStatuses.contains(serviceClass)
         if (hasNoDate) return null
 
         val provider =
             when {
                 domain.hasStarted() -> {
                     val method = domain.getStage()
-                    when (StageGroups.startTimeStages.contains(method)) {
+                    when (StageGroups.startedStatuses.contains(method)) {
                         // For start-time stages, only index 0 has a time; any other index gives
                         // null.
                         true -> if (index == 0) domain.getStartTime() else null
@@ -425,7 +426,7 @@ class AppContext(
     fun addHiddenView(transaction: View) {
         (payload as ArrayList<View>).add(transaction)
         val adapter = source as FieldMapper
-        val holder: ViewHolderBase? = RecyclerView.K(transaction)
+        val holder: ViewHolderBase? = RecyclerViewInternals.K(transaction)
         if (holder != null) {
             // A pending value of -1 means none is pending. Any other pending value is saved in
             // place of the view's current setting, so unhiding restores it.
@@ -457,7 +458,7 @@ class AppContext(
         // is then reset to 0.
         if (entry) {
             val adapter = source as FieldMapper
-            val holder: ViewHolderBase? = RecyclerView.K(transaction)
+            val holder: ViewHolderBase? = RecyclerViewInternals.K(transaction)
             if (holder != null) {
                 val reason = holder.savedImportantForAccessibility
                 val result = adapter.recyclerView as RecyclerView
@@ -512,7 +513,7 @@ class AppContext(
             addHiddenView(transaction)
         }
         adapter.addView(transaction, offset)
-        RecyclerView.K(transaction)
+        RecyclerViewInternals.K(transaction)
         val notifiers = adapter.t0
         if (notifiers != null) {
             for (index in notifiers.size - 1 downTo 0) {
@@ -537,7 +538,7 @@ class AppContext(
         isHidden.takeIf { it }?.let {
             addHiddenView(transaction)
         }
-        val helper: ViewHolderBase? = RecyclerView.K(transaction)
+        val helper: ViewHolderBase? = RecyclerViewInternals.K(transaction)
         if (helper != null) {
             // Only a child that is temporarily detached, or ignored, may be reattached. Its 256
             // flag is cleared, and anything else throws.
@@ -549,7 +550,7 @@ class AppContext(
                 else -> throw IllegalArgumentException("Called attach on a child which is not detached: $helper${adapter.z()}")
             }
         }
-        RecyclerView.a(adapter, transaction, offset, left)
+        RecyclerViewInternals.a(adapter, transaction, offset, left)
     }
 
     fun detachViewAt(position: Int) {
@@ -558,7 +559,7 @@ class AppContext(
         val adapter = (source as FieldMapper).recyclerView as RecyclerView
         val holder = adapter.getChildAt(offset)
         holder?.let {
-            val helper: ViewHolderBase? = RecyclerView.K(it)
+            val helper: ViewHolderBase? = RecyclerViewInternals.K(it)
             if (helper != null) {
                 when (helper.isTmpDetached() && !helper.shouldIgnore()) {
                     true -> throw IllegalArgumentException("called detach on an already detached child $helper${adapter.z()}")
@@ -566,7 +567,7 @@ class AppContext(
                 }
             }
         }
-        RecyclerView.c(offset, adapter)
+        RecyclerViewInternals.c(offset, adapter)
     }
 
     /**
@@ -581,11 +582,11 @@ class AppContext(
 
     fun popValue() {
         val value = target as ArrayList<Any?>
-        // Popping an empty stack reports through Errors.fail and then throws NullPointerException.
+        // Popping an empty stack throws IllegalStateException through Errors.illegalState.
         val result = value.isEmpty()
         when (result) {
             true -> {
-                Errors.fail("empty stack")
+                Errors.illegalState("empty stack")
                 throw NullPointerException()
             }
             else -> {}
@@ -646,7 +647,7 @@ class AppContext(
         key: String,
     ): ViewModel {
         val store = source as ViewModelStore
-        val models = store.a
+        val models = store
         val provider = models.get(key) as ViewModel?
         var jClass: Class<*> = modelClass.a
         val arity = kotlin.jvm.internal.h_2.c.get(jClass) as Int?
@@ -679,17 +680,16 @@ class AppContext(
         result.put(ViewModelKey.INSTANCE, key)
         val created: ViewModel =
             try {
-                factory.b(modelClass, result)
+                factory.create(android.support.v4.media.session.a_2.A(modelClass), result)
             } catch (ignored: AbstractMethodError) {
                 try {
-                    factory.c(android.support.v4.media.session.a_2.A(modelClass), result)
+                    factory.create(android.support.v4.media.session.a_2.A(modelClass), result)
                 } catch (other: AbstractMethodError) {
-                    factory.a(android.support.v4.media.session.a_2.A(modelClass))
+                    factory.create(android.support.v4.media.session.a_2.A(modelClass))
                 }
             }
-        // A model displaced under the same key has a() called on it.
-        val previous = models.put(key, created) as ViewModel?
-        previous?.a()
+        // A model displaced under the same key is cleared by the store.
+        models.put(key, created)
         return created
     }
 

@@ -4,7 +4,7 @@ import analytics.Analytics
 import app.result.RxResultActivity
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.firebase.messaging.FirebaseMessaging
-import crashshield.ErrorHandler
+import crashshield.CrashShield as ErrorHandler
 import data.Record
 import emitters.ResultEmitter
 import events.OneShotEvent

@@ -28,7 +28,7 @@ import app.recycler.ItemHolder
 import app.actions.HolderAction
 import app.cache.KeyCache
 import app.callbacks.FontCallback
-import app.camlog.CameraLog
+import logging.CameraLog
 import app.collection.ArrayMarkers
 import app.collection.HolderArray
 import app.collection.HolderMap

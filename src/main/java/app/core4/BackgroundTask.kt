@@ -36,7 +36,7 @@ import appevents.FlushBehavior
 import appevents.FlushReason
 import appevents.SessionEventsState
 
-import crashshield.ErrorHandler
+import crashshield.CrashShield as ErrorHandler
 import sessiontracking.SessionTracker
 import futures.FutureChain
 import executors.ExecutorProvider

@@ -3,7 +3,7 @@ package app.data
 import android.content.Context
 import app.config.SettingsRepository
 import app.logfiles.LogStore
-import app.sdk.SdkConfig
+import sdk.AppContextHolder as SdkConfig
 import app.state.LocationRequestTask
 import app.state.SessionLogger
 import app.state.TaskState

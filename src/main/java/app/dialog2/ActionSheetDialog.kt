@@ -1,7 +1,8 @@
 package app.dialog2
 
-import actions.PhoneNumber
-import actions.PhoneType
+import phone.PhoneNumber
+import phone.PhoneType
+import com.lanviren.taxi.driver.R
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -81,7 +82,7 @@ open class ActionSheetDialog : ChoiceDialog {
     open fun bindAction(action: PhoneNumber) {
         contentView?.findViewById<TextView>(R.id.share)?.apply {
             setTextColor(Defaults.DEFAULT_STORE.primary(context))
-            text = action.label
+            text = action.text
             visibility = View.VISIBLE
             setOnClickListener(ActionClickListener(3, this@ActionSheetDialog, action))
             ViewUtils.applyColor(this, R.attr.colorPrimary)

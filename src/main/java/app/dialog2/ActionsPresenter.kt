@@ -30,6 +30,7 @@ class ActionsPresenter(
     val durationMillis: Long
     var callback: BiConsumer<*, *>? = null
     var title: String? = null
+    var inputValue: String? = null
 
     init {
         durationMillis = context.resources.getInteger(R.integer.def_time).toLong()

@@ -11,10 +11,10 @@ import java.util.function.BiConsumer;
 public final class DelayedCallback implements Runnable {
 
     public final int mode;
-    public final ClickListener host;
+    public final ActionsPresenter host;
     public final Labeled item;
 
-    public DelayedCallback(ClickListener listener, Labeled selected, int state) {
+    public DelayedCallback(ActionsPresenter listener, Labeled selected, int state) {
         mode = state;
         host = listener;
         item = selected;
@@ -28,12 +28,12 @@ public final class DelayedCallback implements Runnable {
             case 0:
                 // Listener is read when the task runs, not when it was posted, so a later change
                 // to host.listener takes effect.
-                func = host.listener;
+                func = host.getPopup();
                 data = item;
                 if (func != null) func.accept(data, false);
                 return;
             default:
-                func = host.listener;
+                func = host.getPopup();
                 data = item;
                 if (func != null) func.accept(data, true);
                 return;

@@ -11,10 +11,10 @@ import app.model2.Labeled;
 public final class DialogShowListener implements DialogInterface.OnShowListener {
 
     public final boolean delayed;
-    public final ClickListener host;
+    public final ActionsPresenter host;
     public final Labeled item;
 
-    public DialogShowListener(boolean wasSelected, ClickListener listener, Labeled selected) {
+    public DialogShowListener(boolean wasSelected, ActionsPresenter listener, Labeled selected) {
         delayed = wasSelected;
         host = listener;
         item = selected;
@@ -23,11 +23,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public final void onShow(DialogInterface dialog) {
         boolean flag = delayed;
-        ClickListener listener = host;
+        ActionsPresenter listener = host;
         Labeled data = item;
         // Delayed path reports through DelayedCallback mode 1, which passes true; the immediate
         // path passes true directly, skipped when the host has no listener.
-        if (flag) listener.view.postDelayed(new DelayedCallback(listener, data, 1), listener.delayMillis);
-        else if (listener.listener != null) listener.listener.accept(data, true);
+        if (flag) listener.getHandler().postDelayed(new DelayedCallback(listener, data, 1), listener.getDurationMillis());
+        else if (listener.getPopup() != null) listener.getPopup().accept(data, true);
     }
 }

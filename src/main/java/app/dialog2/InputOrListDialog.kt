@@ -1,6 +1,7 @@
 package app.dialog2
 
-import actions.PhoneNumber
+import phone.PhoneNumber
+import com.lanviren.taxi.driver.R
 import android.text.InputFilter
 import android.view.View
 import android.view.ViewGroup
@@ -78,31 +79,31 @@ class InputOrListDialog : ActionSheetDialog {
         }
     }
 
-    override fun setActions(actions: List<PhoneNumber>?) {
+    override fun setButtons(actions: List<Any?>?) {
         when (type) {
             1 -> {
                 // The adapter's source must be a mutable list of PhoneNumber. It is refilled in
                 // place, and null actions leave it empty.
                 val sources = (content as ItemAdapter).source as MutableList<PhoneNumber>
                 sources.clear()
-                sources.addAll(actions ?: emptyList())
+                sources.addAll((actions ?: emptyList<PhoneNumber>()) as List<PhoneNumber>)
                 (content as ItemAdapter).notifyDataSetChanged()
             }
-            else -> super.setActions(actions)
+            else -> super.setButtons(actions)
         }
     }
 
-    override fun onShown() {
+    override fun display() {
         when (type) {
             // Only type 0 gets the soft input mode and focus. Other types besides 1 get the input
             // layout but no focus here.
             0 -> {
-                super.onShown()
+                super.display()
 
                 window?.setSoftInputMode(5)
                 (content as TextField).requestFocus()
             }
-            else -> super.onShown()
+            else -> super.display()
         }
     }
 

@@ -6,10 +6,10 @@ import events.DependentConstraint
 import events.LinkedConstraint
 import events.StateConstraint
 import events.TrackedConstraint
-import logging.LogFactory
+import androidx.work.Logger as LogFactory
 import tracking.SharedStateTracker
 import tracking.StateTracker
-import workdata.WorkDefinition
+import androidx.work.impl.model.WorkSpec as WorkDefinition
 
 /**
  * Work counts as runnable only when none of these controllers reports it as constrained. With an

@@ -1,9 +1,9 @@
 package app.driver
 
-import app.tasks.TaskSource
+import app.common.TaskListenerRegistrar as TaskSource
 import app.update.AppUpdateStep
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.lanviren.taxi.android.activity.RxResultProcessingActivity
+import app.result.RxResultActivity as RxResultProcessingActivity
 import xg.s0_2
 
 class AppUpdateInfoSupplier (

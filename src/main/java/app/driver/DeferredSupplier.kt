@@ -10,7 +10,7 @@ import app.bubble.BubbleController
 import app.cardutils.GeoMath
 import app.carousel.layout.AlignedSmoothScroller
 import app.carousel.layout.SnapAlignment
-import app.dialog.DialogHost
+import app.driver.launcher.ChoiceDialog as DialogHost
 import app.order.model.OfferModel
 import app.route2.RouteMapConsumer
 import app.theme.ThemeResources
@@ -18,7 +18,7 @@ import app.ui.widgets.MapMarkerController
 import app.update.ApiUpdateHelper
 import app.update.FallbackUpdateHelper
 import com.lanviren.taxi.driver.DriverApp
-import limits.LimitCalculator
+import app.settings.RadiusUtils as LimitCalculator
 import payment.model.Location
 import phone.PhoneNumber
 
@@ -48,7 +48,7 @@ class DeferredSupplier(
         // With a null consumer nothing is called and Unit is returned.
         1 -> (first as RouteMapConsumer?)?.accept(second as MapMarkerController) ?: Unit
         2 -> {
-            val actorService = (second as OfferModel).actorService
+            val actorService = (second as BubbleController).actorService
             val currentTariffSet = actorService.tariffSet as Subscription?
             val currentOrder = actorService.currentOrder as DriverProfileExtra?
             val state = actorService.stateHolder.value as Location?
@@ -57,8 +57,8 @@ class DeferredSupplier(
             // With no current order the result is always false.
             if (currentOrder != null) {
                 // The limit comes from the tariff set and the order's max working radius.
-                val limit = LimitCalculator.limit(currentTariffSet, currentOrder.maxWorkingRadius)
-                val waypoint = (first as BubbleController).currentWaypoint()
+                val limit = LimitCalculator.resolveRadius(currentTariffSet, currentOrder.maxWorkingRadius)
+                val waypoint = (first as OfferModel).getFirstItem()
                 // Distance is in meters; for example, a limit of 5000 and a distance of 5200 gives
                 // true. A null waypoint location is passed on as null.
                 if (GeoMath.distanceMeters(waypoint?.location, state) > limit) {
@@ -71,7 +71,7 @@ class DeferredSupplier(
         3 -> {
             val paint = Paint()
             // The colour comes from the theme resolved for the given context.
-            paint.setColor(ThemeResources.provider.get(second as Context).colors.primary)
+            paint.setColor(ThemeResources.lock.getInstance(second as Context).getPrimaryTheme().getColor(0))
             paint.style = Paint.Style.FILL
             paint
         }
@@ -86,7 +86,7 @@ class DeferredSupplier(
             val dialogHost = first as DialogHost
             val phoneNumber = second as PhoneNumber
             // Returns Unit after setting the number.
-            dialogHost.setPhoneNumber(phoneNumber)
+            dialogHost.notifyResult(phoneNumber)
             Unit
         }
     }

@@ -1,11 +1,11 @@
 package app.driver
 
 import android.app.Activity
-import app.tasks.TaskSource
+import app.common.TaskListenerRegistrar as TaskSource
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaTasksClient
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import com.lanviren.taxi.android.activity.RxResultProcessingActivity
+import app.result.RxResultActivity as RxResultProcessingActivity
 import java.util.Optional
 import kotlin.Pair
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.EditText
 import app.driver.ui.ConsumerAction
-import app.textfield.TextFieldWatcher
+import ui.textfield.TextWatcherWrapper as TextFieldWatcher
 import ui.textfield.BaseTextField
 import ui.textfield.TextWatcherWrapper
 import app.ui.widgets.CodeEditBinding
@@ -35,7 +35,7 @@ class SwitchFunction(
         2 -> {
             // The value is forwarded only while the binding is updating from its value; otherwise
             // the change is dropped.
-            if ((first as CodeEditBinding).updatingFromValue) (second as ConsumerAction<String>?)?.accept(
+            if ((first as CodeEditBinding).updatingFromValue) (second as ConsumerAction?)?.accept(
                 p0 as String
             )
             Unit

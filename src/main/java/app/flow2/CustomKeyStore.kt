@@ -3,16 +3,21 @@ package app.flow2
 import app.cardutils.CollectionUtil
 import app.driver4.DriverOnTheWayController
 import app.driver.ui.RatingItemHolder
-import app.geo.WaypointFactory
-import app.model.OrderStatus
-import app.notes.LocationNoteProvider
-import app.route.RouteOrder
+import api.model.TripStage as OrderStatus
+import app.tracking.TripEventFactory as LocationNoteProvider
+import app.order.model.OrderSession as RouteOrder
 
 import payment.model.Waypoint
 
 import android.content.Context
 import android.content.pm.PackageManager
 
+import androidx.work.WorkRequest
+import androidx.work.impl.model.WorkSpec
+import com.google.firebase.DataCollectionDefaultChange
+import com.google.firebase.FirebaseApp
+import com.google.firebase.events.EventHandler
+import com.google.firebase.events.Subscriber
 import com.google.firebase.messaging.FirebaseMessaging
 
 import java.io.File
@@ -38,6 +43,16 @@ class CustomKeyStore : Qf.j {
     @JvmField
     var enabled: Boolean = false
 
+    /** As a controller's view holder: the view, its logger and the listener told of each change. */
+    @JvmField
+    var value: Any? = null
+
+    @JvmField
+    var logger: Any? = null
+
+    @JvmField
+    var listener: Any? = null
+
     /**
      * delegate holds a fresh id, extra holds the spec built from that id and the worker class
      * name, and owner holds a set seeded with the class name.
@@ -45,8 +60,8 @@ class CustomKeyStore : Qf.j {
     internal constructor(workerClass: Class<*>) {
         val uuid = UUID.randomUUID()
         delegate = uuid
-        extra = N2.o_2((delegate as UUID).toString(), workerClass.name)
-        owner = kotlin.collections.T_2.d(arrayOf(workerClass.name))
+        extra = WorkSpec((delegate as UUID).toString(), workerClass.name)
+        owner = mutableSetOf(workerClass.name)
     }
 
     internal constructor(owner: u6.c_2, cachingNotAllowed: Boolean) {
@@ -92,32 +107,32 @@ class CustomKeyStore : Qf.j {
         U2.c_2.c(owner as U2.c_2, this, false)
     }
 
-    fun d(): E2.v_2 {
+    fun d(): WorkRequest {
         if (this.enabled) {
-            if ((extra as N2.o_2).j_2.c) {
+            if ((extra as WorkSpec).constraints.requiresDeviceIdle()) {
                 throw IllegalArgumentException("Cannot set backoff criteria on an idle mode job")
             }
         }
         @Suppress("UNCHECKED_CAST")
-        val request = E2.v_2(delegate as UUID, extra as N2.o_2, owner as Set<String>)
-        val constraints = (extra as N2.o_2).j_2
+        val request = object : WorkRequest(delegate as UUID, extra as WorkSpec, owner as Set<String>) {}
+        val constraints = (extra as WorkSpec).constraints
         // Any entry in h, or any of d, b or c, counts as a constraint that an expedited request
         // rejects.
         val hasConstraints =
-            !(constraints.h as Collection<*>).isEmpty() || constraints.d || constraints.b || constraints.c
-        val workSpec = extra as N2.o_2
-        if (workSpec.q) {
+            constraints.hasContentUriTriggers() || constraints.requiresBatteryNotLow() || constraints.requiresCharging() || constraints.requiresDeviceIdle()
+        val workSpec = extra as WorkSpec
+        if (workSpec.expedited) {
             if (hasConstraints) {
                 throw IllegalArgumentException("Expedited jobs only support network and storage constraints")
             }
-            if (workSpec.g > 0L) {
+            if (workSpec.initialDelay > 0L) {
                 throw IllegalArgumentException("Expedited jobs cannot be delayed")
             }
         }
         // Every built request gets a fresh id and a copy of the current work spec.
         val uuid = UUID.randomUUID()
         delegate = uuid
-        extra = N2.o_2(uuid.toString(), extra as N2.o_2)
+        extra = WorkSpec(uuid.toString(), extra as WorkSpec)
         return request
     }
 
@@ -170,21 +185,18 @@ class CustomKeyStore : Qf.j {
             null
         }
         val ratingView = holder!!.ratingHolder
-        ratingView.setText2(arrivalText)
+        ratingView.showText(arrivalText)
         ratingView.setVisible(CollectionUtil.hasText(arrivalText))
         // With stopCount 4, index 0 is the pickup, index 3 is the destination, and indexes 1 and 2
         // are middle stops.
         val waypoint: Waypoint =
-            if (index == 0) order.pickup() else if (index == order.stopCount() - 1) WaypointFactory.create(
-                order.destination(),
-                null
-            ) else order.stopAt(index)
-        val locationNote = (delegate as LocationNoteProvider).noteFor(waypoint)
-        val note = locationNote?.text
-        holder.commentHolder.setText2(note)
+            if (index == 0) order.pickup() else if (index == order.stopCount() - 1) order.getLastItem() else order.stopAt(index)
+        val locationNote = (delegate as LocationNoteProvider).buildFullEvent(waypoint)
+        val note = locationNote?.combinedName()
+        holder.commentHolder.showText(note)
         holder.commentHolder.setVisible(CollectionUtil.hasText(note))
-        val comment = locationNote?.comment
-        holder.tipHolder.setText2(comment)
+        val comment = locationNote?.label
+        holder.tipHolder.showText(comment)
         holder.tipHolder.setVisible(CollectionUtil.hasText(comment))
         // When enabled, the stage label is computed from the order's current stop index, not the
         // bound position.
@@ -194,7 +206,7 @@ class CustomKeyStore : Qf.j {
         val currentOrder = controller.currentOrder
         val isCurrentStop = index == currentOrder.currentStopIndex
         val stage = if (index == 0) {
-            val started = currentOrder.status() == OrderStatus.STARTED
+            val started = currentOrder.getCurrentStatus() == OrderStatus.STARTED
             // The pickup reads as current only once the order status is STARTED.
             if (isCurrentStop && started) "PICKUP_CURRENT_LOCATION" else "PICKUP_LOCATION"
         } else if (index == order.stopCount() - 1) {
@@ -214,9 +226,9 @@ class CustomKeyStore : Qf.j {
         extra = j()
         // With no stored or manifest flag, a handler is registered on the subscriber.
         if (extra == null) {
-            val handler = O3.e_2(14)
-            val subscriber = delegate as i6.j
-            subscriber.a(subscriber.c, handler)
+            val handler = EventHandler<DataCollectionDefaultChange> { if (i()) (owner as FirebaseMessaging).token }
+            val subscriber = delegate as Subscriber
+            subscriber.subscribe(DataCollectionDefaultChange::class.java, handler)
         }
         enabled = true
     }
@@ -226,16 +238,15 @@ class CustomKeyStore : Qf.j {
         h()
         // A null flag falls back to the app-level h() value.
         val autoInit = extra as Boolean?
-        return autoInit ?: (owner as FirebaseMessaging).a.h()
+        return autoInit ?: FirebaseApp.getInstance().isDataCollectionDefaultEnabled
     }
 
     /**
      * Reads the auto-init flag from shared preferences, then from the manifest metadata.
      */
     fun j(): Boolean? {
-        val firebaseApp = (owner as FirebaseMessaging).a
-        firebaseApp.a()
-        val applicationContext = firebaseApp.a
+        val firebaseApp = FirebaseApp.getInstance()
+        val applicationContext = firebaseApp.applicationContext
         val preferences =
             applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
 
@@ -285,7 +296,7 @@ class CustomKeyStore : Qf.j {
                 return true
             }
         }
-        ((owner as u6.c_2).c as p6.d_2).b.a(runnable)
+        ((owner as u6.c_2).c as p6.d_2).b.execute(runnable)
         return true
     }
 

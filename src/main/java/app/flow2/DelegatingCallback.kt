@@ -2,7 +2,7 @@ package app.flow2
 
 import android.content.Context
 import app.auth.Session
-import app.binding.ItemHolder
+import sectionlist.Diffable as ItemHolder
 import sectionlist.ValueBinder
 import app.cardutils.CollectionUtil
 import app.cardutils.KeyValue
@@ -24,10 +24,10 @@ import app.event.ProfileEvent
 import app.event.ProfileListEventHolder
 import app.events.RatingAction
 import app.events.RatingEvent
-import app.host.DriverTaskHttpHost
+import app.driver.AndroidPhoneCode as DriverTaskHttpHost
 import app.orders.OrderLocationItem
 import messaging.SendException
-import app.signal.Signal
+import app.subscription.SharedInstance as Signal
 import payment.model.Company
 import app.core.DispatchHolder
 
@@ -43,7 +43,7 @@ import java.util.Optional
 /**
  * One callback object for many small callbacks; [kind] selects which one it acts as.
  */
-class DelegatingCallback(@JvmField val kind: Int) : ng.i_2, ng.h_2, ValueBinder, ng.c_2, Continuation<Any?, Any?>, X3.e_2, i6.d_2, ng.d_2 {
+class DelegatingCallback(@JvmField val kind: Int) : ng.i_2, ng.h_2, ValueBinder, ng.c_2, Continuation<Any?, Any?>, X3.e_2, i6.d_2<Any?>, ng.d_2 {
     /**
      * Links the session to its peer and returns that peer, which may be null.
      */
@@ -67,18 +67,18 @@ class DelegatingCallback(@JvmField val kind: Int) : ng.i_2, ng.h_2, ValueBinder,
             // a present value.
             6 -> return (o as Optional<*>).get() as Session
             12 -> {
-                val eventHolder = o as e7.e_2
+                val eventHolder = o as com.google.firebase.messaging.reporting.MessagingClientEventExtension
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 // An IOException is swallowed, so the result holds only the bytes written before
                 // the failure and may be empty.
                 try {
-                    com.google.firebase.messaging.n_2.a.f(eventHolder, byteArrayOutputStream)
+                    com.google.firebase.messaging.ProtoEncoderDoNotUse.encode(eventHolder, byteArrayOutputStream)
                 } catch (unused: IOException) {
                 }
                 return byteArrayOutputStream.toByteArray()
             }
             14 -> {
-                val dispatchHolder = (o as KeyValue).value
+                val dispatchHolder = (o as KeyValue<*, *>).value
                 // A null value means public sign-up; otherwise the selected profile's id is
                 // carried.
                 return if (dispatchHolder != null) ProfileListEventHolder(
@@ -126,21 +126,21 @@ class DelegatingCallback(@JvmField val kind: Int) : ng.i_2, ng.h_2, ValueBinder,
                 val textPairHolder = itemHolder as TextPairViewHolder
                 val firstView = textPairHolder.firstView
                 // A null company throws NullPointerException here.
-                firstView.setText2(company!!.name)
+                firstView.showText(company!!.name)
             }
             4 -> {
                 val orderLocationItem = t as OrderLocationItem?
                 val ratingItemHolder = itemHolder as RatingItemHolder
                 // For location items the rating slot is always cleared and hidden.
-                ratingItemHolder.ratingHolder.setText2(null)
+                ratingItemHolder.ratingHolder.showText(null)
                 ratingItemHolder.ratingHolder.setVisible(false)
                 val address = orderLocationItem!!.address
-                ratingItemHolder.commentHolder.setText2(address)
+                ratingItemHolder.commentHolder.showText(address)
                 // Each slot is shown only when its text passes hasText, so empty addresses and
                 // notes stay hidden.
                 ratingItemHolder.commentHolder.setVisible(CollectionUtil.hasText(address))
                 val note = orderLocationItem.note
-                ratingItemHolder.tipHolder.setText2(note)
+                ratingItemHolder.tipHolder.showText(note)
                 ratingItemHolder.tipHolder.setVisible(CollectionUtil.hasText(note))
                 ratingItemHolder.footerHolder.setValue(orderLocationItem.label)
             }
@@ -148,8 +148,8 @@ class DelegatingCallback(@JvmField val kind: Int) : ng.i_2, ng.h_2, ValueBinder,
                 // Every kind except 3 and 4 binds as a KeyValueItem, and a null item throws.
                 val keyValueItem = t as KeyValueItem?
                 val backgroundViewHolder = itemHolder as BackgroundViewHolder
-                backgroundViewHolder.titleView.setText2(keyValueItem!!.title)
-                backgroundViewHolder.badgeView.setText2(keyValueItem.value)
+                backgroundViewHolder.titleView.showText(keyValueItem!!.title)
+                backgroundViewHolder.badgeView.showText(keyValueItem.value)
             }
         }
     }

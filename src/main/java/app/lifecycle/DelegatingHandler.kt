@@ -48,11 +48,11 @@ import s4.l_2
 import app.driver4.DriverOnTheWayController
 import app.driver4.ListConsumer
 import app.driver4.SideMenuItem
-import uc.EmulatorDetector
+import app.security.EmulatorDetector
 import uc.YesNo
 import v4.e_2
 import v4.o_2
-import app.security.EmulatorChecker
+import app.security.DeviceCheck as EmulatorChecker
 import cancel.CancellationPresenter
 import vg.x_2
 import w.P_2
@@ -158,7 +158,7 @@ open class DelegatingHandler : c0_2, Q0_2, h_2, z0_2, T_2, c_2, ng.h_2, f_2, u_2
             else -> {
                 val isEmulator = value as Boolean
                 val checkerName = (target as EmulatorChecker).javaClass.simpleName
-                EmulatorDetector.logger.log("Emulator checker $checkerName returned $isEmulator")
+                EmulatorDetector.logger.info("Emulator checker $checkerName returned $isEmulator")
             }
         }
     }

@@ -153,6 +153,9 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     @JvmField var nextId: Int = 1
     /** The driver session that the screen controllers serve (ControllerBase.getServiceActor). */
     @JvmField val core = SessionController()
+
+    /** Ends the state that [core] was set to for a step. */
+    fun clearState() = core.setState(0)
     /** The controllers shown over one another, each with its child. */
     @JvmField
     var locationProvider: ControllerCache? = null
@@ -807,6 +810,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         }
         // Every non-returning path ends here, so each fix is emitted once whether or not it was
         // matched.
+        core.stateHolder.update(location)
         locationPool.emit(location)
     }
 

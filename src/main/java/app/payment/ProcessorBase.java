@@ -21,10 +21,10 @@ import android.content.Context;
 import com.google.firebase.messaging.r_2;
 
 import loaders.ModelHandle;
-import loaders.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 import loaders.ModelLoaderFactory;
 import loaders.ModelLoaderWrapper;
-import loaders.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import analytics.AnalyticsClient;
 

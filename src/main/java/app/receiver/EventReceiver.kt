@@ -27,7 +27,7 @@ import app.network.ConnectivityLog
 import app.network.NetworkHandler
 import app.core3.AppTaskExecutor
 import app.location2.ImageLoadTarget
-import app.util.ErrorHandler
+import crashshield.CrashShield as ErrorHandler
 import com.google.android.gms.internal.measurement.F3_2
 import com.google.firebase.messaging.FirebaseMessaging
 

@@ -16,4 +16,17 @@ public final class HashUtils {
     public static AppSession forLocale(String localeId) {
         return null;
     }
+
+    /** The hex digest of the bytes by the algorithm named, or null when it is not available. */
+    public static String hash(String algorithm, byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance(algorithm).digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
 }

@@ -16,12 +16,10 @@ import app.ui.adapter.ViewHolderCreator
 import app.ui.adapter.ViewHolderFactory
 import listmodel.BatteryRange
 import sectionlist.ListItemId
-import oc.e_2
-import q2.C_2
-import q2.E_2
-import reactive.BatteryStateListener
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.ItemTouchHelper
+import logging.Logger2
 import scrolling.DefaultScrollPositioner
-import t1.a_2
 import views.BoundView
 
 abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeListener {
@@ -34,7 +32,7 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
   }
 
   var scrollListenerAttached: Boolean = false
-  var decoration: e_2? = null
+  var decoration: ItemTouchHelper? = null
   var underSwipeDrawable: Drawable? = null
   lateinit var adapter: SectionAdapter
   var itemClickListener: BiConsumer<*, *>? = null
@@ -46,19 +44,19 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
     BaseListHost::class
   }
 
-  val batteryStateListener: BatteryStateListener =
-    BatteryStateListener.create(kotlin.jvm.internal.h_2::class.java)
+  val batteryStateListener: Logger2 =
+    Logger2.forClass(BaseListHost::class.java)
   val scrollCallback = ScrollCallback { listener }
   val scrollObserver = ScrollStateListener { reportVisibleItem(rangeListener) }
   /**
-   * The target is cleared before scrolling, so a later run does not repeat it. If j0 is false at
+   * The target is cleared before scrolling, so a later run does not repeat it. If the view is not attached at
    * that point, the target is dropped.
    */
   val pendingScroll: PendingScroll = PendingScroll { itemId ->
     pendingScroll.scrollTo = NO_SCROLL_TARGET
     val recyclerView = view as RecyclerView
-    if (recyclerView.j0) {
-      positionHelper.scrollToPosition(adapter.positionOf(itemId.section, itemId.index), recyclerView)
+    if (recyclerView.isAttachedToWindow) {
+      positionHelper.scrollToPosition(adapter.positionOf(itemId.section, itemId.indexInSection), recyclerView)
     }
   }
   val scrollAction: Runnable = Runnable { reportVisibleItem(rangeListener) }
@@ -72,7 +70,7 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
     androidListHelper: ViewHolderFactory,
     manager: LinearLayoutManager?,
     z: Boolean,
-    decoration: C_2?,
+    decoration: RecyclerView.ItemDecoration?,
   ) : super(view) {
     setupRecyclerView(androidListHelper, manager, z, decoration)
   }
@@ -81,9 +79,9 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
     activity: Activity,
     i: Int,
     androidListHelper: ViewHolderCreator,
-    layoutManager: E_2?,
+    layoutManager: RecyclerView.LayoutManager?,
     hasFixedSize: Boolean,
-    decoration: C_2?,
+    decoration: RecyclerView.ItemDecoration?,
   ) : super(activity, i) {
     setupRecyclerView(androidListHelper, layoutManager, hasFixedSize, decoration)
   }
@@ -115,14 +113,14 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
     view.removeCallbacks(scrollAction)
     view.removeCallbacks(pendingScroll)
     val recyclerView = view as RecyclerView
-    // While j0 is false, the target is only stored. onViewAttachedToWindow applies it.
-    if (recyclerView.j0) {
-      // When M() holds, the scroll is posted rather than done immediately.
-      if (recyclerView.M()) {
+    // While the view is not attached, the target is only stored. onViewAttachedToWindow applies it.
+    if (recyclerView.isAttachedToWindow) {
+      // While a layout is being computed, the scroll is posted rather than done immediately.
+      if (recyclerView.isComputingLayout) {
         pendingScroll.scrollTo = itemId
         view.post(pendingScroll)
       } else {
-        positionHelper.scrollToPosition(adapter.positionOf(itemId.section, itemId.index), recyclerView)
+        positionHelper.scrollToPosition(adapter.positionOf(itemId.section, itemId.indexInSection), recyclerView)
       }
       // Reports the visible item after the scroll.
       view.post(scrollAction)
@@ -145,9 +143,9 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
   fun updateDecoration() {
     val d = decoration ?: return
     if (hasItemClickListener) {
-      d.g(view as RecyclerView)
+      d.attachToRecyclerView(view as RecyclerView)
     } else {
-      d.g(null)
+      d.attachToRecyclerView(null)
     }
   }
 
@@ -173,7 +171,7 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
   override fun onItemsRemoved(ranges: List<BatteryRange>, sync: Boolean) {
     ranges.forEach { range ->
       val adapter = this.adapter
-      adapter.a.e(range.start, range.count)
+      adapter.notifyItemRangeRemoved(range.start, range.count)
     }
 
     refreshAdapter()
@@ -188,12 +186,12 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
     val recyclerView = view as RecyclerView
     if (p != null) {
       if (!scrollListenerAttached) {
-        recyclerView.h(scrollCallback)
+        recyclerView.addOnScrollListener(scrollCallback)
         scrollListenerAttached = true
       }
     } else {
       if (scrollListenerAttached) {
-        recyclerView.X0?.remove(scrollCallback)
+        recyclerView.removeOnScrollListener(scrollCallback)
         scrollListenerAttached = false
       }
     }
@@ -202,8 +200,8 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
   override fun onItemsChanged(ranges: List<BatteryRange>, sync: Boolean) {
     ranges.forEach { range ->
       adapter.let {
-        it.a.run {
-          if (animateChanges) c(range.start, range.count, null) else c(range.start, range.count, Unit)
+        it.run {
+          if (animateChanges) notifyItemRangeChanged(range.start, range.count, null) else notifyItemRangeChanged(range.start, range.count, Unit)
         }
       }
     }
@@ -212,11 +210,11 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
   }
 
   fun reportVisibleItem(listener: EventForwarder?) {
-    // Nothing is reported when adapter.b() is 0, j0 is false, no listener is set, or there is no
+    // Nothing is reported when adapter.b() is 0, the view is not attached, no listener is set, or there is no
     // layout manager.
     if (adapter.b() != 0) {
       val recyclerView = view as RecyclerView
-      if (recyclerView.j0 && listener != null) {
+      if (recyclerView.isAttachedToWindow && listener != null) {
         val layoutManager = recyclerView.getLayoutManager() ?: return
         // Removing before adding keeps a single registration of layoutChangeListener.
         if (recyclerView.isLayoutRequested) {
@@ -238,7 +236,7 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
   override fun onItemsInserted(ranges: List<BatteryRange>, sync: Boolean) {
     ranges.forEach { range ->
       val adapter = this.adapter
-      adapter.a.d(range.start, range.count)
+      adapter.notifyItemRangeInserted(range.start, range.count)
     }
 
     refreshAdapter()
@@ -248,9 +246,9 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
     rangeListener = f
     val recyclerView = view as RecyclerView
     if (f != null) {
-      recyclerView.h(scrollObserver)
+      recyclerView.addOnScrollListener(scrollObserver)
     } else {
-      recyclerView.X0?.remove(scrollObserver)
+      recyclerView.removeOnScrollListener(scrollObserver)
     }
   }
 
@@ -260,26 +258,26 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
     // Hiding removes one item at b() + 1.
     if (adapter.footerVisible != c) {
       adapter.footerVisible = c
-      adapter.run { if (c) a.d(b(), 1) else a.e(b() + 1, 1) }
+      adapter.run { if (c) notifyItemRangeInserted(b(), 1) else notifyItemRangeRemoved(b() + 1, 1) }
     }
 
     refreshAdapter()
   }
 
   fun setupRecyclerView(
-    creator: ViewHolderCreator, layoutManager: E_2?, hasFixedSize: Boolean,
-    decoration: C_2?,
+    creator: ViewHolderCreator, layoutManager: RecyclerView.LayoutManager?, hasFixedSize: Boolean,
+    decoration: RecyclerView.ItemDecoration?,
   ) {
     val recyclerView = view as RecyclerView
     // Falls back to a vertical LinearLayoutManager when none is given.
     recyclerView.layoutManager = layoutManager ?: LinearLayoutManager(recyclerView.context)
     if (creator is TypedViewHolderFactory) {
-      val drawableRes = creator.underSwipeDrawableRes
-      // Each !! throws if a_2.b returns null for underSwipeDrawableRes.
-      this.decoration = e_2(SwipeActionCallback(this, a_2.b(recyclerView.context, drawableRes)!!))
-      this.underSwipeDrawable = a_2.b(recyclerView.context, drawableRes)!!
+      val drawableRes = creator.viewType
+      // Each !! throws if getDrawable returns null for the drawable.
+      this.decoration = ItemTouchHelper(SwipeActionCallback(this, ContextCompat.getDrawable(recyclerView.context, drawableRes)!!))
+      this.underSwipeDrawable = ContextCompat.getDrawable(recyclerView.context, drawableRes)!!
     }
-    decoration?.let { recyclerView.g(it) }
+    decoration?.let { recyclerView.addItemDecoration(it) }
     recyclerView.setHasFixedSize(hasFixedSize)
     // The adapter is created after the layout manager and decorations are set, and before it is
     // attached to the view.

@@ -9,7 +9,6 @@ import app.dispatch.Dispatcher
 import listapi.ListHostView
 import app.ui.adapter.ViewHolderCreator
 import app.ui.adapter.ViewHolderFactory
-import q2.C_2
 
 /**
  * Constructors only forward to BaseListHost. This class differs only by supplying a
@@ -23,7 +22,7 @@ class ChoiceState : BaseListHost, ListHostView {
     androidListHelper: ViewHolderCreator,
     layoutManager: LinearLayoutManager? = null,
     hasFixedSize: Boolean = false,
-    decoration: C_2? = null,
+    decoration: RecyclerView.ItemDecoration? = null,
     moreRowVisible: Boolean = false,
   ) : super(activity, i1, androidListHelper, layoutManager, hasFixedSize, decoration) {
     // The list's last row (its footer) shows from the start, while the items load.
@@ -40,7 +39,7 @@ class ChoiceState : BaseListHost, ListHostView {
     androidListHelper: ViewHolderFactory,
     layoutManager: LinearLayoutManager?,
     hasFixedSize: Boolean,
-    decoration: C_2? = null,
+    decoration: RecyclerView.ItemDecoration? = null,
   ) : super(view, androidListHelper, layoutManager, hasFixedSize, decoration)
 
   /**

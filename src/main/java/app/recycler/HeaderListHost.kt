@@ -26,11 +26,11 @@ class HeaderListHost(
    */
   init {
     if (setupAdapter) {
-      (view as RecyclerView).g(StickyHeaderDecoration(adapter as NestedSectionAdapter))
+      (view as RecyclerView).addItemDecoration(StickyHeaderDecoration(adapter as NestedSectionAdapter))
     }
   }
 
-  override fun setHeaderAdapter(headerListAdapter: TaggedWrapper<*>) {
+  override fun setHeaderAdapter(headerListAdapter: TaggedWrapper) {
     adapter.let {
       // This cast always succeeds, because createAdapter only returns NestedSectionAdapter.
       it as NestedSectionAdapter

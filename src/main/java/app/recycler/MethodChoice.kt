@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import listapi.SimpleListView
 import app.ui.adapter.ViewHolderFactory2
 import sectionlist.ListCallbacks
-import q2.C_2
 import views.BoundView
 
 class MethodChoice : BoundView, SimpleListView {
@@ -24,11 +23,11 @@ class MethodChoice : BoundView, SimpleListView {
     i1: Int,
     listHelper: ViewHolderFactory2,
     hasFixedSize: Boolean = false,
-    decoration: C_2? = null,
+    decoration: RecyclerView.ItemDecoration? = null,
   ) : super(activity, i1) {
     val recyclerView = view as RecyclerView
     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-    decoration?.let { recyclerView.g(it) }
+    decoration?.let { recyclerView.addItemDecoration(it) }
     recyclerView.setHasFixedSize(hasFixedSize)
     recyclerViewAdapter = ItemAdapter(listHelper)
     recyclerView.adapter = recyclerViewAdapter
@@ -40,16 +39,16 @@ class MethodChoice : BoundView, SimpleListView {
   constructor(view: View, i1: Int) : super(view, i1)
 
   override fun refresh() {
-    recyclerViewAdapter.e()
+    recyclerViewAdapter.notifyDataSetChanged()
   }
 
   /**
-   * Swaps the data source, then calls e() on the adapter so the list picks it up.
+   * Swaps the data source, then tells the adapter that its data changed so the list picks it up.
    */
   override fun setListAdapter(listAdapter: ListCallbacks) {
     recyclerViewAdapter.let {
-      it.listAdapter = listAdapter
-      it.e()
+      it.delegate = listAdapter
+      it.notifyDataSetChanged()
     }
   }
 }

@@ -4,7 +4,7 @@ import org.json.JSONException
 import reports.Report
 import request.Response
 import request.ResponseCallback
-import safety.CrashGuard
+import crashshield.CrashShield as CrashGuard
 import storage.ReportStorage
 
 class ReportResponseHandler(

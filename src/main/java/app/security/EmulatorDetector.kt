@@ -3,7 +3,7 @@ package app.security
 import checktasks.CheckCallable
 import com.lanviren.taxi.driver.DriverApp
 import app.crash.CrashFeature
-import operators.CallableWrapper
+import xg.s0_2 as CallableWrapper
 import kg.NavigationApps
 
 class EmulatorDetector(
@@ -15,13 +15,17 @@ class EmulatorDetector(
      * Mode 0 selects check 11 and every other mode selects check 12. Both go through the same
      * wrapper with argument 2 and the crash wrapper.
      */
-    override fun getSource(): NavigationApps = when (mode) {
+    override fun getSource(): NavigationApps<*> = when (mode) {
         0 -> CrashFeature.wrap(CallableWrapper(CheckCallable(this, 11), 2))
         else -> CrashFeature.wrap(CallableWrapper(CheckCallable(this, 12), 2))
     }
 
     // Values that are known to identify common Android emulators.
     companion object {
+        /** Where each checker's answer is logged. */
+        @JvmField
+        val logger = logging.Logger2.forClass(EmulatorDetector::class.java)
+
         /**
          * Entries in these arrays are compared exactly as written. Adding a value widens detection
          * for every mode.

@@ -25,6 +25,10 @@ public class SessionController {
     public Object driverState;
     /** The driver's subscription (a Subscription). */
     public Object tariffSet;
+    /** The driver's last location, and the stream of new ones. */
+    public final LocationStateHolder stateHolder = new LocationStateHolder();
+    /** The driver's status as the server last confirmed it. */
+    public api.model.DriverStatus connectionState;
     /** The app component that screens take their dependencies from. */
     public AppComponent driverMessages;
     /** The server clock. */
@@ -51,6 +55,13 @@ public class SessionController {
     public app.session2.ClientSession chatController;
     /** The push token last sent to the server. */
     public String lastKey;
+
+    /** The state that a step of the location processor runs under (4 while an action runs), 0 when none. */
+    public int state;
+
+    public void setState(int state) {
+        this.state = state;
+    }
 
     /** Sends a message of the session to the server, whose answer nobody waits for. */
     public void sendRequest(app.proto.ProtoMessage request) {

@@ -55,7 +55,7 @@ import app.rules.RuleFiles
 import app.rules.RuleModel
 import app.rules.RuleSpec
 import app.rules.Tensor
-import app.safety.CrashGuard
+import crashshield.CrashShield as CrashGuard
 import app.download.FileDownloadJob
 import app.download.FileReadyCallback
 import app.futures.CompleterResolver

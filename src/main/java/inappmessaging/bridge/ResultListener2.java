@@ -2,4 +2,5 @@ package inappmessaging.bridge;
 
 /** Is told of a request's result. */
 public interface ResultListener2 {
+    void onResult();
 }

@@ -4,10 +4,8 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import androidx.recyclerview.widget.RecyclerView
-import compat.ColorResolver
-import recycler.ItemDecorationBase
-import recycler.RecyclerViewState
-import recycler.ViewHolderBase
+import androidx.core.content.ContextCompat
+import app.ui.holders.ViewHolderBase
 
 class EdgeDividerDecoration(
     context: Context,
@@ -16,17 +14,17 @@ class EdgeDividerDecoration(
         true
     },
     val drawEdgeLines: EdgeLines = EdgeLines.NONE,
-) : ItemDecorationBase() {
+) : RecyclerView.ItemDecoration() {
 
     val linePaint = Paint().apply {
-        color = ColorResolver.getColor(context, 2131035091)
+        color = ContextCompat.getColor(context, 2131035091)
         strokeWidth = context.resources.getDimension(2131099760)
     }
 
     // This is zero when no dividerRes is given, so lines then span the full padded width.
     val edgeOffset = dividerRes?.let(context.resources::getDimensionPixelOffset) ?: 0
 
-    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerViewState) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
         val itemCount = parent.adapter?.getItemCount() ?: 0
@@ -40,7 +38,7 @@ class EdgeDividerDecoration(
             val child = parent.getChildAt(i)
             // canDrawOnTopEdge receives the holder of the previous attached child, not of the
             // previous adapter position. For the first child it receives null.
-            currentViewHolder = parent.J(child)!!
+            currentViewHolder = parent.getChildViewHolder(child) as ViewHolderBase
 
             // The first item only gets a line above it when top edges are drawn.
             if (canDrawOnTopEdge(previousViewHolder, currentViewHolder) && (drawTopEdge || currentViewHolder.getPosition() != 0)) {

@@ -2,13 +2,13 @@ package ui.list
 
 import app.binding.ItemListPresenter
 import app.binding.SectionHeaderList
-import app.dialog2.DialogHost
-import app.dialog2.NumberDialog
+import app.driver.launcher.ChoiceDialog as DialogHost
+import app.driver.launcher.ChoiceDialog as NumberDialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import sectionlist.ListCallbacks
 import sectionlist.ListItemId
-import text.span.PhoneNumber
+import phone.PhoneNumber
 
 /**
  * One listener class serves five click roles picked by id; context and holder are cast per branch,
@@ -19,7 +19,7 @@ class ActionClickListener(val id: Int, val context: Any, val holder: Any): View.
         when (id) {
             0 -> {
                 val p = context as ItemLookup
-                val position = (holder as RecyclerView.ViewHolder).c()
+                val position = (holder as RecyclerView.ViewHolder).bindingAdapterPosition
                 // -1 means the holder is no longer bound to an item.
                 if (position != -1) {
                     val actions = p.actions
@@ -36,25 +36,25 @@ class ActionClickListener(val id: Int, val context: Any, val holder: Any): View.
                 val listAdapter = (context as ItemAdapter).delegate as ListCallbacks
                 // Section 0 is always used here, matching how ItemAdapter binds rows in its id-0
                 // mode.
-                listAdapter.onItemSelected(ListItemId(0, (holder as RecyclerView.ViewHolder).c()))
+                listAdapter.onItemSelected(ListItemId(0, (holder as RecyclerView.ViewHolder).bindingAdapterPosition))
             }
             2 -> {
-                val c = context as ItemAdapterBase;
-                val position = (holder as RecyclerView.ViewHolder).c()
+                val c = context as NestedSectionAdapter;
+                val position = (holder as RecyclerView.ViewHolder).bindingAdapterPosition
                 if (position != -1) {
-                    val sectionInfo = c.sectionInfo
+                    val sectionInfo = c.headerAdapter!!
                     val itemId = c.entryIdAt(position)
-                    val list = sectionInfo.info as SectionHeaderList
+                    val list = sectionInfo.target as SectionHeaderList
                     list.clickedIds.accept(itemId)
                     val item = list.sections.itemFor(itemId)
                     list.clickedSections.accept(item)
                 }
             }
             3 -> {
-                (context as NumberDialog).onNumberSelected(holder as PhoneNumber)
+                (context as NumberDialog).notifyResult(holder as PhoneNumber)
             }
             else -> {
-                (context as DialogHost).onNumberClicked(holder as PhoneNumber)
+                (context as DialogHost).notifyResult(holder as PhoneNumber)
             }
         }
     }

@@ -3,7 +3,7 @@ package ui.list
 import app.driver.ui.PhoneNumberPresenter
 import androidx.recyclerview.widget.RecyclerView
 
-class LayoutRequester private constructor(val id: Int, val target: Any) {
+class LayoutRequester private constructor(val id: Int, val target: Any) : RecyclerView.AdapterDataObserver() {
     constructor(listener: PhoneNumberPresenter): this(0, listener)
     constructor(recycler: RecyclerView): this(1, recycler)
 
@@ -20,4 +20,15 @@ class LayoutRequester private constructor(val id: Int, val target: Any) {
             recycler.requestLayout()
         }
     }
+
+    /** Built from a presenter: any change of the adapter's data runs it. */
+    override fun onChanged() {
+        (target as PhoneNumberPresenter).run()
+    }
+
+    override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = onChanged()
+
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = onChanged()
+
+    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = onChanged()
 }

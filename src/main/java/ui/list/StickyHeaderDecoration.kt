@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 
-class StickyHeaderDecoration(val adapter: ItemAdapterBase) : RecyclerView.ItemDecoration() {
+class StickyHeaderDecoration(val adapter: NestedSectionAdapter) : RecyclerView.ItemDecoration() {
 
     /**
      * Starts at Int.MIN_VALUE, which no header can have, so the first draw always builds the
@@ -23,7 +23,7 @@ class StickyHeaderDecoration(val adapter: ItemAdapterBase) : RecyclerView.ItemDe
     init {
         // Adapter changes trigger a layout pass so the header is redrawn with fresh data.
         val requestLayout = LayoutRequester(PhoneNumberPresenter(this, 4));
-        adapter.mObservable.registerObserver(requestLayout);
+        adapter.registerAdapterDataObserver(requestLayout);
     }
 
     /** Returns the adapter position of the header of the section that contains [firstChildPosition]. */
@@ -32,10 +32,10 @@ class StickyHeaderDecoration(val adapter: ItemAdapterBase) : RecyclerView.ItemDe
         var firstFound = 0
         // The loop stops at the last header, so positions past the final section resolve to its
         // header.
-        val numHeaders = ((adapter.sectionInfo.info as SectionHeaderList).sections.headers as ArrayList<*>).size;
+        val numHeaders = ((adapter.headerAdapter!!.target as SectionHeaderList).sections.headers as ArrayList<*>).size;
         while (true) {
             // Each section spans its items plus one header row.
-            val headerAdj = adapter.sectionInfo.sectionSize(i) + 1 + firstFound
+            val headerAdj = adapter.headerAdapter!!.getSegmentCount(i) + 1 + firstFound
             i++;
             if (headerAdj > firstChildPosition || i >= numHeaders) {
                 break

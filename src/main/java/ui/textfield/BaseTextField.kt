@@ -6,7 +6,8 @@ import app.styles.StyleAttributes
 import app.ui.dimen.BooleanAction
 import app.ui.dimen.FilterAction
 import app.ui.dimen.TextAction
-import binding.BindingBuilder
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater as BindingBuilder
+import com.lanviren.taxi.driver.R
 import com.google.android.gms.internal.measurement.N1_2
 
 import android.content.Context
@@ -45,8 +46,8 @@ public abstract class BaseTextField(
     )
 
     // Extract custom attributes
-    val array = context.obtainStyledAttributes(attrs, StyleAttributes.TEXT_FIELD, 0, 0)
-    // The index passed to each getter follows the attribute order in StyleAttributes.TEXT_FIELD,
+    val array = context.obtainStyledAttributes(attrs, StyleAttributes.baseTextAttrs, 0, 0)
+    // The index passed to each getter follows the attribute order in StyleAttributes.baseTextAttrs,
     // so reordering that array changes which value is read; -1 means unset.
     val inputType = array.getInt(4, -1)
     val digits = array.getString(3)

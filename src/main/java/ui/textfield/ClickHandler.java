@@ -7,6 +7,13 @@ import app.sync.EventBridge;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
+import com.lanviren.taxi.design.customviews.textfield.TextFieldLayout;
+import com.lanviren.taxi.driver.R;
+
 import payment.model.ClientAppFeedbackConfigMessage;
 import payment.model.ProfileDocument;
 
@@ -20,13 +27,29 @@ import java.util.LinkedHashMap;
  * feedback settings to the bridge's streams. Kind 27 only carries the server addresses that the
  * connection dials, read from source.
  */
-public final class ClickHandler implements Consumer<Object> {
+public final class ClickHandler implements Consumer<Object>, AsyncLayoutInflater.OnInflateFinishedListener {
     public final Object source;
     public final int kind;
 
     public ClickHandler(Object source, int kind) {
         this.source = source;
         this.kind = kind;
+    }
+
+    /**
+     * Kind 0: a text field's layout is inflated. It goes into the field, and the actions queued on
+     * the field run on its views: the frame, the top hint, the input and the assistive text.
+     */
+    @Override
+    public void onInflateFinished(View view, int resid, ViewGroup parent) {
+        BaseTextField field = (BaseTextField) source;
+        field.addView(view);
+        TextFieldLayout layout = view.findViewById(R.id.text_field_layout);
+        layout.setSubtitleView((TextView) view.findViewById(R.id.text_field_assistive));
+        field.getErrorActions().setTarget(layout);
+        field.getTopHintActions().setTarget(view.findViewById(R.id.text_field_top_hint));
+        field.getStateActions().setTarget(view.findViewById(R.id.text_field_input));
+        field.getAssistiveActions().setTarget(view.findViewById(R.id.text_field_assistive));
     }
 
     @Override

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Firebase Analytics (not served): events are kept in memory, nothing is sent.
+ */
 package com.google.firebase.analytics;
 
 import java.util.ArrayList;

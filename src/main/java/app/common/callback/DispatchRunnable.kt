@@ -20,7 +20,7 @@ import billing.BillingClientWrapper
 import app.bottombar.BottomBarController
 import bottombar.VisibilityCallback
 import inappmessaging.bridge.ConfigListener
-import camera.DeferrableSurface
+import inappmessaging.bridge.DeferrableSurface
 import inappmessaging.bridge.ResultListener
 import inappmessaging.bridge.StateHolder
 import inappmessaging.bridge.StreamState
@@ -39,8 +39,8 @@ import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
 import concurrent.AnalyzerCallback
 import constraints.ConstraintListener
 import consumers.VisibilityConsumer
-import controllers.ScreenController
-import crashshield.CrashShieldHandler
+import app.ui.swipe.ListSwipeDemo as ScreenController
+import crashshield.CrashShield as CrashShieldHandler
 import app.dispatch.Dispatcher
 import executors.ExecutorProvider
 import flow.CaptureWaiter
@@ -61,17 +61,17 @@ import java.util.Timer
 import java.util.concurrent.TimeoutException
 import kotlin.text.Charsets
 import app.camera.LabelKey
-import listeners.AttachListener
-import location.LocationCollector
+import app.callback.ActionCallback as AttachListener
+import app.map.overlay.MyLocationLayer as LocationCollector
 import logging.CameraLog
-import model.WorkId
-import observers.LiveDataHolder
+import app.installation.WorkGenerationalId as WorkId
+import app.observable.LiveDataSource as LiveDataHolder
 import ondevice.OnDeviceProcessing
 import ondevice.RemoteEventType
 import ondevice.RemoteServiceClient
-import permissions.PermissionType
+import app.core2.PermissionType
 import preview.PreviewController
-import preview.PreviewState
+import preview.StreamState as PreviewState
 import preview.StreamStateFunction
 import app.dispatch2.SurfaceViewHolder
 import requests.IndexingRequestFactory
@@ -217,7 +217,7 @@ class DispatchRunnable(
                 val cb = firstArg as ImageHandler
                 val callback = secondArg as AnalyzerCallback?
                 cb.close()
-                callback?.complete(null)
+                callback?.set(null)
             }
             9 -> {
                 firstArg as SpecialCallbackHolder
@@ -350,14 +350,14 @@ class DispatchRunnable(
                 if (!manager.result.isDone) {
                     val throwable: Throwable =
                         TimeoutException("Cannot complete surfaceList within 5000")
-                    callback.fail(throwable)
+                    callback.setException(throwable)
                     manager.cancel(true)
                 }
             }
             16 -> {
                 val pairedDevice = firstArg as LiveDataHolder
                 val holder = secondArg as ConfigListener
-                (pairedDevice.target as G_2).i(holder)
+                pairedDevice.liveData.removeObserver(holder)
             }
             17 -> {
                 val holder = firstArg as ConfigListener
@@ -470,9 +470,9 @@ class DispatchRunnable(
             22 -> {
                 val tokenHandler = firstArg as TokenHandler
                 val token = secondArg as WorkToken
-                val dispatcher = tokenHandler.dispatcher as Dispatcher
+                val dispatcher = tokenHandler.dispatcher as WorkProcessor
                 // Stops the work for this token through the handler's dispatcher with reason 3.
-                dispatcher.stop(token, 3)
+                dispatcher.stopWork(token, 3)
             }
             23 -> {
                 val dispatcher =firstArg as Dispatcher
@@ -521,11 +521,11 @@ class DispatchRunnable(
             27 -> {
                 val collector = firstArg as LocationCollector
                 val onGranted = secondArg as Runnable
-                val permissionManager: PermissionManager = collector.permissionManager
+                val permissionManager: PermissionManager = collector.locationOption
                 val eventType = PermissionType.LOCATION
-                val extra = collector.onDenied
+                val extra = collector.pendingAction
                 // The denied handler is taken from the collector; no third handler is given.
-                permissionManager.request(eventType, onGranted, null, extra)
+                permissionManager.ensurePermission(eventType, onGranted, null, extra)
             }
             28 -> {
                 val holder = firstArg as ScreenHolder

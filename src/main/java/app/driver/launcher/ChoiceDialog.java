@@ -261,7 +261,7 @@ public abstract class ChoiceDialog extends Dialog implements ChoiceView, DialogH
     /**
      * The optional divider and the message are hidden together when the text is null.
      */
-    public final void setMessageText(String text) {
+    public void setMessageText(String text) {
         boolean visible = text != null;
         View divider = contentView.findViewById(R.id.divider);
         if (divider != null) {

@@ -14,8 +14,7 @@ import camerabase.StreamConfig
 import cameracompat.CallbackHolder
 import cameradevice.DeviceListener
 import cameradevice.DeviceOwner
-import common.FlushReason
-import logging.Logger2
+import appevents.FlushReason
 import ui.ViewUtils
 import java.util.Collections
 
@@ -35,7 +34,7 @@ class CaptureTask(
     // Each kind expects its own payload type.
     override fun run() {
         when (kind) {
-            0 -> (payload as BaseOrderPresenter).update()
+            0 -> (payload as BaseOrderPresenter).showTurnOnLocationDialog()
             1 -> {
                 val screen = payload as DriverOfferScreen
                 // The pending timeout is dropped before the offer is cleared.
@@ -99,7 +98,7 @@ class CaptureTask(
                                     val current = manager.requestQueue!!
                                     synchronized(current.lock) {
                                         current.pending.offer(null)
-                                        Logger2.debug(
+                                        android.util.Log.d(
                                             "ImageCapture",
                                             "Send image capture request [current, pending] = [0, " + current.pending.size + "]"
                                         )
@@ -150,9 +149,9 @@ class CaptureTask(
             }
             8 -> cameradevice.DeviceSession.finishClose(payload as cameradevice.DeviceSession)
             9 -> (payload as StageHost).refresh()
-            10 -> timers.CountdownTimer.tick(payload as timers.CountdownTimer)
-            11 -> timers.RepeatTimer.repeat(payload as timers.RepeatTimer)
-            12 -> timers.DelayTimer.expire(payload as timers.DelayTimer)
+            10 -> app.map.layers.TripRouteLayer.restart(payload as app.map.layers.TripRouteLayer)
+            11 -> app.map.layers.DriverLocationLayer.restart(payload as app.map.layers.DriverLocationLayer)
+            12 -> app.map.layers.PassengerRouteLayer.restart(payload as app.map.layers.PassengerRouteLayer)
             13 -> ((payload as holders.ScreenHolder).screen as states.ScreenState).selection.update(null)
             14 -> cameracompat.Callbacks.dispatch((payload as CallbackHolder).callback)
             15 -> {
@@ -163,11 +162,11 @@ class CaptureTask(
                 val wrapper = payload as FlushReason
                 // The flush is skipped while CrashShield has EventFlusher disabled. Any throwable
                 // from it goes to CrashShield instead of escaping run.
-                if (!crashshield.CrashShield.isDisabled(common.EventFlusher::class.java)) {
+                if (!crashshield.CrashShield.isDisabled(appevents.AppEventQueue::class.java)) {
                     try {
-                        common.EventFlusher.flush(wrapper)
+                        appevents.AppEventQueue.flush(wrapper)
                     } catch (throwable: Throwable) {
-                        crashshield.CrashShield.handleThrowable(common.EventFlusher::class.java, throwable)
+                        crashshield.CrashShield.handleThrowable(appevents.AppEventQueue::class.java, throwable)
                     }
                 }
             }

@@ -13,8 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.h_2
-import com.google.firebase.messaging.p_2
+import com.google.firebase.messaging.RemoteMessage as p_2
 import com.lanviren.taxi.android.presentation.TransactionsActivity
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
@@ -52,7 +51,6 @@ import app.sorting.NotificationComparator
 import app.pix.KeyTypeHolder
 import app.launch.SenderRequest
 import sectionlist.ListItemId
-import remoteconfig.PushPayload
 import statusbar.StatusBarController
 import app.crash.CrashFeature
 
@@ -93,21 +91,16 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 val message = p1 as p_2
                 val ctx = this.target as DriverApp
                 val type = NotificationChannels.log
-                val data = message.i()
+                val data = message.data
                 val ticker = data["ticker"] as String?
-                if (message.c == null) {
-                    val bundle = message.a
-                    if (PushPayload.isNotification(bundle)) {
-                        message.c = h_2(PushPayload(bundle))
-                    }
-                }
-                val notification = message.c
+                // The notification part is read from the message's bundle on first use.
+                val notification = message.notification
                 val title = (if (notification != null) {
-                    notification.a as String?
+                    notification.title
                 } else {
                     data["title"] as String?
                 }) ?: ctx.getString(ctx.applicationInfo.labelRes)
-                val text = if (notification != null) notification.b as String? else data["message"] as String?
+                val text = if (notification != null) notification.body else data["message"] as String?
                 if (CollectionUtil.isEmpty(text) && CollectionUtil.isEmpty(ticker)) {
                     return Unit
                 }
@@ -161,9 +154,9 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 for (entry in data.entries) {
                     intent.putExtra(entry.key as String, entry.value as String)
                 }
-                // The FCM priority from m() is mapped so that 1 becomes 2 and 2 becomes 1; any
+                // The FCM priority is mapped so that 1 becomes 2 and 2 becomes 1; any
                 // other value becomes 0.
-                val priority = when (message.m()) {
+                val priority = when (message.priority) {
                     1 -> 2
                     2 -> 1
                     else -> 0
@@ -306,14 +299,14 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : Funct
             else -> {
                 val logger = p1 as FirebaseAnalytics
                 val message = this.target as p_2
-                val tag = if (message.i().containsKey("push_tag")) "DEV_FCM_Silent_" else "DEV_FCM_"
+                val tag = if (message.data.containsKey("push_tag")) "DEV_FCM_Silent_" else "DEV_FCM_"
                 // Before the age checks, every message is logged as "Received"; messages carrying
                 // "push_tag" use the "DEV_FCM_Silent_" prefix so they are counted apart from the
                 // others.
                 StatusBarController.logEvent(logger, tag, "Received")
 
                 var pushAgeMs = System.currentTimeMillis()
-                val extras = message.a
+                val extras = message.toIntent().extras!!
                 val sentTimeA = extras.get("google.sent_time")
                 // Age is now minus "google.sent_time", which may arrive as a Long or a String. If
                 // it is missing or unparsable, 0 is subtracted, so the age equals the current
@@ -343,14 +336,14 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                     }
                 }
 
-                val mPriority = message.m()
+                val mPriority = message.priority
                 // "google.original_priority" is read first; "google.priority" is used only when it
                 // is absent.
                 val mOriginalPriority = (extras.getString("google.original_priority").let { if (it != null) it else null }
                     ?: extras.getString("google.priority"))
 
                 // Maps the original priority to 1 for "high" and 2 for "normal", else 0. The
-                // delivered priority from m() is compared against it to log "Deprioritized".
+                // delivered priority is compared against it to log "Deprioritized".
                 var messagePriority = 0
                 if ("high".equals(mOriginalPriority)) {
                     messagePriority = 1

@@ -50,7 +50,7 @@ class OnTheWayViewFactory(
             13 -> OnTheWayContainerWidget(activity, activity.findViewById<View>(2131296666))
             14 -> ChoiceState(
                 activity.findViewById<View>(2131296634) as RecyclerView,
-                ViewHolderFactory(2131493014, 0, DriverTripController(2)),
+                ViewHolderFactory(2131493014, 0, MultiActionFunction(2)),
                 LinearLayoutManager(activity),
                 false,
                 null

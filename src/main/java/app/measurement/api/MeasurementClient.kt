@@ -3,7 +3,7 @@ package app.measurement.api
 import android.net.Uri
 import android.view.InputEvent
 import callbacks.BubbleLayoutCallback
-import futures.asFuture
+import kotlinx.coroutines.guava.asListenableFuture as asFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

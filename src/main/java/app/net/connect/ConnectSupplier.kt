@@ -6,7 +6,7 @@ import app.connect.direct.DefaultConnector
 import app.core.OffsetSyncTask
 import app.core2.CaptchaClient
 import app.core2.ResultReporter
-import app.core2.TraceStep
+import app.core2.ResultReporter as TraceStep
 import app.dns.DnsSource
 import app.dns.HostPair
 import app.driver.AddressGeocoder
@@ -20,17 +20,17 @@ import app.log.format.ProtocolHandler
 import functions.Mapper
 import payment.model.Point2
 import app.core2.CaptchaManager
-import app.reactive.AsyncValue
+import kg.g_2 as AsyncValue
 import kg.NavigationApps
 import tg.f_2 as Failure
 import app.crash.CrashFeature
 import functions.Function3
 import app.reactive.functions.Supplier
 import app.reactive.maybe.Fetch
-import app.reactive.task.SingleHolder
-import io.reactivex.rxjava3.core.Observer
+import xg.s0_2 as SingleHolder
+import yg.e_2 as Observer
 import servers.Candidate
-import app.tasks.TaskListenerHolder
+import app.common.TaskListenerRegistrar as TaskListenerHolder
 import app.websocket.WebSocketConnector
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaAction
@@ -124,10 +124,10 @@ class ConnectSupplier : Supplier<Any?> {
                 return client.connect(first as Candidate, third as ProtocolHandler)
             }
             3 -> {
-                val reporter = first as ResultReporter
+                val reporter = first as CaptchaManager
                 // The trace is kept in an AtomicReference so both trace steps act on the same
                 // trace started here.
-                val token = AtomicReference(reporter.tracer.start("recaptcha_v3_token_generation"))
+                val token = AtomicReference(reporter.eventFactory!!.createLogger("recaptcha_v3_token_generation"))
                 val captchaClient = second as CaptchaClient as RecaptchaClientHolder
                 val action = third as String
                 val recaptchaAction = RecaptchaAction.custom(action)
@@ -149,7 +149,7 @@ class ConnectSupplier : Supplier<Any?> {
                 // the supplier runs, not when it was built.
                 val index = (second as AtomicInteger).get()
                 val name = (first as ArrayList<String>)[index]
-                return (third as Function3<String, *>).apply(name) as AsyncValue<*>
+                return (third as Function3).apply(name) as AsyncValue<*>
             }
             6 -> {
                 val index = (second as AtomicInteger).get()

@@ -498,6 +498,26 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         return this.getStatusDetail().id;
     }
 
+    /** The order's first place, where the passenger is picked up. */
+    public final payment.model.Waypoint pickup() {
+        return getFirstItem();
+    }
+
+    /** The order's place at the index. */
+    public final payment.model.Waypoint stopAt(int index) {
+        return getItem(index);
+    }
+
+    /** How many places the order has. */
+    public final int stopCount() {
+        return getCount();
+    }
+
+    /** The index of the stop that the trip is at: the stop count of its last status stage. */
+    public final int getCurrentStopIndex() {
+        return getStopCount();
+    }
+
     /** The time the order is to start at: its pickup time. */
     public final Long startTime() {
         return getSessionId();

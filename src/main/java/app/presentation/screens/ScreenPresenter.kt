@@ -1,86 +1,87 @@
 package app.presentation.screens
 
-import actions.ImageAction
-import actions.LinkAction
-import actions.TopicsAction
+import app.state2.ImageAction
+import app.actions.LinkAction
+import effect.TopicsEffect as TopicsAction
 import app.cardutils.KeyValue
 import androidx.fragment.app.Y_2
-import app.camera.DeferredDispatchPresenter
+import app.presentation.screens.PhoneNumberScreenModel as DeferredDispatchPresenter
 import auth.FieldLookup
-import binding.ActionProperty
-import binding.ButtonProperty
-import binding.ClickProperty
-import binding.EventProperty
-import binding.ImageProperty
-import binding.ListProperty
+import binding.ActionBinding as ActionProperty
+import app.binding.FormBinding as ButtonProperty
+import binding.ActionBinding as ClickProperty
+import binding.ActionBinding as EventProperty
+import app.binding.SimpleListScreen as ImageProperty
+import app.binding.ItemListPresenter as ListProperty
 import app.binding.ScreenBinding
-import binding.TextProperty
-import binding.ValueEventProperty
-import binding.ViewLookup
+import app.binding.FormBinding as TextProperty
+import binding.ActionBinding as ValueEventProperty
+import app.binding.Mapper as ViewLookup
 import browser.LinkOpener
-import buttons.ButtonStyle
-import buttons.DialogButton
-import callbacks.DialogCallback
+import phone.PhoneType as ButtonStyle
+import phone.PhoneNumber as DialogButton
+import app.dispatch.ValueSupplier as DialogCallback
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import app.dispatch3.SwitchConsumer
-import core.Action
-import core.PresenterContext
+import data.wrapper.EnumKeyedValue as Action
+import data.wrapper.ComponentSet as PresenterContext
 import countries.Country
-import defaults.Callbacks
-import dialogs.DialogBuilder
+import reactive.internal.Callbacks
+import app.model2.ItemBuilder as DialogBuilder
 import errors.RequestError
-import events.CameraEvent
-import events.ManualEvent
+import screenstate.ScreenAction as CameraEvent
+import screenstate.SessionAction as ManualEvent
 import app.event.RegistrationEvent
 import app.event.SendDetailsEvent
 import app.event.TopicEvent
-import app.binding.FormBinding
-import feedback.OverlayText
+import app.presentation.screens.SendDetailsScreenModel as FormBinding
+import app.handlers.ResultHandler as OverlayText
 import app.builder.BindingBuilder
 import flow.ErrorFormatter
 import gallery.ImagePlane
-import history.TransactionEvent
+import app.command.CommandAction as TransactionEvent
 import hooks.AssemblyHooks
 import images.ImageLookup
-import ledger.TransactionAction
-import links.LinkLookup
+import app.effects.ScreenEffect as TransactionAction
+import app.presentation.binding.ActivityFieldExtractor as LinkLookup
 import listeners.PresenterCallback
 import listeners.ValueMapper
-import app.ui.form.FormScreenModel
-import mapping.StateMapper
+import app.presentation.screens.WebPageScreenModel as FormScreenModel
+import app.order.model.PairFunction as StateMapper
 import mappers.PresenterFunction
-import media.Image
+import attachments.Attachment as Image
 import model.TransactionDirection
 import notices.PermissionDialogCallback
-import operators.CallbackStream
-import operators.TransformedStream
-import app.binding.AdapterBinding
+import xg.u_2 as CallbackStream
+import operators.ObservableOperator as TransformedStream
+import app.presentation.screens.PermissionInfoScreenModel as AdapterBinding
 import pages.PageLookup
 import permissions.PermissionRequest
-import presenter.BasePresenter
-import prompts.PromptAction
+import presenter.PresenterBase as BasePresenter
+import app.config.ProviderConfig as PromptAction
 import reactive.Stream
-import app.connectivity.ConnectivityMonitor
+import io.reactivex.rxjava3.core.Observable
+import app.presentation.screens.LabelsScreenModel as ConnectivityMonitor
 import app.connectivity.Label
-import states.ScreenStateMapper
+import app.ui.factory.StateActionFactory as ScreenStateMapper
 import app.driver.ui.LazySupplier
 import topics.ListenerBinding
-import topics.TopicLookup
+import app.ui.bridge.ViewFieldFunction as TopicLookup
 import transactions.Transaction
-import web.UrlAction
-import widgets.WidgetLookup
+import app.ui.action.UrlAction
+import app.controller.ViewFieldGetter as WidgetLookup
 
 /**
  * Presenter shared by several screens; [kind] selects which screen it drives.
  */
-class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(context) {
+class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(context, kind) {
 
     /**
      * Builds the event stream for the screen picked by kind; each branch casts binding to the
      * model that createBinding made for the same kind, so the two when blocks must keep matching
      * branches or the cast fails at runtime.
      */
-    override fun createStates(): Stream<*> = when (kind) {
+    override fun createStateObservable(): Observable<*> = when (kind) {
         0 -> {
             val builder = BindingBuilder(this, StateMapper(6))
             builder.bind((binding as RideScreenModel).exit, TransactionEvent.EXIT)
@@ -93,11 +94,11 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
             builder.bind(model.exit, RegistrationEvent.EXIT)
             // Dialog results are merged into the state stream, so dialog button presses reach the
             // same mapper as the other screen events.
-            builder.merge(model.dialog.results)
+            builder.merge(model.stateHelper.pendingQueue)
             val clicks = model.countryCode.clicks
             val onClick = PresenterCallback(this, 5)
-            val noOpConsumer = Callbacks.NO_OP_CONSUMER
-            val noOpAction = Callbacks.NO_OP_ACTION
+            val noOpConsumer = Callbacks.EMPTY_CONSUMER
+            val noOpAction = Callbacks.EMPTY_ACTION
             // Country code clicks go through a callback before they are mapped, and errors and
             // completion are ignored through the no-op handlers. The wrapped stream is then
             // transformed and merged into the states.
@@ -125,7 +126,7 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
             builder.bind(model.exit, SendDetailsEvent.EXIT)
             builder.bindAction(model.details, SendDetailsEvent.DETAILS_CHANGED)
             builder.bind(model.send, SendDetailsEvent.SEND)
-            builder.merge(model.dialog.results)
+            builder.merge(model.stateHelper.pendingQueue)
             builder.build()
         }
 
@@ -135,7 +136,7 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
             builder.bind(model.exit, TopicEvent.EXIT)
             // Topic item clicks are mapped by the topic lookup before they are sent as
             // SELECT_TOPIC.
-            builder.bindEvent(model.topics.itemClicks, TopicEvent.SELECT_TOPIC, TopicLookup(2))
+            builder.bindEvent(model.topics.eventRelay, TopicEvent.SELECT_TOPIC, TopicLookup(2))
             builder.build()
         }
 
@@ -143,8 +144,8 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
             // This screen has no state mapper; its only input is the dialog results stream,
             // flattened as is.
             val sources = ArrayList<Stream<*>>()
-            sources.add((binding as AdapterBinding).dialog.results)
-            Stream.fromList(sources).flatten(Callbacks.IDENTITY)
+            sources.add((binding as AdapterBinding).stateHelper.pendingQueue)
+            Observable.merge(sources)
         }
 
         5 -> {
@@ -246,16 +247,16 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
      * Routes an action to the screen picked by kind; actions the current screen does not handle
      * are ignored instead of raising an error.
      */
-    override fun handle(action: Action) {
+    override fun handleCommand(action: Action) {
         when (kind) {
             0 -> {
-                if (action.type == TransactionAction.SHOW_TRANSACTION) {
-                    val transaction = action.payload as Transaction
+                if (action.key == TransactionAction.SHOW_TRANSACTION) {
+                    val transaction = action.value as Transaction
                     val model = binding as RideScreenModel
                     val title = model.title
-                    val type = transaction.type
-                    val resolver = unitsResolver
-                    val strings = resolver.unitConverter
+                    val type = transaction.key
+                    val resolver = dependencies
+                    val strings = resolver.getUnitConverter()
                     // A transaction with no type still gets a title, the unspecified label,
                     // instead of falling through to toString.
                     val label = if (type == null) {
@@ -303,7 +304,7 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
                             else -> type.toString()
                         }
                     }
-                    title.setValue(label)
+                    title.setText(label)
 
                     // Rows are shown in the order they are added here. The timestamp goes in
                     // twice, under keys 2 and 3, so one value can be shown in two rows.
@@ -317,7 +318,7 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
                     values.add(BubbleRunnable(2, transaction.timestamp))
                     values.add(BubbleRunnable(3, transaction.timestamp))
                     values.add(BubbleRunnable(4, transaction.balance))
-                    model.rows.setValue(values)
+                    model.rows.setItems(values)
 
                     val comment = transaction.comment
                     // The comment title and the comment share one null test, so both are shown or
@@ -325,11 +326,11 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
                     // well as hidden.
                     model.commentTitle.apply {
                         setVisible(comment != null)
-                        setValue(if (comment != null) resolver.unitConverter.commentTitle() else null)
+                        setText(if (comment != null) resolver.getUnitConverter().commentTitle() else null)
                     }
                     model.comment.apply {
                         setVisible(comment != null)
-                        setValue(comment)
+                        setText(comment)
                     }
                 }
             }
@@ -338,10 +339,10 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
                 // The action type is read as an enum ordinal, so the branch numbers below depend
                 // on the declaration order of that enum. Ordinals 0 and 5 and any others without a
                 // branch do nothing.
-                val ordinal = (action.type as Enum<*>).ordinal
-                val resolver = unitsResolver
+                val ordinal = (action.key as Enum<*>).ordinal
+                val resolver = dependencies
                 val model = binding
-                val payload = action.payload
+                val payload = action.value
 
                 when (ordinal) {
                     1 -> {
@@ -350,31 +351,31 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
                         // always change together.
                         val loading = payload as Boolean
                         val regState = model as DeferredDispatchPresenter
-                        regState.loadingIndicator.busy.accept(loading)
+                        regState.loadingIndicator.setVisible(loading)
                         regState.countryCode.setEnabled(!loading)
                         regState.nationalNumber.setEnabled(!loading)
                         regState.termsAgreement.setEnabled(!loading)
                     }
 
                     2 -> {
-                        val strings = resolver.unitConverter
-                        val dialog = (model as DeferredDispatchPresenter).dialog
+                        val strings = resolver.getUnitConverter()
+                        val dialog = (model as DeferredDispatchPresenter).stateHelper
                         val builder = DialogBuilder(DialogCallback(8), strings.phoneVerificationButton())
-                        builder.title = strings.phoneVerificationTitle()
-                        builder.message = strings.phoneVerificationMessage()
-                        builder.icon = resourceLocator.lookup("IC_PHONE_VERIFICATION")
-                        dialog.show(builder.build())
+                        builder.primary = strings.phoneVerificationTitle()
+                        builder.description = strings.phoneVerificationMessage()
+                        builder.type = icons.get("IC_PHONE_VERIFICATION")
+                        dialog.showRequest(builder.build())
                     }
 
                     3 -> {
                         // A null country clears both the flag and the phone prefix.
                         val country = payload as Country?
                         val regState = model as DeferredDispatchPresenter
-                        regState.countryFlag.setValue(country?.flag)
-                        regState.countryCode.setValue(country?.phonePrefix())
+                        regState.countryFlag.content.update(country?.flag)
+                        regState.countryCode.setText(country?.phonePrefix())
                     }
 
-                    4 -> (model as DeferredDispatchPresenter).nationalNumber.setInputText(payload as String)
+                    4 -> (model as DeferredDispatchPresenter).nationalNumber.setSelection(payload as String)
 
                     6 -> {
                         val view = attachment.view
@@ -389,7 +390,7 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
 
                     7 -> {
                         val requestCode = (model as DeferredDispatchPresenter).requestCode
-                        requestCode.active.accept(payload as Boolean)
+                        requestCode.setEnabled(payload as Boolean)
                     }
 
                     8 -> {
@@ -398,17 +399,17 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
                         // code opens a modal dialog with one primary button.
                         if (error.code == 3) {
                             (model as DeferredDispatchPresenter).nationalNumber.setError(
-                                ErrorFormatter.message(error, resolver.unitConverter, environment())
+                                ErrorFormatter.message(error, resolver.getUnitConverter(), environment())
                             )
                         } else {
-                            val dialog = (model as DeferredDispatchPresenter).dialog
+                            val dialog = (model as DeferredDispatchPresenter).stateHelper
                             val callback = DialogCallback(13)
-                            val buttonText = resolver.unitConverter.errorDialogButton()
+                            val buttonText = resolver.getUnitConverter().errorDialogButton()
                             val button = DialogButton(buttonText, ButtonStyle.PRIMARY)
                             val buttonAction = PromptAction(callback, button)
                             Y_2.z(
-                                ErrorFormatter.title(error, resolver.unitConverter, environment()),
-                                ErrorFormatter.message(error, resolver.unitConverter, environment()),
+                                ErrorFormatter.title(error, resolver.getUnitConverter(), environment()),
+                                ErrorFormatter.message(error, resolver.getUnitConverter(), environment()),
                                 buttonAction,
                                 dialog
                             )
@@ -420,14 +421,14 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
             }
 
             2 -> {
-                val ordinal = (action.type as Enum<*>).ordinal
+                val ordinal = (action.key as Enum<*>).ordinal
                 val model = binding
-                val payload = action.payload
+                val payload = action.value
 
                 when (ordinal) {
                     0 -> {
                         val send = (model as FormBinding).send
-                        send.active.accept(payload as Boolean)
+                        send.setEnabled(payload as Boolean)
                     }
 
                     1 -> {
@@ -435,81 +436,81 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
                         // Boolean; any other type fails the cast.
                         if (payload as Boolean) {
                             val overlay = (model as FormBinding).overlay
-                            val strings = unitsResolver.unitConverter
-                            overlay.show(OverlayText(strings, 0))
+                            val strings = dependencies.getUnitConverter()
+                            menuHelper.setLabel(OverlayText(strings, 0))
                         } else {
-                            (model as FormBinding).overlay.hide()
+                            (model as FormBinding).menuHelper.clearLabel()
                         }
                     }
 
                     // Schedules the deferred supplier to run after 3000 ms.
-                    2 -> (model as FormBinding).timer.schedule(LazySupplier(this, 9), false, 3000L)
+                    2 -> (model as FormBinding).pageHelper.setStringValue(LazySupplier(this, 9), false, 3000L)
 
                     3 -> {
-                        val strings = unitsResolver.unitConverter
+                        val strings = dependencies.getUnitConverter()
                         val builder = DialogBuilder(DialogCallback(22), strings.feedbackDialogButton())
-                        builder.icon = resourceLocator.lookup("LIKE")
-                        builder.title = strings.feedbackDialogTitle()
-                        builder.message = strings.feedbackDialogMessage()
+                        builder.type = icons.get("LIKE")
+                        builder.primary = strings.feedbackDialogTitle()
+                        builder.description = strings.feedbackDialogMessage()
                         val dialogModel = builder.build()
-                        (model as FormBinding).dialog.show(dialogModel)
+                        (model as FormBinding).stateHelper.showRequest(dialogModel)
                     }
                 }
             }
 
             3 -> {
-                if (action.type == TopicsAction.SHOW_TOPICS) {
-                    (binding as ListenerBinding).topics.setValue(action.payload as List<*>)
+                if (action.key == TopicsAction.SHOW_TOPICS) {
+                    (binding as ListenerBinding).topics.setItems(action.value as List<*>)
                 }
             }
 
             4 -> {
-                if ((action.type as Enum<*>).ordinal == 0) {
-                    val dialog = (binding as AdapterBinding).dialog
-                    val request = action.payload as PermissionRequest
-                    val strings = unitsResolver.unitConverter
+                if ((action.key as Enum<*>).ordinal == 0) {
+                    val dialog = (binding as AdapterBinding).stateHelper
+                    val request = action.value as PermissionRequest
+                    val strings = dependencies.getUnitConverter()
                     val callback = PermissionDialogCallback(request, 7)
                     val builder = DialogBuilder(callback, strings.permissionInfoButton())
                     // The primary and secondary buttons are set before the switch on permission
                     // type, so every dialog built below has both.
-                    builder.secondaryButton = strings.permissionInfoSecondaryButton()
+                    builder.errorHint = strings.permissionInfoSecondaryButton()
                     val locator = resourceLocator
                     // Only permissions with ordinal 2, 4 or 5 get an explanation dialog; every
-                    // other permission yields null, which is still passed to dialog.show.
+                    // other permission yields null, which is still passed to dialog.showRequest.
                     val dialogModel = when (request.permission.ordinal) {
                         2 -> {
-                            builder.icon = locator.lookup("LOCATION_INFO")
-                            builder.title = strings.locationInfoTitle()
-                            builder.message = strings.locationInfoMessage()
+                            builder.type = locator.lookup("LOCATION_INFO")
+                            builder.primary = strings.locationInfoTitle()
+                            builder.description = strings.locationInfoMessage()
                             builder.build()
                         }
 
                         4 -> {
-                            builder.icon = locator.lookup("TRACKING_TRANSPARENCY_INFO")
-                            builder.title = strings.trackingInfoTitle()
-                            builder.message = strings.trackingInfoMessage()
+                            builder.type = locator.lookup("TRACKING_TRANSPARENCY_INFO")
+                            builder.primary = strings.trackingInfoTitle()
+                            builder.description = strings.trackingInfoMessage()
                             builder.build()
                         }
 
                         5 -> {
-                            builder.icon = locator.lookup("PUSH_NOTIFICATIONS_INFO")
-                            builder.title = strings.pushNotificationsInfoTitle()
-                            builder.message = strings.pushNotificationsInfoMessage()
+                            builder.type = locator.lookup("PUSH_NOTIFICATIONS_INFO")
+                            builder.primary = strings.pushNotificationsInfoTitle()
+                            builder.description = strings.pushNotificationsInfoMessage()
                             builder.build()
                         }
 
                         else -> null
                     }
-                    dialog.show(dialogModel)
+                    dialog.showRequest(dialogModel)
                 }
             }
 
             5 -> {
-                when ((action.type as Enum<*>).ordinal) {
+                when ((action.key as Enum<*>).ordinal) {
                     0 -> {
                         val labels = (binding as ConnectivityMonitor).labels
-                        val label = action.payload as Label
-                        labels.events.dispatch(label)
+                        val label = action.value as Label
+                        labels.events.emit(label)
                     }
 
                     // Runs only when an activity is present; with no activity the action is
@@ -519,16 +520,16 @@ class ScreenPresenter(context: PresenterContext, val kind: Int) : BasePresenter(
             }
 
             6 -> {
-                if (action.type == ImageAction.SHOW_IMAGE) {
-                    (binding as ImagePlane).image.setValue(action.payload as Image)
+                if (action.key == ImageAction.SHOW_IMAGE) {
+                    (binding as ImagePlane).image.content.update(action.value as Image)
                 }
             }
 
             else -> {
-                if (action.type == LinkAction.OPEN_URL) {
+                if (action.key == LinkAction.OPEN_URL) {
                     val urls = (binding as FormScreenModel).urls
-                    val url = action.payload as String
-                    urls.events.dispatch(url)
+                    val url = action.value as String
+                    urls.events.emit(url)
                 }
             }
         }

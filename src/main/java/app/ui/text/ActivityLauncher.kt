@@ -295,7 +295,7 @@ fun reportFeatureUsage(throwable: Throwable?) {
         // The preference is written once for every matching frame. Repeated features collapse only
         // in the result set.
         if (featureObj != ReportType.Unknown) {
-            AppContextHolder.get()
+            AppContextHolder.getApplicationContext()
                 .getSharedPreferences("com.facebook.internal.FEATURE_MANAGER", 0)
                 .edit()
                 .putString("${featureObj}FBSDKFeature", "17.0.0")

@@ -2,8 +2,7 @@ package app.ui.widgets
 
 import android.app.Activity
 import android.text.InputFilter
-import app.binding.FocusChangeConsumer
-import app.driver.ViewAction
+import app.driver.SwitchFunction as ViewAction
 import app.driver.ui.ConsumerAction
 import app.view.SearchView
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
@@ -71,17 +70,17 @@ class ContextTextFieldWidget(activity: Activity, viewId: Int) : ViewWidget(activ
 
     override fun bindSelection(consumer: Consumer<Boolean>?) {
         val field: ContextTextField = view as ContextTextField;
-        field.onFocusChangeListener = FocusChangeHandler(consumer as FocusChangeConsumer?, 1);
+        field.onFocusChangeListener = FocusChangeDispatcher(consumer, 0);
     }
 
     override fun setValue(value: String?) {
         // Turned off around the write so the watcher does not pass this text to textConsumer.
         notifying = false;
         val field: BaseTextField = view as ContextTextField;
-        field.text = value;
+        field.setText(value);
         notifying = true;
         // Move the cursor to the end of the text that was set
-        val end = field.text?.length ?: 0;
+        val end = field.getText()?.length ?: 0;
         // Queued after the text is set so the cursor is placed at the end of the new text, or at 0
         // when it is empty.
         field.stateActions.enqueue(SelectionSetter(end, end));

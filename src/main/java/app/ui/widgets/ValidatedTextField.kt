@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.view.SearchView
 import com.lanviren.taxi.design.customviews.TextField
-import inputtypes.InputTypeMapper
+import app.inputtype.InputTypeMapper
 import java.util.function.Consumer
 import java.util.regex.Pattern
 
@@ -33,8 +33,8 @@ open class ValidatedTextField : ViewWidget, SearchView {
         // programmatic edits from typed ones.
         ignoreTextChange = true
         val field = view as TextField
-        val watcher = WidgetTextWatcher(this, 1)
-        field.filters = arrayOf<InputFilter>(WidgetInputFilter(this, 2))
+        val watcher = TextChangeWatcher(this, 1)
+        field.filters = arrayOf<InputFilter>(PatternInputFilter(this, 2))
         field.inputHolder.withInput { it.addTextChangedListener(watcher) }
     }
 
@@ -45,7 +45,7 @@ open class ValidatedTextField : ViewWidget, SearchView {
     fun applyInputType(inputType: Int?) {
         if (inputType == null) return
         val field = view as TextField
-        field.inputType = InputTypeMapper.map(inputType)
+        field.inputType = InputTypeMapper.toInputType(inputType)
         // When bit 512 is set, password masking is added on top of the mapped input type.
         if (inputType and 512 != 0) {
             field.transformationMethod = PasswordTransformationMethod.getInstance()
@@ -74,7 +74,7 @@ open class ValidatedTextField : ViewWidget, SearchView {
 
     final override fun bindSelection(consumer: Consumer<Boolean>) {
         val field = view as TextField
-        field.onFocusChangeListener = CustomFocusListener(consumer, 0)
+        field.onFocusChangeListener = FocusChangeDispatcher(consumer, 0)
     }
 
     override fun setValue(value: String?) {

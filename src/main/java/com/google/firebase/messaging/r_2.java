@@ -6,7 +6,8 @@ import app.signin.FirstSignInCompletedStep;
 /**
  * A task whose behaviour is chosen by kind, run on the given target (shrunk name): 4 lets the
  * retry queue drain again after its delay, 6 clears the top-up amount's error as the amount
- * changes, 9 lets the first sign-in step go on once its wait is over.
+ * changes, 9 lets the first sign-in step go on once its wait is over, 20 takes the pending write of
+ * the crash report's custom keys and clears their changed mark.
  */
 public final class r_2 implements Runnable {
     public final Object target;
@@ -41,6 +42,16 @@ public final class r_2 implements Runnable {
                 // The top-up screen's amount changed: its error gives way to the hint again.
                 app.screens.ScreenPresenter presenter = (app.screens.ScreenPresenter) target;
                 ((app.layouts.TripCostLayout) presenter.binding).amountInput.setValueOrFallback(null);
+                return;
+            }
+            case 20: {
+                app.flow2.CustomKeyStore keys = (app.flow2.CustomKeyStore) target;
+                ((java.util.concurrent.atomic.AtomicReference<?>) keys.extra).set(null);
+                synchronized (keys) {
+                    java.util.concurrent.atomic.AtomicMarkableReference<Object> ref =
+                            (java.util.concurrent.atomic.AtomicMarkableReference<Object>) keys.delegate;
+                    ref.set(ref.getReference(), false);
+                }
                 return;
             }
             default:

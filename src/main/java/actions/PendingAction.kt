@@ -1,0 +1,6 @@
+package actions
+
+/** An action kept until it is executed. */
+fun interface PendingAction {
+    fun execute()
+}

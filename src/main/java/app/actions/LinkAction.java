@@ -1,0 +1,8 @@
+package app.actions;
+
+/**
+ * The action of the web page screen: the address that it is to open.
+ */
+public enum LinkAction {
+    OPEN_URL
+}

@@ -1,0 +1,6 @@
+package app.common.callback
+
+/** Where the details of queried products go. */
+fun interface PurchaseHistoryQuery {
+    fun onDetails(details: List<Any?>)
+}

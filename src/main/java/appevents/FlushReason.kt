@@ -1,0 +1,6 @@
+package appevents
+
+/** Why the queued app events are flushed. */
+enum class FlushReason {
+    EVENT_THRESHOLD,
+}

@@ -1,0 +1,6 @@
+package callbacks
+
+/**
+ * Listens to the scrolling of a list.
+ */
+interface ScrollEventListener

@@ -1,0 +1,4 @@
+package camerabase
+
+/** The still-capture use case's configuration. */
+interface CaptureConfig

@@ -1,0 +1,4 @@
+package camerabase
+
+/** The preview use case's configuration. */
+interface FrameConfig

@@ -1,0 +1,4 @@
+package camerabase
+
+/** The video or analysis use case's configuration. */
+interface StreamConfig

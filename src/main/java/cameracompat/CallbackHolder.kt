@@ -1,0 +1,4 @@
+package cameracompat
+
+/** Holds a callback until it is dispatched. */
+class CallbackHolder(@JvmField val callback: Runnable)

@@ -1,0 +1,7 @@
+package cameracompat
+
+/** Runs held camera callbacks. */
+object Callbacks {
+    @JvmStatic
+    fun dispatch(callback: Runnable) = callback.run()
+}

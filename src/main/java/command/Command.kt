@@ -1,0 +1,4 @@
+package command
+
+/** A command of [type] to the dispatch server. */
+class Command(@JvmField val type: CommandType)

@@ -1,0 +1,4 @@
+package hooks
+
+/** Wraps a step of work: runs before and after it. */
+interface AroundHook

@@ -1,0 +1,13 @@
+package preconditions;
+
+/** State checks: a false state throws IllegalStateException with the given message. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkState(String message, boolean state) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

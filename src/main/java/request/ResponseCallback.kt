@@ -1,0 +1,6 @@
+package request
+
+/** Told the [Response] of a request. */
+fun interface ResponseCallback {
+    fun onResponse(response: Response)
+}

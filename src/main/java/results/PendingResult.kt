@@ -1,0 +1,4 @@
+package results
+
+/** A result that is handed to its listener once it is ready. */
+class PendingResult(@JvmField val value: Any?)

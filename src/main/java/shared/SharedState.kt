@@ -1,0 +1,4 @@
+package shared
+
+/** State that several holders share. */
+interface SharedState

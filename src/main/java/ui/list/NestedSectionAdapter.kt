@@ -1,0 +1,53 @@
+package ui.list
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.SectionHeaderList
+import app.startup.TaggedWrapper
+import sectionlist.Diffable
+import sectionlist.ListItemId
+
+/**
+ * The adapter of a list in sections: each section is a header row (index -1 of the section)
+ * followed by its entries; headerAdapter knows the sections and their sizes.
+ */
+class NestedSectionAdapter : SectionAdapter() {
+    var headerAdapter: TaggedWrapper? = null
+
+    private fun sectionCount(): Int =
+        ((headerAdapter?.target as SectionHeaderList?)?.sections?.headers as ArrayList<*>?)?.size ?: 0
+
+    private fun sectionSize(section: Int): Int = headerAdapter!!.getSegmentCount(section)
+
+    override fun b(): Int = (0 until sectionCount()).sumOf { 1 + sectionSize(it) }
+
+    override fun positionOf(section: Int, index: Int): Int =
+        (0 until section).sumOf { 1 + sectionSize(it) } + 1 + index
+
+    /** The section and index of the row; a header row has index -1. */
+    fun entryIdAt(position: Int): ListItemId {
+        var start = 0
+        for (section in 0 until sectionCount()) {
+            val next = start + 1 + sectionSize(section)
+            if (position < next) return ListItemId(section, position - start - 1)
+            start = next
+        }
+        return ListItemId(sectionCount(), position - start)
+    }
+
+    override fun itemIdAt(position: Int): ListItemId = entryIdAt(position)
+
+    fun isHeader(position: Int): Boolean = position < b() && entryIdAt(position).indexInSection == -1
+
+    override fun getItemViewType(position: Int): Int =
+        if (isHeader(position)) HEADER else super.getItemViewType(position)
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (position < b()) {
+            listAdapter!!.bindItem(entryIdAt(position), holder as Diffable)
+        }
+    }
+
+    companion object {
+        const val HEADER = -3
+    }
+}
