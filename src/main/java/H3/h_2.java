@@ -2,7 +2,13 @@ package H3;
 
 import java.io.File;
 
-/** Is told of a file that was written. */
+/** Is told of a file that was written; implementers give d or onFileReady, each hands on to the other. */
 public interface h_2 {
-    void d(File file);
+    default void d(File file) {
+        onFileReady(file);
+    }
+
+    default void onFileReady(File file) {
+        d(file);
+    }
 }

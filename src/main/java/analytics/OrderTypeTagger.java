@@ -27,14 +27,14 @@ public final class OrderTypeTagger implements Consumer {
         // Every kind, including unknown ones, writes the same attribute.
         switch (kind) {
             case 0:
-                event.addAttribute("Order_Type", this.order.isPreorder() ? "preorder" : "asap");
+                event.addAttribute("Order_Type", this.order.isScheduled() ? "preorder" : "asap");
                 break;
             case 1:
-                event.addAttribute("Order_Type", this.order.isPreorder() ? "preorder" : "asap");
+                event.addAttribute("Order_Type", this.order.isScheduled() ? "preorder" : "asap");
                 break;
             case 2:
             default:
-                event.addAttribute("Order_Type", this.order.isPreorder() ? "preorder" : "asap");
+                event.addAttribute("Order_Type", this.order.isScheduled() ? "preorder" : "asap");
         }
     }
 }

@@ -1,10 +1,10 @@
 package common
 
-import jsonencoding.JsonEncoder
+import kotlinx.serialization.json.JsonEncoder
 
 import app.dispatch.FilterPredicate
 
-import jsondecoding.JsonDecoder
+import kotlinx.serialization.json.JsonDecoder
 
 import app.ui.widgets.FieldStateHolder
 
@@ -15,7 +15,7 @@ import api.model.Track
 
 import payment.model.Currency
 import payment.model.Distance
-import routing.Money
+import payment.model.Money
 import payment.model.Route
 
 import typography.TextStyle
@@ -79,8 +79,8 @@ import app.crash.CrashFeature
 import scan.ScanState
 import scan.ScanView
 
-import encoding.Decoder
-import encoding.Encoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 import sources.SourceAdapter
 
@@ -92,6 +92,25 @@ abstract class CommonUtils {
         get() = null
 
     companion object {
+        /** Reads [stream] to its end as UTF-8 text. */
+        @JvmStatic
+        fun streamToString(stream: java.io.InputStream): String = stream.bufferedReader().readText()
+
+        /** Closes [closeable], if any; a failure is logged with [message]. */
+        @JvmStatic
+        fun closeOrLog(closeable: java.io.Closeable?, message: String) {
+            try {
+                closeable?.close()
+            } catch (e: java.io.IOException) {
+                android.util.Log.e("FirebaseCrashlytics", message, e)
+            }
+        }
+
+        /** The id of the app's resource [key] of [resourceType], or 0 when there is none. */
+        @JvmStatic
+        fun getResourceId(context: Context, key: String, resourceType: String): Int =
+            context.resources.getIdentifier(key, resourceType, context.packageName)
+
 
         // Packs two floats into one long: first in the high 32 bits, second in the low 32 bits
         @JvmStatic
@@ -297,7 +316,7 @@ abstract class CommonUtils {
             // empty leg list returns early.
             if (route != null) {
                 if (route.routeLegs != null) {
-                    if (CollectionUtil.hasElements(null)) {
+                    if (CollectionUtil.hasItems(null)) {
                         route.routeLegs!!.size
                         throw NullPointerException()
                     }
@@ -312,7 +331,7 @@ abstract class CommonUtils {
                     var legTotals: Route? = null
                     var firstStopPriced = false
                     while (index < size) {
-                        if (CollectionUtil.hasElements(null)) {
+                        if (CollectionUtil.hasItems(null)) {
                             throw NullPointerException()
                         }
                         val optional = Optional.empty<Stop>()
@@ -361,7 +380,7 @@ abstract class CommonUtils {
                                 summary.distance.toDouble()
                             )
                         }
-                        val result = PriceCalculator.calculate(offer, currencyCode, track, firstStopPriced, rate)
+                        val result = PriceCalculator.calculateTaximeterPrice(offer, currencyCode, track, firstStopPriced, rate)
                         total = MoneyMath.add(total, result.price)
                         multiplier = result.multiplier
                     } else {
@@ -415,7 +434,7 @@ abstract class CommonUtils {
                 val result = ArrayList<QueryParam>()
                 // Lists of plain values use "key[]", anything else gets an explicit index
                 if (obj.all { it is String || it is Number || it is Boolean || it is Char }) {
-                    val arrayKey = StringFormatter.concatPair(str, "[]")
+                    val arrayKey = StringFormatter.concat(str, "[]")
                     for (item in obj) {
                         result.addAll(flattenValue(item, arrayKey))
                     }
@@ -573,7 +592,7 @@ abstract class CommonUtils {
         fun hasValidItems(offer: OfferDetails?, list: List<*>?): Boolean {
             // An offer that is always valid passes even with no items; otherwise the list must be
             // non-empty and every item must match the filter.
-            return PriceCalculator.isAlwaysValid(offer) || !(CollectionUtil.isEmpty(list) || !list!!.stream().allMatch(
+            return PriceCalculator.isAlwaysValid(offer) || !(CollectionUtil.isNullOrEmpty(list) || !list!!.stream().allMatch(
                 FilterPredicate(10)
             ))
         }

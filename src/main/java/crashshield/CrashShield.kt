@@ -8,8 +8,8 @@ package crashshield
 object CrashShield {
     @JvmStatic fun isDisabled(o: Any): Boolean = R3.a_2.b(o)
     @JvmStatic fun isCrashing(o: Any): Boolean = R3.a_2.b(o)
-    @JvmStatic fun isObjectCrashing(o: Any): Boolean = R3.a_2.b(o)
+    @JvmStatic fun isObjectCrashing(o: Any?): Boolean = R3.a_2.b(o)
     @JvmStatic fun handle(o: Any, t: Throwable) = R3.a_2.a(o, t)
-    @JvmStatic fun handleThrowable(o: Any, t: Throwable) = R3.a_2.a(o, t)
+    @JvmStatic fun handleThrowable(o: Any?, t: Throwable) = R3.a_2.a(o, t)
     @JvmStatic fun report(o: Any, t: Throwable) = R3.a_2.a(o, t)
 }

@@ -8,6 +8,9 @@ public final class EventStoreSettings {
     public final long maxStorageSizeInBytes;
     public final int maxBlobByteSizePerRow;
 
+    /** The most events loaded in one batch. */
+    public final int loadBatchSize = 200;
+
     public EventStoreSettings(long maxStorageSizeInBytes, int maxBlobByteSizePerRow) {
         this.maxStorageSizeInBytes = maxStorageSizeInBytes;
         this.maxBlobByteSizePerRow = maxBlobByteSizePerRow;

@@ -61,6 +61,18 @@ public final class SQLiteEventStore {
         }
     }
 
+    /** The events' row ids as SQL's list, such as "(3,7,9)". */
+    public static String toIdList(Iterable<?> events) {
+        StringBuilder ids = new StringBuilder("(");
+        for (Object event : events) {
+            if (ids.length() > 1) {
+                ids.append(',');
+            }
+            ids.append(((StoredEvent) event).id);
+        }
+        return ids.append(')').toString();
+    }
+
     /** Adds count events of the log source to those dropped for the reason. */
     public void recordLogEventDropped(long count, LogEventDropped.Reason reason, String logSource) {
         inTransaction(new StoreFunction<SQLiteDatabase, Object>() {

@@ -7,6 +7,10 @@ public final class ErrorFormatter {
     private ErrorFormatter() {
     }
 
+    public static String title(Object error, AppSession strings, Object environment) {
+        return strings.errorTitle();
+    }
+
     public static String message(Object error, AppSession strings, Object environment) {
         if (error instanceof Throwable && ((Throwable) error).getMessage() != null) {
             return ((Throwable) error).getMessage();

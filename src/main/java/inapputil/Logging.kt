@@ -8,4 +8,14 @@ object Logging {
     fun debug(message: String) {
         Log.d("FIAM.Display", message)
     }
+
+    @JvmStatic
+    fun info(message: String) {
+        Log.i("FIAM.Display", message)
+    }
+
+    @JvmStatic
+    fun warn(message: String) {
+        Log.w("FIAM.Display", message)
+    }
 }

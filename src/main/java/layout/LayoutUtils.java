@@ -74,7 +74,7 @@ public final class LayoutUtils {
     }
 
     /** The screen draws behind the status bar; onTopInset gets its height. */
-    public static void setupWindow(Activity activity, Function1<Object, Object> onTopInset) {
+    public static void setupWindow(Activity activity, Function1<? super Integer, ?> onTopInset) {
         onInsets(activity, onTopInset, true);
     }
 
@@ -84,7 +84,7 @@ public final class LayoutUtils {
     }
 
     /** The screen draws behind the navigation bar; onBottomInset gets its height. */
-    public static void setupDecor(Activity activity, Function1<Object, Object> onBottomInset) {
+    public static void setupDecor(Activity activity, Function1<? super Integer, ?> onBottomInset) {
         onInsets(activity, onBottomInset, false);
     }
 

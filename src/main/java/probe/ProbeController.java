@@ -3,7 +3,7 @@ package probe;
 import app.bubble.ExpandStartAction;
 import app.connect.WebSocketClient;
 import app.location.LocationProcessor;
-import nav.AppNavigator;
+import app.navigation.BaseNavigator;
 import app.scheduler.Scheduler;
 import plugins.ProcessorPlugin;
 
@@ -11,7 +11,7 @@ public final class ProbeController implements ProcessorPlugin {
 
     public LocationProcessor connection;
     public Scheduler handler;
-    public AppNavigator scheduler;
+    public BaseNavigator scheduler;
     public boolean attached;
 
     /**

@@ -3,8 +3,14 @@ package rootcheck;
 /**
  * Whether the device is rooted, as last detected; UNKNOWN until a check has run.
  */
-public enum RootStatus {
+public enum RootStatus implements app.devicestate.ImageInfoHolder {
     UNKNOWN,
     ROOTED,
-    NOT_ROOTED
+    NOT_ROOTED;
+
+    /** Kept in preferences under its name. */
+    @Override
+    public String value() {
+        return name();
+    }
 }

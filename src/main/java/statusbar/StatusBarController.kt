@@ -1,8 +1,13 @@
 package statusbar
 
+import com.google.firebase.analytics.FirebaseAnalytics
 import session.SessionStore
 
 object StatusBarController {
     @JvmStatic
     fun getSessionStore(): SessionStore = SessionStore.getInstance()
+
+    /** Logs the analytics event named [prefix] followed by [name], with no parameters. */
+    @JvmStatic
+    fun logEvent(analytics: FirebaseAnalytics, prefix: String, name: String) = analytics.logEvent(prefix + name, null)
 }

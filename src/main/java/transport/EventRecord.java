@@ -27,4 +27,20 @@ public final class EventRecord {
         experimentIdsEncrypted = b.experimentIdsEncrypted;
         metadata = b.metadata;
     }
+
+    /** A builder holding this event's fields, its metadata copied. */
+    public EventRecordBuilder toBuilder() {
+        EventRecordBuilder b = new EventRecordBuilder();
+        b.transportName = transportName;
+        b.payload = payload;
+        b.eventMillis = eventMillis;
+        b.uptimeMillis = uptimeMillis;
+        b.code = code;
+        b.productId = productId;
+        b.pseudonymousId = pseudonymousId;
+        b.experimentIdsClear = experimentIdsClear;
+        b.experimentIdsEncrypted = experimentIdsEncrypted;
+        b.metadata = metadata == null ? new java.util.HashMap<>() : new java.util.HashMap<>(metadata);
+        return b;
+    }
 }

@@ -15,6 +15,12 @@ public final class EventRecordBuilder {
     public byte[] experimentIdsEncrypted;
     public Map<Object, Object> metadata;
 
+    /** Adds one metadata entry. */
+    public EventRecordBuilder addMetadata(String name, String value) {
+        metadata.put(name, value);
+        return this;
+    }
+
     public EventRecord build() {
         return new EventRecord(this);
     }

@@ -8,5 +8,8 @@ object LazyFactory {
     fun <T> create(initializer: () -> T): Lazy<T> = lazy(initializer)
 
     @JvmStatic
+    fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+
+    @JvmStatic
     fun <T> lazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
 }

@@ -9,9 +9,11 @@ import app.text2.MessageBuilder;
 import java.io.IOException;
 
 /**
- * An order's custom integration. The app reads none of its fields, so it holds none.
+ * An order's custom integration: the link of the page that the trip screen opens for it.
  */
 public final class CustomIntegration implements ProtoMessage {
+    public String link;
+
     @Override
     public int getId() {
         return 2023;
@@ -19,6 +21,10 @@ public final class CustomIntegration implements ProtoMessage {
 
     @Override
     public boolean mergeField(ProtoReader reader, MinimizableView view, int field) throws IOException {
+        if (field == 2) {
+            link = reader.readString();
+            return true;
+        }
         return false;
     }
 
@@ -27,11 +33,15 @@ public final class CustomIntegration implements ProtoMessage {
         if (view != null && !view.equals(CustomIntegration.class))
             throw new RuntimeException(CustomIntegration.class + " does not extends " + view);
         writer.writeInt(1, getId());
+        if (link != null) {
+            writer.writeString(2, link);
+        }
     }
 
     @Override
     public void copyFrom(MessageBuilder builder, ToStringOptions options) {
         builder.appendText("CustomIntegration{");
+        builder.appendText("link=" + link);
         builder.appendText("}");
     }
 

@@ -56,6 +56,8 @@ import app.pipeline.SessionLookup
 import app.pipeline.SingleLookup
 import lookup.StoreGateway
 import ng.f_2 as ValueConsumer
+import app.driver.ui.ConsumerAction
+import widgets.SelectionListener
 import ng.h_2 as ValueFunction
 import ng.i_2 as ValuePredicate
 import handlers.EventHandler
@@ -92,7 +94,10 @@ import java.util.Optional
 // One class standing in for many callbacks; [kind] selects which callback body runs.
 class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : FutureResolver, EventHandler,
     ValueConsumer, ValueFunction, ImageCloseListener, ValuePredicate, OnSuccessListener<Any?>, OnFailureListener,
-    ResultCallback, FinishListener, Changeable {
+    ResultCallback, FinishListener, Changeable, SelectionListener {
+
+    /** Kind 1: the items picked in a multi-choice spinner go to the target consumer. */
+    override fun onSelection(selected: List<*>?) = (this.target as ConsumerAction).accept(selected)
 
     /**
      * Kind 0 attaches to a waiter; every other kind attaches to an image handler.

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.Surface
 import android.view.View
-import app.AppContext
+import app.core.AppContext
 import binding.BindableView
 import binding.Binder
 import bridges.CacheWriter
@@ -21,7 +21,7 @@ import camera.IteratorErrors
 import captcha.RecaptchaVerifier
 import checks.Checks
 import cleanup.RemoveAction
-import collections.SimpleMap
+import androidx.collection.SimpleArrayMap as SimpleMap
 import com.google.android.gms.internal.measurement.N1_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
@@ -35,12 +35,12 @@ import completables.CompletedCompletable
 import completions.CompletableFrom
 import data.Repository
 import deferred.OptionalStream
-import diagnostics.Logging
+import inapputil.Logging
 import disposables.ActionDisposable
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import errors.ErrorSupplier
 import eventstore.Metadata
-import eventstore.PersistedEvent
+import eventstore.StoredEvent as PersistedEvent
 import eventstore.SQLiteEventStore
 import eventstore.StoreFunction
 import events.Event
@@ -54,8 +54,8 @@ import flowables.FlowableMap
 import functional.Acceptor
 import functions.Mapper
 import functions.ConstantFunction
-import futures.Completer
-import futures.Resolver
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
 import handlers.MethodStep
 import handlers.VerificationScreen
 import holders.ResultHolder
@@ -85,19 +85,19 @@ import messaging.RateLimitCache
 import messaging.RateLimitCounter
 import messaging.RateLimits
 import messaging.ResponseRecorder
-import metrics.DropReason
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as DropReason
 import model.Identity
 import model.VerificationResult
 import navigation.Navigator
-import noop.Callbacks
+import reactive.internal.Callbacks
 import phone.PhoneCallback
 import phone.PhoneVerificationModel
 import platform.MainExecutors
 import reactive.plugins.Hooks
 import predicates.CampaignFilter
 import preview.SurfaceResultListener
-import preview.TextureViewImplementation
-import priority.Priority
+import preview.TextureImpl as TextureViewImplementation
+import com.google.android.datatransport.Priority
 import profile.ProfileSource
 import proto.ClientApp
 import proto.FetchRequest
@@ -112,7 +112,7 @@ import reactive.Hook
 import reactive.Operation
 import relays.EmitterCallback
 import resources.IconResources
-import results.ErrorCode
+import api.model.ErrorCode
 import results.Outcome
 import rpc.CallOptions
 import rpc.Deadline
@@ -125,28 +125,28 @@ import io.reactivex.rxjava3.core.CompletableSource
 import rx.FlowableSource
 import rx.Flowables
 import io.reactivex.rxjava3.core.SingleSource
-import rx.SubscribeHandler
+import io.reactivex.rxjava3.core.SingleOnSubscribe as SubscribeHandler
 import safetynet.RecaptchaResponse
 import screens.CodeScreen
-import security.ProviderInstaller
+import com.google.android.gms.security.ProviderInstaller
 import settings.Setting
 import signals.ClientSignals
-import playservices.NotAvailableException
-import playservices.RepairableException
-import singles.Emitter
-import singles.SingleOperator
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException as NotAvailableException
+import com.google.android.gms.common.GooglePlayServicesRepairableException as RepairableException
+import io.reactivex.rxjava3.core.SingleEmitter as Emitter
+import yg.e_2 as SingleOperator
 import strings.TextResources
 import subscriptions.Subscription
 import support.GrpcStub
 import support.TextMapper
-import sync.CriticalSection
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 import text.Strings
 import toggles.ToggleItem
 import toggles.ToggleItemView
 import toggles.ToggleListModel
 import toggling.ToggleHandler
 import topics.Topic
-import transport.TransportContext
+import com.google.android.datatransport.runtime.TransportContext
 import uploader.UploaderTask
 import verification.CheckResult
 import verification.ConfirmationRequest
@@ -159,7 +159,7 @@ import verifiers.VerificationLog
 import viewhooks.ViewHook
 import views.FieldViewImpl
 import views.ToggleItemViewImpl
-import widgets.TextWidget
+import app.ui.widgets.TextWidget
 import java.util.Locale
 import java.util.Optional
 import java.util.Spliterators
@@ -172,8 +172,8 @@ import java.util.stream.StreamSupport
  * Shared callback whose behaviour is selected by [kind]; [primary] and [secondary] hold the captured values.
  */
 class DispatchingCallback(val kind: Int, val primary: Any?, val secondary: Any?)
-    : Acceptor<Any?>, Resolver<Any?>, Mapper<Any?, Any?>, Operation, Hook, Binder<Any?, BindableView>,
-    ChildViewCallback, OnCompleteListener<Any?>, Continuation<Any?, Any?>, SubscribeHandler<Any?>,
+    : Acceptor<Any?>, Resolver<Any?>, Mapper, Operation, Hook, Binder<Any?, BindableView>,
+    ChildViewCallback, OnCompleteListener<Any?>, Continuation<Any?, Any?>, SubscribeHandler<Any>,
     CriticalSection<Any?>, StoreFunction<Any?, Any?>, EventListener, OnSuccessListener<Any?> {
 
     /**
@@ -583,7 +583,7 @@ class DispatchingCallback(val kind: Int, val primary: Any?, val secondary: Any?)
             25 -> {
                 val database = o as SQLiteDatabase
                 val store = primary as SQLiteEventStore
-                val config = store.config
+                val config = store.settings
                 val batchSize = config.loadBatchSize
                 val context = secondary as TransportContext
                 // Loads up to a full batch for the context's own priority first.
@@ -643,7 +643,7 @@ class DispatchingCallback(val kind: Int, val primary: Any?, val secondary: Any?)
                     }
                     val updated = eventBuilder.build()
                     // Replaces the entry in place, so the batch order is unchanged.
-                    iterator.set(PersistedEvent(id, event.context, updated))
+                    iterator.set(PersistedEvent(id, event.target, updated))
                 }
                 return events
             }
@@ -762,9 +762,9 @@ class DispatchingCallback(val kind: Int, val primary: Any?, val secondary: Any?)
         (secondary as ViewHook).invoke(view)
     }
 
-    override fun subscribe(emitter: Emitter<Any?>) {
+    override fun subscribe(emitter: Emitter<Any>) {
         val requestQueue = primary as RequestQueue
-        val single = secondary as SingleSource
+        val single = secondary as SingleSource<*>
         val request = QueuedRequest()
         val onSuccess = EmitterCallback(emitter, 1)
         val withSuccess = Hooks.onSingle(SingleOperator(single, onSuccess, 2))
@@ -775,7 +775,7 @@ class DispatchingCallback(val kind: Int, val primary: Any?, val secondary: Any?)
         val removal = RemoveAction(1, requestQueue, request)
         // The removal is attached before enqueuing, so disposing the emitter takes the request
         // back out of the queue.
-        DisposableHelper.attach(emitter, ActionDisposable(removal))
+        emitter.setDisposable(ActionDisposable(removal))
         // Only the append is done under the queue lock. drain is called after the lock is
         // released.
         synchronized(requestQueue.lock) {
@@ -793,7 +793,7 @@ class DispatchingCallback(val kind: Int, val primary: Any?, val secondary: Any?)
                 // compiled.
                 if (events.iterator().hasNext()) {
                     val sql = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(events)
-                    store.database().compileStatement(sql).execute()
+                    store.getDb().compileStatement(sql).execute()
                 }
                 return null
             }
@@ -804,7 +804,7 @@ class DispatchingCallback(val kind: Int, val primary: Any?, val secondary: Any?)
                     val count = (entry.value as Int).toLong()
                     val reason = DropReason.INVALID_PAYLOD
                     val key = entry.key as String
-                    (task.metricsStore as SQLiteEventStore).recordDropped(count, reason, key)
+                    (task.metricsStore as SQLiteEventStore).recordLogEventDropped(count, reason, key)
                 }
                 return null
             }

@@ -10,7 +10,7 @@ import listeners.ActionListener
 import presenter.ItemsDiffTask
 import sectionlist.ListItemId
 import sectionlist.ValueBinder
-import ui.list.ListBinding
+import ui.list.SectionAdapter
 
 class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormBinding(model, transform) {
 
@@ -51,11 +51,11 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormB
      */
     override fun notifyValueChanged(binding: Any?) {
         val target = binding as ChoiceState
-        val adapter = target.listBinding() as ListBinding
+        val adapter = target.adapter
         adapter.listAdapter = listAdapter
-        adapter.update()
+        adapter.e()
         if (attachOnBind) {
-            target.setItemCallback(CallbackDispatcher(this, 8))
+            target.setItemClickListener(CallbackDispatcher(this, 8))
         }
         super.notifyValueChanged(target)
         scrollTarget?.let {
@@ -66,7 +66,7 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormB
 
     override fun notifyValueCleared(binding: Any?) {
         val target = binding as ChoiceState
-        target.setItemCallback(null)
+        target.setItemClickListener(null)
         super.notifyValueCleared(target)
     }
 

@@ -136,7 +136,7 @@ class BubbleController(
             }
             val isDirectDriver = offer.getState()?.serviceMode
             val isPreBooked = if (isDirectDriver == null || isDirectDriver == ServiceMode.ALWAYS) offer.getPrice() != null else false
-            val shouldShowPrice by lazy(ComponentFactory(offer, 7))
+            val shouldShowPrice by lazy(ComponentFactory(actorService, 7))
             val useFixedPriceNormal by lazy(DeferredSupplier(2, offer, this))
             val isPreBookedNormal = offer.isPreBooking()
             val now = (clock as ClockOffset).now()

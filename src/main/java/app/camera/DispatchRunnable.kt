@@ -88,7 +88,7 @@ import app.state.LocationGate
 import app.support.EmojiInitializer
 import app.text.CameraOperationException
 import app.text.EmptyCaptureCallback
-import app.text.MeteringRequest
+import app.camera2.MeteringAction as MeteringRequest
 import app.theme.Defaults
 import app.transitions.SlideTransition
 import ui.list.ActionClickListener
@@ -110,7 +110,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.EnhancedIntentService
 import com.google.firebase.perf.session.SessionManager
 import com.lanviren.taxi.design.customviews.bottombar.layout.MessageBottomBarLayout
-import inappmessaging.bridge.CaptureConfig
+import app.camera2.CaptureRequestConfig as CaptureConfig
 import inappmessaging.bridge.CaptureRequestBuilder
 import inappmessaging.bridge.CaptureSessionConfig
 import inappmessaging.bridge.ConfigListener

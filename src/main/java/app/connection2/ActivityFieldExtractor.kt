@@ -47,7 +47,7 @@ class ActivityFieldExtractor : Function<Any?, Any?> {
     override fun apply(p0: Any?): Any? {
         when (this.`$id`) {
             // Wraps the candidate text in double quotes, for example hello becomes "hello".
-            0 -> return Y_2.o("\"", (p0 as Candidate).text(), "\"")
+            0 -> return Y_2.o("\"", (p0 as Candidate).describe(), "\"")
             1 -> return (p0 as ProfileDeletionActivity).titleLabel.value as TextLabel
             2 -> return (p0 as ProfileDeletionActivity).codeEdit.value as CodeEditBinding
             3 -> return (p0 as ProfileDeletionActivity).messageLabel.value as TextLabel
@@ -58,15 +58,15 @@ class ActivityFieldExtractor : Function<Any?, Any?> {
         // Ids 5 through 28 are handled here, after the first block has returned for ids 0 through
         // 4.
         when (this.`$id`) {
-            5 -> return ((p0 as KeyValue).value as Pair2).navigationApp as NavigationApp
+            5 -> return ((p0 as KeyValue<*, *>).value as Pair2).navigationApp as NavigationApp
             6 -> return (p0 as DriverTurnOnLocationServicesActivity).gpsSwitch
             7 -> return (p0 as DriverTurnOnLocationServicesActivity).locationStatus
             8 -> return (p0 as DriverTurnOnLocationServicesActivity).networkSwitch
             9 -> return (p0 as DriverTurnOnLocationServicesActivity).gpsButton
             10 -> return (p0 as DriverTurnOnLocationServicesActivity).networkButton
-            11 -> return (p0 as SelectItemActivity).itemList.value as TextLabel
-            12 -> return (p0 as SelectItemActivity).itemSearch.value as MethodChoice
-            13 -> return ((p0 as KeyValue).value as Company).data
+            11 -> return (p0 as SelectItemActivity).itemList as TextLabel
+            12 -> return (p0 as SelectItemActivity).itemSearch as MethodChoice
+            13 -> return ((p0 as KeyValue<*, *>).value as Company).data
             14 -> {
                 // The input must be a boxed Int here; null or any other type fails the cast.
                 val code = p0 as Int
@@ -76,12 +76,12 @@ class ActivityFieldExtractor : Function<Any?, Any?> {
                 return CodeEntry.byCode.get(code) as CodeEntry?
             }
             // Returns the activity's back callback itself, not a value taken from it.
-            15 -> return (p0 as BaseActivity).getBackCallback()
-            16 -> return (p0 as EmergencyActivity).firstDependency.value as TextWidget
-            17 -> return (p0 as EmergencyActivity).secondDependency.value as EmergencyMessageDialog
-            18 -> return (p0 as EmergencyActivity).thirdDependency.value as TextLabel
-            19 -> return (p0 as EmergencyActivity).fourthDependency.value as ProgressItemHolder<Int>
-            20 -> return (p0 as EmergencyActivity).fifthDependency.value as TextWidget
+            15 -> return (p0 as BaseActivity).backCallback
+            16 -> return (p0 as EmergencyActivity).firstDependency as TextWidget
+            17 -> return (p0 as EmergencyActivity).secondDependency as EmergencyMessageDialog
+            18 -> return (p0 as EmergencyActivity).thirdDependency as TextLabel
+            19 -> return (p0 as EmergencyActivity).fourthDependency as ProgressItemHolder
+            20 -> return (p0 as EmergencyActivity).fifthDependency as TextWidget
             21 -> return (p0 as DriverOnTheWayActivity).viewWidget.value as ViewWidget
             22 -> return (p0 as DriverOnTheWayActivity).overlay.value as OnTheWayOverlay
             23 -> return (p0 as DriverOnTheWayActivity).firstItem.value as DriverOnTheWayFirstItem

@@ -34,7 +34,7 @@ import app.errors.Errors
 import events.ListChangeListener
 import app.format.DateFormats
 import function.MutationCallback
-import handler.ProcessorHandler
+import app.driver.MainHandler as ProcessorHandler
 import app.ui.holders.ViewHolderBase
 import hooks.AroundHook
 import jobs.JobUtils
@@ -50,7 +50,7 @@ import androidx.core.graphics.PaintCompat as GlyphTester
 import paint.PaintDefaults
 import pool.Pool
 import app.location.LocationProcessor as Processor
-import range.ItemRange
+import listmodel.BatteryRange as ItemRange
 import shared.SharedState
 import sorting.EntryComparator
 import spans.SpanFactory
@@ -677,7 +677,7 @@ class AppContext(
         }
         // The extras are copied so the key can be added without changing the shared payload.
         val result = MutableCreationExtras(payload as CreationExtras)
-        result.put(ViewModelKey.INSTANCE, key)
+        result[ViewModelKey.INSTANCE] = key
         val created: ViewModel =
             try {
                 factory.create(android.support.v4.media.session.a_2.A(modelClass), result)

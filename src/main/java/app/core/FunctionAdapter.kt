@@ -13,15 +13,15 @@ import functions.Combiner
 import functions.Condition
 import functions.Mapper
 import hooks.AssemblyHooks
-import listeners.ListenerAdapter
+import app.tasks2.ListenerAdapter
 import mappers.ResultMapper
 import marker.Marker
 import operators.NeverResult
 import payment.model.Entity
 import reactive.EmitterSource
-import reactive.SingleResult
+import reactive.core.SingleResult
 import refreshes.RefreshEvent
-import results.Completed
+import reactive.completion.Completed
 import sources.SourceEvent
 import tuples.Pair2
 import updates.UpdateEvent
@@ -61,7 +61,7 @@ class FunctionAdapter(val kind: Int) :
         13 -> Optional.ofNullable(((value as RefreshEvent<*>).payload as Record).secondary)
         // The incoming throwable becomes the cause, so its stack trace is kept.
         15 -> SingleResult.error<Any>(Exception("Error on geocoding on android platform.", value as Throwable))
-        16 -> Completed
+        16 -> Completed.INSTANCE
         17 -> value as String
         18 -> value as String
         19 -> value as String
@@ -70,7 +70,7 @@ class FunctionAdapter(val kind: Int) :
         21 -> (value as Optional<*>).get() as RxResultActivity
         // 0L becomes the first element; the else branch reads first back as a Long.
         22 -> Pair2(0L, value as Optional<*>)
-        else -> (value as Pair2<*, *>).first as Long
+        else -> (value as Pair2).first as Long
     }
 
     // Emits the value only once, and only when allowed.
@@ -111,7 +111,7 @@ class FunctionAdapter(val kind: Int) :
      * The messaging token result reaches the emitter through ListenerAdapter kind 0.
      */
     override fun subscribe(emitter: ResultEmitter<Any?>) {
-        FirebaseMessaging.getInstance().token.addOnCompleteListener(ListenerAdapter(emitter, 0))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(ListenerAdapter(emitter, 0) as com.google.android.gms.tasks.OnCompleteListener<String>)
     }
 
     // Nothing to do on cancellation.

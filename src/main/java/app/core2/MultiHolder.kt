@@ -3,9 +3,9 @@ package app.core2
 import app.camera.AttachInfo
 import app.camera.ConfigCollector
 import app.camera.SessionSettings
-import app.camera.UseCaseSettings
+import config.UseCaseSettings
 
-import app.status.StatusInfo
+import api.model.StatusInfo
 
 import android.graphics.Rect
 import android.os.Handler
@@ -20,10 +20,10 @@ import java.util.regex.Matcher
 
 import kotlin.text.MatchResult
 
-import org.tensorflow.lite.TensorFlowLite
+import tflite.TensorFlowLite
 
 import app.recycler.HolderRecord
-import app.recycler.ItemHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 
 import app.actions.HolderAction
 import app.cache.KeyCache
@@ -34,26 +34,26 @@ import app.collection.HolderArray
 import app.collection.HolderMap
 import app.digest.DigestHolder
 import app.dispatch.ResultRunnable
-import app.disposables.SubscriptionToken
+import io.reactivex.rxjava3.disposables.Disposable as SubscriptionToken
 import app.emoji.GlyphInfo
 import app.emoji.GlyphSpan
 import app.emoji.SpanBuilder
 import app.emoji.SpanCallback
-import app.errors.CombinedException
+import io.reactivex.rxjava3.exceptions.CompositeException as CombinedException
 import app.factory.PoolItemFactory
 import app.fonts.FontResult
 import app.fonts.StatusRunnable
 import app.hooks.FinallyHook
-import app.interpreter.InterpreterFactory
+import org.tensorflow.lite.InterpreterFactoryApi as InterpreterFactory
 import app.joining.Joiner
 import app.keys.CacheKey
-import app.lazy.LazyFactory
-import app.lazy.LazyMode
-import app.levels.LogLevel
-import app.logging.AppLogger
+import util.LazyFactory
+import kotlin.LazyThreadSafetyMode as LazyMode
+import severity.LogLevel
+import logging.Logger2 as AppLogger
 import app.mapping.ValueMapper
 import app.matching.GroupCollection
-import app.objectpool.ObjectPool
+import recycling.ObjectPool
 import app.pool.Pools
 import app.rx.CompletionObserver
 import app.rx.OptionalObserver
@@ -291,7 +291,7 @@ open class MultiHolder : Callback, SpanCallback, com.google.android.gms.internal
     }
 
     override fun onError3(e: Exception) {
-        (target as AppLogger).logError(e)
+        (target as AppLogger).logException(e)
         (source as Callback).onError3(e)
     }
 

@@ -4,13 +4,13 @@ import app.driver.ForegroundUrlWatcher
 import app.driver.HttpClient
 import app.driver.MainHandler
 import app.driver.PermissionManager
-import connections.ConnectionManager
+import config.ConnectionManager
 import app.net.connect.MultiConnector
-import execution.SchedulerAdapter
+import app.scheduling.MainThreadScheduler as SchedulerAdapter
 import app.core.FunctionAdapter
 import app.holder.MultiTypeHolder
 import hooks.AssemblyHooks
-import localstore.LocalStorage
+import app.keyvalue.KeyValueStore as LocalStorage
 import app.devicestate.ConnectivityMonitor
 import subjects.ObservableHolder
 import remoteconfig.ActionListener
@@ -69,7 +69,7 @@ public class ServiceFactory : Supplier<Any?>
             {
                 val holder = first.host as MultiTypeHolder
                 val q_ = ForegroundUrlWatcher()
-                val c = holder.second as ObservableHolder
+                val c = holder.second as ObservableHolder<Any>
                 q_.foregroundActivityObservable = c
                 return q_
 

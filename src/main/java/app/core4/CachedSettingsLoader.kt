@@ -8,12 +8,12 @@ import java.io.FileInputStream
 
 import io.reactivex.rxjava3.disposables.Disposable
 import functions.Consumer2
-import common.IoUtils
+import common.CommonUtils as IoUtils
 import app.devicestate.BootAwarePreferences
 import app.devicestate.EnumPreferences
 import app.root.RootDetector
 import rootcheck.RootStatus
-import persistence.MarkerView
+import filestore.FileStore as MarkerView
 import appevents.EventLogger
 
 import org.json.JSONObject
@@ -64,7 +64,7 @@ class CachedSettingsLoader(@JvmField val storage: Any?) : Consumer2 {
      */
     override fun accept(obj2: Any?) {
         obj2 as Disposable
-        BootAwarePreferences.saveEnum(storage as EnumPreferences, "IS_ROOTED_KEY", RootStatus.UNKNOWN)
-        RootDetector.logger.logThrowable(Throwable("Can't check if device is rooted, took more than 1000 ms to check, skipping..."))
+        EnumPreferences.saveEnum(storage as BootAwarePreferences, "IS_ROOTED_KEY", RootStatus.UNKNOWN)
+        RootDetector.logger.logException(Throwable("Can't check if device is rooted, took more than 1000 ms to check, skipping..."))
     }
 }

@@ -2,19 +2,19 @@ package app.data
 
 import android.net.Uri
 import android.util.Log
-import androidx.lifecycle.H_2
+import androidx.lifecycle.Observer as H_2
 import app.state2.ImageAction
-import app.actions.JobAction
-import app.actions.JobEvent
-import app.actions.PayoutAction
-import app.actions.ProviderAction
-import app.state2.SubscriptionAction
+import app.state2.OrderAction as JobAction
+import app.state2.JobEvent
+import app.state2.PayoutReviewAction as PayoutAction
+import app.state2.OnboardingScreenEvent as ProviderAction
+import app.state2.SubscriptionInfoAction as SubscriptionAction
 import app.actions.SubscriptionInfo
-import app.actions.SubscriptionListAction
-import app.adapter.ItemBinder
-import app.adapter.ItemViewHolder
+import app.state2.SubscriptionAction as SubscriptionListAction
+import sectionlist.ValueBinder as ItemBinder
+import sectionlist.Diffable as ItemViewHolder
 import app.alerts.NotificationPresenter
-import app.base.BasePresenter
+import app.driver4.BasePresenter
 import app.base.JobEntity
 import app.binding.BaseBinder
 import app.bindings.SettingBinder
@@ -29,41 +29,41 @@ import app.details.JobDetailsScreen
 import app.details.JobDetailsView
 import app.domain.JobDetails
 import app.domain.ServiceItem
-import app.edit.EditAction
+import app.docstate.DocumentAction as EditAction
 import app.entities.SubscriptionList
 import app.entities.Transfer
 import app.errors.ErrorReporter
 import app.events.EventListener
-import app.futures.FutureCompleter
-import app.futures.FutureResolver
+import futures.FutureCompleter
+import futures.FutureResolver
 import app.host.ActivityHolder
 import app.items.ItemBatch
 import app.location.LocationUpdate
 import logging.Logger2
-import app.model.AvailabilityStatus
-import app.model.DriverProfile
-import app.model.PayoutStatus
+import api.model.DriverStatus as AvailabilityStatus
+import api.model.DriverProfileExtra as DriverProfile
+import api.model.PayoutStatus
 import app.model.PayoutWrapper
 import app.model.TransferState
-import app.notifications.NotificationAction
+import app.ui.event.NotificationSettingsAction as NotificationAction
 import app.observers.ObserverRegistry
 import app.payouts.PayoutTracker
-import app.presenters.EditPresenter
-import app.presenters.ImagePresenter
+import app.driver4.DocumentEditPresenter as EditPresenter
+import app.driver4.PromoButtonPresenter as ImagePresenter
 import app.presenters.LocationPresenter
-import app.presenters.PayoutPresenter
+import app.driver4.OrderEditPresenter as PayoutPresenter
 import app.presenters.PickupPresenter
-import app.presenters.ProviderPresenter
+import app.driver4.OnboardingPresenter as ProviderPresenter
 import app.presenters.SubscriptionPresenter
-import app.remote.ConfigValues
-import app.result.ActivityResultData
+import config.ConfigValues
+import androidx.activity.result.ActivityResult as ActivityResultData
 import app.result.ResultCallback
 import app.results.JobItemsResult
 import app.rx.PairMapper
 import app.rx.ValueConsumer
-import app.signin.ValueMapper
+import app.rx.ValueMapper
 import app.rx.ValuePredicate
-import app.screens.BaseScreen
+import app.flow2.BaseScreen
 import app.screens.JobListScreen
 import app.settings.SettingHolder
 import app.settings.SettingItem
@@ -71,7 +71,7 @@ import app.settingsui.SettingViewHolder
 import app.status.StatusController
 import app.text.TextBinder
 import app.transfers.TransferTracker
-import app.uievents.UiEvent
+import data.wrapper.EnumTextValue as UiEvent
 import com.canhub.cropper.CropImageActivity
 import com.google.android.gms.internal.measurement.N1_2
 import com.google.android.gms.tasks.Continuation
@@ -134,7 +134,7 @@ class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBin
                 val sent: Boolean
                 if (task.isSuccessful) {
                     val result = task.result as QueuedReport
-                    val logger = Logger2.DEFAULT
+                    val logger = Logger2.forClass(LayerConfig::class.java)
                     logger.debug("Crashlytics report successfully enqueued to DataTransport: " + result.sessionId)
                     val reportFile = result.reportFile
                     // A failed delete is only logged; the report still counts as sent.
@@ -172,7 +172,7 @@ class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBin
         return Tasks.forResult<Any?>(target as ConfigValues?)
     }
 
-    override fun onUiEvent(event: UiEvent) {
+    override fun onUiEvent(event: UiEvent<*>) {
         (target as BaseScreen).handleEvent(event)
     }
 
@@ -254,20 +254,20 @@ class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBin
                 if (optional.isPresent) {
                     val imageUrl = optional.get() as String?
                     if (imageUrl != null) {
-                        presenter.emit(ImageAction.SHOW_IMAGE, imageUrl)
+                        presenter.postEnumEffectWith(ImageAction.SHOW_IMAGE, imageUrl)
                     }
                 }
             }
             14 -> {
-                (target as EditPresenter).emit(EditAction.ENABLE_SAVE, java.lang.Boolean.FALSE)
+                (target as EditPresenter).postEnumEffectWith(EditAction.ENABLE_SAVE, java.lang.Boolean.FALSE)
             }
             16 -> {
                 val subscriptions = value as SubscriptionList?
-                (target as ProviderPresenter).emit(SubscriptionListAction.SET_SUBSCRIPTIONS, subscriptions)
+                (target as ProviderPresenter).postEnumEffectWith(SubscriptionListAction.SET_SUBSCRIPTIONS, subscriptions)
             }
             17 -> {
                 val collection = value as Collection<*>?
-                (target as ProviderPresenter).emit(ProviderAction.SHOW_PROVIDERS, collection)
+                (target as ProviderPresenter).postEnumEffectWith(ProviderAction.SHOW_PROVIDERS, collection)
             }
             18 -> (target as JobDetailsView).show(value as JobDetails?)
             19 -> {
@@ -281,9 +281,9 @@ class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBin
                 val presenter = target as PayoutPresenter
                 // value is ignored; the status is read from the presenter state, whose data must
                 // be a DriverProfile or the cast throws.
-                val status = (presenter.state().data as DriverProfile).payoutReviewStatus
+                val status = (presenter.state().data as DriverProfile).payoutStatus
                 presenter.reviewStatus = status
-                presenter.dispatch(PayoutAction.SET_PAYOUT_REVIEW_STATUS, status)
+                presenter.sendEvent(PayoutAction.SET_PAYOUT_REVIEW_STATUS, status)
             }
             21 -> {
                 val info = value as SubscriptionInfo?
@@ -378,11 +378,11 @@ class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBin
         }
     }
 
-    override fun l(value: Any?) {
+    override fun onChanged(value: Any?) {
         (target as PendingResult).setValue(value)
     }
 
-    override fun attach(completer: FutureCompleter): Any? {
+    override fun attachCompleter(completer: FutureCompleter): Any? {
         val session = target as CameraSession
         // The work runs as SessionTask kind 1 on session.executor; the returned string is always
         // the same constant.

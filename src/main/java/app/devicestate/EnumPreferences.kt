@@ -35,7 +35,7 @@ object EnumPreferences {
     }
 
     @JvmStatic
-    fun loadEnum(sharedPreferences: BootAwarePreferences, key: String, enumsSupplier: Function0<*>): g_2 {
+    fun loadEnum(sharedPreferences: BootAwarePreferences, key: String, enumsSupplier: Function0<*>): g_2<*> {
         val cachedSupplier = CachedValueSupplier(key, 1)
         val cached = m_2.S(f_2(cachedSupplier, 1))
         val storedSupplier = TaskDispatcher(17, sharedPreferences, key)

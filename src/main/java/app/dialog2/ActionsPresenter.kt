@@ -11,6 +11,7 @@ import app.model2.ContentNode
 import app.model2.Labeled
 import app.view.EnabledVisibleView
 import app.view.ResultListener
+import com.lanviren.taxi.driver.R
 import java.util.function.BiConsumer
 
 /**
@@ -50,13 +51,13 @@ class ActionsPresenter(
      * last when there is one.
      */
     fun bindActions(dialog: ActionSheetDialog, model: ContentNode) {
-        val nodes = model.actions
+        val nodes = model.popupItems as List<ProviderConfig>
 
-        dialog.setActions(nodes.map { it.action })
+        dialog.setButtons(nodes.map { it.settings })
         currentActions = nodes
         // The owner's action gets its own button and is appended to the list.
         model.owner?.let {
-            dialog.bindAction(it.action)
+            dialog.bindAction(it.settings)
             currentActions = nodes + it
         }
     }

@@ -64,6 +64,7 @@ import os.CancelListener
 import queue.NodeQueue
 import reactive.ResultObserver
 import recycler.ItemHolder
+import androidx.recyclerview.widget.RecyclerView
 import registration.ListenerSource
 import runnables.WorkTask
 import rx.PairConsumer
@@ -134,7 +135,7 @@ class Dispatcher : InsetsListener, ViewHolderCreator, ProtocolHandler, q_2, Canc
         Launcher.launch(InitTask(this, name, null))
     }
 
-    constructor(typeEnumValues: Array<Enum<*>>, viewHolderCreator: Function2<Enum<*>, SwitchFunction, ItemHolder>) {
+    constructor(typeEnumValues: Array<out Enum<*>>, viewHolderCreator: Function2<Enum<*>, SwitchFunction, Any?>) {
         this.kind = 2
         this.input = typeEnumValues
         this.target = viewHolderCreator
@@ -328,11 +329,11 @@ class Dispatcher : InsetsListener, ViewHolderCreator, ProtocolHandler, q_2, Canc
         }
     }
 
-    override fun create(parent: ViewGroup, viewType: Int): ItemHolder {
+    override fun create(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val typed = (this.input as Array<Enum<*>>)[viewType]
         val layoutInflater = LayoutInflater.from(parent.context)
         val viewBinding = SwitchFunction(1, layoutInflater, parent)
-        return (target as Function2<Enum<*>, SwitchFunction, ItemHolder>).invoke(typed, viewBinding)
+        return (target as Function2<Enum<*>, SwitchFunction, Any?>).invoke(typed, viewBinding) as RecyclerView.ViewHolder
     }
 
     override fun clear() {

@@ -29,7 +29,7 @@ import transitions.SwipeDirection;
 import app.tasks.ScheduledTask;
 import app.viewstate.AccountViewAction;
 import state.ProgressAction;
-import app.viewstate.SupportViewAction;
+import actions.ViewAction;
 import messaging.ReconnectingSender;
 import functions.Action;
 import reactive.subjects.CompletionSignal;
@@ -193,7 +193,7 @@ public final class ResetActionRunnable implements Action {
                 ((SendEmailController) this.target).emit(ProgressAction.SHOW_PROGRESS, Boolean.FALSE);
                 return;
             case 18:
-                ((SupportScreen) this.target).emit(SupportViewAction.SHOW_PROGRESS, Boolean.FALSE);
+                ((SupportScreen) this.target).emit(ViewAction.SHOW_PROGRESS, Boolean.FALSE);
                 return;
             case 19:
                 AccountFlowPresenter accountFlowPresenter = (AccountFlowPresenter) this.target;

@@ -2,8 +2,8 @@ package app.dispatch2
 
 import app.analyzer.AnalyzerCallback
 import app.creditcards.view.PendingTextField
-import app.function.ValueConsumer
-import app.logging.DebugLogger
+import functions.ValueConsumer
+import logging.CameraLog
 import app.text.SurfaceResult
 import app.util.LazyValue
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity
@@ -19,7 +19,7 @@ class CallbackConsumer(val target: Any, val kind: Int) : ValueConsumer<Any?> {
             0 -> {
                 val result = data as SurfaceResult
                 val surfaceViewImpl = target as SurfaceViewImpl
-                DebugLogger.d("SurfaceViewImpl", "Safe to release surface.")
+                CameraLog.debug("SurfaceViewImpl", "Safe to release surface.")
                 val surfaceCallback = surfaceViewImpl.surfaceCallback
                 val releaseHandle = surfaceCallback.releaseHandle
                 // The handle is cleared after release so a second result does not release it
@@ -43,7 +43,7 @@ class CallbackConsumer(val target: Any, val kind: Int) : ValueConsumer<Any?> {
                 pendingTextField.hasPendingText = true
                 pendingTextField.pendingText = creditCardNumber
                 pendingTextField.setValue(creditCardNumber)
-                val textListener = pendingTextField.textListener
+                val textListener = pendingTextField.listener
                 if (textListener != null) {
                     textListener.accept(creditCardNumber)
                 }

@@ -10,12 +10,12 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import app.activity.BackDispatcher
+import androidx.activity.OnBackPressedDispatcher as BackDispatcher
 import app.activity.BackInvokerSupport
 import events.EventLogger
 import app.analytics.EventSource
 import app.cache.CacheCollector
-import app.cache.CacheConfig
+import app.inject.CacheConfig
 import app.cache.DeferredProvider
 import app.cache.ExperimentException
 import app.cache.ExperimentRecord
@@ -51,8 +51,8 @@ import app.thread.ResultHolder
 import app.thread.ThreadConfig
 import app.tracking.EventPayload
 import app.tracking.EventTracker
-import app.transport.Priority
-import app.transport.Transport
+import com.google.android.datatransport.Priority
+import com.google.android.datatransport.runtime.TransportContext as Transport
 import app.transport.TransportHolder
 import app.transport.TransportRuntime
 import app.ui.ViewRef

@@ -8,7 +8,7 @@ class ForegroundUrlWatcher : UpdateErrors {
     /**
      * Must be assigned before awaitForegroundUrl is called, or the lateinit access throws.
      */
-    lateinit var foregroundActivityObservable : Kg.b_2<Any>
+    lateinit var foregroundActivityObservable : subjects.ObservableHolder<Any>
 
     companion object {
         @JvmField

@@ -27,7 +27,7 @@ public class AppTimeTracker(public val context: DriverApp) : ProcessorPlugin {
 
     public val startTime: Long = System.currentTimeMillis()
 
-    public val handler: Lazy<Handler> = lazy(ComponentFactory(this, 10))
+    public val handler: Lazy<Handler> = lazy(ComponentFactory(this, 10)) as Lazy<Handler>
 
     public val reportRunnable: TaskRunnable = TaskRunnable(this, 4)
 

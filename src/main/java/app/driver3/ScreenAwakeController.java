@@ -6,7 +6,7 @@ import java.util.TimeZone;
 
 import app.cardutils.SoftCachedSupplier;
 import app.callbacks.ControllerConsumer;
-import app.common.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 import app.functions.ValueFunction;
 import app.lifecycle.ActivityHolder;
 import app.listeners.ControllerListener;

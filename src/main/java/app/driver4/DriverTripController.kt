@@ -7,7 +7,7 @@ import app.screens.factories.ActivityLauncher as ActionFallback
 import app.screens.factories.FactoryContext as ActionLauncher
 import app.actions.ChatTask
 import app.actions.SosCallTask
-import app.address.AddressFormatter
+import app.tracking.TripEventFactory as AddressFormatter
 import events.EventLogger as Analytics
 import analytics.Timing as EventTiming
 import cancel.CancellationPresenter
@@ -19,7 +19,7 @@ import app.common.PresenterAction
 import app.controller.BaseController as Component
 import app.consumers.MapControllerConsumer
 import app.core.AppContext
-import core.AppComponent
+import di.CoreComponent as AppComponent
 import common.CommonUtils as Disposables
 import app.driver.ui.ControllerCallback
 import params.EventParams
@@ -30,12 +30,9 @@ import app.navigation5.ActivityNavigator as LaunchFallback
 import app.functions.TripFunction
 import app.integration.IntegrationLink
 import app.linked.LinkedTransitionConsumer
-import app.location.LocationSource
-import app.locationdi.LocationComponent
-import app.locationstate.LocationRepository
 import app.map.layers.PassengerRouteLayer as MapController
 import app.map.overlay.RedrawScheduledLayer as BaseMapController
-import app.mapengine.MapEngine
+import app.scheduler.Scheduler as MapEngine
 import model.ScreenState as ScreenHandle
 import model.ScreenState as ViewHandle
 import app.navigation.NavigationLauncher
@@ -44,7 +41,7 @@ import app.panel.AddressListState
 import app.panel.MapOverlay
 import payment.model.Location
 import app.payment.ProcessorBase as StatusPhase
-import app.phone.PhoneDialer
+import calls.SosDialer as PhoneDialer
 import app.points.PointCompletion
 import app.route.NavigationPreferences
 import app.route.ZoneLookup
@@ -52,7 +49,7 @@ import app.screen.ScreenTag
 import app.order.model.OrderSession as Session
 import app.dispatch.ErrorLogger as LoggerConsumer
 import app.settings.SettingsFunction
-import app.settings.SettingsRepository
+import domain.SettingsRepository
 import app.sorting.RangeComparator
 import app.state.ReadyListener
 import app.state.TrackingState
@@ -64,7 +61,7 @@ import app.tasks.LaunchTask
 import app.cardutils.ClockOffset as TimeProvider
 import app.transition.OrderTransitionConsumer
 import app.trip.TransitionRequest
-import app.trip.TripContext
+import app.session6.SessionController as TripContext
 import app.trip.TripMapper
 import app.tripevents.TripEventType
 import app.tripevents.TripViewEvent
@@ -72,15 +69,15 @@ import app.tripops.LocationResolver
 import app.tripops.TransitionCall
 import app.tripscreen.TripComponent
 import app.tripscreen.TripGraph
-import app.tripscreen.TripView
+import ontheway.DriverOnTheWayContract as TripView
 import common.CommonUtils as Checks
-import app.utils.Bounds
 import app.utils.MapSettings
 import app.cardutils.CollectionUtil as Strings
 import tuples.Pair2 as ValuePair
 import com.google.android.gms.internal.measurement.N1_2
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
 import java.util.LinkedList
+import api.model.TripSnapshot
 import app.driver4.ArrivedStatePresenter as ArrivedPhase
 import app.driver4.BasePresenter as BaseTripController
 import app.driver4.ConfirmTripState as WaypointPhase
@@ -97,18 +94,18 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         var refreshIntervalMs: Long = 0L
     }
 
-    override fun createScreen(args: ComponentArgs): Component = TripComponent(args, tripContext().viewModelFactory)
+    override fun createScreen(args: ComponentArgs): Component = TripComponent(args, getServiceActor().viewModelFactory)
 
-    @JvmField var locationSource: LocationSource? = null
     @JvmField var settingsRepository: SettingsRepository? = null
     @JvmField var orderStreams: OrderStreams? = null
     @JvmField var zoneLookup: ZoneLookup? = null
     @JvmField var addressFormatter: AddressFormatter? = null
     @JvmField var timeProvider: TimeProvider? = null
-    @JvmField var scheduler: kg.r_2? = null
+    @JvmField var scheduler: io.reactivex.rxjava3.core.Scheduler? = null
     @JvmField var phoneDialer: PhoneDialer? = null
     @JvmField var navigationLauncher: NavigationLauncher? = null
     @JvmField var tripActions: ActionLauncher? = null
+    @JvmField var actionLauncher: ActionLauncher? = null
     @JvmField var linkedCancelPresenter: CancellationPresenter? = null
     @JvmField var hasOrderUnread = false
     @JvmField var hasLinkedUnread = false
@@ -127,7 +124,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     @JvmField var pendingOrderStatus: TripStage? = null
     @JvmField var orderTransitionRequest: TransitionRequest? = null
     @JvmField var linkedTransitionRequest: TransitionRequest? = null
-    @JvmField var mainSubscription: sg.i_2<*>? = null
+    @JvmField var mainSubscription: sg.i_2? = null
     @JvmField var linkedRouteSubscription: sg.f_2? = null
     @JvmField var orderRouteSubscription: sg.f_2? = null
     @JvmField var orderFlowSubscription: sg.f_2? = null
@@ -151,6 +148,9 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     @JvmField var phase: StatusPhase? = null
     @JvmField var tripTimer: TimeOffsetObserver? = null
     @JvmField val mapRouteHelper = TimeUpdateConsumer(this, mainHandler, null, 1)
+
+    /** The trip screen's view, null while none is attached. */
+    fun view(): Any? = currentResult
 
     /** Shows the value of the action on the trip screen. */
     fun post(action: Enum<*>, value: Any?) = postEnumEffectWith(action, value)
@@ -182,19 +182,19 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
             ViewCommand.REQUEST_CONFIRM_CANCELLATION
         )
         layoutMode = 3
-        trip = tripContext()
-        mapEngine = services.mapEngine()
+        trip = getServiceActor()
+        mapEngine = app.locationSource()
         mapSettings = trip.mapSettings
-        val units = trip.units
-        val driverId = trip.driverId
-        val permissions = services.permissions()
+        val units = trip.storage
+        val driverId = trip.driverParams
+        val permissions = app.environment()
         val messagingCallback = com.google.firebase.messaging.r_2(this, 26)
         val mapCallback = ControllerHandler(this, 10)
         mapController = MapController(session, mapEngine, units, driverId, permissions, messagingCallback, mapCallback)
-        mapController.centerListener = ControllerHandler(this, 11)
+        mapController.driverTracker = ControllerHandler(this, 11)
         val info = session.contentMessage
         val locationOverride = info.locationOverride
-        mapController.setTargetLocation(
+        mapController.updatePassengerLocation(
             if (locationOverride != null) locationOverride.location as Location else (info.data as OrderPoint).location
         )
         mapOverlay = MapOverlay(this, mapEngine, mapSettings, 1)
@@ -243,7 +243,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         // Runs after the phase is chosen, because refreshOrderState calls phase!!.checkTimeout().
         refreshOrderState()
 
-        val events = trip.events()
+        val events = trip.tripStateSubject
         val errorConsumer = pg.e_2.f
         val eventsObserver = sg.i_2(ControllerHandler(this, 12), errorConsumer)
         events.b(eventsObserver)
@@ -257,16 +257,16 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         orderStream.b(orderStreamObserver)
 
         val settings = settingsRepository!!
-        val currentSettings = kg.s_2.f(settings.store.values.driver.current())
+        val currentSettings = kg.s_2.f(settings.snapshot())
         val settingsMaybe = z3.m_2.S(rg.d_2(currentSettings, SettingsFunction(20), 1))
         val mappedSettings = z3.m_2.S(vg.n_2(settingsMaybe, SettingsFunction(21), 1))
         val settingsUpdates = z3.m_2.T(wg.a_2(1, mappedSettings, TripFunction(20)))
         val settingsObserver = sg.i_2(ControllerHandler(this, 15), errorConsumer)
         settingsUpdates.b(settingsObserver)
-        val updates = settings.updates()
+        val updates = settings.configUpdates()
         val updatesObserver = sg.i_2(ControllerHandler(this, 15), errorConsumer)
         updates.b(updatesObserver)
-        val changes = settings.changes()
+        val changes = settings.changes
         val changesObserver = sg.i_2(ControllerHandler(this, 6), errorConsumer)
         changes.b(changesObserver)
 
@@ -280,11 +280,10 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         val zonesObserver = sg.i_2(MapControllerConsumer(mapController, 18), errorConsumer)
         filteredZones.b(zonesObserver)
 
-        val locationUpdates = ((locationSource!!.component as LocationComponent).holder.instance as LocationRepository)
-            .tracker.state.updates as Kg.b_2<*>
+        val locationUpdates = trip.stateHolder.locationUpdates
         val locationObserver = sg.i_2(ControllerHandler(this, 8), errorConsumer)
         locationUpdates.b(locationObserver)
-        val tripUpdates = trip.updates
+        val tripUpdates = trip.ordersUpdates
         val tripObserver = sg.i_2(ControllerHandler(this, 9), errorConsumer)
         tripUpdates.b(tripObserver)
         // Every subscription made above is collected here so that disposal on destroy stops them
@@ -302,7 +301,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         component.addReadyListener(ReadyListener(this, 4))
     }
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: ViewEvent<*>) {
         val ordinal = ((event as TripViewEvent).key as TripEventType).ordinal
         val map = mapController
         val presenter = cancelPresenter
@@ -465,13 +464,13 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                     requestLinkedTransition(TransitionRequest(status, transition))
                 }
             }
-            26 -> presenter.showCancellation(session.getCurrentStatus())
+            26 -> presenter.publishResult(session.getCurrentStatus())
             27 -> {
                 val linked = linkedOrder
                 if (linked != null) {
                     val linkedPresenter = linkedCancelPresenter
                     if (linkedPresenter != null) {
-                        linkedPresenter.showCancellation(linked.getCurrentStatus())
+                        linkedPresenter.publishResult(linked.getCurrentStatus())
                     }
                 }
             }
@@ -485,12 +484,12 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         val map = mapController
         // Marked destroyed before its subscription and renderer stop, then any scheduled refresh
         // is removed so nothing runs on a destroyed map.
-        map.destroyed = true
+        map.released = true
         Disposables.disposeIfNotNull(map.locationSubscription)
         map.renderer.stop()
-        val refreshTask = map.refreshRunnable
+        val refreshTask = map.idleRedraw
         if (refreshTask.scheduled) {
-            map.handler.removeCallbacks(refreshTask)
+            map.mapView.removeCallbacks(refreshTask)
             refreshTask.scheduled = false
         }
         val tracker = routeTracker
@@ -536,27 +535,24 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     }
 
     override fun inject(injector: Injector) {
-        val actionsModule = injector.actionsModule as N1_2
+        val actionsModule = injector.appInfo as N1_2
         // The actions module supplies both actionLauncher and tripActions, each checked
         // separately.
         val launcher = actionsModule.l()
         Checks.requireNonNullProvides(launcher)
         actionLauncher = launcher
-        val appComponent = injector.appComponent as AppComponent
-        val locationComponent = appComponent.locationComponent.get() as LocationComponent
-        Checks.requireNonNullProvides(locationComponent)
-        locationSource = LocationSource(locationComponent, 9)
+        val appComponent = injector.coreComponent as AppComponent
         settingsRepository = injector.settingsRepository()
         orderStreams = (injector.streamsModule as StreamsModule).orderStreams()
         zoneLookup = (injector.zoneLookupProvider as Ef.c_2<*>).get() as ZoneLookup
-        addressFormatter = (injector.addressFormatterProvider as Ef.c_2<*>).get() as AddressFormatter
-        val time = appComponent.timeProvider.get() as TimeProvider
+        addressFormatter = getServiceActor().pendingCallbacks.get() as AddressFormatter
+        val time = getServiceActor().clockOffset
         Checks.requireNonNullProvides(time)
         timeProvider = time
         val appScheduler = appComponent.scheduler()
         Checks.requireNonNullProvides(appScheduler)
         scheduler = appScheduler
-        val dialer = appComponent.phoneDialer()
+        val dialer = appComponent.sosDialer()
         Checks.requireNonNullProvides(dialer)
         phoneDialer = dialer
         val preferences = (injector.navigationProvider as Ef.c_2<*>).get() as NavigationPreferences
@@ -594,7 +590,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     }
 
     public final fun attachTripView(h: TripView) {
-        loadingState.setLoading(false)
+        loadingRelay.emit(false)
         val baseMap: BaseMapController = mapController
         baseMap.attachView(h)
         post(ViewCommand.SHOW_TRAFFIC, baseMap.traffic.enabled)
@@ -620,8 +616,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
             val orderId = session.getStatusDetail().id
             // Uses the last location known to the tracker at this moment; the cast fails if none
             // has been recorded yet.
-            val location = ((locationSource!!.component as LocationComponent).holder.instance as LocationRepository)
-                .tracker.state.lastLocation as Location
+            val location = trip.stateHolder.value as Location
             val time = timeProvider
             val appScheduler = scheduler
             val resolved = LocationResolver.resolve(location, time, appScheduler)
@@ -737,13 +732,13 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                 }
                 invalidate(true, "onNextPointChanged")
                 // The camera is refit to all points only while the view is visible.
-                if (isViewVisible()) {
+                if (isPlaying) {
                     val map = mapController
-                    map.updateMarkers()
-                    map.setCameraMode(1)
-                    val points = LinkedList<Any?>()
-                    map.collectPoints(points)
-                    map.fitBounds(Bounds.of(points), true, true)
+                    map.rebuildStopMarkers()
+                    map.setMode(1)
+                    val points = LinkedList<payment.model.Point2>()
+                    map.addRouteSegments(points)
+                    map.applyBounds(app.cardutils.GeoMath.boundsOf(points), true, true)
                 }
             }
         }
@@ -803,18 +798,18 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         post(ViewCommand.SHOW_LINKED_CUSTOMER_INFO, linkedOrder)
         val map = mapController
         val status = order.getCurrentStatus()
-        val previous = map.session
+        val previous = map.trip
         // The camera mode is reapplied only when the same session's status changes into ordinal 21
         // or 24.
         if (previous === order && previous.getCurrentStatus() != status) {
             val ordinal = status.ordinal
             if (ordinal == 21 || ordinal == 24) {
-                map.setCameraMode(map.cameraMode())
+                map.setMode(map.getMode())
             }
         }
-        map.session = order
-        map.updateMarkers()
-        map.refresh(true, true)
+        map.trip = order
+        map.rebuildStopMarkers()
+        map.updateBounds(true, true)
         phase!!.checkTimeout()
         updateDetailsVisibility()
     }
@@ -824,7 +819,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         val eta = lastEtaMs
         val value: String?
         if (!swipeEnabled && eta != null && eta >= 0L) {
-            value = TimeFormats.shared().formatDuration(lastEtaMs!! + 1000L)
+            value = app.format.DurationFormatter.DEFAULT.formatDuration(lastEtaMs!! + 1000L)
         } else {
             val currentPhase = phase
             value = if (currentPhase != null) currentPhase.getLabel() else null

@@ -23,7 +23,7 @@ import app.state2.ActiveOrderAction as OrderCancelAction
 import app.factories.SubjectFactory
 import app.mapping3.CombinerFactory as TextFormatters
 import app.handlers.CancelListener
-import app.locale.Money2
+import payment.model.Money as Money2
 import logging.Logger2
 import app.mapping.Mappers
 import app.menu.OrderStatusSets
@@ -38,7 +38,7 @@ import app.timing.RetryDelay
 import app.events.OrderCancelAction as OrderUiAction
 import app.ui.events.OrderUiEvent
 import com.google.android.gms.internal.measurement.FeatureComponent
-import common.Guards
+import common.CommonUtils as Guards
 import tg.f_2 as CompletableFromAction
 import tg.f_2 as CompletableFromCallable
 import reactive.internal.Callbacks
@@ -121,10 +121,10 @@ class OrderDetailsPresenter(
         val session = component.sessionScope as SessionComponent
         remoteConfigFetcher = session.remoteConfigFetcher()
         val paymentFlow = (component.featureScope as FeatureComponent).paymentFlow()
-        Guards.checkNotNull(paymentFlow)
+        Guards.requireNonNullProvides(paymentFlow)
         this.paymentFlow = paymentFlow
         val smsSender = (component.appScope as ApplicationGraph).smsSender()
-        Guards.checkNotNull(smsSender)
+        Guards.requireNonNullProvides(smsSender)
         this.smsSender = smsSender
         appContext = session.appContext()
     }

@@ -114,7 +114,7 @@ class CustomKeyStore : Qf.j {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        val request = object : WorkRequest(delegate as UUID, extra as WorkSpec, owner as Set<String>) {}
+        val request = E2.v_2(delegate as UUID, extra as WorkSpec, owner as Set<String>)
         val constraints = (extra as WorkSpec).constraints
         // Any entry in h, or any of d, b or c, counts as a constraint that an expedited request
         // rejects.

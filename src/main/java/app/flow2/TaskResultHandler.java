@@ -4,7 +4,7 @@ import api.model.DriverUpdateStatus;
 import api.model.UpdateAccountRequest;
 import api.model.UpdateAccountResult;
 import app.common.BackgroundExecutors;
-import app.common.TaskResult;
+import tasks.TaskResult;
 import app.init.InitController;
 import app.mappers.ResultMapper;
 import app.rx.Utils;

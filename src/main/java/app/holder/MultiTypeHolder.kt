@@ -73,7 +73,7 @@ import richtext.RichTextStyle
 import richtext.StyleRange
 import runnables.ScheduleTask
 import scheduling.EventScheduler
-import selection.SelectionListener
+import formatting.ValueFormatter
 import sources.NodeSource
 import textbidi.BidiRun
 import tracking.SubscriptionRegistry
@@ -355,10 +355,10 @@ class MultiTypeHolder(
 
     constructor(
         spinner: MultiSpinner,
-        items: Array<Any?>,
+        items: Array<*>,
         checked: BooleanArray,
-        listener: SelectionListener
-    ) : this(items, checked, ArrayList<Any?>(), listener, spinner, 3)
+        formatter: ValueFormatter
+    ) : this(items, checked, ArrayList<Any?>(), formatter, spinner, 3)
 
     constructor(activity: CropImageActivity, callback: ImagePickCallback) : this(
         callback,

@@ -286,4 +286,26 @@ public interface LocalizedText extends Translations {
     String getPhotoGuidance();
     String getBidLabel();
     String getDowngradeMessage(String date);
+
+    // Texts of the trip labels that no table of the first commit holds: the default language's only.
+
+    /** The payment line of an order whose payment method has no label of its own. */
+    default String defaultPaymentLabel() {
+        return "Payment";
+    }
+
+    /** The label of a trip under way. */
+    default String inRideLabel() {
+        return "In ride";
+    }
+
+    /** The distance of an offer that is only known roughly. */
+    default String approximateDistanceLabel() {
+        return "Approximate distance";
+    }
+
+    /** The time left until an order's synced time. */
+    default String format(String duration) {
+        return "in " + duration;
+    }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.internal.q_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import common.AndroidImageHandle
-import common.Errors
+import io.reactivex.rxjava3.exceptions.Exceptions as Errors
 import common.ImageAvailableRelay
 import common.ImageHandle
 import dialogs.DialogCreator

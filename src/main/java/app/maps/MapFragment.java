@@ -24,6 +24,11 @@ public class MapFragment extends MapHostFragment {
     public int paddingBottom;
     public int defaultPadding;
     public GoogleMap mapDelegate;
+
+    /** The map, under the name that the screens' map fragments read it by. */
+    public final GoogleMap getMap() {
+        return mapDelegate;
+    }
     public boolean pendingLayout;
     public final Logger2 logger = Logger2.forClass(getClass());
 

@@ -1,10 +1,10 @@
 package app.messaging;
 
-import C8.Attachable;
-import C8.SectionListScreen;
-import C8.TimelineScreen;
+import app.binding.Attachable;
+import app.binding.SectionListScreen;
+import app.binding.TimelineScreen;
 
-import Q8.ActivityController;
+import app.controller.ActivityController;
 
 /**
  * Holds the two screens that handle this activity's timeline and section list.

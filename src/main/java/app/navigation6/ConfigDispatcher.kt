@@ -24,7 +24,7 @@ import kotlin.math.abs
 
 /** Several small callbacks in one class; [kind] picks the one that runs. */
 class ConfigDispatcher(private val kind: Int) :
-    ng.h_2<Any?>, M3.h_2, i6.d_2<Any?, Any?>, z0.j {
+    ng.h_2, M3.h_2, i6.d_2<Any?>, z0.j {
 
     /**
      * Kinds 7 to 11 map to fixed registrar entries. Every other kind falls through to b.

@@ -2,8 +2,8 @@ package app.phone2
 
 import android.os.Handler
 import android.text.TextUtils
-import androidx.lifecycle.n_2
-import callbacks.TaskRunnable
+import androidx.lifecycle.Lifecycle.Event as n_2
+import app.ui.callbacks.TaskRunnable
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import events.Listener
@@ -84,7 +84,7 @@ open class PhoneNumberHolder : FutureResolver, OnCompleteListener<Any?> {
         try {
             return formatter.format(formatter.parse(parseNumber()), 2)
         } catch (e: Exception) {
-            (value as PhoneNumberService).logger.logError(
+            (value as PhoneNumberService).logger.error(
                 "Can't format to international number: " + "+" + (holder as PhoneCode).countryCode() + (lock as String),
                 e
             )
@@ -137,7 +137,7 @@ open class PhoneNumberHolder : FutureResolver, OnCompleteListener<Any?> {
                     }
                 }
             } catch (e: NumberFormatException) {
-                (value as PhoneNumberService).logger.logWarning("Number format exception: " + digits, e)
+                (value as PhoneNumberService).logger.warn("Number format exception: " + digits, e)
                 return null
             }
             return PhoneNumbers.formatter().format(number, 1)
@@ -159,7 +159,7 @@ open class PhoneNumberHolder : FutureResolver, OnCompleteListener<Any?> {
      */
     fun postRunnable(event: n_2) {
         (value as EventDispatchRunnable?)?.run()
-        var m = EventDispatchRunnable(holder as androidx.lifecycle.y_2, event)
+        var m = EventDispatchRunnable(holder as androidx.lifecycle.LifecycleRegistry, event)
         value = m
         var handler = lock as Handler
         handler.postAtFrontOfQueue(m)
@@ -205,7 +205,7 @@ open class PhoneNumberHolder : FutureResolver, OnCompleteListener<Any?> {
                 this,
                 3
             )
-        val k = ExecutorProvider.defaultExecutor()
+        val k = ExecutorProvider.directExecutor()
         val future = completer.future
         // With a null future no listener is attached, but the completer is still stored.
         future?.addListener(runnable, k)

@@ -14,12 +14,12 @@ import app.battery.BatteryLowLogTag
 import app.battery.BatteryStateListener
 import app.battery.StorageLogTag
 import app.binding.ComponentBase
-import app.broadcast.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.context.FeatureFlags
 import app.core2.DeviceChangeType
-import app.devicestate.DeviceChangeTracker
+import app.devicestate.ConnectivityMonitor as DeviceChangeTracker
 import app.devicestate.LoggerHolder
-import app.log.LogFactory
+import androidx.work.Logger as LogFactory
 import app.core3.AppFlags
 import app.core3.AppMeasurementService
 import app.messaging.MessagingSyncState
@@ -320,7 +320,7 @@ class EventReceiver : BroadcastReceiver {
                             // addition to the DATE_TIME notice.
                             if (isMilitary != tracker.timeFormat) {
                                 tracker.timeFormat = isMilitary
-                                tracker.listener.notifyChange(DeviceChangeType.TIME_FORMAT)
+                                tracker.statusTracker?.notifyChange(DeviceChangeType.TIME_FORMAT)
                             }
                         }
                     }
@@ -345,7 +345,7 @@ class EventReceiver : BroadcastReceiver {
                                 LoggerHolder.LOGGER.error("Error on relaunch app.", e2)
                             }
                         } else {
-                            tracker.listener.notifyChange(detectedChange)
+                            tracker.statusTracker?.notifyChange(detectedChange)
                         }
                     }
                 }

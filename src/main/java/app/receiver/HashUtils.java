@@ -17,6 +17,11 @@ public final class HashUtils {
         return null;
     }
 
+    /** The future that the resolver completes. */
+    public static com.google.common.util.concurrent.ListenableFuture<Object> toFuture(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Object> resolver) {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver);
+    }
+
     /** The hex digest of the bytes by the algorithm named, or null when it is not available. */
     public static String hash(String algorithm, byte[] bytes) {
         try {

@@ -218,4 +218,73 @@ public interface AppSession {
     default String atMostLabel(String value) {
         return "at most " + value;
     }
+
+    /** The extra stops of an order: their count and the word for it, such as "3 stops". */
+    default String extraStopsText(String count, String stopsWord) {
+        return count + " " + stopsWord;
+    }
+
+    /** The transaction details screen: the title of its comment. */
+    default String commentTitle() {
+        return "Comment";
+    }
+
+    /** The sign-in screen's phone verification notice, and the answer of its error dialog. */
+    default String phoneVerificationTitle() {
+        return "Phone verification";
+    }
+
+    default String phoneVerificationMessage() {
+        return "We will send a code to your phone number to verify it.";
+    }
+
+    default String phoneVerificationButton() {
+        return "OK";
+    }
+
+    default String errorDialogButton() {
+        return "OK";
+    }
+
+    /** The notice shown when feedback has been sent. */
+    default String feedbackDialogTitle() {
+        return "Thank you!";
+    }
+
+    default String feedbackDialogMessage() {
+        return "Your message has been sent.";
+    }
+
+    default String feedbackDialogButton() {
+        return "OK";
+    }
+
+    /** The permission explanations: the second answer, and each permission's title and message. */
+    default String permissionInfoSecondaryButton() {
+        return "Not now";
+    }
+
+    default String locationInfoTitle() {
+        return "Location";
+    }
+
+    default String locationInfoMessage() {
+        return "The app uses your location to find jobs near you and to show your way.";
+    }
+
+    default String trackingInfoTitle() {
+        return "Tracking";
+    }
+
+    default String trackingInfoMessage() {
+        return "Allow tracking so that the app can measure how well it works.";
+    }
+
+    default String pushNotificationsInfoTitle() {
+        return "Notifications";
+    }
+
+    default String pushNotificationsInfoMessage() {
+        return "Allow notifications so that you hear of new jobs and messages.";
+    }
 }

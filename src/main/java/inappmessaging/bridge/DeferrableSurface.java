@@ -11,6 +11,8 @@ public class DeferrableSurface {
     /** Done once the surface is closed and no user holds it. */
     public final androidx.concurrent.futures.ResolvableFuture<Void> terminationFuture = androidx.concurrent.futures.ResolvableFuture.create();
     public int useCount;
+    /** Told when the surface has terminated; set under the lock. */
+    public futures.FutureCompleter terminationCompleter;
     public boolean closed;
 
     public DeferrableSurface() {

@@ -2,7 +2,7 @@ package inappmessaging.bridge
 
 import api.model.DriverStatus
 import api.model.OrderDetails
-import app.route.Route
+import route.Route
 import payment.model.Currency
 import payment.model.Money
 import app.proto.PriceOption
@@ -12,7 +12,7 @@ import app.dispatch.FilterAdapter
 import app.dispatch.FlagSetterTask
 import app.driver.AppLauncher
 import app.driver.DriverStatusObserver
-import app.driver3.ScreenAwakeController
+import app.screen.ScreenAwakeHelper as ScreenAwakeController
 import app.update.InAppUpdater
 import app.update.UpdateErrors
 import app.update.UpdateEvent
@@ -39,17 +39,17 @@ import app.ui.ActivityHelper
 import app.registry.ComponentLookup
 import app.components.ComponentFactory
 import events.EventLogger
-import app.events.EventParams
+import params.EventParams
 import app.config.RemoteConfigSync
 import app.session.SessionHandler
 import app.session.model.ConnectionEvent
 import app.jobs.PendingJob
 import app.component.BaseComponent
 import app.map.MapComponent
-import app.logging.Logging
-import app.sqlite.OpenHelper
-import app.sqlite.OpenHelperConfig
-import app.sqlite.OpenHelperFactory
+import inapputil.Logging
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfig
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import app.sqlite.platform.PlatformOpenHelper
 import app.rules.RuleFiles
 import app.rules.RuleModel
@@ -57,30 +57,31 @@ import app.rules.RuleSpec
 import app.rules.Tensor
 import crashshield.CrashShield as CrashGuard
 import app.download.FileDownloadJob
-import app.download.FileReadyCallback
-import app.futures.CompleterResolver
-import app.futures.ResultCompleter
-import app.threading.DirectExecutors
+import H3.h_2 as FileReadyCallback
+import futures.FutureResolver as CompleterResolver
+import futures.FutureCompleter as ResultCompleter
+import executors.ExecutorProvider as DirectExecutors
+import inappmessaging.bridge.DeferrableSurface as SurfaceHandle
 import app.futurechains.FutureChains
 import app.futurechains.FutureFunction
 import app.imaging.YuvJpegConverter
 import app.preview.TextureViewPreview
 import app.pending.FutureResult
-import app.asyncfn.AsyncTransform
+import futures.AsyncTransform
 import app.arch.ValueMapper
 import iam.model.TriggeredMessage
 import iam.main.MessagingController
 import iam.main.TriggerCondition
 import iam.callbacks.DisplayCallbacks
 import iam.callbacks.TriggerRegistry
-import iam.response.CampaignsResponse
+import proto.FetchResponse as CampaignsResponse
 import iam.campaign.CampaignMessage
-import reactive.core.CompletableSubscriber
+import io.reactivex.rxjava3.core.CompletableObserver as CompletableSubscriber
 import reactive.core.ObserverLifter
 import reactive.core.ReactiveChain
-import reactive.functions.ValueConsumer
+import functions.ValueConsumer
 import reactive.functions.ValueFunction
-import reactive.disposables.ActionDisposable
+import disposables.ActionDisposable
 import reactive.internal.Defaults
 import reactive.observers.SubscriberAdapter
 import android.app.Activity
@@ -105,7 +106,7 @@ class DispatchingAdapter(
         @JvmField val target: Any?,
         @JvmField val kind: Int
 ):
-        CompleterResolver, OpenHelperFactory, ObserverLifter, ValueFunction, ValueConsumer, FileReadyCallback, ComponentFactory, AsyncTransform,
+        CompleterResolver, OpenHelperFactory, ObserverLifter, ValueFunction, ValueConsumer<Any?>, FileReadyCallback, ComponentFactory, AsyncTransform,
         ValueMapper, FutureFunction
 {
     constructor(chain: ReactiveChain, task: FlagSetterTask) : this(target = task, kind = 2)
@@ -152,7 +153,7 @@ class DispatchingAdapter(
                 val sync = target as RemoteConfigSync
                 if (force) {
                     sync.storage.put("remoteConfigNeedFetch", "false")
-                    sync.signals.emit(SharedInstance)
+                    sync.signals.emit(SharedInstance.INSTANCE)
                 }
             }
             17 -> { with(target as AppLauncher) { app.startActivity(launchIntent) } }
@@ -393,7 +394,7 @@ class DispatchingAdapter(
         return observer
     }
 
-    override fun create(arg0: OpenHelperConfig?): OpenHelper {
+    override fun create(arg0: OpenHelperConfig): OpenHelper {
         val context = target as Context
         val callback = arg0!!.callback
         // Both a callback and a non-empty name are required; a missing one throws
@@ -578,7 +579,7 @@ class DispatchingAdapter(
         }
     }
 
-    override fun attachCompleter(resultCompleter : ResultCompleter?): Any {
+    override fun attachCompleter(resultCompleter : ResultCompleter): Any {
         when(kind) {
             0 -> {
                 val onDeferrableSurfaceUseActionsComplete = target as SurfaceHandle
@@ -589,7 +590,7 @@ class DispatchingAdapter(
             }
             4 -> {
                 return DirectExecutors
-                        .direct()
+                        .directExecutor()
                         .let {
                             val original : FutureResult = target as FutureResult
                             // The first argument is false, so the returned chain does not pass

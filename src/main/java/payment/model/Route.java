@@ -21,7 +21,7 @@ public final class Route implements ProtoMessage {
    public long distance;
    public long duration;
    public String route;
-   public ArrayList routeLegs;
+   public ArrayList<RouteLeg> routeLegs;
    public TravelMode travelMode;
 
    @Override

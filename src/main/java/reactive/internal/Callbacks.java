@@ -8,6 +8,7 @@ public final class Callbacks {
     public static final app.core3.C_2 DEFAULT_PREDICATE = pg.e_2.g;
     /** The same, under the names the presenters give them. */
     public static final d5.y_2 emptyConsumer = pg.e_2.d;
+    public static final d5.y_2 NO_OP = pg.e_2.d;
     public static final app.core3.B_2 onErrorMissing = pg.e_2.f;
     public static final pg.b_2 emptyAction = pg.e_2.c;
 

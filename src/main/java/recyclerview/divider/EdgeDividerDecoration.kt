@@ -10,7 +10,8 @@ import app.ui.holders.ViewHolderBase
 class EdgeDividerDecoration(
     context: Context,
     dividerRes: Int? = null,
-    val canDrawOnTopEdge: (upperViewHolder: ViewHolderBase?, lowerViewHolder: ViewHolderBase) -> Boolean = { _, _ ->
+    // null draws every top line
+    val canDrawOnTopEdge: ((upperViewHolder: ViewHolderBase?, lowerViewHolder: ViewHolderBase) -> Boolean)? = { _, _ ->
         true
     },
     val drawEdgeLines: EdgeLines = EdgeLines.NONE,
@@ -41,7 +42,7 @@ class EdgeDividerDecoration(
             currentViewHolder = parent.getChildViewHolder(child) as ViewHolderBase
 
             // The first item only gets a line above it when top edges are drawn.
-            if (canDrawOnTopEdge(previousViewHolder, currentViewHolder) && (drawTopEdge || currentViewHolder.getPosition() != 0)) {
+            if (canDrawOnTopEdge?.invoke(previousViewHolder, currentViewHolder) != false && (drawTopEdge || currentViewHolder.getPosition() != 0)) {
                 // translationY is added so the line follows an item while it animates. The bottom
                 // line below uses bottom without it.
                 val y = child.top + child.translationY

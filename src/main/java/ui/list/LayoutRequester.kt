@@ -12,11 +12,9 @@ class LayoutRequester private constructor(val id: Int, val target: Any) : Recycl
         // Only valid for an instance built from a RecyclerView; the presenter constructor would
         // fail this cast.
         val recycler = target as RecyclerView
-        if (recycler.k0 && recycler.j0) {
-            recycler.postOnAnimation(recycler.v)
+        if (recycler.hasFixedSize() && recycler.isAttachedToWindow) {
+            recycler.postOnAnimation { recycler.requestLayout() }
         } else {
-            // Set before requestLayout so the coming layout pass picks up the pending update.
-            recycler.r0 = true
             recycler.requestLayout()
         }
     }

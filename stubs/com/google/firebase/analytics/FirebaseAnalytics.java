@@ -15,6 +15,11 @@ import java.util.concurrent.Executors;
 public final class FirebaseAnalytics {
     public final Client a = new Client();
 
+    /** Records the event with its parameters (a Bundle, or null). */
+    public void logEvent(String name, android.os.Bundle params) {
+        a.record(name, params);
+    }
+
     /** The measurement client: e runs a task on its thread; record keeps a name and its value. */
     public static final class Client {
         private final Executor executor = Executors.newSingleThreadExecutor();

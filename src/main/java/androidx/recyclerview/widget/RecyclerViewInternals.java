@@ -15,10 +15,9 @@ public final class RecyclerViewInternals {
     private RecyclerViewInternals() {
     }
 
-    /** RecyclerView.getChildViewHolderInt. */
-    @SuppressWarnings("unchecked")
-    public static <T> T K(View child) {
-        return (T) RecyclerView.getChildViewHolderInt(child);
+    /** RecyclerView.getChildViewHolderInt, for the app's rows. */
+    public static app.ui.holders.ViewHolderBase K(View child) {
+        return (app.ui.holders.ViewHolderBase) RecyclerView.getChildViewHolderInt(child);
     }
 
     /** RecyclerView.mPendingAccessibilityImportanceChange. */

@@ -383,12 +383,12 @@ class DispatchRunnable(
                                 HashUtils.toFuture(CaptureWaiter(stateAdapter, listenerSet, configs, 7))
                             )
                             val transformFuture1 = FutureUtils.transform(
-                                fluentFuture, StreamStateFunction(stateAdapter), ExecutorProvider.direct()
+                                fluentFuture, StreamStateFunction(stateAdapter), ExecutorProvider.directExecutor()
                             )
                             val flowFuture = FutureUtils.transform(
                                 transformFuture1, FunctionAdapter(
                                     StreamStateFunction(stateAdapter), 22
-                                ), ExecutorProvider.direct()
+                                ), ExecutorProvider.directExecutor()
                             )
                             // The future is stored so the closing branch below can cancel it.
                             stateAdapter.flowFuture = flowFuture
@@ -403,7 +403,7 @@ class DispatchRunnable(
                                         false
                                     )
                                 ),
-                                ExecutorProvider.direct()
+                                ExecutorProvider.directExecutor()
                             )
                             // Set only after the listener is attached, so the stop branch never
                             // sees flowStarted without a stored future.

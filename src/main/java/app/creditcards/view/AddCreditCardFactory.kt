@@ -2,7 +2,7 @@ package app.creditcards.view
 
 import com.lanviren.taxi.driver.R
 import android.view.View
-import app.captcha.ImagePlane
+import app.captcha.CaptchaView as ImagePlane
 import app.ui.widgets.CheckBoxWidget
 import app.ui.widgets.ImageWidget
 import app.ui.widgets.TextLabel

@@ -15,12 +15,12 @@ open class ThemedFragment : AbstractMapFragment(), OverlayCallback, MapItemResol
      * Created on first resolve, so context must already be attached then; otherwise context!!
      * throws.
      */
-    private val delegate: ApplePayTokenData by lazy { createStyleResolver() }
+    private val delegate: MapPointStyleProvider by lazy { createStyleResolver() }
 
     var pendingAction: RouteStateConsumer? = null
 
-    open fun createStyleResolver(): ApplePayTokenData {
-        return ApplePayTokenData(context!!)
+    open fun createStyleResolver(): MapPointStyleProvider {
+        return MapPointStyleProvider(context!!)
     }
 
     final override fun getDataSource(): MarkerView {

@@ -43,13 +43,13 @@ import app.tracking.AnalyticsEventTask
 import app.common.NotificationChannels
 import app.driver.launcher.ItemViewHolder
 import app.net.connect.ConnectionWatcher
-import app.tasks.FromActionTask
-import app.tasks.SchedulerTask
+import tg.f_2 as FromActionTask
+import tg.m_2 as SchedulerTask
 import app.schedulers.SchedulerPool
 import reactive.observers.CallbackObserver
 import app.sorting.NotificationComparator
 import app.pix.KeyTypeHolder
-import app.launch.SenderRequest
+import androidx.activity.result.IntentSenderRequest as SenderRequest
 import sectionlist.ListItemId
 import statusbar.StatusBarController
 import app.crash.CrashFeature
@@ -83,7 +83,7 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : Funct
 
             2 -> {
                 val chip = p1 as DoubleTextChip
-                val pool = (this.target as DriverScheduledJobsActivity).jobFrom.value as RecyclerView
+                val pool = (this.target as DriverScheduledJobsActivity).jobFrom as RecyclerView
                 return DoubleTextChipHolder(chip, pool)
             }
 
@@ -113,7 +113,7 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 }
                 val orderId = data["orderId"] as String?
                 val groupKey = data["push_tag"] as String?
-                val tag = if (orderId != null && groupKey != null) CollectionUtil.join(groupKey, orderId) else orderId
+                val tag = if (orderId != null && groupKey != null) StringFormatter.f(groupKey, orderId) else orderId
                            ?: StringFormatter.format(title, text)
                 val hasCleared = when {
                     tag == null -> false
@@ -230,7 +230,7 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                     // A null PendingIntent throws a NullPointerException here, which the catch
                     // below logs instead of crashing.
                     val launcher = pendingIntent!!.intentSender
-                    activity.phoneNumberLauncher.launch(SenderRequest(launcher, null, 0, 0))
+                    activity.phoneNumberLauncher.launch(SenderRequest.Builder(launcher).build())
                 } catch (e: Exception) {
                     activity.logger.error("Launching the PendingIntent for select phone number failed", e)
                 }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cards.CardListContract
 import app.recycler.MethodChoice
 import app.ui.adapter.ViewHolderFactory
-import app.ui.decoration.DividerDecoration
-import app.ui.decoration.DividerPosition
+import recyclerview.divider.EdgeDividerDecoration as DividerDecoration
+import recyclerview.divider.EdgeLines as DividerPosition
 import app.ui.holders.ViewHolderBase
 import ui.list.ItemAdapter
 import app.ui.style.Backgrounds
@@ -45,7 +45,7 @@ class CardListViewHolder(itemView: View) : ViewHolderBase(itemView), CardListCon
         val holderFactory = ViewHolderFactory(R.layout.delegate_hit_list_item, 1,
             ItemHolderCreator(1))
         // Divider drawn above each row
-        val itemDeco = DividerDecoration(context, null, null, position = DividerPosition.TOP)
+        val itemDeco = DividerDecoration(context, null, null, drawEdgeLines = DividerPosition.TOP)
         val section = MethodChoice(itemView, R.id.id_list)
         // The cast fails if the section's view under the list id is not a RecyclerView.
         val recyclerView = section.recyclerView as RecyclerView

@@ -19,20 +19,21 @@ import config.RemoteConfig
 import controllers.HostController
 import header.ActivityHeader
 import hosting.Host
-import input.InputEditText
-import listitem.DividerConfig
-import listitem.DrawableDecoration
+import com.google.android.material.textfield.TextInputEditText as InputEditText
+import app.ui.adapter.SwipeRevealDecoration as DividerConfig
+import app.ui.adapter.SwipeHelper as DrawableDecoration
 import listitem.ItemLayoutSpec
 import listview.ListStyle
 import listview.RecyclerListView
 import loader.LoaderView
 import navigation.NavigationBinding
-import platform.AppContextHolder
-import presentation.ProfilePresenter
-import presentation.VerificationPresenter
-import scroll.ScrollController
-import scroll.ScrollState
-import session.SessionHolder
+import app.driver3.AppTimeTracker as AppContextHolder
+import app.driver.launcher.BaseScreenFragment as ProfilePresenter
+import app.signin.VerificationPresenter
+import app.offer.OfferLayoutController as ScrollController
+import app.offer.HintState as ScrollState
+import api.model.Subscription
+import app.session6.SessionController as SessionHolder
 import state.ChangeTracker
 import util.Booleans
 import web.WebViewHolder
@@ -57,22 +58,22 @@ class ComponentFactory(val owner: Any?, val kind: Int) : (() -> Any?) {
             Unit
         }
         5 -> DrawableDecoration((owner as ListStyle).divider)
-        6 -> DrawableDecoration((owner as DividerConfig).drawable)
-        // A null settings object counts as disabled, so this yields false rather than throwing.
-        7 -> (owner as SessionHolder).currentSettings()?.enabled == true
+        6 -> DrawableDecoration((owner as DividerConfig).underSwipeDrawable)
+        // A null subscription counts as disabled, so this yields false rather than throwing.
+        7 -> ((owner as SessionHolder).tariffSet as Subscription?)?.enabled == true
         8 -> {
             val controller = owner as ScrollController
             // Skips the scroll while the controller is hiding, so a hiding view is not pushed back
             // to its bottom.
-            if (controller.state != ScrollState.HIDING) controller.scrollView.fullScroll(View.FOCUS_DOWN)
+            if (controller.hintState != ScrollState.HIDING) controller.scrollView.fullScroll(View.FOCUS_DOWN)
             Unit
         }
         // A missing config value falls back to false.
         9 -> Booleans.orDefault((owner as RemoteConfig).getBoolean("android_require_gms_initialization"), false)
         10 -> Handler((owner as AppContextHolder).context.mainLooper)
         11 -> HostController((owner as NavigationBinding).host as Host)
-        12 -> (owner as ProfilePresenter).createContent()
-        13 -> (owner as VerificationPresenter).createState()
+        12 -> (owner as ProfilePresenter).createStyleResolver()
+        13 -> (owner as VerificationPresenter).createSmsStep()
         14 -> {
             // walk up the view tree to the enclosing TextInputLayout
             var parent: ViewParent = (owner as InputEditText).parent
@@ -87,7 +88,7 @@ class ComponentFactory(val owner: Any?, val kind: Int) : (() -> Any?) {
         // Returns the owner itself, which lets an existing value be wrapped as a lazy.
         18 -> owner
         19 -> WebViewHolder(owner as WebBrowserActivity)
-        20 -> kotlin.jvm.internal.G_2.e(owner as Array<*>)
+        20 -> (owner as Array<*>).iterator()
         else -> (owner as Runnable).run()
     }
 }

@@ -2,7 +2,7 @@ package app.driver.ui
 
 import com.lanviren.taxi.driver.R
 
-import adapter.ViewHolderFactory
+import app.ui.adapter.ViewHolderFactory
 import app.recycler.MethodChoice
 import app.ui.widgets.TextLabel
 import app.ui.widgets.ViewWidget

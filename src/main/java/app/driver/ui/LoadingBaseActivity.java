@@ -4,12 +4,13 @@ import com.lanviren.taxi.driver.R;
 
 import android.os.Bundle;
 
-import app.common.ImageShape;
+import app.common.PhotoShape;
 import app.driver.launcher.BaseActivity;
 import app.driver.launcher.OwnedProgressDialog;
 import app.flow2.ControllerCallback;
 import app.flow2.ImageSource;
 import images.ImageLoader;
+import transitions.SwipeDirection;
 
 /**
  * Base activity that shows a non-cancelable loading dialog and loads images as 512 by 512 circles.
@@ -47,8 +48,20 @@ public abstract class LoadingBaseActivity extends BaseActivity implements Contro
         this.imageLoader.load(imageSource);
     }
 
+    /** The chosen image source is loaded like a shown one. */
+    @Override
+    public void onImageSourceSelected(ImageSource imageSource) {
+        showImage(imageSource);
+    }
+
+    /** The screen leaves in the direction that its controller gives. */
+    @Override
+    public void setDirection(SwipeDirection direction) {
+        finishWithTransition(direction);
+    }
+
     public LoadingBaseActivity() {
-        ImageLoader loader = new ImageLoader(this, 512, 512, ImageShape.CIRCLE);
+        ImageLoader loader = new ImageLoader(this, 512, 512, PhotoShape.CIRCLE);
         this.imageLoader = loader;
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.ChoiceState
 import app.ui.adapter.ViewHolderFactory
 import app.driver.ui.ViewHolderFactory0 as PaymentRowCreator
-import app.ui.decoration.DividerDecoration
+import recyclerview.divider.EdgeDividerDecoration as DividerDecoration
 import app.ui.widgets.ImageWidget
 import app.ui.widgets.TextLabel
 import app.ui.widgets.TextWidget

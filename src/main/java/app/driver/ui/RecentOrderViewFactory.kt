@@ -15,8 +15,10 @@ import app.ui.widgets.TextLabel
 import app.ui.widgets.ToolbarLeftButtonWidget
 import com.google.android.gms.maps.MapView
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity
-import decoration.EdgeDecoration
-import multitype.EnumTypeViewHolderFactory
+import recyclerview.divider.EdgeDividerDecoration as EdgeDecoration
+import app.driver.ui.TextColorStyler2 as TextColorStyleView
+import app.dispatch.Dispatcher as EnumTypeViewHolderFactory
+import app.driver.launcher.ItemViewHolder
 
 /**
  * Each kind builds one widget of the recent order screen; any kind above 13 yields the fallback

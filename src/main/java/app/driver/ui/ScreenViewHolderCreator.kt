@@ -2,13 +2,17 @@ package app.driver.ui
 
 import android.view.View
 import android.widget.TextView
-import app.driver.launcher.TransactionHeaderViewHolder
-import app.driver.launcher.TransactionItemViewHolder
-import app.driver.ui2.ScheduledJobRowType
+import app.driver.launcher.TextViewHolder as TransactionHeaderViewHolder
+import app.driver.launcher.SummaryViewHolder as TransactionItemViewHolder
+import app.driver.ui2.ScheduleType as ScheduledJobRowType
+import app.driver.ui.SingleItemViewHolder as RecentJobHeaderViewHolder
+import app.driver.ui.RecentJobViewHolder as RecentJobItemViewHolder
+import app.driver.ui.HeaderHolder as ScheduledJobHeaderViewHolder
+import app.driver.ui.ScheduleItemHolder as ScheduledJobItemViewHolder
 import app.route2.FieldStyle
 import documents.DocumentRowType
-import events.InputEvent
-import gestures.GestureState
+import android.view.InputEvent
+import app.offer.GestureState
 import holders.DocumentHeaderViewHolder
 import holders.DocumentItemViewHolder
 import holders.RegionHeaderViewHolder

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import api.model.VehicleCategory
 import app.adapters.MultiCallback
-import app.badge.IconKind
+import icons.DrawableResources as IconKind
 import app.cardutils.KeyValue
 import app.route2.StopType
 import app.ui.widgets.ViewWidget
@@ -14,9 +14,9 @@ import app.view.ConsumerView
 import categories.CategoryNames
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity
 import com.lanviren.taxi.driver.widget.MultiSpinner
-import drawables.BadgeDrawables
+import drawables.IconDrawables as BadgeDrawables
 import logos.LogoDecoder
-import multichoice.MultiChoiceAdapter
+import app.holder.MultiTypeHolder as MultiChoiceAdapter
 import java.util.Arrays
 import java.util.function.Consumer
 
@@ -24,7 +24,7 @@ import java.util.function.Consumer
  * One class serves two roles, chosen by constructor: a stop icon for view rows and the vehicle
  * category spinner for the activity.
  */
-class VehicleInfoViewHolder : ViewWidget<DriverVehicleInfoActivity, Any?>, ConsumerView<Any> {
+class VehicleInfoViewHolder : ViewWidget, ConsumerView<Any> {
     // 0: stop icon, 1: vehicle category spinner
     val kind: Int
 
@@ -65,19 +65,19 @@ class VehicleInfoViewHolder : ViewWidget<DriverVehicleInfoActivity, Any?>, Consu
     override fun setValue(value: Any?) {
         when (kind) {
             0 -> {
-                value as KeyValue
+                value as KeyValue<*, *>
                 // A null key matches no branch and throws NoWhenBranchMatchedException.
                 when (value.key as StopType?) {
-                    StopType.Intermediate -> {
+                    StopType.STOP -> {
                         (this.view as ImageView).setImageDrawable(
-                            BadgeDrawables.getDrawable(
+                            BadgeDrawables.create(
                                 IconKind.A,
                                 this.view.context,
                                 2131100540
                             )
                         )
                     }
-                    StopType.Destination -> {
+                    StopType.DROP_OFF -> {
                         // A destination without a logo string falls back to a fixed image
                         // resource.
                         if (value.value == null) {
@@ -89,9 +89,9 @@ class VehicleInfoViewHolder : ViewWidget<DriverVehicleInfoActivity, Any?>, Consu
                             )
                         }
                     }
-                    StopType.Pickup -> {
+                    StopType.PICK_UP -> {
                         (this.view as ImageView).setImageDrawable(
-                            BadgeDrawables.getDrawable(
+                            BadgeDrawables.create(
                                 IconKind.B,
                                 this.view.context,
                                 2131100540
@@ -123,16 +123,16 @@ class VehicleInfoViewHolder : ViewWidget<DriverVehicleInfoActivity, Any?>, Consu
                 if (items.size != checked.size) {
                     throw RuntimeException("Count of items does not match count of selected.")
                 }
-                spinner.itemsAdapter = MultiChoiceAdapter(spinner, items, checked, names)
+                spinner.state = MultiChoiceAdapter(spinner, items, checked, names)
                 // Items are refreshed after the new adapter is set so the list shows the new
                 // checks.
-                spinner.refreshItems()
+                spinner.syncSelectedItems()
                 val summary = activity.resources.getString(2131820556)
                 val color = ContextCompat.getColor(activity, 2131034204)
-                spinner.summaryText = summary
+                spinner.emptyText = summary
                 spinner.summaryColor = color
                 // The summary is recomputed only after its text and color are set.
-                spinner.updateSummary()
+                spinner.updateSummaryText()
             }
         }
     }

@@ -23,6 +23,12 @@ public final class ContentMessageWrapper extends EntityMessageWrapper {
         return (protoMessage == null || ((ContentDetails) protoMessage).payment == null) ? false : true;
     }
 
+    /** The customer's phone number, null when unknown. */
+    public final String phone() {
+        User user = getPayment();
+        return user == null ? null : user.phone;
+    }
+
     @Override // app.message.collection.EntityMessageWrapper
     public final User getPayment() {
         ProtoMessage protoMessage = this.message;

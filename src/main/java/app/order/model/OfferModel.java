@@ -93,6 +93,12 @@ public final class OfferModel extends RideMessageWrapper implements OrderModel {
         return offerMessage == null ? null : offerMessage.id2;
     }
 
+    /** A preorder: an order for a pickup time that its details set, not for now. */
+    public final boolean isScheduled() {
+        final OfferMessage offerMessage = (OfferMessage)this.message;
+        return offerMessage != null && offerMessage.orderDetails != null && offerMessage.orderDetails.pickupTime > 0L;
+    }
+
     /**
      * True once finished or once the driver gave any acceptance other than NONE.
      */

@@ -17,7 +17,7 @@ import app.binding.ScreenBinding
 import app.binding.FormBinding as TextProperty
 import binding.ActionBinding as ValueEventProperty
 import app.binding.Mapper as ViewLookup
-import browser.LinkOpener
+import app.navigation.ForegroundUrlAction
 import phone.PhoneType as ButtonStyle
 import phone.PhoneNumber as DialogButton
 import app.dispatch.ValueSupplier as DialogCallback
@@ -25,7 +25,7 @@ import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import app.dispatch3.SwitchConsumer
 import data.wrapper.EnumKeyedValue as Action
 import data.wrapper.ComponentSet as PresenterContext
-import countries.Country
+import app.driver.AndroidPhoneCode as Country
 import reactive.internal.Callbacks
 import app.model2.ItemBuilder as DialogBuilder
 import errors.RequestError
@@ -41,7 +41,7 @@ import flow.ErrorFormatter
 import gallery.ImagePlane
 import app.command.CommandAction as TransactionEvent
 import hooks.AssemblyHooks
-import images.ImageLookup
+import app.bindings.FieldSelector as ImageLookup
 import app.effects.ScreenEffect as TransactionAction
 import app.presentation.binding.ActivityFieldExtractor as LinkLookup
 import listeners.PresenterCallback
@@ -95,7 +95,7 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
             // Dialog results are merged into the state stream, so dialog button presses reach the
             // same mapper as the other screen events.
             builder.merge(model.stateHelper.pendingQueue)
-            val clicks = model.countryCode.clicks
+            val clicks = model.countryCode.events
             val onClick = PresenterCallback(this, 5)
             val noOpConsumer = Callbacks.EMPTY_CONSUMER
             val noOpAction = Callbacks.EMPTY_ACTION
@@ -143,7 +143,7 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
         4 -> {
             // This screen has no state mapper; its only input is the dialog results stream,
             // flattened as is.
-            val sources = ArrayList<Stream<*>>()
+            val sources = ArrayList<Observable<*>>()
             sources.add((binding as AdapterBinding).stateHelper.pendingQueue)
             Observable.merge(sources)
         }
@@ -231,8 +231,8 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
 
         6 -> {
             val model = ImagePlane(this)
-            model.exit = ActionProperty(model, ImageLookup(22))
-            model.image = ImageProperty(model, ImageLookup(23))
+            model.exit = ActionProperty(model, ImageLookup(23))
+            model.image = ImageProperty(model, ImageLookup(22))
             model
         }
 
@@ -371,20 +371,20 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
                         // A null country clears both the flag and the phone prefix.
                         val country = payload as Country?
                         val regState = model as DeferredDispatchPresenter
-                        regState.countryFlag.content.update(country?.flag)
-                        regState.countryCode.setText(country?.phonePrefix())
+                        regState.countryFlag.content.update(country?.emergencyPhone)
+                        regState.countryCode.setText(country?.internationalPrefix)
                     }
 
                     4 -> (model as DeferredDispatchPresenter).nationalNumber.setSelection(payload as String)
 
                     6 -> {
-                        val view = attachment.view
+                        val view = viewHolder.value
                         // Opening the link needs an attached view; with no view the URL is dropped
                         // without retry. The view is cast to AuthActivity, so this branch assumes
                         // the presenter is attached to that activity.
                         if (view != null) {
                             val url = payload as String
-                            LinkOpener.open(view as AuthActivity, url)
+                            ForegroundUrlAction(1, null, url).apply(view as AuthActivity)
                         }
                     }
 
@@ -399,7 +399,7 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
                         // code opens a modal dialog with one primary button.
                         if (error.code == 3) {
                             (model as DeferredDispatchPresenter).nationalNumber.setError(
-                                ErrorFormatter.message(error, resolver.getUnitConverter(), environment())
+                                ErrorFormatter.message(error, resolver.getUnitConverter(), null)
                             )
                         } else {
                             val dialog = (model as DeferredDispatchPresenter).stateHelper
@@ -408,8 +408,8 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
                             val button = DialogButton(buttonText, ButtonStyle.PRIMARY)
                             val buttonAction = PromptAction(callback, button)
                             Y_2.z(
-                                ErrorFormatter.title(error, resolver.getUnitConverter(), environment()),
-                                ErrorFormatter.message(error, resolver.getUnitConverter(), environment()),
+                                ErrorFormatter.title(error, resolver.getUnitConverter(), null),
+                                ErrorFormatter.message(error, resolver.getUnitConverter(), null),
                                 buttonAction,
                                 dialog
                             )
@@ -435,9 +435,9 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
                         // True shows the overlay text and false hides it, so the payload must be a
                         // Boolean; any other type fails the cast.
                         if (payload as Boolean) {
-                            val overlay = (model as FormBinding).overlay
+                            val overlay = (model as FormBinding).menuHelper
                             val strings = dependencies.getUnitConverter()
-                            menuHelper.setLabel(OverlayText(strings, 0))
+                            overlay.setLabel(OverlayText(strings, 0))
                         } else {
                             (model as FormBinding).menuHelper.clearLabel()
                         }
@@ -474,26 +474,26 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
                     // The primary and secondary buttons are set before the switch on permission
                     // type, so every dialog built below has both.
                     builder.errorHint = strings.permissionInfoSecondaryButton()
-                    val locator = resourceLocator
+                    val locator = icons
                     // Only permissions with ordinal 2, 4 or 5 get an explanation dialog; every
                     // other permission yields null, which is still passed to dialog.showRequest.
                     val dialogModel = when (request.permission.ordinal) {
                         2 -> {
-                            builder.type = locator.lookup("LOCATION_INFO")
+                            builder.type = locator.get("LOCATION_INFO")
                             builder.primary = strings.locationInfoTitle()
                             builder.description = strings.locationInfoMessage()
                             builder.build()
                         }
 
                         4 -> {
-                            builder.type = locator.lookup("TRACKING_TRANSPARENCY_INFO")
+                            builder.type = locator.get("TRACKING_TRANSPARENCY_INFO")
                             builder.primary = strings.trackingInfoTitle()
                             builder.description = strings.trackingInfoMessage()
                             builder.build()
                         }
 
                         5 -> {
-                            builder.type = locator.lookup("PUSH_NOTIFICATIONS_INFO")
+                            builder.type = locator.get("PUSH_NOTIFICATIONS_INFO")
                             builder.primary = strings.pushNotificationsInfoTitle()
                             builder.description = strings.pushNotificationsInfoMessage()
                             builder.build()
@@ -515,7 +515,7 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
 
                     // Runs only when an activity is present; with no activity the action is
                     // dropped.
-                    1 -> getActivity().ifPresent(SwitchConsumer(action, 7))
+                    1 -> getViewOptional().ifPresent(SwitchConsumer(action, 7))
                 }
             }
 

@@ -17,6 +17,7 @@ import app.recycler.MethodChoice;
 import app.dates.DateSettings;
 import app.expiry.ExpiryDates;
 import app.ui.action.TaggedValue;
+import app.cardutils.KeyValue;
 
 import lazy.LazyValue;
 
@@ -99,7 +100,7 @@ public final class ViewFieldFunction implements Function {
                // Splits "a/b" text into a pair, adding 2000 to the second part
                String text = (String) object;
                DateSettings settings = ExpiryDates.settings;
-               values.Pair2 pair = null;
+               KeyValue pair = null;
                // A null text, a non-numeric part or a missing part gives a null pair, while the
                // text itself is still returned. For example, "07/25" gives the pair (7, 2025),
                // "07" gives no pair, and "ab/25" hits NumberFormatException and gives no pair.
@@ -127,7 +128,7 @@ public final class ViewFieldFunction implements Function {
                         year = null;
                      }
                      if (first != null && year != null) {
-                        pair = new values.Pair2(first, year);
+                        pair = new KeyValue(first, year);
                      }
                   } catch (NumberFormatException e) {
                   }

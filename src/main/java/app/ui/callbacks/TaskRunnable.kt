@@ -92,7 +92,7 @@ class TaskRunnable(@JvmField val target: Any, @JvmField val taskId: Int) : Runna
             4 -> (target as AppTimeTracker).reportAppAliveTime()
             5 -> {
                 val ctrl = target as ForegroundServiceController
-                ctrl.logger.log("startNotificationService")
+                ctrl.logger.info("startNotificationService")
                 // From API 31 the start call can throw when the app is in the background; the
                 // error is logged instead of crashing, and serviceState is still set to 3 either
                 // way.
@@ -100,7 +100,7 @@ class TaskRunnable(@JvmField val target: Any, @JvmField val taskId: Int) : Runna
                     try {
                         ctrl.app.startForegroundService(ctrl.serviceIntent)
                     } catch (e: Exception) {
-                        ctrl.logger.logError(RuntimeException("Foreground service start from background is restricted.", e))
+                        ctrl.logger.logException(RuntimeException("Foreground service start from background is restricted.", e))
                     }
                 } else {
                     ctrl.app.startForegroundService(ctrl.serviceIntent)
@@ -150,7 +150,7 @@ class TaskRunnable(@JvmField val target: Any, @JvmField val taskId: Int) : Runna
             }
             12 -> {
                 val svc = target as ForegroundNotificationService
-                DriverApp.from(svc).driverComponent.notificationController(svc).start()
+                DriverApp.from(svc).driverComponent!!.notificationController(svc).start()
             }
             13 -> {
                 val vh = target as SurfaceViewHolder
@@ -250,10 +250,10 @@ class TaskRunnable(@JvmField val target: Any, @JvmField val taskId: Int) : Runna
             18 -> {
                 val sheet = target as SheetActivity
                 sheet.animated = true
-                val bs = sheet.getBehavior()
+                val bs = sheet.behavior
                 // The behavior is set to state 4 and the scroll view is reset to the top.
-                bs.F(4)
-                ((sheet.contentView as Pg.l_2).getValue() as NestedScrollView).scrollTo(0, 0)
+                bs.setState(4)
+                (sheet.contentView.value as NestedScrollView).scrollTo(0, 0)
             }
             19 -> loadEmojiFont()
             20 -> {

@@ -4,6 +4,7 @@ import app.recycler.ChoiceState
 import app.ui.adapter.ViewHolderFactory
 import app.ui.widgets.TextLabel
 import com.lanviren.taxi.android.presentation.appearance.AppearanceActivity
+import com.lanviren.taxi.driver.R
 import recyclerview.divider.EdgeDividerDecoration
 
 /**
@@ -31,9 +32,8 @@ class AppearanceComponentFactory(
                         ViewHolderCreator.instance
                     ),
                     decoration = EdgeDividerDecoration(
-                        rs = activity,
-                        res = 2131100539,
-                        null,
+                        activity,
+                        2131100539,
                     )
                 )
             }

@@ -13,8 +13,8 @@ import app.binding.lookup.PositionLookup
 import app.callback.ActionCallback
 import app.cards.CardsScreenModel
 import app.config.ProviderConfig
-import app.connection.PhoneNumber
-import app.connection.PhoneType
+import phone.PhoneNumber
+import phone.PhoneType
 import app.controller.BaseController
 import app.dialog.builder.ImageInfoHolder
 import app.common.callback.DispatchRunnable
@@ -22,7 +22,7 @@ import app.driver.cancel.ActionSupplier
 import app.driver.cancel.ActivityFieldExtractor
 import app.event.AccountsEvent
 import app.event.AccountsEventType
-import app.event.GetInTouchEventType
+import actions.ViewAction as GetInTouchEventType
 import app.event.ScreenEvent
 import app.mail.EmailInfo
 import app.mapping.ItemMappers
@@ -42,7 +42,7 @@ import app.ui.action.CardListAction
 import app.ui.actions.ViewActionConsumer
 import app.ui.adapter.AnimationEndListener
 import app.ui.adapter.SwipeRevealDecoration
-import app.ui.event.CardEventType
+import app.ui.event.CardListAction as CardEventType
 import app.ui.event.MessageEvent
 import app.ui.factory.StateActionFactory
 import app.event.ItemEvent
@@ -54,8 +54,8 @@ import app.cardutils.CollectionUtil
 import data.wrapper.ComponentSet
 import data.wrapper.EnumKeyedValue
 
-// variant selects the screen: 0 = get in touch, 1 = cards list, otherwise accounts
-class CardsPresenter(dependencies: ComponentSet, private val variant: Int) : BaseController(dependencies) {
+// variant (the controller's kind) selects the screen: 0 = get in touch, 1 = cards list, otherwise accounts
+class CardsPresenter(dependencies: ComponentSet, variant: Int) : BaseController(dependencies, variant) {
 
     /**
      * The one-argument constructor always builds the get-in-touch screen (variant 0) and wires its
@@ -75,8 +75,8 @@ class CardsPresenter(dependencies: ComponentSet, private val variant: Int) : Bas
      * Each variant binds a different root controller type, so the cast inside each branch has to
      * agree with createRootController for the same variant.
      */
-    public override fun createStateObservable(): Observable<Any?> =
-        when (variant) {
+    public override fun createStateObservable(): Observable<Any> =
+        when (kind) {
             0 -> {
                 BindingBuilder(this, PairFunction(26)).apply {
                     val root = rootController as ImagePlane
@@ -129,11 +129,11 @@ class CardsPresenter(dependencies: ComponentSet, private val variant: Int) : Bas
         }
 
     /**
-     * The bindings created here are read by createStateObservable and onEvent, so a variant's
+     * The bindings created here are read by createStateObservable and configure, so a variant's
      * field set has to match what those branches cast and use.
      */
-    public override fun createRootController(): ScreenBinding<Any> =
-        when (variant) {
+    public override fun createRootController(): ScreenBinding =
+        when (kind) {
             0 -> ImagePlane(this).apply {
                 primaryNotice = SimpleBinding(this, ActivityFieldExtractor(6))
                 secondaryNotice = SimpleBinding(this, ActivityFieldExtractor(7))
@@ -155,8 +155,8 @@ class CardsPresenter(dependencies: ComponentSet, private val variant: Int) : Bas
      * Event handling depends on variant: each branch casts the payload and the root controller to
      * that variant's own types, so a mismatched event throws ClassCastException.
      */
-    public override fun onEvent(payload: EnumKeyedValue) {
-        when (variant) {
+    public override fun configure(payload: EnumKeyedValue) {
+        when (kind) {
             0 -> {
                 val event = payload as ScreenEvent
                 val ordinal = (event.key as GetInTouchEventType).ordinal
@@ -210,18 +210,18 @@ class CardsPresenter(dependencies: ComponentSet, private val variant: Int) : Bas
                         visible.set(body as Boolean)
                     }
                     // View-dependent actions run only when a view is attached; while none is
-                    // present, findView() makes them do nothing.
+                    // present, getViewOptional() makes them do nothing.
                     8 -> {
                         val emailInfo = body as EmailInfo
-                        findView().ifPresent(ViewActionConsumer(emailInfo, 4))
+                        getViewOptional().ifPresent(ViewActionConsumer(emailInfo, 4))
                     }
                     // Ordinal 10 dials a phone number and ordinal 7 opens a link, both taking the
                     // string in event.value.
                     10 -> {
-                        findView().ifPresent(ContactActionConsumer(event, 1))
+                        getViewOptional().ifPresent(ContactActionConsumer(event, 1))
                     }
                     7 -> {
-                        findView().ifPresent(ContactActionConsumer(event, 0))
+                        getViewOptional().ifPresent(ContactActionConsumer(event, 0))
                     }
                     3 -> {
                         val ps = root as ImagePlane

@@ -2,7 +2,7 @@ package app.ui.screen
 
 import app.driver.PhoneCaller
 import app.event.ScreenEvent
-import app.ui.util.LayoutUtils
+import layout.LayoutUtils
 import com.lanviren.taxi.android.presentation.view.GetInTouchActivity
 import java.util.function.Consumer
 

@@ -4,7 +4,7 @@ package app.ui.text
 
 import widget.ActionModeCallbackWrapper
 import widget.TextViewApi28
-import widget.TextViewCompat
+import androidx.core.widget.TextViewCompat
 import widget.LocaleConverter
 
 import api.model.OfferDetails
@@ -56,7 +56,7 @@ import kotlin.math.abs
 
 import org.json.JSONArray
 
-import v4.Preconditions
+import androidx.core.util.Preconditions
 
 import sdk.AppContextHolder
 import sdk.FeatureFlags
@@ -75,7 +75,7 @@ import app.format.DurationFormatter
 
 import app.solberix.SolbeRix
 
-import session.AppSession
+import app.session.AppSession
 
 import app.menu.PriceCalculator
 
@@ -96,9 +96,9 @@ import app.message.collection.RideMessageWrapper
 
 import messages.MathHelper
 
-import res.ResourceUtils
+import androidx.appcompat.content.res.AppCompatResources as ResourceUtils
 
-import app.core4.Messages
+import text.Messages
 
 import validation.SpacingValidator
 

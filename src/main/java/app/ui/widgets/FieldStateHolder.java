@@ -2,35 +2,34 @@ package app.ui.widgets;
 
 import app.view.ValueView;
 
-import state.StateFactory;
-import state.StateValue;
+import state.States;
 
 /**
  * Backs a field with observable state: empty text, hidden, enabled at start.
  */
 public final class FieldStateHolder implements ValueView {
-    public final StateValue text = StateFactory.of("");
-    public final StateValue visible = StateFactory.of(Boolean.FALSE);
-    public final StateValue enabled = StateFactory.of(Boolean.TRUE);
+    public final States text = States.of("");
+    public final States visible = States.of(Boolean.FALSE);
+    public final States enabled = States.of(Boolean.TRUE);
 
     @Override
     public final void setEnabled(boolean z) {
-        this.enabled.setValue(Boolean.valueOf(z));
+        this.enabled.value = Boolean.valueOf(z);
     }
 
     @Override
     public final void setValue(Object obj) {
-        StateValue stateValue = this.text;
+        States stateValue = this.text;
         String str = (String) obj;
         // Null is stored as empty text so observers never see null.
         if (str == null) {
             str = "";
         }
-        stateValue.setValue(str);
+        stateValue.value = str;
     }
 
     @Override
     public final void setVisible(boolean z) {
-        this.visible.setValue(Boolean.valueOf(z));
+        this.visible.value = Boolean.valueOf(z);
     }
 }

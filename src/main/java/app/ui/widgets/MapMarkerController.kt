@@ -5,49 +5,42 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
-import android.os.RemoteException
 import android.os.StrictMode
 import app.map.IconFactory
-import com.google.android.gms.internal.measurement.N1_2
+import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
-import drawables.DrawableLoader
-import errors.RemoteCallException
-import geo.LatLngConverter
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.MarkerOptions
+import com.lanviren.taxi.driver.R
 import labels.LabelBitmapRenderer
-import lifecycle.helper.CreateTask
-import mapevents.MapListener
-import mapicons.MarkerIcons
-import mapmodel.MapStyles
-import mapmodel.MarkerSpec
-import maps.MapReadyCallback
-import mapsupport.MapProxy
 import mapsupport.MarkerDrawables
-import mapsupport.UiSettingsProxy
+import markers.MarkerLabel
 import markers.MarkerShape
 import payment.model.Point2
-import walking.WalkingTime
+import java.util.function.Consumer
 
 /**
  * Hosts one map in the given MapView. It queues a single ready callback and adds icon markers once
  * the map instance has been delivered.
  */
-class MapMarkerController(private val mapView: MapView) : MapReadyCallback {
+class MapMarkerController(private val mapView: MapView) : OnMapReadyCallback {
     private val context = mapView.context
 
     private var readyCallback: (() -> Unit)? = null
     private val iconFactory = IconFactory(context)
-    private var googleMap: N1_2? = null
+    private var googleMap: GoogleMap? = null
 
     init {
-        val lifecycleHelper = mapView.a
         // Creating the map touches the disk, so the thread policy is relaxed for this call only
         val threadPolicy = StrictMode.getThreadPolicy()
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build())
         try {
-            lifecycleHelper.runTask(null, CreateTask(lifecycleHelper, null))
-            if (lifecycleHelper.delegate == null) {
-                lifecycle.helper.LifecycleHelper.showFallback(mapView)
-            }
+            // Shows the platform's fallback in the view when the map can't be made.
+            mapView.onCreate(null)
         } finally {
             // This is restored in finally so that a failed create cannot leave the whole thread
             // running under the relaxed policy.
@@ -56,39 +49,25 @@ class MapMarkerController(private val mapView: MapView) : MapReadyCallback {
         mapView.isClickable = false
     }
 
-    override fun onMapReady(googleMap: N1_2) {
-        googleMap.r().applyDefaults()
-        val settings = googleMap.r()
-        // Raw binder calls on the map delegates
-        try {
-            val proxy = settings.delegate as UiSettingsProxy
-            val parcel = proxy.newRequest()
-            parcel.writeInt(0)
-            proxy.send(parcel, 1)
-        } catch (e: RemoteException) {
-            throw RemoteCallException(10, e)
-        }
-        try {
-            val proxy = googleMap.b as MapProxy
-            val parcel = proxy.newRequest()
-            parcel.writeInt(1)
-            proxy.send(parcel, 16)
-        } catch (e: RemoteException) {
-            throw RemoteCallException(10, e)
-        }
+    override fun onMapReady(googleMap: GoogleMap) {
+        val settings = googleMap.uiSettings
+        // A map that only shows the route: no gestures, no zoom buttons, the normal map type
+        settings.setAllGesturesEnabled(false)
+        settings.isZoomControlsEnabled = false
+        googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
         // The map is stored only after the delegate setup succeeds. Until then addMarker ignores
         // calls and whenMapReady waits for this method.
         this.googleMap = googleMap
         // Night mode is on
         if ((context.resources.configuration.uiMode and 0x30) == 32) {
-            googleMap.B(MapStyles.night(context))
+            googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_night_style))
         }
         // Only the most recently registered callback runs here. If none has been registered yet,
         // nothing is notified.
         readyCallback?.invoke()
     }
 
-    fun addMarker(style: String, position: Point2?, walkingTime: WalkingTime?) {
+    fun addMarker(style: String, position: Point2?, walkingTime: MarkerLabel?) {
         // A missing position or a map that is not ready yet drops the marker silently instead of
         // failing.
         position ?: return
@@ -110,14 +89,14 @@ class MapMarkerController(private val mapView: MapView) : MapReadyCallback {
                     size, size
                 )
             } else {
-                IconDescription(DrawableLoader.load(iconContext, 2131165801), size, size)
+                IconDescription(ContextCompat.getDrawable(iconContext, 2131165801), size, size)
             }
             "PICKUP_LOCATION" ->
                 IconDescription(MarkerDrawables.create(MarkerShape.PICKUP, iconContext, 2131100243), size, size)
             "FINAL_DROPOFF_LOCATION" ->
                 IconDescription(MarkerDrawables.create(MarkerShape.DROPOFF, iconContext, 2131100243), size, size)
             "MIDDLE_DROPOFF_LOCATION" ->
-                IconDescription(DrawableLoader.load(iconContext, 2131165801), size, size)
+                IconDescription(ContextCompat.getDrawable(iconContext, 2131165801), size, size)
             "REAL_DROPOFF_LOCATION" ->
                 IconDescription(MarkerDrawables.create(MarkerShape.DROPOFF, iconContext, 2131100243), size, size)
             else -> throw RuntimeException("No such style accepted.")
@@ -134,39 +113,32 @@ class MapMarkerController(private val mapView: MapView) : MapReadyCallback {
             drawable?.draw(canvas)
             rendered
         }
-        val icon = MarkerIcons.fromBitmap(bitmap)
-        val options = MarkerSpec()
-        options.visible = true
-        val latLng = LatLngConverter.toLatLng(position)
-            ?: throw IllegalArgumentException("latlng cannot be null - a position is required.")
-        options.position = latLng
+        val icon = BitmapDescriptorFactory.fromBitmap(bitmap)
+        val options = MarkerOptions()
+        options.visible(true)
+        val latLng = LatLng(position.latitude, position.longitude)
+        options.position(latLng)
         // Anchor (0.5, 0.5) centres the icon on the position instead of placing its bottom edge
         // there.
-        options.anchorU = 0.5f
-        options.anchorV = 0.5f
-        options.flat = false
-        options.icon = icon
+        options.anchor(0.5f, 0.5f)
+        options.flat(false)
+        options.icon(icon)
 
-        m.b(options)
+        m.addMarker(options)
     }
 
-    fun whenMapReady(listener: MapListener) {
+    fun whenMapReady(listener: Consumer<Any>) {
         val map = googleMap
         if (map != null) {
-            try {
-                val proxy = map.b as MapProxy
-                proxy.send(proxy.newRequest(), 14)
-            } catch (e: RemoteException) {
-                throw RemoteCallException(10, e)
-            }
+            map.clear()
         } else {
             // Registers this controller so onMapReady runs later. The stored callback below then
             // fires from there.
-            mapView.a(this)
+            mapView.getMapAsync(this)
         }
         // If the map already exists, the listener runs now. The callback is also kept, so a later
         // onMapReady would run it again.
-        val callback: () -> Unit = { listener.onMapReady(googleMap!!) }
+        val callback: () -> Unit = { listener.accept(this) }
         if (googleMap != null) callback()
         readyCallback = callback
     }

@@ -15,4 +15,9 @@ public class FirebaseInAppMessagingRegistrar implements ComponentRegistrar {
     public List<Component<?>> getComponents() {
         return Collections.singletonList(Component.builder(I6.q_2.class).factory(container -> new I6.q_2()).build());
     }
+
+    /** The component's factory: In-App Messaging made for the container's app. */
+    public static Object a(FirebaseInAppMessagingRegistrar registrar, Object container) {
+        return new I6.q_2();
+    }
 }

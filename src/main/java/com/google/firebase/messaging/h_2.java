@@ -7,6 +7,8 @@ import com.google.android.gms.tasks.Task;
 /** The library's FcmBroadcastProcessor under its shrunk name: b(intent) processes the intent. */
 public final class h_2 {
     public final FcmBroadcastProcessor processor;
+    /** The token requests in progress, by key (the library's RequestDeduplicator); taken out as each ends. */
+    public final androidx.collection.SimpleArrayMap<String, Object> b = new androidx.collection.SimpleArrayMap<>();
 
     public h_2(Context context) {
         processor = new FcmBroadcastProcessor(context);

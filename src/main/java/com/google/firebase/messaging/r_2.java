@@ -7,7 +7,7 @@ import app.signin.FirstSignInCompletedStep;
  * A task whose behaviour is chosen by kind, run on the given target (shrunk name): 4 lets the
  * retry queue drain again after its delay, 6 clears the top-up amount's error as the amount
  * changes, 9 lets the first sign-in step go on once its wait is over, 20 takes the pending write of
- * the crash report's custom keys and clears their changed mark.
+ * the crash report's custom keys and clears their changed mark, 17 closes a blocking iterator.
  */
 public final class r_2 implements Runnable {
     public final Object target;
@@ -54,6 +54,10 @@ public final class r_2 implements Runnable {
                 }
                 return;
             }
+            case 17:
+                // A blocking iterator's close: its subscription is cancelled.
+                ((Runnable) target).run();
+                return;
             default:
                 throw new IllegalStateException("No task for kind " + kind);
         }

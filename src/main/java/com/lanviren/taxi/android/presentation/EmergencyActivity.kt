@@ -22,19 +22,19 @@ class EmergencyActivity : SheetActivity(), EmergencyContract {
     /**
      * NONE skips synchronization, so these must only be read from the main thread.
      */
-    private val firstDependency by lazy(
+    val firstDependency by lazy(
         LazyThreadSafetyMode.NONE, EmergencyDialogFactory(this, 0)
     )
-    private val secondDependency by lazy(
+    val secondDependency by lazy(
         LazyThreadSafetyMode.NONE, EmergencyDialogFactory(this, 1)
     )
-    private val thirdDependency by lazy(
+    val thirdDependency by lazy(
         LazyThreadSafetyMode.NONE, EmergencyDialogFactory(this, 2)
     )
-    private val fourthDependency by lazy(
+    val fourthDependency by lazy(
         LazyThreadSafetyMode.NONE, EmergencyDialogFactory(this, 3)
     )
-    private val fifthDependency by lazy(
+    val fifthDependency by lazy(
         LazyThreadSafetyMode.NONE, EmergencyDialogFactory(this, 4)
     )
 

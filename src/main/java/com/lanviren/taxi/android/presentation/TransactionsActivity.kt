@@ -31,7 +31,7 @@ class TransactionsActivity : BaseActivity(), TransactionsContract {
     private val fourthDependency by lazy(
         LazyThreadSafetyMode.NONE, TransactionsProvider(this, 3)
     )
-    private val fifthDependency by lazy(
+    val fifthDependency = lazy(
         LazyThreadSafetyMode.NONE, TransactionsProvider(this, 4)
     )
 

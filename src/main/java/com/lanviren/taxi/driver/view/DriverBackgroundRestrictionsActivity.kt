@@ -31,6 +31,9 @@ class DriverBackgroundRestrictionsActivity : BaseActivity(), BackgroundRestricti
 
     val testBackgroundHTTPRequests = LazyFactory.create(DriverBackgroundRestrictionsViewFactory(this, 6))
 
+    /** The screen's title, looked up once the layout is set. */
+    val headerLazy = lazy(LazyThreadSafetyMode.NONE) { NullSafeTextField(this, R.id.toolbar_title) }
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LayoutUtils.setContentView(this, R.layout.mb_driver_activity_background_restrictions)

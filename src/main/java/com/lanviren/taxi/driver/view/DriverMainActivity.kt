@@ -81,7 +81,7 @@ class DriverMainActivity : BaseActivity(), DriverMainContract {
         // Background is built in code so the fill follows the theme surface color at runtime.
         creationInfo.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            setColor(ThemeResources.lock.getInstance(this@DriverMainActivity).surface.color)
+            setColor(ThemeResources.lock.getInstance(this@DriverMainActivity).elevation.color)
             val cornerRadius = resources.getDimension(R.dimen.view_corner_radius)
             // Eight values, one x and one y radius for each of the four corners, all equal here.
             cornerRadii = FloatArray(8) { cornerRadius }

@@ -16,6 +16,8 @@ class DriverPaymentActivity : BaseActivity(),
     DriverPaymentContract {
 
     val paymentViewState = CheckoutStateListener()
+    /** The screen's title, looked up once the layout is set. */
+    val tvTitle = lazy(LazyThreadSafetyMode.NONE) { NullSafeTextField(this, R.id.toolbar_title) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ class DriverPreorderOfferActivity : LazyBaseActivity(), DriverPreorderOfferContr
                 R.layout.activity_driver_preorder_offer,
                 R.layout.activity_driver_preorder_offer_content,
                 screenCreator.elevation.color,
-                screenCreator.iconStyle.valueAt(9)
+                screenCreator.iconStyle.getColorAt(9)
             )
         }
 

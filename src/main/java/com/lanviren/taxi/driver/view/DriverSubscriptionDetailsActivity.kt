@@ -23,6 +23,8 @@ class DriverSubscriptionDetailsActivity : DriverBaseActivity(), SubscriptionHost
     val planCancel by LazyFactory.create(DriverSubscriptionViewFactory(this, 6))
     val planUpgrade by LazyFactory.create(DriverSubscriptionViewFactory(this, 7))
     val planHistory by LazyFactory.create(DriverSubscriptionViewFactory(this, 8))
+    /** The screen's title, looked up once the layout is set. */
+    val binding by lazy(LazyThreadSafetyMode.NONE) { NullSafeTextField(this, R.id.toolbar_title) }
 
     /**
      * The title is set only after inflation; the early return for a finishing activity skips both

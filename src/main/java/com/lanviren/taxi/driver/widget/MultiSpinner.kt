@@ -23,6 +23,8 @@ open class MultiSpinner : AppCompatSpinner, DialogInterface.OnCancelListener {
     private var allText: String? = null
         set
     var emptyText: String? = null
+    /** The colour of the closed spinner's summary text; the row's own colour when null. */
+    var summaryColor: Int? = null
     private var selectionListener: SelectionListener? = null
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)

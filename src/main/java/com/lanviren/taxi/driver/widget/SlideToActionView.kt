@@ -280,6 +280,12 @@ class SlideToActionView : ConstraintLayout {
         slidingListener = listener
     }
 
+    companion object {
+        /** Shows the slide at [fraction] of its track, as a drag there does. */
+        @JvmStatic
+        fun applyProgress(view: SlideToActionView, fraction: Float) = view.setDraggingFraction(fraction)
+    }
+
     private fun setDraggingFraction(fraction: Float) {
         // Text alpha goes from 1 to 0 over 0 to 0.5, cover alpha from 0 to 0.25 over 0.5 to 1, and
         // arrow alpha from 1 to 0 over 0.8 to 1. At 0.9 these are 0, 0.2 and 0.5.

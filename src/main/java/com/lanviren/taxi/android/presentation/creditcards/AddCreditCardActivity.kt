@@ -3,11 +3,13 @@ package com.lanviren.taxi.android.presentation.creditcards
 import layout.LayoutUtils
 
 import util.LazyFactory
+import app.util.LazyValue
 
 import transitions.SwipeDirection
 
 import android.os.Bundle
 
+import app.captcha.CaptchaViews
 import app.dispatch2.CallbackConsumer
 import app.creditcards.view.AddCreditCardFactory
 import app.driver.launcher.BaseActivity
@@ -34,9 +36,10 @@ class AddCreditCardActivity : BaseActivity(), CardFormView {
     private val dependency6 by LazyFactory.create(
         AddCreditCardFactory(this, 6)
     )
-    private val dependency7 by LazyFactory.create(
-        AddCreditCardFactory(this, 7)
-    )
+    /** The card number field, which the scanned card's number is filled into. */
+    @JvmField
+    val cardNumberFieldLazy = LazyValue(AddCreditCardFactory(this, 7))
+    private val dependency7 by cardNumberFieldLazy
     private val dependency8 by LazyFactory.create(
         AddCreditCardFactory(this, 8)
     )
@@ -88,6 +91,9 @@ class AddCreditCardActivity : BaseActivity(), CardFormView {
     private val dependency22 by LazyFactory.create(
         AddCreditCardFactory(this, 4)
     )
+    /** The captcha block of the form, made on first use. */
+    val captcha = lazy(LazyThreadSafetyMode.NONE) { CaptchaViews(this) }
+
     /**
      * Unlike the lazy fields, the helper is created eagerly during construction, before onCreate,
      * so its constructor runs while the activity is not yet set up.

@@ -37,8 +37,8 @@ class CodeEdit(
     private var errorState = false
 
     private var codeLength: Int = 0
-    private var codeChangeListener: ((String) -> Unit)? = null
-    private var focusChangeListener: OnFocusChangeListener? = null
+    var codeChangeListener: ((String) -> Unit)? = null
+    @JvmField var focusChangeListener: OnFocusChangeListener? = null
 
     private val cellViews = ArrayList<TextView>()
 

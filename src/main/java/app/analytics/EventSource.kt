@@ -1,0 +1,6 @@
+package app.analytics
+
+/** What set off an analytics event. */
+enum class EventSource {
+    TIMER,
+}

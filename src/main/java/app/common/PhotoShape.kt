@@ -1,0 +1,4 @@
+package app.common
+
+/** The shape a picked photo is cropped to. */
+enum class PhotoShape { RECTANGLE, CIRCLE }

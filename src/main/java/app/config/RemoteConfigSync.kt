@@ -1,0 +1,7 @@
+package app.config
+
+import app.events.EventBus
+import app.keyvalue.KeyValueStore
+
+/** Keeps the remote configuration in step: [storage] remembers that a fetch is due, [signals] asks for one. */
+class RemoteConfigSync(@JvmField val storage: KeyValueStore, @JvmField val signals: EventBus)

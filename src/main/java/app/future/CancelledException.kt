@@ -1,0 +1,4 @@
+package app.future
+
+/** The value that marks a request as cancelled. */
+class CancelledException : RuntimeException()

@@ -1,0 +1,6 @@
+package app.rx;
+
+/** Tests values, such as a stream's items. */
+public interface ValuePredicate {
+    boolean test(Object value);
+}

@@ -1,0 +1,6 @@
+package app.ui.screen
+
+/**
+ * The view of the get-in-touch screen, on which its contact actions run.
+ */
+interface GetInTouchView

@@ -1,0 +1,4 @@
+package binding
+
+/** A view that a binder fills from an item. */
+interface BindableView

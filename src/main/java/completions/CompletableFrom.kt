@@ -1,0 +1,10 @@
+package completions
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableObserver
+import io.reactivex.rxjava3.functions.Action
+
+/** Completes once its action has run (RxJava 3's fromAction); the kind is the caller's tag. */
+class CompletableFrom(private val action: Action, @JvmField val kind: Int) : kg.a_2() {
+    override fun subscribeActual(observer: CompletableObserver) = Completable.fromAction(action).subscribe(observer)
+}

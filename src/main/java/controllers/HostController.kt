@@ -1,0 +1,6 @@
+package controllers
+
+import hosting.Host
+
+/** Controls the child screens of [host]. */
+class HostController(@JvmField val host: Host)

@@ -1,0 +1,6 @@
+package events
+
+/** Told of each event. */
+fun interface EventListener {
+    fun onEvent(event: Event)
+}

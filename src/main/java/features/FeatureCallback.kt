@@ -1,0 +1,6 @@
+package features
+
+/** Told whether a feature came out enabled. */
+interface FeatureCallback {
+    fun onCompleted(enabled: Boolean)
+}

@@ -1,0 +1,6 @@
+package functional
+
+/** Takes one value. */
+fun interface Acceptor<T> {
+    fun accept(o: T)
+}

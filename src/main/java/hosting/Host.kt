@@ -1,0 +1,4 @@
+package hosting
+
+/** A screen that hosts child controllers. */
+interface Host

@@ -1,0 +1,15 @@
+package inappmessaging.bridge
+
+/** Collects the settings of a capture request, by key. */
+class CaptureRequestBuilder {
+    val options = LinkedHashMap<Any, Any?>()
+
+    fun insertOption(key: Any, value: Any?) {
+        options[key] = value
+    }
+
+    companion object {
+        @JvmStatic
+        fun create() = CaptureRequestBuilder()
+    }
+}

@@ -1,0 +1,4 @@
+package listeners
+
+/** Told that the user clicked a shown in-app message. */
+interface ClickListener

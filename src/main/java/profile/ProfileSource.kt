@@ -1,0 +1,8 @@
+package profile
+
+import model.Identity
+
+/** Tells who is signed in now. */
+fun interface ProfileSource {
+    fun currentIdentity(): Identity?
+}

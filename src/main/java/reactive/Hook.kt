@@ -1,0 +1,6 @@
+package reactive
+
+/** Work hooked to a moment, run when it comes. */
+fun interface Hook {
+    fun run()
+}

@@ -1,0 +1,11 @@
+package sdk
+
+/** Whether the analytics code may send its reports; off until the app turns it on. */
+object FeatureFlags {
+    @Volatile
+    @JvmField
+    var enabled = false
+
+    @JvmStatic
+    fun isEnabled(): Boolean = enabled
+}

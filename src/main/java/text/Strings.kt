@@ -1,0 +1,7 @@
+package text
+
+/** Texts. */
+object Strings {
+    @JvmStatic
+    fun isNotEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+}

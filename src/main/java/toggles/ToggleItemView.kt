@@ -1,0 +1,6 @@
+package toggles
+
+import binding.BindableView
+
+/** The row of a toggle item. */
+interface ToggleItemView : BindableView

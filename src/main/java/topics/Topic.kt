@@ -1,0 +1,4 @@
+package topics
+
+/** A topic that the app subscribes to, by its name. */
+data class Topic(val name: String)

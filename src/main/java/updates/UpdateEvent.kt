@@ -1,0 +1,4 @@
+package updates
+
+/** An event of an update, carrying [payload]. */
+class UpdateEvent<T>(@JvmField val payload: T)

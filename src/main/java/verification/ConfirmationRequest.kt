@@ -1,0 +1,4 @@
+package verification
+
+/** A request to confirm, by its id. */
+class ConfirmationRequest(@JvmField val id: String)

@@ -1,0 +1,4 @@
+package verification
+
+/** The code that the driver typed to verify the phone. */
+class VerificationInput(@JvmField val code: String)
