@@ -63,7 +63,6 @@ import hooks.AssemblyHooks;
 import observables.Nothing;
 import observables.ObservableMapping;
 import observables.ObservableStep;
-import observers.CompletionObserver;
 import observers.EventSubscriber;
 import singles.SingleMapping;
 import singles.SingleStep;
@@ -335,7 +334,7 @@ public class CardsPresenter extends BaseScreen {
             Objects.requireNonNull(logger);
             LoggingConsumer logError = new LoggingConsumer(logger, 20);
 
-            CompletionObserver onErrorLog = new CompletionObserver(0, logError, showSwipeDemo);
+            sg.f_2 onErrorLog = new sg.f_2(0, logError, showSwipeDemo);
             showDemo.subscribeObserver(onErrorLog);
             
             Disposable subscription = onErrorLog;

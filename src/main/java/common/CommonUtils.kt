@@ -18,7 +18,7 @@ import payment.model.Distance
 import payment.model.Money
 import payment.model.Route
 
-import typography.TextStyle
+import textstyle.TextStyle
 
 import app.cardutils.CollectionUtil
 import app.cardutils.GeoMath
@@ -369,7 +369,7 @@ abstract class CommonUtils {
                         // The 20%/80% split applies only to pricing type ordinal 1; for example a
                         // duration of 1000 becomes 200 and 800. Any other type puts the whole
                         // duration in the third argument.
-                        if (offer!!.pricingType.ordinal != 1) {
+                        if (offer!!.mode.ordinal != 1) {
                             track = Track(offer.factor, 0L, summary.duration, summary.distance.toDouble())
                         } else {
                             // Split the duration into a 20% / 80% pair
@@ -592,7 +592,7 @@ abstract class CommonUtils {
         fun hasValidItems(offer: OfferDetails?, list: List<*>?): Boolean {
             // An offer that is always valid passes even with no items; otherwise the list must be
             // non-empty and every item must match the filter.
-            return PriceCalculator.isAlwaysValid(offer) || !(CollectionUtil.isNullOrEmpty(list) || !list!!.stream().allMatch(
+            return PriceCalculator.isFixedCostOnly(offer) || !(CollectionUtil.isNullOrEmpty(list) || !list!!.stream().allMatch(
                 FilterPredicate(10)
             ))
         }
@@ -606,7 +606,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun flattenFlow(flow: Utils): Utils {
+        fun flattenFlow(flow: Utils<*>): Utils<*> {
             val observable = flow.upstream().toObservable()
             return CrashFeature.wrap(SourceAdapter(observable, 1))
         }

@@ -1,13 +1,12 @@
 package common
 
-import dagger.internal.Preconditions
-
-/** The null checks of injected values: hands on to the injection library's checks. */
+/** The null checks of injected values. */
 object Guards {
     @JvmStatic
-    fun <T> checkNotNull(value: T): T = Preconditions.checkNotNull(value)
+    fun <T> checkNotNull(value: T?): T = value ?: throw NullPointerException()
 
     /** The value that a provider method gave, which may not be null. */
     @JvmStatic
-    fun <T> checkProvided(value: T): T = Preconditions.checkNotNullFromProvides(value)
+    fun <T> checkProvided(value: T?): T =
+        value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 }

@@ -1,4 +1,7 @@
 package holders
 
-/** Holds the screen whose state a posted task works on. */
-class ScreenHolder(@JvmField val screen: Any?)
+/** Holds the screen whose state a posted task works on, and the last [entry] it recorded for it. */
+class ScreenHolder(@JvmField val screen: Any?) {
+    @JvmField
+    var entry: Any? = null
+}

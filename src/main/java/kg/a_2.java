@@ -23,8 +23,18 @@ public abstract class a_2 extends Completion {
         };
     }
 
+    /** toSingleDefault: succeeds with the value once this completes. */
+    public final s_2<Object> thenReturn(Object value) {
+        return s_2.wrap(toSingleDefault(value));
+    }
+
     /** mergeArray */
     public static a_2 f(CompletableSource... sources) {
+        return wrap(Completable.mergeArray(sources));
+    }
+
+    /** mergeArray, for an array of completions. */
+    public static a_2 f(a_2[] sources) {
         return wrap(Completable.mergeArray(sources));
     }
 

@@ -28,6 +28,11 @@ public final class LayoutUtils {
     private LayoutUtils() {
     }
 
+    /** Whether two values of a layout setting kept as ints, such as hyphenation, are the same. */
+    public static boolean sameValue(int first, int second) {
+        return first == second;
+    }
+
     public static <T> T checkNotNull(T value) {
         return Preconditions.checkNotNull(value);
     }

@@ -1,4 +1,8 @@
 package listeners
 
-/** Told that the user clicked a shown in-app message. */
-interface ClickListener
+import app.subscription.SharedInstance
+
+/** Gives the result that stands for an error's absence of a value. */
+fun interface ClickListener {
+    fun emptyResult(err: String?): SharedInstance
+}

@@ -13,6 +13,6 @@ class DisplayCallbacksImpl(
 ) {
     /** Logs an event of the message, as its campaign's. */
     fun logEvent(message: DisplayAction.Message, event: String, withInstallationId: Boolean) {
-        inapputil.Logging.debug("Event $event of campaign " + message.inAppMessage.metadata?.campaignId + if (withInstallationId) " with installation id" else "")
+        inapputil.Logging.debug("Event $event of campaign " + message.inAppMessage.b?.campaignId + if (withInstallationId) " with installation id" else "")
     }
 }

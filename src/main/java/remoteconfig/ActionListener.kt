@@ -2,5 +2,9 @@ package remoteconfig
 
 import android.content.Context
 
-/** What the connection manager tells of the connection's events, in the app's context. */
-class ActionListener(@JvmField val context: Context)
+/** The app's remote config, in the app's context: its client is [source]. */
+class ActionListener(@JvmField val context: Context) {
+    /** The client that fetches the config and streams its updates. */
+    @JvmField
+    val source = realtime.RemoteConfigClient()
+}

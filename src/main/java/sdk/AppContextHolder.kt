@@ -6,7 +6,7 @@ import java.util.concurrent.Executors
 
 /** The app's context, id and background executor for the analytics code. */
 object AppContextHolder {
-    private val executor: Executor by lazy { Executors.newCachedThreadPool() }
+    private val backgroundExecutor: Executor by lazy { Executors.newCachedThreadPool() }
 
     @JvmStatic
     fun getApplicationContext(): Context = holder.AppContextHolder.context!!
@@ -16,5 +16,5 @@ object AppContextHolder {
     fun getApplicationId(): String? = holder.AppContextHolder.context?.packageName
 
     @JvmStatic
-    fun getExecutor(): Executor = executor
+    fun getExecutor(): Executor = backgroundExecutor
 }

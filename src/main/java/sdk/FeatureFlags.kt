@@ -8,4 +8,8 @@ object FeatureFlags {
 
     @JvmStatic
     fun isEnabled(): Boolean = enabled
+
+    /** Whether events from other apps' broadcasts are logged: under the same switch. */
+    @JvmStatic
+    fun isLoggingEnabled(): Boolean = enabled
 }

@@ -4,7 +4,7 @@ import app.maps.HeatmapOverlay;
 
 import markers.MarkerView;
 
-import routing.Router;
+import app.session6.TileOverlay;
 
 import app.view.EnabledVisibleView;
 
@@ -15,7 +15,7 @@ import app.view.EnabledVisibleView;
 public interface VisibilityView extends EnabledVisibleView {
     MarkerView getDataSource();
 
-    Router getRouter();
+    TileOverlay getRouter();
 
     HeatmapOverlay getStateProvider();
 

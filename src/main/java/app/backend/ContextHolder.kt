@@ -25,7 +25,7 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
 import com.google.firebase.inappmessaging.model.MessageType
 import com.lanviren.taxi.android.service.InAppMessagesChecker
 import config.AppConfig
-import device.DeviceInfo
+import config.DeviceInfo
 import devicestore.DeviceInfoFiller
 import flows.ConfirmationPresenter
 import flows.FlowPresenter
@@ -40,7 +40,7 @@ import kinds.AccountKind
 import listdata.ListUpdate
 import listeners.EmitterThread
 import loading.LoadingTask
-import mappers.ListMapper
+import app.dispatch.ListMapper
 import menuitems.MenuRowHolder
 import password.PasswordRequest
 import paymentmenu.PaymentMenuPresenter
@@ -57,8 +57,8 @@ import refresh.ListReloader
 import rows.MenuRow
 import session.SessionState
 import sms.SmsCodeListener
-import states.FlowState
-import storage.KeyValueStore
+import api.model.FlowState
+import app.keyvalue.KeyValueStore
 import textsource.TextSource
 import toggles.SwitchView
 import typedata.KindRowItem
@@ -97,7 +97,7 @@ class ContextHolder(
     FirebaseInAppMessagingDisplay,
     ng.h_2,
     ng.f_2,
-    OnSuccessListener,
+    OnSuccessListener<Any>,
     kg.c_2 {
 
     @Throws(IOException::class)
@@ -193,7 +193,7 @@ class ContextHolder(
     }
 
     @Throws(IOException::class)
-    override fun accept(_message: Any) {
+    override fun accept(_message: Any?) {
         when (kind) {
             0 -> {
                 val response = _message as J7.j
@@ -294,7 +294,7 @@ class ContextHolder(
         }
     }
 
-    override fun apply_2(m: Any): Any {
+    override fun apply_2(m: Any?): Any {
         when (kind) {
             3 -> {
                 val items = (target as PendingQueue).items
@@ -319,7 +319,7 @@ class ContextHolder(
                 subscriberId.firebaseAppInstanceId = store.getString("FIREBASE_APP_INSTANCE_ID_TAG", null)
                 return subscriberId
             }
-            else -> return (target as ListMapper).map(m as List<*>)
+            else -> return (target as ListMapper).apply(m as List<*>)
         }
     }
 

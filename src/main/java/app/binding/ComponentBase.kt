@@ -106,11 +106,12 @@ abstract class ComponentBase : Attachable, ModelLoaderFactory<Uri, Any> {
 
     fun addStateSet(value: Any?, stateArray: IntArray) = addState(value, stateArray)
 
-    /** Kind 4: an entry for the value when enabled and selected are as given (null: either way). */
-    fun state(value: Any?, isEnabled: Boolean? = null, isSelected: Boolean? = null) {
+    /** Kind 4: an entry for the value when enabled, selected and activated are as given (null: either way). */
+    fun state(value: Any?, isEnabled: Boolean? = null, isSelected: Boolean? = null, isActivated: Boolean? = null) {
         val states = ArrayList<Int>()
         isEnabled?.let { states.add(if (it) android.R.attr.state_enabled else -android.R.attr.state_enabled) }
         isSelected?.let { states.add(if (it) android.R.attr.state_selected else -android.R.attr.state_selected) }
+        isActivated?.let { states.add(if (it) android.R.attr.state_activated else -android.R.attr.state_activated) }
         addState(value, states.toIntArray())
     }
 
@@ -173,7 +174,18 @@ abstract class ComponentBase : Attachable, ModelLoaderFactory<Uri, Any> {
         first = null
     }
 
+    /** Kind 4: the entries added so far, built into the subclass's value. */
+    @Suppress("UNCHECKED_CAST")
+    fun build(): Any? = build((first as List<IntArray>).zip(second as List<Any?>))
+
     companion object {
+        /** Adds the last entry, as [addStateEntry] does, and builds the host's value. */
+        @JvmStatic
+        fun buildWith(host: ComponentBase, value: Any?, enabled: Boolean?, checked: Boolean?, mask: Int): Any? {
+            addStateEntry(host, value, enabled, checked, mask)
+            return host.build()
+        }
+
         /** A set bit in [mask] leaves the matching state out of the entry. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -130,7 +130,7 @@ public final class Dispatcher implements Listener {
             }
             case 4: {
                 OrderDetailsContract state = (OrderDetailsContract) value;
-                ((DriverOnTheWayController) this.target).applyState(state);
+                ((DriverOnTheWayController) this.target).attachTripView(state);
                 return;
             }
             case 5: {

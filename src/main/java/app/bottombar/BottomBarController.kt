@@ -38,9 +38,15 @@ class BottomBarController(@JvmField val host: CoordinatorLayout, @JvmField val a
         @JvmField
         var shown: Snackbar? = null
 
+        /** Takes a custom bar off, when one is shown instead of a snackbar. */
+        @JvmField
+        var custom: Runnable? = null
+
         fun hide() {
             shown?.dismiss()
             shown = null
+            custom?.run()
+            custom = null
         }
     }
 }

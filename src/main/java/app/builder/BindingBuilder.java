@@ -129,6 +129,10 @@ public final class BindingBuilder {
         bindEvents(source, key, function);
     }
 
+    public void bindItem(Object source, Enum key, Object function) {
+        bindEvents(source, key, function);
+    }
+
     public void add(Object source) {
         merge(source);
     }
@@ -150,6 +154,10 @@ public final class BindingBuilder {
     }
 
     public void bindDialog(Object source) {
+        merge(source);
+    }
+
+    public void bindSource(Object source) {
         merge(source);
     }
 }

@@ -192,4 +192,14 @@ public final class CollectionUtil {
             return number;
         }
     }
+
+    /** A phone number in international form, laid out for reading; as given when it can't be read. */
+    public static String formatPhoneNumber(String number) {
+        com.google.i18n.phonenumbers.PhoneNumberUtil util = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+        try {
+            return util.format(util.parse(number, null), com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
+        } catch (com.google.i18n.phonenumbers.NumberParseException e) {
+            return number;
+        }
+    }
 }

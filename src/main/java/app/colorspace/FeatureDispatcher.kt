@@ -4,7 +4,7 @@ import events.EventLogger
 import appevents.BackgroundTask
 import appevents.EventsInitializer
 import cloudbridge.SettingsCallback
-import com.google.firebase.datatransport.TransportRegistrar
+import app.transport.TransportComponents as TransportRegistrar
 import components.ImagePlane
 import crashshield.CrashShield as ErrorHandler
 import app.subscription.SharedInstance
@@ -16,8 +16,8 @@ import eventtracking.EventTracker
 import functions.Consumer2
 import functions.Mapper
 import app.cardutils.GeoMath
-import geocode.GeocodeResponse
-import handles.Disposable
+import payment.model.GeocodeResponse
+import disposables.Disposable
 import integrity.BannedParams
 import integrity.EventBlocklist
 import integrity.EventRedaction
@@ -35,7 +35,7 @@ import sdkcore.ApiRequest
 import sdk.AppContextHolder
 import sdkcore.LogBehavior
 import sdkcore.RequestMethod
-import app.core.DialogState
+import com.google.firebase.components.ComponentContainer as DialogState
 
 /**
  * The index picks which behaviour every overridden method runs. Each method checks only its own
@@ -106,7 +106,7 @@ class FeatureDispatcher(@JvmField val index: Int) : DoubleTransform, Initializer
     /**
      * The error text is ignored, and every call returns the same shared instance.
      */
-    override fun emptyResult(err: String?): SharedInstance = SharedInstance
+    override fun emptyResult(err: String?): SharedInstance = SharedInstance.INSTANCE
 
     /**
      * Every branch does nothing when isEnabled is false, and only index 3 ever sets a flag back to

@@ -4,4 +4,12 @@ import app.events.EventBus
 import app.keyvalue.KeyValueStore
 
 /** Keeps the remote configuration in step: [storage] remembers that a fetch is due, [signals] asks for one. */
-class RemoteConfigSync(@JvmField val storage: KeyValueStore, @JvmField val signals: EventBus)
+class RemoteConfigSync(@JvmField val storage: KeyValueStore, @JvmField val signals: EventBus) {
+    /** What the fetches are made through. */
+    @JvmField
+    var holder: Any? = null
+
+    /** The fetch under way, which later callers share until it ends. */
+    @JvmField
+    var pendingFetch: Any? = null
+}

@@ -42,6 +42,19 @@ public final class WebSocketClient {
     public boolean started;
     /** The delay before the next dial, as last announced to the listeners. */
     public long nextDialDelay;
+    /** The server's time when the connection was made, as the server reported it. */
+    public final java.util.concurrent.atomic.AtomicLong startTime = new java.util.concurrent.atomic.AtomicLong();
+    /** The syncer of the server's clock, that the time delta is corrected with. */
+    public app.sync.ServiceContext timeSyncer;
+    /** How far the server's start time is from the corrected local clock, in milliseconds. */
+    public long timeDelta;
+    /** The messages to send once the connection is valid, in order. */
+    public final ArrayList<app.proto.ProtoMessage> pendingMessages = new ArrayList<>();
+
+    /** Sends the message through the session. */
+    public void send(app.proto.ProtoMessage message) {
+        clock.send(message);
+    }
 
     public WebSocketClient(
             KeyValueStore p,

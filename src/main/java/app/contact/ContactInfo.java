@@ -1,19 +1,19 @@
 package app.contact;
 
 /**
- * Whether the passenger's contact is shown and can be used, whether the order is prepaid, and
- * the passenger's name.
+ * How the driver may reach the passenger of an order: by call, by SMS or by chat, and the number
+ * that calls and messages go to.
  */
 public final class ContactInfo {
-    public final boolean visible;
-    public final boolean enabled;
-    public final boolean prepaid;
-    public final String name;
+    public final boolean canCall;
+    public final boolean canSms;
+    public final boolean canChat;
+    public final String phoneNumber;
 
-    public ContactInfo(boolean visible, boolean enabled, boolean prepaid, String name) {
-        this.visible = visible;
-        this.enabled = enabled;
-        this.prepaid = prepaid;
-        this.name = name;
+    public ContactInfo(boolean canCall, boolean canSms, boolean canChat, String phoneNumber) {
+        this.canCall = canCall;
+        this.canSms = canSms;
+        this.canChat = canChat;
+        this.phoneNumber = phoneNumber;
     }
 }

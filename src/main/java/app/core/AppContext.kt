@@ -346,7 +346,7 @@ class AppContext(
                     (listeners[index] as ProcessorListener).onStopping(processor)
                 }
             }
-            val monitor = processor.getNetworkMonitor()
+            val monitor = processor.networkMonitor()
             if (monitor != null) {
                 monitor.listener = null
                 monitor.context.unregisterReceiver(monitor.receiver)

@@ -4,11 +4,11 @@ import analytics.ConnectorHandle
 import analyticslisteners.EventNamesRegistrar
 import callbacks.LazyInit
 import cancelhelpers.CancelHandles
-import cancellation.CancelHandle
+import io.reactivex.rxjava3.disposables.Disposable as CancelHandle
 import common.ConfigListenerRegistration
 import common.SettingsFetchTask
 import components.ComponentHolder
-import components.MeasurementScope
+import app.scopes.ScopeState as MeasurementScope
 import continuations.ReportSendContinuation
 import common.CommonUtils
 import crashreporting.CrashController
@@ -19,13 +19,13 @@ import filestore.FileStore
 import filestore.SessionReportStore
 import graphics.Matrices
 import helpers.FileHolder
-import helpers.Strings
+import text.Strings
 import logging.Logger2
 import modules.ContextModule
-import observers.ObserverSlot
+import app.slots.ObserverSlot
 import observers.SettingsParser
 import operators.OperatorSlot
-import preferences.PreferenceStore
+import app.sync.PreferenceStore
 import providers.InstanceProvider
 import reactive.MaybeListener
 import reactive.SingleListener

@@ -8,6 +8,12 @@ import java.util.List;
 /** Kind 9, remote config's merge_all_remote: every remote record first, the built-in hosts last. */
 public final class ServiceAdapter implements MergeStrategy {
     public final int kind;
+    /** How the queued app events are flushed. */
+    private static volatile appevents.FlushBehavior flushBehavior = appevents.FlushBehavior.AUTO;
+
+    public static appevents.FlushBehavior getFlushBehavior() {
+        return flushBehavior;
+    }
 
     public ServiceAdapter(int kind) {
         this.kind = kind;

@@ -18,7 +18,7 @@ import app.receiver.HashUtils
 import app.driver.launcher.LazyViewsActivity
 
 import inappmessaging.bridge.ResultListener2
-import inappmessaging.bridge.UseCaseAttachInfo
+import app.camera.AttachInfo as UseCaseAttachInfo
 
 import auth.AccessToken
 import auth.AccessTokenManager

@@ -53,7 +53,7 @@ import app.session5.ActionRunnable
 import app.session5.ChatMessageStore
 import app.session5.MultiActionTask
 import app.subscription.SharedInstance
-import app.ui.text.ActivityLauncher
+import app.ui.text.logError
 
 import inappmessaging.bridge.ImageSource
 import inappmessaging.bridge.ResultListener
@@ -65,17 +65,17 @@ import functions.Matcher2
 import callbacks.ResultMapper
 
 import app.events.EventBus
-import reactive.CompletableTask
+import app.reactive.core.CompletableTask
 import reactive.Utils
-import crashreport.Candidate
+import servers.Candidate
 import crashreport.CrashReportConfig
-import helpers.Schedulers
+import app.rx.schedulers.Schedulers
 import navigation.NavigationApp
 import rx.operators.SubscribeMapper
 import completables.ActionCompletable
 import completables.ChainedCompletable
 import reactive.maybe.EmptyResult
-import grouping.Pair2
+import tuples.Pair2
 import inject.InstanceProvider
 import singles.ChainedSingle
 import sessions.SessionEvent
@@ -146,7 +146,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val opcode: Int)
         try {
             imageProxy.acquireLatestImage()?.let { proxy.ringBuffer.enqueue(it) }
         } catch (ise: IllegalStateException) {
-            ActivityLauncher.logError("ZslControlImpl", "Failed to acquire latest image IllegalStateException = ${ise.message}")
+            logError("ZslControlImpl", "Failed to acquire latest image IllegalStateException = ${ise.message}")
         }
     }
 

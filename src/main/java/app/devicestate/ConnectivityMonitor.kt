@@ -33,7 +33,7 @@ import logging.Logger2
 
 import mappers.FieldMapper
 
-import schedulers.AppSchedulers
+import thread.Schedulers as AppSchedulers
 
 import sources.StoredValueSource
 
@@ -123,7 +123,7 @@ class ConnectivityMonitor(@JvmField val context: DriverApp) {
         val sharedPrefs = BootAwarePreferences(context.getSharedPreferences("ERASE_AFTER_RESTART_DEVICE_INFO_PREFS", Context.MODE_PRIVATE))
         val appCallable = AppCallable(context, 6)
         val idSingle = m_2.U(s0_2(appCallable, 2))
-        val storedSingle: s_2
+        val storedSingle: s_2<*>
         synchronized(ColorPalette::class.java) {
             val stored = StoredValueSource.load(context, sharedPrefs).f(MappingFunction(12))
             val storedMapper = MappingFunction(14)
@@ -156,7 +156,7 @@ class ConnectivityMonitor(@JvmField val context: DriverApp) {
         Objects.requireNonNull(emulatorSingle, "source2 is null")
         Objects.requireNonNull(storedSingle, "source3 is null")
         val zipped = s_2.r(FieldMapper(zipper, 20), idSingle, emulatorSingle, storedSingle).n(Jg.e_2.d)
-        val scheduler = AppSchedulers.scheduler
+        val scheduler = AppSchedulers.mainScheduler
         Objects.requireNonNull(scheduler, "scheduler is null")
         m_2.U(yg.i_2(zipped, scheduler, 0)).k(ResultForwarder(consumer, 1), StateErrorHandler(0, this, consumer))
     }

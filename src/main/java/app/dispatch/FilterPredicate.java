@@ -16,7 +16,7 @@ import app.order.model.OfferModel;
 import app.order.model.OrderSession;
 import app.menu.OrderStatusSets;
 import messaging.SendItem;
-import webauth.Candidate;
+import servers.Candidate;
 
 import android.service.notification.StatusBarNotification;
 import android.view.View;

@@ -9,7 +9,7 @@ import cancel.CancellationView
 import app.driver.AnalyticsLogger
 import app.driver.AndroidPhoneCode
 import configclient.RemoteConfigClient
-import configsync.RemoteConfigSync
+import app.config.RemoteConfigSync
 import app.connection.ConnectionErrorHandler
 import app.connection.ConnectionHandler
 import app.connection.ConnectionResetAction
@@ -179,7 +179,7 @@ class TaskSupplier(
                 val threshold = 3600000L - elapsed
                 // A fetch is due only after an hour and when the stored flag does not forbid it
                 val flag = if (threshold > 0) false else {
-                    val value = self.preferences.getString("remoteConfigNeedFetch")
+                    val value = self.storage.get("remoteConfigNeedFetch")
                     if (value != null && !java.lang.Boolean.parseBoolean(value)) {
                         false
                     } else {

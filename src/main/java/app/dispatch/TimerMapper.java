@@ -6,7 +6,7 @@ import app.crash.CrashFeature;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import functions.Function3;
-import reactive.operators.Nothing;
+import operators.Nothing;
 import operators.TimerObservable;
 
 import java.util.concurrent.TimeUnit;

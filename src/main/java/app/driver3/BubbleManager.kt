@@ -26,6 +26,7 @@ import observers.EventSubscriber
 import app.session6.SessionController
 import app.ui.WindowTypeHelper
 import app.ui.setSafeClickListener
+import app.driver3.OrderCommand as BubbleCallback
 import events.EventLogger
 import analytics.AnalyticsConstants
 import plugins.ProcessorPlugin
@@ -144,9 +145,9 @@ BubbleManager(
                 BubbleAction(bubbleView, 9)
             expandListener =
                 BubbleAction(bubbleView, 10)
-            offerBinder.value.acceptListener =
+            offerBinder.value.onAcceptCallback =
                 BubbleAction(bubbleView, 11)
-            offerBinder.value.declineListener =
+            offerBinder.value.onDismissCallback =
                 BubbleAction(bubbleView, 12)
 
             val root: View = this.root
@@ -207,7 +208,7 @@ BubbleManager(
                 if (sdkInt >= 28) {
                     WindowTypeHelper.setCutoutMode(rootLayoutParams, if (sdkInt <= 29) 1 else 3)
                     if (sdkInt >= 30) {
-                        InsetsCompat.applyInsets(rootLayoutParams)
+                        InsetsCompat.setFitInsetsTypes(rootLayoutParams)
                     }
                 }
                 windowManager.addView(root, rootLayoutParams)
@@ -243,7 +244,7 @@ BubbleManager(
                     TouchListener(this)
                 )
                 // loads AnalyticsConstants before the event is logged
-                AnalyticsConstants.flags
+                AnalyticsConstants.DEFAULT_MODE
                 EventLogger.logEvent("Bubble_Show")
             } catch (throwable: Throwable) {
                 logger.warn(

@@ -78,7 +78,7 @@ import mappers.PermissionMapper
 import app.screens.factories.ActivityLauncher as NavigationCallback
 import navigation.NavigationResult
 import app.screens.factories.FactoryContext as Navigator
-import navigation.SosPageFactory
+import app.screens.factories.LabelFactory as SosPageFactory
 import app.flow2.ControllerBase as StackEntry
 import notifications.NotificationSettings
 import notifycompat.ManagerCompat

@@ -5,8 +5,8 @@ import api.model.TripStage
 import api.model.StatusTransition
 import app.screens.factories.ActivityLauncher as ActionFallback
 import app.screens.factories.FactoryContext as ActionLauncher
-import app.actions.ChatTask
-import app.actions.SosCallTask
+import app.screens.factories.ViewFactory as ChatTask
+import app.screens.factories.LabelFactory as SosCallTask
 import app.tracking.TripEventFactory as AddressFormatter
 import events.EventLogger as Analytics
 import analytics.Timing as EventTiming
@@ -37,7 +37,7 @@ import model.ScreenState as ScreenHandle
 import model.ScreenState as ViewHandle
 import app.navigation.NavigationLauncher
 import app.order.model.OrderSession
-import app.panel.AddressListState
+import app.flow2.CustomKeyStore as AddressListState
 import app.panel.MapOverlay
 import payment.model.Location
 import app.payment.ProcessorBase as StatusPhase
@@ -69,7 +69,7 @@ import app.tripops.LocationResolver
 import app.tripops.TransitionCall
 import app.tripscreen.TripComponent
 import app.tripscreen.TripGraph
-import ontheway.DriverOnTheWayContract as TripView
+import app.orders.OrderDetailsContract as TripView
 import common.CommonUtils as Checks
 import app.utils.MapSettings
 import app.cardutils.CollectionUtil as Strings
@@ -160,8 +160,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
 
     init {
         currentOrder = session
-        val order = session.route()
-        val size = order?.points?.size ?: 0
+        val size = session.getCount()
         // With more than two route points the refresh interval is one minute, otherwise two; e.g.
         // three points give 60000 ms. The value is stored in the companion, so it is shared by
         // every instance and the last created controller wins.
@@ -202,10 +201,10 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         nextLocation = if (waypoint == null) null else waypoint.location
         val formatter = addressFormatter
         val listState = AddressListState()
-        listState.controller = this
-        listState.session = session
-        listState.formatter = formatter
-        listState.collapsed = true
+        listState.owner = this
+        listState.extra = session
+        listState.delegate = formatter
+        listState.enabled = true
         addressListState = listState
         val routeStore = ((component as TripComponent).graph as TripGraph).routeStore
         routeTracker = RouteTracker(routeStore, trip, this, mapEngine, session)
@@ -645,11 +644,11 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         val listState = addressListState
         // Rows change only when the collapsed state really changes, so repeated calls do not
         // insert or remove rows twice.
-        if (listState.collapsed != collapsed) {
-            listState.collapsed = collapsed
-            val tripView = (listState.controller as DriverOnTheWayController).view() as TripView?
+        if (listState.enabled != collapsed) {
+            listState.enabled = collapsed
+            val tripView = (listState.owner as DriverOnTheWayController).view() as TripView?
             if (tripView != null) {
-                val session = listState.session as OrderSession
+                val session = listState.extra as OrderSession
                 val current = session.statusIndex
                 val next = current + 1
                 // Rows before and after the current point; e.g. 5 points with current 2 give

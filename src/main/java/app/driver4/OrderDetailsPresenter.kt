@@ -11,12 +11,12 @@ import app.cancel.ActionHandler
 import app.cancel.ActionHandlerTask
 import data.wrapper.EnumTextValue as Event
 import data.wrapper.ComponentSet as ValueFactory
-import app.contact.SmsSender
+import calls.SosDialer as SmsSender
 import app.controller.ViewContract
 import app.core.AppContext
 import core.AppComponent
 import app.core2.RemoteConfigFetcher
-import app.di.ApplicationGraph
+import di.CoreComponent as ApplicationGraph
 import app.dispatch.DeferredCall
 import app.dispatch.OrderInfo
 import app.state2.ActiveOrderAction as OrderCancelAction
@@ -28,16 +28,16 @@ import logging.Logger2
 import app.mapping.Mappers
 import app.menu.OrderStatusSets
 import app.order.model.OrderSession
-import app.payment.PaymentFlow
-import app.payment.PaymentFlowResult
-import app.payment.PaymentFlowStarter
+import app.screens.factories.FactoryContext as PaymentFlow
+import app.screens.factories.ActivityLauncher as PaymentFlowResult
+import app.screens.factories.ViewFactory as PaymentFlowStarter
 import app.screens.details.OrderDetailsScreen
 import app.session.SessionComponent
 import app.storage.StorageModule
 import app.timing.RetryDelay
 import app.events.OrderCancelAction as OrderUiAction
 import app.ui.events.OrderUiEvent
-import com.google.android.gms.internal.measurement.FeatureComponent
+import com.google.android.gms.internal.measurement.N1_2 as FeatureComponent
 import common.CommonUtils as Guards
 import tg.f_2 as CompletableFromAction
 import tg.f_2 as CompletableFromCallable
@@ -120,10 +120,10 @@ class OrderDetailsPresenter(
         orderInfo = component.orderInfo()
         val session = component.sessionScope as SessionComponent
         remoteConfigFetcher = session.remoteConfigFetcher()
-        val paymentFlow = (component.featureScope as FeatureComponent).paymentFlow()
+        val paymentFlow = (component.appInfo as FeatureComponent).l()
         Guards.requireNonNullProvides(paymentFlow)
         this.paymentFlow = paymentFlow
-        val smsSender = (component.appScope as ApplicationGraph).smsSender()
+        val smsSender = (component.coreComponent as ApplicationGraph).sosDialer()
         Guards.requireNonNullProvides(smsSender)
         this.smsSender = smsSender
         appContext = session.appContext()
@@ -156,7 +156,7 @@ class OrderDetailsPresenter(
                 val contactInfo = order.getContactInfo()
                 // The number is passed to smsSender only when calling is allowed.
                 if (contactInfo.canCall) {
-                    smsSender.send(contactInfo.phoneNumber)
+                    smsSender.dial(contactInfo.phoneNumber)
                 }
             }
 
@@ -174,14 +174,13 @@ class OrderDetailsPresenter(
                     )
                 } else if (contactInfo.canSms) {
                     val internationalNumber = contactInfo.phoneNumber
-                    val launcher = smsSender.launcher
                     val intent = Intent(Intent.ACTION_VIEW)
                     // NEW_TASK lets the activity start from a context that is not an Activity.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     // fromParts keeps the number as the scheme-specific part, so characters such
                     // as "+" are not parsed as URI syntax.
                     intent.data = Uri.fromParts("sms", internationalNumber, null)
-                    Guards.startActivity(launcher.context, intent, 2131820667)
+                    layout.LayoutUtils.startActivityOrShowError(currentResult as android.app.Activity, intent, 2131820667)
                 }
             }
 

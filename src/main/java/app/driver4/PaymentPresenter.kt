@@ -3,7 +3,7 @@ package app.driver4
 import actions.CacheAction
 import android.widget.Toast
 import applog.AppLog
-import checks.Guard
+import common.CommonUtils as Guard
 import com.google.android.gms.internal.measurement.N1_2
 import com.lanviren.taxi.driver.view.DriverPaymentActivity
 import app.core.AppContext as Holder
@@ -19,9 +19,9 @@ import core.OrderId
 import payment.model.Payment
 import app.state2.PaymentMethod
 import core.PaymentStatus
-import dialogs.CostInputContent
-import dialogs.DialogResultHandler
-import dialogs.PaymentDialogs
+import app.screens.factories.ViewFactory as CostInputContent
+import app.screens.factories.ActivityLauncher as DialogResultHandler
+import app.screens.factories.FactoryContext as PaymentDialogs
 import common.CommonUtils as Disposals
 import events.PaymentEvent
 import events.PaymentEventType
@@ -72,7 +72,7 @@ import screen.PaymentScreen
 import screen.PaymentView
 import screen.PaymentWidgets
 import app.mapping3.CombinerFactory as StateHandler
-import tasks.TotalDialogContent
+import app.navigation3.ScreenSupplier as TotalDialogContent
 import timers.DelayedTask
 import totals.TotalType
 import app.cardutils.CollectionUtil as Checks
@@ -203,8 +203,8 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
     override fun inject(args: Component) {
         paymentInteractor = args.paymentInteractor()
         // The dialogs must be non-null before they are stored as paymentView.
-        val dialogs = (args.parent as N1_2).l()
-        Guard.notNull(dialogs)
+        val dialogs = (args.appInfo as N1_2).l()
+        Guard.requireNonNullProvides(dialogs)
         paymentView = dialogs
     }
 
@@ -214,8 +214,8 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
      */
     override fun subscribeState() {
         super.subscribeState()
-        if (isFinished) {
-            logger.reportError(IllegalStateException("Warning: onStart call for finished controller"))
+        if (finished) {
+            logger.report(IllegalStateException("Warning: onStart call for finished controller"))
         }
         orderState = orderController.getStatusDetail().costDetails
         if (orderState == null) {
@@ -335,7 +335,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
                     availableMethods = methods
                 } else {
                     val exception = IllegalArgumentException("Order details don't have payment methods.")
-                    logger.reportError(exception)
+                    logger.report(exception)
                     availableMethods = Collections.emptySet()
                 }
                 // Priority: company methods (third party, corporate), then card, terminal, wallet;
@@ -527,7 +527,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
     fun showWrongTotalError(value: Long) {
         val exception =
             Exception("Wrong cost with extra value: $value")
-        logger.reportWarning(exception)
+        logger.warn(exception)
         postEnumEffect(PaymentViewKey.SHOW_WRONG_TOTAL_DIALOG)
     }
 
@@ -537,7 +537,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
         // tipAmount is passed as the dialog's currency; the mapped result goes to callback 0.
         val content = TotalDialogContent(dialogs, totalType, amount, currency, 5)
         val resultHandler = DialogResultHandler(dialogs, 13)
-        val dialog = dialogs.launcher.show(this, content, resultHandler)
+        val dialog = dialogs.launch(this, content, resultHandler)
         val mapper = ResultMapper(25)
         val result = Assembly.onMaybe(MaybeMap(dialog, mapper, 0))
             .subscribe(PaymentPresenterCallback(this, 0), Callbacks.ERROR_HANDLER, Callbacks.EMPTY_ACTION)
@@ -797,7 +797,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
                 val dialogs = paymentView
                 val content = CostInputContent(dialogs, orderController, 3)
                 val resultHandler = DialogResultHandler(dialogs, 12)
-                val dialog = dialogs.launcher.show(this, content, resultHandler)
+                val dialog = dialogs.launch(this, content, resultHandler)
                 val mapper = ResultMapper(24)
                 val mapped = Assembly.onMaybe(MaybeMap(dialog, mapper, 1))
                 // Dialog results are mapped and filtered before callback 1 sees them.

@@ -23,11 +23,11 @@ import app.inappreview.PlayReviewAdapter
 import app.inject.ValueProvider as CachedProvider
 import logging.Logger2
 import app.mapping.Mappers
-import app.menu.ComponentHolder
+import lifecycle.ComponentHolder
 import app.order.model.OrderSession
-import app.payment.PaymentFlow
-import app.payment.PaymentFlowResult
-import app.payment.PaymentFlowStarter
+import app.screens.factories.FactoryContext as PaymentFlow
+import app.screens.factories.ActivityLauncher as PaymentFlowResult
+import app.screens.factories.ViewFactory as PaymentFlowStarter
 import app.prefs.CounterStore
 import app.ratings.RatingCacheUpdate
 import app.review.ReviewErrorFilter
@@ -39,14 +39,14 @@ import app.summary.PaymentStatusModel
 import app.system.InAppReviewLauncher
 import app.system.ReviewCallbacks
 import app.tasks.TaskObservable
-import app.ui.events.RatingUiAction
-import app.ui.events.RatingUiEvent
+import app.events.RatingAction as RatingUiAction
+import app.events.RatingEvent as RatingUiEvent
 import app.util.ReviewFlowStep
-import com.google.android.gms.internal.measurement.FeatureComponent
+import com.google.android.gms.internal.measurement.N1_2 as FeatureComponent
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import common.Guards
+import common.CommonUtils as Guards
 import playreview.RequestReviewTask
 import playreview.ReviewServiceClient
 import playreview.errors.ReviewError
@@ -88,6 +88,9 @@ class ReviewPresenter(
      */
     var rating = 0
 
+    /** Shows the event's value on the rating screen. */
+    fun post(event: Event<*>) = postEnumEffectWith(event.key, event.value)
+
     override fun inject(component: AppComponent) {
         orderInfo = component.orderInfo()
         // These casts throw ClassCastException if a scope has a different type, so a wrong graph
@@ -95,14 +98,14 @@ class ReviewPresenter(
         val graph = (component.reviewScope as ComponentHolder).component as ApplicationGraph
         val reviewLauncher =
             (graph.core.services.reviewLauncherProvider as CachedProvider).get() as InAppReviewLauncher
-        Guards.checkProvided(reviewLauncher)
+        Guards.requireNonNullProvides(reviewLauncher)
         val remoteConfig = graph.remoteConfigProvider.get() as RemoteConfig
-        Guards.checkNotNull(remoteConfig)
+        Guards.requireNonNullProvides(remoteConfig)
         val counterStore = graph.counterStore()
-        Guards.checkNotNull(counterStore)
+        Guards.requireNonNullProvides(counterStore)
         reviewManager = ReviewManager(reviewLauncher, remoteConfig, counterStore)
-        val paymentFlow = (component.featureScope as FeatureComponent).paymentFlow()
-        Guards.checkNotNull(paymentFlow)
+        val paymentFlow = (component.appInfo as FeatureComponent).l()
+        Guards.requireNonNullProvides(paymentFlow)
         this.paymentFlow = paymentFlow
     }
 
@@ -148,10 +151,10 @@ class ReviewPresenter(
         val ordinal = (ratingEvent.key as RatingUiAction).ordinal
         val alwaysTrue = Callbacks.DEFAULT_PREDICATE
         if (ordinal != 0) {
-            val logger = log
+            val logger = this.logger
             val order = this.order
             if (ordinal != 1) {
-                if (ordinal == 2 && PresenterGuard.isActive(this)) {
+                if (ordinal == 2 && isPlaying) {
                     val paymentFlow = this.paymentFlow
                     val launch = paymentFlow.launch(
                         this,

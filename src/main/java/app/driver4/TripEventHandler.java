@@ -371,7 +371,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 order.getClass();
                 TopUpFunctions topUpFunctions = new TopUpFunctions(18);
                 Observable selected = controller.lifecycleSubject.select(topUpFunctions);
-                SessionController controller2 = controller.orderUseCases;
+                SessionController controller2 = controller.trip;
                 controller2.getClass();
                 return OrderStreams.combine(controller2, order, selected);
             default:
@@ -379,7 +379,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 order2.getClass();
                 TopUpFunctions topUpFunctions2 = new TopUpFunctions(17);
                 Observable selected2 = controller.lifecycleSubject.select(topUpFunctions2);
-                SessionController controller3 = controller.orderUseCases;
+                SessionController controller3 = controller.trip;
                 controller3.getClass();
                 return OrderStreams.combine(controller3, order2, selected2);
         }

@@ -171,16 +171,16 @@ class CustomKeyStore : Qf.j {
         // When enabled, the last-stop check uses the order's current stop instead of the bound
         // position.
         val shownIndex = if (enabled) {
-            order.currentStopIndex
+            order.statusIndex
         } else {
             index
         }
         val isLastStop = shownIndex == order.stopCount() - 1
         val controller = owner as DriverOnTheWayController
         // The arrival time is only shown on the last stop.
-        val arrivalText: String? = if (isLastStop && controller.arrivalTime != null) {
-            val formats = controller.formatProvider.current()
-            formats.dateFormat.format(controller.arrivalTime!!)
+        val arrivalText: String? = if (isLastStop && controller.etaStartMs != null) {
+            val formats = controller.strings.getVolumeLocalizer()
+            formats.shortTime.format(controller.etaStartMs!!)
         } else {
             null
         }
@@ -201,10 +201,10 @@ class CustomKeyStore : Qf.j {
         // When enabled, the stage label is computed from the order's current stop index, not the
         // bound position.
         if (enabled) {
-            index = order.currentStopIndex
+            index = order.statusIndex
         }
         val currentOrder = controller.currentOrder
-        val isCurrentStop = index == currentOrder.currentStopIndex
+        val isCurrentStop = index == currentOrder.statusIndex
         val stage = if (index == 0) {
             val started = currentOrder.getCurrentStatus() == OrderStatus.STARTED
             // The pickup reads as current only once the order status is STARTED.

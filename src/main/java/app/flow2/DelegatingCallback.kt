@@ -83,7 +83,7 @@ class DelegatingCallback(@JvmField val kind: Int) : ng.i_2, ng.h_2, ValueBinder,
                 // carried.
                 return if (dispatchHolder != null) ProfileListEventHolder(
                     ProfileEvent.PROFILE_SELECTED,
-                    (dispatchHolder as DispatchHolder).id
+                    (dispatchHolder as Company).companyId
                 ) else ProfileListEventHolder(ProfileEvent.PUBLIC_SIGN_UP, null)
             }
             15 -> return OperationEventHolder(

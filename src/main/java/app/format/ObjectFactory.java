@@ -48,7 +48,7 @@ import app.flow2.ThreeDsController;
 
 import app.history.TransactionRecord;
 
-import app.holder.ScreenHolder;
+import holders.ScreenHolder;
 
 import app.icons.IconSet;
 

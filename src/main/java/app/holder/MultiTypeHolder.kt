@@ -21,7 +21,7 @@ import android.util.Log
 import androidx.fragment.app.F_2
 import appinit.AppInitTask
 import bindings.NodeBinding
-import caching.LazyRef
+import app.cardutils.SoftCachedSupplier as LazyRef
 import com.canhub.cropper.CropImageActivity
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -29,10 +29,10 @@ import com.lanviren.taxi.driver.DriverApp
 import com.lanviren.taxi.driver.widget.MultiSpinner
 import contracts.HolderContract
 import disposables.ActionSubscription
-import disposables.Subscription
+import rxdisposables.Subscription
 import drawing.DrawingHost
 import events.EventSource
-import events.EventSubject
+import app.events.EventBus as EventSubject
 import events.SubscriptionToken
 import fonts.FontResolver
 import geo.GeoPoint
@@ -47,29 +47,29 @@ import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.atomic.AtomicReference
-import listeners.ListenerSource
-import logging.LoggerFactory
+import registration.ListenerSource
+import logging.Logger2 as LoggerFactory
 import nodes.Node
 import observers.CompletionObserver
 import operations.Operation
-import parceling.ParcelWriter
+import parcel.ParcelWriter
 import platformtext.PlatformParagraphMeasure
 import refs.PendingReference
 import remoteapi.CallbackHolder
 import remoteapi.CallbackStub
 import remoteapi.RemoteApiClient
-import remoteapi.RequestCallback
-import remoteapi.RequestData
+import android.os.IInterface as RequestCallback
+import android.os.Parcelable as RequestData
 import remoteapi.ServiceProxy
 import rendering.RenderSettings
 import results.ResultCallbacks
 import richtext.AnnotatedText
 import richtext.IntrinsicWidthCalc
-import richtext.ParagraphFormat
+import textstyle.ParagraphStyle as ParagraphFormat
 import richtext.ParagraphInfo
 import richtext.ParagraphMeasure
 import richtext.RangeUtils
-import richtext.RichTextStyle
+import textstyle.TextStyle as RichTextStyle
 import richtext.StyleRange
 import runnables.ScheduleTask
 import scheduling.EventScheduler
@@ -77,12 +77,12 @@ import formatting.ValueFormatter
 import sources.NodeSource
 import textbidi.BidiRun
 import tracking.SubscriptionRegistry
-import transport.PayloadEncoding
+import encoding.PayloadEncoding
 import transport.PayloadTransformer
 import transport.ScheduleCallback
 import transport.TransportEvent
-import transportruntime.EncodedPayload
-import transportruntime.EventBuilder
+import transport.EncodedData as EncodedPayload
+import transport.EventRecordBuilder as EventBuilder
 import transportruntime.EventContext
 import transportruntime.EventRuntime
 import units.ScreenDensity
@@ -100,7 +100,7 @@ class MultiTypeHolder(
     @JvmField var fourth: Any?,
     @JvmField var fifth: Any?,
     @JvmField var kind: Int
-) : RemoteCall<Any?, Any?>, HolderContract, ParagraphMeasure, CompletionObserver {
+) : RemoteCall<Any, TaskCompletionSource<Any?>>, HolderContract, ParagraphMeasure, CompletionObserver {
 
     constructor() : this(
         LoggerFactory.getLogger(MultiTypeHolder::class.java),
@@ -120,6 +120,10 @@ class MultiTypeHolder(
         third = LazyRef(AppInitTask(this, 0))
         fourth = LazyRef(AppInitTask(this, 1))
     }
+
+    /** Kind 4: the lazily made permission manager and key-value storage, as the services read them. */
+    val permissionSupplier: Any? get() = third
+    val storageSupplier: Any? get() = fourth
 
     /**
      * First is the layout, second the paragraph ends, third the per-paragraph Bidi cache, fourth
@@ -397,7 +401,7 @@ class MultiTypeHolder(
      * The write order must match what the service reads: token, stub, the int, the request and
      * then the callback, sent with transaction code 2.
      */
-    override fun accept(client: Any?, source: TaskCompletionSource<Any?>) {
+    override fun accept(client: Any, source: TaskCompletionSource<Any?>) {
         val apiClient = client as RemoteApiClient
         val resultRef = second as AtomicReference<*>
         val listenerSource = third as ListenerSource
@@ -818,7 +822,7 @@ class MultiTypeHolder(
         builder.eventMillis = runtime.eventClock.getTime()
         builder.uptimeMillis = runtime.uptimeClock.getTime()
         builder.transportName = transportName
-        builder.encodedPayload = EncodedPayload(encoding, transformer.transform(event.payload) as ByteArray)
+        builder.payload = EncodedPayload(encoding, transformer.transform(event.payload) as ByteArray)
         builder.code = null
         val productData = event.productData
         if (productData != null) {

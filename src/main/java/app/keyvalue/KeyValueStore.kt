@@ -16,6 +16,8 @@ interface KeyValueStore {
 
     fun get(key: String): String? = getValue(key)
 
+    fun getString(key: String, defaultValue: String?): String? = getValue(key) ?: defaultValue
+
     fun remove(key: String) = removeValue(key)
 
     fun read(key: String): String? = getValue(key)

@@ -5,8 +5,8 @@ import Cd.OrderSession
 import M7.CreditStatus
 import M7.OrderStatusUpdateResult
 import payment.model.Money
-import U9.StringUtils
-import U9.ValuePair
+import app.cardutils.CollectionUtil as StringUtils
+import app.cardutils.KeyValue as ValuePair
 import X6.b_2
 import Z3.s_2
 import a4.p_2

@@ -5,7 +5,7 @@ import android.media.Image
 import android.media.ImageReader
 import android.util.Log
 import android.view.Surface
-import binder.BinderProxy
+import location.LocationService as BinderProxy
 import com.google.android.gms.common.api.internal.m_2
 import com.google.android.gms.common.api.internal.q_2
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -15,39 +15,38 @@ import io.reactivex.rxjava3.exceptions.Exceptions as Errors
 import common.ImageAvailableRelay
 import common.ImageHandle
 import dialogs.DialogCreator
-import disposables.Subscription
+import disposables.ReleaseHandle as Subscription
 import disposal.EmptySubscription
 import functions.SubscriptionConsumer
-import holders.CallbackHolder
+import listeners.ListenerHandle as CallbackHolder
 import imaging.ImageAvailableListener
 import imaging.ImageSource
 import launcher.AvailabilityResultHandler
 import app.driver.launcher.BaseActivity
-import locationclient.CallbackEntry
-import locationclient.CallbackSource
-import locationclient.LegacyUpdateRequest
-import locationclient.LocationClient
-import locationclient.LocationService
-import locationclient.Parcels
-import locationclient.ResultCallback
-import locationclient.StatusCallback
-import locationclient.UpdateRequest
+import location.CallbackTransport as CallbackEntry
+import registration.ListenerSource as CallbackSource
+import location.LocationUpdate as LegacyUpdateRequest
+import location.LocationClient
+import location.LocationService
+import location.ParcelWriter as Parcels
+import location.ResultCallbackStub as ResultCallback
+import location.StatusCallbackStub as StatusCallback
+import location.ListenerUpdate as UpdateRequest
 import logging.Logger2
-import playservices.ApiAvailability
-import playservices.ApiAvailabilityHolder
-import playservices.Feature
-import plugins.ErrorHooks
+import com.google.android.gms.common.GoogleApiAvailability
+import features.ApiFeature as Feature
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as ErrorHooks
 import reactive.ResultObserver
 import requests.Request
 import requests.TrackedRequest
 import routes.Route
-import services.AvailabilityStatus
+import com.google.android.gms.common.ConnectionResult as AvailabilityStatus
 import services.PlayServices
 import services.ServiceAvailability
 import strings.StringConcat
 import threading.Handlers
-import tracking.LocationPoint
-import transitions.TransitionType
+import payment.model.Location as LocationPoint
+import transitions.SwipeDirection as TransitionType
 import utils.CollectionUtils
 import java.util.ArrayList
 import java.util.Collections
@@ -60,7 +59,7 @@ import java.util.concurrent.ScheduledFuture
  * fields for one kind only. Kind 1 wraps an ImageReader, 3 a callback holder, 4 a launcher
  * activity, 5 a set of requests, and 6 an observer with a subscription consumer.
  */
-open class ImageLoadTarget : ImageSource, q_2<Any?, Any?>, ResultObserver {
+open class ImageLoadTarget : ImageSource, q_2, ResultObserver {
     var target: Any? = null
     var lock: Any? = null
     val kind: Int
@@ -106,7 +105,7 @@ open class ImageLoadTarget : ImageSource, q_2<Any?, Any?>, ResultObserver {
             )
             // This instance finishes and a fresh one starts with the launcher action and category,
             // carrying over the original data and extras.
-            activity.finishWith(TransitionType.DEFAULT_SYSTEM)
+            activity.finishWithTransition(TransitionType.DEFAULT_SYSTEM)
             val intent = Intent(activity.applicationContext, activity.javaClass)
             intent.action = "android.intent.action.MAIN"
             intent.flags = 268468224
@@ -155,10 +154,10 @@ open class ImageLoadTarget : ImageSource, q_2<Any?, Any?>, ResultObserver {
         // call finds no key and reports false.
         synchronized(this) {
             val holder = target as CallbackHolder
-            listenerKey = holder.listenerKey as m_2?
+            listenerKey = holder.key as m_2?
             removeUpdates = paused
             holder.listener = null
-            holder.listenerKey = null
+            holder.key = null
         }
         val key = listenerKey
         if (key == null) {
@@ -166,16 +165,16 @@ open class ImageLoadTarget : ImageSource, q_2<Any?, Any?>, ResultObserver {
             return
         }
         // Removal runs under the client's callback map lock; an unknown key reports false.
-        synchronized(client.callbacks) {
-            val entry = client.callbacks.remove(key) as CallbackEntry?
+        synchronized(client.listeners) {
+            val entry = client.listeners.remove(key) as CallbackEntry?
             if (entry == null) {
                 source.setResult(false)
             } else {
-                val entryHolder = entry.owner.getDelegate()
+                val entryHolder = entry.source.listenerHandle()
                 entryHolder.listener = null
-                entryHolder.listenerKey = null
+                entryHolder.key = null
                 if (removeUpdates) {
-                    val features = client.getAvailableFeatures()
+                    val features = client.availableFeatures()
                     if (features != null) {
                         var feature: Feature? = null
                         for (candidate in features) {
@@ -187,7 +186,7 @@ open class ImageLoadTarget : ImageSource, q_2<Any?, Any?>, ResultObserver {
                         // With the callback feature at version 1 or higher, the outcome arrives
                         // through StatusCallback and the fallback below is skipped.
                         if (feature != null && feature.version() >= 1L) {
-                            val service: BinderProxy = client.getService() as LocationService
+                            val service: BinderProxy = client.service() as LocationService
                             val identityHashCode = System.identityHashCode(entry)
                             // Capacity is the hash's digit count plus the 18 characters of the
                             // prefix; a hash of 12345 gives "ILocationCallback@12345", 23
@@ -196,7 +195,7 @@ open class ImageLoadTarget : ImageSource, q_2<Any?, Any?>, ResultObserver {
                                 .append("ILocationCallback@").append(identityHashCode).toString()
                             val request = UpdateRequest(2, null, entry, null, description)
                             val callback = StatusCallback(true, source)
-                            val parcel = service.obtainData()
+                            val parcel = service.obtain()
                             Parcels.write(parcel, request)
                             parcel.writeStrongBinder(callback)
                             service.transact(parcel, 89)
@@ -204,10 +203,10 @@ open class ImageLoadTarget : ImageSource, q_2<Any?, Any?>, ResultObserver {
                         }
                     }
                     // Fallback when the callback-based removal feature is unavailable
-                    val service: BinderProxy = client.getService() as LocationService
-                    val callback = ResultCallback(source)
+                    val service: BinderProxy = client.service() as LocationService
+                    val callback = ResultCallback(source, entry)
                     val request = LegacyUpdateRequest(2, null, null, entry, null, callback, null)
-                    val parcel = service.obtainData()
+                    val parcel = service.obtain()
                     Parcels.write(parcel, request)
                     service.transact(parcel, 59)
                 } else {
@@ -251,7 +250,7 @@ open class ImageLoadTarget : ImageSource, q_2<Any?, Any?>, ResultObserver {
         }
     }
 
-    override fun onSubscribe(subscription: Subscription) {
+    override fun attach(subscription: Subscription) {
         val observer = target as ResultObserver
         try {
             (lock as SubscriptionConsumer).accept(subscription)
@@ -261,12 +260,12 @@ open class ImageLoadTarget : ImageSource, q_2<Any?, Any?>, ResultObserver {
             // and the observer still gets a subscription before its single error; later onSuccess
             // calls are dropped and onError calls go to the global hook.
             paused = true
-            subscription.cancel()
-            observer.onSubscribe(EmptySubscription.INSTANCE)
+            subscription.release()
+            observer.attach(EmptySubscription.INSTANCE)
             observer.onError(e)
             return
         }
-        observer.onSubscribe(subscription)
+        observer.attach(subscription)
     }
 
     override fun getImageFormat(): Int {
@@ -339,8 +338,8 @@ open class ImageLoadTarget : ImageSource, q_2<Any?, Any?>, ResultObserver {
     fun checkPlayServices() {
         val handler = AvailabilityResultHandler(this)
         val activity = target as DriverLauncherActivity
-        val availability = ApiAvailabilityHolder.instance
-        val code = availability.availabilityCode(activity, ApiAvailability.MIN_VERSION)
+        val availability = GoogleApiAvailability.getInstance()
+        val code = availability.isGooglePlayServicesAvailable(activity, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         val result: ServiceAvailability
         if (code == 0) {
             result = ServiceAvailability.AVAILABLE
@@ -395,8 +394,8 @@ open class ImageLoadTarget : ImageSource, q_2<Any?, Any?>, ResultObserver {
         if (previous == null) {
             return true
         }
-        var time: Long = location.d
-        val delta: Long = time - previous.d
+        var time: Long = location.time ?: 0L
+        val delta: Long = time - (previous.time ?: 0L)
         // paused latches after the first backwards timestamp so the error is logged once; such an
         // update is still accepted.
         if (delta < 0 && !paused) {

@@ -8,14 +8,14 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Bundle
-import app.analytics.EventLogger
+import appevents.EventLogger
 import app.battery.BatteryLogTag
 import app.battery.BatteryLowLogTag
 import app.battery.BatteryStateListener
 import app.battery.StorageLogTag
 import app.binding.ComponentBase
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.context.FeatureFlags
+import sdk.FeatureFlags
 import app.core2.DeviceChangeType
 import app.devicestate.ConnectivityMonitor as DeviceChangeTracker
 import app.devicestate.LoggerHolder

@@ -34,4 +34,21 @@ public final class HashUtils {
             return null;
         }
     }
+
+    /** Runs the task on the app's background executor. */
+    public static void runInBackground(Runnable task) {
+        sdk.AppContextHolder.getExecutor().execute(task);
+    }
+
+    /** The strings of a JSON array as a set; null for no array. */
+    public static java.util.HashSet<String> toHashSet(org.json.JSONArray array) {
+        if (array == null) {
+            return null;
+        }
+        java.util.HashSet<String> set = new java.util.HashSet<>();
+        for (int i = 0; i < array.length(); i++) {
+            set.add(array.optString(i));
+        }
+        return set;
+    }
 }

@@ -10,7 +10,7 @@ import thread.MainHandler;
  * Scheduler that runs its work on the main thread: each worker is a HandlerScheduler over the
  * shared main handler.
  */
-public final class MainThreadScheduler extends kg.r_2 {
+public final class MainThreadScheduler extends looper.LooperScheduler {
     public final MainHandler mainHandler;
 
     public final int kind;

@@ -2,7 +2,7 @@ package app.scheduling;
 
 import app.cardutils.ClockOffset;
 import app.enums.Messages;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.scheduler.Scheduler;
 
 import com.google.firebase.messaging.r_2;
@@ -101,7 +101,7 @@ public abstract class TickScheduler {
                 try {
                     action.run();
                 } catch (Throwable th) {
-                    this.logger.logThrowable(th);
+                    this.logger.logException(th);
                 }
                 this.expiryAction = null;
             }

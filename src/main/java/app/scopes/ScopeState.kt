@@ -16,4 +16,6 @@ class ScopeState {
     fun assign(name: String, value: Any?) {
         values[name] = value
     }
+
+    fun put(name: String, value: Any?) = assign(name, value)
 }

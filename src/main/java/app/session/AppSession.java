@@ -287,4 +287,63 @@ public interface AppSession {
     default String pushNotificationsInfoMessage() {
         return "Allow notifications so that you hear of new jobs and messages.";
     }
+
+    /** The get-in-touch screen: its title and the notice for each support mode. */
+    default String getInTouchTitle() {
+        return "Get in touch";
+    }
+
+    default String supportContactNotice() {
+        return "Contact us if you have any questions.";
+    }
+
+    default String supportBusyNotice() {
+        return "Support is busy right now. Please try again later.";
+    }
+
+    default String supportOfflineNotice() {
+        return "Support is offline right now.";
+    }
+
+    /** The call confirmation: its title, the message with the number, and its two answers. */
+    default String callConfirmTitle() {
+        return "Call";
+    }
+
+    default String callConfirmMessage(String phoneNumber) {
+        return "Call " + phoneNumber + "?";
+    }
+
+    default String callConfirmAccept() {
+        return "Call";
+    }
+
+    default String callConfirmCancel() {
+        return "Cancel";
+    }
+
+    /** The cards screen: a dialog's OK answer, a failed deletion, and the result of a card action. */
+    default String dialogOkButton() {
+        return "OK";
+    }
+
+    default String deleteCardErrorTitle() {
+        return "The card was not deleted";
+    }
+
+    default String cardHasActivePaymentsMessage() {
+        return "The card has payments in progress and can't be deleted now.";
+    }
+
+    default String deleteCardErrorMessage() {
+        return "Something went wrong. Please try again.";
+    }
+
+    default String cardActionSuccessMessage() {
+        return "Done";
+    }
+
+    default String cardActionFailureMessage() {
+        return "Something went wrong. Please try again.";
+    }
 }

@@ -5,6 +5,13 @@ package app.session6
  * mapDelegate the map it goes on, visible whether it shows.
  */
 class TileOverlay {
+    constructor()
+
+    /** An overlay that is to go on the given map. */
+    constructor(context: android.content.Context?, map: Any?) {
+        mapDelegate = map
+    }
+
     @JvmField
     var handle: Any? = null
 

@@ -8,7 +8,7 @@ import java.nio.ReadOnlyBufferException
 import app.adapters.MultiCallback
 import app.binding.ContextHolder
 import app.errors.DetachedException
-import app.future.AnalyzerCallback
+import concurrent.AnalyzerCallback
 import app.preview.PreviewFrame
 import app.preview.PreviewView
 import app.preview.rotateBitmap

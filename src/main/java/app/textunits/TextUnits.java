@@ -16,6 +16,11 @@ public final class TextUnits {
         return EM | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    /** True for a size with no unit, that is, one that is not set. */
+    public static boolean isUnspecified(long size) {
+        return (size & 0xFF00000000L) == 0L;
+    }
+
     public static float valueOf(long size) {
         return Float.intBitsToFloat((int) size);
     }

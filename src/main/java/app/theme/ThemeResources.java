@@ -237,4 +237,40 @@ public final class ThemeResources {
         return padding;
     }
 
+    public final ColorPalette primaryColors() {
+        return getPrimaryTheme();
+    }
+
+    /** The grey scale that text and icons on coloured controls take, darkest last. */
+    public final ColorIdArray getContentPalette() {
+        return iconStyle;
+    }
+
+    public final int contentColor() {
+        return iconStyle.shade(9);
+    }
+
+    /** The colour of a control in its normal state. */
+    public final kotlin.Lazy<Integer> getButtonColor() {
+        return kotlin.LazyKt.lazyOf(getPrimaryTheme().colorAt(2));
+    }
+
+    /** The colour of a control that is to catch the eye. */
+    public final kotlin.Lazy<Integer> getHighlightButtonColor() {
+        return kotlin.LazyKt.lazyOf(getSecondaryTheme().colorAt(2));
+    }
+
+    public final Scrims getScrims() {
+        return new Scrims(androidx.core.graphics.ColorUtils.setAlphaComponent(iconStyle.shade(9), 0x99));
+    }
+
+    /** The see-through shade laid over content behind a control. */
+    public static final class Scrims {
+        public final int scrim;
+
+        public Scrims(int scrim) {
+            this.scrim = scrim;
+        }
+    }
+
 }

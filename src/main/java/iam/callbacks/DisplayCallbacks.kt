@@ -22,7 +22,7 @@ class DisplayCallbacks(
     override fun impressionDetected() {
         if (!impressionRecorded) {
             impressionRecorded = true
-            Logging.debug("Impression of campaign " + inAppMessage.metadata?.campaignId + " after " + triggeringEvent)
+            Logging.debug("Impression of campaign " + inAppMessage.b?.campaignId + " after " + triggeringEvent)
         }
     }
 }

@@ -195,7 +195,7 @@ class DispatchingAdapter(
                             // A request that has not been answered yet means no offset is known,
                             // so the delta cannot be computed; this throws instead of using a
                             // stale offset.
-                            if (syncer.requestedAt > syncer.respondedAt) throw RuntimeException("TimeSyncer is not initialized")
+                            if (syncer.requested > syncer.completed) throw RuntimeException("TimeSyncer is not initialized")
                             it + syncer.offset()
                         }
                     }

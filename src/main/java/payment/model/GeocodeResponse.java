@@ -13,6 +13,9 @@ import java.io.IOException;
  * fields, so it holds none.
  */
 public final class GeocodeResponse implements ProtoMessage {
+    /** The places found for the query, best first; null when there are none. */
+    public java.util.List<Object> results;
+
     @Override
     public int getId() {
         return 666;

@@ -6,9 +6,9 @@ import android.text.Spanned
 import callbacks.TriFunction
 import fonts.Clock
 import fonts.FontResolver
-import fonts.TextWeight
+import font.FontWeight as TextWeight
 import spans.CustomTypefaceSpan
-import textstyle.StyleSpec
+import textstyle.SpanStyle as StyleSpec
 import tracking.TypefaceTracker
 import typography.TypefaceProvider
 import typography.TypefaceResolver
@@ -23,11 +23,11 @@ class TypefaceSpan(
     val style = styleValue as StyleSpec
     val start = (startValue as Number).toInt()
     val end = (endValue as Number).toInt()
-    val family = style.family
-    val weight = style.weight ?: TextWeight.DEFAULT
+    val family = style.fontFamily
+    val weight = style.fontWeight ?: TextWeight.DEFAULT
     // A missing width falls back to 0 and a missing slant to 1 before resolving.
-    val width = style.width?.value ?: 0
-    val slant = style.slant?.value ?: 1
+    val width = style.fontStyle?.value ?: 0
+    val slant = style.fontSynthesis?.value ?: 1
 
     val resolver = typefaceProvider.resolver as TypefaceResolver
     val cacheKey = (resolver.fontResolver as FontResolver).resolve(family, weight, width, slant)

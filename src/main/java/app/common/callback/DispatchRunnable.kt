@@ -283,15 +283,15 @@ class DispatchRunnable(
             13 -> {
                 val bottomBarController = firstArg as BottomBarController
                 val message = secondArg as LabelKey
-                val text = message.text
-                val code = message.code
+                val text = message.label
+                val code = message.labelHash
                 val host = bottomBarController.host
                 // A null text hides the bars instead of showing an empty one.
                 if (text == null) {
-                    host.bars.hide()
+                    bottomBarController.bar.hide()
                 } else {
                     val visibilityConsumer = VisibilityConsumer(code, 3, bottomBarController)
-                    val coordinator: CoordinatorLayout = host.coordinator
+                    val coordinator: CoordinatorLayout = host
                     val view = LayoutInflater.from(coordinator.context).inflate(2131493143, coordinator, false)
                     val layout = view as ProgressBottomBarLayout
                     layout.setText(text)
@@ -310,7 +310,7 @@ class DispatchRunnable(
                     val onHidden = VisibilityCallback(visibilityConsumer, 1)
                     // Visibility changes are reported to the consumer built with this message's
                     // code, so shown and hidden events can be matched to it.
-                    BottomBars.show(host.bars, presenter, null, onShown, onHidden, 2)
+                    BottomBars.show(bottomBarController.bar, presenter, null, onShown, onHidden, 2)
                 }
             }
             14 -> {

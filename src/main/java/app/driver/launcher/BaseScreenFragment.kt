@@ -10,8 +10,8 @@ import app.maps.AbstractMapFragment
 import app.maps.HeatmapOverlay
 import app.maps.MapItemResolver
 import app.maps.Marker
-import app.markers.MarkerView
-import app.session6.StoredValue
+import markers.MarkerView
+import app.session6.TileOverlay as StoredValue
 import java.util.function.Consumer
 
 abstract class BaseScreenFragment : AbstractMapFragment(), OverlayCallback, MapItemResolver {
@@ -22,11 +22,11 @@ abstract class BaseScreenFragment : AbstractMapFragment(), OverlayCallback, MapI
     val styleResolverHolder = lazy(ComponentFactory(this, 12))
 
     /**
-     * Runs the callback at once only when both map and mapView exist. Otherwise it is stored,
+     * Runs the callback at once only when both map and touchController exist. Otherwise it is stored,
      * replacing any earlier pending one.
      */
     fun runWhenReady(callback: Consumer<*>) {
-        if (map != null && mapView != null) {
+        if (map != null && touchController != null) {
             (callback as RouteStateConsumer).accept(this)
         } else {
             // runs later from applyPendingLayout once the map is there
@@ -42,31 +42,31 @@ abstract class BaseScreenFragment : AbstractMapFragment(), OverlayCallback, MapI
         paddingPx = requireResources().getDimensionPixelSize(R.dimen.spacing)
     }
 
-    final override fun createMarkerView(): MarkerView {
-        return MarkerView(mapView, this)
+    final override fun getDataSource(): MarkerView {
+        return MarkerView(touchController, this)
     }
 
-    final override fun createStoredValue(): StoredValue {
+    final override fun getRouter(): StoredValue {
         return StoredValue(requireContext(), map)
     }
 
-    final override fun createHeatmapOverlay(): HeatmapOverlay {
+    final override fun getStateProvider(): HeatmapOverlay {
         return HeatmapOverlay(requireContext(), map)
     }
 
     /**
      * Falls back to the parent value until onViewCreated has set paddingPx.
      */
-    final override fun mapPadding(): Int {
-        return paddingPx ?: super.mapPadding()
+    final override fun computeMapPadding(): Int {
+        return paddingPx ?: super.computeMapPadding()
     }
 
     override fun applyPendingLayout() {
         super.applyPendingLayout()
-        // The callback stays pending, and is retried on the next call, while map or mapView is
+        // The callback stays pending, and is retried on the next call, while map or touchController is
         // still null.
         pendingCallback?.let {
-            if (map != null && mapView != null) {
+            if (map != null && touchController != null) {
                 it.accept(this)
                 pendingCallback = null
             }

@@ -6,10 +6,9 @@ import app.maps.AbstractMapFragment
 import app.maps.HeatmapOverlay
 import app.maps.MapItemResolver
 import app.maps.Marker
-import app.session6.Router
+import app.session6.TileOverlay as Router
 import markers.MarkerView
 
-@Pg.d_2
 open class ThemedFragment : AbstractMapFragment(), OverlayCallback, MapItemResolver {
     /**
      * Created on first resolve, so context must already be attached then; otherwise context!!

@@ -44,7 +44,7 @@ class TopUpConfirmationViewFactory(
                     activity,
                     R.id.top_up_details_list,
                     factory,
-                    decorator = EdgeDividerDecoration(activity, null, null)
+                    decoration = EdgeDividerDecoration(activity, null, null)
                 )
             }
         }

@@ -13,6 +13,6 @@ class TopUpMethodProvider(private val activity: SelectTopUpMethodActivity, priva
      */
     override fun invoke(): Any? = when (kind) {
         0 -> TextWidget(activity, 2131297293)
-        else -> MethodChoice(activity, 2131297294, CompatPlatformBridge(11), false, LinearSpacingDecoration(activity.resources), 24)
+        else -> MethodChoice(activity, 2131297294, CompatPlatformBridge(11), false, LinearSpacingDecoration(activity.resources))
     }
 }

@@ -34,7 +34,7 @@ class TransactionsViewFactory(
                 val view = (activity.fifthDependency as Lazy<*>).value as RecyclerView
                 val viewHolderCreator = ActionFunction(activity, 9)
                 val factory = ViewHolderFactory(R.layout.view_empty, 0, viewHolderCreator)
-                val manager = LinearLayoutManager(0, false)
+                val manager = LinearLayoutManager(activity, 0, false)
                 val decoration = LinearSpacingDecoration(activity.resources, R.dimen.list_spacing, R.dimen.spacing)
                 ChoiceState(view, factory, manager, false, decoration).apply {
                     this.colors = false
@@ -46,7 +46,7 @@ class TransactionsViewFactory(
                 val types = ItemTypes.itemTypes.toTypedArray()
                 val viewHolderCreator = activity::createTransactionViewHolder
                 val dispatcher = Dispatcher(types, viewHolderCreator)
-                val manager = LinearLayoutManager(1, false)
+                val manager = LinearLayoutManager(activity, 1, false)
                 val decoration = EdgeDividerDecoration(
                     activity,
                     R.dimen.spacing,

@@ -17,6 +17,7 @@ import recyclerview.divider.EdgeDividerDecoration as DividerDecoration
 import recyclerview.divider.EdgeLines as DividerPosition
 import app.ui.holders.ViewHolderBase
 import ui.list.ItemAdapter
+import app.driver.ui.MultiActionFunction as ItemHolderCreator
 import app.ui.style.Backgrounds
 import app.ui.widgets.ImageWidget
 import app.ui.widgets.TextLabel
@@ -48,7 +49,7 @@ class CardListViewHolder(itemView: View) : ViewHolderBase(itemView), CardListCon
         val itemDeco = DividerDecoration(context, null, null, drawEdgeLines = DividerPosition.TOP)
         val section = MethodChoice(itemView, R.id.id_list)
         // The cast fails if the section's view under the list id is not a RecyclerView.
-        val recyclerView = section.recyclerView as RecyclerView
+        val recyclerView = section.view as RecyclerView
         val manager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
         recyclerView.layoutManager = manager
         recyclerView.addItemDecoration(itemDeco)
@@ -56,7 +57,7 @@ class CardListViewHolder(itemView: View) : ViewHolderBase(itemView), CardListCon
         recyclerView.setHasFixedSize(true)
         val adapter = ItemAdapter(holderFactory)
         // The same adapter is set on the section and on the RecyclerView so both see one data set.
-        section.adapter = adapter
+        section.recyclerViewAdapter = adapter
         recyclerView.adapter = adapter
         listSection = section
         emptyView = itemView.findViewById(R.id.id_empty)

@@ -4,9 +4,9 @@ import com.lanviren.taxi.driver.R
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dispatch.Dispatcher
-import app.lists.RecyclerOptions
-import app.recycler.ActivityRecyclerList
-import app.trips.TripViewType
+import recyclerview.divider.EdgeDividerDecoration as RecyclerOptions
+import app.recycler.HeaderListHost as ActivityRecyclerList
+import recentjobs.RecentJobRowType as TripViewType
 import app.ui.widgets.TextLabel
 import app.ui.widgets.ViewWidget
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity

@@ -50,7 +50,7 @@ class DriverSubscriptionViewFactory(
                 ViewHolderFactory(
                     R.layout.item_presenter_entry,
                     1,
-                    ListItemViewHolderFactory.FACTORY,
+                    ItemViewHolderFactory2.FACTORY,
                 ),
             )
         }

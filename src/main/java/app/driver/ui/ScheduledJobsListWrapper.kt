@@ -5,8 +5,9 @@ import com.lanviren.taxi.driver.R
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
-import app.recycler.SectionedRecycler
-import app.view.AccountScreen
+import app.recycler.HeaderListHost as SectionedRecycler
+import app.view.EnabledVisibleView
+import listapi.HeaderListView
 
 /**
  * Delegates everything to the sectioned list except visibility.
@@ -14,7 +15,7 @@ import app.view.AccountScreen
 class ScheduledJobsListWrapper(
     private val activity: DriverScheduledJobsActivity,
     private val list: SectionedRecycler
-) : AccountScreen by list {
+) : HeaderListView by list, EnabledVisibleView by list {
 
     init {
         // Item animations are disabled on the jobs list.

@@ -9,13 +9,13 @@ import com.google.android.material.appbar.AppBarLayout
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
 import app.recycler.ChoiceState
 import app.recycler.LinearSpacingDecoration
-import app.recycler.SectionedRecycler
+import app.recycler.HeaderListHost as SectionedRecycler
 import app.driver.ui2.ScheduleType
 import app.ui.adapter.ViewHolderFactory
 import app.ui.widgets.TextLabel
 import app.ui.widgets.ImageWidget
 import app.dispatch.Dispatcher
-import app.paging.PagingConfig
+import recyclerview.divider.EdgeDividerDecoration as PagingConfig
 
 /**
  * Each kind value builds one view or widget of the scheduled jobs screen on demand; any kind above
@@ -99,14 +99,11 @@ class ScheduledJobsViewFactory(
                                 2
                             )
                         ),
-                        LinearLayoutManager(1, false),
+                        LinearLayoutManager(activity, 1, false),
                         PagingConfig(
                             activity,
-                            null,
-                            null,
-                            60
-                        ),
-                        128
+                            null
+                        )
                     )
                 )
             }

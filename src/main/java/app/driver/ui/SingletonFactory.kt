@@ -8,10 +8,10 @@ import account.AccountUpdate
 import bindings.PageState
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import login.LoginForm
-import metrics.PerformanceMonitor
+import perfcore.PerformanceMonitor
 import app.modes.DisplayMode
 import options.DriverOption
-import registry.ComponentRegistry
+import com.google.firebase.FirebaseApp as ComponentRegistry
 import relays.TypedRelay
 import status.StatusUpdate
 import app.view.PhoneCodeHolder

@@ -513,11 +513,6 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         return getCount();
     }
 
-    /** The index of the stop that the trip is at: the stop count of its last status stage. */
-    public final int getCurrentStopIndex() {
-        return getStopCount();
-    }
-
     /** The time the order is to start at: its pickup time. */
     public final Long startTime() {
         return getSessionId();

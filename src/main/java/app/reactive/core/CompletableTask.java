@@ -8,6 +8,11 @@ import io.reactivex.rxjava3.core.CompletableObserver;
  * kg.a_2 is one (through kg.Completion).
  */
 public abstract class CompletableTask extends Completable {
+    /** Completable.mergeArray: completes once all the sources have. */
+    public static kg.a_2 combine(io.reactivex.rxjava3.core.CompletableSource... sources) {
+        return kg.a_2.f(sources);
+    }
+
     /** subscribe(observer) */
     public final void subscribeObserver(CompletableObserver observer) {
         subscribe(observer);

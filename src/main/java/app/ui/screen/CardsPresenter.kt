@@ -36,7 +36,7 @@ import app.proto.MinimizableView
 import io.reactivex.rxjava3.core.Observable
 import app.reactive.operator.ChainedSource
 import app.reactive.operator.TransformSource
-import app.reactive.util.ObservableWrapper
+import app.crash.CrashFeature as ObservableWrapper
 import app.dispatch.ValueSupplier
 import app.ui.action.CardListAction
 import app.ui.actions.ViewActionConsumer

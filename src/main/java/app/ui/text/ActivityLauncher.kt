@@ -62,7 +62,7 @@ import sdk.AppContextHolder
 import sdk.FeatureFlags
 
 import app.crash.CrashFeature
-import shared.TextUnits
+import app.textunits.TextUnits
 
 import app.receiver.CrashReporter
 import app.receiver.ReportType
@@ -141,7 +141,7 @@ import unit.LayoutDirection
 
 import layout.LayoutUtils
 
-import failures.IllegalEnumException
+import runtime.IllegalEnumException
 
 import holder.RendererHolder
 
@@ -195,23 +195,23 @@ fun createRoundedBackground(ctx: Context): Drawable {
     val colors: ColorStateList
     if (isDark) {
         val builder = StateListCreator(0)
-        ComponentBase.addItem(builder, colorProvider.getDynamicColors(ctx).palette.color(3), false, null, 252)
-        ComponentBase.addItem(builder, colorProvider.getDynamicColors(ctx).palette.color(8), null, null, 190)
-        colors = StringFormatter.toColorStateList(
+        ComponentBase.addStateEntry(builder, colorProvider.getDynamicColors(ctx).palette.color(3), false, null, 252)
+        ComponentBase.addStateEntry(builder, colorProvider.getDynamicColors(ctx).palette.color(8), null, null, 190)
+        colors = ComponentBase.buildWith(
             colorProvider.getDynamicColors(ctx).palette.color(3), builder, null, null, 254
         ) as ColorStateList
     } else {
         val builder = StateListCreator(0)
-        ComponentBase.addItem(builder, colorProvider.getDynamicColors(ctx).palette.color(9), false, null, 252)
-        ComponentBase.addItem(builder, colorProvider.getDynamicColors(ctx).accentPalette().color(2), null, null, 190)
-        colors = StringFormatter.toColorStateList(
+        ComponentBase.addStateEntry(builder, colorProvider.getDynamicColors(ctx).palette.color(9), false, null, 252)
+        ComponentBase.addStateEntry(builder, colorProvider.getDynamicColors(ctx).accentPalette().color(2), null, null, 190)
+        colors = ComponentBase.buildWith(
             colorProvider.getDynamicColors(ctx).palette.color(9), builder, null, null, 254
         ) as ColorStateList
     }
     drawable.setColor(colors)
     drawable.cornerRadii = radii
     val layers: ComponentBase = StateListCreator(1)
-    ComponentBase.addItem(layers, LayerDrawable(arrayOf(drawable)), null, null, 254)
+    ComponentBase.addStateEntry(layers, LayerDrawable(arrayOf(drawable)), null, null, 254)
     return layers.build() as Drawable
 }
 
@@ -381,8 +381,8 @@ fun formatPriceText(order: OrderModel, formatter: AmountFormatter): String? {
                     amount = amountDecimal.subtract(amountDecimal.remainder(stepDecimal)).toDouble()
                 }
             }
-            val formatted = formatter.numberFormatter.format(amount, priceWithCharges.currency)
-            result = StringFormatter.join(formatted, " ", priceWithCharges.currency?.toString())
+            val formatted = formatter.formatter.format(amount, priceWithCharges.currency)
+            result = StringFormatter.concat(formatted, " ", priceWithCharges.currency?.toString())
         }
         return result
     }
@@ -456,7 +456,7 @@ fun formatExtraStopsText(order: OrderModel, eventFactory: TripEventFactory, sess
         additionalStops == 1 -> eventFactory.buildShortEvent(messageWrapper.getItem(1))?.combinedName()
         else -> session.extraStopsText(
             additionalStops.toString(),
-            solbeRix.select(additionalStops)
+            solbeRix.select(additionalStops.toLong())
         )
     }
 }

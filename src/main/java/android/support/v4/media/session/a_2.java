@@ -8,6 +8,17 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** JvmClassMappingKt.getJavaClass: the Java class of a class reference. */
+    @SuppressWarnings("unchecked")
+    public static <T> Class<T> A(kotlin.jvm.internal.h_2 kClass) {
+        return (Class<T>) kClass.a;
+    }
+
+    /** JvmClassMappingKt.getJavaObjectType: the boxed class of a primitive class. */
+    public static <T> Class<T> B(kotlin.reflect.KClass<T> kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kClass);
+    }
+
     /** Preconditions.checkNotNull(reference, message). */
     public static <T> T p(T reference, Object message) {
         if (reference == null)

@@ -3,6 +3,7 @@ package com.lanviren.taxi.driver.view
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
+import app.carousel.layout.AlignedSmoothScroller
 import app.carousel.layout.AlignedSmoothScrollerFactory
 import app.carousel.layout.CarouselDecoration
 import app.carousel.layout.FreeSpaceDecoration
@@ -52,7 +53,7 @@ class DriverLadderActivity : BaseActivity(), LadderView {
                 rv.addOnScrollListener(
                     SnapScrollListener(
                         SearchZone.NEAREST_CENTER,
-                        DeferredSupplier(4, rv, SnapAlignment.CENTER),
+                        DeferredSupplier(4, rv, SnapAlignment.CENTER) as () -> AlignedSmoothScroller,
                         adapter2
                     )
                 )
@@ -74,5 +75,9 @@ class DriverLadderActivity : BaseActivity(), LadderView {
         rv.addOnScrollListener(RecyclerLayoutRequester())
 
         (ladderViewModel.value as ChoiceState).selector = ChoiceSelector(3)
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
     }
 }

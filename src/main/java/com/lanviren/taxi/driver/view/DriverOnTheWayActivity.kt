@@ -89,10 +89,10 @@ class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
     override fun addRouteStateConsumer(callback: RouteStateConsumer) {
         val fragment = mapFragment
         // Deliver right away when the map is ready, otherwise keep the callback until it is
-        if (fragment.map != null && fragment.mapView != null) {
+        if (fragment.map != null && fragment.touchController != null) {
             callback.accept(fragment)
         } else {
-            fragment.pendingCallback = callback
+            fragment.pendingAction = callback
         }
     }
 
@@ -115,6 +115,8 @@ class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
     fun getCurrentStep(): Int = resources.getInteger(android.R.integer.config_shortAnimTime)
 
     companion object {
+        const val DEFAULT_INT = 0
+
         @JvmStatic
         fun getCurrentStep(activity: DriverOnTheWayActivity): Int = activity.getCurrentStep()
     }

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.driver.view
 
+import app.driver.ui.ScreenViewHolderCreator
 import android.os.Bundle
 import com.lanviren.taxi.driver.R
 import app.driver.launcher.BaseActivity
@@ -14,5 +15,12 @@ class DriverRecentJobsActivity : BaseActivity(), DriverRecentJobsContract {
         if (isFinishing) return
         LayoutUtils.setContentLayout(this, R.layout.activity_recent_jobs)
     }
+
+    /** The recent jobs list's row holder for a row type: a day's header or a job, from its layout. */
+    fun createRecentJobViewHolder(type: Enum<*>, createView: Function1<Any?, Any?>): Any? =
+        ScreenViewHolderCreator(
+            2, this, DriverRecentJobsActivity::class.java, "createRecentJobViewHolder",
+            "createRecentJobViewHolder(Ljava/lang/Enum;Lkotlin/jvm/functions/Function1;)Ljava/lang/Object;", 0, 0
+        ).invoke(type, createView)
 
 }

@@ -311,7 +311,7 @@ class CodeEdit(
                         builder.state(hint, isSelected = true)
                         builder.state(backMask())
 
-                        val list = builder.build() as StateListDrawable
+                        val list = builder.buildResult() as StateListDrawable
                         list.setEnterFadeDuration(0)
                         list.setExitFadeDuration(200)
                         background = list

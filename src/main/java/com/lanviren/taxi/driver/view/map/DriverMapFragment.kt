@@ -11,8 +11,8 @@ open class DriverMapFragment : ThemedFragment() {
      * while attached.
      */
     final override fun createStyleResolver(): MapPointStyleProvider = MarkerStyleProvider(context!!)
-    final override fun setupMapUi() {
-        super.setupMapUi()
+    final override fun applyPendingLayout() {
+        super.applyPendingLayout()
         val uiSettings = map.uiSettings
         // All map UI is switched off first, then setUi(true) re-enables it.
         uiSettings.disableUi()

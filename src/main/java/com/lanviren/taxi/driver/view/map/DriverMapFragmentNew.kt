@@ -9,8 +9,8 @@ class DriverMapFragmentNew : BaseScreenFragment() {
      * requireContext throws IllegalStateException when the fragment is detached.
      */
     final override fun createStyleResolver(): MapPointStyleProvider = MarkerStyleProvider(requireContext())
-    final override fun setupMapUi() {
-        super.setupMapUi()
+    final override fun applyPendingLayout() {
+        super.applyPendingLayout()
         val uiSettings = map.uiSettings
         // The order matters: disable everything, then re-enable through setUi(true). Subclasses
         // cannot change this because the override is final.

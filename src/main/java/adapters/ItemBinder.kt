@@ -1,0 +1,6 @@
+package adapters
+
+/** Fills a list's row from its item. */
+fun interface ItemBinder {
+    fun bind(item: Any, holder: ItemHolder)
+}

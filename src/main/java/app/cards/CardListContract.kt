@@ -1,0 +1,4 @@
+package app.cards
+
+/** View contract of a card row of the cards list. */
+interface CardListContract

@@ -1,0 +1,6 @@
+package app.colorspace
+
+/** A colour component curve: from an sRGB-encoded value to a linear one. */
+fun interface DoubleTransform {
+    fun srgbToLinear(c: Double): Double
+}

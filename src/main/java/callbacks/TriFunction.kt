@@ -1,0 +1,6 @@
+package callbacks
+
+/** A function of three values. */
+fun interface TriFunction {
+    fun invoke(first: Any?, second: Any?, third: Any?): Any?
+}

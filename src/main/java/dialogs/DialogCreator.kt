@@ -1,0 +1,4 @@
+package dialogs
+
+/** Makes the dialogs that a launcher screen shows. */
+interface DialogCreator

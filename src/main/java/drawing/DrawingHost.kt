@@ -1,0 +1,4 @@
+package drawing
+
+/** What the shapes of a map layer are drawn for. */
+interface DrawingHost

@@ -1,0 +1,4 @@
+package flows
+
+/** A flow whose step the driver confirms. */
+abstract class ConfirmationPresenter(view: Any?) : FlowPresenter(view)

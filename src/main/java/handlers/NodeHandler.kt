@@ -1,0 +1,4 @@
+package handlers
+
+/** Reads the nodes of one type. */
+interface NodeHandler

@@ -1,0 +1,6 @@
+package imaging
+
+/** Told when a new image can be taken from the source. */
+fun interface ImageAvailableListener {
+    fun onImageAvailable(source: ImageSource)
+}

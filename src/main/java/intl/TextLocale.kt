@@ -1,0 +1,6 @@
+package intl
+
+import java.util.Locale
+
+/** A locale that text is shaped for. */
+class TextLocale(@JvmField val locale: Locale)

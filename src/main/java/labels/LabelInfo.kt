@@ -1,0 +1,4 @@
+package labels
+
+/** A label's text and the kind of label it is shown as. */
+class LabelInfo(@JvmField val text: String, @JvmField val kind: Int)

@@ -1,0 +1,7 @@
+package material
+
+/** The composition local of the colour that content is drawn in. */
+object ContentColor {
+    @JvmField
+    val LOCAL = Any()
+}

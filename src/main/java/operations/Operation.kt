@@ -1,0 +1,4 @@
+package operations
+
+/** An operation that is run for a subscription. */
+interface Operation

@@ -1,0 +1,6 @@
+package places
+
+/** A screen that shows a list. */
+open class ListScreen {
+    @JvmField val listComponent = ListComponent()
+}

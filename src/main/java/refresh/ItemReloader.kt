@@ -1,0 +1,6 @@
+package refresh
+
+/** Loads an item again. */
+fun interface ItemReloader {
+    fun reload()
+}

@@ -1,0 +1,6 @@
+package refresh
+
+/** Loads a list again. */
+fun interface ListReloader {
+    fun reload()
+}

@@ -1,0 +1,4 @@
+package remoteapi
+
+/** Holds the listener that a remote call's result goes to. */
+class CallbackHolder(@JvmField var listener: Any?)

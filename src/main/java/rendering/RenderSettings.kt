@@ -1,0 +1,4 @@
+package rendering
+
+/** The settings that a map layer's shapes are drawn with. */
+class RenderSettings

@@ -1,0 +1,4 @@
+package sources
+
+/** Where the nodes of a graph are read from. */
+interface NodeSource

@@ -1,0 +1,4 @@
+package textinput
+
+/** An edited text. */
+class StyledText(@JvmField val text: String)

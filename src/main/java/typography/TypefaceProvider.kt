@@ -1,0 +1,4 @@
+package typography
+
+/** Gives text the resolver of its typefaces. */
+class TypefaceProvider(val resolver: TypefaceResolver)

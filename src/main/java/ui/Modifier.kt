@@ -1,0 +1,4 @@
+package ui
+
+/** Decorates a composable's layout, drawing or input. */
+interface Modifier

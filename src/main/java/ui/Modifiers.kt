@@ -1,0 +1,7 @@
+package ui
+
+/** The modifier that adds nothing. */
+object Modifiers {
+    @JvmField
+    val NONE: Modifier = object : Modifier {}
+}
