@@ -44,7 +44,7 @@ import schedule.CallHandler;
 import settings.DefaultClientSettings;
 import sizing.SizedBuffer;
 import app.startup.TaggedWrapper;
-import storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 import text.Messages;
 import trip.TripSummaryHolder;
 import app.cardutils.LazySupplier;

@@ -100,7 +100,7 @@ public final class ResultMapper implements h_2 {
                     if (orderModel.getRequestType() == RequestType.OFFER) {
                         estimationTripRouteRequest.offerId = ((OfferModel) orderModel).getOrderId();
                     }
-                    s_2 request = sessionController.estimateTripRoute(estimationTripRouteRequest);
+                    s_2 request = sessionController.request(estimationTripRouteRequest);
                     s_2 mapped = CrashFeature.U(new g_2(request, new StatusFunctions(11), 1));
                     // The response is fed through a kind-0 mapper so an incomplete returned route
                     // falls into the recompute path above.

@@ -37,6 +37,11 @@ public final class LayoutUtils {
         return Preconditions.checkNotNull(value);
     }
 
+    /** checkNotNull under the name that the screens call it by. */
+    public static <T> T requireNonNull(T value) {
+        return checkNotNull(value);
+    }
+
     /** A value that a component gives must not be null. */
     public static <T> T requireComponentValue(T value) {
         return Preconditions.checkNotNullFromComponent(value);

@@ -55,7 +55,7 @@ import app.screens.factories.FactoryMapper;
 
 import app.crash.CrashFeature;
 
-import streams.Utils;
+import reactive.Utils;
 
 import app.navigation6.ConfigDispatcher;
 

@@ -51,9 +51,9 @@ import texts.PaymentStrings;
 
 import methods.MethodMapper;
 
-import presenters.PresenterBase;
+import presenter.PresenterBase;
 
-import session.AppSession;
+import app.session.AppSession;
 
 import app.handlers.ResultHandler;
 

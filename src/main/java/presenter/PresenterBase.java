@@ -40,6 +40,11 @@ public abstract class PresenterBase extends BaseController {
         return dependencies.getRideInfo();
     }
 
+    /** The same texts, as the order screens ask for them. */
+    public final LocalizedText getLocalizedText() {
+        return texts();
+    }
+
     /** The events that the screen's views send, and those of its own; both none unless a screen has some. */
     public Observable events() {
         return Observable.empty();

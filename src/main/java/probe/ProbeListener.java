@@ -18,7 +18,7 @@ import events.EventLogger;
 import events.HostNoConnectionEvent;
 import events.ServerConnectedEvent;
 import events.ServerNoConnectionEvent;
-import storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 
 import android.app.Activity;
 

@@ -8,7 +8,7 @@ import app.navigation.BaseNavigator;
 import app.scheduler.Scheduler;
 import session.AppSession;
 import app.bottombar.BottomBarController;
-import transition.TransitionMode;
+import app.installation.ScopeEnvironment;
 
 import android.app.Activity;
 
@@ -33,7 +33,7 @@ public final class ProbeRunnable implements Runnable {
                     AppSession session = owner.connection.core.cacheManager.get();
                     BaseNavigator navigator = owner.scheduler;
                     String sessionId = session.getSessionId();
-                    navigator.transitionMode = new TransitionMode(sessionId, null, null
+                    navigator.transitionMode = new ScopeEnvironment(sessionId, null, null
                             , null);
                     Activity activity = navigator.activity;
                     if (activity instanceof BaseActivity) {

@@ -7,6 +7,11 @@ import io.reactivex.rxjava3.core.Single;
  * one (through kg.NavigationApps).
  */
 public abstract class SingleTask<T> extends Single<T> {
+    /** blockingGet: runs the work now and gives its value. */
+    public final T execute() {
+        return blockingGet();
+    }
+
     /** ignoreElement */
     public final kg.a_2 toCompletable() {
         return kg.a_2.wrap(ignoreElement());

@@ -11,6 +11,22 @@ public abstract class Utils<T> extends kg.g_2<T> {
         return m(item);
     }
 
+    /** The item as a result that comes at once (Maybe.just). */
+    public static <T> Utils<T> just(T item) {
+        return of(java.util.Objects.requireNonNull(item, "item is null"));
+    }
+
+    /** The item as a result that comes at once, or none when it is null. */
+    public static <T> Utils<T> of(T item) {
+        return new Utils<T>() {
+            @Override
+            protected void subscribeActual(io.reactivex.rxjava3.core.MaybeObserver<? super T> observer) {
+                (item == null ? io.reactivex.rxjava3.core.Maybe.<T>empty()
+                        : io.reactivex.rxjava3.core.Maybe.just(item)).subscribe(observer);
+            }
+        };
+    }
+
     /** The Maybe that this result stands for: itself. */
     public final kg.g_2<T> upstream() {
         return this;

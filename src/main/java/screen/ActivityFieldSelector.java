@@ -8,7 +8,7 @@ import app.recycler.ChoiceState;
 import app.recycler.MethodChoice;
 import app.recycler.ChoiceItem;
 
-import Pg.l_2;
+import kotlin.Lazy;
 
 import app.view.ValueView;
 
@@ -57,29 +57,29 @@ public final class ActivityFieldSelector implements Function {
             case 0:
                 // Each view is held in a lazy wrapper; getValue yields the view, and the cast
                 // fixes its expected widget type.
-                return (TextLabel) ((l_2) ((TopUpStatusActivity) ((SharedScreen) obj)).titleView).getValue();
+                return (TextLabel) ((Lazy) ((TopUpStatusActivity) ((SharedScreen) obj)).titleView).getValue();
             case 1:
-                return (TextLabel) ((l_2) ((TopUpStatusActivity) ((SharedScreen) obj)).messageView).getValue();
+                return (TextLabel) ((Lazy) ((TopUpStatusActivity) ((SharedScreen) obj)).messageView).getValue();
             case 2:
-                return (TextWidget) ((l_2) ((TopUpStatusActivity) ((SharedScreen) obj)).actionView).getValue();
+                return (TextWidget) ((Lazy) ((TopUpStatusActivity) ((SharedScreen) obj)).actionView).getValue();
             case 3:
-                return (TextLabel) ((l_2) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planName).getValue();
+                return (TextLabel) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planName).getValue();
             case 4:
-                return (ViewWidget) ((l_2) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planPrice).getValue();
+                return (ViewWidget) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planPrice).getValue();
             case 5:
-                return (TextLabel) ((l_2) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planPeriod).getValue();
+                return (TextLabel) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planPeriod).getValue();
             case 6:
-                return (TextLabel) ((l_2) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planFeatures).getValue();
+                return (TextLabel) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planFeatures).getValue();
             case 7:
-                return (MethodChoice) ((l_2) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planStatus).getValue();
+                return (MethodChoice) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planStatus).getValue();
             case 8:
-                return (ViewWidget) ((l_2) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planRenewal).getValue();
+                return (ViewWidget) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planRenewal).getValue();
             case 9:
-                return (TextLabel) ((l_2) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planCancel).getValue();
+                return (TextLabel) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planCancel).getValue();
             case 10:
-                return (TextLabel) ((l_2) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planUpgrade).getValue();
+                return (TextLabel) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planUpgrade).getValue();
             case 11:
-                return (MethodChoice) ((l_2) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planHistory).getValue();
+                return (MethodChoice) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planHistory).getValue();
             case 12:
                 // Kind 12 expects a map entry whose value is a String.
                 return (String) ((Map.Entry) obj).getValue();
@@ -88,13 +88,13 @@ public final class ActivityFieldSelector implements Function {
             case 14:
                 return ((ResultSupplier) obj).getResult();
             case 15:
-                return (TextLabel) ((l_2) ((TransactionsActivity) ((TransactionsHolder) obj)).firstDependency).getValue();
+                return (TextLabel) ((Lazy) ((TransactionsActivity) ((TransactionsHolder) obj)).firstDependency).getValue();
             case 16:
-                return (ChoiceState) ((l_2) ((TransactionsActivity) ((TransactionsHolder) obj)).secondDependency).getValue();
+                return (ChoiceState) ((Lazy) ((TransactionsActivity) ((TransactionsHolder) obj)).secondDependency).getValue();
             case 17:
-                return (ChoiceItem) ((l_2) ((TransactionsActivity) ((TransactionsHolder) obj)).thirdDependency).getValue();
+                return (ChoiceItem) ((Lazy) ((TransactionsActivity) ((TransactionsHolder) obj)).thirdDependency).getValue();
             case 18:
-                return (ValueView) ((l_2) ((TransactionsActivity) ((TransactionsHolder) obj)).fourthDependency).getValue();
+                return (ValueView) ((Lazy) ((TransactionsActivity) ((TransactionsHolder) obj)).fourthDependency).getValue();
             case 19:
                 ThrowingHolder throwingHolder = (ThrowingHolder) obj;
                 // Kind 19 always throws a NullPointerException and never returns.
@@ -105,19 +105,19 @@ public final class ActivityFieldSelector implements Function {
                 // Kind 21 returns the activity's back callback rather than a view.
                 return ((BaseActivity) ((ActivityRef) obj)).getBackCallback();
             case 22:
-                return (ViewWidget) ((l_2) ((DriverSyncTimeActivity) ((ActivityRef) obj)).serverTimeView).getValue();
+                return (ViewWidget) ((Lazy) ((DriverSyncTimeActivity) ((ActivityRef) obj)).serverTimeView).getValue();
             case 23:
-                return (TextLabel) ((l_2) ((DriverSyncTimeActivity) ((ActivityRef) obj)).localTimeView).getValue();
+                return (TextLabel) ((Lazy) ((DriverSyncTimeActivity) ((ActivityRef) obj)).localTimeView).getValue();
             case 24:
-                return (TextLabel) ((l_2) ((DriverSyncTimeActivity) ((ActivityRef) obj)).offsetView).getValue();
+                return (TextLabel) ((Lazy) ((DriverSyncTimeActivity) ((ActivityRef) obj)).offsetView).getValue();
             case 25:
-                return (TextLabel) ((l_2) ((DriverSyncTimeActivity) ((ActivityRef) obj)).syncStatusView).getValue();
+                return (TextLabel) ((Lazy) ((DriverSyncTimeActivity) ((ActivityRef) obj)).syncStatusView).getValue();
             case 26:
-                return (TextLabel) ((l_2) ((DriverSyncTimeActivity) ((ActivityRef) obj)).syncProgress).getValue();
+                return (TextLabel) ((Lazy) ((DriverSyncTimeActivity) ((ActivityRef) obj)).syncProgress).getValue();
             case 27:
-                return (TextWidget) ((l_2) ((DriverSyncTimeActivity) ((ActivityRef) obj)).syncHint).getValue();
+                return (TextWidget) ((Lazy) ((DriverSyncTimeActivity) ((ActivityRef) obj)).syncHint).getValue();
             case 28:
-                return (TextWidget) ((l_2) ((DriverSyncTimeActivity) ((ActivityRef) obj)).syncButton).getValue();
+                return (TextWidget) ((Lazy) ((DriverSyncTimeActivity) ((ActivityRef) obj)).syncButton).getValue();
             // Any other kind ignores its argument and returns a new map sorted in reverse natural
             // order.
             default:

@@ -85,6 +85,12 @@ public final class Candidate {
         return scheme + "://" + host + (port != null ? ":" + port : "") + p;
     }
 
+    /** The HTTP(S) URL of a path on this server: a socket's "ws" scheme becomes "http". */
+    public String resolveUrl(String relative) {
+        String httpScheme = scheme.startsWith("ws") ? "http" + scheme.substring(2) : scheme;
+        return httpScheme + "://" + host + (port != null ? ":" + port : "") + "/" + relative;
+    }
+
     /** The URL with the address it resolves to, where one is set. */
     public String describe() {
         return ip != null ? url() + " (" + ip + ")" : url();

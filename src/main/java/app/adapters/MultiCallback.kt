@@ -63,7 +63,7 @@ import ng.i_2 as ValuePredicate
 import handlers.EventHandler
 import futures.FutureCompleter
 import futures.FutureResolver
-import results.Result
+import androidx.activity.result.ActivityResult as Result
 import results.ResultCallback
 import logging.Logger2
 import app.cardutils.CollectionUtil
@@ -352,7 +352,7 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Futur
                     // Failures reading the column or updating the field are logged instead of
                     // propagated.
                     val phone = cursor.getString(cursor.getColumnIndexOrThrow("data1"))
-                    val field : ValidatedTextField = (activity.phoneField as LazyHolder).value as ValidatedTextField
+                    val field : ValidatedTextField = activity.recipientField.value as ValidatedTextField
                     field.setValue(phone)
                     // The listener is called explicitly after setting the value so dependent state
                     // sees the chosen number.

@@ -179,9 +179,9 @@ abstract class ComponentBase : Attachable, ModelLoaderFactory<Uri, Any> {
     fun build(): Any? = build((first as List<IntArray>).zip(second as List<Any?>))
 
     companion object {
-        /** Adds the last entry, as [addStateEntry] does, and builds the host's value. */
+        /** Adds the last entry (the value first, then the host), as [addStateEntry] does, and builds the host's value. */
         @JvmStatic
-        fun buildWith(host: ComponentBase, value: Any?, enabled: Boolean?, checked: Boolean?, mask: Int): Any? {
+        fun buildWith(value: Any?, host: ComponentBase, enabled: Boolean?, checked: Boolean?, mask: Int): Any? {
             addStateEntry(host, value, enabled, checked, mask)
             return host.build()
         }

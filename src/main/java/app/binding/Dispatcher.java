@@ -1,8 +1,8 @@
 package app.binding;
 
 import app.core.ActiveScreen;
-import app.core.OrderEvent;
-import app.core.ScreenView;
+import app.events.OrderEvent;
+import app.view.ScreenView;
 import app.driver.cancel.RideScreenContract;
 import app.driver.cancel.RideScreenPresenter;
 import app.location3.LocationServiceHandle;
@@ -11,12 +11,12 @@ import app.driver.offer.BaseOrderPresenter;
 import app.orders.OrderDetailsContract;
 import app.driver4.DriverMainPresenter;
 import app.driver4.DriverOnTheWayController;
-import app.ride.LocationPolicyPresenter;
+import app.driver4.ProfilePresenter;
 import app.ride.MovementTracker;
-import app.ride.TimezoneChecker;
-import app.ride.TrackingPresenter;
-import app.service.ServiceHandler;
-import app.timezone.TimezoneEvent;
+import app.driver4.TimezoneCheckPresenter;
+import app.driver4.TripScreenPresenter;
+import app.checkout.CardPaymentPresenter;
+import app.screenevents.TimezoneEvent;
 import app.tracking.TrackingState;
 
 import java.util.function.Consumer;
@@ -40,7 +40,7 @@ public final class Dispatcher implements Listener {
                 break;
             case 1: {
                 ScreenView screen = (ScreenView) value;
-                ((ServiceHandler) this.target).getClass();
+                ((CardPaymentPresenter) this.target).getClass();
                 break;
             }
             case 2: {
@@ -71,17 +71,17 @@ public final class Dispatcher implements Listener {
             }
             case 5: {
                 TimezoneEvent event = (TimezoneEvent) value;
-                ((TimezoneChecker) this.target).debouncer.cancel();
+                ((TimezoneCheckPresenter) this.target).debouncer.reset();
                 return;
             }
             case 6: {
                 TrackingState state = (TrackingState) value;
-                ((TrackingPresenter) this.target).stateTracker.update(null);
+                ((TripScreenPresenter) this.target).stateTracker.update(null);
                 return;
             }
             case 7: {
                 LocationServiceHandle handle = (LocationServiceHandle) value;
-                ((LocationPolicyPresenter) this.target).getClass();
+                ((ProfilePresenter) this.target).getClass();
                 return;
             }
             // Any kind above 7 expects an order presenter and an order event.
@@ -101,23 +101,23 @@ public final class Dispatcher implements Listener {
                 return;
             case 1: {
                 ScreenView screen = (ScreenView) value;
-                ((ServiceHandler) this.target).getClass();
+                ((CardPaymentPresenter) this.target).getClass();
                 return;
             }
             case 2: {
                 RideScreenContract request = (RideScreenContract) value;
                 RideScreenPresenter presenter = (RideScreenPresenter) this.target;
                 // Acts only if a response is still awaited and the ride is not accepted.
-                if (presenter.waitingForResponse) {
-                    presenter.waitingForResponse = false;
-                    if (!presenter.accepted) {
+                if (presenter.soundPending) {
+                    presenter.soundPending = false;
+                    if (!presenter.soundSuppressed) {
                         // With a bound screen the ride is requested now. Without one the wait flag
                         // is set back to true, so a later add can retry.
                         if (((ActiveScreen) presenter.screen.boundView) != null) {
-                            presenter.waitingForResponse = false;
-                            presenter.rideSession.request(presenter.rideType());
+                            presenter.soundPending = false;
+                            presenter.rideSession.play(presenter.getBookingType());
                         } else {
-                            presenter.waitingForResponse = true;
+                            presenter.soundPending = true;
                         }
                     }
                 }
@@ -135,17 +135,17 @@ public final class Dispatcher implements Listener {
             }
             case 5: {
                 TimezoneEvent event = (TimezoneEvent) value;
-                ((TimezoneChecker) this.target).checkTimezone();
+                ((TimezoneCheckPresenter) this.target).checkTimezone();
                 return;
             }
             case 6: {
                 TrackingState state = (TrackingState) value;
-                ((TrackingPresenter) this.target).stateTracker.update(state);
+                ((TripScreenPresenter) this.target).stateTracker.update(state);
                 return;
             }
             case 7: {
                 LocationServiceHandle handle = (LocationServiceHandle) value;
-                ((LocationPolicyPresenter) this.target).onLocationPolicyCheck(handle);
+                ((ProfilePresenter) this.target).onLocationPolicyCheck(handle);
                 return;
             }
             default: {

@@ -14,7 +14,7 @@ import app.startup.TaggedWrapper;
 import logging.Logger2;
 import app.cardutils.KeyValue;
 import app.sectionlist.HeaderBinder;
-import app.sectionlist.SectionHeader;
+import picker.SectionHeader;
 import sectionlist.ValueBinder;
 import app.core.AppContext;
 import app.binding.builder.BindingBuilder;

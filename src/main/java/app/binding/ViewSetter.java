@@ -13,7 +13,7 @@ import visibility.VisibilityState;
 import visibility.VisibilityView;
 import app.mapsettings.MapUiSettings;
 import app.mapview.MapViewController;
-import app.offer.CodeHolder;
+import app.cards.DualFieldContract;
 import app.offer.OfferEvent;
 import app.remote.RemoteProxy;
 import app.remote.maps.MapDelegate;
@@ -32,7 +32,7 @@ import app.ui.widgets.ContextTextFieldWidget;
 import app.ui.widgets.DetailsButtonTextBinding;
 import app.ui.widgets.PatternInputFilter;
 import app.ui.widgets.ValidatedTextField;
-import app.widget.ViewWrapper;
+import app.ui.widgets.ViewWidget;
 
 import com.google.android.gms.internal.measurement.N1_2;
 import com.lanviren.taxi.design.customviews.DetailsButton;
@@ -82,20 +82,20 @@ public final class ViewSetter implements BiConsumer {
                 ((CodeEditBinding) target).setValue(((String) value));
                 return;
             case 8: {
-                ViewWrapper wrapper = (CodeEditBinding) target;
+                ViewWidget wrapper = (CodeEditBinding) target;
                 int intValue = (Integer) value;
                 ((CodeEdit) wrapper.view).setCodeLength(intValue);
                 return;
             }
             case 9: {
-                ViewWrapper wrapper = (CodeEditBinding) target;
+                ViewWidget wrapper = (CodeEditBinding) target;
                 boolean booleanValue = (Boolean) value;
                 ((CodeEdit) wrapper.view).setErrorState(booleanValue);
                 return;
             }
             // A null pattern leaves the current filters in place.
             case 10: {
-                ViewWrapper wrapper = (CodeEditBinding) target;
+                ViewWidget wrapper = (CodeEditBinding) target;
                 String regex = (String) value;
                 wrapper.getClass();
                 if (regex != null) {
@@ -107,7 +107,7 @@ public final class ViewSetter implements BiConsumer {
             }
             // A null input type leaves the field unchanged.
             case 11: {
-                ViewWrapper wrapper = (CodeEditBinding) target;
+                ViewWidget wrapper = (CodeEditBinding) target;
                 Integer inputType = (Integer) value;
                 if (inputType != null) {
                     CodeEdit codeEdit = (CodeEdit) wrapper.view;
@@ -125,7 +125,7 @@ public final class ViewSetter implements BiConsumer {
             }
             // Null digits leave the current digits in place.
             case 12: {
-                ViewWrapper wrapper = (CodeEditBinding) target;
+                ViewWidget wrapper = (CodeEditBinding) target;
                 String digits = (String) value;
                 if (digits != null) {
                     ((CodeEdit) wrapper.view).setDigits(digits);
@@ -135,13 +135,13 @@ public final class ViewSetter implements BiConsumer {
                 return;
             }
             case 13: {
-                ViewWrapper wrapper = (ContextTextFieldWidget) target;
+                ViewWidget wrapper = (ContextTextFieldWidget) target;
                 String hint = (String) value;
                 ((ContextTextField) wrapper.view).setEditTextHintText(hint);
                 return;
             }
             case 14: {
-                ViewWrapper wrapper = (DetailsButtonTextBinding) target;
+                ViewWidget wrapper = (DetailsButtonTextBinding) target;
                 String details = (String) value;
                 ((DetailsButton) wrapper.view).setDetailsText(details);
                 return;
@@ -209,7 +209,7 @@ public final class ViewSetter implements BiConsumer {
                 return;
             // Null digits leave the field unchanged.
             case 22: {
-                ViewWrapper wrapper = (ValidatedTextField) target;
+                ViewWidget wrapper = (ValidatedTextField) target;
                 String digits = (String) value;
                 if (digits != null) {
                     ((TextField) wrapper.view).setDigits(digits);
@@ -233,7 +233,7 @@ public final class ViewSetter implements BiConsumer {
             // Any kind above 26 copies both texts from the event into the holder's two views.
             default: {
                 OfferEvent event = (OfferEvent) target;
-                CodeHolder holder = (CodeHolder) value;
+                DualFieldContract holder = (DualFieldContract) value;
                 DualFieldViewHolder viewHolder = (DualFieldViewHolder) holder;
                 viewHolder.firstView.setText(event.firstText);
                 viewHolder.secondView.setText(event.secondText);

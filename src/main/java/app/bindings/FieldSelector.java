@@ -17,7 +17,7 @@ import app.presentation.binding.PresenterContract;
 import recycler.ItemListWidget;
 import recycler.RecyclerWidget;
 
-import screen.ScreenState;
+import app.screen.ScreenState;
 
 import app.shared.ItemListener;
 import app.shared.PlaceholderItem;

@@ -1,7 +1,7 @@
 package app.bindings;
 
-import adapter.ItemBinder;
-import adapter.ItemHolder;
+import adapters.ItemBinder;
+import adapters.ItemHolder;
 
 import builders.BindingBuilder;
 
@@ -22,7 +22,7 @@ import app.screen.dispatch.ItemDiff;
 import profile.ProfileDocumentWrapper;
 
 import app.event.ProfileEditEvent;
-import event.ProfileEditEventType;
+import app.event.ProfileEventHolder;
 
 import executors.MainThreadExecutor;
 
@@ -31,7 +31,7 @@ import app.dispatch.FilterPredicate;
 import app.flow2.CountryCodePresenter;
 import app.flow2.SendEmailController;
 
-import functional.Condition;
+import functions.Condition;
 import functional.EqualityCheck;
 import functions.Mapper;
 
@@ -40,9 +40,9 @@ import app.driver.ui.DoubleTextChipHolder;
 import app.driver.ui.RecipientItemHolder;
 import app.driver.ui.TextColorStyler;
 
-import listeners.AttachListener;
+import app.attach.AttachListener;
 
-import lookup.ComponentLookup;
+import app.registry.ComponentLookup;
 
 import payment.model.Address2;
 import payment.model.ClientAddAppFeedbackResponse;
@@ -54,7 +54,7 @@ import optionrows.OptionItemHolder;
 
 import options.OptionItem;
 
-import presenters.PresenterBase;
+import presenter.PresenterBase;
 
 import priority.Priorities;
 
@@ -92,7 +92,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
+import executors.ExecutorsRegistrar;
 import com.google.firebase.messaging.r_2;
 
 /**
@@ -144,30 +144,30 @@ public final class TypedDispatcher implements Mapper, Condition, ItemBinder, Dat
             case 5:
                 RecipientItemHolder h = (RecipientItemHolder) target;
                 PickerItem item = (PickerItem) data;
-                h.nameHolder.showText(item.name);
+                h.nameHolder.showText(item.label);
                 TextColorStyler styler = h.detailHolder;
-                styler.setText(item.detail);
+                styler.setText(item.value);
                 // Items with hasError show the detail text as an error message.
                 styler.setType(item.hasError ? MessageType.ERROR : MessageType.NORMAL);
                 return;
             case 6:
                 AddressItemHolder addressHolder = (AddressItemHolder) target;
                 StopSummary summary = (StopSummary) data;
-                addressHolder.streetHolder.showText(summary.street);
-                addressHolder.cityHolder.showText(summary.city);
-                addressHolder.mapHolder.setValue(summary.position);
-                addressHolder.noteHolder.showText(summary.note);
+                addressHolder.streetHolder.showText(summary.label);
+                addressHolder.cityHolder.showText(summary.text);
+                addressHolder.mapHolder.setValue(summary.stop);
+                addressHolder.noteHolder.showText(summary.detail);
                 return;
             case 8:
                 DispatchItemHolder rowHolder = (DispatchItemHolder) target;
                 ItemDiff diff = (ItemDiff) data;
-                rowHolder.titleLabel.showText(diff.item.title);
-                rowHolder.subtitleLabel.showText(diff.item.subtitle);
+                rowHolder.titleLabel.showText(diff.item.label);
+                rowHolder.subtitleLabel.showText(diff.item.value);
                 return;
             case 13:
                 DocumentTypeHolder typeHolder = (DocumentTypeHolder) target;
                 DocumentTypeItem typeItem = (DocumentTypeItem) data;
-                TaxIdType type = typeItem.type;
+                TaxIdType type = typeItem.documentType;
                 // Only the first two TaxIdType constants are shown, as CPF and CNPJ; any other
                 // constant throws IllegalArgumentException.
                 int ordinal = type.ordinal();
@@ -200,11 +200,11 @@ public final class TypedDispatcher implements Mapper, Condition, ItemBinder, Dat
                 }
                 return;
             case 19:
-                DoubleTextChipHolder holder = (DoubleTextChipHolder) target;
+                DoubleTextChipHolder holder = (DoubleTextChipHolder) (Object) target;
                 OfferItemContent content = (OfferItemContent) data;
-                holder.headlineText.showText(content.headline);
-                holder.captionText.showText(content.caption);
-                final View offerItemView = holder.chipView;
+                holder.getMainText().showText(content.headline);
+                holder.getSecondaryText().showText(content.caption);
+                final View offerItemView = holder.itemView;
                 int selectedFlag;
                 if (content.selected) {
                     selectedFlag = 1;
@@ -237,9 +237,9 @@ public final class TypedDispatcher implements Mapper, Condition, ItemBinder, Dat
     public Object apply(Object input) {
         switch (kind) {
             case 0:
-                return new ProfileEditEvent(ProfileEditEventType.EMAIL_INPUT_COMPLETED, null);
+                return new ProfileEventHolder(ProfileEditEvent.EMAIL_INPUT_COMPLETED, null);
             case 2:
-                return new ProfileEditEvent(ProfileEditEventType.EMERGENCY_PHONE_INPUT_COMPLETED, null);
+                return new ProfileEventHolder(ProfileEditEvent.EMERGENCY_PHONE_INPUT_COMPLETED, null);
             case 4:
                 Cursor cursor = ((SQLiteDatabase) input).rawQuery(
                         "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
@@ -270,7 +270,7 @@ public final class TypedDispatcher implements Mapper, Condition, ItemBinder, Dat
             case 22:
                 return Optional.ofNullable(((CountryCodePresenter) input).selectedCode);
             case 23:
-                return ((SendEmailController) input).last;
+                return ((SendEmailController) input).allowSend;
             case 24:
                 return Optional.ofNullable(((CountryCodePresenter) input).selectedCode);
             case 25:
@@ -298,7 +298,7 @@ public final class TypedDispatcher implements Mapper, Condition, ItemBinder, Dat
                 // Kind 17 is true while the wrapper text differs from the saved text of its
                 // document; two nulls count as equal.
                 return !Objects.equals(wrapper.text,
-                        (wrapper.document.savedText));
+                        (wrapper.document.content));
         }
         // Unlisted kinds check the wrapper text against its own pattern.
         return ((ProfileDocumentWrapper) value).matchesPattern(

@@ -10,7 +10,7 @@ import app.payments.PaymentRepository;
 import app.payments.requests.EntityRequest;
 import app.payments.requests.RepositoryAction;
 import io.reactivex.rxjava3.core.Maybe;
-import app.rx.mapped.MappedSingle;
+import singles.MappedSingle;
 import payment.model.EntityId;
 
 /**

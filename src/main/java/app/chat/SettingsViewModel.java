@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.adapters.WrappedAdapter;
-import app.callbacks.StateConsumer;
+import consumers.StateConsumer;
 import app.controller.BaseController;
 import app.core.AppContext;
 import app.core.DeleteTask;
@@ -11,9 +11,9 @@ import app.ui.flow.FlowScreen;
 import app.flow2.BaseScreen;
 import app.flows.FlowResult;
 import app.flows.FlowStep;
-import app.guards.Guards;
+import common.Guards;
 import ui.textfield.ClickHandler;
-import app.icons.Icon;
+import icons.Icon;
 import app.iconset.IconProvider;
 import app.pipeline.BundleFunction;
 import app.pipeline.BundleOperation;

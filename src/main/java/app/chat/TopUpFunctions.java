@@ -70,11 +70,11 @@ public final class TopUpFunctions
                 return completion;
             }
             case 16:
-                return kg.g_2.m(((Waypoint) o).data);
+                return kg.g_2.m(((Waypoint) o).location);
             case 17:
-                return ((OrderSession) o).getStatus() == TripStage.TRANSFERRING;
+                return ((OrderSession) o).getCurrentStatus() == TripStage.TRANSFERRING;
             case 18:
-                return ((OrderSession) o).getStatus() == TripStage.ARRIVED;
+                return ((OrderSession) o).getCurrentStatus() == TripStage.ARRIVED;
             case 19:
                 return (Optional) o;
             case 20:
@@ -121,11 +121,11 @@ public final class TopUpFunctions
                 // below does the same.
                 return !((Boolean) o);
             case 21:
-                return ((OrderSession) o).getStatus() == TripStage.ARRIVED;
+                return ((OrderSession) o).getCurrentStatus() == TripStage.ARRIVED;
             case 22:
-                return ((OrderSession) o).getStatus() == TripStage.TRANSFERRING;
+                return ((OrderSession) o).getCurrentStatus() == TripStage.TRANSFERRING;
             case 23: {
-                TripStage status = ((OrderSession) o).getStatus();
+                TripStage status = ((OrderSession) o).getCurrentStatus();
                 return OrderStatusSets.finishedStatuses.contains(status);
             }
             default:

@@ -8,7 +8,7 @@ import app.core.SessionSetterFunction;
 import api.model.CancelPaymentRequest;
 import api.model.EntityRequest;
 import api.model.PaymentMethod;
-import api.model.PaymentStatus;
+import core.PaymentStatus;
 
 import payment.model.EntityId;
 import payment.model.Money;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Optional;
 
-import model.ErrorCode;
+import api.model.ErrorCode;
 import model.ErrorItem;
 import api.model.PaymentMethod;
 import model.WalletResult;

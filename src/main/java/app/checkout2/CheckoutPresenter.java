@@ -45,7 +45,7 @@ import app.state2.ScreenState;
 import app.presenter.PresenterContext;
 import data.wrapper.EnumKeyedValue;
 
-import app.screens.PresenterBase;
+import presenter.PresenterBase;
 
 import app.tariff.TariffFormatter;
 
@@ -78,7 +78,7 @@ import app.messages.Messages;
 
 import app.flow.MappedFlow;
 
-import app.streams.Streams;
+import streams.Streams;
 
 /**
  * Presenter for the checkout screen; flags set by onEvent (cash allowed, custom mode, prefilled)

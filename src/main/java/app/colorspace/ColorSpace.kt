@@ -47,7 +47,7 @@ class Adaptation(val matrix: FloatArray) {
 /** Converts colours from one colour space to another; this base leaves a colour as it is. */
 open class ColorConversion(
     val transformSource: ColorSpace,
-    val source: ColorSpace,
+    sourceSpace: ColorSpace,
     val transformDestination: ColorSpace,
     val transform: FloatArray?,
 ) {

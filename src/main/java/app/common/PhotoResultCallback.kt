@@ -6,8 +6,8 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.FileProvider
 import app.driver.PhotoDataSource
 import java.io.File
-import v3.CropCancellation
-import v3.LazyValue
+import com.canhub.cropper.CropException.Cancellation as CropCancellation
+import com.canhub.cropper.CropImageView.CropResult as LazyValue
 
 /**
  * Routes every launcher result through one callback; kind picks the branch and must match the
@@ -63,11 +63,11 @@ class PhotoResultCallback(
                 val error = result.error
                 if (error == null) {
                     val activity = owner.activity
-                    val source = result.uri
+                    val source = result.originalUri
                     // drop the temporary source photo
                     FileUtils.deleteByUri(activity, source, "fileprovider/photos/TMP_PHOTO_")
                     FileUtils.deleteByUri(activity, source, activity.cacheDir.path)
-                    val photo = PhotoDataSource(activity.applicationContext, result.filePath)
+                    val photo = PhotoDataSource(activity.applicationContext, result.uriContent)
                     owner.consumer.accept(photo)
                 } else if (error !is CropCancellation) {
                     owner.logger.error("Error on crop image", error)

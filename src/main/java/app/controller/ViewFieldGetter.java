@@ -73,17 +73,17 @@ public final class ViewFieldGetter implements Function {
             case 4:
                 // Kinds 4 to 9 need a DriverBackgroundRestrictionsActivity behind the ActivityHost
                 // interface.
-                return (ViewWidget) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField0).getValue();
+                return (ViewWidget) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).getNicknameBlock()).getValue();
             case 5:
-                return (TextLabel) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField1).getValue();
+                return (TextLabel) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).getPhoneNumberBlock()).getValue();
             case 6:
-                return (TextWidget) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField2).getValue();
+                return (TextWidget) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).getCarModelTypeBlock()).getValue();
             case 7:
-                return (TextWidget) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField3).getValue();
+                return (TextWidget) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).getCarColorBlock()).getValue();
             case 8:
-                return (RestrictionsToolbarVisibility) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField5).getValue();
+                return (RestrictionsToolbarVisibility) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).getStaleDriverFeedbackQueuesButton()).getValue();
             case 9:
-                return (ChoiceState) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).lazyField6).getValue();
+                return (ChoiceState) ((Lazy) ((DriverBackgroundRestrictionsActivity) ((ActivityHost) obj)).getTestBackgroundHTTPRequests()).getValue();
             case 10:
                 String str = (String) obj;
                 // Kind 10 is not a getter: it wraps the string in new restriction arguments each

@@ -60,7 +60,7 @@ class FunctionAdapter(val kind: Int) :
         12 -> Optional.ofNullable(((value as RefreshEvent<*>).payload as Record).primary)
         13 -> Optional.ofNullable(((value as RefreshEvent<*>).payload as Record).secondary)
         // The incoming throwable becomes the cause, so its stack trace is kept.
-        15 -> SingleResult.error<Any>(Exception("Error on geocoding on android platform.", value as Throwable))
+        15 -> SingleResult.error(Exception("Error on geocoding on android platform.", value as Throwable))
         16 -> Completed.INSTANCE
         17 -> value as String
         18 -> value as String

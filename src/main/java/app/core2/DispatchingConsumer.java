@@ -2,11 +2,10 @@ package app.core2;
 
 import app.driver.launcher.ChoiceDialog;
 import app.crash.CrashFeature;
-import app.dialog.DialogPresenter;
-import app.dispatch.DispatchRequest;
-import app.driver4.OrderDispatcherPresenter;
-import app.driver4.PresenterCallback;
-import app.events.Pair;
+import app.payment.PaymentArgument;
+import app.driver4.PaymentPresenter2;
+import app.driver4.PaymentActionHandler;
+import util.Pair;
 import app.dispatch3.ItemState;
 import app.dispatch3.ScreenPresenter;
 import app.handlers.BoundHandler;
@@ -19,8 +18,8 @@ import app.driver3.OrderStateRegistry;
 import app.driver3.RetryState;
 import phone.PhoneNumber;
 import app.screen.DocumentTextChange;
-import app.screen.ScreenEvent;
-import app.screen.ScreenEventType;
+import app.screens.events.ScreenEvent;
+import app.screens.events.ScreenEventType;
 import app.session6.SessionController;
 import app.theme2.ThemeLogHolder;
 
@@ -100,7 +99,7 @@ public final class DispatchingConsumer implements Consumer {
                 if(retryState == null) {
                     if(newOffer.isIdle()) {
 
-                        SafeEventLogger safeEventLogger=orderStateRegistry.orderSource.create("instant_offer_answering");
+                        SafeEventLogger safeEventLogger=orderStateRegistry.orderSource.createLogger("instant_offer_answering");
                         RetryState retryStateNew= new RetryState(safeEventLogger);
                         mHashMap.put(registryOrderId, retryStateNew);
                         return;
@@ -158,7 +157,7 @@ public final class DispatchingConsumer implements Consumer {
                 Boolean isChecked= (Boolean) obj;
 
                 TurnOnLocationPresenter locationPresenter = (TurnOnLocationPresenter) owner;
-                Kg.h_2 _eventSink=locationPresenter.eventSink;
+                app.events.EventBus _eventSink=locationPresenter.eventSink;
                 LocationDialogItem locationDialogItem2= (LocationDialogItem) payload;
                 EntityId identifier2= locationDialogItem2.target;
                 // Emits the item's id with the new checked value.
@@ -195,7 +194,7 @@ public final class DispatchingConsumer implements Consumer {
             case 5:
 
                 View vie=(View) obj;
-                DialogPresenter dialogPresenter_ = (DialogPresenter) owner;
+                ChoiceDialog dialogPresenter_ = (ChoiceDialog) owner;
                 PhoneNumber  phoneNumber= (PhoneNumber) payload;
                 dialogPresenter_.notifyResult(phoneNumber);
 
@@ -205,8 +204,8 @@ public final class DispatchingConsumer implements Consumer {
 
                 // Builds a chain from the account state stream and subscribes it.
                 SessionController sessionController_2=(SessionController) obj;
-                OrderDispatcherPresenter orderDispatcherPresenter = (OrderDispatcherPresenter) owner;
-                DispatchRequest pendingOrders = (DispatchRequest) payload;
+                PaymentPresenter2 orderDispatcherPresenter = (PaymentPresenter2) owner;
+                PaymentArgument pendingOrders = (PaymentArgument) payload;
 
                 Kg.b_2 accountStateStream2 = sessionController_2.stateStream;
                 BoundHandler leakRisk_2 = new BoundHandler(pendingOrders, 15);
@@ -220,7 +219,7 @@ public final class DispatchingConsumer implements Consumer {
                 kg.k notVisibleObservable = CrashFeature.createObservable(new xg.u_2(stateLeakObservable, stepForAssignment2, ioScheduler_2, computationScheduler_2));
 
 
-                PresenterCallback orderDispatcher = new PresenterCallback(orderDispatcherPresenter,9);
+                PaymentActionHandler orderDispatcher = new PaymentActionHandler(orderDispatcherPresenter,9);
 
                 // Second stage applies the presenter callback on the same schedulers.
                 notVisibleObservable = CrashFeature.createObservable(new xg.u_2(notVisibleObservable, ioScheduler_2, orderDispatcher, computationScheduler_2));

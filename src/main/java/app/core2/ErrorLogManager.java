@@ -5,13 +5,13 @@ import androidx.fragment.app.Y_2;
 import config.Config;
 import app.devicestate.ConnectivityMonitor;
 import console.ConsoleLogger;
-import console.LogRegistry;
+import logging.Logging;
 import app.theme2.ThemeLogHolder;
 import app.driver.HttpClient;
 import app.subscription.SharedInstance;
 import app.startup.TaggedWrapper;
 import app.keyvalue.KeyValueStore;
-import sync.Lock;
+import parsing.ResponseParser;
 import app.cardutils.CollectionUtil;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class ErrorLogManager {
     public final ConnectivityMonitor settings;
     public final LinkedList<String> pendingKeys; // Valid keys contain "ErrorLog_" and have four "_"-separated parts.
     public final lg.b_2 stateSubject;
-    public final Lock lock = new Lock(18);
+    public final ResponseParser lock = new ResponseParser(18);
     /**
      * Guards against starting a second send pass while one is running.
      */
@@ -120,7 +120,7 @@ public final class ErrorLogManager {
             boolean parsedLevel = Boolean.parseBoolean(this.prefs.get("key_console_logger_key"));
 
             if (parsedLevel) {
-                LogRegistry.instance.loggers.add(logger);
+                Logging.root.sinks.add(logger);
             }
         }
     }

@@ -5,7 +5,7 @@ import app.crash.CrashFeature;
 import app.pending.PendingProcessor;
 import app.payment.AccountRecord;
 import app.payment.ProcessorBase;
-import app.response.ResponseProcessor;
+import queue.QueuedItems;
 import app.session5.PendingIndex;
 import app.session5.ResponseMap;
 
@@ -59,7 +59,7 @@ public final class PairConsumer implements BiConsumer {
             case 1:
 
                 EntityId accountId= (EntityId) first;
-                ProcessorBase processor_2 = (ResponseProcessor)second;
+                ProcessorBase processor_2 = (QueuedItems)second;
                 ResponseMap responseMap =(ResponseMap) this.first;
 
                 // Removes the key only when the processor belongs to the captured account id; the

@@ -127,7 +127,7 @@ public class ServiceFactory : Supplier<Any?>
                 // The else branch serves every kind outside 0 to 8.
                 val measurement = com.google.android.gms.internal.measurement.N1_2(driverapp)
 
-                val themeSettings = (appComponent.themeSettings as SoftCachedSupplier<*>).get() as LocalStorage
+                val themeSettings = (appComponent.pushRegistrar as SoftCachedSupplier<*>).get() as LocalStorage
                 val appthemeloader = AppThemeLoader(measurement, themeSettings)
                 return appthemeloader
 

@@ -3,10 +3,9 @@ package app.core2;
 import api.model.TripStage;
 import api.model.CancellationInfoRequest;
 
-import app.analytics.EventBuilder;
+import events.AnalyticsEvent;
 import app.analytics.ContactOwner;
-import app.api.ApiSession;
-import app.badges.BadgeSource;
+import app.badge.IconItem;
 import app.badge.IconLevelItem;
 import app.badge.StyledIconItem;
 import app.badge.UserIconItem;
@@ -16,11 +15,11 @@ import app.format.NumberFormats;
 import app.handlers.BoundHandler;
 import app.menu.BadgeContext;
 import app.view.MessageType;
-import app.offers.TripSession;
+import app.order.model.OrderSession;
 import app.session6.SessionController;
-import app.single.SingleHook;
+import reactive.adapters.SingleChain;
 import app.status.StatusHandler;
-import app.store.ConsumerCallback;
+import app.session5.ActionRunnable;
 import app.localization.LocalizedText;
 import app.units.UnitsRegistry;
 import app.cardutils.KeyValue;
@@ -86,12 +85,12 @@ public final class TaskConsumer implements Consumer {
 
 
                 String type = (String) sink;
-                EventBuilder builder = (EventBuilder)obj;
-                builder.putString("phone_countrycode", type);
+                AnalyticsEvent builder = (AnalyticsEvent)obj;
+                builder.addAttribute("phone_countrycode", type);
                 ContactOwner property = (ContactOwner) owner;
-                builder.putValue(property, "phone_type");
+                builder.addAttribute("phone_type", property.name());
                 String source = (String) value;
-                builder.putString("source_screen", source);
+                builder.addAttribute("source_screen", source);
                 return;
 
             case 2:
@@ -101,7 +100,7 @@ public final class TaskConsumer implements Consumer {
                 Object object = entry.key;
                 Object object2 = entry.value;
 
-                BadgeSource item2_2;
+                IconItem item2_2;
 
 
                 LocalizedText localizedText=badgeContext.localizedText;
@@ -228,7 +227,7 @@ public final class TaskConsumer implements Consumer {
 
                 // The update item goes into the separate sink list; all others join the main menu
                 // list.
-                if ((SideMenuItem) item2_2.item != SideMenuItem.UPDATE_AVAILABLE) {
+                if ((SideMenuItem) item2_2.kind != SideMenuItem.UPDATE_AVAILABLE) {
 
                     LinkedList menuList = (LinkedList) value;
                     menuList.add(item2_2);
@@ -241,10 +240,10 @@ public final class TaskConsumer implements Consumer {
 
             default:
 
-                ApiSession sessionController_2=(SessionController) obj;
+                SessionController sessionController_2=(SessionController) obj;
 
                 CancellationPresenter cancellationPresenter = (CancellationPresenter) owner;
-                TripSession sessionProjection_x3 = (TripSession) cancellationPresenter.session;
+                OrderSession sessionProjection_x3 = (OrderSession) cancellationPresenter.failedIds;
 
                 TripStage _tripStage = sessionProjection_x3.getCurrentStatus();
 
@@ -255,12 +254,12 @@ public final class TaskConsumer implements Consumer {
                 EntityId orderId2 = sessionProjection_x3.getStatusDetail().orderId;
                 CancellationInfoRequest param2= new CancellationInfoRequest(orderId2);
 
-                kg.s_2 cancellationInfoObservable=sessionController_2.requestStatus(param2);
+                kg.s_2 cancellationInfoObservable=sessionController_2.request(param2);
 
                 // The hook passes the consumer on via ConsumerCallback, so the control can be
                 // restored when the request ends.
-                ConsumerCallback disableControl = new ConsumerCallback(CaptchaExpiredBy, 8);
-                cancellationInfoObservable=CrashFeature.fromSource(new SingleHook(cancellationInfoObservable, disableControl, 1));
+                ActionRunnable disableControl = new ActionRunnable(CaptchaExpiredBy, 8);
+                cancellationInfoObservable=CrashFeature.fromSource(new SingleChain(cancellationInfoObservable, disableControl, 1));
 
 
                 // Uses the trip stage read before the request, not the stage at reply time.

@@ -3,9 +3,9 @@ package app.core2;
 import servers.Candidate;
 import app.core.FunctionAdapter;
 import app.driver.HttpClient;
-import driver.LoadInImageAction;
-import driver.UpdateBalanceFunction;
-import sync.Lock;
+import app.driver.ConnectionCall;
+import app.driver.ConnectionStep;
+import parsing.ResponseParser;
 import app.cardutils.CollectionUtil;
 import app.cardutils.KeyValue;
 
@@ -49,21 +49,21 @@ public final class UrlLogSender implements ng.f_2, ng.h_2 {
             // default; otherwise a plain POST is used.
             boolean useHostHeader = CollectionUtil.parseOrNull(host) != null &&
                     !candidate.defaultHost.equals(host);
-            Lock lock = manager.lock;
+            ResponseParser lock = manager.lock;
             HttpClient client = manager.client;
             final String key = this.key;
             if (useHostHeader) {
                 List headers = CollectionUtil.isNotEmpty(host) ? Collections.singletonList(new KeyValue("Host", host))
                         : Collections.emptyList();
-                kg.s_2 observable = client.tryReserve("POST", url,
-                        headers, new LoadInImageAction(client, key, 1));
-                UpdateBalanceFunction responseCheck = new UpdateBalanceFunction(client, 3);
+                reactive.SingleTask observable = client.request("POST", url,
+                        headers, new ConnectionCall(client, key, 1));
+                ConnectionStep responseCheck = new ConnectionStep(client, 3);
                 kg.s_2 checked = z3.m_2.U(new yg.g_2(observable, responseCheck, 1));
                 FunctionAdapter adapter = new FunctionAdapter(lock, 16);
                 // Upload result is reduced to a completion signal.
                 result = z3.m_2.U(new yg.g_2(checked, adapter, 1)).e();
             } else {
-                result = client.sendPost(url, key, lock).e();
+                result = client.post(url, key, lock).e();
             }
         }
         else {

@@ -20,7 +20,7 @@ import app.session5.StateHolder;
 import app.session5.ValueRegistry;
 import app.sync.SyncTracker;
 
-import checks.LayoutUtils;
+import layout.LayoutUtils;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
@@ -98,7 +98,7 @@ import messages.TripRequest;
 import messages.TripResponse;
 import messages.TripUpdate;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds module-level singletons by id. Memoization happens at the call site, so every get() on an

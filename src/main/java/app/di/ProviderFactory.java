@@ -6,9 +6,9 @@ import app.location.LocationProcessor;
 
 import appmodule.AppModule;
 
-import checks.LayoutUtils;
+import layout.LayoutUtils;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import values.CachedValue;
 import values.LazyValue;

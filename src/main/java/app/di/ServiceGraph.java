@@ -20,7 +20,7 @@ import authmodule.AuthModule;
 
 import bindings.StoreFactory;
 
-import checks.LayoutUtils;
+import layout.LayoutUtils;
 
 import clock.TimeSource;
 
@@ -50,8 +50,8 @@ import presentation.FeatureGraph;
 import presentation.PresenterBundle;
 import presentation.StateTracker;
 
-import provision.Memoizer;
-import provision.Provider;
+import inject.Providers;
+import javax.inject.Provider;
 
 import registry.EntryRegistry;
 
@@ -182,25 +182,25 @@ public final class ServiceGraph {
         locationProcessorProvider = new ComponentProvider(networkModule, 0);
         // Memoized, so the location processor value is fetched once; id 4 falls to the default
         // branch of ProviderFactory and returns the processor itself.
-        cachedLocationProcessor = Memoizer.memoize(new ProviderFactory(appModule, locationProcessorProvider, 4));
-        Provider derivedProcessorProvider = Memoizer.memoize(new DerivedFactory(appModule, cachedLocationProcessor, 1));
+        cachedLocationProcessor = Providers.memoize(new ProviderFactory(appModule, locationProcessorProvider, 4));
+        Provider derivedProcessorProvider = Providers.memoize(new DerivedFactory(appModule, cachedLocationProcessor, 1));
         // dataStoreProvider is memoized, so every repository, store factory and accessor that
         // reads it shares one data store instance.
-        dataStoreProvider = Memoizer.memoize(new DerivedFactory(appModule, derivedProcessorProvider, 0));
+        dataStoreProvider = Providers.memoize(new DerivedFactory(appModule, derivedProcessorProvider, 0));
         // Unlike the provider above, this factory is not memoized, so each get() on it goes
         // through derivation 24 again.
         dataStoreFactory = new DerivedFactory(dataStoreProvider, 24);
         componentEntry7 = new ComponentProvider(networkModule, 7);
-        Provider baseSessionProvider = Memoizer.memoize(new SessionFactory(componentEntry7, 0));
+        Provider baseSessionProvider = Providers.memoize(new SessionFactory(componentEntry7, 0));
         componentEntry1 = new ComponentProvider(networkModule, 1);
         IndexedFactory driverFactory = new IndexedFactory(driverModule, 0);
         // The identity repository receives the data store factory, the base session, component
         // entry 1 and the driver factory; being memoized, trackerBinding always sees the same
         // instance.
-        identityRepositoryProvider = Memoizer.memoize(new AssemblyFactory(dataStoreFactory, baseSessionProvider, componentEntry1, driverFactory));
+        identityRepositoryProvider = Providers.memoize(new AssemblyFactory(dataStoreFactory, baseSessionProvider, componentEntry1, driverFactory));
         // Registry id 0 builds the message registry in ModuleProvider; memoizing it keeps one
         // registry shared by all the registry entries and stores that read it.
-        protoRegistryProvider = Memoizer.memoize(new ModuleProvider(appModule, 0));
+        protoRegistryProvider = Providers.memoize(new ModuleProvider(appModule, 0));
         // Each registry entry derives one numbered slot from the shared registry. They are
         // declared in this order but passed to the workflow factory in a different order, so the
         // argument positions below, not the declaration order, decide which slot each parameter
@@ -219,28 +219,28 @@ public final class ServiceGraph {
         DerivedFactory registryEntry20 = new DerivedFactory(protoRegistryProvider, 20);
         // The trailing 0 selects the engine variant; the gateway workflow factory further down
         // uses variant 1 with store factories in place of derived entries.
-        workflowEngineProvider = Memoizer.memoize(new WorkflowFactory(dataStoreProvider, registryEntry14, registryEntry18, registryEntry19,
+        workflowEngineProvider = Providers.memoize(new WorkflowFactory(dataStoreProvider, registryEntry14, registryEntry18, registryEntry19,
                 registryEntry12, registryEntry13, registryEntry21, registryEntry16, registryEntry23, registryEntry17, registryEntry15,
                 registryEntry22, registryEntry20, 0));
         // Every repository pairs the shared workflow engine with its own memoized session source
         // and with component entry 1. The last argument picks the repository kind, and each value
         // from 0 to 7 is used once across these eight repositories.
-        Provider statusSource = Memoizer.memoize(SessionProviders.status);
-        statusRepositoryProvider = Memoizer.memoize(new RepositoryFactory(workflowEngineProvider, statusSource, componentEntry1, 3));
-        Provider alertSource = Memoizer.memoize(SessionProviders.alert);
-        alertRepositoryProvider = Memoizer.memoize(new RepositoryFactory(workflowEngineProvider, alertSource, componentEntry1, 5));
-        Provider settingsSource = Memoizer.memoize(SessionProviders.settings);
-        settingsRepositoryProvider = Memoizer.memoize(new RepositoryFactory(workflowEngineProvider, settingsSource, componentEntry1, 4));
-        Provider historySource = Memoizer.memoize(SessionProviders.history);
-        historyRepositoryProvider = Memoizer.memoize(new RepositoryFactory(workflowEngineProvider, historySource, componentEntry1, 1));
-        Provider profileSource = Memoizer.memoize(SessionProviders.profile);
-        profileRepositoryProvider = Memoizer.memoize(new RepositoryFactory(workflowEngineProvider, profileSource, componentEntry1, 0));
-        Provider inboxSource = Memoizer.memoize(SessionProviders.inbox);
-        inboxRepositoryProvider = Memoizer.memoize(new RepositoryFactory(workflowEngineProvider, inboxSource, componentEntry1, 7));
-        Provider paymentSource = Memoizer.memoize(SessionProviders.payment);
-        paymentRepositoryProvider = Memoizer.memoize(new RepositoryFactory(workflowEngineProvider, paymentSource, componentEntry1, 2));
-        Provider contactSource = Memoizer.memoize(SessionProviders.contact);
-        contactRepositoryProvider = Memoizer.memoize(new RepositoryFactory(workflowEngineProvider, contactSource, componentEntry1, 6));
+        Provider statusSource = Providers.memoize(SessionProviders.status);
+        statusRepositoryProvider = Providers.memoize(new RepositoryFactory(workflowEngineProvider, statusSource, componentEntry1, 3));
+        Provider alertSource = Providers.memoize(SessionProviders.alert);
+        alertRepositoryProvider = Providers.memoize(new RepositoryFactory(workflowEngineProvider, alertSource, componentEntry1, 5));
+        Provider settingsSource = Providers.memoize(SessionProviders.settings);
+        settingsRepositoryProvider = Providers.memoize(new RepositoryFactory(workflowEngineProvider, settingsSource, componentEntry1, 4));
+        Provider historySource = Providers.memoize(SessionProviders.history);
+        historyRepositoryProvider = Providers.memoize(new RepositoryFactory(workflowEngineProvider, historySource, componentEntry1, 1));
+        Provider profileSource = Providers.memoize(SessionProviders.profile);
+        profileRepositoryProvider = Providers.memoize(new RepositoryFactory(workflowEngineProvider, profileSource, componentEntry1, 0));
+        Provider inboxSource = Providers.memoize(SessionProviders.inbox);
+        inboxRepositoryProvider = Providers.memoize(new RepositoryFactory(workflowEngineProvider, inboxSource, componentEntry1, 7));
+        Provider paymentSource = Providers.memoize(SessionProviders.payment);
+        paymentRepositoryProvider = Providers.memoize(new RepositoryFactory(workflowEngineProvider, paymentSource, componentEntry1, 2));
+        Provider contactSource = Providers.memoize(SessionProviders.contact);
+        contactRepositoryProvider = Providers.memoize(new RepositoryFactory(workflowEngineProvider, contactSource, componentEntry1, 6));
         // These store factories are not memoized, so every get() asks the registry slot again. The
         // gateway workflow factory takes them positionally, in the order 10, 14, 17, 13, 11, 19,
         // 15, 9, 12, 18, 16.
@@ -258,42 +258,42 @@ public final class ServiceGraph {
         gatewayWorkflowFactory = new WorkflowFactory(dataStoreProvider, protoRegistryProvider, registryStore10, registryStore14,
                 registryStore17, registryStore13, registryStore11, registryStore19, registryStore15, registryStore9, registryStore12,
                 registryStore18, registryStore16, 1);
-        Provider gatewaySource = Memoizer.memoize(SessionProviders.gateway);
+        Provider gatewaySource = Providers.memoize(SessionProviders.gateway);
         // The gateway factory stays reachable as a field and is also memoized into the provider;
         // callers that use the factory directly bypass the shared instance.
         gatewayRepositoryFactory = new CombinedFactory(gatewayWorkflowFactory, gatewaySource, componentEntry1, 9);
-        gatewayRepositoryProvider = Memoizer.memoize(gatewayRepositoryFactory);
+        gatewayRepositoryProvider = Providers.memoize(gatewayRepositoryFactory);
         // Store ids 20, 21 and 22 on the data store back the entry, pending and event
         // repositories. The combined factories below take their inputs in two different orders:
         // sources first for entry and pending, and the store first for event.
         eventStoreFactory = new StoreFactory(dataStoreProvider, 22);
-        Provider defaultsSource = Memoizer.memoize(DefaultsProvider.instance);
+        Provider defaultsSource = Providers.memoize(DefaultsProvider.instance);
         eventRepositoryFactory = new CombinedFactory(eventStoreFactory, defaultsSource, componentEntry1, 8);
-        eventRepositoryProvider = Memoizer.memoize(eventRepositoryFactory);
-        entrySource = Memoizer.memoize(SessionProviders.entry);
+        eventRepositoryProvider = Providers.memoize(eventRepositoryFactory);
+        entrySource = Providers.memoize(SessionProviders.entry);
         entryStoreFactory = new StoreFactory(dataStoreProvider, 20);
         entryRepositoryFactory = new CombinedFactory(entrySource, entryStoreFactory, componentEntry1, 4);
-        entryRepositoryProvider = Memoizer.memoize(entryRepositoryFactory);
+        entryRepositoryProvider = Providers.memoize(entryRepositoryFactory);
         // Id 2 reads the result source from the location processor through a cached value rather
         // than a lazy one.
-        Provider resultSourceProvider = Memoizer.memoize(new ProviderFactory(appModule, locationProcessorProvider, 2));
+        Provider resultSourceProvider = Providers.memoize(new ProviderFactory(appModule, locationProcessorProvider, 2));
         resultDerivedFactory = new DerivedFactory(resultSourceProvider, 9);
-        resultDerivedProvider = Memoizer.memoize(resultDerivedFactory);
-        pendingSource = Memoizer.memoize(SessionProviders.pending);
+        resultDerivedProvider = Providers.memoize(resultDerivedFactory);
+        pendingSource = Providers.memoize(SessionProviders.pending);
         pendingStoreFactory = new StoreFactory(dataStoreProvider, 21);
         pendingRepositoryFactory = new CombinedFactory(pendingSource, pendingStoreFactory, componentEntry1, 7);
-        pendingRepositoryProvider = Memoizer.memoize(pendingRepositoryFactory);
+        pendingRepositoryProvider = Providers.memoize(pendingRepositoryFactory);
         // Id 0 always yields null, or throws when the bound value is not null. The accessors below
         // check it again before use.
-        absentValueProvider = Memoizer.memoize(new ProviderFactory(appModule, locationProcessorProvider, 0));
-        labelProvider = Memoizer.memoize(new ProviderFactory(appModule, locationProcessorProvider, 1));
-        summarySource = Memoizer.memoize(SessionProviders.summary);
+        absentValueProvider = Providers.memoize(new ProviderFactory(appModule, locationProcessorProvider, 0));
+        labelProvider = Providers.memoize(new ProviderFactory(appModule, locationProcessorProvider, 1));
+        summarySource = Providers.memoize(SessionProviders.summary);
         summaryRepositoryFactory = new CombinedFactory(workflowEngineProvider, summarySource, componentEntry1, 5);
-        summaryRepositoryProvider = Memoizer.memoize(summaryRepositoryFactory);
+        summaryRepositoryProvider = Providers.memoize(summaryRepositoryFactory);
         // Session variant 1 of component entry 7. The base session provider built earlier uses
         // variant 0 of the same entry.
         linkedSessionFactory = new SessionFactory(componentEntry7, 1);
-        linkedSessionProvider = Memoizer.memoize(linkedSessionFactory);
+        linkedSessionProvider = Providers.memoize(linkedSessionFactory);
         componentEntry2 = new ComponentProvider(networkModule, 2);
         indexedFactory10 = new IndexedFactory(componentEntry2, 10);
         componentEntry5 = new ComponentProvider(networkModule, 5);
@@ -301,23 +301,23 @@ public final class ServiceGraph {
         // and component entry 5 as kind 6. Kind numbers here are per factory and do not line up
         // with the repository kinds above.
         linkedCombinedFactory = new CombinedFactory(linkedSessionProvider, indexedFactory10, componentEntry5, 6);
-        linkedCombinedProvider = Memoizer.memoize(linkedCombinedFactory);
+        linkedCombinedProvider = Providers.memoize(linkedCombinedFactory);
         componentEntry4 = new ComponentProvider(networkModule, 4);
         sessionDerived2 = new DerivedFactory(componentEntry7, 2);
         sessionDerived3 = new DerivedFactory(componentEntry7, 3);
         // The assembly draws on component entry 4, the location label and derivations 2 and 3 of
         // the session component.
-        assemblyProvider = Memoizer.memoize(new AssemblyFactory(componentEntry4, labelProvider, sessionDerived2, sessionDerived3));
-        contextHolderProvider = Memoizer.memoize(new ProviderFactory(appModule, locationProcessorProvider, 3));
+        assemblyProvider = Providers.memoize(new AssemblyFactory(componentEntry4, labelProvider, sessionDerived2, sessionDerived3));
+        contextHolderProvider = Providers.memoize(new ProviderFactory(appModule, locationProcessorProvider, 3));
         componentEntry3 = new ComponentProvider(networkModule, 3);
         // The three workflow steps share component entry 3. They are passed to the aggregate
         // factory in the order 1, 0, 2, so that argument order has to be kept.
         workflowStep1 = new WorkflowStep(componentEntry3, 1);
         workflowStep0 = new WorkflowStep(componentEntry3, 0);
         workflowStep2 = new WorkflowStep(componentEntry3, 2);
-        Provider aggregateSource = Memoizer.memoize(SessionProviders.aggregate);
+        Provider aggregateSource = Providers.memoize(SessionProviders.aggregate);
         ComponentProvider componentEntry6 = new ComponentProvider(networkModule, 6);
-        aggregateProvider = Memoizer.memoize(new AggregateFactory(workflowStep1, workflowStep0, workflowStep2, aggregateSource, componentEntry6));
+        aggregateProvider = Providers.memoize(new AggregateFactory(workflowStep1, workflowStep0, workflowStep2, aggregateSource, componentEntry6));
     }
 
     /**

@@ -57,7 +57,7 @@ import maps.MapService;
 
 import prefs.PreferenceBundle;
 
-import storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 
 import tasks.ServiceContext;
 

@@ -5,7 +5,7 @@ import app.creditcards.view.PendingTextField
 import functions.ValueConsumer
 import logging.CameraLog
 import app.text.SurfaceResult
-import app.util.LazyValue
+import lazy.LazyValue
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity
 
 /**
@@ -37,7 +37,7 @@ class CallbackConsumer(val target: Any, val kind: Int) : ValueConsumer<Any?> {
             else -> {
                 val creditCardNumber = data as String
                 val activity = target as AddCreditCardActivity
-                val pendingTextField = (activity.cardNumberFieldLazy as LazyValue).value as PendingTextField
+                val pendingTextField = (activity.cardNumberFieldLazy as LazyValue<*>).value as PendingTextField
                 // The text is marked pending before it is set, then passed to the listener when
                 // one is attached.
                 pendingTextField.hasPendingText = true

@@ -7,7 +7,7 @@ import com.lanviren.taxi.driver.DriverApp;
 import components.ComponentHolder;
 import eventbus.Schedulers;
 import subjects.ObservableHolder;
-import storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 import observers.EventSubscriber;
 
 import java.util.function.Supplier;

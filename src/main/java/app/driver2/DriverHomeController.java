@@ -56,7 +56,7 @@ import operator.Transformer;
 
 import app.crash.CrashFeature;
 
-import storage.KeyValueStore;
+import app.keyvalue.KeyValueStore;
 
 import logging.Logger2;
 

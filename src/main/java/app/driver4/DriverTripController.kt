@@ -27,7 +27,7 @@ import app.driver.ui.WaypointAdapter
 import data.wrapper.ComponentSet as ComponentArgs
 import data.wrapper.EnumTextValue as ViewEvent
 import app.navigation5.ActivityNavigator as LaunchFallback
-import app.functions.TripFunction
+import app.chat.TopUpFunctions as TripFunction
 import app.integration.IntegrationLink
 import app.linked.LinkedTransitionConsumer
 import app.map.layers.PassengerRouteLayer as MapController

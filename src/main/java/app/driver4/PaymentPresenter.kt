@@ -2,7 +2,6 @@ package app.driver4
 
 import actions.CacheAction
 import android.widget.Toast
-import applog.AppLog
 import common.CommonUtils as Guard
 import com.google.android.gms.internal.measurement.N1_2
 import com.lanviren.taxi.driver.view.DriverPaymentActivity
@@ -10,21 +9,21 @@ import app.core.AppContext as Holder
 import contract.ExtraCostState
 import contract.OrderDetailsState
 import contract.PaymentStatusState
-import contract.PaymentTitle
-import contract.PaymentTypeInfo
+import app.state2.ReceiptAction as PaymentTitle
+import app.state2.PaymentMethod as PaymentTypeInfo
 import app.state2.OrderDetailsAction as PaymentViewKey
 import payment.model.Currency
 import payment.model.Money
-import core.OrderId
+import payment.model.EntityId as OrderId
 import payment.model.Payment
-import app.state2.PaymentMethod
+import payment.model.PaymentType as PaymentMethod
 import core.PaymentStatus
 import app.screens.factories.ViewFactory as CostInputContent
 import app.screens.factories.ActivityLauncher as DialogResultHandler
 import app.screens.factories.FactoryContext as PaymentDialogs
 import common.CommonUtils as Disposals
-import events.PaymentEvent
-import events.PaymentEventType
+import app.events.PaymentEvent
+import app.events.PaymentAction as PaymentEventType
 import events.WrongCostType
 import filters.ResultFilter
 import pg.b_2 as CompletionAction
@@ -76,7 +75,7 @@ import app.navigation3.ScreenSupplier as TotalDialogContent
 import timers.DelayedTask
 import totals.TotalType
 import app.cardutils.CollectionUtil as Checks
-import utils.MoneyUtils
+import app.cardutils.MoneyMath as MoneyUtils
 import app.controller.BaseController as ScreenView
 import widgets.ItemBinder
 import app.driver4.TripCostConsumer as PaymentPresenterCallback
@@ -132,7 +131,7 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
                 orderExtraDetails = json.getString("finalTotal")
             } catch (e: JsonException) {
                 val text = "Deliver JSONException. orderExtraDetails = " + details
-                AppLog.logger.error(text, e)
+                logger.error(text, e)
                 orderExtraDetails = null
             }
         }
@@ -729,9 +728,9 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
      */
     override fun handleEvent(event: UiEvent<*>?) {
         val paymentEvent = event as PaymentEvent
-        val ordinal = (paymentEvent.type as PaymentEventType).ordinal
+        val ordinal = (paymentEvent.key as PaymentEventType).ordinal
         val cash = PaymentMethod.CASH
-        val data = paymentEvent.data
+        val data = paymentEvent.value
         when (ordinal) {
             0 -> {
                 val expanded = data as Boolean

@@ -8,7 +8,7 @@ import app.errors.VerificationError;
 import app.mappers.ContextHolder;
 import app.messages.Messages;
 import app.crash.CrashFeature;
-import app.rx.Utils;
+import reactive.Utils;
 import app.rx.internal.Schedulers;
 import app.rx.ops.CallableSource;
 import app.rx.ops.EmptySource;

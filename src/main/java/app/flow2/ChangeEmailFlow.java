@@ -13,7 +13,7 @@ import app.signin.TripPresenter2;
 import app.signin.ValueMapper;
 import app.ui.state.EffectType;
 import app.ui.state.MessageData;
-import app.ui.state.ScreenEffect;
+import app.effects.ScreenEffect;
 import common.CommonUtils;
 import transitions.SwipeDirection;
 import payment.model.AccountInfo;

@@ -186,6 +186,16 @@ public abstract class ControllerBase
     this.logger.log(LogLevel.TRACE, null, formatCall);
   }
 
+  /**
+   * Starts the controller as its processor does: running (finishing is cleared again when it
+   * finishes), its screen active, and subscribed to the screen's state.
+   */
+  public final void start() {
+    this.finishing = true;
+    this.screen.viewHolder.active = true;
+    subscribeState();
+  }
+
   public void subscribeState() {
     Observable state = this.screen.getState();
     ContextHolder contextHolder = new ContextHolder(this, 24);

@@ -53,6 +53,10 @@ class CustomKeyStore : Qf.j {
     @JvmField
     var listener: Any? = null
 
+    /** As a controller's view holder: whether the controller's screen is running. */
+    @JvmField
+    var active: Boolean = false
+
     /**
      * delegate holds a fresh id, extra holds the spec built from that id and the worker class
      * name, and owner holds a set seeded with the class name.

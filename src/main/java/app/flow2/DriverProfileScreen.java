@@ -10,7 +10,7 @@ import app.dispatch.ResetActionRunnable;
 import app.mappers.ResultMapper;
 import app.crash.CrashFeature;
 import app.profile.ProfileEvent;
-import app.rx.Utils;
+import reactive.Utils;
 import app.rx.functions.Consumer2;
 import app.rx.internal.Schedulers;
 import app.rx.ops.EmptySource;

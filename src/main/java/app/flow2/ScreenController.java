@@ -2,14 +2,14 @@ package app.flow2;
 
 import api.model.PaymentMethod;
 import app.controller.BaseController;
-import app.controller.ToolbarModel;
+import mainview.ToolbarModel;
 import app.core.AppContext;
 import app.di.ServiceGraph;
 import app.event.CardEventHolder;
 import app.event.DismissEvent;
 import app.ui.action.ExitAction;
 import app.ui.action.TransactionListEvent;
-import app.layout.LayoutUtils;
+import layout.LayoutUtils;
 import screen.MessagingHost;
 import app.pipeline.ObservableBundle;
 import app.presentation.screens.ScreenPresenter;

@@ -18,7 +18,7 @@ import payment.model.FeedbackCategory;
 import mappers.SingleMapper;
 import mapping.FieldMapper;
 import app.context.ContextHolder;
-import operators.SingleWrapper;
+import singles.SingleWrapper;
 import app.presentation.screens.ScreenPresenter;
 import app.dispatch.ResetActionRunnable;
 import app.ref.MessageRouter;

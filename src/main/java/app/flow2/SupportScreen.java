@@ -27,7 +27,7 @@ import document.DocumentHolder;
 import payment.model.AccountInfo;
 import payment.model.ContactInfo;
 import service.ServiceActor;
-import streams.Utils;
+import reactive.Utils;
 import kg.NavigationApps;
 import layout.LayoutUtils;
 import components.ComponentHolder;

@@ -7,7 +7,7 @@ import app.common.BackgroundExecutors;
 import tasks.TaskResult;
 import app.init.InitController;
 import app.mappers.ResultMapper;
-import app.rx.Utils;
+import reactive.Utils;
 import functions.Function3;
 import app.session6.SessionController;
 import app.tasks.CompletionListener;

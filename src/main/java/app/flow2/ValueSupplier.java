@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.cardutils.CachedProvider;
+import inject.CachedProvider;
 import app.driver.AndroidUpdateDownloader;
 import app.update.UpdateManager;
 import app.update.UpdatePriority;

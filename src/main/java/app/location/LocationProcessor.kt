@@ -861,21 +861,21 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
             log.error(UnknownError("Unable to create a controller with id=" + id + "\n registeredControllers=" + registered))
         } else {
             log.debug("Controller with id=" + id + " is retrieved. Controller instance=" + controller)
-            val started = controller.isStarted
+            val started = controller.finishing
             // Starting marks the controller started and its lifecycle active before onStart,
             // because onStart may finish the controller again. Such a controller is logged and
             // null is returned.
             if (!started) {
                 if (!started) {
-                    controller.isStarted = true
-                    controller.host.lifecycle.active = true
-                    controller.onStart()
+                    controller.finishing = true
+                    controller.screen.viewHolder.active = true
+                    controller.subscribeState()
                 }
-                if (!controller.isStarted) {
+                if (!controller.finishing) {
                     log.trace("Controller with id={} has been finished during start. Controller instance={}", id, controller)
                 }
             }
-            if (controller.isStarted) {
+            if (controller.finishing) {
                 return controller
             }
         }

@@ -40,14 +40,14 @@ import reactive.ResultObserver
 import requests.Request
 import requests.TrackedRequest
 import routes.Route
-import com.google.android.gms.common.ConnectionResult as AvailabilityStatus
+import app.devicestate.ApiCode as AvailabilityStatus
 import services.PlayServices
-import services.ServiceAvailability
+import app.services.ServicesAvailability as ServiceAvailability
 import strings.StringConcat
 import threading.Handlers
 import payment.model.Location as LocationPoint
 import transitions.SwipeDirection as TransitionType
-import utils.CollectionUtils
+import app.util.CollectionUtils
 import java.util.ArrayList
 import java.util.Collections
 import java.util.WeakHashMap

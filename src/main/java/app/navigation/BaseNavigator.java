@@ -1,8 +1,8 @@
 package app.navigation;
 
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
-import transition.TransitionMode;
+import app.installation.ScopeEnvironment;
 
 import location.NavigationListener;
 
@@ -35,7 +35,7 @@ public abstract class BaseNavigator implements NavigationCallbacks {
     public final LinkedList<PendingNavigation> pendingNavigations = new LinkedList<>();
     public final ArrayDeque<Integer> backStack = new ArrayDeque<>();
     public Activity activity;
-    public TransitionMode transitionMode;
+    public ScopeEnvironment transitionMode;
 
     /**
      * Tells the listener whether backStack has entries; nothing happens without a listener.

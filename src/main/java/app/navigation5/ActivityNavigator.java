@@ -2,13 +2,12 @@ package app.navigation5;
 
 import transitions.SwipeDirection;
 
-import app.navigation.NavigationHost;
+import ui.NavigationCallbacks;
 
 import app.navigation.BaseNavigator;
 
 import app.driver.nav.DriverNavigator;
 
-import app.session6.DriverNavigationHost;
 
 import app.screens.factories.FactoryContext;
 
@@ -56,104 +55,104 @@ public final class ActivityNavigator implements Consumer {
     public final void accept(Object obj) {
         // The argument must be a non-null Integer; anything else fails the cast or unboxing.
         Integer num = (Integer) obj;
-        // Routes 0 to 15 expect the host to be a NavigationHost, routes 16 and above a
-        // DriverNavigationHost; a mismatched host fails the cast at run time.
+        // Routes 0 to 15 expect the host to be a BaseNavigator, some routes of 16 and above a
+        // DriverNavigator; a mismatched host fails the cast at run time.
         switch (this.routeIndex) {
             // Routes 0, 12, 15 and 20 all open payment details rather than a screen class.
             case 0:
-                ((BaseNavigator) (NavigationHost) this.container.host).openPaymentDetails(num.intValue());
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).openPaymentDetails(num.intValue());
                 return;
             case 1:
-                ((BaseNavigator) (NavigationHost) this.container.host).navigateTo(CreditCardsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(CreditCardsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 2:
-                ((BaseNavigator) (NavigationHost) this.container.host).navigateTo(TopUpConfirmationActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(TopUpConfirmationActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 3:
-                ((BaseNavigator) (NavigationHost) this.container.host).navigateTo(CustomIntegrationActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(CustomIntegrationActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
                 return;
             case 4:
-                ((BaseNavigator) (NavigationHost) this.container.host).navigateTo(TopUpStatusActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(TopUpStatusActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
                 return;
             case 5:
-                ((BaseNavigator) (NavigationHost) this.container.host).navigateTo(PaymentWithCodeActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(PaymentWithCodeActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
                 return;
             case 6:
-                ((BaseNavigator) (NavigationHost) this.container.host).navigateTo(FlocashPaymentActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(FlocashPaymentActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
                 return;
             case 7:
-                ((BaseNavigator) (NavigationHost) this.container.host).navigateTo(PaymentWithCodeActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(PaymentWithCodeActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
                 return;
             case 8:
-                ((BaseNavigator) (NavigationHost) this.container.host).navigateTo(Card3DSecureActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(Card3DSecureActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
                 return;
             case 9:
-                ((BaseNavigator) (NavigationHost) this.container.host).navigateTo(NotificationsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(NotificationsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 10:
-                ((BaseNavigator) (NavigationHost) this.container.host).navigateTo(NotificationDetailsActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(NotificationDetailsActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
                 return;
             // Routes 10 and 11 open the same screen and differ only in slide direction.
             case 11:
-                ((BaseNavigator) (NavigationHost) this.container.host).navigateTo(NotificationDetailsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(NotificationDetailsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 12:
-                NavigationHost navigationHost = (NavigationHost) this.container.host;
+                NavigationCallbacks navigationHost = (NavigationCallbacks) this.container.host;
                 ((BaseNavigator) navigationHost).openPaymentDetails(num.intValue());
                 return;
             case 13:
-                ((BaseNavigator) (NavigationHost) this.container.host).navigateTo(ProfileDeletionActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(ProfileDeletionActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
                 return;
             case 14:
-                ((BaseNavigator) (NavigationHost) this.container.host).navigateTo(PixDetailsActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(PixDetailsActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
                 return;
             case 15:
-                NavigationHost navigationHost2 = (NavigationHost) this.container.host;
+                NavigationCallbacks navigationHost2 = (NavigationCallbacks) this.container.host;
                 ((BaseNavigator) navigationHost2).openPaymentDetails(num.intValue());
                 return;
             case 16:
-                ((BaseNavigator) (DriverNavigationHost) this.container.host).navigateTo(TransactionsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(TransactionsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 17:
-                ((DriverNavigator) (DriverNavigationHost) this.container.host).navigateTo(DriverVehicleInfoActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator) (NavigationCallbacks) this.container.host).navigateTo(DriverVehicleInfoActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 18:
-                ((DriverNavigator) (DriverNavigationHost) this.container.host).navigateTo(DriverFloatingButtonActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator) (NavigationCallbacks) this.container.host).navigateTo(DriverFloatingButtonActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 19:
-                ((DriverNavigator) (DriverNavigationHost) this.container.host).navigateTo(DriverSelectChannelsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator) (NavigationCallbacks) this.container.host).navigateTo(DriverSelectChannelsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 20:
-                DriverNavigationHost driverNavigationHost = (DriverNavigationHost) this.container.host;
+                NavigationCallbacks driverNavigationHost = (NavigationCallbacks) this.container.host;
                 ((BaseNavigator) driverNavigationHost).openPaymentDetails(num.intValue());
                 return;
             case 21:
-                ((BaseNavigator) (DriverNavigationHost) this.container.host).navigateTo(GetInTouchActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(GetInTouchActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 22:
-                ((BaseNavigator) (DriverNavigationHost) this.container.host).navigateTo(TopUpActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(TopUpActivity.class, num.intValue(), SwipeDirection.FROM_BOTTOM);
                 return;
             case 23:
-                ((DriverNavigator) (DriverNavigationHost) this.container.host).navigateTo(DriverBackgroundRestrictionsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator) (NavigationCallbacks) this.container.host).navigateTo(DriverBackgroundRestrictionsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 24:
-                ((DriverNavigator) (DriverNavigationHost) this.container.host).navigateTo(DriverSubscriptionDetailsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator) (NavigationCallbacks) this.container.host).navigateTo(DriverSubscriptionDetailsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 25:
-                ((BaseNavigator) (DriverNavigationHost) this.container.host).navigateTo(ListPageActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(ListPageActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 26:
-                ((DriverNavigator) (DriverNavigationHost) this.container.host).navigateTo(DriverPreorderOfferActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator) (NavigationCallbacks) this.container.host).navigateTo(DriverPreorderOfferActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 27:
-                ((BaseNavigator) (DriverNavigationHost) this.container.host).navigateTo(TransactionDetailsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(TransactionDetailsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 28:
-                ((DriverNavigator) (DriverNavigationHost) this.container.host).navigateTo(DriverAssignedPreorderActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator) (NavigationCallbacks) this.container.host).navigateTo(DriverAssignedPreorderActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             // Any index above 28 opens the user info screen.
             default:
-                ((BaseNavigator) (DriverNavigationHost) this.container.host).navigateTo(UserInfoActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(UserInfoActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
         }
     }

@@ -28,7 +28,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import analytics.AnalyticsClient;
 
-import time.TimeSource;
+import transport.TimeSource;
 
 import java.io.IOException;
 import java.util.ArrayDeque;

@@ -13,6 +13,8 @@ public final class PickerItem implements Item {
     public final boolean selected;
     public final LineMode style;
     public final String value;
+    /** Set when the value is in error, so that its row shows it as an error message. */
+    public boolean hasError;
 
     /**
      * Defaults to unselected, single-line.

@@ -5,16 +5,14 @@ import app.text.IntentChecker
 import app.ui.widgets.MapMarkerController
 import android.os.RemoteException
 import androidx.core.content.ContextCompat
-import binder.RemoteInterfaceStub
-import camera.CameraUpdates
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.PolylineOptions
+import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity
-import errors.RuntimeRemoteException
-import mapproxy.MapDelegateProxy
-import mapshapes.RouteLineOptions
 import markers.MarkerLabel
-import parcel.ParcelWriter
-import v4.Preconditions
+import payment.model.Point2
 import java.util.function.Consumer
 
 /**
@@ -37,7 +35,7 @@ class RouteMapConsumer(
                     // point is marked as pickup only, and an empty list adds no markers.
                     val markerType =
                         if (i == 0) "PICKUP_LOCATION" else if (i == size - 1) "FINAL_DROPOFF_LOCATION" else "STOP_WAYPOINT"
-                    val point = presenter.timeSlots[i]
+                    val point = presenter.timeSlots[i] as Point2
                     // intermediate stops are numbered only on routes with more than three points
                     var label: MarkerLabel? = null
                     if (size > 3 && i > 0 && i != size - 1) label = MarkerLabel(i.toString())
@@ -45,8 +43,8 @@ class RouteMapConsumer(
                 }
                 // The camera box starts from the route points and grows as the extra dropoff and
                 // the stop items are added.
-                var box = GeoMath.boundsOf(presenter.timeSlots)
-                val pricing = presenter.pricing
+                var box = GeoMath.boundsOf(presenter.timeSlots as Collection<Point2>)
+                val pricing = presenter.currentStop
                 if (pricing != null) {
                     val location = pricing.location
                     // The priced dropoff gets its own marker only when the route has fewer than
@@ -64,22 +62,22 @@ class RouteMapConsumer(
                         // lateinit access message.
                         val map = controller.googleMap
                             ?: throw UninitializedPropertyAccessException("lateinit property googleMap has not been initialized")
-                        val options = RouteLineOptions()
-                        options.geodesic = true
-                        options.width = controller.context.resources.getDimension(R.dimen.distance_controller_background_width)
-                        options.color = ContextCompat.getColor(controller.context, R.color.gray_dark_text)
+                        val options = PolylineOptions()
+                        options.geodesic(true)
+                        options.width(controller.context.resources.getDimension(R.dimen.distance_controller_background_width))
+                        options.color(ContextCompat.getColor(controller.context, R.color.gray_dark_text))
                         // A high z-index keeps the route line drawn above other shapes on the map.
-                        options.zIndex = 100f
-                        val polyline = map.c(options)
-                        val list = ArrayList<Any>()
+                        options.zIndex(100f)
+                        val polyline = map.addPolyline(options)
+                        val list = ArrayList<LatLng>()
                         for (stop in items) {
-                            list.add(GeoMath.toLatLng(stop))
+                            list.add(GeoMath.toLatLng(stop as Point2))
                         }
-                        polyline.setPoints(list)
+                        polyline.points = list
                     }
                     // The stop items widen the camera box, so the line and all markers fit on
                     // screen together.
-                    box = GeoMath.unionBox(box, GeoMath.boundsOf(presenter.items))
+                    box = GeoMath.unionBox(box, GeoMath.boundsOf(presenter.items as Collection<Point2>))
                 }
                 // Move the camera so that the whole route is visible.
                 if (controller.googleMap != null) {
@@ -97,56 +95,27 @@ class RouteMapConsumer(
                     }
                     val map = controller.googleMap
                         ?: throw UninitializedPropertyAccessException("lateinit property googleMap has not been initialized")
-                    Preconditions.checkNotNull(bounds, "bounds must not be null")
-                    // The bounds and a padding of 0 are written into a parcel and sent as
-                    // transaction 10, and the returned binder becomes the camera update.
-                    val cameraUpdate = try {
-                        val factory = CameraUpdates.delegate
-                        Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized")
-                        val parcel = factory.obtainParcel()
-                        ParcelWriter.writeTyped(parcel, bounds)
-                        // padding
-                        parcel.writeInt(0)
-                        val reply = factory.transactAndReturn(parcel, 10)
-                        val update = RemoteInterfaceStub.asInterface(reply.readStrongBinder())
-                        reply.recycle()
-                        Preconditions.checkNotNull(update)
-                        update
-                    } catch (e: RemoteException) {
-                        // Remote failures are rethrown unchecked, so accept() never declares
-                        // RemoteException.
-                        throw RuntimeRemoteException(10, e)
-                    }
-                    try {
-                        val delegate = map.b as MapDelegateProxy
-                        val parcel = delegate.obtainParcel()
-                        ParcelWriter.writeRemote(parcel, cameraUpdate)
-                        // Transaction 4 on the map delegate applies the camera update.
-                        delegate.transact(parcel, 4)
-                    } catch (remoteException: RemoteException) {
-                        throw RuntimeRemoteException(10, remoteException)
-                    }
+                    // A null box gives null bounds, which fails here before the camera moves; the
+                    // padding is 0.
+                    map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds!!, 0))
                 }
             }
             1 -> {
                 val screen = item as TaskScreenContract
                 val presenter = host
-                (screen as DriverRecentOrderActivity).orderRetry
-                    .value
+                ((screen as DriverRecentOrderActivity).orderRetry as MapMarkerController)
                     .whenMapReady(presenter.listChangeListener)
             }
             2 -> {
                 val screen = item as TaskScreenContract
                 val presenter = host
-                (screen as DriverRecentOrderActivity).orderRetry
-                    .value
+                ((screen as DriverRecentOrderActivity).orderRetry as MapMarkerController)
                     .whenMapReady(presenter.listChangeListener)
             }
             else -> {
                 val screen = item as TaskScreenContract
                 val presenter = host
-                (screen as DriverRecentOrderActivity).orderRetry
-                    .value
+                ((screen as DriverRecentOrderActivity).orderRetry as MapMarkerController)
                     .whenMapReady(presenter.listChangeListener)
             }
         }

@@ -30,7 +30,7 @@ import app.driver.cancel.ConfirmFeeActionSupplier;
 
 import core.AppComponent;
 
-import contact.ContactOptions;
+import app.contact.ContactInfo;
 
 import controller.ControllerView;
 
@@ -258,15 +258,15 @@ public final class TaskDetailsPresenter extends PresenterBase {
          }
 
          int tripType = TripUtils.typeOf(session);
-         ArrayList payments = session.payments();
-         TripStage stage = session.stage();
+         ArrayList payments = session.getPaymentList();
+         TripStage stage = session.getCurrentStatus();
          Money balance = session.balance();
          String subtitle = TripText.summary(new TripSubtitle(tripType, payments, stage, balance), new ActivityFieldExtractor(17), this.units.getUnitConverter(), this.units.getTextProvider());
          ConversationScreen screen = (ConversationScreen)this.view;
          screen.subtitleView.setText(subtitle);
          // The subtitle stays hidden when the summary text is null or empty.
          screen.subtitleView.setVisible(CollectionUtil.isNotEmpty(subtitle));
-         String amount = this.units.getTextProvider().formatWithCode(session.price());
+         String amount = this.units.getTextProvider().formatWithCode(session.getPrice());
          boolean hasAmount = CollectionUtil.isNotEmpty(amount);
          ModeBinding balanceView = screen.balanceView;
          balanceView.setText(amount);
@@ -302,22 +302,22 @@ public final class TaskDetailsPresenter extends PresenterBase {
       }
       case 5: {
          OrderSession session = (OrderSession)value;
-         ContactOptions contactOptions = session.contactOptions();
-         ContentMessageWrapper info = session.info;
-         User user = info.user();
+         ContactInfo contactOptions = session.getContactInfo();
+         ContentMessageWrapper info = session.contentMessage;
+         User user = info.getPayment();
          String contact;
          if(user == null) {
             contact = null;
          } else {
-            contact = user.contact;
+            contact = user.phone;
          }
 
-         User sameUser = info.user();
+         User sameUser = info.getPayment();
          String name;
          if(sameUser == null) {
             name = null;
          } else {
-            name = sameUser.name;
+            name = sameUser.fullName;
          }
 
          boolean hasContact;
@@ -330,12 +330,12 @@ public final class TaskDetailsPresenter extends PresenterBase {
          }
 
          // in some stages the offer decides whether the customer may be contacted
-         if(hasContact && session.isActive()) {
-            TripStage stage = session.stage();
+         if(hasContact && OrderStatusSets.activeStatuses.contains(session.getCurrentStatus())) {
+            TripStage stage = session.getCurrentStatus();
             // For an active order in a restricted stage, the offer flag replaces the earlier
             // result, so it can only turn contact off, never on.
             if(OrderStatusSets.contactRestricted.contains(stage)) {
-               hasContact = session.order().offer.contactAllowed;
+               hasContact = session.getStatusDetail().settings.contactAllowed;
             }
          }
 
@@ -359,7 +359,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
             contactView.setText(null);
          }
 
-         this.currentStop = OrderHelper.destinationOf(session.details(), session.order().stops);
+         this.currentStop = OrderHelper.destinationOf(session.getState(), session.order().stops);
          this.timeSlots = GeoMath.toLatLngList(session.routePoints());
          AppContext formatter = this.stopFormatter;
          ArrayList stops = new ArrayList<>();
@@ -402,7 +402,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
             if(index == 0) {
                waypoint = session.pickup();
             } else if(index == stopCount - 1) {
-               waypoint = OrderHelper.destinationOf(session.details(), null);
+               waypoint = OrderHelper.destinationOf(session.getState(), null);
             } else {
                waypoint = session.stopAt(index);
             }
@@ -413,7 +413,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
             stops.add(new StopSummary(label, address, kind, detail));
          }
 
-         Waypoint destination = OrderHelper.destinationOf(session.details(), session.order().stops);
+         Waypoint destination = OrderHelper.destinationOf(session.getState(), session.order().stops);
          // With fewer than two stops, the loop adds no drop-off, so the destination is appended as
          // a drop-off entry. Its card is used without a null check.
          if(destination != null && session.stopCount() < 2) {
@@ -426,7 +426,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
 
          screen.statusView.setSections(stops);
          this.getOptionalView().ifPresent(new RouteMapConsumer(this, 3));
-         double multiplier = session.multiplier();
+         double multiplier = session.getCoefficient();
          // The multiplier is shown only when it is above 1.0; the text is set even when it is
          // hidden.
          boolean showMultiplier = multiplier > 1.0;
@@ -448,10 +448,10 @@ public final class TaskDetailsPresenter extends PresenterBase {
          MeasurementFormatter distanceFormatter = this.units.getDistanceLocalizer(session.order().distanceUnit);
          NumberFormatter numberFormatter = this.units.getMeasurementFormatter();
          DateFormatSet dateFormats = this.units.getVolumeLocalizer();
-         OfferDetails offer = session.order().offer;
+         OfferDetails offer = session.getStatusDetail().settings;
          TripSummary summary = session.order().summary;
          ArrayList rows = new ArrayList<>();
-         Money price = session.price();
+         Money price = session.getPrice();
          Money offerPrice;
          // The offer price borrows the session price currency, so it is shown only when both the
          // price and the offer exist.
@@ -515,7 +515,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          }
 
          if(tip != null) {
-            OrderDetails details = session.details();
+            OrderDetails details = session.getState();
             // The tip percent is passed to formatPercent as a fraction, while fee rates below are
             // divided by 100 first. The tip defaults to 0 when there are no order details.
             double tipPercent = details != null ? details.tips : 0.0;
@@ -570,14 +570,14 @@ public final class TaskDetailsPresenter extends PresenterBase {
             rows.add(new PickerItem(label, amount));
          }
 
-         double multiplier = session.multiplier();
+         double multiplier = session.getCoefficient();
          if(multiplier > 1.0) {
             String label = text.getPriceMultiplierLabel();
             String formatted = numberFormatter.formatDecimal(multiplier);
             rows.add(new PickerItem(label, formatted));
          }
 
-         for(Payment payment : (ArrayList<Payment>)session.payments()) {
+         for(Payment payment : (ArrayList<Payment>)session.getPaymentList()) {
             // Only payments in the PAID state add a row, labelled by payment method.
             if(payment.paymentStatus == PaymentState.PAID) {
                String label = PaymentMethodNames.nameOf(payment.method, appSession);
@@ -596,7 +596,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          for(Fee fee : (List<Fee>)fees) {
             FeeType kind = fee.type;
             // transactional fees are never listed, cancellation fees only when the offer allows it
-            if(kind != FeeType.TRANSACTIONAL && (kind != FeeType.CANCELLATION || session.order().offer.showCancellationFee)) {
+            if(kind != FeeType.TRANSACTIONAL && (kind != FeeType.CANCELLATION || session.getStatusDetail().settings.showCancellationFee)) {
                FeeType feeKind = fee.type;
                String label;
                // Labels follow the FeeType ordinal; any kind without a case here shows its enum

@@ -6,16 +6,16 @@ import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import app.controller.BaseController;
 import app.core.AppContext;
-import effects.ScreenEffect;
-import events.ScreenAction;
-import events.ScreenEvent;
+import app.effects.ScreenEffect;
+import screenstate.ScreenAction;
+import app.event.ScreenEvent;
 import app.flow2.AbstractSupportScreen;
 import app.order.model.PairFunction;
 import layout.LayoutUtils;
-import provider.ComponentProvider;
-import screens.ScreenBinding;
+import app.provider2.ComponentProvider;
+import app.binding.ScreenBinding;
 import app.presentation.screens.ScreenPresenter;
-import session.AppSession;
+import app.session.AppSession;
 
 public final class TransactionController extends AbstractSupportScreen {
 

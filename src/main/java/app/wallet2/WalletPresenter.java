@@ -52,14 +52,14 @@ import presenter.PresenterBase;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.selection.ItemSelector;
+import picker.ItemSelector;
 
 import app.state2.BalanceUpdateAction;
 import app.state2.ItemEvent;
 import app.state2.JobEvent;
 import app.state2.JobListAction;
 
-import app.status.Notice;
+import app.state2.Notice;
 
 import app.trips.HeaderItem;
 import app.trips.TripViewState;

@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class PaymentResponseData implements ProtoMessage {
     @Override
     public int getId() {
-        return 2026;
+        return 1486;
     }
 
     @Override

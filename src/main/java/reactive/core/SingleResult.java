@@ -21,7 +21,7 @@ public abstract class SingleResult<T> extends kg.s_2<T> {
     }
 
     /** error */
-    public static <T> SingleResult<T> error(Throwable error) {
+    public static SingleResult<Object> error(Throwable error) {
         return wrap(io.reactivex.rxjava3.core.Single.error(error));
     }
 }

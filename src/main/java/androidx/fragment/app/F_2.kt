@@ -7,8 +7,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * The activity-result contracts under one shrunk name, chosen by kind: 1 gets content, 2 opens a
- * document, 4 requests a permission, 7 takes a picture, and the others start an activity for its
- * result. Each hands on to the library's own contract.
+ * document, 4 requests a permission, 7 takes a picture, 9 crops an image, and the others start an
+ * activity for its result. Each hands on to the library's own contract.
  */
 @Suppress("UNCHECKED_CAST")
 class F_2(@JvmField val kind: Int) : ActivityResultContract<Any?, Any?>() {
@@ -17,6 +17,7 @@ class F_2(@JvmField val kind: Int) : ActivityResultContract<Any?, Any?>() {
         2 -> ActivityResultContracts.OpenDocument()
         4 -> ActivityResultContracts.RequestPermission()
         7 -> ActivityResultContracts.TakePicture()
+        9 -> com.canhub.cropper.CropImageContract()
         else -> ActivityResultContracts.StartActivityForResult()
     } as ActivityResultContract<Any?, Any?>
 

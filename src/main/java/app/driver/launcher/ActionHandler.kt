@@ -4,7 +4,8 @@ import phone.PhoneNumber
 import app.launch.LaunchFlow
 import app.config.ProviderConfig
 import app.model2.FieldItem
-import app.ui.dialogs.DialogPresenter
+import app.dialog2.ActionsPresenter as DialogPresenter
+import java.util.function.BiConsumer
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 
 /**
@@ -38,7 +39,7 @@ class ActionHandler(
             val presenter = target as DialogPresenter
             // Nothing happens when the presenter has no providers or none matches the chosen item
             // by identity.
-            val providers = presenter.availableProviders ?: return
+            val providers = presenter.currentActions ?: return
 
             val providerConfig: ProviderConfig? =
                     (providers as Iterable<*>).firstOrNull { (it as ProviderConfig).settings === result } as ProviderConfig?
@@ -47,23 +48,23 @@ class ActionHandler(
                 return
             }
 
-            val request = presenter.currentProgressItem
+            val request = presenter.model
             // When the item belongs to the current field request, the result is mapped from the
             // entered input values instead of taken from the provider.
             if (request is FieldItem && request.action.settings === result) {
-                val listener = presenter.resultListener
+                val listener = presenter.callback as BiConsumer<Any?, Any?>?
                 if (listener != null) {
-                    val currentRequest = presenter.currentProgressItem
+                    val currentRequest = presenter.model
                     listener.accept(
                         currentRequest,
-                        (currentRequest as FieldItem).mapper.apply(presenter.inputValues)
+                        (currentRequest as FieldItem).mapper.apply(presenter.inputValue)
                     )
                 }
                 return
             }
 
-            presenter.resultListener?.accept(
-                presenter.currentProgressItem,
+            (presenter.callback as BiConsumer<Any?, Any?>?)?.accept(
+                presenter.model,
                 providerConfig.provider.get()
             )
         }

@@ -26,7 +26,7 @@ import app.result.RxResultActivity
 import app.screens.DirectStartScreen
 import app.ui.bottombar.BarAction
 import app.bottombar.BottomBarController
-import app.ui.dialogs.DialogPresenter
+import app.dialog2.ActionsPresenter as DialogPresenter
 import app.ui.drawer.DrawerHolder
 import app.common.AnimationUtils2
 import app.common.StatusBarStyler
@@ -355,7 +355,7 @@ abstract class BaseActivity : RxResultActivity(), TransitionFinisher, ScreenView
             it.dismiss()
             dialog = null
         }
-        presenter?.dismissAll()
+        presenter?.dismiss()
     }
 
     fun showNoInternetBar(message: String, action: String?, confirmAction: ProbeRunnable?, cancelAction: ProbeRunnable?) {

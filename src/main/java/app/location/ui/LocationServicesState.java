@@ -1,6 +1,6 @@
 package app.location.ui;
 
-import app.binding.BindingHost;
+import app.binding.Attachable;
 import app.binding.ItemListPresenter;
 import app.binding.SimpleBinding;
 import app.binding.TimelineScreen;
@@ -16,7 +16,7 @@ public final class LocationServicesState extends ActivityController {
     public ItemListPresenter itemList;
     public SimpleBinding saveButton;
 
-    public LocationServicesState(BindingHost host) {
+    public LocationServicesState(Attachable host) {
         super(host);
     }
 }

@@ -25,10 +25,9 @@ import app.controller.ViewFieldGetter;
 
 import app.steps.StepFunction;
 
-import app.dialogs.DialogInfo;
-import app.dialogs.LocationRecipient;
-import app.dialogs.PhoneNumber;
-import app.dialogs.PhoneType;
+import dialogs.DialogHandle;
+import phone.PhoneNumber;
+import phone.PhoneType;
 
 import android.content.res.Resources;
 
@@ -50,7 +49,7 @@ import app.state2.OrderGroup;
 
 import app.units.UnitsRegistry;
 
-import app.i18n.AppSession;
+import app.session.AppSession;
 
 import app.handlers.ResultHandler;
 
@@ -214,7 +213,7 @@ public final class TurnOnLocationPresenter extends PresenterBase {
 					Set set2 = (Set) value2;
 					StatusViewModel binding3 = (StatusViewModel) view2;
 					DeferredDispatchPresenter primary = binding3.primaryStream;
-					LocationRecipient account1 = (LocationRecipient) store.attachedView;
+					LocationServiceHandle account1 = (LocationServiceHandle) store.attachedView;
 					LocationRequirement location = LocationRequirement.LOCATION_SERVICE;
 					LocationRequirement permission = LocationRequirement.LOCATION_PERMISSION;
 					String text;
@@ -242,7 +241,7 @@ public final class TurnOnLocationPresenter extends PresenterBase {
 					}
 					primary.dispatchValue(text);
 					DeferredDispatchPresenter tertiary = binding3.tertiaryStream;
-					LocationRecipient account2 = (LocationRecipient) store.attachedView;
+					LocationServiceHandle account2 = (LocationServiceHandle) store.attachedView;
 					String details = null;
 					if (account2 != null) {
 						DriverTurnOnLocationServicesActivity activity2 = (DriverTurnOnLocationServicesActivity) (LocationServiceHandle) account2;
@@ -264,7 +263,7 @@ public final class TurnOnLocationPresenter extends PresenterBase {
 					tertiary.dispatchValue(details);
 				} else if (ordinal2 == 1) {
 					DeferredDispatchPresenter dispatcher3 = ((StatusViewModel) view2).primaryToggle;
-                    LocationRecipient account = (LocationRecipient) store.attachedView;
+                    LocationServiceHandle account = (LocationServiceHandle) store.attachedView;
 					String d3 = null;
 					if (account != null) {
                         LocationServiceHandle handle = (LocationServiceHandle) account;
@@ -311,7 +310,7 @@ public final class TurnOnLocationPresenter extends PresenterBase {
     }
 
     @Override
-	public void onServerDialogResult(String dialogId, PhoneNumber returnCode, DialogInfo dialogOption) {
+	public void onServerDialogResult(String dialogId, PhoneNumber returnCode, DialogHandle dialogOption) {
         switch (this.mode) {
             case 1:
                 super.onServerDialogResult(dialogId, returnCode, dialogOption);

@@ -58,11 +58,11 @@ import payment.card.ValidationError;
 import phone.PhoneNumber;
 import phone.PhoneType;
 
-import sessions.AppSession;
+import app.session.AppSession;
 
 import consumers.ActionConsumer;
 
-import results.ResultHandler;
+import app.handlers.ResultHandler;
 
 import app.crash.CrashFeature;
 

@@ -16,7 +16,7 @@ import app.ui.widgets.TextLabel;
 import app.ui.widgets.TextWidget;
 import app.ui.widgets.ToolbarLeftButtonWidget;
 import app.ui.widgets.ValidatedTextField;
-import app.util.LazyValue;
+import lazy.LazyValue;
 import app.view.ConsumerView;
 import app.view.RunnableView;
 import app.view.StatusView;

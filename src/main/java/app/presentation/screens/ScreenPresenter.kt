@@ -45,7 +45,7 @@ import app.bindings.FieldSelector as ImageLookup
 import app.effects.ScreenEffect as TransactionAction
 import app.presentation.binding.ActivityFieldExtractor as LinkLookup
 import listeners.PresenterCallback
-import listeners.ValueMapper
+import app.backend.MultiCallback as ValueMapper
 import app.presentation.screens.WebPageScreenModel as FormScreenModel
 import app.order.model.PairFunction as StateMapper
 import mappers.PresenterFunction

@@ -26,7 +26,7 @@ import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 
 import java.util.function.Consumer;
 
-import app.session6.Navigator;
+import ui.NavigationCallbacks;
 import driver.DriverNavigator;
 import app.navigation.BaseNavigator;
 import transitions.SwipeDirection;
@@ -47,124 +47,124 @@ public final class ActivityLauncher implements Consumer {
         // and 27 the list page. Kinds 11 and 23 are identical, as are 17 and 27.
         switch(kind) {
             case 0: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(ChatActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(ChatActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 1: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(DocumentsActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(DocumentsActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 2: {
-                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverWorkProfileActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator)((NavigationCallbacks)context.navigator)).navigateTo(DriverWorkProfileActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 3: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(AddCreditCardActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(AddCreditCardActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 4: {
-                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverTimeInputActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator)((NavigationCallbacks)context.navigator)).navigateTo(DriverTimeInputActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 5: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(SelectTopUpMethodActivity.class, (Integer)object, SwipeDirection.FADE);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(SelectTopUpMethodActivity.class, (Integer)object, SwipeDirection.FADE);
                 return;
             }
             case 6: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(PixDetailsActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(PixDetailsActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
                 return;
             }
             case 7: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(AddCreditCardActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(AddCreditCardActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
                 return;
             }
             case 8: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(WebBrowserActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(WebBrowserActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 9: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(ChatActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(ChatActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
                 return;
             }
             case 10: {
-                ((BaseNavigator)((Navigator)context.navigator)).openPaymentDetails((Integer)object);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).openPaymentDetails((Integer)object);
                 return;
             }
             case 11: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(EmergencyActivity.class, (Integer)object, SwipeDirection.FADE);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(EmergencyActivity.class, (Integer)object, SwipeDirection.FADE);
                 return;
             }
             case 12: {
-                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverPaymentChangeActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator)((NavigationCallbacks)context.navigator)).navigateTo(DriverPaymentChangeActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 13: {
-                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverEnterAmountActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                ((DriverNavigator)((NavigationCallbacks)context.navigator)).navigateTo(DriverEnterAmountActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
                 return;
             }
             case 14: {
-                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverPaymentActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator)((NavigationCallbacks)context.navigator)).navigateTo(DriverPaymentActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 15: {
-                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverRecentOrderActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator)((NavigationCallbacks)context.navigator)).navigateTo(DriverRecentOrderActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 16: {
-                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverPaymentStatusActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator)((NavigationCallbacks)context.navigator)).navigateTo(DriverPaymentStatusActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 17: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(ListPageActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(ListPageActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
                 return;
             }
             case 18: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(GetInTouchActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(GetInTouchActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 19: {
-                ((BaseNavigator)((Navigator)context.navigator)).openPaymentDetails((Integer)object);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).openPaymentDetails((Integer)object);
                 return;
             }
             case 20: {
-                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverBackgroundRestrictionsActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                ((DriverNavigator)((NavigationCallbacks)context.navigator)).navigateTo(DriverBackgroundRestrictionsActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
                 return;
             }
             case 21: {
-                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverRecentJobsActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator)((NavigationCallbacks)context.navigator)).navigateTo(DriverRecentJobsActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 22: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(ListPageActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(ListPageActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 23: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(EmergencyActivity.class, (Integer)object, SwipeDirection.FADE);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(EmergencyActivity.class, (Integer)object, SwipeDirection.FADE);
                 return;
             }
             case 24: {
-                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverPreorderOfferActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                ((DriverNavigator)((NavigationCallbacks)context.navigator)).navigateTo(DriverPreorderOfferActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
                 return;
             }
             case 25: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(FeedbackTopicsActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(FeedbackTopicsActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 26: {
-                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverScheduledJobsActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator)((NavigationCallbacks)context.navigator)).navigateTo(DriverScheduledJobsActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 27: {
-                ((BaseNavigator)((Navigator)context.navigator)).navigateTo(ListPageActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(ListPageActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
                 return;
             }
             case 28: {
-                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverCreditInfoActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((DriverNavigator)((NavigationCallbacks)context.navigator)).navigateTo(DriverCreditInfoActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             // Any kind above 28, and any negative kind, opens the sync-time screen.
             default: {
-                ((DriverNavigator)((Navigator)context.navigator)).navigateTo(DriverSyncTimeActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                ((DriverNavigator)((NavigationCallbacks)context.navigator)).navigateTo(DriverSyncTimeActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
                 return;
             }
         }

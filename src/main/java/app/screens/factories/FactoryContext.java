@@ -12,12 +12,14 @@ import reactive.Utils;
  */
 public final class FactoryContext {
     public final Object navigator;
+    public final Object host;
     public final AppContext appContext;
     public final AppContext context;
     public final Object config;
 
     public FactoryContext(Object navigator, AppContext appContext, Object config) {
         this.navigator = navigator;
+        this.host = navigator;
         this.appContext = appContext;
         this.context = appContext;
         this.config = config;

@@ -28,11 +28,11 @@ import java.util.function.Consumer
  * the map instance has been delivered.
  */
 class MapMarkerController(private val mapView: MapView) : OnMapReadyCallback {
-    private val context = mapView.context
+    val context: android.content.Context = mapView.context
 
     private var readyCallback: (() -> Unit)? = null
     private val iconFactory = IconFactory(context)
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
 
     init {
         // Creating the map touches the disk, so the thread policy is relaxed for this call only

@@ -3,7 +3,7 @@ package com.lanviren.taxi.android.presentation.creditcards
 import layout.LayoutUtils
 
 import util.LazyFactory
-import app.util.LazyValue
+import lazy.LazyValue
 
 import transitions.SwipeDirection
 

@@ -5,21 +5,21 @@ import app.driver.launcher.LazyViewsActivity
 import layout.LayoutUtils
 import moneytransfer.FieldInitializer
 import sendcredit.SendCreditFlow
-import views.ViewHelper
+import util.LazyFactory
 
 class DriverSendCreditActivity : LazyViewsActivity(), SendCreditFlow {
     /**
      * The index tells each binding apart. These fields point into the layout that is only set in
      * onCreate, so read them after that.
      */
-    private val amountField = ViewHelper.bindView(FieldInitializer(this, 0))
-    private val recipientField = ViewHelper.bindView(FieldInitializer(this, 1))
-    private val noteField = ViewHelper.bindView(FieldInitializer(this, 2))
-    private val submitButton = ViewHelper.bindView(FieldInitializer(this, 3))
-    private val balanceView = ViewHelper.bindView(FieldInitializer(this, 4))
-    private val errorView2 = ViewHelper.bindView(FieldInitializer(this, 5))
-    private val progressView = ViewHelper.bindView(FieldInitializer(this, 6))
-    private val titleView2 = ViewHelper.bindView(FieldInitializer(this, 7))
+    @JvmField val amountField = LazyFactory.create(FieldInitializer(this, 0))
+    @JvmField val nameView = LazyFactory.create(FieldInitializer(this, 1))
+    @JvmField val notesField = LazyFactory.create(FieldInitializer(this, 2))
+    @JvmField val sendButton = LazyFactory.create(FieldInitializer(this, 3))
+    @JvmField val detailsView = LazyFactory.create(FieldInitializer(this, 4))
+    @JvmField val noteView = LazyFactory.create(FieldInitializer(this, 5))
+    @JvmField val subtitleView = LazyFactory.create(FieldInitializer(this, 6))
+    @JvmField val titleView = LazyFactory.create(FieldInitializer(this, 7))
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)

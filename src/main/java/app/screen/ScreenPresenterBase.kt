@@ -1,0 +1,7 @@
+package app.screen
+
+import android.app.Activity
+import app.ui.widgets.ViewWidget
+
+/** A part of a screen, bound to the view that its id names, that the screen's presenter drives. */
+open class ScreenPresenterBase(activity: Activity, id: Int) : ViewWidget(activity, id)

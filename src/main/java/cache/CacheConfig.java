@@ -1,0 +1,5 @@
+package cache;
+
+/** The settings that a cache component is configured with. */
+public interface CacheConfig {
+}

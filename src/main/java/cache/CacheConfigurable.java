@@ -1,0 +1,6 @@
+package cache;
+
+/** A component that applies its settings to a cache's configuration. */
+public interface CacheConfigurable {
+    void configure(CacheConfig config);
+}

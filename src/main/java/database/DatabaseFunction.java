@@ -1,0 +1,6 @@
+package database;
+
+/** A step run on the open database (or on another input) that gives a result. */
+public interface DatabaseFunction {
+    Object apply(Object input);
+}
