@@ -7,7 +7,7 @@ import app.provider2.ComponentProvider;
 import config.Configuration;
 import app.core3.NullObjects;
 import deps.SecondaryDependencies;
-import derive.DerivedProvider;
+import modules.DerivedProvider;
 import di.LinkedProvider;
 import di.MappedProvider;
 import di.Provider;
@@ -86,6 +86,16 @@ public final class AppComponent {
     public Object coreComponent, rootComponent, orderStatusProvider, bonusProvider, tripRepositoryProvider,
             statsProvider, heatmapProvider, driversControlProvider, pushStateProvider, formatterProvider,
             notificationSettingsProvider, countryCodeProvider, pushFeature;
+    // The other screens' modules and bindings, as their presenters read them.
+    public Object graph, serviceGraph, coreGraph, coreModule, factoryModule, flowModule, contextModule, driverModule,
+            factories, componentSet, module, menuModule, syncModule, timeModule, session, sessionScope, reviewScope,
+            offerAcceptorFactory, tripEventFactoryProvider, providerHolderProvider, settingsProvider,
+            apiClientProvider, recipientServiceProvider, orderSourceProvider;
+    public app.cardutils.ClockOffset clockOffset;
+
+    public app.cardutils.ClockOffset clockOffset() {
+        return clockOffset;
+    }
     public domain.SettingsRepository settingsRepository;
     public domain.MapLayerRepository mapLayerRepository;
 

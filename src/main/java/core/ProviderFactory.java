@@ -12,11 +12,14 @@ import actions.ActionListener;
 import appstate.AppStateReader;
 import client.ClientSettings;
 import client.RequestContext;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import com.lanviren.taxi.driver.DriverApp;
+import app.core2.ServiceFactory;
 import app.crypto.RsaEncryptor;
 import app.devicestate.ConnectivityMonitor;
-import devicestate.ContextHolder;
-import dispatch.ApiDescriptor;
+import app.devicestate.ContextHolder;
 import app.driver.ActivityObserverHolder;
 import app.driver.AddressGeocoder;
 import app.driver.AnalyticsLogger;
@@ -33,7 +36,6 @@ import app.launch.LaunchIntentFilter;
 import location.PermissionWatcher;
 import logging.Logger2;
 import subjects.ObservableHolder;
-import observe.PermissionListener;
 import packages.PackageChecker;
 import packages.PackageInfoReader;
 import playapi.ApiClient;
@@ -49,7 +51,7 @@ import text.Messages;
 import trip.TripSummaryHolder;
 import app.cardutils.LazySupplier;
 import app.cardutils.SoftCachedSupplier;
-import util.Strings;
+import text.Strings;
 
 /**
  * Creates one binding of an {@link AppComponent}; {@link #index} selects which one.
@@ -125,7 +127,7 @@ public final class ProviderFactory
                 return new BufferStore(new SizedBuffer(12));
             case 5:
                 HostModule host5 = (HostModule) component.host;
-                PermissionListener listener = ((PermissionManager) ((SoftCachedSupplier) host5.permissionManager).get()).locationPermissionListener;
+                Kg.d_2 listener = ((PermissionManager) ((SoftCachedSupplier) host5.permissionManager).get()).locationPermissionListener;
                 return new PermissionWatcher((DriverApp) host5.context, listener);
             case 6:
                 HostModule host6 = (HostModule) component.host;
@@ -137,20 +139,20 @@ public final class ProviderFactory
                 // are not kept by this method, so anything they do must happen in their
                 // constructors.
                 RxFunctions functions = new RxFunctions(0);
-                Logger2.register(RxFunctions.class);
+                Logger2.forClass(RxFunctions.class);
                 ApiOptions options = new ApiOptions();
-                com.google.android.gms.common.api.e_2 defaultSettings = com.google.android.gms.common.api.e_2.c;
+                GoogleApi.Settings defaultSettings = GoogleApi.Settings.DEFAULT_SETTINGS;
                 DriverApp app7 = (DriverApp) host7.context;
-                ApiDescriptor secondaryApi = ApiRegistry.secondaryApi;
+                Api secondaryApi = ApiRegistry.secondaryApi;
                 // The secondary API gets the shared default settings.
                 new ApiClient(app7, null, secondaryApi, options, defaultSettings);
                 ApiOptions mainOptions = new ApiOptions();
-                com.google.android.gms.common.api.internal.a_2 exceptionMapper = new com.google.android.gms.common.api.internal.a_2();
+                ApiExceptionMapper exceptionMapper = new ApiExceptionMapper();
                 Looper mainLooper = Looper.getMainLooper();
                 // The primary API gets its own settings bound to the main looper.
-                com.google.android.gms.common.api.e_2 mainSettings = new com.google.android.gms.common.api.e_2(exceptionMapper,
-                        mainLooper);
-                ApiDescriptor primaryApi = ApiRegistry.primaryApi;
+                GoogleApi.Settings mainSettings = new GoogleApi.Settings.Builder().setMapper(exceptionMapper)
+                        .setLooper(mainLooper).build();
+                Api primaryApi = ApiRegistry.primaryApi;
                 new ApiClient(app7, null, primaryApi, mainOptions, mainSettings);
                 return functions;
             case 8:
@@ -185,7 +187,7 @@ public final class ProviderFactory
             case 17:
                 // Index 2 of ServiceProviderFactory is handed over unresolved, so the holder
                 // decides when to build the trip summary.
-                ServiceProviderFactory tripSummaryFactory = new ServiceProviderFactory(component, 2);
+                ServiceFactory tripSummaryFactory = new ServiceFactory(component, 2);
                 return new TripSummaryHolder(tripSummaryFactory);
             case 18:
                 Object host18 = component.host;

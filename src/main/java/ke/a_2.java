@@ -20,7 +20,7 @@ public final class a_2 implements Function, io.reactivex.rxjava3.functions.Funct
     public Object apply(Object value) {
         switch (kind) {
             case 9:
-                return ((DriverSendCreditActivity) value).titleView.getValue();
+                return ((DriverSendCreditActivity) value).titleView2.getValue();
             case 10:
                 return ((DriverSendCreditActivity) value).subtitleView.getValue();
             case 11:

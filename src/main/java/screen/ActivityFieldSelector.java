@@ -63,23 +63,23 @@ public final class ActivityFieldSelector implements Function {
             case 2:
                 return (TextWidget) ((Lazy) ((TopUpStatusActivity) ((SharedScreen) obj)).actionView).getValue();
             case 3:
-                return (TextLabel) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planName).getValue();
+                return (TextLabel) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).getPlanName();
             case 4:
-                return (ViewWidget) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planPrice).getValue();
+                return (ViewWidget) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).getPlanPrice();
             case 5:
-                return (TextLabel) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planPeriod).getValue();
+                return (TextLabel) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).getPlanPeriod();
             case 6:
-                return (TextLabel) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planFeatures).getValue();
+                return (TextLabel) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).getPlanFeatures();
             case 7:
-                return (MethodChoice) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planStatus).getValue();
+                return (MethodChoice) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).getPlanStatus();
             case 8:
-                return (ViewWidget) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planRenewal).getValue();
+                return (ViewWidget) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).getPlanRenewal();
             case 9:
-                return (TextLabel) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planCancel).getValue();
+                return (TextLabel) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).getPlanCancel();
             case 10:
-                return (TextLabel) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planUpgrade).getValue();
+                return (TextLabel) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).getPlanUpgrade();
             case 11:
-                return (MethodChoice) ((Lazy) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).planHistory).getValue();
+                return (MethodChoice) ((DriverSubscriptionDetailsActivity) ((ActivityHolder) obj)).getPlanHistory();
             case 12:
                 // Kind 12 expects a map entry whose value is a String.
                 return (String) ((Map.Entry) obj).getValue();
@@ -88,13 +88,13 @@ public final class ActivityFieldSelector implements Function {
             case 14:
                 return ((ResultSupplier) obj).getResult();
             case 15:
-                return (TextLabel) ((Lazy) ((TransactionsActivity) ((TransactionsHolder) obj)).firstDependency).getValue();
+                return (TextLabel) ((TransactionsActivity) ((TransactionsHolder) obj)).getFirstDependency();
             case 16:
-                return (ChoiceState) ((Lazy) ((TransactionsActivity) ((TransactionsHolder) obj)).secondDependency).getValue();
+                return (ChoiceState) ((TransactionsActivity) ((TransactionsHolder) obj)).getSecondDependency();
             case 17:
-                return (ChoiceItem) ((Lazy) ((TransactionsActivity) ((TransactionsHolder) obj)).thirdDependency).getValue();
+                return (ChoiceItem) ((TransactionsActivity) ((TransactionsHolder) obj)).getThirdDependency();
             case 18:
-                return (ValueView) ((Lazy) ((TransactionsActivity) ((TransactionsHolder) obj)).fourthDependency).getValue();
+                return (ValueView) ((TransactionsActivity) ((TransactionsHolder) obj)).getFourthDependency();
             case 19:
                 ThrowingHolder throwingHolder = (ThrowingHolder) obj;
                 // Kind 19 always throws a NullPointerException and never returns.
@@ -105,19 +105,19 @@ public final class ActivityFieldSelector implements Function {
                 // Kind 21 returns the activity's back callback rather than a view.
                 return ((BaseActivity) ((ActivityRef) obj)).getBackCallback();
             case 22:
-                return (ViewWidget) ((Lazy) ((DriverSyncTimeActivity) ((ActivityRef) obj)).serverTimeView).getValue();
+                return (ViewWidget) ((DriverSyncTimeActivity) ((ActivityRef) obj)).getServerTimeView();
             case 23:
-                return (TextLabel) ((Lazy) ((DriverSyncTimeActivity) ((ActivityRef) obj)).localTimeView).getValue();
+                return (TextLabel) ((DriverSyncTimeActivity) ((ActivityRef) obj)).getLocalTimeView();
             case 24:
-                return (TextLabel) ((Lazy) ((DriverSyncTimeActivity) ((ActivityRef) obj)).offsetView).getValue();
+                return (TextLabel) ((DriverSyncTimeActivity) ((ActivityRef) obj)).getOffsetView();
             case 25:
-                return (TextLabel) ((Lazy) ((DriverSyncTimeActivity) ((ActivityRef) obj)).syncStatusView).getValue();
+                return (TextLabel) ((DriverSyncTimeActivity) ((ActivityRef) obj)).getSyncStatusView();
             case 26:
-                return (TextLabel) ((Lazy) ((DriverSyncTimeActivity) ((ActivityRef) obj)).syncProgress).getValue();
+                return (TextLabel) ((DriverSyncTimeActivity) ((ActivityRef) obj)).getSyncProgress();
             case 27:
-                return (TextWidget) ((Lazy) ((DriverSyncTimeActivity) ((ActivityRef) obj)).syncHint).getValue();
+                return (TextWidget) ((DriverSyncTimeActivity) ((ActivityRef) obj)).getSyncHint();
             case 28:
-                return (TextWidget) ((Lazy) ((DriverSyncTimeActivity) ((ActivityRef) obj)).syncButton).getValue();
+                return (TextWidget) ((DriverSyncTimeActivity) ((ActivityRef) obj)).getSyncButton();
             // Any other kind ignores its argument and returns a new map sorted in reverse natural
             // order.
             default:

@@ -358,7 +358,7 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Futur
                     // sees the chosen number.
                     field.changeListener?.accept(phone)
                 } catch (e : Exception) {
-                    activity.logger.logError("Error on obtain phone number from contact.", e)
+                    activity.log.error("Error on obtain phone number from contact.", e)
                 } finally {
                     cursor.close()
                 }

@@ -40,7 +40,6 @@ import app.payment.CardItem;
 import app.payment.PaymentMethodDetails;
 import app.payment.RouteSnapshot;
 import app.screens.factories.FactoryContext;
-import app.session.ServiceActor;
 import app.session6.SessionController;
 import app.session6.SessionMapper;
 import app.wallet.PaymentOrderHolder;
@@ -334,7 +333,7 @@ public final class TopUpPresenter extends BaseScreen {
         kg.g_2 result;
         if (CollectionUtil.isNotEmpty(url)) {
             FactoryContext interactor = this.paymentInteractor;
-            ServiceActor actor = this.getServiceActor();
+            SessionController actor = this.getServiceActor();
             CancelPaymentRequest cancelRequest = new CancelPaymentRequest();
             cancelRequest.paymentId = id;
             // The cancel action for the same payment id is handed to the supplier together with

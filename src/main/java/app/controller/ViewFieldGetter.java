@@ -92,13 +92,13 @@ public final class ViewFieldGetter implements Function {
             case 11:
                 return ((RemoteMessage) obj).data;
             case 12:
-                return (TextLabel) ((Lazy) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField0).getValue();
+                return (TextLabel) ((Lazy) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).getNextLazy()).getValue();
             case 13:
-                return (TextLabel) ((Lazy) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField1).getValue();
+                return (TextLabel) ((Lazy) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).getSkipLazy()).getValue();
             case 14:
-                return (TextWidget) ((Lazy) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField2).getValue();
+                return (TextWidget) ((Lazy) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).getSkipAllLazy()).getValue();
             case 15:
-                return (ImageWidget) ((Lazy) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).lazyField3).getValue();
+                return (ImageWidget) ((Lazy) ((DriverBubblePromoActivity) ((BubblePromoHost) obj)).getSnapField()).getValue();
             case 16:
                 // Kinds 16 and 17 split a map entry: value as provider, key as payment method.
                 return (PaymentProvider) ((Map.Entry) obj).getValue();
@@ -107,13 +107,13 @@ public final class ViewFieldGetter implements Function {
             case 18:
                 // Kinds 18 to 21 need a DriverSelectChannelsActivity behind the location view
                 // interface.
-                return (TextLabel) ((Lazy) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelTitle).getValue();
+                return (TextLabel) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).getChannelTitle();
             case 19:
-                return (TextLabel) ((Lazy) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelList).getValue();
+                return (TextLabel) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).getChannelList();
             case 20:
-                return (ChoiceState) ((Lazy) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelSwitch).getValue();
+                return (ChoiceState) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).getChannelSwitch();
             case 21:
-                return (TextWidget) ((Lazy) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).channelSave).getValue();
+                return (TextWidget) ((DriverSelectChannelsActivity) ((TurnOnLocationView) obj)).getChannelSave();
             case 22:
                 return ((BaseActivity) ((AuthHost) obj)).getBackCallback();
             case 23:

@@ -2,7 +2,7 @@ package app.core2;
 
 import app.driver.launcher.ChoiceDialog;
 import app.crash.CrashFeature;
-import app.payment.PaymentArgument;
+import app.payment.PaymentArgs;
 import app.driver4.PaymentPresenter2;
 import app.driver4.PaymentActionHandler;
 import util.Pair;
@@ -205,7 +205,7 @@ public final class DispatchingConsumer implements Consumer {
                 // Builds a chain from the account state stream and subscribes it.
                 SessionController sessionController_2=(SessionController) obj;
                 PaymentPresenter2 orderDispatcherPresenter = (PaymentPresenter2) owner;
-                PaymentArgument pendingOrders = (PaymentArgument) payload;
+                PaymentArgs pendingOrders = (PaymentArgs) payload;
 
                 Kg.b_2 accountStateStream2 = sessionController_2.stateStream;
                 BoundHandler leakRisk_2 = new BoundHandler(pendingOrders, 15);

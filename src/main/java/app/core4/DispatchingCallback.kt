@@ -132,7 +132,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val opcode: Int)
             }
             18 -> (target as EventBus).post(obj2 as OrderSession)
             else -> {
-                (target as EntryFilter).errors.report(RuntimeException("Error on DoH request.", obj2 as Throwable))
+                (target as EntryFilter).log.report(RuntimeException("Error on DoH request.", obj2 as Throwable))
             }
         }
     }
@@ -169,14 +169,14 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val opcode: Int)
                 val item3 = item as ApiItemGroup
                 val id = item3.id
                 // The result pairs the group id with its items mapped through the mapper.
-                val e2 = CollectionUtil.mapList(item3.items, MappingFunction(mapper, 14))
+                val e2 = CollectionUtil.map(item3.items, MappingFunction(mapper, 14))
                 Pair2(id, e2)
             }
             11 -> {
                 val converter = target as MessageConverter
                 val item4 = item as ApiConversation
                 val id2 = item4.id
-                val list = CollectionUtil.mapList(item4.messages, MappingFunction(converter, 15))
+                val list = CollectionUtil.map(item4.messages, MappingFunction(converter, 15))
                 Pair2(id2, list)
             }
             14 -> {

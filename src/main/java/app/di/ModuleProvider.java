@@ -32,7 +32,7 @@ import events.EventCollector;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import lru.LruCache;
+import android.util.LruCache;
 
 import messages.AcceptRequest;
 import messages.AcceptResponse;

@@ -43,10 +43,10 @@ import util.LazyValue;
  */
 public final class FactorySupplier implements Ef.c_2 {
     public final int kind;
-    public final Og.a_2 provider;
+    public final javax.inject.Provider provider;
 
     public FactorySupplier(
-            Og.a_2 factoryProvider,
+            javax.inject.Provider factoryProvider,
             int variantId) {
         this.kind = variantId;
         this.provider = factoryProvider;
@@ -57,7 +57,7 @@ public final class FactorySupplier implements Ef.c_2 {
      */
     public FactorySupplier(
             DynamicColorsHelper j,
-            Og.a_2 dynamicColorsHelper) {
+            javax.inject.Provider dynamicColorsHelper) {
         this.kind = 2;
         this.provider = dynamicColorsHelper;
     }

@@ -22,7 +22,7 @@ import app.signin.SendCodeCallback;
 import app.signin.SendCodeFunction;
 import app.signin.SignInStep2;
 import app.ui.state.ContactChangeAction;
-import app.ui.state.SignInAction;
+import app.effect.ViewEffect;
 import common.CommonUtils;
 import payment.model.VerificationChannel;
 
@@ -51,7 +51,7 @@ public final class ActionHandler extends AuthStep
             if (flow.submitting != isLoading) {
                 flow.submitting = isLoading;
                 // Progress stays visible while either the flow or this request is busy.
-                flow.setState(SignInAction.SHOW_PROGRESS, flow.inProgress || isLoading);
+                flow.setState(ViewEffect.SHOW_PROGRESS, flow.inProgress || isLoading);
                 flow.updateRequestEnabled();
             } return;
 
@@ -62,12 +62,12 @@ public final class ActionHandler extends AuthStep
     @Override
     public final void onStatus(int status) {
         switch (this.mode) { default:
-            SignInAction flow;
+            ViewEffect flow;
             if (status != 0) {
                 // A nonzero status kind reports error 11; kind 0 reports error 12. Status 0 itself
                 // shows no error.
                 int response = Messages.statusKind(status);
-                flow = SignInAction.SHOW_VERIFICATION_ERROR;
+                flow = ViewEffect.SHOW_VERIFICATION_ERROR;
                 if (response != 0) {
                     ((SignInStep2)this.owner).setState(flow, new VerificationError(11));
                 } else {

@@ -26,7 +26,7 @@ import data.wrapper.EnumTextValue;
 import document.DocumentHolder;
 import payment.model.AccountInfo;
 import payment.model.ContactInfo;
-import service.ServiceActor;
+import app.session6.SessionController;
 import reactive.Utils;
 import kg.NavigationApps;
 import layout.LayoutUtils;
@@ -141,7 +141,7 @@ public class SupportScreen extends AbstractSupportScreen {
                     if (resolveAction != 1) {
                         DisposableSet disposableSet = this.disposables;
                         if (resolveAction == 2) {
-                            ServiceActor serviceActor = getServiceActor();
+                            SessionController serviceActor = getServiceActor();
                             AccountInfo accountInfo = serviceActor.lastLimit;
                             postEnumEffectWith(ViewAction.SHOW_PROGRESS, Boolean.TRUE);
                             Dependencies dependencies = (Dependencies) this.addressProvider.target;

@@ -100,7 +100,7 @@ class MultiTypeHolder(
     @JvmField var fourth: Any?,
     @JvmField var fifth: Any?,
     @JvmField var kind: Int
-) : RemoteCall<Any, TaskCompletionSource<Any?>>, HolderContract, ParagraphMeasure, CompletionObserver {
+) : host.HostModule(), RemoteCall<Any, TaskCompletionSource<Any?>>, HolderContract, ParagraphMeasure, CompletionObserver {
 
     constructor() : this(
         LoggerFactory.getLogger(MultiTypeHolder::class.java),
@@ -119,6 +119,10 @@ class MultiTypeHolder(
     ) {
         third = LazyRef(AppInitTask(this, 0))
         fourth = LazyRef(AppInitTask(this, 1))
+        this.context = context
+        application = context
+        observables = foregroundActivityObservable
+        permissionManager = third
     }
 
     /** Kind 4: the lazily made permission manager and key-value storage, as the services read them. */

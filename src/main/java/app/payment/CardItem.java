@@ -1,7 +1,7 @@
 package app.payment;
 
 import payment.model.CardBrand;
-import strings.Messages;
+import text.Messages;
 import app.text.StringFormatter;
 
 /**
@@ -49,40 +49,40 @@ public final class CardItem extends ProcessorBase {
         String maskShort = ci.lastFour;
         if (type != null) {
             switch (type) {
-                case VISA_CREDIT_CARD:
+                case VISA:
                     typeStr = "VISA";
                     break;
-                case MASTER_CREDIT_CARD:
+                case MASTER_CARD:
                     typeStr = "MC";
                     break;
-                case AMEX_CARD:
+                case AMERICAN_EXPRESS:
                     typeStr = "AMEX";
                     break;
-                case DISCOVER_CARD:
+                case DISCOVER:
                     typeStr = "DISC";
                     break;
-                case JCB_CARD:
+                case JCB:
                     typeStr = "JCB";
                     break;
-                case CARTE_BLANCHE_CARD:
+                case CARTE_BLANCHE:
                     typeStr = "CARTE";
                     break;
-                case DINERS_CLUB_CARD:
+                case DINERS_CLUB_INTERNATIONAL:
                     typeStr = "DINR";
                     break;
-                case LASER_CARD:
+                case LASER:
                     typeStr = "LASER";
                     break;
-                case MAESTRO_CARD:
+                case MAESTRO:
                     typeStr = "MSTR";
                     break;
-                case SOLO_CARD:
+                case SOLO:
                     typeStr = "SOLO";
                     break;
-                case SWITCH_CARD:
+                case SWITCH:
                     typeStr = "SWTCH";
                     break;
-                case BELKART_CARD:
+                case BELKART:
                     typeStr = "BELKART";
                     break;
                 default:
@@ -91,7 +91,7 @@ public final class CardItem extends ProcessorBase {
                     break;
             }
         }
-        String n = Messages.join("* ", maskShort);
+        String n = Messages.concat("* ", maskShort);
         return typeStr == null ? n : StringFormatter.concat(typeStr, " ", n);
     }
 

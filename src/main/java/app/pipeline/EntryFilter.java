@@ -9,7 +9,7 @@ import app.dispatch.ComparisonPredicate;
 import app.dns.DnsData;
 import app.dns.DnsSource;
 import app.dns.HostPair;
-import app.logging.Log;
+import logging.Logger2;
 import app.session5.ConcurrentIndex;
 import app.cardutils.ClockOffset;
 import resolver.ConnectionCache;
@@ -20,7 +20,7 @@ import resolver.NameCache;
  * Holds DNS entries per registered host and removes expired ones on each read.
  */
 public final class EntryFilter {
-    public final Log log = Log.forClass(EntryFilter.class);
+    public final Logger2 log = Logger2.forClass(EntryFilter.class);
     public final NameCache nameCache;
     public final ConnectionCache connectionCache;
     public final DnsConfig dnsConfig;

@@ -40,7 +40,7 @@ import app.ui.event.PhoneNumberError;
 import callbacks.Consumer2;
 import io.reactivex.rxjava3.functions.Action;
 
-import checks.LayoutUtils;
+import layout.LayoutUtils;
 
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;

@@ -15,9 +15,9 @@ import app.di.ComponentSource;
 import app.di.ModuleProvider;
 import app.di.ProviderWrapper;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.injection.Factory;
+import inject.Factory;
 
 import app.core3.IntHolder;
 import app.core3.NullObjects;

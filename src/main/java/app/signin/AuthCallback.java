@@ -5,10 +5,10 @@ import app.core2.Permission;
 import app.dispatch.LoggerAction;
 import app.dispatch3.SwitchConsumer;
 import app.driver.AndroidPhoneCode;
-import app.effects.Effect;
+import app.errors.VerificationError;
 import app.errors.ErrorCodes;
-import app.events.ErrorEvent;
-import app.events.StepEvent;
+import app.effect.ViewEffect;
+import app.effect.ViewEffect;
 import app.flow2.Mapper;
 import app.format.ObjectFactory;
 import logging.Logger2;
@@ -33,7 +33,7 @@ public final class AuthCallback implements ng.f_2, kg.c_2 {
 
     @Override
     public void accept(Object obj) {
-        StepEvent verificationError = StepEvent.SHOW_VERIFICATION_ERROR;
+        ViewEffect verificationError = ViewEffect.SHOW_VERIFICATION_ERROR;
         SignInStep2 step = this.target;
         switch (this.kind) {
             case 0: {
@@ -63,13 +63,13 @@ public final class AuthCallback implements ng.f_2, kg.c_2 {
                         r_2 retry = new r_2(step, 8);
                         smsController.setWaiting(false);
                         smsController.setState(new VerificationState(smsController, new DelayedTask(13, smsController, retry), smsController.resendDelay));
-                        smsController.postEnumEffectWith(ErrorEvent.SHOW_VERIFICATION_ERROR, new Effect(10));
+                        smsController.postEnumEffectWith(ViewEffect.SHOW_VERIFICATION_ERROR, new VerificationError(10));
                         return;
                     }
                 }
                 // Without an attached view the error is dropped.
                 if (step.getView() != null) {
-                    step.postEnumEffectWith(verificationError, new Effect(10));
+                    step.postEnumEffectWith(verificationError, new VerificationError(10));
                 }
                 return;
             }
@@ -77,7 +77,7 @@ public final class AuthCallback implements ng.f_2, kg.c_2 {
                 VerificationInfo verificationInfo = (VerificationInfo) obj;
                 // Ignored once the step has finished, so late results do not open new screens.
                 if (!step.finished) {
-                    Effect effect = ErrorMapper.toEffect(verificationInfo);
+                    VerificationError effect = ErrorMapper.toEffect(verificationInfo);
                     if (effect != null) {
                         step.postEnumEffectWith(verificationError, effect);
                     }
@@ -119,8 +119,8 @@ public final class AuthCallback implements ng.f_2, kg.c_2 {
             }
             default: {
                 AndroidPhoneCode phoneCode = (AndroidPhoneCode) obj;
-                step.phoneState.phoneCode = phoneCode;
-                step.postEnumEffectWith(StepEvent.SET_PHONE_CODE, phoneCode);
+                step.phoneState.second = phoneCode;
+                step.postEnumEffectWith(ViewEffect.SET_PHONE_CODE, phoneCode);
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package app.signin;
 
-import app.effects.Effect;
-import app.events.StepEvent;
+import app.errors.VerificationError;
+import app.effect.ViewEffect;
 import app.flow2.ActionHandler;
 
 /**
@@ -22,9 +22,9 @@ public final class ErrorRunnable implements ng.a_2 {
             case 0: {
                 ActionHandler handler = this.owner;
                 handler.getClass();
-                StepEvent event = StepEvent.SHOW_VERIFICATION_ERROR;
+                ViewEffect event = ViewEffect.SHOW_VERIFICATION_ERROR;
                 // Effect 1 differs from the effect 10 used for failed requests elsewhere.
-                Effect effect = new Effect(1);
+                VerificationError effect = new VerificationError(1);
                 ((SignInStep2) handler.controller).postEnumEffectWith(event, effect);
                 return;
             }

@@ -4,8 +4,8 @@ import events.EventLogger;
 import app.analytics.EventParams;
 import app.auth.Session;
 import app.driver.AndroidPhoneCode;
-import app.effects.Effect;
-import app.events.StepEvent;
+import app.errors.VerificationError;
+import app.effect.ViewEffect;
 import app.flow2.ActionHandler;
 import app.flow2.ControllerBase;
 import app.util.Ordinals;
@@ -29,7 +29,7 @@ public final class SendCodeCallback implements ng.f_2 {
                 Session session = (Session) obj;
                 SignInStep2 step = (SignInStep2) this.owner.controller;
                 // A missing phone code logs the event with a null code.
-                AndroidPhoneCode phoneCode = (AndroidPhoneCode) step.phoneState.phoneCode;
+                AndroidPhoneCode phoneCode = (AndroidPhoneCode) step.phoneState.second;
                 String code;
                 if (phoneCode != null) {
                     code = phoneCode.code;
@@ -71,7 +71,7 @@ public final class SendCodeCallback implements ng.f_2 {
                 Throwable error = (Throwable) obj;
                 ControllerBase controller = (SignInStep2) this.owner.controller;
                 controller.getClass();
-                controller.postEnumEffectWith(StepEvent.SHOW_VERIFICATION_ERROR, new Effect(10));
+                controller.postEnumEffectWith(ViewEffect.SHOW_VERIFICATION_ERROR, new VerificationError(10));
                 return;
             }
         }

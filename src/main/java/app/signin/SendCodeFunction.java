@@ -2,7 +2,7 @@ package app.signin;
 
 import app.auth.Session;
 import app.context.ContextHolder;
-import app.events.StepEvent;
+import app.effect.ViewEffect;
 import app.flow2.ActionHandler;
 import app.flow2.Mapper;
 import payment.model.VerificationChannel;
@@ -40,7 +40,7 @@ public final class SendCodeFunction implements ng.h_2 {
                     SignInStep2 step = (SignInStep2) handler.controller;
                     if (channelType == missedCall) {
                         // Warn about the incoming call and wait for the user's confirmation first.
-                        step.postEvent(StepEvent.SHOW_CALL_WARNING);
+                        step.postEvent(ViewEffect.SHOW_CALL_WARNING);
                         kg.s_2 confirmation = step.eventSubject.l();
                         Mapper mapper = new Mapper(21);
                         confirmation.getClass();

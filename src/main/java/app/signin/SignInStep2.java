@@ -5,17 +5,16 @@ import app.auth.AuthProvider;
 import app.auth.Session;
 import app.cardutils.CollectionUtil;
 import app.common.FieldClearer;
-import app.compat.CompatScreen;
+import app.controller.BaseController;
 import app.core.DispatchHolder;
-import app.core.ScreenRequest;
 import app.driver.AndroidPhoneCode;
 import app.driver.ui.LazySupplier;
 import app.driver2.DriverHomeController;
 import app.effect.CodeError;
-import app.effect.EnumEffect;
+import effect.Effect;
 import app.effect.VerificationEffect;
 import app.effect.ViewEffect;
-import app.errors.ErrorPayload;
+import app.errors.VerificationError;
 import app.event.LoginEventHolder;
 import app.event.RegistrationEvent;
 import app.flow2.AbstractSupportScreen;
@@ -23,7 +22,7 @@ import app.flow2.ActionHandler;
 import app.flow2.ControllerBase;
 import app.flow2.ItemMapper;
 import app.inject.InjectData;
-import app.navigation3.ScreenErrorHandler;
+import app.navigation3.NavigationConsumer;
 import app.navigation3.ScreenFactory;
 import app.phone.PhoneNumberService;
 import app.phone.model.PhoneNumberInfo;
@@ -67,7 +66,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
     public final Kg.h_2 eventSubject = new Kg.h_2();
     public boolean dirty = false;
     public final SignInResultConsumer tokenSuccessCallback = new SignInResultConsumer(this, 0);
-    public final SignInStepCallback errorCallback = new SignInStepCallback(this, 5);
+    public final AuthCallback errorCallback = new AuthCallback(this, 5);
     public SwipeDirection layoutDirection5 = SwipeDirection.RIGHT_TO_LEFT;
     public final DriverHomeController host;
     public final PhoneNumberService phoneNumberUtil;
@@ -79,7 +78,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
      * the service before the button state is first posted.
      */
     public SignInStep2(DriverHomeController host) {
-        super(host.dependencies);
+        super(host.context);
         this.host = host;
         eventFactory = new StateActionFactory(28);
         LocationProcessor controller = client;
@@ -87,7 +86,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
         phoneState = new DispatchHolder(phoneNumberUtil);
         ItemMapper stateMapper = new ItemMapper(22);
         kg.k stateFlowable = z3.m_2.T(new xg.d_2(stateSubject, stateMapper, 1));
-        SignInStepCallback stateConsumer = new SignInStepCallback(this, 6);
+        AuthCallback stateConsumer = new AuthCallback(this, 6);
         app.core3.B_2 onErrorMissing = pg.e_2.f;
         sg.i_2 stateSubscriber = new sg.i_2(stateConsumer, onErrorMissing);
         // State updates reach the consumer only through this subscription, and adding it to the
@@ -95,8 +94,8 @@ public final class SignInStep2 extends AbstractSupportScreen {
         stateFlowable.b(stateSubscriber);
         lg.c_2[] added = {stateSubscriber};
         disposables.b(added);
-        phoneSignInStep = new ActionHandler(this, appContext.getCaptchaManager(), 1);
-        childManager.attach(phoneSignInStep);
+        phoneSignInStep = new ActionHandler(this, context.getCaptchaManager(), 1);
+        attach(phoneSignInStep);
         AndroidPhoneCode code = phoneNumberUtil.getDefault();
         phoneState.second = code;
         postEnumEffectWith(ViewEffect.SET_PHONE_CODE, code);
@@ -150,7 +149,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
                 // Sign-up is started only when a lookup token exists; otherwise the view shows a
                 // verification error and nothing is sent.
                 if (CollectionUtil.isBlank(phoneState.lookupToken())) {
-                    postEnumEffectWith(ViewEffect.SHOW_VERIFICATION_ERROR, new ErrorPayload(3));
+                    postEnumEffectWith(ViewEffect.SHOW_VERIFICATION_ERROR, new VerificationError(3));
                     break;
                 }
                 phoneSignInStep.trigger("signup");
@@ -158,11 +157,11 @@ public final class SignInStep2 extends AbstractSupportScreen {
             // Three completables run one after another, each starting only after the previous one
             // completes, and the chain is disposed with the screen.
             case 2: {
-                SignInStepCallback firstCall = new SignInStepCallback(this, 3);
+                AuthCallback firstCall = new AuthCallback(this, 3);
                 kg.a_2 first = z3.m_2.Q(new tg.f_2(firstCall, 0));
-                SignInStepCallback secondCall = new SignInStepCallback(this, 2);
+                AuthCallback secondCall = new AuthCallback(this, 2);
                 kg.a_2 chained = first.c(z3.m_2.Q(new tg.f_2(secondCall, 0)));
-                SignInStepAction lastCall = new SignInStepAction(this, 1);
+                StepRunnable lastCall = new StepRunnable(this, 1);
                 disposables.b(chained.c(z3.m_2.Q(new tg.f_2(lastCall, 2))).i());
                 break;
             }
@@ -171,12 +170,12 @@ public final class SignInStep2 extends AbstractSupportScreen {
                 AndroidPhoneCode code = (AndroidPhoneCode) phoneState.second;
                 // A missing phone code is passed on as null instead of failing.
                 String phoneCode = code != null ? code.code : null;
-                ScreenRequest request = new ScreenRequest(loginService, phoneCode, this, 3);
-                ScreenErrorHandler errorHandler = new ScreenErrorHandler(loginService, 5);
-                kg.g_2 result = loginService.controller.execute(this, request, errorHandler);
+                app.core.LazySupplier request = new app.core.LazySupplier(loginService, phoneCode, this, 3);
+                NavigationConsumer errorHandler = new NavigationConsumer(loginService, 5);
+                kg.g_2 result = loginService.registry.createController(this, request, errorHandler);
                 ValueMapper mapper = new ValueMapper(22);
                 disposables.b(z3.m_2.S(new vg.n_2(result, mapper, 1))
-                        .o(new SignInStepCallback(this, 0), pg.e_2.f, pg.e_2.c));
+                        .o(new AuthCallback(this, 0), pg.e_2.f, pg.e_2.c));
                 break;
             }
             case 4:
@@ -259,7 +258,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
         String message = ControllerBase.formatCall("View", "requestOAuthToken", new Object[]{provider, null, value, key != null, false});
         LogLevel level = LogLevel.TRACE;
         logger.log(level, null, message);
-        postEffect(new EnumEffect(ViewEffect.REQUEST_OAUTH_TOKEN, new InjectData(9)));
+        postEffect(new Effect(ViewEffect.REQUEST_OAUTH_TOKEN, new InjectData(9)));
     }
 
     /**
@@ -327,7 +326,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
             Transformer tokenMapper = new Transformer(28);
             result = z3.m_2.S(new vg.n_2(shared, tokenMapper, 1));
         }
-        SignInStepCallback onError = new SignInStepCallback(this, 1);
+        AuthCallback onError = new AuthCallback(this, 1);
         // The token callback or the error callback receives the outcome; the subscription is kept
         // so that a repeat call can tell whether it is still running.
         requestSubscription = (vg.d_2) result.o(tokenSuccessCallback, onError, emptyAction);
@@ -350,8 +349,8 @@ public final class SignInStep2 extends AbstractSupportScreen {
     }
 
     @Override
-    public final CompatScreen createScreen(ComponentSet deps) {
-        return buildScreen(new LazySupplier(this, deps, 19));
+    public final BaseController createScreen(ComponentSet deps) {
+        return wrapScreen(new LazySupplier(this, deps, 19));
     }
 
     @Override

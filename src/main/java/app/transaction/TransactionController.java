@@ -8,7 +8,7 @@ import app.controller.BaseController;
 import app.core.AppContext;
 import app.effects.ScreenEffect;
 import screenstate.ScreenAction;
-import app.event.ScreenEvent;
+import events.ScreenEvent;
 import app.flow2.AbstractSupportScreen;
 import app.order.model.PairFunction;
 import layout.LayoutUtils;

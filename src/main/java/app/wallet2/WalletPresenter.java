@@ -52,7 +52,7 @@ import presenter.PresenterBase;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import picker.ItemSelector;
+import app.selection.ItemSelector;
 
 import app.state2.BalanceUpdateAction;
 import app.state2.ItemEvent;

@@ -5,7 +5,7 @@ import app.cardutils.ClockOffset;
 import app.driver.SoundManager;
 import app.mapping2.ResolverFactory;
 import app.pipeline.EntryFilter;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.session5.ConcurrentIndex;
 import app.tracking.TripEventFactory;
 import data.wrapper.ComponentSet;
@@ -26,7 +26,7 @@ public final class ScreenFactory implements Provider {
     public final Provider fourth;
     public final Provider fifth;
 
-    public ScreenFactory(app.di.Provider firstProvider, Provider secondProvider, app.di.Provider thirdProvider, app.di.Provider fourthProvider, Provider fifthProvider, int kind) {
+    public ScreenFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, int kind) {
         this.kind = kind;
         first = firstProvider;
         second = secondProvider;
@@ -49,7 +49,7 @@ public final class ScreenFactory implements Provider {
      * This constructor always selects the EntryFilter branch; its parameter order differs from the
      * field order.
      */
-    public ScreenFactory(ResolverFactory first, ResolverFactory fifth, ResolverFactory third, Provider second, app.di.Provider fourth) {
+    public ScreenFactory(ResolverFactory first, ResolverFactory fifth, ResolverFactory third, Provider second, Provider fourth) {
         kind = 2;
         this.first = first;
         this.fifth = fifth;
@@ -62,7 +62,7 @@ public final class ScreenFactory implements Provider {
     public final Object get() {
         return switch (kind) {
             case 0 -> {
-                ComponentSet set = (ComponentSet) ((app.di.Provider) first).get();
+                ComponentSet set = (ComponentSet) ((Provider) first).get();
                 CustomEstimationPresenter presenter = new CustomEstimationPresenter(set);
                 PreorderScreenState screenState = (PreorderScreenState) presenter.view;
                 // The price text and bid button get their labels but start hidden until later
@@ -76,22 +76,22 @@ public final class ScreenFactory implements Provider {
                 // Dependencies are assigned after construction, so the constructor and createView
                 // must not use clock or rideSession.
                 presenter.addressResolver = (TripEventFactory) second.get();
-                presenter.clock = (ClockOffset) ((app.di.Provider) third).get();
-                presenter.rideSession = (SoundManager) ((app.di.Provider) fourth).get();
+                presenter.clock = (ClockOffset) ((Provider) third).get();
+                presenter.rideSession = (SoundManager) ((Provider) fourth).get();
                 // The fifth provider is still called, even though its result goes unused.
                 TripEventFactory tripEventFactory = (TripEventFactory) fifth.get();
                 yield presenter;
             }
 
             case 1 -> {
-                ScheduledRideScreen screen = new ScheduledRideScreen((ComponentSet) ((app.di.Provider) first).get());
+                ScheduledRideScreen screen = new ScheduledRideScreen((ComponentSet) ((Provider) first).get());
                 ScheduledRideScreenState screenState = (ScheduledRideScreenState) screen.view;
                 screenState.statusText.setVisible(false);
                 screenState.dropoffText.setVisible(false);
                 screenState.viewBinding.setVisible(false);
                 screen.addressResolver = (TripEventFactory) second.get();
-                screen.clock = (ClockOffset) ((app.di.Provider) third).get();
-                screen.rideSession = (SoundManager) ((app.di.Provider) fourth).get();
+                screen.clock = (ClockOffset) ((Provider) third).get();
+                screen.rideSession = (SoundManager) ((Provider) fourth).get();
                 TripEventFactory tripEventFactory = (TripEventFactory) fifth.get();
                 yield screen;
             }
@@ -101,7 +101,7 @@ public final class ScreenFactory implements Provider {
                 TypedResolver typedResolver = (TypedResolver) ((ResolverFactory) fifth).get();
                 ListResolver listResolver = (ListResolver) ((ResolverFactory) third).get();
                 ConcurrentIndex concurrentIndex = (ConcurrentIndex) second.get();
-                ClockOffset clockOffset = (ClockOffset) ((app.di.Provider) fourth).get();
+                ClockOffset clockOffset = (ClockOffset) ((Provider) fourth).get();
 
                 yield new EntryFilter(secondaryResolver, typedResolver, listResolver, concurrentIndex, clockOffset);
             }

@@ -39,7 +39,7 @@ public abstract class PayGateHandler implements Function<ApiPaymentAccount, Proc
       // so the serializer and the handler must be paired.
       pp =
           (PaymentAccountResponseData)
-              CollectionUtil.deserialize(apiPaymentAccount.responseData, this.serializer);
+              CollectionUtil.parseFrom(apiPaymentAccount.responseData, this.serializer);
     } catch (final IOException e) {
       LOG.warn("Issue during deserialization pay-gate payload", new Object[] {e});
       return null;

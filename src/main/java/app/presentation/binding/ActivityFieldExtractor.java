@@ -54,33 +54,33 @@ public final class ActivityFieldExtractor implements Function {
             case 1:
                 return (ValidatedTextField) ((LazyValue) ((PaymentAccountDetailsActivity) ((PresenterContract) obj)).accountNumberField).getValue();
             case 2:
-                return (TextLabel) ((LazyValue) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).orderList).getValue();
+                return (TextLabel) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderList();
             case 3:
-                return (ImageWidget) ((LazyValue) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).orderPrice).getValue();
+                return (ImageWidget) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderPrice();
             case 4:
-                return (ToolbarLeftButtonWidget) ((LazyValue) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).orderDriver).getValue();
+                return (ToolbarLeftButtonWidget) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderDriver();
             case 5:
-                return (ToolbarLeftButtonWidget) ((LazyValue) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).orderVehicle).getValue();
+                return (ToolbarLeftButtonWidget) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderVehicle();
             case 6:
-                return (IndicatorImageBinding) ((LazyValue) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).orderStatus).getValue();
+                return (IndicatorImageBinding) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderStatus();
             case 7:
-                return (TextLabel) ((LazyValue) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).orderNote).getValue();
+                return (TextLabel) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderNote();
             case 8:
-                return (TextLabel) ((LazyValue) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).orderRating).getValue();
+                return (TextLabel) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderRating();
             case 9:
-                return (TextLabel) ((LazyValue) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).orderDistance).getValue();
+                return (TextLabel) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderDistance();
             case 10:
-                return (MethodChoice) ((LazyValue) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).orderEmpty).getValue();
+                return (MethodChoice) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderEmpty();
             case 11:
-                return (TextLabel) ((LazyValue) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).orderTitle).getValue();
+                return (TextLabel) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderTitle();
             case 12:
-                return (TextColorStyleView) ((LazyValue) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).orderDate).getValue();
+                return (TextColorStyleView) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderDate();
             case 13:
-                return (SwitchActionView) ((LazyValue) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).orderFrom).getValue();
+                return (SwitchActionView) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderFrom();
             case 14:
-                return (ChoiceState) ((LazyValue) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).orderDuration).getValue();
+                return (ChoiceState) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderDuration();
             case 15:
-                return (TextLabel) ((LazyValue) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).orderTo).getValue();
+                return (TextLabel) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderTo();
             // Cases 16 and 18 wrap the input in a cancel event: 16 takes a CancelReason, 18 a
             // free-text String.
             case 16:

@@ -34,7 +34,7 @@ import com.lanviren.taxi.driver.view.account.transfer.DriverRecipientSearchActiv
 
 import java.util.function.Function;
 
-import app.driver.ui2.ActivityRef;
+import app.synctime.ActivityRef;
 
 /**
  * Maps an object to one field chosen by kind. Most kinds cast the input to a specific activity and
@@ -88,36 +88,36 @@ public final class ActivityFieldExtractor implements Function {
                 return ((DocumentTypeItem) obj).documentType;
             // Kinds 16 to 19 expect the registration completed activity.
             case 16:
-                return (TextLabel) ((LazyValue) ((DriverRegistrationCompletedActivity) ((RegistrationHost) obj)).titleView).getValue();
+                return (TextLabel) ((DriverRegistrationCompletedActivity) ((RegistrationHost) obj)).getTitleView();
             case 17:
-                return (TextLabel) ((LazyValue) ((DriverRegistrationCompletedActivity) ((RegistrationHost) obj)).messageView).getValue();
+                return (TextLabel) ((DriverRegistrationCompletedActivity) ((RegistrationHost) obj)).getMessageView();
             case 18:
-                return (app.ui.widgets.TextWidget) ((LazyValue) ((DriverRegistrationCompletedActivity) ((RegistrationHost) obj)).buttonView).getValue();
+                return (app.ui.widgets.TextWidget) ((DriverRegistrationCompletedActivity) ((RegistrationHost) obj)).getButtonView();
             case 19:
-                return (app.ui.widgets.TextWidget) ((LazyValue) ((DriverRegistrationCompletedActivity) ((RegistrationHost) obj)).iconView).getValue();
+                return (app.ui.widgets.TextWidget) ((DriverRegistrationCompletedActivity) ((RegistrationHost) obj)).getIconView();
             // Kind 20 works for any BaseActivity; 21 and 22 need the top-up method activity.
             case 20:
                 return ((BaseActivity) ((ScreenContract) obj)).getBackCallback();
             case 21:
-                return (app.ui.widgets.TextWidget) ((LazyValue) ((SelectTopUpMethodActivity) ((ScreenContract) obj)).firstDependency).getValue();
+                return (app.ui.widgets.TextWidget) ((SelectTopUpMethodActivity) ((ScreenContract) obj)).getFirstDependency();
             case 22:
-                return (MethodChoice) ((LazyValue) ((SelectTopUpMethodActivity) ((ScreenContract) obj)).secondDependency).getValue();
+                return (MethodChoice) ((SelectTopUpMethodActivity) ((ScreenContract) obj)).getSecondDependency();
             case 23:
                 return (PaymentMethod) ((app.cardutils.KeyValue) obj).value;
             // Kind 24 and above, including every unlisted kind, expect the scheduled jobs
             // activity.
             case 24:
-                return (TextLabel) ((LazyValue) ((DriverScheduledJobsActivity) ((ActivityRef) obj)).jobList).getValue();
+                return (TextLabel) ((DriverScheduledJobsActivity) ((ActivityRef) obj)).getJobList();
             case 25:
-                return (TextLabel) ((LazyValue) ((DriverScheduledJobsActivity) ((ActivityRef) obj)).jobTitle).getValue();
+                return (TextLabel) ((DriverScheduledJobsActivity) ((ActivityRef) obj)).getJobTitle();
             case 26:
-                return (SwitchPreference) ((LazyValue) ((DriverScheduledJobsActivity) ((ActivityRef) obj)).jobDate).getValue();
+                return (SwitchPreference) ((DriverScheduledJobsActivity) ((ActivityRef) obj)).getJobDate();
             case 27:
-                return (ChoiceState) ((LazyValue) ((DriverScheduledJobsActivity) ((ActivityRef) obj)).jobTo).getValue();
+                return (ChoiceState) ((DriverScheduledJobsActivity) ((ActivityRef) obj)).getJobTo();
             case 28:
-                return (ImageWidget) ((LazyValue) ((DriverScheduledJobsActivity) ((ActivityRef) obj)).jobStatus).getValue();
+                return (ImageWidget) ((DriverScheduledJobsActivity) ((ActivityRef) obj)).getJobStatus();
             default:
-                return (ScheduledJobsEmptyItem) ((LazyValue) ((DriverScheduledJobsActivity) ((ActivityRef) obj)).jobEmpty).getValue();
+                return (ScheduledJobsEmptyItem) ((DriverScheduledJobsActivity) ((ActivityRef) obj)).getJobEmpty();
         }
     }
 }

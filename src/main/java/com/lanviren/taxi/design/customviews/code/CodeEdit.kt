@@ -265,7 +265,7 @@ class CodeEdit(
                             cornerRadii = radii
 
                             setColor(Color.TRANSPARENT)
-                            setStroke(stokeWidth, colorsTheme.margin.strokeColor)
+                            setStroke(stokeWidth, colorsTheme.margin.color)
                             setColor(colorsTheme.iconStyle.getColor(if (isNightMode) 3 else 7))
                         }
                         val normal = LayerDrawable(

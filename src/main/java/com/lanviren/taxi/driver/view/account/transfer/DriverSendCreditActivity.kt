@@ -19,7 +19,7 @@ class DriverSendCreditActivity : LazyViewsActivity(), SendCreditFlow {
     @JvmField val detailsView = LazyFactory.create(FieldInitializer(this, 4))
     @JvmField val noteView = LazyFactory.create(FieldInitializer(this, 5))
     @JvmField val subtitleView = LazyFactory.create(FieldInitializer(this, 6))
-    @JvmField val titleView = LazyFactory.create(FieldInitializer(this, 7))
+    @JvmField val titleView2 = LazyFactory.create(FieldInitializer(this, 7))
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)

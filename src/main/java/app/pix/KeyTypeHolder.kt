@@ -1,0 +1,11 @@
+package app.pix
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.widgets.TextLabel
+
+/** A Pix key type in the details screen's chooser: its name, in the list that shows it. */
+class KeyTypeHolder(view: TextView, @JvmField val recyclerView: RecyclerView) : RecyclerView.ViewHolder(view) {
+    @JvmField
+    val label = TextLabel(view)
+}

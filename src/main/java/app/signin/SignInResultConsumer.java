@@ -1,0 +1,20 @@
+package app.signin;
+
+/**
+ * Receives the token of an OAuth sign-in that SignInStep2.updateCredentials requested (kind 0):
+ * the request is over, so the screen leaves its progress state.
+ */
+public final class SignInResultConsumer implements ng.f_2 {
+    public final SignInStep2 target;
+    public final int kind;
+
+    public SignInResultConsumer(SignInStep2 step, int kind) {
+        this.target = step;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object token) {
+        target.setInProgress(false);
+    }
+}

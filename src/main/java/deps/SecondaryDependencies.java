@@ -1,0 +1,5 @@
+package deps;
+
+/** The secondary dependencies that the core graph is built with. */
+public interface SecondaryDependencies {
+}

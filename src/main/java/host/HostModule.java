@@ -1,0 +1,13 @@
+package host;
+
+/**
+ * The application host that the core graph is built on: the app's context, the application, the
+ * foreground-activity observables and the lazily made permission manager (app.holder.MultiTypeHolder
+ * of kind 4 is this host).
+ */
+public abstract class HostModule {
+    public Object context;
+    public Object application;
+    public Object observables;
+    public Object permissionManager;
+}

@@ -1,0 +1,13 @@
+package inject;
+
+import javax.inject.Provider;
+
+/** Wraps a binding so that it builds its instance once. */
+public final class Memoizer {
+    private Memoizer() {
+    }
+
+    public static <T> Factory<T> memoize(Provider<T> source) {
+        return Providers.memoize(source);
+    }
+}

@@ -1,0 +1,21 @@
+package router;
+
+import sources.DriverStatusSource;
+import sources.ShiftSource;
+import sources.TripTrackerSource;
+import sources.WalletSource;
+
+/** The core graph's router over the driver status, trip tracker, shift and wallet sources. */
+public final class Router {
+    public final DriverStatusSource driverStatus;
+    public final TripTrackerSource tripTracker;
+    public final ShiftSource shift;
+    public final WalletSource wallet;
+
+    public Router(DriverStatusSource driverStatus, TripTrackerSource tripTracker, ShiftSource shift, WalletSource wallet) {
+        this.driverStatus = driverStatus;
+        this.tripTracker = tripTracker;
+        this.shift = shift;
+        this.wallet = wallet;
+    }
+}
