@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * RxJava 3's Single callbacks under their shrunk name, chosen by kind: 0 is
  * doAfterTerminate(action), 1 doFinally(action), 2 doOnEvent(biConsumer) or, for a plain consumer,
- * doAfterSuccess.
+ * doAfterSuccess, 3 doOnDispose(action).
  */
 public final class j extends kg.s_2<Object> {
     public final SingleSource<Object> source;
@@ -32,6 +32,8 @@ public final class j extends kg.s_2<Object> {
             upstream = upstream.doAfterTerminate((Action) callback);
         } else if (kind == 1) {
             upstream = upstream.doFinally((Action) callback);
+        } else if (kind == 3) {
+            upstream = upstream.doOnDispose((Action) callback);
         } else if (callback instanceof BiConsumer) {
             upstream = upstream.doOnEvent((BiConsumer<Object, Throwable>) callback);
         } else {

@@ -1,4 +1,4 @@
 package adapters
 
 /** A row of a list that a binder fills. */
-interface ItemHolder
+interface ItemHolder : sectionlist.Diffable

@@ -244,15 +244,15 @@ public final class AppComponent {
         Set set = (Set) ((Factory) ((N1_2) this.appInfo).c).get();
         Checks.checkProvided(set);
         ServiceGraph graph = (ServiceGraph) this.host;
-        EventStream eventStream = (EventStream) graph.eventStream.get();
+        EventStream eventStream = (EventStream) graph.entryRepositoryProvider.get();
         Checks.checkProvided(eventStream);
-        Checks.checkProvided((ReportGate) graph.reportGate.get());
+        Checks.checkProvided((ReportGate) graph.gatewayRepositoryProvider.get());
         ((Router) this.sessionManager).prepare();
         // A value bound here would not fit the expected type.
-        if (graph.absentBinding.get() != null) {
+        if (graph.absentValueProvider.get() != null) {
             throw new ClassCastException();
         }
-        ReportCoordinator coordinator = (ReportCoordinator) graph.reportCoordinator.get();
+        ReportCoordinator coordinator = (ReportCoordinator) graph.profileRepositoryProvider.get();
         Checks.checkProvided(coordinator);
         // The set, eventStream and coordinator passed here have each passed checkProvided.
         return new TrackingComponent(set, eventStream, coordinator);

@@ -40,6 +40,11 @@ public abstract class PresenterBase extends BaseController {
         return dependencies.getRideInfo();
     }
 
+    /** The unit labels and dialog texts in the user's language. */
+    public final app.session.AppSession localized() {
+        return units.getUnitConverter();
+    }
+
     /** The same texts, as the order screens ask for them. */
     public final LocalizedText getLocalizedText() {
         return texts();

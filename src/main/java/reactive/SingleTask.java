@@ -12,6 +12,11 @@ public abstract class SingleTask<T> extends Single<T> {
         return blockingGet();
     }
 
+    /** subscribeOn */
+    public SingleTask<T> runOn(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return kg.s_2.wrap(subscribeOn(scheduler));
+    }
+
     /** ignoreElement */
     public final kg.a_2 toCompletable() {
         return kg.a_2.wrap(ignoreElement());

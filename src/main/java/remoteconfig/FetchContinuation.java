@@ -1,6 +1,6 @@
 package remoteconfig;
 
-import continuations.ContinuationFrame;
+import coroutine.SuspendContinuation;
 
 import locks.SuspendMutex;
 
@@ -8,7 +8,7 @@ import locks.SuspendMutex;
  * Continuation frame for ConfigFetcher.fetch, holding the mutex owner, the intermediate value and
  * the resume label across suspension.
  */
-public final class FetchContinuation extends ContinuationFrame {
+public final class FetchContinuation extends SuspendContinuation {
     public SuspendMutex owner;
     public Object value;
     public Object result;
@@ -16,7 +16,7 @@ public final class FetchContinuation extends ContinuationFrame {
 
     public final ConfigFetcher continuationHost;
 
-    public FetchContinuation(ConfigFetcher host, ContinuationFrame completion) {
+    public FetchContinuation(ConfigFetcher host, SuspendContinuation completion) {
         super(completion);
         this.continuationHost = host;
     }

@@ -1,17 +1,17 @@
 package remoteconfig;
 
-import continuations.ContinuationFrame;
+import coroutine.SuspendContinuation;
 
 /**
  * Continuation frame for ConfigResolver.resolve.
  */
-public final class ResolveContinuation extends ContinuationFrame {
+public final class ResolveContinuation extends SuspendContinuation {
     public Object result;
     public int label;
 
     public final ConfigResolver host;
 
-    public ResolveContinuation(ConfigResolver host, ContinuationFrame completion) {
+    public ResolveContinuation(ConfigResolver host, SuspendContinuation completion) {
         super(completion);
         this.host = host;
     }

@@ -1,17 +1,17 @@
 package remoteconfig;
 
-import continuations.ContinuationFrame;
+import coroutine.SuspendContinuation;
 
 /**
  * Continuation frame for PaymentAccountInfo.loadAccount, keeping the resume label and last result.
  */
-public final class StateContinuation extends ContinuationFrame {
+public final class StateContinuation extends SuspendContinuation {
     public PaymentAccountInfo host;
     public Object result;
     public int label;
     public final PaymentAccountInfo continuationHost;
 
-    public StateContinuation(PaymentAccountInfo owner, ContinuationFrame completion) {
+    public StateContinuation(PaymentAccountInfo owner, SuspendContinuation completion) {
         super(completion);
         this.continuationHost = owner;
     }

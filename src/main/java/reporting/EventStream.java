@@ -1,5 +1,5 @@
 package reporting;
 
-/** A reporting binding of the service graph that the core graph's reporter takes. */
+/** The event stream of the core graph's reporter: the service graph's entry repository. */
 public interface EventStream {
 }

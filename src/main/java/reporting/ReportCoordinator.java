@@ -1,5 +1,5 @@
 package reporting;
 
-/** A reporting binding of the service graph that the core graph's reporter takes. */
+/** The coordinator of the core graph's reporter: the service graph's profile repository. */
 public interface ReportCoordinator {
 }

@@ -1,5 +1,5 @@
 package reporting;
 
-/** A reporting binding of the service graph that the core graph's reporter takes. */
+/** The gate that the core graph's reporter forces first: the service graph's gateway repository. */
 public interface ReportGate {
 }

@@ -30,6 +30,8 @@ public final class Order2 implements ProtoMessage {
     /** The surcharge offered on top of the price, when there is one. */
     public OrderPrice offerInfo;
     public OrderDetails details;
+    /** The trip's price breakdown, once the trip is priced. */
+    public TripSummary tripSummary;
 
     @Override
     public int getId() {
@@ -69,6 +71,9 @@ public final class Order2 implements ProtoMessage {
             case 11:
                 details = (OrderDetails) reader.readMessage(view);
                 return true;
+            case 12:
+                tripSummary = (TripSummary) reader.readMessage(view);
+                return true;
             default:
                 return false;
         }
@@ -89,6 +94,7 @@ public final class Order2 implements ProtoMessage {
         if (timeline != null) writer.writeMessage(9, minimize, minimize ? TripTimeline.class : null, timeline);
         if (offerInfo != null) writer.writeMessage(10, minimize, minimize ? OrderPrice.class : null, offerInfo);
         if (details != null) writer.writeMessage(11, minimize, minimize ? OrderDetails.class : null, details);
+        if (tripSummary != null) writer.writeMessage(12, minimize, minimize ? TripSummary.class : null, tripSummary);
     }
 
     @Override
@@ -109,6 +115,7 @@ public final class Order2 implements ProtoMessage {
         fields.appendField(9, "timeline", timeline);
         fields.appendField(10, "offerInfo", offerInfo);
         fields.appendField(11, "details", details);
+        fields.appendField(12, "tripSummary", tripSummary);
         builder.appendText("}");
     }
 

@@ -47,6 +47,16 @@ public final class Property implements Listener {
         this.setter.accept(this.boundValue, this.value);
     }
 
+    /** The same as update, as the screens call it. */
+    public final void set(Object value) {
+        update(value);
+    }
+
+    /** The same as update, as the map layers call it. */
+    public final void post(Object value) {
+        update(value);
+    }
+
     /**
      * Pushes to the target only on a real change and only while one is bound.
      */

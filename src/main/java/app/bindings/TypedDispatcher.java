@@ -99,7 +99,7 @@ import com.google.firebase.messaging.r_2;
  * Shared implementation of several callbacks; the behaviour is chosen by kind.
  */
 public final class TypedDispatcher implements Mapper, Condition, ItemBinder, DatabaseFunction,
-        CacheConfigurable, InstanceFactory, OnFailureListener, EqualityCheck {
+        CacheConfigurable, InstanceFactory, OnFailureListener, EqualityCheck, sectionlist.ValueBinder {
     public final int kind;
 
     /**
@@ -132,6 +132,12 @@ public final class TypedDispatcher implements Mapper, Condition, ItemBinder, Dat
                 LazyInstance executor = ExecutorsRegistrar.a;
                 return MainThreadExecutor.INSTANCE;
         }
+    }
+
+    /** The section lists' form of bind: their rows are the item holders. */
+    @Override
+    public void bind(Object data, sectionlist.Diffable target) {
+        bind(data, (ItemHolder) target);
     }
 
     @Override

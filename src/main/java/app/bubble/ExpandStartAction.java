@@ -26,6 +26,7 @@ import Hf.r0_2;
 import N0.r_2;
 
 import app.driver.launcher.BaseActivity;
+import com.lanviren.taxi.driver.R;
 import app.installation.ScopeEnvironment;
 import app.navigation.BaseNavigator;
 import probe.ProbeController;
@@ -198,7 +199,7 @@ public final class ExpandStartAction implements Runnable {
                     baseNavigator.transitionMode = new ScopeEnvironment(sessionId, userId, startTask, stopTask);
                     Activity activity = baseNavigator.activity;
                     if (activity instanceof BaseActivity) {
-                        ((BaseActivity) activity).updateProbe(sessionId, userId, startTask, stopTask);
+                        ((BaseActivity) activity).showNoInternetBar(sessionId, userId, startTask, stopTask);
                     }
                     probeController.handler.postDelayed(this, 60000L);
                     return;

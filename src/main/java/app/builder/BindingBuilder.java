@@ -105,12 +105,28 @@ public final class BindingBuilder {
         bindEvents(binding, key, function);
     }
 
+    public void bindAction(Object binding, Enum key, Object function) {
+        bindEvents(binding, key, function);
+    }
+
+    public void bindState(Object source) {
+        merge(source);
+    }
+
     public void bindTextChanges(Object binding, Enum key, Object function) {
         bindEvents(binding, key, function);
     }
 
     public void bindStream(Object source, Enum key, Object function) {
         bindEvents(source, key, function);
+    }
+
+    public void bindEvent(Object binding, Enum key) {
+        bind(binding, key);
+    }
+
+    public void addObservable(Object source) {
+        merge(source);
     }
 
     public void bindEvent(Object source, Enum key, Object function) {

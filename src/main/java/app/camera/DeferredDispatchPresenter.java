@@ -21,4 +21,9 @@ public abstract class DeferredDispatchPresenter extends FormBinding {
 	public final void dispatchValue(Object value) {
 		this.dispatcher.update(value);
 	}
+
+	/** The same, under the name that the screens set it by. */
+	public final void setValue(Object value) {
+		dispatchValue(value);
+	}
 }

@@ -41,6 +41,11 @@ public final class CollectionUtil {
         return out.toString();
     }
 
+    /** The items' texts, one a line; null for no items. */
+    public static String toText(List items) {
+        return items == null ? null : join(items, "\n", String::valueOf);
+    }
+
     /** Lower-case hexadecimal text of the bytes. */
     public static String encode(byte[] bytes) {
         char[] out = new char[bytes.length * 2];

@@ -47,10 +47,10 @@ public final class ActionDispatcher implements Consumer2, Matcher2 {
                 int ordinal = presenter.apiPaymentType.ordinal();
                 if (ordinal != 2) {
                     if (ordinal == 8) {
-                        presenter.pendingResult = presenter.cardUseCase.toResult(paymentResponse);
+                        presenter.routeSnapshot = presenter.settingsBinder.createSnapshot(paymentResponse);
                     }
                 } else {
-                    presenter.pendingResult = presenter.paymentUseCase.toResult(paymentResponse);
+                    presenter.routeSnapshot = presenter.priceBinder.createSnapshot(paymentResponse);
                 }
                 presenter.finish();
                 return;

@@ -33,7 +33,7 @@ public final class PaymentGatewayMapper implements ng.h_2 {
                     if (!confirmed) {
                         result = z3.m_2.S(vg.i_2.a);
                     } else {
-                        kg.g_2 order = presenter.waitForOrder(this.paymentInfo.source);
+                        kg.g_2 order = presenter.loadWalletInfo(this.paymentInfo.source);
                         // Index 6 is not a case in PaymentResultMapper, so it takes that class's
                         // default branch; case 1 below uses index 5. Neither stores the order id,
                         // which only index 0 does.
@@ -49,7 +49,7 @@ public final class PaymentGatewayMapper implements ng.h_2 {
                     if (!confirmed) {
                         result = z3.m_2.S(vg.i_2.a);
                     } else {
-                        kg.g_2 order = presenter.waitForOrder(this.paymentInfo.source);
+                        kg.g_2 order = presenter.loadWalletInfo(this.paymentInfo.source);
                         PaymentResultMapper mapper = new PaymentResultMapper(presenter, method, 5);
                         result = z3.m_2.S(new vg.n_2(order, mapper, 0));
                     }

@@ -28,25 +28,25 @@ public final class PaymentResultMapper implements ng.h_2 {
             case 0:
                 {
                     TopUpPresenter presenter = this.presenter;
-                    PaymentOrderHolder orderStore = presenter.orderStore;
+                    PaymentOrderHolder orderStore = presenter.topUpService;
                     String orderId = snapshot.source.toString();
                     // The order id is saved to preferences before completion starts, so it is
                     // there even if completion fails later.
-                    orderStore.preferences.putString("PAYMENT_ORDER_ID", orderId);
-                    return presenter.completePayment(snapshot, method);
+                    orderStore.paymentOrderStore.putString("PAYMENT_ORDER_ID", orderId);
+                    return presenter.handleResult(snapshot, method);
                 }
             case 1:
-                return this.presenter.completePayment(snapshot, method);
+                return this.presenter.handleResult(snapshot, method);
             case 2:
-                return this.presenter.completePayment(snapshot, method);
+                return this.presenter.handleResult(snapshot, method);
             case 3:
-                return this.presenter.completePayment(snapshot, method);
+                return this.presenter.handleResult(snapshot, method);
             case 4:
-                return this.presenter.completePayment(snapshot, method);
+                return this.presenter.handleResult(snapshot, method);
             case 5:
-                return this.presenter.completePayment(snapshot, method);
+                return this.presenter.handleResult(snapshot, method);
             default:
-                return this.presenter.completePayment(snapshot, method);
+                return this.presenter.handleResult(snapshot, method);
         }
     }
 }

@@ -9,7 +9,6 @@ import payment.model.Money;
 import app.ui.event.PaymentResultHolder;
 import app.ui.event.TopUpScreenAction;
 
-import app.driver4.TopUpAmountPresenter;
 import app.flow2.ControllerBase;
 import app.mapping2.ExtractorFunction;
 import app.payment.CardItem;
@@ -28,13 +27,13 @@ import app.pix.PixAccountInfo;
 import app.fawry.FawryAccountInfo;
 import app.flocash.FlocashAccountInfo;
 import app.label.BoundLabel;
-import app.money.MoneyConverter;
+import money.MoneyConverter;
 
 import java.util.Collection;
 import java.util.Optional;
 
 /**
- * Callbacks for TopUpAmountPresenter chosen by kind. accept posts effects or updates presenter
+ * Callbacks for app.driver4.TopUpPresenter (the top-up amount screen) chosen by kind. accept posts effects or updates presenter
  * state, and apply maps ids to payment calls.
  */
 public final class TopUpCallbacks
@@ -43,9 +42,9 @@ public final class TopUpCallbacks
 
     public final int kind;
 
-    public final TopUpAmountPresenter presenter;
+    public final app.driver4.TopUpPresenter presenter;
 
-    public TopUpCallbacks(TopUpAmountPresenter presenter, int kind) {
+    public TopUpCallbacks(app.driver4.TopUpPresenter presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }
@@ -85,7 +84,7 @@ public final class TopUpCallbacks
                 return;
             }
             case 11: {
-                TopUpAmountPresenter screen = this.presenter;
+                app.driver4.TopUpPresenter screen = this.presenter;
                 TaggedWrapper cardGateway = screen.cardGateway;
                 PaymentArgs request = screen.request;
                 // A null cardIds leaves card null.
@@ -104,7 +103,7 @@ public final class TopUpCallbacks
                 // updateContinueEnabled and startTopUpFlow run. With no card, the minimum becomes
                 // null.
                 screen.cardInfo = card;
-                screen.minimumAmount = card != null ? MoneyConverter.toMoney(((PaymentMethodDetails) card.details).minAmount) : null;
+                screen.minimumAmount = card != null ? MoneyConverter.toMoney(card.data.minimumPaymentAmount) : null;
                 screen.postEnumEffectWith(TopUpScreenAction.SHOW_CARD, screen.cardInfo);
                 screen.updateContinueEnabled();
                 screen.startTopUpFlow();
@@ -168,24 +167,24 @@ public final class TopUpCallbacks
         switch (this.kind) {
             case 2: {
                 EntityId id = (EntityId) o;
-                TopUpAmountPresenter screen = this.presenter;
+                app.driver4.TopUpPresenter screen = this.presenter;
                 // Kinds 2, 4 and 7 create a payment for the id, differing only in provider: MTN,
                 // M-Pesa or Orange Money.
                 return screen.topUpService.createPayment(screen, id, PaymentProvider.BY_MTN);
             }
             case 4: {
                 EntityId id = (EntityId) o;
-                TopUpAmountPresenter screen = this.presenter;
+                app.driver4.TopUpPresenter screen = this.presenter;
                 return screen.topUpService.createPayment(screen, id, PaymentProvider.BY_MPESA);
             }
             case 7: {
                 EntityId id = (EntityId) o;
-                TopUpAmountPresenter screen = this.presenter;
+                app.driver4.TopUpPresenter screen = this.presenter;
                 return screen.topUpService.createPayment(screen, id, PaymentProvider.BY_ORANGE_MONEY);
             }
             case 8: {
                 Optional optional = (Optional) o;
-                TopUpAmountPresenter screen = this.presenter;
+                app.driver4.TopUpPresenter screen = this.presenter;
                 // An empty Optional becomes zero in the request's currency, for example 0 in the
                 // currency of request.currencyCode.
                 return (Money) optional.orElse(new Money(Long.valueOf(0L), MoneyConverter.currencyOf(screen.request.currencyCode)));
@@ -210,7 +209,7 @@ public final class TopUpCallbacks
             // PaymentIdSupplier.
             default: {
                 EntityId id = (EntityId) o;
-                TopUpAmountPresenter screen = this.presenter;
+                app.driver4.TopUpPresenter screen = this.presenter;
                 FactoryContext interactor = screen.topUpService;
                 PaymentIdSupplier supplier = new PaymentIdSupplier(interactor, id, 1);
                 PaymentErrorMapper errorMapper = new PaymentErrorMapper(interactor, 14);

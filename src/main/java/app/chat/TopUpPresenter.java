@@ -8,7 +8,7 @@ import app.core.SessionSetterFunction;
 import api.model.CancelPaymentRequest;
 import api.model.EntityRequest;
 import api.model.PaymentMethod;
-import core.PaymentStatus;
+import payment.model.PaymentState;
 
 import payment.model.EntityId;
 import payment.model.Money;
@@ -37,7 +37,6 @@ import app.mapping2.WalletApi;
 import app.mapping3.CombinerFactory;
 import app.payment.AccountRecord;
 import app.payment.CardItem;
-import app.payment.PaymentMethodDetails;
 import app.payment.RouteSnapshot;
 import app.screens.factories.FactoryContext;
 import app.session6.SessionController;
@@ -58,7 +57,7 @@ import app.fawry.FawryAccountRecord;
 import app.flocash.MobileMoneyRecord;
 import app.flocash.RouteLayerBuilder;
 import app.zaincash.StopLayerBuilder;
-import app.threeds.ThreeDsPaymentResult;
+import app.model.LabeledConfig;
 
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
@@ -212,7 +211,7 @@ public final class TopUpPresenter extends BaseScreen {
     public final kg.g_2 handleResult(RouteSnapshot result, PaymentMethod method) {
         PaymentMethod goPay = PaymentMethod.BY_GOPAY;
         Kg.f_2 subject = this.disposables3;
-        PaymentStatus rejected = PaymentStatus.REJECTED;
+        PaymentState rejected = PaymentState.REJECTED;
         // GoPay and DANA hand over a URL that is shown in a dialog instead of being processed here
         if (method == goPay) {
             LabeledCopy goPayResult = (LabeledCopy) result;
@@ -238,7 +237,7 @@ public final class TopUpPresenter extends BaseScreen {
         }
         // Ordinal 0 succeeds with the result itself, and ordinal 2 fails with the result's errors.
         // Ordinals 4 and 7 go on to the per-method payment. Any other ordinal fails with
-        // IllegalArgumentException. These depend on the declaration order of PaymentStatus.
+        // IllegalArgumentException. These depend on the declaration order of PaymentState.
         int ordinal = result.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -294,7 +293,7 @@ public final class TopUpPresenter extends BaseScreen {
                     // Any method not matched above is treated as a card-style 3DS payment whose
                     // redirect url is the result's title.
                     if (method != zainCash && method != rahal && method != PaymentMethod.BY_ORANGE_MONEY) {
-                        kg.g_2 redirect = this.handle3dsRedirect(((ThreeDsPaymentResult) result).title, source);
+                        kg.g_2 redirect = this.handle3dsRedirect(((LabeledConfig) result).title, source);
                         PaymentGatewayMapper mapper = new PaymentGatewayMapper(this, result, method, 1);
                         return z3.m_2.S(new vg.n_2(redirect, mapper, 0));
                     }
@@ -302,7 +301,7 @@ public final class TopUpPresenter extends BaseScreen {
                     // ZainCash, LabelCopy for Rahal, and RouteLayerBuilder for Orange Money.
                     kg.g_2 redirect = this.handle3dsRedirect(method == zainCash
                             ? ((StopLayerBuilder) result).label
-                            : method == rahal ? ((LabelCopy) result).label : ((RouteLayerBuilder) result).label, source);
+                            : method == rahal ? ((LabelCopy) result).urlWrapper : ((RouteLayerBuilder) result).label, source);
                     PaymentGatewayMapper mapper = new PaymentGatewayMapper(this, result, method, 0);
                     return z3.m_2.S(new vg.n_2(redirect, mapper, 0));
                 }
@@ -320,7 +319,7 @@ public final class TopUpPresenter extends BaseScreen {
             }
             // The rejection message includes the whole result, and its errors list is carried
             // along.
-            return kg.g_2.i(new ErrorListException("Top up payment rejected ".concat(String.valueOf(result)), result.errors));
+            return kg.g_2.i(new ErrorListException("Top up payment rejected ".concat(String.valueOf(result)), result.segments));
         }
         return kg.g_2.j(result);
     }
@@ -355,8 +354,8 @@ public final class TopUpPresenter extends BaseScreen {
      * calls back here through handleEvent case 1. With no card, the CVV check is skipped.
      */
     public final void submitTopUp(String cvv) {
-        AccountRecord card = this.selectedCard;
-        if (card != null && ((PaymentMethodDetails) card.details).requiresCvv && cvv == null) {
+        CardItem card = this.selectedCard;
+        if (card != null && card.data.cvvRequired && cvv == null) {
             this.postEnumEffect(PaymentDialogAction.REQUEST_CARD_CVV);
             return;
         }

@@ -311,10 +311,10 @@ class DispatchTask constructor(val kind: Int,
                 // The timer callback is removed before the call listener runs, so the timer cannot
                 // fire again after this.
                 EventLogger.logEvent("Trip_SOSCalled", ConsumerAction(source, 25))
-                val timerTask = sosViewModel.timerTask
+                val timerTask = sosViewModel.cancelTimeout
                 sosViewModel.handler.removeCallbacks(timerTask)
-                sosViewModel.callListener.onCall(argument as String?)
-                sosViewModel.dismiss()
+                sosViewModel.sosSender.dial(argument as String)
+                sosViewModel.finish()
             }
             27 -> {
                 SparseArrayUpdater.applyBatch((target as SparseTarget), argument as LongSparseArray<*>?)

@@ -381,7 +381,7 @@ class SwitchConsumer(
                 // The remaining time is formatted by the holder's formatter and wrapped in the
                 // wait message before it is shown on the footer.
                 footer.setValue(
-                    strings.messages().waitMessage(strings.formatter().formatTime(data))
+                    strings.getUnitConverter().waitMessage(strings.getSpeedLocalizer().formatDuration(data))
                 )
             }
 

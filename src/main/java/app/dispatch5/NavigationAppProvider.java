@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import callbacks.Callbacks;
 
-import components.NavigationComponent;
+import app.navigation6.NavigationAppsResolver;
 
 import app.signin.ValueMapper;
 
@@ -11,10 +11,10 @@ import navigation.NavigationApp;
 import repository.Preferences;
 
 public final class NavigationAppProvider {
-   public final NavigationComponent component;
+   public final NavigationAppsResolver component;
    public final Preferences preferences;
 
-   public NavigationAppProvider(NavigationComponent component, Preferences preferences) {
+   public NavigationAppProvider(NavigationAppsResolver component, Preferences preferences) {
       this.component = component;
       this.preferences = preferences;
    }
@@ -36,7 +36,7 @@ public final class NavigationAppProvider {
       Callbacks filter = new Callbacks(this, 15);
       saved.getClass();
       kg.g_2 filtered = z3.m_2.S(new vg.n_2(saved, filter, 0));
-      kg.s_2 apps = this.component.loadApps();
+      kg.s_2 apps = this.component.getNavigationApps();
       ValueMapper mapper = new ValueMapper(24);
       apps.getClass();
       // Falls back to the loaded apps when no saved app passes the filter

@@ -10,14 +10,14 @@ import app.cardutils.KeyValue;
 import functions.Function3;
 import metrics.RequestMetric;
 import metrics.RequestTrace;
-import reactive.VoidTaskSource;
-import tasks.TaskCallback;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Runs one prepared connection: sets timeouts and headers, applies the setup check, then reads the
  * whole body.
  */
-public final class ConnectionExecutor implements VoidTaskSource {
+public final class ConnectionExecutor implements SingleOnSubscribe {
 	public final HttpClient client;
 	public final HttpURLConnection connection;
 	public final List headers;
@@ -37,7 +37,7 @@ public final class ConnectionExecutor implements VoidTaskSource {
 	}
 
 	@Override
-	public final void subscribe(final TaskCallback task) {
+	public final void subscribe(final SingleEmitter task) {
 		String url = this.url;
 		client.getClass();
 		HttpURLConnection conn = connection;

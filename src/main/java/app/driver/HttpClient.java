@@ -12,15 +12,15 @@ import app.core.OffsetSyncTask;
 import functions.Function3;
 import logging.Logger2;
 import looper.LooperScheduler;
-import monitoring.SessionConfig;
+import perfcore.PerformanceMonitor;
 import parsing.ResponseParser;
 import app.crash.CrashFeature;
 import reactive.SingleTask;
 import reactive.TaskScheduler;
-import tasks.HookTask;
-import tasks.MapTask;
-import tasks.SchedulerTask;
-import tasks.SupplierTask;
+import reactive.single.CallableSingle;
+import reactive.single.SingleMap;
+import reactive.single.SinglePeek;
+import yg.i_2;
 
 /**
  * Small HTTP helper; requests are built as tasks and moved onto the configured schedulers.
@@ -29,7 +29,7 @@ public final class HttpClient {
 	public final LooperScheduler scheduler;
 	public final TaskScheduler mainScheduler;
 	public final Logger2 log;
-	public SessionConfig session;
+	public PerformanceMonitor session;
 
 	public HttpClient(final LooperScheduler scheduler, final TaskScheduler mainScheduler) {
 		this.log = Logger2.forClass(HttpClient.class);
@@ -43,7 +43,7 @@ public final class HttpClient {
 		SingleTask response = this.request("GET", url, headers, setup);
 		ConnectionStep toBytes = new ConnectionStep(this, 1);
 		response.getClass();
-		return CrashFeature.onAssemblySingle(new MapTask(response, toBytes, 1));
+		return CrashFeature.onAssemblySingle(new SingleMap(response, toBytes, 1));
 	}
 
 	/**
@@ -51,20 +51,20 @@ public final class HttpClient {
 	 */
 	public final SingleTask request(final String value, final String url, final List headers, final Function3 check) {
 		HttpRequestTask task = new HttpRequestTask(this, value, url, headers, check);
-		SingleTask single = CrashFeature.onAssemblySingle(new SupplierTask(task, 0));
+		SingleTask single = CrashFeature.onAssemblySingle(new CallableSingle(task, 0));
 		OffsetSyncTask sync = new OffsetSyncTask(this, value, url, 4);
 		single.getClass();
-		SingleTask hooked = CrashFeature.onAssemblySingle(new HookTask(single, sync, 2));
+		SingleTask hooked = CrashFeature.onAssemblySingle(new SinglePeek(single, sync::accept, 2));
 		TaskScheduler s2 = this.mainScheduler;
 		// The work is placed on mainScheduler, and the outer operator switches to the looper
 		// scheduler.
 		SingleTask running = hooked.runOn(s2);
 		running.getClass();
-		SingleTask scheduled = CrashFeature.onAssemblySingle(new SchedulerTask(running, s2, 2));
+		SingleTask scheduled = CrashFeature.onAssemblySingle(new i_2(running, s2, 2));
 		scheduled.getClass();
 		LooperScheduler s3 = this.scheduler;
 		Objects.requireNonNull(s3, "scheduler is null");
-		return CrashFeature.onAssemblySingle(new SchedulerTask(scheduled, s3, 0));
+		return CrashFeature.onAssemblySingle(new i_2(scheduled, s3, 0));
 	}
 
 	public final SingleTask post(final String url, final String body, final ResponseParser callback) {
@@ -73,11 +73,11 @@ public final class HttpClient {
 		SingleTask p = this.request("POST", url, null, call);
 		ConnectionStep toText = new ConnectionStep(this, 3);
 		p.getClass();
-		p = CrashFeature.onAssemblySingle(new MapTask(p, toText, 1));
+		p = CrashFeature.onAssemblySingle(new SingleMap(p, toText, 1));
 		// The parser gets the UTF-8 response text and produces the final value.
 		MultiCallback callback2 = new MultiCallback(callback, 25);
 		p.getClass();
-		return CrashFeature.onAssemblySingle(new MapTask(p, callback2, 1));
+		return CrashFeature.onAssemblySingle(new SingleMap(p, callback2, 1));
 	}
 
 	public final boolean writeBody(final HttpURLConnection conn, final String body) {

@@ -12,18 +12,18 @@ import app.cardutils.KeyValue;
 import app.connection.DispatchRunnable;
 import app.dispatch.ResetActionRunnable;
 import app.dispatch.ValueSupplier;
-import cleanup.FinallyTask;
+import reactive.adapters.SingleChain;
 import errors.HostLookupException;
 import functions.Function3;
 import functions.ThrowingSupplier;
 import logging.Logger2;
 import metrics.RequestTrace;
-import monitoring.SessionConfig;
-import operators.CallbackOperator;
+import perfcore.PerformanceMonitor;
+import Ff.j;
 import app.crash.CrashFeature;
 import reactive.SingleTask;
-import session.SessionStore;
-import sources.SourceTask;
+import app.session.SessionStore;
+import reactive.single.SingleCreate;
 import timing.RequestTimer;
 import tracing.TraceManager;
 
@@ -61,15 +61,15 @@ public final class HttpRequestTask implements ThrowingSupplier {
 			logger.info(message);
 			try {
 				// Creates the session config on first use and stores it back on the client.
-				SessionConfig auth = (SessionConfig) CollectionUtil.getOrCreate(client.session, new ValueSupplier(5));
+				PerformanceMonitor auth = (PerformanceMonitor) CollectionUtil.getOrCreate(client.session, new ValueSupplier(5));
 				client.session = auth;
-				SessionConfig auth2 = client.session;
-				Boolean auth3 = auth2.enabled;
+				PerformanceMonitor auth2 = client.session;
+				Boolean auth3 = auth2.collectionEnabled;
 				// A per-client enabled flag overrides the global session store setting when set.
 				boolean isAuth2 = auth3 != null? auth3.booleanValue(): SessionStore.getInstance().isEnabled();
 				RequestTrace trace;
 				if (isAuth2) {
-					SessionConfig auth4 = (SessionConfig) CollectionUtil.getOrCreate(client.session, new ValueSupplier(5));
+					PerformanceMonitor auth4 = (PerformanceMonitor) CollectionUtil.getOrCreate(client.session, new ValueSupplier(5));
 					client.session = auth4;
 					// Tracing starts here, so measured time includes opening the connection and
 					// the transfer.
@@ -86,15 +86,15 @@ public final class HttpRequestTask implements ThrowingSupplier {
 				HttpURLConnection conn3 = (HttpURLConnection) conn2;
 				ConnectionExecutor exec = new ConnectionExecutor(client, conn3,
 						headers, check, trace, url);
-				SingleTask single = CrashFeature.onAssemblySingle(new SourceTask(exec, 1));
+				SingleTask single = CrashFeature.onAssemblySingle(new SingleCreate(exec, 1));
 				DispatchRunnable callback = new DispatchRunnable(client, method, url, 1);
 				single.getClass();
-				SingleTask withCallback = CrashFeature.onAssemblySingle(new CallbackOperator(single, callback, 3));
+				SingleTask withCallback = CrashFeature.onAssemblySingle(new j(single, callback, 3));
 				// Runs on completion, success or error, with the connection it must clean up.
 				ResetActionRunnable adapter = new ResetActionRunnable(conn3, 4);
 				Objects.requireNonNull(conn3);
 				withCallback.getClass();
-				return CrashFeature.onAssemblySingle(new FinallyTask(withCallback, adapter, 1));
+				return CrashFeature.onAssemblySingle(new SingleChain(withCallback, adapter, 1));
 			}
 			catch (UnknownHostException e) {
 				String str2 = "UnknownHostException: " + e.getMessage();

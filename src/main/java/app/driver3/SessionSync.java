@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.cardutils.ClockOffset;
 import app.cardutils.SoftCachedSupplier;
-import app.common.EventFunction;
+import app.core2.StatusFunctions;
 import app.devicestate.ConnectivityMonitor;
 import app.dispatch.OrderRepository;
 import app.dispatch.ValueSupplier;
@@ -17,7 +17,7 @@ import logging.Logger2;
 import plugins.ProcessorPlugin;
 import app.remote.RemoteApi;
 import app.session6.SessionController;
-import app.tasks.OrderSyncFunction;
+import app.adapters.TaskDispatcher;
 import xg.A0_2;
 import xg.F_2;
 
@@ -53,19 +53,19 @@ public final class SessionSync implements ProcessorPlugin {
         kg.r_2 scheduler = (kg.r_2) ((SoftCachedSupplier) owner.component.schedulerSupplier).get();
         OrderRepository switchProvider = (OrderRepository) session.authProvider.get();
 
-        EventFunction connectionFilter = new EventFunction(19);
+        StatusFunctions connectionFilter = new StatusFunctions(19);
         Kg.h_2 connectionEvents = owner.listeners;
         kg.k connectionSource = z3.m_2.T(new xg.d_2(connectionEvents, connectionFilter, 5));
-        ConnectivityFunction connectionMapper = new ConnectivityFunction(connectivity, 0);
+        LocationStatusMapper connectionMapper = new LocationStatusMapper(connectivity, 0);
         kg.k connectionState = z3.m_2.T(new F_2(connectionSource, connectionMapper, 3)).i();
-        EventFunction actionFilter = new EventFunction(20);
+        StatusFunctions actionFilter = new StatusFunctions(20);
         kg.k actionSource = z3.m_2.T(new xg.d_2(connectionEvents, actionFilter, 5));
-        ConnectivityFunction actionMapper = new ConnectivityFunction(connectivity, 1);
+        LocationStatusMapper actionMapper = new LocationStatusMapper(connectivity, 1);
         // Connection events and action events both go through the same connectivity client,
         // differing only in the mapper mode 0 or 1, and are merged into one state stream.
         kg.k stateUpdated = kg.k.s(connectionState, z3.m_2.T(new F_2(actionSource, actionMapper, 3)).i());
 
-        EventFunction locationFilter = new EventFunction(17);
+        StatusFunctions locationFilter = new StatusFunctions(17);
         Kg.h_2 locationEvents = owner.locationPool;
         kg.k locationSource = z3.m_2.T(new xg.d_2(locationEvents, locationFilter, 5));
         TimeUnit unit = TimeUnit.SECONDS;
@@ -74,18 +74,18 @@ public final class SessionSync implements ProcessorPlugin {
         Objects.requireNonNull(computation, "scheduler is null");
         // location events are throttled to one per 5 seconds
         kg.k throttledLocations = z3.m_2.T(new A0_2(locationSource, 5L, unit, computation)).t(scheduler);
-        EventFunction locationMapper = new EventFunction(18);
+        StatusFunctions locationMapper = new StatusFunctions(18);
         // Location and connectivity messages are mapped with mode 1, order updates below with mode
         // 0, so the mapper can tell the two origins apart.
         kg.k merged = kg.k.s(stateUpdated, z3.m_2.T(new F_2(throttledLocations, locationMapper, 3)))
-                .m(new SessionMessageMapper(this, clock, 1));
+                .m(new RestoreDetector(this, clock, 1));
 
         Kg.h_2 orderUpdates = switchProvider.orderUpdates();
-        EventFunction orderFilter = new EventFunction(21);
+        StatusFunctions orderFilter = new StatusFunctions(21);
         kg.k sessionMessages = kg.k.s(merged,
-                z3.m_2.T(new xg.d_2(orderUpdates, orderFilter, 5)).m(new SessionMessageMapper(this, clock, 0)));
-        SessionConsumer publisher = new SessionConsumer(session, 0);
-        SyncCallback publishErrorHandler = new SyncCallback(this, 3);
+                z3.m_2.T(new xg.d_2(orderUpdates, orderFilter, 5)).m(new RestoreDetector(this, clock, 0)));
+        AppEventMapper publisher = new AppEventMapper(session, 0);
+        RuntimeEventHandler publishErrorHandler = new RuntimeEventHandler(this, 3);
         pg.b_2 emptyAction = pg.e_2.c;
         sg.i_2 dispose = new sg.i_2(publisher, publishErrorHandler);
         // Publish errors go to the callback with mode 3 instead of the default missing-error
@@ -95,23 +95,23 @@ public final class SessionSync implements ProcessorPlugin {
         // A separate orderUpdates subscription feeds the sync pipeline, so syncing does not depend
         // on the publishing pipeline above.
         Kg.h_2 syncUpdates = switchProvider.orderUpdates();
-        EventFunction syncFilter = new EventFunction(21);
+        StatusFunctions syncFilter = new StatusFunctions(21);
         kg.k syncSource = z3.m_2.T(new xg.d_2(syncUpdates, syncFilter, 5));
-        SyncCallback syncCheck = new SyncCallback(this, 5);
+        RuntimeEventHandler syncCheck = new RuntimeEventHandler(this, 5);
         kg.k checkedSource = z3.m_2.T(new xg.d_2(syncSource, syncCheck, 5));
-        SyncCallback beforeSync = new SyncCallback(this, 6);
+        RuntimeEventHandler beforeSync = new RuntimeEventHandler(this, 6);
         d5.y_2 emptyConsumer = pg.e_2.d;
         // beforeSync runs as a side effect on each checked update before it reaches the sync
         // function.
         kg.k preparedSource = z3.m_2.T(new xg.u_2(checkedSource, beforeSync, emptyConsumer, emptyAction));
-        OrderSyncFunction orderSync = new OrderSyncFunction(this, switchProvider, connectivity, locationEvents, 4);
+        TaskDispatcher orderSync = new TaskDispatcher(this, switchProvider, connectivity, locationEvents, 4);
         kg.k syncedSource = z3.m_2.T(new F_2(preparedSource, orderSync, 2));
-        SyncCallback afterSync = new SyncCallback(this, 7);
+        RuntimeEventHandler afterSync = new RuntimeEventHandler(this, 7);
         kg.k reportedSource = z3.m_2.T(new xg.u_2(syncedSource, afterSync, emptyConsumer, emptyAction));
-        SyncCallback resultCheck = new SyncCallback(this, 4);
+        RuntimeEventHandler resultCheck = new RuntimeEventHandler(this, 4);
         // Only results passing the check with mode 6 reach the session consumer.
         kg.k resultSource = z3.m_2.T(new xg.d_2(reportedSource, resultCheck, 6));
-        SessionConsumer resultConsumer = new SessionConsumer(session, 1);
+        AppEventMapper resultConsumer = new AppEventMapper(session, 1);
         app.core3.B_2 onErrorMissing = pg.e_2.f;
         sg.i_2 dispose2 = new sg.i_2(resultConsumer, onErrorMissing);
         resultSource.b(dispose2);

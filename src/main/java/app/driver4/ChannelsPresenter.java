@@ -2,7 +2,7 @@ package app.driver4;
 
 import api.model.TripStage;
 import api.model.Subscription;
-import channels.DescribeBuilder;
+import app.location.ui.TurnOnLocationPresenter;
 import app.location.ui.LocationServicesState;
 import app.core.AppContext;
 import di.ScreenComponent;
@@ -117,8 +117,8 @@ public final class ChannelsPresenter extends BasePresenter {
 
     @Override
     public final BaseController createScreen(final ComponentSet componentSet) {
-        final DescribeBuilder builder = new DescribeBuilder(componentSet, 0);
-        final LocalizedText text = builder.strings();
+        final TurnOnLocationPresenter builder = new TurnOnLocationPresenter(componentSet, 0);
+        final LocalizedText text = builder.texts();
         final LocationServicesState view = (LocationServicesState) builder.screen;
         view.primaryToggle.dispatchValue(text.getChannelsLabel());
         view.secondaryToggle.dispatchValue(text.servicesPrompt());

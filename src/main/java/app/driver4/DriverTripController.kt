@@ -43,7 +43,7 @@ import payment.model.Location
 import app.payment.ProcessorBase as StatusPhase
 import calls.SosDialer as PhoneDialer
 import app.points.PointCompletion
-import app.route.NavigationPreferences
+import app.dispatch5.NavigationAppProvider as NavigationPreferences
 import app.route.ZoneLookup
 import app.screen.ScreenTag
 import app.order.model.OrderSession as Session

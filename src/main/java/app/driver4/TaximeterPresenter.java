@@ -3,10 +3,9 @@ package app.driver4;
 import api.model.Estimation;
 import api.model.EstimationLeg;
 import api.model.OfferDetails;
-import api.PaymentMethod;
+import api.model.StatusEntry;
 import api.model.ServiceMode;
 import api.model.Track;
-import api.TrackHolder;
 import api.model.TripStage;
 import api.model.TripSummary;
 import app.binding.FormBinding;
@@ -31,7 +30,7 @@ import app.menu.PriceCalculator;
 import app.scheduler.Scheduler;
 import app.session6.SessionController;
 import subjects.ObservableHolder;
-import sync.TimeSyncer;
+import app.sync.ServiceContext;
 import taximeter.TaximeterView;
 import app.flow2.TimeUpdateConsumer;
 import app.units.UnitsRegistry;
@@ -83,7 +82,7 @@ public final class TaximeterPresenter {
         this.host = host;
         this.handler = handler;
         this.order = order;
-        this.timer = new TimeUpdateConsumer(this, handler, model.timeSource, 3);
+        this.timer = new TimeUpdateConsumer(this, handler, model.clockOffset, 3);
         final FormBinding form = (FormBinding) view.form;
         final StatusListener statusListener = new StatusListener(5, this, view);
         form.trigger.listener = statusListener;
@@ -151,8 +150,8 @@ public final class TaximeterPresenter {
      * units for the order's locale.
      */
     public final void showDistance(final Float distance) {
-        final UnitsRegistry units = this.model.units;
-        ((TimelineScreen) this.view.distanceLabel).setText(distance != null ? units.getDistanceLocalizer(this.order.getStatusDetail().locale).format(distance.floatValue(), false) : null);
+        final UnitsRegistry units = this.model.messageListener;
+        ((TimelineScreen) this.view.distanceLabel).setText(distance != null ? units.getDistanceLocalizer(this.order.getStatusDetail().locale).formatDistance(distance.floatValue(), false) : null);
     }
 
     /**
@@ -163,7 +162,7 @@ public final class TaximeterPresenter {
     public final void updateState() {
         if (this.host.isVisible()) {
             final TripStage status = this.order.getCurrentStatus();
-            if (OrderStatusSets.ACTIVE.contains(status) && !OrderStatusSets.TRANSITION.contains(status) && this.started) {
+            if (OrderStatusSets.activeStatuses.contains(status) && !OrderStatusSets.TRANSITION.contains(status) && this.started) {
                 final TripStage currentStatus = this.order.getCurrentStatus();
                 // The case labels are raw ordinals, so reordering TripStage changes which branch
                 // runs.
@@ -176,17 +175,17 @@ public final class TaximeterPresenter {
                     // Counts up from the time the order entered TRANSFERRING. With no TRANSFERRING
                     // entry, startedAt is null.
                     case 24: {
-                        final PaymentMethod statusEntry = this.order.findStatusEntry(TripStage.TRANSFERRING, false);
+                        final StatusEntry statusEntry = this.order.findStatusEntry(TripStage.TRANSFERRING, false);
                         Long startedAt;
                         if (statusEntry != null) {
                             final long timestamp = statusEntry.timestamp;
-                            final TimeSyncer timeSyncer = this.order.timeSyncer;
+                            final ServiceContext timeSyncer = this.order.serviceContext;
                             long localTime;
                             // Shift the server timestamp onto the local clock.
                             synchronized (timeSyncer) {
                                 // A request newer than the last response means the clock offset is
                                 // not usable yet. This throws instead of returning a skewed time.
-                                if (timeSyncer.lastRequest > timeSyncer.lastResponse) {
+                                if (timeSyncer.requested > timeSyncer.completed) {
                                     throw new RuntimeException("TimeSyncer is not initialized");
                                 }
                                 localTime = timestamp - timeSyncer.offset();
@@ -199,28 +198,28 @@ public final class TaximeterPresenter {
                         final TimeUpdateConsumer timer = this.timer;
                         // Stops any pending tick before the mode and startedAt are replaced, so
                         // only one tick stays queued.
-                        if (timer.running) {
-                            final com.google.firebase.messaging.r_2 tick = timer.tick;
+                        if (timer.scheduled) {
+                            final com.google.firebase.messaging.r_2 tick = timer.tickAction;
                             timer.handler.removeCallbacks(tick);
-                            timer.running = false;
+                            timer.scheduled = false;
                         }
-                        timer.targetTime = null;
+                        timer.expiryAction = null;
                         timer.mode = 3;
-                        timer.startedAt = startedAt;
+                        timer.deadline = startedAt;
                         timer.scheduleNext();
                         break;
                     }
                     // Same count-up as the TRANSFERRING case, measured from the ARRIVED entry.
                     case 21: {
-                        final PaymentMethod statusEntry = this.order.findStatusEntry(TripStage.ARRIVED, false);
+                        final StatusEntry statusEntry = this.order.findStatusEntry(TripStage.ARRIVED, false);
                         Long startedAt;
                         if (statusEntry != null) {
                             final long timestamp = statusEntry.timestamp;
-                            final TimeSyncer timeSyncer = this.order.timeSyncer;
+                            final ServiceContext timeSyncer = this.order.serviceContext;
                             long localTime;
                             // Shift the server timestamp onto the local clock.
                             synchronized (timeSyncer) {
-                                if (timeSyncer.lastRequest > timeSyncer.lastResponse) {
+                                if (timeSyncer.requested > timeSyncer.completed) {
                                     throw new RuntimeException("TimeSyncer is not initialized");
                                 }
                                 localTime = timestamp - timeSyncer.offset();
@@ -231,14 +230,14 @@ public final class TaximeterPresenter {
                             startedAt = null;
                         }
                         final TimeUpdateConsumer timer = this.timer;
-                        if (timer.running) {
-                            final com.google.firebase.messaging.r_2 tick = timer.tick;
+                        if (timer.scheduled) {
+                            final com.google.firebase.messaging.r_2 tick = timer.tickAction;
                             timer.handler.removeCallbacks(tick);
-                            timer.running = false;
+                            timer.scheduled = false;
                         }
-                        timer.targetTime = null;
+                        timer.expiryAction = null;
                         timer.mode = 3;
-                        timer.startedAt = startedAt;
+                        timer.deadline = startedAt;
                         timer.scheduleNext();
                         break;
                     }
@@ -251,7 +250,7 @@ public final class TaximeterPresenter {
                 // For STARTED stages the distance is shown as a straight line from the driver to
                 // the waypoint, and the fare comes only from a fixed-cost estimate. The method
                 // returns here and skips the shared reset at the end.
-                if (OrderStatusSets.STARTED.contains(currentStatus)) {
+                if (OrderStatusSets.startedStatuses.contains(currentStatus)) {
                     final Waypoint waypoint = this.order.getWaypoint();
                     Location destination;
                     if (waypoint == null) {
@@ -262,7 +261,7 @@ public final class TaximeterPresenter {
                     }
                     final Location driverLocation = this.driverLocation;
                     this.showDistance(driverLocation != null && destination != null ? Float.valueOf(GeoMath.distanceMeters(driverLocation, destination)) : null);
-                    final OfferDetails offer = this.order.getStatusDetail().offer;
+                    final OfferDetails offer = this.order.getStatusDetail().settings;
                     final boolean hidePrice = this.order.getOptions().hidePrice;
                     final boolean afterFinished = offer.serviceMode == ServiceMode.AFTER_FINISHED;
                     Money totalCost = null;
@@ -272,7 +271,7 @@ public final class TaximeterPresenter {
                     if (!hidePrice && !afterFinished) {
                         final Estimation estimation = this.order.getStatusDetail().estimation;
                         if (estimation != null && estimation.fixedCost) {
-                            totalCost = estimation.totalCost;
+                            totalCost = estimation.cost;
                         }
                     }
                     // Extra charges are priced as cash. The priceHidden field sets only normal or
@@ -300,10 +299,10 @@ public final class TaximeterPresenter {
         boolean hideFare = false;
         Money fare;
         if (orderSession != null) {
-            final OfferDetails offer = orderSession.getStatusDetail().offer;
+            final OfferDetails offer = orderSession.getStatusDetail().settings;
             // The track snapshot is taken once and kept on the session, so later calls reuse it.
             if (orderSession.taximeter == null) {
-                final Track track = ((TrackHolder) orderSession.trackHolder).track;
+                final Track track = orderSession.track;
                 if (track != null) {
                     orderSession.taximeter = track.snapshot();
                 }
@@ -321,7 +320,7 @@ public final class TaximeterPresenter {
                             lastPoint = ((EstimationLeg) estimation.estimationLegs.get(0)).cost.currency;
                         }
                         else {
-                            final Money totalCost = estimation.totalCost;
+                            final Money totalCost = estimation.cost;
                             if (totalCost != null) {
                                 lastPoint = totalCost.currency;
                             }
@@ -343,7 +342,7 @@ public final class TaximeterPresenter {
                 final TripSummary buildFare = orderSession.buildFare(offer, taximeter, lastPoint);
                 // The distance is narrowed from the fare summary to float for the label.
                 value = (float) buildFare.distance;
-                summaryFare = buildFare.fare;
+                summaryFare = buildFare.totalCost;
             }
             else {
                 this.logger.warn("TaximeterControl: taximeter == null. activeOrder: ".concat(String.valueOf(orderSession)));

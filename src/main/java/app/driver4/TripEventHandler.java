@@ -15,7 +15,7 @@ import payment.model.EntityId;
 import payment.model.Location;
 import payment.model.Point2;
 import payment.model.ProfileProperties;
-import app.entities.RouteStop;
+import payment.model.PointLabel;
 import payment.model.Waypoint;
 import kotlin.Lazy;
 import logging.Logger2;
@@ -25,19 +25,19 @@ import app.map.overlay.RouteLayer;
 import app.message.collection.RideMessageWrapper;
 import api.model.StatusInfo;
 import api.model.DriverProfileExtra;
-import app.model.PaymentMethod;
+import api.model.StatusEntry;
 import api.model.Subscription;
 import api.model.TripStage;
 import app.order.model.OrderSession;
 import app.orders.OrderDetailsContract;
 import app.pipeline.ChannelBinder;
-import app.route.Route;
+import route.Route;
 import app.routing.RouteQuery;
 import app.session5.ChatMessageStore;
 import app.session6.SessionController;
 import app.state2.OrderAction;
 import app.menu.OrderStatusSets;
-import app.time.TimeSyncer;
+import app.sync.ServiceContext;
 import app.chat.TopUpFunctions;
 import app.trip.OrderStreams;
 import common.CommonUtils;
@@ -94,22 +94,22 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 orderDetailsController.mapController.updateOrderRoute(route2.decodePoints());
                 if (route2.duration != null) {
                     OrderSession session = orderDetailsController.currentOrder;
-                    PaymentMethod findStatusEntry = session.findStatusEntry(TripStage.TRANSFERRING, false);
+                    StatusEntry findStatusEntry = session.findStatusEntry(TripStage.TRANSFERRING, false);
                     Long transferStart;
                     if (findStatusEntry != null) {
-                        long entryTime = findStatusEntry.time;
-                        TimeSyncer timeSyncer = session.timeSyncer;
+                        long entryTime = findStatusEntry.timestamp;
+                        ServiceContext timeSyncer = session.serviceContext;
                         long localTime;
                         // Converts the server timestamp to local time under the syncer's lock
                         synchronized (timeSyncer) {
                             // A reset newer than the last sync means the offset is stale, so the
                             // conversion refuses to run rather than produce a wrong local time.
-                            if (timeSyncer.lastResetAt > timeSyncer.lastSyncAt) {
+                            if (timeSyncer.requested > timeSyncer.completed) {
                                 throw new RuntimeException("TimeSyncer is not initialized");
                             }
                             // Local time is the server time minus the offset, e.g. entry 10,000 ms
                             // with offset 1,500 ms gives 8,500 ms.
-                            localTime = entryTime - timeSyncer.getOffset();
+                            localTime = entryTime - timeSyncer.offset();
                         }
                         transferStart = localTime;
                     } else {
@@ -122,12 +122,12 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                     // + 600,000 gives 608,500.
                     orderDetailsController.etaStartMs = route2.duration + transferStartMs;
                     OrderDetailsContract orderDetailsContract = (OrderDetailsContract) orderDetailsController.view();
-                    int visited = session.visitedPoints;
+                    int visited = session.statusIndex;
                     // Row refreshes only happen while a view is attached and at least one point
                     // has been visited.
                     if (orderDetailsContract != null && visited > 0) {
-                        int lastIndex = session.getPointCount() - 1;
-                        boolean highlighted = orderDetailsController.rangeHighlightState.active;
+                        int lastIndex = session.getCount() - 1;
+                        boolean highlighted = orderDetailsController.addressListState.enabled;
                         Lazy lazyValue = ((DriverOnTheWayActivity) orderDetailsContract).ratingAdapter;
                         // Without an active highlight the last row changes; with one, only row 0
                         // changes, and only once every point before the last is visited.
@@ -185,11 +185,11 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 orderDetailsController.lastLocation = location;
                 PassengerRouteLayer imageContainerController = orderDetailsController.mapController;
                 imageContainerController.currentLocation = location;
-                RouteLayer multiPointSelectionHelper = imageContainerController.routeLayer;
+                RouteLayer multiPointSelectionHelper = imageContainerController.passengerMarker;
                 multiPointSelectionHelper.setData(location);
                 // The route layer stays hidden while no location is known.
                 multiPointSelectionHelper.setVisible(location != null);
-                imageContainerController.refresh(true, true);
+                imageContainerController.updateBounds(true, true);
                 orderDetailsController.phase.onStart();
                 orderDetailsController.phase.checkTimeout();
                 // Publishing the current order makes lifecycle listeners re-evaluate it with the
@@ -206,7 +206,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 if (CollectionUtil.isNotEmpty(driverProfile.emergencyPhone)) {
                     sosPhoneNumbers.add(driverProfile.emergencyPhone);
                 }
-                ProfileProperties profileProperties = (Subscription) sessionController.tariffSet;
+                ProfileProperties profileProperties = ((Subscription) sessionController.tariffSet).toProperties();
                 if (CollectionUtil.isNotEmpty(profileProperties.emergencyPhone)) {
                     sosPhoneNumbers.add(profileProperties.emergencyPhone);
                 }
@@ -262,7 +262,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                     if (!currentStatus2.equals(((DispatchHolder) controller.cancelPresenter.state).first)) {
                         controller.request(orderAction);
                     }
-                    controller.movementTracker.update();
+                    controller.routeTracker.update();
                     controller.refreshOrderState();
                     TripStage currentStatus3 = session3.getCurrentStatus();
                     // For the three cancelled statuses the lifecycle publish and panel render are
@@ -326,7 +326,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
         switch (this.kind) {
             case 2:
                 Location routeTarget = (Location) obj;
-                Single navigationAppSet = ((NavigationAppProvider) controller.sessionTracker.provider).observeDefaultNavigationApp().mapValue(new AppFilters(13)).orElse(Boolean.FALSE);
+                Single navigationAppSet = ((NavigationAppProvider) controller.navigationLauncher.provider).observeDefaultNavigationApp().map(new AppFilters(13)).defaultIfEmpty(Boolean.FALSE);
                 TripResultMapper tripResultMapper = new TripResultMapper(controller, routeTarget, 0);
                 // The default navigation app decides the flow; without one the value is FALSE and
                 // TripResultMapper takes the prompt path.
@@ -335,15 +335,15 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 RideMessageWrapper rideMessageWrapper = (OrderSession) obj;
                 Location location = controller.lastLocation;
                 Logger2 logger2 = GeoMath.LOG;
-                RouteStop waypointStop = null;
-                RouteStop tripStop;
+                PointLabel waypointStop = null;
+                PointLabel tripStop;
                 if (location == null) {
                     tripStop = null;
                 } else {
-                    Point2 tripPoint = GeoMath.toPoint(location);
-                    tripStop = new RouteStop();
+                    Point2 tripPoint = GeoMath.toLatLng(location);
+                    tripStop = new PointLabel();
                     tripStop.point = tripPoint;
-                    tripStop.title = null;
+                    tripStop.label = null;
                 }
                 Waypoint waypoint = rideMessageWrapper.getWaypoint();
                 Location location2;
@@ -353,15 +353,15 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                     location2 = waypoint.location;
                 }
                 if (location2 != null) {
-                    Point2 waypointPoint = GeoMath.toPoint(location2);
-                    waypointStop = new RouteStop();
+                    Point2 waypointPoint = GeoMath.toLatLng(location2);
+                    waypointStop = new PointLabel();
                     waypointStop.point = waypointPoint;
-                    waypointStop.title = null;
+                    waypointStop.label = null;
                 }
-                Observable locationUpdates = controller.locationProvider.updates;
+                Observable locationUpdates = controller.trip.stateHolder.locationUpdates;
                 // Either stop may be null when no trip location or waypoint location is known.
-                Observable stops = Observable.fromList(Arrays.asList(new RouteStop[]{tripStop, waypointStop}));
-                Observable routePoints = Observable.fromList(controller.currentOrder.getRoutePoints());
+                Observable stops = Observable.fromIterable(Arrays.asList(new PointLabel[]{tripStop, waypointStop}));
+                Observable routePoints = Observable.fromIterable(controller.currentOrder.getItemDescriptions());
                 RouteQuery routeQuery = new RouteQuery(locationUpdates, stops, routePoints);
                 DispatchingAdapter dispatchingAdapter = new DispatchingAdapter(routeQuery, 15);
                 Observable queryPoints = routeQuery.points;

@@ -45,13 +45,13 @@ public final class TripResultMapper implements Function3 {
                 // With a default app, navigation starts directly; otherwise the user is prompted
                 // first.
                 if (bool.booleanValue()) {
-                    NavigationAppProvider navigationAppProvider = (NavigationAppProvider) orderDetailsController.sessionTracker.provider;
+                    NavigationAppProvider navigationAppProvider = (NavigationAppProvider) orderDetailsController.navigationLauncher.provider;
                     Maybe defaultApp = navigationAppProvider.observeDefaultNavigationApp();
                     NavigationAction navigationAction = new NavigationAction(19, navigationAppProvider, location);
                     completable = Hooks.wrapCompletable(new CompletableOperator(5, defaultApp, navigationAction));
                 } else {
-                    FactoryContext chatInteractor = orderDetailsController.chatInteractor;
-                    Completable prompt = chatInteractor.prompt(orderDetailsController, new ScreenFactory2(chatInteractor, 11), new ActivityLauncher(chatInteractor, 17));
+                    FactoryContext chatInteractor = orderDetailsController.tripActions;
+                    Completable prompt = chatInteractor.launch(orderDetailsController, new ScreenFactory2(chatInteractor, 11), new ActivityLauncher(chatInteractor, 17)).ignoreElement();
                     TaskSupplier taskSupplier = new TaskSupplier(orderDetailsController, 13);
                     Single single = Hooks.wrapSingle(new d_2(taskSupplier, 0));
                     TripResultMapper mapper = new TripResultMapper(orderDetailsController, location, 1);
@@ -64,7 +64,7 @@ public final class TripResultMapper implements Function3 {
                 orderDetailsController.getClass();
                 Completable result;
                 if (bool.booleanValue()) {
-                    NavigationAppProvider navigationAppProvider2 = (NavigationAppProvider) orderDetailsController.sessionTracker.provider;
+                    NavigationAppProvider navigationAppProvider2 = (NavigationAppProvider) orderDetailsController.navigationLauncher.provider;
                     Maybe defaultApp2 = navigationAppProvider2.observeDefaultNavigationApp();
                     NavigationAction navigationAction2 = new NavigationAction(19, navigationAppProvider2, this.order);
                     result = Hooks.wrapCompletable(new CompletableOperator(5, defaultApp2, navigationAction2));

@@ -45,6 +45,10 @@ public class EventBus extends Kg.o_2<Object> implements Consumer<Object> {
         publish(value);
     }
 
+    public void dispatch(Object value) {
+        publish(value);
+    }
+
     public k<Object> asObservable() {
         return this;
     }

@@ -1,13 +1,27 @@
 package app.flow2;
 
+import app.binding.ScreenBinding;
 import app.controller.BaseController;
+import app.provider.SessionProvider;
+import app.units.UnitsRegistry;
 import data.wrapper.ComponentSet;
+import resources.IconResources;
 
 /**
  * Common parent for controllers built from a ComponentSet.
  */
 public abstract class BaseAction extends BaseController {
+    /** The root view model and the formats, under the names that the screens read them by. */
+    public final ScreenBinding screen, view;
+    public final UnitsRegistry units, registry;
+    public final SessionProvider session;
+    /** The app's icons by name. */
+    public final IconResources icons = new IconResources(holder.AppContextHolder.context);
+
     public BaseAction(ComponentSet component) {
         super(component);
+        screen = view = rootController;
+        units = registry = dependencies;
+        session = dependencies;
     }
 }

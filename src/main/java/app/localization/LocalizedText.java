@@ -308,4 +308,45 @@ public interface LocalizedText extends Translations {
     default String format(String duration) {
         return "in " + duration;
     }
+
+    /** The order details screen: its cancel button, price rows, and its dialogs and payment lines. */
+    default String cancelButtonLabel() {
+        return "Cancel";
+    }
+
+    default String tariffLabel() {
+        return "Tariff";
+    }
+
+    default String surchargeLabel() {
+        return "Surcharge";
+    }
+
+    default String discountLabel() {
+        return "Discount";
+    }
+
+    default String orderEndedTitle() {
+        return "Order ended";
+    }
+
+    default String orderEndedReason() {
+        return "The order has ended.";
+    }
+
+    default String orderEndedAlternateReason() {
+        return "The order was closed by the service.";
+    }
+
+    default String statusChangedTitle() {
+        return "Order status changed";
+    }
+
+    default String paymentFailed() {
+        return "Payment failed";
+    }
+
+    default String paymentSucceeded() {
+        return "Paid";
+    }
 }

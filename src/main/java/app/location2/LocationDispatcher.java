@@ -2,7 +2,7 @@ package app.location2;
 
 import app.tasks.LocationRequestTask;
 
-import app.driver3.ColorPalette;
+import app.tree.Tree;
 
 import app.scheduler.Scheduler;
 
@@ -21,7 +21,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public final class LocationDispatcher implements TreeListener {
-	public final ColorPalette host;
+	public final Tree host;
 	public final LinkedList listeners;
 	public final LocationRequestTask throttle;
 	public final LocationFilter filter;
@@ -31,7 +31,7 @@ public final class LocationDispatcher implements TreeListener {
 	public final ImageLoadTarget reportBatch;
 	public boolean pending;
 
-	public LocationDispatcher(ColorPalette host, Scheduler scheduler) {
+	public LocationDispatcher(Tree host, Scheduler scheduler) {
 		listeners = new LinkedList();
 		this.host = host;
 		throttle = new LocationRequestTask(this, scheduler, 1);

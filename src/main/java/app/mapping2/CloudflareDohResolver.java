@@ -31,7 +31,7 @@ public final class CloudflareDohResolver implements TypedResolver {
         // The encoded query is appended after "dns=", so it must already be URL-safe.
         String cloudflareEndpoint = Messages.concat("https://1.1.1.1/", "dns-query?dns=".concat(DnsQueryEncoder.encode(labels)));
         List headers = HEADERS;
-        kg.s_2 httpResponse = this.client.get(cloudflareEndpoint, headers);
+        reactive.SingleTask httpResponse = this.client.get(cloudflareEndpoint, headers);
         DispatchAdapter adapter = new DispatchAdapter(27);
         // The raw HTTP response is mapped by the adapter before being handed back.
         return z3.m_2.U(new g_2(httpResponse, adapter, 1));

@@ -3,13 +3,13 @@ package app.mapping2;
 import app.messages2.MessageDispatcher;
 import app.ui.wrappers.AccountBinder;
 import app.ui.wrappers.BillingBinder;
-import app.ui.wrappers.CardProcessor;
-import app.ui.wrappers.DanaWalletProcessor;
-import app.ui.wrappers.GoPayProcessor;
-import app.ui.wrappers.MapPointProcessor;
+import app.ui.wrappers.TaskHolderB;
+import app.ui.wrappers.TaskHolderC;
+import app.ui.wrappers.TaskHolderE;
+import app.ui.wrappers.TaskHolderJ;
 import app.ui.wrappers.PriceBinder;
-import app.ui.wrappers.RouteInfoProcessor;
-import app.ui.wrappers.RouteOverlayProcessor;
+import app.ui.wrappers.TaskHolderH;
+import app.ui.wrappers.TaskHolderK;
 import app.ui.wrappers.SettingsBinder;
 
 /**
@@ -18,16 +18,16 @@ import app.ui.wrappers.SettingsBinder;
  * the matching type before that throws NullPointerException.
  */
 public final class LayerDependencies {
-    public CardProcessor routeFactory;
+    public TaskHolderB routeFactory;
     public AccountBinder orderFactory;
     public PriceBinder markerFactory;
-    public GoPayProcessor pickupFactory;
-    public DanaWalletProcessor dropoffFactory;
-    public RouteOverlayProcessor mapFactory;
+    public TaskHolderE pickupFactory;
+    public TaskHolderC dropoffFactory;
+    public TaskHolderK mapFactory;
     public BillingBinder stopFactory;
     public SettingsBinder locationFactory;
-    public MapPointProcessor viewFactory;
-    public RouteInfoProcessor layerProvider;
+    public TaskHolderJ viewFactory;
+    public TaskHolderH layerProvider;
     public final MessageDispatcher appContext;
 
     public LayerDependencies(MessageDispatcher messageDispatcher) {

@@ -4,9 +4,9 @@ import api.model.Trip;
 import api.model.TripSnapshot;
 import app.payment.ProcessorBase;
 import app.payment.RouteSnapshot;
-import cardlayer.CardLayerBuilder;
+import app.model.LabeledConfig;
 import functions.Function3;
-import gopaylayer.GoPayLayerBuilder;
+import app.extension.LabeledCopy;
 import mappointlayer.MapPointLayerBuilder;
 import payment.model.CardPaymentResponseData;
 import payment.model.DanaWalletPaymentResponseData;
@@ -14,9 +14,9 @@ import payment.model.GoPayPaymentResponseData;
 import payment.model.MapPoint;
 import payment.model.RouteInfo;
 import payment.model.RouteOverlay;
-import pickuplayer.PickupLayerBuilder;
-import routelayer.RouteLayerBuilder;
-import stoplayer.StopLayerBuilder;
+import app.wrappers.PickupLayerBuilder;
+import app.flocash.RouteLayerBuilder;
+import app.zaincash.StopLayerBuilder;
 
 /**
  * The type code is fixed at construction, and apply picks one branch per call from it. Codes 0 to
@@ -60,7 +60,7 @@ public final class LayerFactory implements Function3 {
             case 2:
                 ProcessorBase processor3 = this.dependencies.routeFactory;
                 Trip trip3 = layer.trip;
-                CardLayerBuilder cardLayerBuilder = new CardLayerBuilder(new RouteSnapshot(trip3));
+                LabeledConfig cardLayerBuilder = new LabeledConfig(new RouteSnapshot(trip3));
                 String parseResponse2 = ((CardPaymentResponseData) processor3.parseResponse(trip3.responseData)).payment3dsUrl;
                 // The card builder receives the value in its title field, where every other
                 // builder branch sets label.
@@ -80,7 +80,7 @@ public final class LayerFactory implements Function3 {
             case 5:
                 ProcessorBase processor5 = this.dependencies.pickupFactory;
                 Trip trip5 = layer.trip;
-                GoPayLayerBuilder goPayLayerBuilder = new GoPayLayerBuilder(new RouteSnapshot(trip5));
+                LabeledCopy goPayLayerBuilder = new LabeledCopy(new RouteSnapshot(trip5));
                 String str2 = ((GoPayPaymentResponseData) processor5.parseResponse(trip5.responseData)).paymentLink;
                 goPayLayerBuilder.label = str2;
                 return goPayLayerBuilder;

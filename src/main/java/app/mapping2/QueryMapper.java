@@ -32,7 +32,7 @@ public final class QueryMapper implements functions.Function3 {
                 ConnectionStep step = new ConnectionStep(client, 0);
                 // Only the Host header is sent, so the IP endpoints still present the dns.google
                 // host name.
-                kg.s_2 response = client.request("GET", url, GoogleDohResolver.HOST_HEADER, step);
+                reactive.SingleTask response = client.request("GET", url, GoogleDohResolver.HOST_HEADER, step);
                 ConnectionStep step2 = new ConnectionStep(client, 3);
                 // The response passes through a connection step and then the session function
                 // adapter before being returned.

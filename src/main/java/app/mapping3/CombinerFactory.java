@@ -9,7 +9,7 @@ import app.ui.event.CardEntryAction;
 import app.ui.event.CardEntryEvent;
 import app.ui.event.ClipboardCodeEvent;
 import app.ui.event.MessageAction;
-import app.ui.event.MessageEventHolder;
+import app.ui.event.MessageEvent;
 import app.ui.event.NotificationAction;
 import app.ui.event.NotificationEvent;
 import app.ui.event.NotificationSettingsAction;
@@ -83,7 +83,7 @@ public final class CombinerFactory implements BiFunction {
             case 0:
                 return new NoteEvent((TimeSettingAction) obj, obj2);
             case 1:
-                return new MessageEventHolder((MessageAction) obj, obj2);
+                return new MessageEvent((MessageAction) obj, obj2);
             case 2:
                 return new UrlEvent((UrlAction) obj, obj2);
             case 3:

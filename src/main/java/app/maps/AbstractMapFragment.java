@@ -255,7 +255,7 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
         SwitchCallback wrapper = this.cameraHelper;
         if (wrapper != null) {
             MapCameraController mapCameraController = (MapCameraController) wrapper.target;
-            VisibilityView visibilityView = (VisibilityView) mapCameraController.mapFragment;
+            VisibilityView visibilityView = (VisibilityView) mapCameraController.boundView;
             if (visibilityView != null) {
                 MapFragment mapFragment = (AbstractMapFragment) visibilityView;
                 CameraPosition cameraPosition = mapFragment.mapDelegate.getCameraPosition();

@@ -9,6 +9,7 @@ import app.core3.AppTaskExecutor;
 import measurement.ServiceProvider;
 import app.driver4.DriverOnTheWayController;
 import app.state2.OrderAction;
+import api.model.Trip;
 import payment.model.Buffer2;
 import payment.model.PaymentOrderResponseData;
 
@@ -109,6 +110,11 @@ public abstract class ProcessorBase implements ServiceProvider, ModelLoaderFacto
         } catch (IOException e) {
             throw new RuntimeException("Server returns WalletTopUpResponse without responseData ", e);
         }
+    }
+
+    /** A trip's payment result; the binders add what their provider's response holds. */
+    public RouteSnapshot createSnapshot(Trip trip) {
+        return new RouteSnapshot(trip);
     }
 
     /** The kinds that time a step override this and the four hooks below; the others leave them. */

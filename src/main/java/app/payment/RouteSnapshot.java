@@ -4,6 +4,7 @@ import api.model.ApiMoney;
 import metrics.TimeWindow;
 import api.model.Trip;
 import payment.model.EntityId;
+import payment.model.PaymentState;
 
 import java.util.ArrayList;
 
@@ -18,6 +19,7 @@ public class RouteSnapshot {
     public final ApiMoney primary;
     public final ArrayList segments;
     public final ApiMoney fallback;
+    public final PaymentState status;
 
     public RouteSnapshot(RouteSnapshot s) {
         this.source = s.source;
@@ -25,6 +27,7 @@ public class RouteSnapshot {
         this.primary = s.primary;
         this.segments = s.segments;
         this.fallback = s.fallback;
+        this.status = s.status;
     }
 
     public RouteSnapshot(Trip s) {
@@ -33,5 +36,6 @@ public class RouteSnapshot {
         this.primary = s.primary;
         this.segments = s.segments;
         this.fallback = s.fallback;
+        this.status = s.state;
     }
 }

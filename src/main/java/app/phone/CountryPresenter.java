@@ -29,11 +29,11 @@ import app.notifications.ProcessChoiceHandler;
 import app.provider.SessionProvider;
 import io.reactivex.rxjava3.core.Observable;
 import app.rx.callbacks.Callback;
-import app.rx.callbacks.ErrorHandler;
+import app.rx.ErrorHandlers;
 import app.rx.hooks.Assembly;
 import app.rx.internal.CompletionAction;
 import app.rx.internal.RxDefaults;
-import app.rx.lifecycle.Releasable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import observers.EventSubscriber;
 import app.rx.ops.MappedSource;
 import app.rx.sources.CombinedSource;
@@ -114,7 +114,7 @@ public final class CountryPresenter extends BaseAction {
 
         ContextHolder onNext = new ContextHolder(this, 21);
 
-        ErrorHandler onError = RxDefaults.onError;
+        io.reactivex.rxjava3.functions.Consumer onError = ErrorHandlers.DEFAULT;
 
         EventSubscriber subscriber = new EventSubscriber(onNext, onError);
 
@@ -122,12 +122,12 @@ public final class CountryPresenter extends BaseAction {
 
         // Registered with the disposables so the subscription is released along with the
         // presenter.
-        Releasable[] handles = {subscriber};
-        this.disposables.addAll(handles);
+        Disposable[] handles = {subscriber};
+        this.lifecycle.addAll(handles);
     }
 
     @Override
-    public final void render(EnumKeyedValue result) {
+    public final void configure(EnumKeyedValue result) {
         switch (this.mode) {
             case 0: {
                 ApplePayTokenData searchResult = (ApplePayTokenData) result;
@@ -304,7 +304,7 @@ public final class CountryPresenter extends BaseAction {
     }
 
     @Override
-    public final ScreenBinding createScreen() {
+    public final ScreenBinding createRootController() {
         switch (this.mode) {
             case 0: {
                 CountryScreen countryScreen = new CountryScreen(this);
@@ -360,7 +360,7 @@ public final class CountryPresenter extends BaseAction {
     }
 
     @Override
-    public final Observable bindEvents() {
+    public final Observable createStateObservable() {
         switch (this.mode) {
             case 0: {
                 BindingBuilder builder = new BindingBuilder(this, new StateActionFactory(1));

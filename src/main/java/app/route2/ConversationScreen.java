@@ -7,7 +7,6 @@ import app.binding.RideListScreen;
 import app.binding.SimpleListScreen;
 import app.binding.TimelineScreen;
 import app.binding.ItemListPresenter;
-import app.binding.ActiveRideScreen;
 import app.binding.SectionListScreen;
 
 import app.controller.ActivityController;
@@ -18,17 +17,18 @@ import app.controller.ActivityController;
  */
 public final class ConversationScreen extends ActivityController {
     public SimpleListScreen amountView;
-    public TimelineScreen balanceView;
-    public RideListScreen cancelButton;
-    public ItemListPresenter cardLogoView;
-    public SectionListScreen cardView;
-    public TimelineScreen errorView;
+    public ModeBinding balanceView;
+    public TimelineScreen cancelButton;
+    public RideListScreen cardLogoView;
+    public ItemListPresenter itemList;
+    public RideListScreen cardView;
+    public FormBinding errorView;
     public TimelineScreen footerView;
-    public ActiveRideScreen okButton;
-    public FormBinding progressView3;
+    public TimelineScreen okButton;
+    public FormBinding progressView;
     public TimelineScreen receiptView;
-    public ModeBinding retryButton;
-    public RideListScreen statusView;
+    public TimelineScreen retryButton;
+    public SectionListScreen statusView;
     public TimelineScreen subtitleView;
     public TimelineScreen titleView;
 

@@ -7,7 +7,7 @@ import app.signin.ActionPairFactory;
 import api.model.Fee;
 import api.model.OfferDetails;
 import api.model.OrderDetails;
-import api.PaymentMethod;
+import api.model.StatusEntry;
 import api.ServiceClass;
 import api.model.TripStage;
 import api.model.TripSummary;
@@ -32,7 +32,7 @@ import core.AppComponent;
 
 import app.contact.ContactInfo;
 
-import controller.ControllerView;
+import app.controller.ActivityController;
 
 import app.core.AppContext;
 
@@ -145,8 +145,8 @@ public final class TaskDetailsPresenter extends PresenterBase {
 
    public TaskDetailsPresenter(ComponentSet components, AppComponent component) {
       super(components, 0);
-      this.stringFactory = new ItemFactory(this.units.getUnitConverter(), this.getContext(), this.getLocalizedText(), this.units.getTextProvider());
-      this.stopFormatter = new AppContext(this.getContext(), this.units.getVolumeLocalizer());
+      this.stringFactory = new ItemFactory(this.units.getUnitConverter(), holder.AppContextHolder.context, this.getLocalizedText(), this.units.getTextProvider());
+      this.stopFormatter = new AppContext(holder.AppContextHolder.context, this.units.getVolumeLocalizer());
       this.timeSlots = Collections.emptyList();
       this.items = Collections.emptyList();
       this.listChangeListener = new RouteMapConsumer(this, 0);
@@ -156,7 +156,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
       // The view already exists here because createViewBinding ran in the base constructor; the
       // casts below depend on that.
       ConversationScreen screen = (ConversationScreen)this.view;
-      screen.backButton.setIcon(this.icons.byName("ARROW_LEFT"));
+      screen.header.setIcon(this.icons.byName("ARROW_LEFT"));
       LocalizedText text = this.getLocalizedText();
       screen.titleView.setText(text.getJobDetailsTitle());
       screen.footerView.setText(text.getCustomerLabel());
@@ -176,26 +176,26 @@ public final class TaskDetailsPresenter extends PresenterBase {
       screen.cancelButton.setText(text.cancelButtonLabel());
       screen.itemList.setLayerConfig(new TypedDispatcher(5));
       screen.statusView.setSectionData(new TypedDispatcher(6));
-      this.addDispatcher(new Dispatcher(new RouteMapConsumer(this, 1), 0));
+      this.attach(new Dispatcher(new RouteMapConsumer(this, 1), 0));
    }
 
    @Override
    public final Observable createStateObservable() {
       BindingBuilder builder = new BindingBuilder(this, new ActionPairFactory(8));
       ConversationScreen screen = (ConversationScreen)this.view;
-      builder.bindClick(screen.backButton, OrderCancelAction.EXIT);
-      builder.bindClick(screen.cancelOrderButton, OrderCancelAction.LAUNCH_ORDER_CANCELLATION);
+      builder.bindClick(screen.header, OrderCancelAction.EXIT);
+      builder.bindClick(screen.pager, OrderCancelAction.LAUNCH_ORDER_CANCELLATION);
       builder.bindToggle(screen.progressView, OrderCancelAction.SWITCH_DETAILS);
       builder.bindClick(screen.cardView, OrderCancelAction.CALL_CUSTOMER);
       builder.bindClick(screen.cardLogoView, OrderCancelAction.MESSAGE_CUSTOMER);
       // Dialog actions are bound through the content binding so that the callbacks of any shown
       // dialog reach this presenter.
-      builder.bindDialog(screen.contentBinding.actions);
+      builder.bindDialog(screen.stateHelper.pendingQueue);
       return builder.build();
    }
 
    @Override
-   public final ScreenBinding createViewModel() {
+   public final ScreenBinding createBinding() {
       ConversationScreen screen = new ConversationScreen(this);
       ActivityFieldExtractor extractor = new ActivityFieldExtractor(2);
       screen.titleView = new TimelineScreen(screen, extractor);
@@ -205,7 +205,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
       screen.balanceView = new ModeBinding(screen, extractor);
       // Each extractor number selects one field of the screen layout; reusing a number would bind
       // two views to the same element.
-      screen.progressView = screen.bindForm(new ActivityFieldExtractor(13));
+      screen.progressView = screen.bindFlag(new ActivityFieldExtractor(13));
       extractor = new ActivityFieldExtractor(14);
       screen.itemList = new ItemListPresenter(screen, extractor);
       extractor = new ActivityFieldExtractor(15);
@@ -238,7 +238,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
       Object value = orderEvent.value;
       switch(ordinal) {
       case 0: {
-         FormBinding pinForm = ((ConversationScreen)this.view).pinForm;
+         FormBinding pinForm = ((ActivityController)this.view).progressView;
          Boolean flag = (Boolean)value;
          pinForm.primaryFlag.set(flag);
          break;
@@ -281,7 +281,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
       }
       case 2: {
          ConversationScreen screen = (ConversationScreen)this.view;
-         screen.subtitleView.setText(this.getLocalizedText().paymentPending());
+         screen.subtitleView.setText(this.getLocalizedText().awaitingPaymentLabel());
          screen.balanceView.setText(this.units.getTextProvider().formatWithCode((Money)value));
          screen.balanceView.setMode(MessageType.NORMAL);
          break;
@@ -360,7 +360,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          }
 
          this.currentStop = OrderHelper.destinationOf(session.getState(), session.order().stops);
-         this.timeSlots = GeoMath.toLatLngList(session.routePoints());
+         this.timeSlots = GeoMath.toLatLngList(session.getItemDescriptions());
          AppContext formatter = this.stopFormatter;
          ArrayList stops = new ArrayList<>();
          int stopCount = session.stopCount();
@@ -425,7 +425,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          }
 
          screen.statusView.setSections(stops);
-         this.getOptionalView().ifPresent(new RouteMapConsumer(this, 3));
+         this.getViewOptional().ifPresent(new RouteMapConsumer(this, 3));
          double multiplier = session.getCoefficient();
          // The multiplier is shown only when it is above 1.0; the text is set even when it is
          // hidden.
@@ -449,7 +449,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          NumberFormatter numberFormatter = this.units.getMeasurementFormatter();
          DateFormatSet dateFormats = this.units.getVolumeLocalizer();
          OfferDetails offer = session.getStatusDetail().settings;
-         TripSummary summary = session.order().summary;
+         TripSummary summary = session.getStatusDetail().tripSummary;
          ArrayList rows = new ArrayList<>();
          Money price = session.getPrice();
          Money offerPrice;
@@ -469,14 +469,14 @@ public final class TaskDetailsPresenter extends PresenterBase {
 
          Long duration;
          if(summary != null) {
-            duration = summary.duration;
+            duration = summary.time;
          } else {
             duration = null;
          }
 
          if(duration != null) {
             String label = appSession.durationLabel();
-            String formatted = durationFormatter.format(duration);
+            String formatted = durationFormatter.formatDuration(duration);
             rows.add(new PickerItem(label, formatted));
          }
 
@@ -489,7 +489,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
 
          if(distance != null) {
             String label = appSession.distanceLabel();
-            String formatted = distanceFormatter.format(distance.longValue(), false);
+            String formatted = distanceFormatter.formatDistance(distance.longValue(), false);
             rows.add(new PickerItem(label, formatted));
          }
 
@@ -499,17 +499,17 @@ public final class TaskDetailsPresenter extends PresenterBase {
             rows.add(new PickerItem(label, tariff));
          }
 
-         if(summary != null && summary.fare != null) {
+         if(summary != null && summary.tripCost != null) {
             String label = appSession.fareLabel();
-            String amount = amountFormatter.formatWithCode(summary.fare);
+            String amount = amountFormatter.formatWithCode(summary.tripCost);
             rows.add(new PickerItem(label, amount));
          }
 
          Money tipAmount;
          Money tip;
          // A tip is listed only when its amount is positive; a zero tip shows no row.
-         if(summary != null && (tipAmount = summary.tip) != null && tipAmount.amount > 0L) {
-            tip = summary.tip;
+         if(summary != null && (tipAmount = summary.tips) != null && tipAmount.amount > 0L) {
+            tip = summary.tips;
          } else {
             tip = null;
          }
@@ -533,7 +533,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
 
          Money surcharge;
          if(summary != null) {
-            surcharge = summary.surcharge;
+            surcharge = summary.extraCost;
          } else {
             surcharge = null;
          }
@@ -546,7 +546,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
 
          Money discount;
          if(summary != null) {
-            discount = summary.discount;
+            discount = summary.couponDiscount;
          } else {
             discount = null;
          }
@@ -559,7 +559,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
 
          Money total;
          if(summary != null) {
-            total = summary.total;
+            total = summary.totalCost;
          } else {
             total = null;
          }
@@ -586,7 +586,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
             }
          }
 
-         TripSummary feeSummary = session.order().summary;
+         TripSummary feeSummary = session.getStatusDetail().tripSummary;
          List fees;
          // Missing summary or fee list is treated as no fees.
          if(feeSummary == null || (fees = feeSummary.appliedFees) == null) {
@@ -677,7 +677,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
       }
       case 8:
          this.items = (List)value;
-         this.getOptionalView().ifPresent(new RouteMapConsumer(this, 2));
+         this.getViewOptional().ifPresent(new RouteMapConsumer(this, 2));
          break;
       case 9: {
          Boolean flag = (Boolean)value;
@@ -686,13 +686,13 @@ public final class TaskDetailsPresenter extends PresenterBase {
       }
       case 10:
          if((Boolean)value) {
-            ControllerView screen = (ConversationScreen)this.view;
-            screen.cancelOrderButton.setText(this.getLocalizedText().cancelOrderLabel());
-            screen.cancelOrderButton.setVisible(true);
+            ActivityController screen = (ConversationScreen)this.view;
+            screen.pager.setText(this.getLocalizedText().cancelOrderLabel());
+            screen.pager.setVisible(true);
          } else {
-            ControllerView screen = (ConversationScreen)this.view;
-            screen.cancelOrderButton.setText(null);
-            screen.cancelOrderButton.setVisible(false);
+            ActivityController screen = (ConversationScreen)this.view;
+            screen.pager.setText(null);
+            screen.pager.setVisible(false);
          }
          break;
       case 11:
@@ -700,7 +700,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          // replaced.
          if(!this.loading) {
             Caption dialog = this.stringFactory.createCaption();
-            ((ConversationScreen)this.view).contentBinding.show(dialog);
+            ((ConversationScreen)this.view).stateHelper.showRequest(dialog);
          }
          break;
       case 12:
@@ -708,7 +708,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
             DriverOnTheWayEventFactory onConfirm = new DriverOnTheWayEventFactory(26);
             DriverOnTheWayEventFactory onDismiss = new DriverOnTheWayEventFactory(27);
             ListItem dialog = this.stringFactory.createListItem(onConfirm, onDismiss);
-            ((ConversationScreen)this.view).contentBinding.show(dialog);
+            ((ConversationScreen)this.view).stateHelper.showRequest(dialog);
          }
          break;
       case 13: {
@@ -717,7 +717,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
             ActivityFieldExtractor extractor = new ActivityFieldExtractor(16);
             DriverOnTheWayEventFactory onDismiss = new DriverOnTheWayEventFactory(24);
             ListItem dialog = this.stringFactory.createListItemWithOptions(extractor, onDismiss, options);
-            ((ConversationScreen)this.view).contentBinding.show(dialog);
+            ((ConversationScreen)this.view).stateHelper.showRequest(dialog);
          }
          break;
       }
@@ -726,7 +726,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
             ActivityFieldExtractor extractor = new ActivityFieldExtractor(18);
             DriverOnTheWayEventFactory onDismiss = new DriverOnTheWayEventFactory(28);
             FieldItem dialog = this.stringFactory.createFieldItem(extractor, onDismiss);
-            ((ConversationScreen)this.view).contentBinding.show(dialog);
+            ((ConversationScreen)this.view).stateHelper.showRequest(dialog);
          }
          break;
       case 15: {
@@ -735,7 +735,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
             ConfirmFeeActionSupplier onConfirm = new ConfirmFeeActionSupplier(1, fee);
             DriverOnTheWayEventFactory onDismiss = new DriverOnTheWayEventFactory(23);
             ListItem dialog = this.stringFactory.createListItemForAmount(onConfirm, onDismiss, fee);
-            ((ConversationScreen)this.view).contentBinding.show(dialog);
+            ((ConversationScreen)this.view).stateHelper.showRequest(dialog);
          }
          break;
       }
@@ -764,14 +764,14 @@ public final class TaskDetailsPresenter extends PresenterBase {
          }
 
          Caption dialog = new Caption(title, message, action);
-         ((ConversationScreen)this.view).contentBinding.show(dialog);
+         ((ConversationScreen)this.view).stateHelper.showRequest(dialog);
          break;
       }
       case 17: {
          KeyValue pair = (KeyValue)value;
          this.loading = true;
          TripStage stage = (TripStage)pair.key;
-         PaymentMethod method = (PaymentMethod)pair.value;
+         StatusEntry method = (StatusEntry)pair.value;
          DriverOnTheWayEventFactory onConfirm = new DriverOnTheWayEventFactory(22);
          String okLabel = this.units.getUnitConverter().okLabel();
          PhoneNumber button = new PhoneNumber(okLabel, PhoneType.PRIMARY);
@@ -779,7 +779,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          String title = this.getLocalizedText().statusChangedTitle();
          String message = ActivityLauncher.describe(stage, method, this.getLocalizedText(), this.units.getUnitConverter());
          Caption dialog = new Caption(title, message, action);
-         ((ConversationScreen)this.view).contentBinding.show(dialog);
+         ((ConversationScreen)this.view).stateHelper.showRequest(dialog);
          break;
       }
       default:

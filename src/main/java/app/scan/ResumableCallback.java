@@ -1,6 +1,6 @@
 package app.scan;
 
-import concurrent.Guard;
+import sync.SuspendLock;
 import coroutine.SuspendContinuation;
 import app.dispatch.Dispatcher;
 
@@ -13,7 +13,7 @@ public final class ResumableCallback extends SuspendContinuation {
     public Object result;
     public int label;
     public Object state;
-    public Guard job;
+    public SuspendLock job;
     public Dispatcher dispatcher;
     public final Dispatcher owner;
 

@@ -44,6 +44,11 @@ public interface AppSession {
 
     String permissionInfoButton();
 
+    /** The location policy dialog: its title, and its message with the reason that location is off. */
+    String locationPolicyTitle();
+
+    String locationPolicyMessage(String reason);
+
     /** The blocking status dialog: its titles and messages by session state. */
     String connectingTitle();
 
@@ -132,6 +137,48 @@ public interface AppSession {
 
     default String logoutQuestion() {
         return "Do you want to log out?";
+    }
+
+    /** The rows of an order's price details. */
+    default String offerPriceLabel() {
+        return "Offer price";
+    }
+
+    default String durationLabel() {
+        return "Duration";
+    }
+
+    default String distanceLabel() {
+        return "Distance";
+    }
+
+    default String fareLabel() {
+        return "Fare";
+    }
+
+    default String tipLabel() {
+        return "Tip";
+    }
+
+    default String totalLabel() {
+        return "Total";
+    }
+
+    default String commissionLabel() {
+        return "Commission";
+    }
+
+    default String serviceFeeLabel() {
+        return "Service fee";
+    }
+
+    default String feeLabel() {
+        return "Fee";
+    }
+
+    /** The row of a cancellation charge, named by the charge's label. */
+    default String cancellationLabel(String charge) {
+        return "Cancellation " + charge;
     }
 
     default String deleteAccountTitle() {
@@ -345,5 +392,139 @@ public interface AppSession {
 
     default String cardActionFailureMessage() {
         return "Something went wrong. Please try again.";
+    }
+
+    /** The country code picker's title and its search field's hint. */
+    default String getPhoneCodeTitle() {
+        return "Country code";
+    }
+
+    default String getSearchHint() {
+        return "Search";
+    }
+
+    // The phone code verification screen's texts (English for every language, as above).
+
+    /** The footer's answer when a new code may be asked for, and while it may not. */
+    default String footerEnabledLabel() {
+        return "Didn't get a code?";
+    }
+
+    default String footerDisabledLabel() {
+        return "Please wait";
+    }
+
+    /** The footer while a new code may not be asked for yet: the time left. */
+    default String waitMessage(String time) {
+        return "New code in " + time;
+    }
+
+    default String noCodeTitle() {
+        return "Didn't get a call?";
+    }
+
+    default String noCodeMessage() {
+        return "Check the number that you entered, and that your phone can take calls.";
+    }
+
+    default String noCodeFootnote() {
+        return "You can ask for a new call when the timer ends.";
+    }
+
+    default String modeError() {
+        return "The code could not be checked. Please try again.";
+    }
+
+    default String alternateModeError() {
+        return "The code could not be sent this way. Please try another.";
+    }
+
+    default String codeSentTitle() {
+        return "Code sent";
+    }
+
+    default String enterCodeTitle() {
+        return "Enter the code";
+    }
+
+    /** Asks for the last digits of the number that calls; plural is the count's category ("one", "other"...). */
+    default String codeLengthHint(String count, String plural) {
+        return "Enter the last " + count + ("one".equals(plural) ? " digit" : " digits") + " of the number that calls you";
+    }
+
+    default String completedTitle() {
+        return "Done";
+    }
+
+    default String emailTitle() {
+        return "Email";
+    }
+
+    default String phoneTitle() {
+        return "Phone";
+    }
+
+    default String lockedUntilMessage(String time) {
+        return "Too many attempts. Try again after " + time + ".";
+    }
+
+    default String blockedUntilMessage(String time) {
+        return "Sign-in is blocked until " + time + ".";
+    }
+
+    default String waitUntilMessage(String time) {
+        return "You can ask for a new code after " + time + ".";
+    }
+
+    default String confirmExitMessage() {
+        return "Leave without finishing the check?";
+    }
+
+    default String confirmChangeMessage() {
+        return "Change the number and start again?";
+    }
+
+    default String confirmLabel() {
+        return "Confirm";
+    }
+
+    default String emailAccountTitle() {
+        return "Email account";
+    }
+
+    default String phoneAccountTitle() {
+        return "Phone account";
+    }
+
+    default String accountExistsMessage() {
+        return "An account with these details already exists. Use it?";
+    }
+
+    default String accountConflictMessage(String first, String second) {
+        return first + " is already used by " + second + ".";
+    }
+
+    default String wrongCodeMessage() {
+        return "Wrong code.";
+    }
+
+    default String tryLaterMessage() {
+        return "Please try again later.";
+    }
+
+    default String emailBlockedMessage() {
+        return "This email is blocked.";
+    }
+
+    default String phoneBlockedMessage() {
+        return "This phone number is blocked.";
+    }
+
+    default String emailInvalidMessage() {
+        return "This email is not valid.";
+    }
+
+    default String phoneInvalidMessage() {
+        return "This phone number is not valid.";
     }
 }

@@ -102,6 +102,17 @@ public final class DefaultSession implements AppSession {
     }
 
     @Override
+    public String locationPolicyTitle() {
+        return "Location use";
+    }
+
+    @Override
+    public String locationPolicyMessage(String reason) {
+        String message = "The app uses your location to offer you jobs nearby and to follow your trips, also while it runs in the background.";
+        return reason == null || reason.isEmpty() ? message : message + "\n\n" + reason;
+    }
+
+    @Override
     public String connectingTitle() {
         return "Connecting…";
     }

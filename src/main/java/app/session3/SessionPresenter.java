@@ -15,14 +15,14 @@ import app.units.UnitsRegistry;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;
 import app.events.EventBus;
-import appstate.AppSession;
+import app.session.AppSession;
 import app.builder.BindingBuilder;
 import actions.EventType;
 import actions.ViewEvent;
 import app.handlers.ResultHandler;
 import io.reactivex.rxjava3.core.Observable;
-import observables.FilteredEvents;
-import observables.MappedValues;
+import operators.FilterOperator;
+import operators.MapOperator;
 import app.crash.CrashFeature;
 
 import java.util.List;
@@ -44,17 +44,17 @@ public final class SessionPresenter extends BaseController {
         // one mapper depending on the current phone flag.
         FlagPredicate flagPredicate = new FlagPredicate(this, 0);
         eventBus.getClass();
-        Observable filter = CrashFeature.wrapObservable(new FilteredEvents(eventBus, flagPredicate, 5));
+        Observable filter = CrashFeature.wrapObservable(new FilterOperator(eventBus, flagPredicate, 5));
         ValueMapper valueMapper = new ValueMapper(1);
         filter.getClass();
-        bindingBuilder.addObservable(CrashFeature.wrapObservable(new MappedValues(filter, valueMapper, 3)));
+        bindingBuilder.addObservable(CrashFeature.wrapObservable(new MapOperator(filter, valueMapper, 3)));
         EventBus eventBus2 = sessionModel.header.events;
         FlagPredicate flagPredicate2 = new FlagPredicate(this, 1);
         eventBus2.getClass();
-        Observable filter2 = CrashFeature.wrapObservable(new FilteredEvents(eventBus2, flagPredicate2, 5));
+        Observable filter2 = CrashFeature.wrapObservable(new FilterOperator(eventBus2, flagPredicate2, 5));
         ValueMapper valueMapper2 = new ValueMapper(2);
         filter2.getClass();
-        bindingBuilder.addObservable(CrashFeature.wrapObservable(new MappedValues(filter2, valueMapper2, 3)));
+        bindingBuilder.addObservable(CrashFeature.wrapObservable(new MapOperator(filter2, valueMapper2, 3)));
         bindingBuilder.bindEvent(sessionModel.footer, CompanyEvent.LOGOUT_ACCOUNT);
         bindingBuilder.bindEventWith(sessionModel.logoutAction.sectionSubject, CompanyEvent.COMPANY_SELECTED, new ActivityFieldExtractor(13));
         // The lifecycle stream is added last, after the toggle and click bindings.

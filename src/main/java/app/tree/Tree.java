@@ -28,6 +28,15 @@ public class Tree {
     public final HashMap<Vertex, PruneTask> pruneTasks = new HashMap<>();
     public final LinkedList<TreeListener> listeners = new LinkedList<>();
 
+    /** Tells the listener of the tree's changes from now on. */
+    public void register(TreeListener listener) {
+        listeners.add(listener);
+    }
+
+    public void unregister(TreeListener listener) {
+        listeners.remove(listener);
+    }
+
     public Tree(Object scheduler) {
         this.scheduler = scheduler;
         queue.add(virtualRoot);

@@ -40,7 +40,7 @@ import z3.LocalizationLookup;
  * Caches per-locale formatters; changing settings drops all of them, and each is created again on
  * first request.
  */
-public final class UnitsRegistry {
+public final class UnitsRegistry implements app.provider.SessionProvider {
     public AmountFormatter textProvider;
     public NumberFormatter measurementFormatter;
     public MeasurementFormatter distanceLocalizer;
@@ -74,6 +74,12 @@ public final class UnitsRegistry {
         AppSession result = (AppSession) CollectionUtil.getOrCompute(current, factory);
         this.unitConverter = result;
         return result;
+    }
+
+    /** The texts, as a SessionProvider gives them. */
+    @Override
+    public AppSession get() {
+        return getUnitConverter();
     }
 
     public DateFormatSet getVolumeLocalizer() {

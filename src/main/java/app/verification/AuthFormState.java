@@ -1,5 +1,6 @@
 package app.verification;
 
+import app.binding.AdapterBinding;
 import app.binding.PairBinding;
 import app.binding.ModeBinding;
 import app.binding.Attachable;
@@ -21,6 +22,9 @@ public final class AuthFormState extends ActivityController {
     public TimelineScreen phoneField;
 
     public PairBinding submitButton;
+
+    /** The screen's sheets and dialogs. */
+    public final AdapterBinding sheets = stateHelper;
 
     public AuthFormState(Attachable attachable) {
         super(attachable);

@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.clock.Clock;
+import time.Clock;
 
 import app.dispatch3.SwitchConsumer;
 

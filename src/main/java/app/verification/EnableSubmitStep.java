@@ -21,8 +21,8 @@ public final class EnableSubmitStep extends SchedulerMain {
      */
     @Override
     public final void enter() {
-        BaseController presenter = this.presenter;
+        PhoneVerificationPresenter presenter = this.presenter;
         ((AuthFormState)presenter.view).footer.setEnabled(true);
-        ((AuthFormState)presenter.view).footer.setValue(presenter.units.getMeasurementFormatter().footerEnabledLabel());
+        ((AuthFormState)presenter.view).footer.setValue(presenter.units.getUnitConverter().footerEnabledLabel());
     }
 }

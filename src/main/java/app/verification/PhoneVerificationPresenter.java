@@ -5,7 +5,7 @@ import app.binding.ModeBinding;
 import app.binding.TimelineScreen;
 import app.binding.CodeFieldBinding;
 import app.binding.BindingFactory;
-import app.binding.ViewController;
+import app.binding.ScreenBinding;
 
 import app.verification.model.StepType;
 import app.verification.model.Channel;
@@ -19,7 +19,7 @@ import app.verification.model.RetryInfo;
 import payment.model.AddressParts;
 import payment.model.ContactType;
 
-import app.clock.Clock;
+import time.Clock;
 import app.cardutils.CollectionUtil;
 import app.cardutils.KeyValue;
 
@@ -31,29 +31,29 @@ import app.scheduler.Scheduler;
 import app.core3.SchedulerMain;
 
 import app.signin.AccountIdentifier;
-import app.account.EventMapper;
+import app.signin.ActionPairFactory;
 
-import app.action.ActionType;
+import app.event.MergeAccountEvent;
 
-import app.button.ButtonSpec;
+import app.config.ProviderConfig;
 
-import app.dialog.ButtonStyle;
-import app.dialog.DialogButton;
+import phone.PhoneNumber;
+import phone.PhoneType;
 
 import app.error.ErrorInfo;
 
-import app.event.VerificationEventBase;
-import app.event.Wrapper;
+import data.wrapper.ComponentSet;
+import data.wrapper.EnumKeyedValue;
 
 import app.orders.DriverOnTheWayEventFactory;
 
 import app.form.FormLambdas;
 
-import app.format.DateFormats;
+import app.format.DateFormatSet;
 
-import app.handlers.DialogHandlers;
+import app.dispatch.ValueSupplier;
 
-import app.locale.LocaleContext;
+import app.units.UnitsRegistry;
 
 import app.view.MessageType;
 
@@ -63,9 +63,9 @@ import app.profile.ProfileInfo;
 
 import app.session.AppSession;
 
-import app.sheetbuilder.ChoiceSheetBuilder;
+import app.model2.ListBuilder;
 import app.sheetbuilder.ConfirmSheetBuilder;
-import app.dispatch.ValueSupplier;
+import app.model2.ItemBuilder;
 
 import app.text.StringFormatter;
 
@@ -78,13 +78,13 @@ import app.text.StyledText;
 import app.ui.AmountFormatter;
 import app.builder.BindingBuilder;
 
-import app.widget.ActionSheetPresenter;
+import app.camera.DialogPresenter;
 
 import java.util.Locale;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import app.enums.Messages;
+import app.enums.EnumOrdinals;
 
 /**
  * Drives the phone code verification screen: it maps VerificationEvent types onto form bindings
@@ -100,7 +100,7 @@ public final class PhoneVerificationPresenter extends BaseAction {
      */
     public SchedulerMain currentStep;
 
-    public PhoneVerificationPresenter(Wrapper userInfo) {
+    public PhoneVerificationPresenter(ComponentSet userInfo) {
         super(userInfo);
     }
 
@@ -110,13 +110,13 @@ public final class PhoneVerificationPresenter extends BaseAction {
      */
     @Override
     public final Observable createStateObservable() {
-        final BindingBuilder bindingBuilder = new BindingBuilder(this, new EventMapper(1));
+        final BindingBuilder bindingBuilder = new BindingBuilder(this, new ActionPairFactory(1));
 
         AuthFormState raw = (AuthFormState) view;
 
-        bindingBuilder.bind(raw.closeButton, ActionType.EXIT);
-        bindingBuilder.bind(raw.footer, ActionType.NO_CODE);
-        bindingBuilder.bindAction(raw.formState, ActionType.CODE_CHANGED, new r_2(this, 13));
+        bindingBuilder.bind(raw.header, MergeAccountEvent.EXIT);
+        bindingBuilder.bind(raw.footer, MergeAccountEvent.NO_CODE);
+        bindingBuilder.bindAction(raw.formState, MergeAccountEvent.CODE_CHANGED, new r_2(this, 13));
         bindingBuilder.bindState(raw.sheets.pendingQueue);
 
         return bindingBuilder.build();
@@ -126,7 +126,7 @@ public final class PhoneVerificationPresenter extends BaseAction {
      * Creates every binding of the form; the other methods read them assuming none is null.
      */
     @Override
-    public final ViewController createRootController() {
+    public final ScreenBinding createRootController() {
         AuthFormState state = new AuthFormState(this);
         state.phoneField = new TimelineScreen(state, new FormLambdas(9));
         state.codeField = new ModeBinding(state, new FormLambdas(10));
@@ -142,12 +142,12 @@ public final class PhoneVerificationPresenter extends BaseAction {
      * branch casts payload to the type it expects.
      */
     @Override
-    public final void handleEvent(VerificationEventBase event) {
+    public final void configure(EnumKeyedValue event) {
         VerificationEvent verificationEvent = (VerificationEvent) event;
-        LocaleContext units = this.units;
-        AppSession userInfo = units.getMeasurementFormatter();
-        Object payload = verificationEvent.payload;
-        switch (((StepType) verificationEvent.type).ordinal()) {
+        UnitsRegistry units = this.units;
+        AppSession userInfo = units.getUnitConverter();
+        Object payload = verificationEvent.value;
+        switch (((StepType) verificationEvent.key).ordinal()) {
             case 0: {
                 // A true payload locks code entry; a false one unlocks it and sets the validator
                 // again. Then p switches the footer step.
@@ -162,12 +162,12 @@ public final class PhoneVerificationPresenter extends BaseAction {
             }
 
             case 1: {
-                ActionSheetPresenter actionSheetController = ((AuthFormState) view).sheets;
-                ValueSupplier sheet = new ValueSupplier(new DriverOnTheWayEventFactory(7), userInfo.noCodeTitle());
-                sheet.message = userInfo.noCodeMessage();
-                sheet.footnote = userInfo.noCodeFootnote();
-                sheet.icon = icons.get("IC_PHONE_VERIFICATION");
-                actionSheetController.show(sheet.build());
+                DialogPresenter actionSheetController = ((AuthFormState) view).sheets;
+                ItemBuilder sheet = new ItemBuilder(new DriverOnTheWayEventFactory(7), userInfo.noCodeTitle());
+                sheet.description = userInfo.noCodeMessage();
+                sheet.errorHint = userInfo.noCodeFootnote();
+                sheet.type = icons.get("IC_PHONE_VERIFICATION");
+                actionSheetController.showRequest(sheet.build());
                 return;
             }
 
@@ -181,13 +181,13 @@ public final class PhoneVerificationPresenter extends BaseAction {
             case 5: {
                 PatternInfo patternInfo = (PatternInfo) payload;
                 AuthFormState form = (AuthFormState) view;
-                form.formState.codeFormState.update(patternInfo.prefix);
+                form.formState.codeValue.update(patternInfo.prefix);
                 Locale locale = Locale.US;
                 // Builds a regex that takes up to maxLength digits; with maxLength 6 this gives
                 // ^[0-9]{0,6}$. The same length is also published as codeLength.
                 StringBuilder builder = new StringBuilder("^[0-9]{0,");
                 int maxLength = patternInfo.maxLength;
-                form.formState.patternProperty.update(StringFormatter.concat(builder, maxLength, "}$"));
+                form.formState.pattern.update(StringFormatter.concat(builder, maxLength, "}$"));
                 Integer codeLength = maxLength;
                 form.formState.codeLengthProperty.update(codeLength);
                 // A new pattern clears any error shown before.
@@ -198,7 +198,7 @@ public final class PhoneVerificationPresenter extends BaseAction {
             case 6:
                 // Channel ordinal 2 gets the alternate error text; every other channel gets the
                 // default one.
-                n(((Channel) payload).ordinal() != 2 ? units.getMeasurementFormatter().modeError() : units.getMeasurementFormatter().alternateModeError());
+                n(((Channel) payload).ordinal() != 2 ? units.getUnitConverter().modeError() : units.getUnitConverter().alternateModeError());
                 return;
 
             case 7: {
@@ -206,12 +206,12 @@ public final class PhoneVerificationPresenter extends BaseAction {
                 ErrorInfo errorInfo = loginResult.error;
                 // State 0 shows sent details, state 1 asks for the code with a masked hint, and
                 // state 2 shows completion; any other state leaves the form as it is.
-                switch (Messages.ordinalOf(loginResult.state)) {
+                switch (EnumOrdinals.ordinal(loginResult.state)) {
                     case 0: {
                         AuthFormState form = (AuthFormState) view;
                         form.phoneField.setValue(userInfo.codeSentTitle());
                         form.codeField.setValue(CollectionUtil.toText(errorInfo.details()));
-                        form.codeField.setStyle(MessageType.SUCCESS);
+                        form.codeField.setMode(MessageType.SUCCESS);
                         form.codeField.setVisible(true);
                         form.nameField.setValue(null);
                         form.nameField.setVisible(false);
@@ -227,7 +227,7 @@ public final class PhoneVerificationPresenter extends BaseAction {
                         form.codeField.setValue(null);
                         form.codeField.setVisible(false);
                         int count = loginResult.count;
-                        form.nameField.setValue(userInfo.codeLengthHint(String.valueOf(count), units.quantities().pluralFor(count)));
+                        form.nameField.setValue(userInfo.codeLengthHint(String.valueOf(count), units.getMassLocalizer().labelFor(count)));
                         form.nameField.setVisible(true);
 
                         // split the mask so that the last "count" placeholders form the tail
@@ -277,7 +277,7 @@ public final class PhoneVerificationPresenter extends BaseAction {
                         AuthFormState form = (AuthFormState) view;
                         form.phoneField.setValue(userInfo.completedTitle());
                         form.codeField.setValue(loginResult.message);
-                        form.codeField.setStyle(MessageType.SUCCESS);
+                        form.codeField.setMode(MessageType.SUCCESS);
                         form.codeField.setVisible(true);
                         form.nameField.setValue(null);
                         form.nameField.setVisible(false);
@@ -294,10 +294,10 @@ public final class PhoneVerificationPresenter extends BaseAction {
 
             case 9: {
                 RetryInfo retryInfo = (RetryInfo) payload;
-                DateFormats dateFormats = units.dateFormats();
-                String time = dateFormats.timeFormat.format(Long.valueOf(retryInfo.time));
-                ActionSheetPresenter sheets = ((AuthFormState) view).sheets;
-                ButtonSpec button = new ButtonSpec(new DialogHandlers(13), new DialogButton(userInfo.okLabel(), ButtonStyle.PRIMARY));
+                DateFormatSet dateFormats = units.getVolumeLocalizer();
+                String time = dateFormats.shortTime.format(Long.valueOf(retryInfo.time));
+                DialogPresenter sheets = ((AuthFormState) view).sheets;
+                ProviderConfig button = new ProviderConfig(new ValueSupplier(13), new PhoneNumber(userInfo.okLabel(), PhoneType.PRIMARY));
                 ContactType channel = retryInfo.channel;
                 String title;
                 // Only EMAIL and PHONE get a title; any other channel shows the sheet with no
@@ -311,7 +311,7 @@ public final class PhoneVerificationPresenter extends BaseAction {
                 }
                 String message = null;
                 // A reason outside 0 to 2 leaves the message null.
-                switch (Messages.ordinalOf(retryInfo.reason)) {
+                switch (EnumOrdinals.ordinal(retryInfo.reason)) {
                     case 0:
                         message = userInfo.lockedUntilMessage(time);
                         break;
@@ -329,65 +329,65 @@ public final class PhoneVerificationPresenter extends BaseAction {
             }
 
             case 10: {
-                ActionSheetPresenter sheets = ((AuthFormState) view).sheets;
-                ButtonSpec button = new ButtonSpec(new DialogHandlers(13), new DialogButton(userInfo.okLabel(), ButtonStyle.PRIMARY));
+                DialogPresenter sheets = ((AuthFormState) view).sheets;
+                ProviderConfig button = new ProviderConfig(new ValueSupplier(13), new PhoneNumber(userInfo.okLabel(), PhoneType.PRIMARY));
                 Y_2.z(null, userInfo.genericErrorMessage(), button, sheets);
                 return;
             }
 
             case 11: {
-                ActionSheetPresenter sheets = ((AuthFormState) view).sheets;
+                DialogPresenter sheets = ((AuthFormState) view).sheets;
                 ConfirmSheetBuilder builder = new ConfirmSheetBuilder(new FormLambdas(15), userInfo.okLabel());
                 builder.message = userInfo.confirmExitMessage();
                 // Both confirm sheets use the same flag value, 513.
                 builder.flags = 513;
                 builder.secondaryButton(new DriverOnTheWayEventFactory(9), userInfo.cancelLabel());
-                sheets.show(builder.build());
+                sheets.showRequest(builder.build());
                 return;
             }
 
             case 12: {
-                ActionSheetPresenter sheets = ((AuthFormState) view).sheets;
+                DialogPresenter sheets = ((AuthFormState) view).sheets;
                 ConfirmSheetBuilder builder = new ConfirmSheetBuilder(new FormLambdas(16), userInfo.okLabel());
                 builder.message = userInfo.confirmChangeMessage();
                 builder.flags = 513;
                 builder.secondaryButton(new DriverOnTheWayEventFactory(10), userInfo.cancelLabel());
-                sheets.show(builder.build());
+                sheets.showRequest(builder.build());
                 return;
             }
 
             case 13: {
                 AccountIdentifier account = (AccountIdentifier) payload;
-                ActionSheetPresenter sheets = ((AuthFormState) view).sheets;
-                ChoiceSheetBuilder builder = new ChoiceSheetBuilder(3);
+                DialogPresenter sheets = ((AuthFormState) view).sheets;
+                ListBuilder builder = new ListBuilder(3);
                 String title = null;
                 // A null account, or one that is neither EMAIL nor PHONE, leaves the title null.
                 if (account != null) {
-                    ContactType type = account.contactType;
+                    ContactType type = account.type;
                     if (ContactType.EMAIL == type) {
                         title = userInfo.emailAccountTitle();
                     } else if (ContactType.PHONE == type) {
                         title = userInfo.phoneAccountTitle();
                     }
                 }
-                builder.title = title;
-                builder.message = userInfo.accountExistsMessage();
-                builder.primaryButton(new DriverOnTheWayEventFactory(11), userInfo.confirmLabel());
-                builder.secondaryButton(new DriverOnTheWayEventFactory(12), userInfo.cancelLabel());
-                sheets.show(builder.build());
+                builder.primary = title;
+                builder.subtitle = userInfo.accountExistsMessage();
+                builder.addPrimaryAction(new DriverOnTheWayEventFactory(11), userInfo.confirmLabel());
+                builder.addSecondaryAction(new DriverOnTheWayEventFactory(12), userInfo.cancelLabel());
+                sheets.showRequest(builder.build());
                 return;
             }
 
             case 14: {
                 PhoneResult phoneResult = (PhoneResult) payload;
-                ActionSheetPresenter mVar = ((AuthFormState) view).sheets;
+                DialogPresenter mVar = ((AuthFormState) view).sheets;
 
-                final ButtonSpec button = new ButtonSpec(new DriverOnTheWayEventFactory(8), new DialogButton(userInfo.okLabel(), ButtonStyle.PRIMARY));
+                final ProviderConfig button = new ProviderConfig(new DriverOnTheWayEventFactory(8), new PhoneNumber(userInfo.okLabel(), PhoneType.PRIMARY));
 
                 AccountIdentifier account = phoneResult.account;
                 String title = null;
                 if (account != null) {
-                    ContactType type = account.contactType;
+                    ContactType type = account.type;
                     if (ContactType.EMAIL == type) {
                         title = userInfo.emailAccountTitle();
                     } else if (ContactType.PHONE == type) {
@@ -405,8 +405,8 @@ public final class PhoneVerificationPresenter extends BaseAction {
 
             case 15: {
                 final AccountEvent accountEvent = (AccountEvent) payload;
-                final ActionSheetPresenter sheets = ((AuthFormState) view).sheets;
-                final ButtonSpec button = new ButtonSpec(new DialogHandlers(13), new DialogButton(userInfo.okLabel(), ButtonStyle.PRIMARY));
+                final DialogPresenter sheets = ((AuthFormState) view).sheets;
+                final ProviderConfig button = new ProviderConfig(new ValueSupplier(13), new PhoneNumber(userInfo.okLabel(), PhoneType.PRIMARY));
 
                 String title = userInfo.errorTitle();
 
@@ -424,7 +424,7 @@ public final class PhoneVerificationPresenter extends BaseAction {
                         break;
                     case 3:
                         if (account != null) {
-                            ContactType type = account.contactType;
+                            ContactType type = account.type;
                             if (ContactType.EMAIL == type) {
                                 message = userInfo.emailBlockedMessage();
                             } else if (ContactType.PHONE == type) {
@@ -434,7 +434,7 @@ public final class PhoneVerificationPresenter extends BaseAction {
                         break;
                     case 5:
                         if (account != null) {
-                            ContactType type = account.contactType;
+                            ContactType type = account.type;
                             if (ContactType.EMAIL == type) {
                                 message = userInfo.emailInvalidMessage();
                             } else if (ContactType.PHONE == type) {
@@ -451,8 +451,8 @@ public final class PhoneVerificationPresenter extends BaseAction {
 
             case 16: {
                 ProfileInfo profileInfo = (ProfileInfo) payload;
-                ActionSheetPresenter sheets = ((AuthFormState) view).sheets;
-                ButtonSpec button = new ButtonSpec(new DialogHandlers(13), new DialogButton(userInfo.okLabel(), ButtonStyle.PRIMARY));
+                DialogPresenter sheets = ((AuthFormState) view).sheets;
+                ProviderConfig button = new ProviderConfig(new ValueSupplier(13), new PhoneNumber(userInfo.okLabel(), PhoneType.PRIMARY));
                 Y_2.z(
                         AmountFormatter.primaryText(profileInfo, userInfo, host()),
                         AmountFormatter.secondaryText(profileInfo, userInfo, host()),
@@ -490,9 +490,9 @@ public final class PhoneVerificationPresenter extends BaseAction {
      * one asks the current step to revert. Type 2 carries an absolute end time as a Long.
      */
     public final void p(VerificationEvent verificationEvent) {
-        Object payload = verificationEvent.payload;
+        Object payload = verificationEvent.value;
 
-        switch (((StepType) verificationEvent.type).ordinal()) {
+        switch (((StepType) verificationEvent.key).ordinal()) {
             case 0:
                 if ((Boolean) payload) {
                     switchStep(new ToggleStep(this, currentStep, 0));

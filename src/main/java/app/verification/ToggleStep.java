@@ -27,15 +27,15 @@ public final class ToggleStep extends SchedulerMain {
     public final void enter() {
         switch (this.kind) {
             case 0:
-                BaseController presenter = this.presenter;
+                PhoneVerificationPresenter presenter = this.presenter;
                 ((AuthFormState)presenter.view).footer.setEnabled(false);
-                ((AuthFormState)presenter.view).footer.setValue(presenter.units.getMeasurementFormatter().footerDisabledLabel());
+                ((AuthFormState)presenter.view).footer.setValue(presenter.units.getUnitConverter().footerDisabledLabel());
                 return;
             default:
-                BaseController presenter2 = this.presenter;
+                PhoneVerificationPresenter presenter2 = this.presenter;
 
                 ((AuthFormState)presenter2.view).footer.setEnabled(true);
-                ((AuthFormState)presenter2.view).footer.setValue(presenter2.units.getMeasurementFormatter().footerEnabledLabel());
+                ((AuthFormState)presenter2.view).footer.setValue(presenter2.units.getUnitConverter().footerEnabledLabel());
                 return;
         }
     }

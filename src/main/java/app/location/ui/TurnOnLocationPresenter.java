@@ -23,7 +23,7 @@ import app.builder.BindingBuilder;
 
 import app.controller.ViewFieldGetter;
 
-import app.steps.StepFunction;
+import app.backend.MultiCallback;
 
 import dialogs.DialogHandle;
 import phone.PhoneNumber;
@@ -59,7 +59,7 @@ import app.callbacks.ActionCallback;
 
 import app.order.model.PairFunction;
 
-import app.results.ResultClassHolder;
+import app.mapping3.CombinerFactory;
 
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;
@@ -73,7 +73,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import presenter.PresenterBase;
 
-import app.operators.OperatorWrapper;
+import operators.MapOperator;
 
 import app.crash.CrashFeature;
 
@@ -86,14 +86,14 @@ public final class TurnOnLocationPresenter extends PresenterBase {
     public final int mode;
 
     public TurnOnLocationPresenter(ComponentSet components, int mode) {
-        // set before the base constructor runs, which may already depend on the mode
+        // the base constructor keeps the mode as kind, which createBinding and createStateObservable read
+        super(components, mode);
         this.mode = mode;
-        super(components, 0);
     }
 
     @Override
     public final Observable createStateObservable() {
-        switch (this.mode) {
+        switch (this.kind) {
             case 0:
                 this.eventSink = new EventBus();
                 BindingBuilder builder = new BindingBuilder(this, new PairFunction(10));
@@ -101,14 +101,14 @@ public final class TurnOnLocationPresenter extends PresenterBase {
                 builder.bindClicks(view.header, ChannelAction.EXIT);
                 builder.bindClicks(view.saveButton, ChannelAction.SAVE);
                 EventBus eventSink = this.eventSink;
-                StepFunction step = new StepFunction(9);
+                MultiCallback step = new MultiCallback(9);
                 eventSink.getClass();
                 // Internal events reach the state stream only after mapping by step function 9.
-                builder.merge(CrashFeature.assembleObservable(new OperatorWrapper(eventSink, step, 3)));
+                builder.merge(CrashFeature.assembleObservable(new MapOperator(eventSink, step, 3)));
                 return builder.build();
             default:
 				this.eventSink = new EventBus();
-				BindingBuilder builder2 = new BindingBuilder(this, new ResultClassHolder(12));
+				BindingBuilder builder2 = new BindingBuilder(this, new CombinerFactory(12));
 				StatusViewModel view2 = (StatusViewModel) this.binding;
 				// Status screen merges toggle clicks, flag changes and dialog confirmations into
 				// one stream.
@@ -122,7 +122,7 @@ public final class TurnOnLocationPresenter extends PresenterBase {
 
     @Override
     public final ScreenBinding createBinding() {
-        switch (this.mode) {
+        switch (this.kind) {
             case 0:
                 LocationServicesState binding = new LocationServicesState(this);
                 ViewFieldGetter fieldMatcher = new ViewFieldGetter(18);
@@ -165,12 +165,12 @@ public final class TurnOnLocationPresenter extends PresenterBase {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             if ((Boolean) value) {
-                                LabelController label = ((LocationServicesState) view).label;
+                                LabelController label = ((LocationServicesState) view).menuHelper;
                                 AppSession session = units.getUnitConverter();
                                 label.setLabel(new ResultHandler(session, 0));
                                 return;
                             }
-                            ((LocationServicesState) view).label.clearLabel();
+                            ((LocationServicesState) view).menuHelper.clearLabel();
                             return;
                         }
                         return;
@@ -204,7 +204,7 @@ public final class TurnOnLocationPresenter extends PresenterBase {
             default:
 				EnumKeyedValue event2 = (NoticeEvent) e;
 				int ordinal2 = ((LocationPermissionAction) event2.key).ordinal();
-				CustomKeyStore store = this.keyStore;
+				CustomKeyStore store = this.viewHolder;
 				ScreenBinding view2 = this.binding;
 				Object value2 = event2.value;
 				// Ordinal 0 sets title and details from the set of missing requirements; both are

@@ -136,7 +136,7 @@ public final class PassengerRouteLayer extends RedrawScheduledLayer {
     }
 
     public final void addRouteSegments(LinkedList linkedList) {
-        OrderDetails details = this.trip.getDetails();
+        OrderDetails details = this.trip.getState();
         Square square = null;
         // The waypoint is looked up by the stop count. With null details, dereferencing the null
         // list throws before this point.
@@ -248,7 +248,7 @@ public final class PassengerRouteLayer extends RedrawScheduledLayer {
             ((MarkerItem) it.next()).releaseMarker();
         }
         arrayList.clear();
-        List d = this.trip.getWaypoints();
+        List d = this.trip.getItemDescriptions();
         if (d == null) {
             return;
         }
@@ -267,7 +267,7 @@ public final class PassengerRouteLayer extends RedrawScheduledLayer {
             Location location = (Location) d.get(i);
             if (location != null) {
                 OrderSession orderSession = this.trip;
-                boolean isCurrentLeg = i == orderSession.currentIndex;
+                boolean isCurrentLeg = i == orderSession.getStopCount();
                 String markerName;
                 if (i == 0) {
                     boolean statusMatches = orderSession.getCurrentStatus() == tripStage;
@@ -278,7 +278,7 @@ public final class PassengerRouteLayer extends RedrawScheduledLayer {
                     } else {
                         markerName = "PICKUP_LOCATION";
                     }
-                } else if (i == orderSession.getPointCount() - 1) {
+                } else if (i == orderSession.getCount() - 1) {
                     if (isCurrentLeg) {
                         markerName = "FINAL_DROPOFF_CURRENT_LOCATION";
                     } else {

@@ -20,7 +20,7 @@ import app.map.layers.MarkerTypeClassifier;
 import text.Messages;
 import disposables.DisposableSet;
 import io.reactivex.rxjava3.core.Observable;
-import app.rx.Schedulers;
+import app.rx.ErrorHandlers;
 import observers.EventSubscriber;
 import operators.ObservableOperator;
 import app.sheet.SheetStateUpdater;
@@ -101,28 +101,28 @@ public abstract class MyLocationLayer {
       // All five subscriptions are collected in the disposable set so they can be dropped
       // together.
       RouteEventHandler idleHandler = new RouteEventHandler(this, 0);
-      SchedulerMain scheduler = Schedulers.main;
-      Observable cameraIdleObservable = this.mapPresenter.cameraIdle;
+      io.reactivex.rxjava3.functions.Consumer scheduler = ErrorHandlers.DEFAULT;
+      Observable cameraIdleObservable = this.mapPresenter.cameraIdleListeners;
       cameraIdleObservable.getClass();
       EventSubscriber cameraIdleSubscriber = new EventSubscriber(idleHandler, scheduler);
       cameraIdleObservable.subscribe(cameraIdleSubscriber);
       RouteEventHandler moveHandler = new RouteEventHandler(this, 1);
-      Observable cameraMoveObservable = this.mapPresenter.cameraMove;
+      Observable cameraMoveObservable = this.mapPresenter.cameraMoveListeners;
       cameraMoveObservable.getClass();
       EventSubscriber cameraMoveSubscriber = new EventSubscriber(moveHandler, scheduler);
       cameraMoveObservable.subscribe(cameraMoveSubscriber);
       RouteEventHandler moveStartedHandler = new RouteEventHandler(this, 2);
-      Observable cameraMoveStartedObservable = this.mapPresenter.cameraMoveStarted;
+      Observable cameraMoveStartedObservable = this.mapPresenter.cameraMoveStartedListeners;
       cameraMoveStartedObservable.getClass();
       EventSubscriber cameraMoveStartedSubscriber = new EventSubscriber(moveStartedHandler, scheduler);
       cameraMoveStartedObservable.subscribe(cameraMoveStartedSubscriber);
       RouteEventHandler changeHandler = new RouteEventHandler(this, 3);
-      Observable cameraChangeObservable = this.mapPresenter.cameraChange;
+      Observable cameraChangeObservable = this.mapPresenter.cameraChangeListeners;
       cameraChangeObservable.getClass();
       EventSubscriber cameraChangeSubscriber = new EventSubscriber(changeHandler, scheduler);
       cameraChangeObservable.subscribe(cameraChangeSubscriber);
       RouteEventHandler stopHandler = new RouteEventHandler(this, 4);
-      Observable cameraStopObservable = this.mapPresenter.cameraStop;
+      Observable cameraStopObservable = this.mapPresenter.cameraStopListeners;
       cameraStopObservable.getClass();
       EventSubscriber cameraStopSubscriber = new EventSubscriber(stopHandler, scheduler);
       cameraStopObservable.subscribe(cameraStopSubscriber);
@@ -224,7 +224,7 @@ public abstract class MyLocationLayer {
             Observable permissionObservable = CrashFeature.wrap(new ObservableOperator(pendingRequests, statusFunctions, 5));
             Observable modelObservable = permissionObservable.share();
             SheetStateUpdater modelHandler = new SheetStateUpdater(newMode, 1, this);
-            SchedulerMain scheduler = Schedulers.main;
+            io.reactivex.rxjava3.functions.Consumer scheduler = ErrorHandlers.DEFAULT;
             modelObservable.getClass();
             EventSubscriber modelSubscriber = new EventSubscriber(modelHandler, scheduler);
             modelObservable.subscribe(modelSubscriber);
@@ -438,7 +438,7 @@ public abstract class MyLocationLayer {
          this.locationState = null;
          if(this.locationSource != null) {
             if(this.locationSource != null) {
-               this.overlayStore.remove(this.locationSource);
+               this.overlayStore.notifyValueCleared(this.locationSource);
             }
 
             this.locationSource = null;

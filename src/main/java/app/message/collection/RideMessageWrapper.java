@@ -53,6 +53,11 @@ public abstract class RideMessageWrapper extends MessageWrapper {
         return null;
     }
 
+    /** The place the driver goes to first: the pickup. */
+    public final Waypoint getWaypoint() {
+        return getFirstItem();
+    }
+
     public final long getExtraTime() {
         OrderDetails state = getState();
         if (state != null) {

@@ -66,6 +66,8 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
     public ContentMessageWrapper contentMessage;
     public boolean loaded;
     public Track track;
+    /** The track as the taximeter last read it, taken once from track. */
+    public Track taximeter;
     public StatusInfo statusInfo;
 
     /**

@@ -69,6 +69,11 @@ public abstract class PayGateHandler implements Function<ApiPaymentAccount, Proc
     return process(apiPaymentAccount);
   }
 
+  /** The same mapping, under the name that the account mappers call. */
+  public final ProcessorBase map(final ApiPaymentAccount apiPaymentAccount) {
+    return process(apiPaymentAccount);
+  }
+
   public abstract ProcessorBase buildResult(
       final AccountRecord accountRecord, final PaymentAccountResponseData data);
 }

@@ -4,7 +4,7 @@ import api.model.Trip;
 
 import app.payment.ProcessorBase;
 import app.payment.RouteSnapshot;
-import app.payment.pix.PixSnapshot;
+import app.payment.pix.PixPaymentCode;
 
 import payment.model.PixPaymentResponseData;
 
@@ -15,14 +15,14 @@ public final class PriceBinder extends ProcessorBase {
     }
 
     /**
-     * The cast requires the parsed response to be a PixPaymentResponseData, whose data ends up in
-     * a PixSnapshot.
+     * The cast requires the parsed response to be a PixPaymentResponseData, whose QR code data ends up in
+     * a PixPaymentCode.
      */
     @Override
     public final RouteSnapshot createSnapshot(final Trip trip) {
-        final PixSnapshot snapshot = new PixSnapshot(new RouteSnapshot(trip));
+        final PixPaymentCode snapshot = new PixPaymentCode(new RouteSnapshot(trip));
         final PixPaymentResponseData content = (PixPaymentResponseData) parseResponse(trip.responseData);
-        snapshot.data = content.data;
+        snapshot.code = content.qrCodeData;
         return snapshot;
     }
 }

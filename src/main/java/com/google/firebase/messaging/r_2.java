@@ -6,16 +6,25 @@ import app.signin.FirstSignInCompletedStep;
 /**
  * A task whose behaviour is chosen by kind, run on the given target (shrunk name): 4 lets the
  * retry queue drain again after its delay, 6 clears the top-up amount's error as the amount
- * changes, 9 lets the first sign-in step go on once its wait is over, 20 takes the pending write of
+ * changes (13 likewise as the verification code changes, passing the code on), 9 lets the first sign-in step go on once its wait is over, 20 takes the pending write of
  * the crash report's custom keys and clears their changed mark, 17 closes a blocking iterator.
  */
-public final class r_2 implements Runnable {
+public final class r_2 implements Runnable, io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final Object target;
     public final int kind;
 
     public r_2(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (kind == 13) {
+            ((app.verification.PhoneVerificationPresenter) target).n(null);
+            return value;
+        }
+        throw new IllegalStateException("No function for kind " + kind);
     }
 
     @Override

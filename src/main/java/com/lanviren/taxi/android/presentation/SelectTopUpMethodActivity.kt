@@ -18,11 +18,11 @@ import app.phone.ScreenContract
  */
 class SelectTopUpMethodActivity : SheetActivity(), ScreenContract {
 
-    private val firstDependency by lazy(
+    val firstDependency by lazy(
         LazyThreadSafetyMode.NONE, TopUpMethodProvider(this, 0)
     )
 
-    private val secondDependency by lazy(
+    val secondDependency by lazy(
         LazyThreadSafetyMode.NONE, TopUpMethodProvider(this, 1)
     )
 

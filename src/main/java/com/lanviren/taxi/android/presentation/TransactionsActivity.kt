@@ -19,16 +19,16 @@ import tasks.TransactionsRunnable
  */
 class TransactionsActivity : BaseActivity(), TransactionsContract {
 
-    private val firstDependency by lazy(
+    val firstDependency by lazy(
         LazyThreadSafetyMode.NONE, TransactionsProvider(this, 0)
     )
-    private val secondDependency by lazy(
+    val secondDependency by lazy(
         LazyThreadSafetyMode.NONE, TransactionsProvider(this, 1)
     )
-    private val thirdDependency by lazy(
+    val thirdDependency by lazy(
         LazyThreadSafetyMode.NONE, TransactionsProvider(this, 2)
     )
-    private val fourthDependency by lazy(
+    val fourthDependency by lazy(
         LazyThreadSafetyMode.NONE, TransactionsProvider(this, 3)
     )
     val fifthDependency = lazy(

@@ -1,0 +1,8 @@
+package app.provider;
+
+import app.session.AppSession;
+
+/** Gives the texts of the user's language. */
+public interface SessionProvider {
+    AppSession get();
+}

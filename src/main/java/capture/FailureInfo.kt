@@ -1,0 +1,4 @@
+package capture
+
+/** Why a camera capture request failed: the camera's [reason] code. */
+class FailureInfo(@JvmField val reason: Int)
