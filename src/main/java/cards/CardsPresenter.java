@@ -54,8 +54,8 @@ import app.signin.ErrorConsumer;
 import callbacks.TruePredicate;
 import completables.CompletableAction;
 import completables.CompletableOperator;
-import completables.CompletablePeek;
-import completables.EmptyCompletable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
+import completables.EmptySource;
 import defaults.DefaultCallbacks;
 import defaults.EmptyAction;
 import functions.Consumer2;
@@ -67,7 +67,7 @@ import observers.EventSubscriber;
 import singleops.SingleMapping;
 import singles.SingleStep;
 import app.events.EventBus;
-import subjects.ValueSubject;
+import subjects.ObservableHolder;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -113,7 +113,7 @@ public class CardsPresenter extends BaseScreen {
                 // The flag is written to storage first so readers see the new value, then pushed
                 // to a live subject if one has been created.
                 store.storage.put("DEMO_SWIPE_FOR_CARDS_LIST", value);
-                Observer subject = (ValueSubject) store.subjects.get("DEMO_SWIPE_FOR_CARDS_LIST");
+                Observer subject = (ObservableHolder) store.subjects.get("DEMO_SWIPE_FOR_CARDS_LIST");
                 if (subject != null) {
                     subject.onNext(Optional.ofNullable(value));
                     return;
@@ -174,7 +174,7 @@ public class CardsPresenter extends BaseScreen {
                     TruePredicate alwaysTrue = DefaultCallbacks.alwaysTrue;
                     activeCardFlow = AssemblyHooks.onCompletable(new CompletableOperator(3, loggedFlow, alwaysTrue));
                 } else {
-                    activeCardFlow = AssemblyHooks.onCompletable(EmptyCompletable.INSTANCE);
+                    activeCardFlow = AssemblyHooks.onCompletable(EmptySource.INSTANCE);
                 }
                 
                 Consumer2 successCallback = new CardConsumer(this, 0);

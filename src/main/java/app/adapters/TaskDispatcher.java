@@ -28,7 +28,7 @@ import app.devicestate.CallbackDispatcher;
 import app.devicestate.ConnectivityMonitor;
 import app.devicestate.DeviceChecks;
 import app.dispatch.EqualityFilter;
-import app.dispatch.EventBusProvider;
+import app.dispatch.OrderRepository;
 import app.dns.PaymentGates;
 import app.driver3.RuntimeEventHandler;
 import app.driver3.SessionSync;
@@ -284,7 +284,7 @@ public final class TaskDispatcher implements Mapper, Function3, Consumer2, Sessi
                 EntityId id = session.getStatusDetail().id;
                 // Here operand1 is the bus provider, operand2 the connectivity monitor and
                 // operand3 a second bus.
-                EventBus bus = ((EventBusProvider) operand1).getBus();
+                EventBus bus = ((OrderRepository) operand1).getBus();
                 RuntimeEventHandler handler1 = new RuntimeEventHandler(sync, 1);
                 bus.getClass();
                 Observable onEvent = CrashFeature.wrapObservable(new Lift(bus, handler1, 5));

@@ -33,7 +33,7 @@ import api.model.PaymentProvider;
 
 import paymentcode.PresenterBase;
 
-import screens.ScreenKey;
+import app.mapping3.CombinerFactory;
 
 import app.ui.event.ClipboardCodeAction;
 import app.ui.event.PaymentCodeAction;
@@ -70,7 +70,7 @@ public final class PaymentCodePresenter extends BaseScreen {
         this.orderId = orderId;
         this.confirmRequest = confirmRequest;
         this.apiPaymentType = apiPaymentType;
-        this.screenKey = new ScreenKey(6);
+        this.eventFactory = new CombinerFactory(6);
     }
 
     @Override

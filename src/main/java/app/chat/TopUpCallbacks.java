@@ -18,8 +18,8 @@ import app.pipeline.FawryLookup;
 import app.pipeline.FlocashLookup;
 import app.pipeline.PixLookup;
 import app.pipeline.RahalLookup;
-import app.interactor.PaymentErrorMapper;
-import app.interactor.PaymentIdSupplier;
+import app.navigation5.ActivityNavigator;
+import app.navigation5.ScreenFactory;
 import app.screens.factories.FactoryContext;
 import app.startup.TaggedWrapper;
 import app.topup.PaymentArgs;
@@ -206,14 +206,14 @@ public final class TopUpCallbacks
                 return ((RahalLookup) this.presenter.rahalGateway.target).find(id);
             }
             // Every kind not listed above runs the id through the interactor with
-            // PaymentIdSupplier.
+            // ScreenFactory (the Pix details screen).
             default: {
                 EntityId id = (EntityId) o;
                 app.driver4.TopUpPresenter screen = this.presenter;
                 FactoryContext interactor = screen.topUpService;
-                PaymentIdSupplier supplier = new PaymentIdSupplier(interactor, id, 1);
-                PaymentErrorMapper errorMapper = new PaymentErrorMapper(interactor, 14);
-                kg.g_2 payment = interactor.executor.execute(screen, supplier, errorMapper);
+                ScreenFactory supplier = new ScreenFactory(interactor, id, 1);
+                ActivityNavigator errorMapper = new ActivityNavigator(interactor, 14);
+                kg.g_2 payment = interactor.launch(screen, supplier, errorMapper);
                 ExtractorFunction extractor = new ExtractorFunction(18);
                 return z3.m_2.S(new Ff.d_2(1, payment, extractor));
             }

@@ -115,7 +115,7 @@ public final class TopUpFunctions
     public boolean test(Object o) {
         switch (this.kind) {
             case 12:
-                return ((OfferModel) o).isFinished();
+                return ((OfferModel) o).finished;
             case 14:
                 // Negates the Boolean, so a null value throws on unboxing. The default branch
                 // below does the same.

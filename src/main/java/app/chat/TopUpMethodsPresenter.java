@@ -9,14 +9,14 @@ import app.flow2.BaseScreen;
 import ui.textfield.ClickHandler;
 
 import app.ui.action.PersonalDataEvent;
-import input.TopUpMethodsInput;
+import app.ui.action.TopUpAction;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import api.model.PaymentMethod;
 
-import screens.ScreenKey;
+import app.mapping3.CombinerFactory;
 
 import app.ui.event.TopUpMethodsAction;
 
@@ -37,7 +37,7 @@ public final class TopUpMethodsPresenter extends BaseScreen {
 
     public TopUpMethodsPresenter(AppContext context, List methods) {
         super(context);
-        this.screenKey = new ScreenKey(8);
+        this.eventFactory = new CombinerFactory(8);
         // The list is copied, so later changes to the caller's list do not reach this screen; a
         // null list throws here.
         this.topUpMethods = new ArrayList<>(methods);
@@ -46,7 +46,7 @@ public final class TopUpMethodsPresenter extends BaseScreen {
     @Override
     public final void handleEvent(EnumTextValue event) {
         PersonalDataEvent dataEvent = (PersonalDataEvent) event;
-        switch (((TopUpMethodsInput) dataEvent.type).ordinal()) {
+        switch (((TopUpAction) dataEvent.key).ordinal()) {
             case 0: {
                 close();
                 break;

@@ -44,9 +44,9 @@ import app.session6.SessionMapper;
 import app.wallet.PaymentOrderHolder;
 import app.wrappers.PickupLayerBuilder;
 import app.pipeline.DependencyHolder;
-import app.interactor.AccountPaymentSupplier;
-import app.interactor.PaymentErrorMapper;
-import app.requests.PaymentRequestSupplier;
+import app.navigation5.ActivityNavigator;
+import app.navigation5.PaymentMethodFactory;
+import app.navigation3.ScreenSupplier;
 import app.callables.PaymentArgsCallable;
 import app.system.AppUtils;
 import app.cardutils.CollectionUtil;
@@ -266,9 +266,9 @@ public final class TopUpPresenter extends BaseScreen {
                         kg.s_2 pixPayment = this.gatewayRepository.payWithPix(request.accountId, request.repository, balance);
                         SessionMapper mapper = new SessionMapper(27);
                         kg.s_2 pixCode = z3.m_2.U(new yg.g_2(pixPayment, mapper, 1));
-                        AccountPaymentSupplier supplier = new AccountPaymentSupplier(interactor, label, source, pixCode, 1);
-                        PaymentErrorMapper errorMapper = new PaymentErrorMapper(interactor, 7);
-                        kg.g_2 payment = interactor.executor.execute(this, supplier, errorMapper);
+                        PaymentMethodFactory supplier = new PaymentMethodFactory(interactor, label, source, pixCode, 1);
+                        ActivityNavigator errorMapper = new ActivityNavigator(interactor, 7);
+                        kg.g_2 payment = interactor.launch(this, supplier, errorMapper);
                         ExtractorFunction extractor = new ExtractorFunction(14);
                         kg.g_2 extracted = z3.m_2.S(new vg.n_2(payment, extractor, 0));
                         PaymentResultMapper resultMapper = new PaymentResultMapper(this, method, 3);
@@ -280,9 +280,9 @@ public final class TopUpPresenter extends BaseScreen {
                         kg.s_2 fawryPayment = this.gatewayRepository.payWithFawry(request.accountId, request.repository, balance);
                         SessionMapper mapper = new SessionMapper(28);
                         kg.s_2 fawryCode = z3.m_2.U(new yg.g_2(fawryPayment, mapper, 1));
-                        AccountPaymentSupplier supplier = new AccountPaymentSupplier(interactor, label, source, fawryCode, 0);
-                        PaymentErrorMapper errorMapper = new PaymentErrorMapper(interactor, 5);
-                        kg.g_2 payment = interactor.executor.execute(this, supplier, errorMapper);
+                        PaymentMethodFactory supplier = new PaymentMethodFactory(interactor, label, source, fawryCode, 0);
+                        ActivityNavigator errorMapper = new ActivityNavigator(interactor, 5);
+                        kg.g_2 payment = interactor.launch(this, supplier, errorMapper);
                         ExtractorFunction extractor = new ExtractorFunction(12);
                         kg.g_2 extracted = z3.m_2.S(new vg.n_2(payment, extractor, 0));
                         PaymentResultMapper resultMapper = new PaymentResultMapper(this, method, 4);
@@ -309,9 +309,9 @@ public final class TopUpPresenter extends BaseScreen {
                 // the method itself to the supplier.
                 FactoryContext interactor = this.paymentInteractor;
                 String label = ((MobileMoneyRecord) result).label;
-                PaymentRequestSupplier supplier = new PaymentRequestSupplier(interactor, label, source, method, 4);
-                PaymentErrorMapper errorMapper = new PaymentErrorMapper(interactor, 6);
-                kg.g_2 payment = interactor.executor.execute(this, supplier, errorMapper);
+                ScreenSupplier supplier = new ScreenSupplier(interactor, label, source, method, 4);
+                ActivityNavigator errorMapper = new ActivityNavigator(interactor, 6);
+                kg.g_2 payment = interactor.launch(this, supplier, errorMapper);
                 ExtractorFunction extractor = new ExtractorFunction(13);
                 kg.g_2 extracted = z3.m_2.S(new vg.n_2(payment, extractor, 0));
                 PaymentResultMapper resultMapper = new PaymentResultMapper(this, method, 2);
@@ -339,8 +339,8 @@ public final class TopUpPresenter extends BaseScreen {
             // the url.
             kg.a_2 cancel = actor.cancelPaymentAsync(cancelRequest);
             LazySupplier supplier = new LazySupplier(interactor, url, cancel, 4);
-            PaymentErrorMapper errorMapper = new PaymentErrorMapper(interactor, 8);
-            kg.g_2 payment = interactor.executor.execute(this, supplier, errorMapper);
+            ActivityNavigator errorMapper = new ActivityNavigator(interactor, 8);
+            kg.g_2 payment = interactor.launch(this, supplier, errorMapper);
             ExtractorFunction extractor = new ExtractorFunction(15);
             result = z3.m_2.S(new vg.n_2(payment, extractor, 1));
         } else {

@@ -9,14 +9,14 @@ import app.core.AppContext;
 import app.flow2.BaseScreen;
 
 import app.ui.action.VerificationAction;
-import input.VerificationEvent;
+import app.ui.action.TopUpEvent;
 
 import java.security.SecureRandom;
 import java.util.Objects;
 
-import screens.ScreenKey;
+import app.mapping3.CombinerFactory;
 
-import state.VerificationCodeAction;
+import app.ui.event.VerificationCodeAction;
 
 import strings.StringsProvider;
 
@@ -37,15 +37,15 @@ public final class VerificationCodePresenter extends BaseScreen {
 
     public VerificationCodePresenter(AppContext context) {
         super(context);
-        this.screenKey = new ScreenKey(7);
+        this.eventFactory = new CombinerFactory(7);
         // Four-digit code in the range 1000..9998
         this.expectedCode = String.valueOf(new SecureRandom().nextInt(8999) + 1000);
     }
 
     @Override
     public final void handleEvent(EnumTextValue event) {
-        VerificationEvent verificationEvent = (VerificationEvent) event;
-        int ordinal = ((VerificationAction) verificationEvent.type).ordinal();
+        TopUpEvent verificationEvent = (TopUpEvent) event;
+        int ordinal = ((VerificationAction) verificationEvent.key).ordinal();
         if (ordinal != 0) {
             String expected = this.expectedCode;
             Object value = verificationEvent.value;

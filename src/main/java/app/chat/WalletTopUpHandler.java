@@ -25,7 +25,7 @@ import app.navigation3.ScreenSupplier;
 
 import app.navigation5.ActivityNavigator;
 
-import repository.WalletRepository;
+import app.screens.factories.FactoryContext;
 
 import app.ui.event.PaymentDialogAction;
 import app.ui.event.PhoneNumberStatus;
@@ -91,7 +91,7 @@ public final class WalletTopUpHandler implements ng.f_2, ng.h_2 {
                 {
                     TopUpPresenter presenter = this.presenter;
                     EventLogger.logEvent("Wallet_CardTopupSuccess");
-                    presenter.topUpSucceeded = Boolean.TRUE;
+                    presenter.finished2 = Boolean.TRUE;
                     presenter.close();
                     return;
                 }
@@ -129,13 +129,13 @@ public final class WalletTopUpHandler implements ng.f_2, ng.h_2 {
     public Object apply(Object o) {
         RouteSnapshot snapshot = (RouteSnapshot) o;
         TopUpPresenter presenter = this.presenter;
-        WalletRepository repository = presenter.walletRepository;
+        FactoryContext repository = presenter.paymentInteractor;
         // The amount charged is primary minus fallback. For example, 10.00 and 2.50 give 7.50.
         Money amount = MoneyMath.subtract(MoneyConverter.toMoney(snapshot.primary), MoneyConverter.toMoney(snapshot.fallback));
         CardItem card = presenter.selectedCard;
         // With no card selected the label passed on is null.
         String cardLabel = card != null ? card.maskedCardLabel() : null;
         PaymentMethod method = presenter.request.paymentMethod;
-        return repository.execute(presenter, new ScreenSupplier(repository, method, amount, cardLabel), new ActivityNavigator(repository, 4)).e(kg.g_2.j(SharedInstance.INSTANCE));
+        return repository.launch(presenter, new ScreenSupplier(repository, method, amount, cardLabel), new ActivityNavigator(repository, 4)).ignoreElement().andThen(kg.g_2.j(SharedInstance.INSTANCE));
     }
 }

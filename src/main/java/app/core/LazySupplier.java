@@ -131,7 +131,7 @@ public final class LazySupplier implements Supplier {
             }
             case 4: {
                 SwipeDirection direction = SwipeDirection.TO_BOTTOM;
-                AppContext context = ((ScreenFactory) this.first).context;
+                AppContext context = ((FactoryContext) this.first).context;
                 String c = (String) this.second;
                 Completion d = (Completion) this.third;
                 return new ThreeDsController(context, c, null, direction, d);

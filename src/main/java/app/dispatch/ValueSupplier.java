@@ -16,8 +16,8 @@ import app.events.RideOrderAction;
 import app.events.TimeEvent;
 import app.flow2.ImageSource;
 import app.logging.PerfLogger;
-import app.perf.PerfMonitor;
-import app.components.SessionStore;
+import perfcore.PerformanceMonitor;
+import app.session.SessionStore;
 import app.status.StatusRepository;
 import app.ui.action.CardFormAction;
 import app.ui.action.CardFormEvent;
@@ -51,7 +51,7 @@ public final class ValueSupplier implements Supplier {
 
 	@Override
 	public final Object get() {
-		PerfLogger perfLogger;
+		PerformanceMonitor.Logger perfLogger;
 		// Shared by kinds 16 and 20, which both request an image from the camera.
 		ImageSource imageSource = ImageSource.CAMERA;
 		switch (this.kind) {
@@ -69,8 +69,8 @@ public final class ValueSupplier implements Supplier {
 				return "heartbeat";
 			case 5:
 				// This read of the static logger has no effect on the returned value.
-				perfLogger = PerfMonitor.logger;
-				return (PerfMonitor) SessionStore.getInstance().get(PerfMonitor.class);
+				perfLogger = PerformanceMonitor.logger;
+				return (PerformanceMonitor) SessionStore.getInstance().get(PerformanceMonitor.class);
 			case 6:
 				// Each call creates a new random 128-bit AES key; callers that need a stable key
 				// must keep the first one.

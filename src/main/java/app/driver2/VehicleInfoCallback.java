@@ -28,11 +28,11 @@ public final class VehicleInfoCallback implements Consumer2 {
                 // rightToLeftSet re-enables the onboarding step; otherwise the chain simply
                 // resumes past it.
                 if (loginResult.rightToLeftSet) {
-                    chainedController.controller.layoutDirection2 = SwipeDirection.RIGHT_TO_LEFT;
+                    chainedController.host.layoutDirection2 = SwipeDirection.RIGHT_TO_LEFT;
                     chainedController.enable();
                 } else {
-                    chainedController.controller.layoutDirection2 = SwipeDirection.LEFT_TO_RIGHT;
-                    chainedController.getChain().resume();
+                    chainedController.host.layoutDirection2 = SwipeDirection.LEFT_TO_RIGHT;
+                    chainedController.chain.runSteps();
                 }
                 break;
             }
@@ -41,8 +41,8 @@ public final class VehicleInfoCallback implements Consumer2 {
                 // An error is logged and the chain resumes left-to-right, so a failure does not
                 // leave the chain stalled.
                 controller.logger.error("Error on DriverVehicleInfoController.", throwable);
-                controller.controller.layoutDirection2 = SwipeDirection.LEFT_TO_RIGHT;
-                controller.getChain().resume();
+                controller.host.layoutDirection2 = SwipeDirection.LEFT_TO_RIGHT;
+                controller.chain.runSteps();
             }
         }
     }

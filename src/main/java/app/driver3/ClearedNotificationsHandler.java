@@ -4,7 +4,7 @@ import app.common.NotificationChannels;
 import app.mapping.MapValueParser;
 import app.dispatch.FilterPredicate;
 import app.dispatch.OfferAcceptor;
-import app.dispatch.OrderSessionRepository;
+import app.dispatch.OrderRepository;
 import app.driver.PreferenceStorage;
 import app.location.LocationProcessor;
 import app.location2.Task2;
@@ -59,7 +59,7 @@ public final class ClearedNotificationsHandler implements ProcessorPlugin {
     public final void attach(LocationProcessor core) {
         SessionController sessionController = core.core;
         OfferAcceptor offerAcceptor = (OfferAcceptor) sessionController.statusCallbacks.get();
-        OrderSessionRepository sessionRepository = (OrderSessionRepository) sessionController.authProvider.get();
+        OrderRepository sessionRepository = (OrderRepository) sessionController.authProvider.get();
         Observable offerChanges = offerAcceptor.offerService.store.changes;
         NotificationDispatcher dispatch = new NotificationDispatcher(this, 0);
         app.core3.B_2 scheduler = pg.e_2.f;
@@ -96,6 +96,6 @@ public final class ClearedNotificationsHandler implements ProcessorPlugin {
         this.clearedTimes.put(str, l);
         Logger2 logger = NotificationChannels.log;
         // Cancels the notification with the id as tag and 0 as notification id.
-        new s1.J_2(this.app).a.cancel(str, 0);
+        new notifycompat.ManagerCompat(this.app).manager.cancel(str, 0);
     }
 }

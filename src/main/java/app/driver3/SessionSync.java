@@ -15,7 +15,7 @@ import app.dispatch.ValueSupplier;
 import app.location.LocationProcessor;
 import logging.Logger2;
 import plugins.ProcessorPlugin;
-import app.remote.RemoteApi;
+import app.status.StatusRepository;
 import app.session6.SessionController;
 import app.adapters.TaskDispatcher;
 import xg.A0_2;
@@ -33,7 +33,7 @@ public final class SessionSync implements ProcessorPlugin {
     public final ValueSupplier repository;
     public final long startedAt;
 
-    public SessionSync(RemoteApi app) {
+    public SessionSync(StatusRepository app) {
         this.repository = new ValueSupplier(app);
         this.startedAt = SystemClock.elapsedRealtime();
     }
@@ -49,7 +49,7 @@ public final class SessionSync implements ProcessorPlugin {
     public final void attach(LocationProcessor owner) {
         ConnectivityMonitor connectivity = owner.getLocationClient();
         SessionController session = owner.core;
-        ClockOffset clock = session.clock;
+        ClockOffset clock = session.clockOffset;
         kg.r_2 scheduler = (kg.r_2) ((SoftCachedSupplier) owner.component.schedulerSupplier).get();
         OrderRepository switchProvider = (OrderRepository) session.authProvider.get();
 

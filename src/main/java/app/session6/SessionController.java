@@ -83,6 +83,10 @@ public class SessionController {
     public final java.util.Map<String, Object> flags = new java.util.HashMap<>();
     /** Emit each order that comes or changes, and each order that goes. */
     public final Kg.h_2 ordersUpdates = new Kg.h_2(), orderRemovals = new Kg.h_2();
+
+    /** The orders above as a repository, as the plugins get it. */
+    public final javax.inject.Provider<Object> authProvider = () -> new app.dispatch.OrderRepository(this);
+
     /** Emit a signal when the profile or subscription changes, the driver's flags, and the balance (an Optional). */
     public final Kg.h_2 channelsUpdates = new Kg.h_2(), jobsUpdates = new Kg.h_2(), pendingJobsUpdates = new Kg.h_2();
     /** Emit whether the connection to the server is up, and each state that the session moves to. */
@@ -111,10 +115,21 @@ public class SessionController {
         }));
     }
 
+    /** Asks the server to cancel a payment (the top-up's 3-D Secure page); completes on its answer. */
+    public kg.a_2 cancelPaymentAsync(api.model.CancelPaymentRequest cancelRequest) {
+        return kg.a_2.wrap(request(cancelRequest).ignoreElement());
+    }
+
     /** Moves the session to the state (4: ended by an error); sessionStateSubject tells of it. */
     public void updateState(int state) {
         sessionStateSubject.e(state);
+        if (state == 4) {
+            sessionEndSubject.e(state);
+        }
     }
+
+    /** Emits when the session ends (state 4). */
+    public final Kg.h_2 sessionEndSubject = new Kg.h_2();
 
     /**
      * Asks the server to send a verification code to the contact by the channel; the answer is a

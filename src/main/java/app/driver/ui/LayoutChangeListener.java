@@ -80,8 +80,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // layouts with the same bounds do no work.
                 if (rect.width() != driverBubbleController.downX || rect.height() != driverBubbleController.downY) {
                     Pair clampToBounds = driverBubbleController.clampToBounds(rect);
-                    int intValue = ((Number) clampToBounds.a).intValue();
-                    int intValue2 = ((Number) clampToBounds.b).intValue();
+                    int intValue = ((Number) clampToBounds.getFirst()).intValue();
+                    int intValue2 = ((Number) clampToBounds.getSecond()).intValue();
                     // Window params and view translation are set to the same clamped point so both
                     // stay in step.
                     WindowManager.LayoutParams layoutParams = driverBubbleController.layoutParams;

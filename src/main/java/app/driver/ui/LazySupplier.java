@@ -52,7 +52,7 @@ import app.tags.ScreenTag;
 import app.ui.event.TextWithFlag;
 import app.textscreen.TextScreenPresenter;
 import app.driver.launcher.ChoiceDialogFactory;
-import app.visual.SwipeDirection;
+import transitions.SwipeDirection;
 import app.ui.widgets.CallbackBinding;
 
 import com.google.firebase.messaging.r_2;
@@ -104,7 +104,7 @@ public final class LazySupplier implements Supplier {
             case 3: {
                 OnboardingStep onboardingStep = (OnboardingStep) obj;
                 boolean editable = onboardingStep.getSettings().editable;
-                AppContext appContext = onboardingStep.homeController.context;
+                AppContext appContext = onboardingStep.host.context;
                 BasePresenter documentEditPresenter = new DocumentEditPresenter(appContext, true, editable, true);
                 // Cleared so the screen opens with no transition set.
                 documentEditPresenter.transition = null;
@@ -112,11 +112,11 @@ public final class LazySupplier implements Supplier {
             }
             case 4: {
                 OnboardingStep onboardingStep = (OnboardingStep) obj;
-                AppContext appContext = onboardingStep.homeController.context;
+                AppContext appContext = onboardingStep.host.context;
                 return new DriverRegistrationScreen(onboardingStep, appContext);
             }
             case 5:
-                return new VehicleEditPresenter(((OnboardingStep) obj).homeController.context, true);
+                return new VehicleEditPresenter(((OnboardingStep) obj).host.context, true);
             case 6: {
                 ForegroundNotificationService foregroundNotificationService = (ForegroundNotificationService) obj;
                 Logger2 logger = ForegroundNotificationService.logger;
@@ -170,14 +170,14 @@ public final class LazySupplier implements Supplier {
                 return (BaseController) ((ControllerProvider) ((SignInStep2) obj).services.providers.signIn).get();
             case 20: {
                 AuthOrUserStep authOrUserStep = (AuthOrUserStep) obj;
-                DriverHomeController driverHomeController = authOrUserStep.homeController;
+                DriverHomeController driverHomeController = authOrUserStep.host;
                 SignInStep2 signInStep2 = new SignInStep2(driverHomeController);
                 // Keeps the created step on the owner, so each call replaces the previous one.
                 authOrUserStep.signInStep = signInStep2;
                 return signInStep2;
             }
             case 21: {
-                DriverHomeController driverHomeController = ((OnboardingStep) obj).homeController;
+                DriverHomeController driverHomeController = ((OnboardingStep) obj).host;
                 CompaniesInfo companiesInfo = driverHomeController.services.session.companiesInfo;
                 boolean exitAllowed = driverHomeController.accountState.exitAllowed;
                 AppContext appContext = driverHomeController.context;
@@ -202,7 +202,7 @@ public final class LazySupplier implements Supplier {
                 return accountFlowPresenter;
             }
             case 22: {
-                AppContext appContext = ((OnboardingStep) obj).homeController.context;
+                AppContext appContext = ((OnboardingStep) obj).host.context;
                 AppUpdateController appUpdateController = new AppUpdateController(appContext, 0);
                 appUpdateController.screenTag = new ScreenTag(4);
                 String homeTitle = appUpdateController.texts.strings().homeTitle();
@@ -215,7 +215,7 @@ public final class LazySupplier implements Supplier {
             }
             case 23: {
                 FirstSignInCompletedStep firstSignInCompletedStep = (FirstSignInCompletedStep) obj;
-                AppContext appContext = firstSignInCompletedStep.homeController.context;
+                AppContext appContext = firstSignInCompletedStep.host.context;
                 AppUpdateController appUpdateController = new AppUpdateController(appContext, 1);
                 appUpdateController.screenTag = new ScreenTag(8);
                 appUpdateController.setProperty(AppUpdateAction.SHOW_PROGRESS, Boolean.TRUE);
@@ -228,7 +228,7 @@ public final class LazySupplier implements Supplier {
             }
             case 24: {
                 InitializeAppStep initializeAppStep = (InitializeAppStep) obj;
-                AppContext appContext = initializeAppStep.homeController.context;
+                AppContext appContext = initializeAppStep.host.context;
                 AppStatus appStatus = initializeAppStep.config.appStatus;
                 AppDisabledStep appDisabledStep = new AppDisabledStep(initializeAppStep, appContext, appStatus);
                 // Kept on the init step as its current disabled step.
@@ -246,14 +246,14 @@ public final class LazySupplier implements Supplier {
                 return baseController;
             }
             case 27: {
-                DriverHomeController driverHomeController = ((AuthOrUserStep) obj).homeController;
+                DriverHomeController driverHomeController = ((AuthOrUserStep) obj).host;
                 AccountInfo accountInfo = driverHomeController.getProfile().accountInfo;
                 AppContext appContext = driverHomeController.context;
                 return new UserInfoPresenter(appContext, accountInfo, false, false, true, null, true);
             }
             case 28: {
                 WaitLocationStep waitLocationStep = (WaitLocationStep) obj;
-                AppContext appContext = waitLocationStep.homeController.context;
+                AppContext appContext = waitLocationStep.host.context;
                 r_2 callback = waitLocationStep.callback;
                 LocationSettingsFlow locationSettingsFlow = new LocationSettingsFlow(appContext, callback);
                 waitLocationStep.locationSettingsFlow = locationSettingsFlow;
