@@ -18,6 +18,10 @@ public abstract class h_2 {
         this.c = data;
     }
 
+    public Metadata getMetadata() {
+        return b;
+    }
+
     /** The campaign the message belongs to. */
     public static final class Metadata {
         public String campaignId;

@@ -7,7 +7,7 @@ import app.core.AppContext;
 import app.dispatch2.DispatchTask;
 import app.driver.ui.ConsumerAction;
 import app.flow2.BaseScreen;
-import app.phone.PhoneDialer;
+import calls.SosDialer;
 import app.scheduler.Scheduler;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
@@ -19,7 +19,7 @@ import app.ui.action.PhoneEvent;
 import app.ui.input.PhoneEventType;
 
 public final class SosViewModel extends BaseScreen {
-    public final PhoneDialer sosSender;
+    public final SosDialer sosSender;
     /**
      * Time of the last accepted SOS call; 0 means no call has been made yet.
      */
@@ -41,7 +41,7 @@ public final class SosViewModel extends BaseScreen {
                     // The auto-cancel timeout is removed before dialing, so it cannot run after
                     // the call has started.
                     this.handler.removeCallbacks(this.cancelTimeout);
-                    this.sosSender.call(str);
+                    this.sosSender.dial(str);
                     finish();
                     return;
                 }

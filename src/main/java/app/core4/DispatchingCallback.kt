@@ -84,8 +84,8 @@ import app.crash.CrashFeature
 import crashupload.CrashLogUploader
 import app.json.JsonException
 import app.json.JsonObject
-import swapped.SwappedPayload
-import fivefield.FiveFieldPayload
+import swapped.SwappedItem as SwappedPayload
+import fivefield.FiveFieldItem as FiveFieldPayload
 
 import java.util.Optional
 import java.util.stream.Collectors
@@ -188,7 +188,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val opcode: Int)
             15 -> {
                 val item5 = item as NavigationApp
                 val message2 = target as NavigationAppProvider
-                val a2 = message2.component.load()
+                val a2 = message2.component.getNavigationApps()
                 // The loaded list is then checked by opcode 16 with this app as target, so the
                 // result holds the app only when it is in the list.
                 val dispatchError = CrashFeature.assembleMaybe(SubscribeMapper(a2, DispatchingCallback(item5, 16), 1))
@@ -234,7 +234,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val opcode: Int)
             }
             22 -> {
                 item as SharedInstance
-                Optional.ofNullable((target as MessageDispatcher).client.driver as Driver?)
+                Optional.ofNullable((target as MessageDispatcher).client.driverState as Driver?)
             }
             23 -> {
                 val item7 = item as Candidate
@@ -261,8 +261,8 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val opcode: Int)
             24 -> {
                 val item8 = item as CardItem
                 val g = target as GroupIndex
-                val e5 = (item8.record as AccountRecord).id
-                val kVar = g.service as PaymentAccountService
+                val e5 = (item8.data as AccountRecord).id
+                val kVar = g.config as PaymentAccountService
                 val request = ApiPaymentAccountRequest()
                 request.paymentAccountId = e5
                 // Requests the account by the card's record id. The reply is mapped, then chained

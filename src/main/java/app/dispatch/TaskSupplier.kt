@@ -226,14 +226,14 @@ class TaskSupplier(
                 RuntimeException(Logger2.format("Unexpected null response received, request message={}", self))
             }
             8 -> {
-                val self = this.payload as KeyValue
+                val self = this.payload as KeyValue<*, *>
                 val first = self.value as String
                 val map = TreeMap<Char, MutableList<CountryItem>>()
                 val list = self.key as List<AndroidPhoneCode>
 
                 for (itemData in list) {
                     val item = CountryItem(itemData, first)
-                    val key = item.label.get() as String
+                    val key = item.name.get() as String
                     // This throws if a label is empty, since key[0] needs at least one character.
                     val firstChar = key[0]
                     // The TreeMap keeps groups sorted by first character, and items keep their

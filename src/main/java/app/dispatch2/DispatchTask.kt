@@ -184,7 +184,7 @@ class DispatchTask constructor(val kind: Int,
             9 -> {
                 val controllerBase = target as ControllerBase
                 val enumKeyedValue = argument as EnumKeyedValue?
-                controllerBase.screen.handleValue(enumKeyedValue)
+                controllerBase.screen.configure(enumKeyedValue)
             }
             10 -> {
                 val taskCompletionSource = argument as TaskCompletionSource<Any?>

@@ -215,7 +215,7 @@ BubbleManager(
                 windowManager.updateViewLayout(root, rootLayoutParams)
 
                 // add expanded bubble window
-                offerBinder.value.closeListener =
+                offerBinder.value._timerController =
                     BubbleInitializer(this, 3)
 
                 expandedRoot.visibility = View.GONE

@@ -3,12 +3,12 @@ package app.driver4
 import android.content.Intent
 import android.net.Uri
 import api.model.CancelReason
-import api.model.OrderDetailsRequest
+import api.model.EstimationTripRouteRequest as OrderDetailsRequest
 import api.model.TripStage
-import app.cache.OrderCache
+import app.session5.ChatMessageStore as OrderCache
 import app.callbacks.PresenterCallback
-import app.cancel.ActionHandler
-import app.cancel.ActionHandlerTask
+import cancel.CancelReasonsPresenter as ActionHandler
+import cancel.StepRunnable as ActionHandlerTask
 import data.wrapper.EnumTextValue as Event
 import data.wrapper.ComponentSet as ValueFactory
 import calls.SosDialer as SmsSender
@@ -17,30 +17,31 @@ import app.core.AppContext
 import core.AppComponent
 import app.core2.RemoteConfigFetcher
 import di.CoreComponent as ApplicationGraph
-import app.dispatch.DeferredCall
+import app.dispatch.TaskDispatcher as DeferredCall
 import app.dispatch.OrderInfo
 import app.state2.ActiveOrderAction as OrderCancelAction
-import app.factories.SubjectFactory
+import app.doh.ValueFactory as SubjectFactory
 import app.mapping3.CombinerFactory as TextFormatters
-import app.handlers.CancelListener
+import payment.DeferredSupplier as CancelListener
 import payment.model.Money as Money2
 import logging.Logger2
 import app.mapping.Mappers
 import app.menu.OrderStatusSets
+import app.driver4.OrderEventConsumer as OrderDetailsAction
 import app.order.model.OrderSession
 import app.screens.factories.FactoryContext as PaymentFlow
 import app.screens.factories.ActivityLauncher as PaymentFlowResult
 import app.screens.factories.ViewFactory as PaymentFlowStarter
 import app.screens.details.OrderDetailsScreen
 import app.session.SessionComponent
-import app.storage.StorageModule
-import app.timing.RetryDelay
+import app.pipeline.ChannelBinder as StorageModule
+import app.subscription.TimeoutFunction as RetryDelay
 import app.events.OrderCancelAction as OrderUiAction
 import app.ui.events.OrderUiEvent
 import com.google.android.gms.internal.measurement.N1_2 as FeatureComponent
 import common.CommonUtils as Guards
 import tg.f_2 as CompletableFromAction
-import tg.f_2 as CompletableFromCallable
+import tg.g_2 as CompletableFromCallable
 import reactive.internal.Callbacks
 import operators.ObservableOperator
 import reactive.observers.CallbackObserver as ValueObserver
@@ -226,10 +227,10 @@ class OrderDetailsPresenter(
         val request = OrderDetailsRequest()
         request.orderId = orderId
         val storage = remoteConfigFetcher.storage as StorageModule
-        val orderCache = storage.cacheProvider.get() as OrderCache
+        val orderCache = storage.sink.get() as OrderCache
         // computeIfAbsent gives every caller for this order id the same subject, so updates are
         // shared.
-        val orderUpdates = orderCache.orderSubjects.computeIfAbsent(orderId, SubjectFactory(4)) as StateSubject<*>
+        val orderUpdates = orderCache.unreadSubjects.computeIfAbsent(orderId, SubjectFactory(4)) as StateSubject<*>
         val onUpdate = OrderDetailsAction(this, 0)
         val onError = Callbacks.ERROR_HANDLER
         val updatesObserver = ValueObserver(onUpdate, onError)

@@ -13,7 +13,7 @@ import app.core.ApiInvocation
 import app.core.AppContext
 import core.AppComponent
 import app.di.ApplicationGraph
-import app.dispatch.DeferredCall
+import app.dispatch.TaskDispatcher as DeferredCall
 import app.dispatch.ErrorLogger
 import app.dispatch.OrderInfo
 import app.state2.Notice
@@ -28,7 +28,7 @@ import app.order.model.OrderSession
 import app.screens.factories.FactoryContext as PaymentFlow
 import app.screens.factories.ActivityLauncher as PaymentFlowResult
 import app.screens.factories.ViewFactory as PaymentFlowStarter
-import app.prefs.CounterStore
+import app.sync.PreferenceStore as CounterStore
 import app.ratings.RatingCacheUpdate
 import app.review.ReviewErrorFilter
 import app.review.ReviewManager

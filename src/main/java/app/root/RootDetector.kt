@@ -24,7 +24,7 @@ abstract class RootDetector {
          * Implements logic of checking if a device is rooted
          */
         @JvmStatic
-        fun rootedState(context: DriverApp, sharedPreferences: BootAwarePreferences): Utils {
+        fun rootedState(context: DriverApp, sharedPreferences: BootAwarePreferences): Utils<*> {
            // The stored flag under IS_ROOTED_KEY is mapped through OptionalWrapper. When that
            // emits nothing, toSingle falls back to Optional.empty() before the flat-map with
            // DriverTripController runs.

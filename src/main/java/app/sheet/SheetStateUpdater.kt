@@ -4,9 +4,9 @@ import app.text.StringFormatter
 
 import app.view.ViewSupport
 
-import app.accessibility.Clock
+import androidx.core.view.accessibility.AccessibilityViewCommand as Clock
 
-import app.core2.LazyValue
+import app.core2.PermissionType as LazyValue
 
 import app.map.overlay.MyLocationLayer
 
@@ -31,7 +31,7 @@ class SheetStateUpdater(
      * Rejects the two transient states, 1 and 2, which only the sheet's own drag and settle logic
      * may enter; any other value is passed on.
      */
-    override fun perform(view: View): Boolean {
+    override fun perform(view: View, arguments: Clock.CommandArguments?): Boolean {
         val behavior = target as SideSheetBehavior<*>
         val state = value
         if (state == 1 || state == 2) {

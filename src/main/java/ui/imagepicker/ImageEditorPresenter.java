@@ -16,7 +16,7 @@ import app.core.CaseContext;
 
 import app.core3.SchedulerMain;
 
-import app.core2.LazyValue;
+import app.core2.PermissionType;
 
 import app.driver4.OrderEditPresenter;
 
@@ -125,7 +125,7 @@ public abstract class ImageEditorPresenter extends BaseScreen {
                 ImageSource imageSource = (ImageSource) obj;
                 // Ordinal 0 asks for the camera, every other source for the gallery; success and
                 // refusal each get their own task.
-                this.client.getImagePicker().requestImage(imageSource.ordinal() != 0 ? LazyValue.GALLERY : LazyValue.CAMERA, new ImageActionTask(this, imageSource, 0), null, new ImageActionTask(this, imageSource, 1));
+                this.client.getImagePicker().requestImage(imageSource.ordinal() != 0 ? PermissionType.GALLERY : PermissionType.CAMERA, new ImageActionTask(this, imageSource, 0), null, new ImageActionTask(this, imageSource, 1));
                 return;
             case 4:
                 this.client.settings.open();

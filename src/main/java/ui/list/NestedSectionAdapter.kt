@@ -14,7 +14,7 @@ class NestedSectionAdapter : SectionAdapter() {
     var headerAdapter: TaggedWrapper? = null
 
     private fun sectionCount(): Int =
-        ((headerAdapter?.target as SectionHeaderList?)?.sections?.headers as ArrayList<*>?)?.size ?: 0
+        ((headerAdapter?.target as SectionHeaderList?)?.headerAdapter?.sections as ArrayList<*>?)?.size ?: 0
 
     private fun sectionSize(section: Int): Int = headerAdapter!!.getSegmentCount(section)
 

@@ -32,7 +32,7 @@ class StickyHeaderDecoration(val adapter: NestedSectionAdapter) : RecyclerView.I
         var firstFound = 0
         // The loop stops at the last header, so positions past the final section resolve to its
         // header.
-        val numHeaders = ((adapter.headerAdapter!!.target as SectionHeaderList).sections.headers as ArrayList<*>).size;
+        val numHeaders = ((adapter.headerAdapter!!.target as SectionHeaderList).headerAdapter.sections as ArrayList<*>).size;
         while (true) {
             // Each section spans its items plus one header row.
             val headerAdj = adapter.headerAdapter!!.getSegmentCount(i) + 1 + firstFound

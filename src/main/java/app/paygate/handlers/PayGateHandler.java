@@ -74,6 +74,11 @@ public abstract class PayGateHandler implements Function<ApiPaymentAccount, Proc
     return process(apiPaymentAccount);
   }
 
+  /** The same mapping, under the name that the dispatching callback calls. */
+  public final ProcessorBase convert(final ApiPaymentAccount apiPaymentAccount) {
+    return process(apiPaymentAccount);
+  }
+
   public abstract ProcessorBase buildResult(
       final AccountRecord accountRecord, final PaymentAccountResponseData data);
 }

@@ -11,7 +11,7 @@ import app.carousel.layout.FreeSpaceStrategy
 import app.carousel.layout.SearchZone
 import app.carousel.layout.SnapAlignment
 import app.carousel.layout.SnapScrollListener
-import choice.ChoiceSelector
+import scrolling.DefaultScrollPositioner as ChoiceSelector
 import com.lanviren.taxi.driver.R
 import app.driver.DeferredSupplier
 import ladder.LadderView
@@ -74,7 +74,7 @@ class DriverLadderActivity : BaseActivity(), LadderView {
         // been handled.
         rv.addOnScrollListener(RecyclerLayoutRequester())
 
-        (ladderViewModel.value as ChoiceState).selector = ChoiceSelector(3)
+        (ladderViewModel.value as ChoiceState).positionHelper = ChoiceSelector(3)
     }
 
     companion object {
