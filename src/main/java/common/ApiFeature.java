@@ -7,4 +7,8 @@ public final class ApiFeature extends Feature {
     public ApiFeature(String name, long version) {
         super(name, version);
     }
+
+    public long version() {
+        return getVersion();
+    }
 }

@@ -1,6 +1,6 @@
 package location;
 
-import features.ApiFeature;
+import common.ApiFeature;
 import java.util.HashMap;
 import java.util.Map;
 

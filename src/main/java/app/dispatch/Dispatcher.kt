@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import coroutines.Launcher
 import counter.InitTask
 import disposables.ReleaseHandle
-import features.ApiFeature
+import common.ApiFeature
 import futures.ResultCallback
 import helpers.ReferenceHelper
 import insets.InsetsListener

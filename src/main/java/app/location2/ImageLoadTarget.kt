@@ -34,7 +34,7 @@ import location.StatusCallbackStub as StatusCallback
 import location.ListenerUpdate as UpdateRequest
 import logging.Logger2
 import com.google.android.gms.common.GoogleApiAvailability
-import features.ApiFeature as Feature
+import common.ApiFeature as Feature
 import io.reactivex.rxjava3.plugins.RxJavaPlugins as ErrorHooks
 import reactive.ResultObserver
 import requests.Request
