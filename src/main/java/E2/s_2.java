@@ -6,6 +6,9 @@ import androidx.work.Logger;
 public final class s_2 {
     private static final s_2 INSTANCE = new s_2();
 
+    /** The lowest level that is logged: WorkManager's default, INFO. */
+    public final int a = android.util.Log.INFO;
+
     public static s_2 d() {
         return INSTANCE;
     }

@@ -8,4 +8,7 @@ public abstract class e_2 {
     public I6.t_2 Y;
 
     public abstract void d(Activity activity);
+
+    /** Takes the message shown off the activity. */
+    public abstract void c(Activity activity);
 }

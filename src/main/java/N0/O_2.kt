@@ -1,6 +1,7 @@
 package N0
 
 import androidx.compose.runtime.Composer
+import d0.j
 
 // Composable body that re-issues a call with the captured value and content; [a] selects the call.
 class O_2 : Function2<Any?, Any?, Unit> {

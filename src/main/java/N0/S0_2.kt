@@ -1,6 +1,7 @@
 package N0
 
 import android.view.View
+import g0.r
 
 // Waits on the recomposer's state flow, then clears the view's tag if it still points at the recomposer.
 class S0_2(

@@ -8,11 +8,19 @@ import app.events.VehicleEvent;
  * (its position), 8 the back button and 9 the close button (leave), 10 the button that leaves and
  * asks no more.
  */
-public final class e_2 implements ng.h_2 {
+public final class e_2 implements ng.h_2, M3.h_2 {
     public final int kind;
 
     public e_2(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Kinds 0, 1 and 2: the ad SDK's crash, error and ANR reports, told whether their feature is
+     * on. The ad SDK is not rebuilt here, so none of them is started.
+     */
+    @Override
+    public void d(boolean enabled) {
     }
 
     @Override

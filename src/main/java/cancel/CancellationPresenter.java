@@ -20,7 +20,7 @@ import payment.model.Money;
 import app.navigation3.ControllerCache;
 import app.navigation3.ScreenSupplier;
 import logging.Logger2;
-import app.layers.LayerConfig;
+import app.data.LayerConfig;
 import app.core3.B_2;
 import kg.a_2;
 import kg.g_2;
@@ -175,6 +175,11 @@ public final class CancellationPresenter {
         } else {
             consumer.accept(new TripEvent(OrderAction.NOTIFY_CANCELLATION_ERROR, null));
         }
+    }
+
+    /** The trip controller whose order this presenter cancels. */
+    public Object getController() {
+        return succeededIds;
     }
 
     public CancellationPresenter() {

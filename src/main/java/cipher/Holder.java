@@ -19,6 +19,8 @@ public enum Holder {
 
     public final String key;
     public final int value;
+    /** The suites by key, built on first use (ObjectFactory kind 8). */
+    public static java.util.Map byCode;
 
     Holder(String key, int value) {
         this.key = key;

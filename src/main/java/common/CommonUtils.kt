@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package common
 
 import kotlinx.serialization.json.JsonEncoder
@@ -38,10 +40,13 @@ import material.ColorPalette
 import material.ContentColor
 import material.TextRenderer
 import material.ThemeColors
+import material.textColor
 
 import runtime.Composer
+import runtime.*
 
 import graphics.Color
+import graphics.withAlpha
 
 import ui.Modifier
 import ui.Modifiers
@@ -170,7 +175,7 @@ abstract class CommonUtils {
                     if ((defaultsMask and 0x20) != 0) {
                         // A color left at its default is read from the current content color at
                         // this point in the tree.
-                        textColorArg = (composer.consume(ContentColor.LOCAL) as Color).value
+                        textColorArg = (composer.consume(ContentColor.LOCAL) as Color).value.toLong()
                         dirty = dirty and 0x70000.inv()
                     }
                     // Once defaults are applied, a missing state holder counts as visible and

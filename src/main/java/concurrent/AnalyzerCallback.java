@@ -5,4 +5,14 @@ public interface AnalyzerCallback {
     boolean set(Object value);
 
     boolean setException(Throwable t);
+
+    /** Fails the future (setException). */
+    default void fail(Throwable t) {
+        setException(t);
+    }
+
+    /** Completes the future with the value (set). */
+    default void complete(Object value) {
+        set(value);
+    }
 }

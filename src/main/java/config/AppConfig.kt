@@ -6,4 +6,8 @@ package config
 class AppConfig {
     @JvmField
     var customValue: String? = null
+
+    /** The configuration's entries; none when not given. */
+    @JvmField
+    var entries: List<Any?>? = null
 }

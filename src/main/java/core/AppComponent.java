@@ -90,8 +90,22 @@ public final class AppComponent {
     public Object graph, serviceGraph, coreGraph, coreModule, factoryModule, flowModule, contextModule, driverModule,
             factories, componentSet, module, menuModule, syncModule, timeModule, session, sessionScope, reviewScope,
             offerAcceptorFactory, tripEventFactoryProvider, providerHolderProvider, settingsProvider,
-            apiClientProvider, recipientServiceProvider, orderSourceProvider;
+            apiClientProvider, recipientServiceProvider, orderSourceProvider,
+            streamsModule, zoneLookupProvider, navigationProvider, routeStore;
     public app.cardutils.ClockOffset clockOffset;
+    /** The orders as the order screens watch them. */
+    public app.dispatch.OrderInfo orderInfo;
+
+    public app.dispatch.OrderInfo orderInfo() {
+        return orderInfo;
+    }
+
+    /** The payment screen's interactor. */
+    public interactor.PaymentInteractor paymentInteractor;
+
+    public interactor.PaymentInteractor paymentInteractor() {
+        return paymentInteractor;
+    }
 
     public app.cardutils.ClockOffset clockOffset() {
         return clockOffset;

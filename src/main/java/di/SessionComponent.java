@@ -20,6 +20,18 @@ public class SessionComponent {
     public Provider<ThemeSettings> themeSettings;
     public Provider<ServerSettings> serverSettings;
     public Provider<DeviceInfo> deviceInfo;
+    /** The chat session (its channel and stores) and the app's services, as the order screens read them. */
+    public Provider<Object> remoteConfigFetcher, appContext;
+
+    @SuppressWarnings("unchecked")
+    public <T> T remoteConfigFetcher() {
+        return (T) remoteConfigFetcher.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T appContext() {
+        return (T) appContext.get();
+    }
 
     public SessionComponent(Object supplier, Object consumer, Object owner) {
         this.supplier = supplier;

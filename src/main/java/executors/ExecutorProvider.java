@@ -17,6 +17,11 @@ public final class ExecutorProvider {
         return DIRECT;
     }
 
+    /** The executor that a future's callbacks run on when none is named: directExecutor. */
+    public static Executor defaultExecutor() {
+        return DIRECT;
+    }
+
     /** Runs blocking work off the calling thread, on a shared pool. */
     public static Executor ioExecutor() {
         if (io == null) {

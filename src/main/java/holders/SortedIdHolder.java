@@ -9,6 +9,12 @@ public final class SortedIdHolder implements Function<Object, Object> {
     public final int kind;
     public final Function0<?> values;
     public final String key;
+    /** The remote config fetch (TaskSupplier kind 5): the event logger factory, the fetcher and its client. */
+    public Object loggerFactory;
+    public Object fetcher;
+    public realtime.RemoteConfigClient client;
+    /** The realtime update listeners registered now. */
+    public final java.util.LinkedHashSet<Object> first = new java.util.LinkedHashSet<>();
 
     public SortedIdHolder(int kind, Function0<?> values, String key) {
         this.kind = kind;
@@ -24,5 +30,10 @@ public final class SortedIdHolder implements Function<Object, Object> {
             }
         }
         throw new IllegalArgumentException("No value " + text + " for " + key);
+    }
+
+    /** When the client last fetched the config (ms since the epoch; 0 before the first). */
+    public long lastFetchTime() {
+        return client.lastFetchTime;
     }
 }

@@ -9,6 +9,11 @@ public abstract class Completion extends app.reactive.core.CompletableTask {
         return a_2.f(completions);
     }
 
+    /** onErrorComplete(predicate): the errors that the predicate accepts end it as completed. */
+    public final Completion recover(io.reactivex.rxjava3.functions.Predicate<? super Throwable> predicate) {
+        return a_2.wrap(onErrorComplete(predicate));
+    }
+
     /** doOnComplete with a Runnable */
     public final Completion doOnComplete(Runnable action) {
         return a_2.wrap(doOnComplete((io.reactivex.rxjava3.functions.Action) action::run));

@@ -74,6 +74,11 @@ public abstract class g_2<T> extends reactive.MaybeResult<T> {
         return wrap(map(v -> (Object) mapper.apply(v)));
     }
 
+    /** map, under its other shrunk name */
+    public final g_2<Object> k(io.reactivex.rxjava3.functions.Function<? super T, ?> mapper) {
+        return h(mapper);
+    }
+
     /** defaultIfEmpty */
     public final s_2<T> c(T defaultItem) {
         return s_2.wrap(defaultIfEmpty(defaultItem));
@@ -87,6 +92,12 @@ public abstract class g_2<T> extends reactive.MaybeResult<T> {
     /** switchIfEmpty(Single) */
     public final s_2<T> s(io.reactivex.rxjava3.core.SingleSource<? extends T> other) {
         return s_2.wrap(switchIfEmpty(other));
+    }
+
+    /** defaultIfEmpty with an Optional default, under the name toSingle that the root check calls it by. */
+    @SuppressWarnings("unchecked")
+    public final s_2<T> toSingle(java.util.Optional<Object> defaultItem) {
+        return c((T) defaultItem);
     }
 
     /** toSingle: NoSuchElementException when empty */

@@ -10,7 +10,7 @@ import sectionlist.ListItemId
  * binds the presenter's items (through its layer config) and posts a selected one on its event relay.
  */
 class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int) : ListCallbacks {
-    private val presenter: ItemListPresenter
+    val presenter: ItemListPresenter
         get() = target as ItemListPresenter
 
     override fun bindItem(id: ListItemId, view: Diffable) {

@@ -49,6 +49,9 @@ open class Logger2(@JvmField val tag: String) {
     /** A failure that the caller has handled, with its message. */
     fun log(throwable: Throwable?, message: String?, vararg args: Any?) = log(LogLevel.WARN, throwable, message, *args)
 
+    /** A warning without a cause. */
+    fun log(message: String?) = log(LogLevel.WARN, null, message)
+
     fun error(message: String?) = log(LogLevel.ERROR, null, message)
 
     fun error(message: String?, throwable: Throwable?) = log(LogLevel.ERROR, throwable, message)

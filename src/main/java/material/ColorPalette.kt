@@ -1,4 +1,9 @@
 package material
 
-/** The colours of a theme that text uses. */
-class ColorPalette(@JvmField val textColor: Long)
+import androidx.compose.material3.ColorScheme
+
+/** The colours of a theme (Material 3's colour scheme). */
+typealias ColorPalette = ColorScheme
+
+/** The packed colour of text on the theme's surfaces. */
+val ColorScheme.textColor: Long get() = onSurface.value.toLong()

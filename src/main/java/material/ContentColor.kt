@@ -1,7 +1,11 @@
 package material
 
-/** The composition local of the colour that content is drawn in. */
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.graphics.Color
+
+/** The composition local of the colour that content is drawn in (Material 3's). */
 object ContentColor {
     @JvmField
-    val LOCAL = Any()
+    val LOCAL: ProvidableCompositionLocal<Color> = LocalContentColor
 }

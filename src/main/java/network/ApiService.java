@@ -13,5 +13,15 @@ public final class ApiService {
     /** Executes a request: the answer to come. */
     public interface Client {
         SingleValue<Object> execute(Object request);
+
+        /** Asks for one payment account. */
+        default SingleValue<Object> requestPaymentAccount(Object request) {
+            return execute(request);
+        }
+
+        /** Makes a payment account the default one. */
+        default SingleValue<Object> setDefaultPaymentAccount(Object message) {
+            return execute(message);
+        }
     }
 }

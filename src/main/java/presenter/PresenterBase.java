@@ -20,11 +20,14 @@ public abstract class PresenterBase extends BaseController {
     /** The same view model under the names that some screens read it by. */
     public ScreenBinding screen, view, views, model;
     public final UnitsRegistry units;
+    /** The same registry, as some screens read their texts from it. */
+    public final UnitsRegistry resources;
     public IconResources icons;
 
     public PresenterBase(ComponentSet componentSet, int flags) {
         super(componentSet, flags);
         this.units = dependencies;
+        this.resources = dependencies;
     }
 
     public abstract ScreenBinding createBinding();
@@ -43,6 +46,11 @@ public abstract class PresenterBase extends BaseController {
     /** The unit labels and dialog texts in the user's language. */
     public final app.session.AppSession localized() {
         return units.getUnitConverter();
+    }
+
+    /** The unit labels and dialog texts, as the rating screen asks for them. */
+    public final app.session.AppSession localizer() {
+        return localized();
     }
 
     /** The same texts, as the order screens ask for them. */

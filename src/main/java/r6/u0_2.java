@@ -18,4 +18,9 @@ public final class u0_2 {
         }
         return (String) stageFormatter.apply(details.stage);
     }
+
+    /** The font file behind the uri, mapped into memory; null when it can't be read. */
+    public static java.nio.ByteBuffer v(android.content.Context context, android.net.Uri uri) {
+        return androidx.core.graphics.TypefaceCompatUtil.mmap(context, null, uri);
+    }
 }

@@ -27,6 +27,17 @@ public abstract class Utils<T> extends kg.g_2<T> {
         };
     }
 
+    /** map: the item through the mapper. */
+    public final <R> Utils<R> andThen(io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
+        Utils<T> source = this;
+        return new Utils<R>() {
+            @Override
+            protected void subscribeActual(io.reactivex.rxjava3.core.MaybeObserver<? super R> observer) {
+                source.map(mapper).subscribe(observer);
+            }
+        };
+    }
+
     /** The Maybe that this result stands for: itself. */
     public final kg.g_2<T> upstream() {
         return this;

@@ -7,4 +7,7 @@ class ActionListener(@JvmField val context: Context) {
     /** The client that fetches the config and streams its updates. */
     @JvmField
     val source = realtime.RemoteConfigClient()
+
+    /** The client, as TaskSupplier's fetch names it. */
+    val target get() = source
 }

@@ -10,4 +10,7 @@ import app.driver.IntKey
 class IconResources(private val context: Context?) {
     fun get(name: String): IntKey =
         IntKey(context?.resources?.getIdentifier(name.lowercase(), "drawable", context.packageName) ?: 0)
+
+    /** get, under the name that some presenters call it by. */
+    fun resolve(name: String): IntKey = get(name)
 }

@@ -18,6 +18,8 @@ public final class Route {
     public final Long duration, distance;
     public String polyline;
     public ArrayList points;
+    /** The tariff that the route was priced by; null when none. */
+    public payment.model.EntityId tariffId;
 
     /**
      * Points taken from the route data are stored but never read by equals, hashCode or toString,
@@ -32,6 +34,13 @@ public final class Route {
     public Route(Long duration, Long distance) {
         this.duration = duration;
         this.distance = distance;
+    }
+
+    /** The route of a priced option of an offer. */
+    public Route(app.proto.PriceOption option) {
+        this(option.duration, option.distance);
+        this.polyline = option.polyline;
+        this.tariffId = option.tariffId;
     }
 
     // Decodes the encoded polyline into points scaled by 1e-5.

@@ -1,36 +1,31 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package runtime
 
+import androidx.compose.runtime.ScopeUpdateScope
+
 /**
- * The composer of a composable function: it keeps the function's groups and remembered inputs, so
- * that a function whose inputs did not change is skipped, and it hands out composition locals.
+ * The composer of a composable function (Compose's own): it keeps the function's groups and
+ * remembered inputs, so that a function whose inputs did not change is skipped, and it hands out
+ * composition locals. The members below are the forms the callers use, handed on to its own.
  */
-interface Composer {
-    fun startRestartGroup(key: Int)
+typealias Composer = androidx.compose.runtime.Composer
 
-    fun changed(value: Any?): Boolean
+fun Composer.changedLong(value: Long): Boolean = changed(value)
 
-    fun changedLong(value: Long): Boolean
+/** Whether the current group may be skipped: none of its inputs changed. */
+fun Composer.skipping(): Boolean = skipping
 
-    /** Whether the current group may be skipped: none of its inputs changed. */
-    fun skipping(): Boolean
+/** Starts the group of a function's default values; the key, kind and data are the runtime's own. */
+fun Composer.startDefaults(key: Int, objectKey: Any?, kind: Int, data: Any?) = startDefaults()
 
-    fun skipToGroupEnd()
+/** Whether the defaults computed in an earlier pass must be computed again. */
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
-    fun startDefaults(key: Int, objectKey: Any?, kind: Int, data: Any?)
-
-    /** Whether the defaults computed in an earlier pass must be computed again. */
-    fun defaultsInvalid(): Boolean
-
-    fun endDefaults()
-
-    /** The current value of a composition local. */
-    fun consume(key: Any?): Any?
-
-    /** Ends the group; the scope, when the group can be recomposed on its own, takes its restart block. */
-    fun endRestartGroup(): RestartScope?
-
-    /** Recomposes a group by running its [block] again. */
-    interface RestartScope {
-        var block: Any?
+/** The block that recomposes the group on its own: a function of the composer and the change flags. */
+var ScopeUpdateScope.block: Any?
+    get() = null
+    set(value) {
+        @Suppress("UNCHECKED_CAST")
+        updateScope(value as (Composer, Int) -> Unit)
     }
-}

@@ -15,6 +15,11 @@ public final class ListItemId {
         this.indexInSection = indexInSection;
     }
 
+    /** The index in the section: the position of the row in a list of one section. */
+    public int getPosition() {
+        return indexInSection;
+    }
+
     @Override
     public boolean equals(final Object o) {
         if (this == o) {

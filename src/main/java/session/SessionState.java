@@ -38,6 +38,8 @@ public class SessionState {
     public ServiceContext serverTime;
     public ClockOffset clockOffset;
     public Clock clock;
+    /** The session's configuration. */
+    public config.AppConfig config;
     public ServerSettings serverSettings;
     public final ConnectionState connectionState = new ConnectionState();
     public SessionCallback orderObserver;

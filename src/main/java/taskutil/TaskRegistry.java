@@ -7,4 +7,8 @@ import java.util.Set;
 public final class TaskRegistry {
     public final Object lock = new Object();
     public final Set<Object> pendingSources = new HashSet<>();
+
+    public Set<Object> getPending() {
+        return pendingSources;
+    }
 }

@@ -50,4 +50,18 @@ public final class Messages {
     public static int ordinal(int value) {
         return value - 1;
     }
+
+    /** The same as ordinal: the position of an enum value held as an int that counts from 1. */
+    public static int ordinalOf(int value) {
+        return ordinal(value);
+    }
+
+    /** The values of an enum of count values held as ints: 1 to count. */
+    public static int[] valuesOf(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

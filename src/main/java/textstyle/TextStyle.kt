@@ -3,7 +3,7 @@ package textstyle
 import style.UnspecifiedForeground
 
 /** A text's style: how its characters look ([spanStyle]) and how its paragraphs are laid out. */
-class TextStyle(@JvmField val spanStyle: SpanStyle, @JvmField val paragraphStyle: ParagraphStyle, @JvmField val platformStyle: Any?) {
+open class TextStyle(@JvmField val spanStyle: SpanStyle, @JvmField val paragraphStyle: ParagraphStyle, @JvmField val platformStyle: Any?) {
     constructor(spanStyle: SpanStyle, paragraphStyle: ParagraphStyle) : this(spanStyle, paragraphStyle, null)
 
     /** The text's colour packed in a long, or 16 when the style sets none. */

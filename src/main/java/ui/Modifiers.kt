@@ -3,5 +3,5 @@ package ui
 /** The modifier that adds nothing. */
 object Modifiers {
     @JvmField
-    val NONE: Modifier = object : Modifier {}
+    val NONE: Modifier = Modifier
 }

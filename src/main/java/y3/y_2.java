@@ -8,6 +8,12 @@ public final class y_2 {
     private y_2() {
     }
 
+    /** Whether app events are logged automatically, the settings loaded first. */
+    public static boolean c() {
+        a.e();
+        return g.a();
+    }
+
     /** The user settings. */
     public static final class Settings {
         private boolean loaded;

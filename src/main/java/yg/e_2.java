@@ -21,6 +21,12 @@ public final class e_2 extends kg.s_2<Object> {
         this.kind = kind;
     }
 
+    /** With the consumer under the tree's other name for it (functions.ValueConsumer). */
+    @SuppressWarnings("unchecked")
+    public e_2(SingleSource<?> source, functions.ValueConsumer<?> consumer, int kind) {
+        this(source, (Consumer<Object>) ((functions.ValueConsumer<Object>) consumer)::accept, kind);
+    }
+
     @Override
     protected void subscribeActual(SingleObserver<? super Object> observer) {
         Single<Object> upstream = Single.wrap(source);

@@ -40,4 +40,9 @@ public final class i_2 {
         value.writeToParcel(parcel, flags);
         C(parcel, start);
     }
+
+    /** The emoji metadata that the font file in the buffer holds. */
+    public static Object o(java.nio.ByteBuffer buffer) throws java.io.IOException {
+        return androidx.emoji2.text.MetadataRepo.create(android.graphics.Typeface.DEFAULT, buffer).getMetadataList();
+    }
 }

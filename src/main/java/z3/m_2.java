@@ -29,4 +29,17 @@ public final class m_2 {
     public static <T> kg.s_2<T> U(kg.s_2<T> source) {
         return kg.s_2.wrap(RxJavaPlugins.onAssembly(source));
     }
+
+    /** The stage that a status change (an enum named by its stage) leads to; null for none. */
+    public static api.model.TripStage statusOf(Object transition) {
+        if (!(transition instanceof Enum)) {
+            return null;
+        }
+        for (api.model.TripStage stage : api.model.TripStage.values()) {
+            if (stage.name().equals(((Enum<?>) transition).name())) {
+                return stage;
+            }
+        }
+        return null;
+    }
 }

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * 413.
  */
 public final class DriverLookupResponse implements ProtoMessage {
-    public ArrayList drivers;
+    public ArrayList<Object> drivers;
 
     @Override
     public boolean mergeField(ProtoReader protoReader, MinimizableView minimizableView, int fieldNumber) {

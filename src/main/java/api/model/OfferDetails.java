@@ -36,6 +36,33 @@ public class OfferDetails implements ProtoMessage {
     /** How trips are priced; null for the taximeter. */
     public model.TariffMode mode;
     public Boolean waitTimeEnabled;
+    /** When the price is fixed; null for never. */
+    public ServiceMode serviceMode;
+    /**
+     * Not on the wire: whether the driver may set the trip's cost, the methods the client may pay
+     * by, the fixed price, and the route (start, end and stops) as the payment screen shows it.
+     */
+    public boolean manualCostAllowed;
+    public ArrayList<payment.model.PaymentType> paymentMethods = new ArrayList<>();
+    public payment.model.Money fixedCost;
+    public Object routeStart, routeEnd;
+    public ArrayList routeStops = new ArrayList();
+
+    /** The offered price under the payment screen's name. */
+    public Long getBaseAmount() {
+        return price;
+    }
+    /** A price fixed for the offer; null when its tariff prices it. */
+    public OfferPrice offerPrice;
+
+    /** serviceMode under the names that the payment and rating screens read it by. */
+    public ServiceMode getPaymentMode() {
+        return serviceMode;
+    }
+
+    public ServiceMode getPaymentMoment() {
+        return serviceMode;
+    }
 
     @Override
     public int getId() {
@@ -104,6 +131,10 @@ public class OfferDetails implements ProtoMessage {
             case 20:
                 waitTimeEnabled = reader.readBool();
                 return true;
+            case 21:
+                int serviceMode = reader.readInt32();
+                this.serviceMode = serviceMode >= 0 && serviceMode < ServiceMode.values().length ? ServiceMode.values()[serviceMode] : null;
+                return true;
             default:
                 return false;
         }
@@ -132,6 +163,7 @@ public class OfferDetails implements ProtoMessage {
         if (etaSetupEnabled != null) writer.writeBool(18, etaSetupEnabled);
         if (mode != null) writer.writeInt(19, mode.ordinal());
         if (waitTimeEnabled != null) writer.writeBool(20, waitTimeEnabled);
+        if (serviceMode != null) writer.writeInt(21, serviceMode.ordinal());
     }
 
     @Override
@@ -170,6 +202,7 @@ public class OfferDetails implements ProtoMessage {
         fields.appendValue(etaSetupEnabled, 18, "etaSetupEnabled");
         fields.appendValue(mode, 19, "mode");
         fields.appendValue(waitTimeEnabled, 20, "waitTimeEnabled");
+        fields.appendValue(serviceMode, 21, "serviceMode");
         builder.appendText("}");
     }
 

@@ -32,6 +32,25 @@ public final class Order2 implements ProtoMessage {
     public OrderDetails details;
     /** The trip's price breakdown, once the trip is priced. */
     public TripSummary tripSummary;
+    /** Not on the wire: whether the driver gives change for cash. */
+    public boolean giveChangeEnabled;
+
+    /** The trip's price breakdown, its timeline (with the payments) and its options, as the payment screen names them. */
+    public TripSummary getCostDetails() {
+        return tripSummary;
+    }
+
+    public void setCostDetails(TripSummary costDetails) {
+        this.tripSummary = costDetails;
+    }
+
+    public TripTimeline getPaymentInfo() {
+        return timeline;
+    }
+
+    public java.util.ArrayList getExtras() {
+        return details != null ? details.options : null;
+    }
 
     @Override
     public int getId() {
@@ -129,5 +148,10 @@ public final class Order2 implements ProtoMessage {
         MessageBuilder b = new MessageBuilder();
         copyFrom(b, ToStringOptions.DEFAULT);
         return b.toString();
+    }
+
+    /** Whether the driver may chat with the customer about the order (its tariff allows contact). */
+    public final boolean getChatEnabled() {
+        return settings != null && Boolean.TRUE.equals(settings.contactAllowed);
     }
 }

@@ -197,6 +197,14 @@ public final class OrderDetails implements ProtoMessage {
      */
     public Money bonusAmount;
 
+    /** Children and pieces of baggage that ride with the passengers (not sent by the server here). */
+    public int childCount, baggageCount;
+
+    /** How many passengers ride. */
+    public final int getPassengerCount() {
+        return passengersNumber;
+    }
+
     /**
      * @return Число путевых точек.
      */

@@ -6,4 +6,14 @@ public final class OrderInfo {
     public Object fallbackPaymentMethod;
     public Object cost;
     public long timestamp;
+
+    /** The order's payment, when it names a method (this, read for its method). */
+    public final OrderInfo getPayment() {
+        return paymentMethod != null ? this : null;
+    }
+
+    /** How the order is paid. */
+    public final Object getMethod() {
+        return paymentMethod;
+    }
 }

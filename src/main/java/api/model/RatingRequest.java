@@ -1,8 +1,12 @@
 package api.model;
 
 /**
- * A message type that the message registry lists. The app reads and writes none of its fields,
- * so it holds none.
+ * A message type that the message registry lists: the driver's rating of a finished order, with
+ * an optional comment.
  */
 public final class RatingRequest {
+    /** The order's id (an EntityId). */
+    public Object orderId;
+    public int rating;
+    public String comment;
 }

@@ -35,6 +35,41 @@ public final class TripSummary implements ProtoMessage {
     public boolean couponApplied;
     public long distance;
     public ArrayList<Fee> possibleFees;
+    /** Not on the wire: the waiting cost, when the app prices the trip itself. */
+    public Money waitingCost;
+
+    /**
+     * The fields under the names that the payment screen reads them by: the trip's cost before
+     * extras, the coupon's discount, the duration, the total after fees and rounding, and the sum
+     * of the fees added on top (null when none).
+     */
+    public Money getEstimatedCost() {
+        return tripCost;
+    }
+
+    public Money getDiscount() {
+        return couponDiscount;
+    }
+
+    public Long getDuration() {
+        return time;
+    }
+
+    public Money getModifiedCost() {
+        return grandTotal;
+    }
+
+    public Money getSurcharge() {
+        Money sum = null;
+        if (appliedFees != null) {
+            for (Fee fee : appliedFees) {
+                if (fee.type == payment.FeeType.ADDITIONAL_ON_TOP) {
+                    sum = app.cardutils.MoneyMath.add(sum, fee.amount);
+                }
+            }
+        }
+        return sum;
+    }
 
     @Override // app.proto.ProtoMessage
     public final int getId() {

@@ -106,7 +106,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, ConfigBuilder,
     MapFunction<Throwable, SingleSource<*>>, LoadCallback, ValueProvider, ItemSource, ContentInfoAccess,
-    AsyncTransform, TimerListener, ValueConsumer<DriverStatus>, ListCallbacks {
+    AsyncTransform, TimerListener, ng.f_2, ListCallbacks {
 
     @JvmField
     var kind: Int = 0
@@ -299,7 +299,8 @@ class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, Co
         }
     }
 
-    override fun accept(status: DriverStatus) {
+    override fun accept(value: Any?) {
+        val status = value as DriverStatus
         val reporter = (target as DriverSession).analytics
         if (reporter != null) {
             // Every status other than OFFLINE is reported as online.

@@ -671,3 +671,6 @@ class ContextHolder(
         (target as SuccessHandler).invoke(obj)
     }
 }
+
+/** Java's String.concat, which Kotlin's String does not show. */
+private fun String.concat(other: String): String = this + other

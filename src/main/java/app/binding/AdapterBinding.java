@@ -8,4 +8,12 @@ public final class AdapterBinding extends app.camera.DialogPresenter {
         super(parentView, holderCreator, executor);
     }
 
+    /** The actions chosen in the dialogs shown, under the name that the screens read them by. */
+    public final app.events.EventBus results = pendingQueue;
+
+    /** Shows the dialog that a dialog builder made. */
+    public final void show(Object dialog) {
+        showRequest((app.model2.Labeled) dialog);
+    }
+
 }

@@ -10,11 +10,14 @@ public class FormBinding extends ViewBinding {
     public final Property text;
     public final Property primaryFlag;
     public final Property secondaryFlag;
+    /** The primary flag under the name that some screens read it by: whether the view shows. */
+    public final Property visible;
 
     public FormBinding(ComponentBase parent, Function function) {
         super(parent, function);
         this.primaryFlag = new Property(this, true, new ViewSetter(0));
         this.secondaryFlag = new Property(this, true, new ViewSetter(1));
+        this.visible = this.primaryFlag;
         this.text = this.bindProperty(new ViewSetter(2));
     }
 
@@ -47,6 +50,15 @@ public class FormBinding extends ViewBinding {
 
     public final void setEnabled(boolean enabled) {
         setSecondaryFlag(enabled);
+    }
+
+    /** Visible, and a progress view's running state (its primary flag), as the rating screen sets them. */
+    public final void setShown(boolean shown) {
+        setVisible(shown);
+    }
+
+    public final void setRunning(boolean running) {
+        setPrimaryFlag(running);
     }
 
 }

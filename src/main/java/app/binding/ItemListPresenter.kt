@@ -30,6 +30,21 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormB
     @JvmField
     val itemsRelay = EventBus()
 
+    /** The ids of the rows picked, then the items picked (on the event relay), in that order. */
+    @JvmField
+    val selectedIds = EventBus()
+
+    @JvmField
+    val selectedItems = java.util.function.Consumer<Any?> { eventRelay.post(it) }
+
+    /** The items by their position in the list. */
+    val itemsByPosition: List<Any?>
+        get() = items
+
+    /** The rows clicked (each the row's id with its item), under the name that the screens read them by. */
+    @JvmField
+    val itemClicks = eventRelay
+
     @JvmField
     var items: List<Any?> = ArrayList()
 
@@ -84,6 +99,15 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormB
             BackgroundTask.run(ItemsDiffTask(this, newItems)).then(ListCallback(2, this, newItems, false))
         }
     }
+
+    /** Rows are shown by the binder, and their clicks are told on itemClicks. */
+    fun setClickListener(binder: ValueBinder?) {
+        attachOnBind = true
+        setLayerConfig(binder)
+    }
+
+    /** The binder of the rows, under the payment screen's name. */
+    fun setItemBinder(binder: ValueBinder?) = setLayerConfig(binder)
 
     /**
      * Refreshes only when a view is bound; the config is stored either way.

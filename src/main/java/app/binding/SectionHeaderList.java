@@ -38,6 +38,10 @@ public final class SectionHeaderList extends BaseListPresenter {
     public final EventBus headerSubject;
 
     public final SectionCollection headerAdapter;
+    /** The sections (those of the header adapter), and the ids and rows that were clicked in them. */
+    public final SectionCollection sections;
+    public final EventBus clickedIds = new EventBus();
+    public final EventBus clickedSections = new EventBus();
     public final WrappedAdapter headerCallback;
 
     public SectionHeaderList(ActivityController controller, Function customizer) {
@@ -48,8 +52,14 @@ public final class SectionHeaderList extends BaseListPresenter {
         new EventBus();
         this.headerSubject = new EventBus();
         this.headerAdapter = new SectionCollection(0);
+        this.sections = headerAdapter;
         this.headerCallback = new WrappedAdapter(this, 18);
         this.headerListener = new TaggedWrapper(this, 17);
+    }
+
+    /** The sections shown: those of the header adapter. */
+    public SectionCollection getSectionStore() {
+        return headerAdapter;
     }
 
     @Override

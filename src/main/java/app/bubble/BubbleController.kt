@@ -19,7 +19,7 @@ import app.layout.LayoutUtils
 import app.localization.LocalizedText
 import events.EventLogger
 import app.order.model.OfferModel
-import app.language.LanguageRule as PluralRuleSet
+import app.solberix.SolbeRix as PluralRuleSet
 import app.session6.SessionController
 import app.session.AppSession
 import app.text.PassengerFormatter
@@ -134,7 +134,7 @@ class BubbleController(
                 getBubbleService().stop()
                 return
             }
-            val isDirectDriver = offer.getState()?.serviceMode
+            val isDirectDriver = offer.getSettings()?.serviceMode
             val isPreBooked = if (isDirectDriver == null || isDirectDriver == ServiceMode.ALWAYS) offer.getPrice() != null else false
             val shouldShowPrice by lazy(ComponentFactory(actorService, 7))
             val useFixedPriceNormal by lazy(DeferredSupplier(2, offer, this))

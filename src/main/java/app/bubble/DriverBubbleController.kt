@@ -85,6 +85,8 @@ class DriverBubbleController (@JvmField val app: DriverApp) {
     // The app's icon for the bubble, made once.
     val lazyOfferHolder = lazy(BubbleInitializer(this, 7))
     val cardView: ViewGroup by lazy { BubbleInitializer(this, 0).invoke() as ViewGroup }
+    /** The offer card, whose taps keep the bubble expanded. */
+    val offerView: View get() = cardView
     // The icon inside the expanded window, which the card grows out of.
     val bubbleView: View by lazy { BubbleInitializer(this, 11).invoke() as View }
     val listener = LayoutChangeListener(this, 1)

@@ -26,4 +26,13 @@ public abstract class DeferredDispatchPresenter extends FormBinding {
 	public final void setValue(Object value) {
 		dispatchValue(value);
 	}
+
+	/** The same, for a label, and for a view's content. */
+	public final void setLabel(Object value) {
+		dispatchValue(value);
+	}
+
+	public final void setContent(Object value) {
+		dispatchValue(value);
+	}
 }

@@ -15,7 +15,7 @@ import app.model2.Labeled;
 /**
  * Shows one request at a time in a dialog. Animations run serially on host.
  */
-public abstract class DialogPresenter extends FormBinding {
+public abstract class DialogPresenter extends FormBinding implements java.util.function.Consumer<Object> {
    public static final Logger2 log = Logger2.forClass(DialogPresenter.class);
    public final EventBus animationQueue = new EventBus();
    public boolean attached;
@@ -86,5 +86,11 @@ public abstract class DialogPresenter extends FormBinding {
       }
 
       holder.update(req);
+   }
+
+   /** showRequest for the callers that hand the dialog its request as a consumer (Y_2.z). */
+   @Override
+   public final void accept(Object req) {
+      showRequest((Labeled) req);
    }
 }

@@ -51,6 +51,15 @@ public final class LabelController extends BottomBarPresenter {
         }
     }
 
+    /** setLabel and clearLabel under the names that the screens' panels call them by. */
+    public final void show(Supplier supplier) {
+        setLabel(supplier);
+    }
+
+    public final void hide() {
+        clearLabel();
+    }
+
     public final void setLabel(Supplier supplier) {
         String str = (String) supplier.get();
         // The supplier must return a non-null string.

@@ -25,4 +25,9 @@ public final class StringValueController extends BottomBarPresenter {
         MessageBarData result = new MessageBarData(value, value.hashCode(), z, j);
         this.valueProperty.update(result);
     }
+
+    /** setStringValue under the name that the screens' message bars call it by. */
+    public final void show(Supplier provider, boolean z, long j) {
+        setStringValue(provider, z, j);
+    }
 }

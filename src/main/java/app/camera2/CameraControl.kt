@@ -13,6 +13,13 @@ class CameraControl(val characteristics: CameraCharacteristics, val zoomControl:
     val captureListeners = ListenerSet()
     val submitted = ArrayList<CaptureRequestConfig>()
     private var sessionUpdateId = 0L
+    private var requestId = 0
+
+    /** The listeners of the capture results, with their executors. */
+    val captureCallbacks get() = captureListeners
+
+    /** The id of the next capture request. */
+    fun nextRequestId(): Int = ++requestId
 
     /** Applies the current settings to the session; returns the id of that update. */
     fun updateSessionConfig(): Long = ++sessionUpdateId
@@ -43,6 +50,7 @@ class CameraControl(val characteristics: CameraCharacteristics, val zoomControl:
     class ListenerSet {
         val listeners = HashSet<Any?>()
         val executors = ArrayMap<Any?, Executor>()
+        val callbacks get() = listeners
     }
 
     /** The zoom, whose implementation knows the sensor's crop region. */

@@ -16,6 +16,11 @@ public final class CardInfo implements Comparable {
     public Float score;
     public String suffix;
 
+    /** The value that an unset time of an order has: 0. */
+    public static long defaultValue() {
+        return 0L;
+    }
+
     /**
      * Returns the number joined by suffix and holder name when both exist, otherwise whichever one
      * is non-null. A null suffix appears as "null", and when both are null the result is null.

@@ -28,6 +28,11 @@ public final class CollectionUtil {
         return existing != null ? existing : supplier.get();
     }
 
+    /** getOrCompute, under the name that the code table's lookup gives it. */
+    public static Object initIfNull(Object existing, Supplier supplier) {
+        return getOrCompute(existing, supplier);
+    }
+
     /** The items, each mapped to text, between separators. */
     public static String join(Iterable items, String separator, Function mapper) {
         StringBuilder out = new StringBuilder();
@@ -57,12 +62,22 @@ public final class CollectionUtil {
     }
 
     /** A new list of the items, each mapped by the function, in the same order. */
+    /** The items as a list: a copy of the collection. */
+    public static List asList(Collection items) {
+        return new ArrayList(items);
+    }
+
     public static ArrayList map(Collection items, java.util.function.Function mapper) {
         ArrayList result = new ArrayList(items.size());
         for (Object item : items) {
             result.add(mapper.apply(item));
         }
         return result;
+    }
+
+    /** Whether the collection holds the item; false for none. */
+    public static boolean contains(Collection c, Object item) {
+        return c != null && c.contains(item);
     }
 
     public static boolean isNullOrEmpty(Collection c) {
@@ -206,5 +221,14 @@ public final class CollectionUtil {
         } catch (com.google.i18n.phonenumbers.NumberParseException e) {
             return number;
         }
+    }
+
+    /** A constant's name as words, such as CREDIT_CARD as "Credit card"; null for null. */
+    public static String toDisplayName(Object value) {
+        if (value == null) {
+            return null;
+        }
+        String words = value.toString().replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+        return words.isEmpty() ? words : Character.toUpperCase(words.charAt(0)) + words.substring(1);
     }
 }

@@ -12,6 +12,18 @@ public final class ConfigParser {
         return "false".equalsIgnoreCase(value) ? false : fallback;
     }
 
+    /** The value as an Integer; null where it is missing or malformed. */
+    public static Integer toIntOrNull(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(value.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     public static int parseInt(int fallback, String value) {
         if (value == null) {
             return fallback;

@@ -6,10 +6,17 @@ import app.keyvalue.KeyValueStore
 /** Keeps the remote configuration in step: [storage] remembers that a fetch is due, [signals] asks for one. */
 class RemoteConfigSync(@JvmField val storage: KeyValueStore, @JvmField val signals: EventBus) {
     /** What the fetches are made through. */
-    @JvmField
-    var holder: Any? = null
+    lateinit var holder: holders.SortedIdHolder
 
     /** The fetch under way, which later callers share until it ends. */
     @JvmField
     var pendingFetch: Any? = null
+
+    /** The same as storage. */
+    val preferences: KeyValueStore
+        get() = storage
+
+    /** The same as signals. */
+    val needFetchEvents: EventBus
+        get() = signals
 }

@@ -2,7 +2,7 @@ package app.connection2
 
 import app.cardutils.CollectionUtil
 import app.cardutils.KeyValue
-import app.codes.CodeEntry
+import cipher.Holder as CodeEntry
 import servers.Candidate
 import app.driver.launcher.BaseActivity
 import app.driver.launcher.EmergencyMessageDialog

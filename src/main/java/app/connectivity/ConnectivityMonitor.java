@@ -18,4 +18,20 @@ public final class ConnectivityMonitor extends BaseScreenController {
     public ConnectivityMonitor(final Attachable owner) {
         super(owner);
     }
+
+    /** The image loader's connectivity state: whether connected, and the listener that restarts its requests. */
+    public boolean isConnected;
+    public Listener listener;
+
+    public static boolean checkConnected(android.content.Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
+    /** target the request manager whose lock the restart holds, value its request tracker. */
+    public static final class Listener {
+        public Object target;
+        public Object value;
+    }
 }

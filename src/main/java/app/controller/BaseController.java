@@ -59,6 +59,8 @@ public abstract class BaseController implements Attachable {
      * and createStateObservable run, so that they can read it.
      */
     public final int kind;
+    /** The app's icons by name. */
+    public final resources.IconResources icons = new resources.IconResources(holder.AppContextHolder.context);
 
     public BaseController(ComponentSet componentSet) {
         this(componentSet, 0);
@@ -226,6 +228,11 @@ public abstract class BaseController implements Attachable {
     @Override
     public final void attach(Listener listener) {
         viewAttacher.attach(listener);
+    }
+
+    /** Tells the listener of the view when one attaches and when it goes. */
+    public final void addReadyListener(Listener listener) {
+        attach(listener);
     }
 
     public final Optional getViewOptional() {

@@ -105,6 +105,14 @@ class AppContext(
 
     fun environment(): app.driver.PermissionManager = permissions!!
 
+    /** The session of [account]: the account itself, whose controller holds its push token. */
+    fun sessionFor(account: app.accounts.Account): app.accounts.Account = account
+
+    /** Tells the listeners of [account]'s session that it changed, so they read it again. */
+    fun refresh(account: app.accounts.Account) {
+        account.controller.sessionStateSubject.e(account)
+    }
+
     fun setMenu(menu: Any?) {
         this.menu = menu
     }

@@ -392,6 +392,11 @@ public final class DispatchHolder implements ResultCallback, CompletionObserver,
         return null;
     }
 
+    /** The phone number entered so far, as the sign-in reads it: lookupToken. */
+    public String currentPhone() {
+        return lookupToken();
+    }
+
     public DirectionInfo getSlotB() {
         return ((CanvasScope) this.third).params.direction;
     }

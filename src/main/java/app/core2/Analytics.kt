@@ -9,6 +9,9 @@ public class Analytics(componentProvider: TaggedWrapper)
     val componentProvider: TaggedWrapper = componentProvider
 
 
+    /** The same as setCustomKey. */
+    public fun a(key: String, value: String?) = setCustomKey(key, value)
+
     public fun setCustomKey(key: String, value: String?) {
 
         // The crash reporter cuts values longer than 1024 characters to 1024 and writes on its own

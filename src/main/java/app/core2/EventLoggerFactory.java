@@ -45,4 +45,9 @@ public final class EventLoggerFactory {
 
         return new SafeEventLogger(new CompatPlatformBridge(5), pending);
     }
+
+    /** createLogger, as the remote config fetch names it. */
+    public final SafeEventLogger create(String key) {
+        return createLogger(key);
+    }
 }

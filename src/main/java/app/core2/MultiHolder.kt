@@ -249,6 +249,9 @@ open class MultiHolder : Callback, SpanCallback, com.google.android.gms.internal
         record.flags = record.flags or 8
     }
 
+    /** The use cases by id (kind 2). */
+    val attachInfo get() = source
+
     fun collectActiveUseCases(): ConfigCollector {
         val collector = ConfigCollector()
         val list = ArrayList<String>()

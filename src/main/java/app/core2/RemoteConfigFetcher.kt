@@ -99,6 +99,27 @@ class RemoteConfigFetcher : InstanceProvider, com.google.android.gms.internal.me
     @JvmField
     var second: Any? = null
 
+    /** Kind 0's remote config, as the fetch names it. */
+    val provider get() = first
+
+    /** Kind 15's listener registration, as its subscription reads it. */
+    val b get() = first
+
+    /** Kind 15's realtime handler, as its subscription reads it. */
+    val c get() = second
+
+    /** As the chat session: the channel binder that holds the chat store. */
+    @JvmField
+    var channel: Any? = null
+
+    /** The chat channel, as the trip screen reads each order's unread flag from it. */
+    val source: Any?
+        get() = channel
+
+    /** The chat channel under the order screens' name. */
+    val storage: Any?
+        get() = channel
+
     constructor(kind: Int, first: Any?, second: Any?)
     {
         this.kind = kind
@@ -264,6 +285,9 @@ class RemoteConfigFetcher : InstanceProvider, com.google.android.gms.internal.me
             }
         }
     }
+
+    /** The same as addConfigUpdateListener. */
+    fun register(listener: ConfigUpdateCallback): TaggedWrapper = addConfigUpdateListener(listener)
 
     fun addConfigUpdateListener(b1: ConfigUpdateCallback): TaggedWrapper
     {

@@ -14,6 +14,11 @@ public final class C_2 implements TaskScheduler, io.reactivex.rxjava3.functions.
         this.kind = kind;
     }
 
+    /** Without a target: the predicate that is always true. */
+    public C_2(int kind) {
+        this(null, kind);
+    }
+
     @Override
     public boolean test(Object value) {
         return true;

@@ -14,6 +14,7 @@ import com.google.android.gms.internal.measurement.CaptureResultData
 
 import app.connection.FutureResolver
 import app.core3.ServiceAdapter
+import app.camera2.CameraControl
 import app.receiver.HashUtils
 import app.driver.launcher.LazyViewsActivity
 
@@ -38,9 +39,9 @@ import appevents.SessionEventsState
 
 import crashshield.CrashShield as ErrorHandler
 import sessiontracking.SessionTracker
-import futures.FutureChain
+import app.futurechains.FutureChains as FutureChain
 import executors.ExecutorProvider
-import completers.AnalyzerCallback
+import futures.FutureCompleter as AnalyzerCallback
 import capture.FailureInfo
 
 import java.util.ArrayList

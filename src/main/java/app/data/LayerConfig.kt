@@ -36,7 +36,7 @@ import app.errors.ErrorReporter
 import app.events.EventListener
 import futures.FutureCompleter
 import futures.FutureResolver
-import app.host.ActivityHolder
+import app.lifecycle.ActivityHolder
 import app.items.ItemBatch
 import app.location.LocationUpdate
 import logging.Logger2
@@ -68,7 +68,7 @@ import app.screens.JobListScreen
 import app.settings.SettingHolder
 import app.settings.SettingItem
 import app.settingsui.SettingViewHolder
-import app.status.StatusController
+import app.session6.LocationTracker as StatusController
 import app.text.TextBinder
 import app.transfers.TransferTracker
 import data.wrapper.EnumTextValue as UiEvent
@@ -402,3 +402,16 @@ class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBin
                 payout.id.toString() == (target as PayoutTracker).payoutId
     }
 }
+
+// The cropper's members that its image-pick result reaches, under their shrunk names: o is
+// setResultCancel, a the URI of the image to crop, c the crop view (both private in the library).
+private fun CropImageActivity.o() = setResultCancel()
+
+private var CropImageActivity.a: Uri?
+    get() = cropperField("cropImageUri").get(this) as Uri?
+    set(value) = cropperField("cropImageUri").set(this, value)
+
+private val CropImageActivity.c: com.canhub.cropper.CropImageView?
+    get() = cropperField("cropImageView").get(this) as com.canhub.cropper.CropImageView?
+
+private fun cropperField(name: String) = CropImageActivity::class.java.getDeclaredField(name).apply { isAccessible = true }

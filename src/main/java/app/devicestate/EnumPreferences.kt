@@ -34,6 +34,14 @@ object EnumPreferences {
         cache.put(key, enum.value())
     }
 
+    /** saveEnum under the name that the emulator check's handler calls it by. */
+    @JvmStatic
+    fun put(sharedPreferences: BootAwarePreferences, key: String, enum: ImageInfoHolder) = saveEnum(sharedPreferences, key, enum)
+
+    /** loadEnum under the name that the root check calls it by. */
+    @JvmStatic
+    fun observe(sharedPreferences: BootAwarePreferences, key: String, enumsSupplier: Function0<*>): g_2<*> = loadEnum(sharedPreferences, key, enumsSupplier)
+
     @JvmStatic
     fun loadEnum(sharedPreferences: BootAwarePreferences, key: String, enumsSupplier: Function0<*>): g_2<*> {
         val cachedSupplier = CachedValueSupplier(key, 1)

@@ -94,7 +94,7 @@ import xg.H_2;
 /**
  * Function whose behaviour is selected by its kind; each kind maps the input with the help of the captured argument.
  */
-public final class MappingFunction implements Function {
+public final class MappingFunction implements Function<Object, Object> {
     /**
      * Selects the branch in apply; any value not listed falls to the default branch, which casts
      * arg to OfferHub and input to OfferNotice.

@@ -6,9 +6,9 @@ import inappmessaging.bridge.DispatchingAdapter
 import app.driver4.StatusHolder as BackgroundRestrictionTask
 import cancel.CancelReasonsPresenter as CancellationPresenter
 import cancel.CancellationView
-import app.driver.AnalyticsLogger
+import app.firebase.FirebaseTracker as AnalyticsLogger
 import app.driver.AndroidPhoneCode
-import configclient.RemoteConfigClient
+import realtime.RemoteConfigClient
 import app.config.RemoteConfigSync
 import app.connection.ConnectionErrorHandler
 import app.connection.ConnectionHandler
@@ -26,7 +26,7 @@ import app.offer.OfferStore as AppListLoader
 import app.dispatch5.NavigationAppProvider
 import app.restrictions.PowerSaveChecker
 import app.proto.ProtoMessage
-import providers.ActionListener
+import remoteconfig.ActionListener
 import relays.RelayConsumer
 import app.core2.EventLoggerFactory
 import app.core2.RemoteConfigFetchCallback
@@ -34,7 +34,7 @@ import app.core2.RemoteConfigFetcher
 import app.restriction.RestrictionRule
 import app.connection2.ServerUrlManager
 import app.connection2.UrlCallback
-import settings.NavigationSettingsScreen
+import app.driver4.DriverOnTheWayController as NavigationSettingsScreen
 import app.signin.SignInStep2
 import signinflow.LookupResultMapper
 import app.common.TaskListenerRegistrar

@@ -9,7 +9,7 @@ import android.util.LongSparseArray
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import app.work.ConstraintTrackingWorker
 import androidx.activity.OnBackPressedDispatcher as BackDispatcher
 import app.activity.BackInvokerSupport
 import events.EventLogger

@@ -9,6 +9,10 @@ class SurfaceViewHolder(@JvmField val surfaceView: SurfaceView) {
     @JvmField
     val surfaceRequestCallback = SurfaceRequestCallback(this)
 
+    /** A request for the surface that waits to be answered; cancelled when the surface goes. */
+    @JvmField
+    var pendingRequest: android.os.CancellationSignal? = null
+
     /** Gives the surface of the view to the current request once it has the requested size. */
     class SurfaceRequestCallback(@JvmField val owner: SurfaceViewHolder) {
         @JvmField var currentRequest: SurfaceOutput? = null

@@ -38,6 +38,11 @@ public final class AddressGeocoder implements AddressLookup {
 	public final Object state;
 	public final Object geocoder;
 
+	/** Mode 1's remote source: the geocoder. */
+	public final AddressSource getService() {
+		return (AddressSource) geocoder;
+	}
+
 	public AddressGeocoder(final AddressSource geocoder) {
 		this.mode = 1;
 		this.state = new CacheHolder(50);

@@ -67,7 +67,7 @@ public final class HttpClient {
 		return CrashFeature.onAssemblySingle(new i_2(scheduled, s3, 0));
 	}
 
-	public final SingleTask post(final String url, final String body, final ResponseParser callback) {
+	public final SingleTask post(final String url, final String body, final io.reactivex.rxjava3.functions.Function callback) {
 		ConnectionCall call = new ConnectionCall(this, body, 0);
 		// POST sends no extra headers; the body is written by the connection call.
 		SingleTask p = this.request("POST", url, null, call);

@@ -14,7 +14,7 @@ import kotlin.Pair
  */
 class RxFunctions(val kind : Int) : ng.i_2, ng.h_2, ng.c_2 {
 
-    override fun apply(t : Any, u : Any) : Any = Pair(t as Activity, u as Q5.a_2)
+    override fun apply(t : Any, u : Any) : Any = Pair(t as Activity, u as com.google.android.play.core.review.ReviewInfo)
 
     override fun test(o : Any) : Boolean = when (kind) {
         1 -> (o as Optional<*>).isPresent

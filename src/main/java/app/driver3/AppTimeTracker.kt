@@ -35,6 +35,10 @@ public class AppTimeTracker(public val context: DriverApp) : ProcessorPlugin {
 
     public var analytics: Analytics? = null
 
+    /** Where the driver's status is reported: the analytics. */
+    public val statusChannel: Analytics?
+        get() = analytics
+
     public var lastLocationTime: Long = 0
 
     override fun attach(processor: LocationProcessor) {

@@ -96,6 +96,10 @@ class ProtoWriter :
     val kind: Int
     var delegate: Any? = null
 
+    /** Kind 4's circle as the map point styles restyle it. */
+    val shape: Any?
+        get() = (delegate as? com.google.android.gms.maps.model.Circle)?.let { a5.d_2(O4.p_2(it)) }
+
     constructor(kind: Int) {
         this.kind = kind
     }

@@ -27,6 +27,8 @@ public abstract class BasePresenter extends BaseScreen {
 	public final hooks.StartHooks startHooks = new hooks.StartHooks();
 	/** How the screen's activity is to be made again (2: for a new theme). */
 	public int recreateMode;
+	/** The result that the screen hands back when it closes (1: the rating was sent). */
+	public int resultCode;
 
 	public BasePresenter(AppContext context) {
 		super(context);
@@ -35,6 +37,21 @@ public abstract class BasePresenter extends BaseScreen {
 		this.strings = controller.messageListener;
 		this.session = (DriverProfileExtra)controller.currentOrder;
 		this.state = 1;
+	}
+
+	/** checkCallback under the name the payment screen calls it by. */
+	public final void checkState(boolean condition, String message) {
+		checkCallback(condition, message);
+	}
+
+	/** The screen's texts and formatters. */
+	public final UnitsRegistry getTextProvider() {
+		return strings;
+	}
+
+	/** The session that this screen's calls go through (the service actor). */
+	public final SessionController services() {
+		return getServiceActor();
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import app.documents.DocumentEvent;
 import app.documentsui.DocumentsView;
 import ui.imagepicker.ImageEditorPresenter;
 import rxextras.TaskHook;
-import app.layers.LayerConfig;
+import app.data.LayerConfig;
 import layout.LayoutUtils;
 import app.sync.PageFetchMapper;
 import profile.ProfileDocumentWrapper;

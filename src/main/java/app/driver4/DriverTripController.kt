@@ -14,7 +14,7 @@ import cancel.CancellationPresenter
 import app.state2.OrderAction as ViewCommand
 import app.common.CommonFunction
 import core.AppComponent as Injector
-import app.common.OrderStreams
+import app.core2.RemoteConfigFetcher as OrderStreams
 import app.common.PresenterAction
 import app.controller.BaseController as Component
 import app.consumers.MapControllerConsumer
@@ -23,12 +23,12 @@ import di.CoreComponent as AppComponent
 import common.CommonUtils as Disposables
 import app.driver.ui.ControllerCallback
 import params.EventParams
-import app.driver.ui.WaypointAdapter
+import app.driver.ui.RatingListAdapter as WaypointAdapter
 import data.wrapper.ComponentSet as ComponentArgs
 import data.wrapper.EnumTextValue as ViewEvent
 import app.navigation5.ActivityNavigator as LaunchFallback
 import app.chat.TopUpFunctions as TripFunction
-import app.integration.IntegrationLink
+import app.connectivity.Label as IntegrationLink
 import app.linked.LinkedTransitionConsumer
 import app.map.layers.PassengerRouteLayer as MapController
 import app.map.overlay.RedrawScheduledLayer as BaseMapController
@@ -45,19 +45,19 @@ import calls.SosDialer as PhoneDialer
 import app.points.PointCompletion
 import app.dispatch5.NavigationAppProvider as NavigationPreferences
 import app.route.ZoneLookup
-import app.screen.ScreenTag
+import app.tags.ScreenTag
 import app.order.model.OrderSession as Session
 import app.dispatch.ErrorLogger as LoggerConsumer
 import app.settings.SettingsFunction
 import domain.SettingsRepository
 import app.sorting.RangeComparator
-import app.state.ReadyListener
-import app.state.TrackingState
-import app.streamfactory.OrderStreamFactory
+import app.binding.Dispatcher as ReadyListener
+import app.tracking.TrackingState
+import app.doh.ValueFactory as OrderStreamFactory
 import app.streams.StreamsModule
-import app.streamsource.OrderStreamSource
-import app.streamstore.OrderStreamStore
-import app.tasks.LaunchTask
+import app.pipeline.ChannelBinder as OrderStreamSource
+import app.session5.ChatMessageStore as OrderStreamStore
+import app.format.ObjectFactory as LaunchTask
 import app.cardutils.ClockOffset as TimeProvider
 import app.transition.OrderTransitionConsumer
 import app.trip.TransitionRequest
@@ -67,11 +67,11 @@ import app.tripevents.TripEventType
 import app.tripevents.TripViewEvent
 import app.tripops.LocationResolver
 import app.tripops.TransitionCall
-import app.tripscreen.TripComponent
-import app.tripscreen.TripGraph
+import app.orders.OrderDetailsPresenter as TripComponent
+import core.AppComponent as TripGraph
 import app.orders.OrderDetailsContract as TripView
 import common.CommonUtils as Checks
-import app.utils.MapSettings
+import api.MapSettings
 import app.cardutils.CollectionUtil as Strings
 import tuples.Pair2 as ValuePair
 import com.google.android.gms.internal.measurement.N1_2
@@ -84,6 +84,8 @@ import app.driver4.ConfirmTripState as WaypointPhase
 import app.driver4.StartedStatePresenter as DrivingPhase
 import app.driver4.TripEventHandler as ControllerHandler
 import app.flow2.TimeUpdateConsumer
+import app.cardutils.GeoMath
+import app.format.DurationFormatter
 import java.util.Objects
 import app.driver4.OrderStatusRunnable as ControllerAction
 
@@ -94,7 +96,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         var refreshIntervalMs: Long = 0L
     }
 
-    override fun createScreen(args: ComponentArgs): Component = TripComponent(args, getServiceActor().viewModelFactory)
+    override fun createScreen(args: ComponentArgs): Component = TripComponent(args, getServiceActor().driverMessages)
 
     @JvmField var settingsRepository: SettingsRepository? = null
     @JvmField var orderStreams: OrderStreams? = null
@@ -104,6 +106,8 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     @JvmField var scheduler: io.reactivex.rxjava3.core.Scheduler? = null
     @JvmField var phoneDialer: PhoneDialer? = null
     @JvmField var navigationLauncher: NavigationLauncher? = null
+    /** The navigation app provider, as the prompt for a default navigation app reads it. */
+    val sessionTracker: Lazy<Any?> get() = lazyOf(navigationLauncher?.provider)
     @JvmField var tripActions: ActionLauncher? = null
     @JvmField var actionLauncher: ActionLauncher? = null
     @JvmField var linkedCancelPresenter: CancellationPresenter? = null
@@ -157,6 +161,12 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
 
     /** Asks the driver on the trip screen, as the action says. */
     fun request(action: Enum<*>) = postEnumEffect(action)
+
+    /** Shows the order's state again after a change; the reason goes to the log. */
+    fun invalidate(refresh: Boolean, reason: String) {
+        logger.debug("Invalidate: {}", reason)
+        if (refresh) refreshOrderState()
+    }
 
     init {
         currentOrder = session
@@ -262,7 +272,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         val settingsUpdates = z3.m_2.T(wg.a_2(1, mappedSettings, TripFunction(20)))
         val settingsObserver = sg.i_2(ControllerHandler(this, 15), errorConsumer)
         settingsUpdates.b(settingsObserver)
-        val updates = settings.configUpdates()
+        val updates = kg.k.wrap(settings.configUpdates())
         val updatesObserver = sg.i_2(ControllerHandler(this, 15), errorConsumer)
         updates.b(updatesObserver)
         val changes = settings.changes
@@ -590,6 +600,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
 
     public final fun attachTripView(h: TripView) {
         loadingRelay.emit(false)
+        ((h as DriverOnTheWayActivity).addressAdapter.value as WaypointAdapter).listState = addressListState
         val baseMap: BaseMapController = mapController
         baseMap.attachView(h)
         post(ViewCommand.SHOW_TRAFFIC, baseMap.traffic.enabled)
@@ -737,7 +748,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                     map.setMode(1)
                     val points = LinkedList<payment.model.Point2>()
                     map.addRouteSegments(points)
-                    map.applyBounds(app.cardutils.GeoMath.boundsOf(points), true, true)
+                    map.applyBounds(GeoMath.boundsOf(points), true, true)
                 }
             }
         }
@@ -818,7 +829,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         val eta = lastEtaMs
         val value: String?
         if (!swipeEnabled && eta != null && eta >= 0L) {
-            value = app.format.DurationFormatter.DEFAULT.formatDuration(lastEtaMs!! + 1000L)
+            value = DurationFormatter.DEFAULT.formatDuration(lastEtaMs!! + 1000L)
         } else {
             val currentPhase = phase
             value = if (currentPhase != null) currentPhase.getLabel() else null

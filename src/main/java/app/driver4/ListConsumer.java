@@ -18,6 +18,11 @@ public final class ListConsumer implements ng.f_2, ng.h_2 {
 	public final int kind;
 	public final SideMenuPresenter owner;
 
+	/** The presenter that the combined menu state is made for. */
+	public SideMenuPresenter getPresenter() {
+		return owner;
+	}
+
 	public ListConsumer(SideMenuPresenter owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;

@@ -13,7 +13,7 @@ import app.screens.factories.FactoryContext;
 import app.screens.factories.ScopedRequest;
 import app.session6.LocationTracker;
 import app.text.StringFormatter;
-import callbacks.LayerConfig;
+import app.data.LayerConfig;
 import dialogs.DialogCallback;
 import phone.PhoneNumber;
 import phone.PhoneType;

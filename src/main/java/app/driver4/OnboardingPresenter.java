@@ -7,7 +7,7 @@ import bindings.ObservableValue;
 import callbacks.DispatcherCallback;
 import checks.NullChecks;
 import components.ComponentSource;
-import config.LayerConfig;
+import app.data.LayerConfig;
 import app.controller.BaseController;
 import core.AppComponent;
 import dispatch.DispatchFunction;

@@ -32,8 +32,8 @@ import app.order.model.OrderSession
 import app.screens.factories.FactoryContext as PaymentFlow
 import app.screens.factories.ActivityLauncher as PaymentFlowResult
 import app.screens.factories.ViewFactory as PaymentFlowStarter
-import app.screens.details.OrderDetailsScreen
-import app.session.SessionComponent
+import app.orders.OrderDetailsPresenter as OrderDetailsScreen
+import di.SessionComponent
 import app.pipeline.ChannelBinder as StorageModule
 import app.subscription.TimeoutFunction as RetryDelay
 import app.events.OrderCancelAction as OrderUiAction

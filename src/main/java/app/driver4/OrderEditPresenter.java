@@ -7,7 +7,7 @@ import app.DocumentStore;
 import app.StoreTask;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
-import config.LayerConfig;
+import app.data.LayerConfig;
 import controller.SyncController;
 import app.controller.BaseController;
 import core.AppComponent;
@@ -45,8 +45,25 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
 
     public boolean editMode;
 
+    /** The payout review status last read from the driver's profile. */
+    public api.model.PayoutStatus reviewStatus;
+
     public OrderEditPresenter(AppContext appContext) {
         super(appContext);
+    }
+
+    /** The session's state as the payout review reads it: its data is the driver's profile. */
+    public final ProfileState state() {
+        return new ProfileState(getServiceActor().currentOrder);
+    }
+
+    /** A state whose data is the driver's profile. */
+    public static final class ProfileState {
+        public final Object data;
+
+        ProfileState(Object data) {
+            this.data = data;
+        }
     }
 
     @Override

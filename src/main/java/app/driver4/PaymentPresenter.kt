@@ -17,15 +17,15 @@ import payment.model.Money
 import payment.model.EntityId as OrderId
 import payment.model.Payment
 import payment.model.PaymentType as PaymentMethod
-import core.PaymentStatus
+import payment.model.PaymentState as PaymentStatus
 import app.screens.factories.ViewFactory as CostInputContent
 import app.screens.factories.ActivityLauncher as DialogResultHandler
 import app.screens.factories.FactoryContext as PaymentDialogs
 import common.CommonUtils as Disposals
 import app.events.PaymentEvent
 import app.events.PaymentAction as PaymentEventType
-import events.WrongCostType
-import filters.ResultFilter
+import model.WrongCostReason as WrongCostType
+import converters.ResultFilter
 import pg.b_2 as CompletionAction
 import core.AppComponent as Component
 import app.dispatch.ErrorLogger as LoggingErrorHandler
@@ -35,11 +35,11 @@ import interactor.Transform
 import app.json.JsonException
 import app.json.JsonObject
 import model.ConfirmCostRequest
-import model.CostDetails
-import app.order.model.OrderModel
+import api.model.TripSummary as CostDetails
+import app.order.model.OrderSession as OrderModel
 import api.model.TripStage as OrderStatus
 import model.PayRequest
-import model.PaymentMoment
+import api.model.ServiceMode as PaymentMoment
 import model.SessionSettings
 import model.TariffMode
 import model.WrongCostReason
@@ -609,6 +609,11 @@ class PaymentPresenter(parent: Holder, val orderController: OrderController, sho
         }
         postEnumEffectWith(PaymentViewKey.ALLOW_SET_EXTRA_COST, allowed)
     }
+
+    /** allowSetCustomExtraCost and updatePaymentButtons under the names that TripCostConsumer calls. */
+    fun updateExtraCostAllowed() = allowSetCustomExtraCost()
+
+    fun updateButtons() = updatePaymentButtons()
 
     fun updateExtraCost() {
         val state = orderState

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import app.session5.ActionRunnable;
 import app.events.ContactEvent;
 import app.events.TryItAction;
-import app.layers.LayerConfig;
+import app.data.LayerConfig;
 import layout.LayoutUtils;
 import app.localization.LocalizedText;
 import app.menu.FragmentManagerImpl;

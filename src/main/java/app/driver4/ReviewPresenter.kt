@@ -2,11 +2,11 @@ package app.driver4
 
 import android.content.Context
 import android.util.Log
-import api.model.RateOrderRequest
+import api.model.RatingRequest as RateOrderRequest
 import api.model.ServiceMode
 import data.wrapper.EnumTextValue as Event
 import data.wrapper.ComponentSet as ValueFactory
-import app.config.ConfigParsers
+import app.config.ConfigParser as ConfigParsers
 import config.RemoteConfig
 import app.controller.ViewContract
 import app.core.ApiInvocation

@@ -8,7 +8,7 @@ import app.payment.CardItem;
 import app.pipeline.GroupIndex;
 import app.session5.CacheIndexes;
 import app.startup.TaggedWrapper;
-import callbacks.LayerConfig;
+import app.data.LayerConfig;
 import cards.CardStore;
 import menus.MenuProvider;
 import state.ItemStateHolder;

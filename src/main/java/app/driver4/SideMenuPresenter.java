@@ -70,6 +70,10 @@ public final class SideMenuPresenter extends ControllerBase {
     public ControllerBase account;
     public boolean hintEligible;
     public FactoryContext interactor;
+    /** The menu state's parts that the combiner of its sources (DelegatingHandler kind 13) keeps and reads. */
+    public boolean hasLadder;
+    public String updateVersion;
+    public final M7.CreditStatus creditInfo = new M7.CreditStatus();
 
     public SideMenuPresenter(AppContext context) {
         super(context);
@@ -268,6 +272,16 @@ public final class SideMenuPresenter extends ControllerBase {
         // lifecycleSubject is the seventh source and has no start value. This emission is what
         // lets the combined state produce its first value, so it has to come after the subscribe.
         lifecycleSubject.onNext(SharedInstance.INSTANCE);
+    }
+
+    /** The signed-in driver (a Driver), if any. */
+    public final Optional getProfile() {
+        return Optional.ofNullable(getServiceActor().driverState);
+    }
+
+    /** The store of the onboarding hint counts: the hint handler's. */
+    public final DelegatingHandler getOnboardingPreferences() {
+        return hintStore;
     }
 
     /** The menu's screen, which the app's drawer shows. */

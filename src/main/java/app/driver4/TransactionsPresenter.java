@@ -4,7 +4,7 @@ import app.state2.JobListAction;
 import app.core.AppContext;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
-import config.LayerConfig;
+import app.data.LayerConfig;
 import app.controller.BaseController;
 import core.AppComponent;
 import app.core2.DeviceChangeType;

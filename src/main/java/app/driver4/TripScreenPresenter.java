@@ -2,7 +2,7 @@ package app.driver4;
 
 import app.binding.ActionButton;
 import app.binding.Dispatcher;
-import app.config.LayerConfig;
+import app.data.LayerConfig;
 import app.controller.BaseController;
 import app.core.AppContext;
 import core.AppComponent;

@@ -137,6 +137,11 @@ public abstract class ControllerBase
     return (ScreenState) this.screen.viewHolder.value;
   }
 
+  /** The result that setResult set, under the name that the result flows read it by. */
+  public final ScreenState getResult() {
+    return getCurrentResult();
+  }
+
   public void handleEvent(EnumTextValue enumTextValue) throws IOException {
   }
 
@@ -384,6 +389,15 @@ public abstract class ControllerBase
     postEnumEffect(key);
   }
 
+  /** postEnumEffect and postEnumEffectWith under the names that the cancellation and trip handlers call. */
+  public void sendEvent(Enum key) {
+    postEnumEffect(key);
+  }
+
+  public void sendEventWithData(Enum key, Object value) {
+    postEnumEffectWith(key, value);
+  }
+
   /**
    * Idempotent: finished is set before any callback, so reentrant calls return at once.
    */
@@ -483,6 +497,20 @@ public abstract class ControllerBase
     }
     return locationProcessor.core;
   }
+
+  /** The screen's view while one is attached. */
+  public final Optional viewOptional() {
+    return Optional.ofNullable(getCurrentResult());
+  }
+
+  /** The screen that the controller made (createScreen). */
+  public final BaseController getComponent() {
+    return screen;
+  }
+
+  /** Names the screen for the logs; its layout mode (0 the default). */
+  public app.tags.ScreenTag screenTag;
+  public int layoutMode;
 
   public final Optional getServiceActorOptional() {
     LocationProcessor locationProcessor = this.client;

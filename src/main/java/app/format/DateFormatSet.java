@@ -69,4 +69,9 @@ public final class DateFormatSet {
 
     public DateFormatSet() {
     }
+
+    /** A date with its time. */
+    public DateFormat getDateTimeFormat() {
+        return mediumDateTime;
+    }
 }

@@ -115,4 +115,9 @@ public final class DurationFormatter {
         return durationString.toString();
     }
 
+
+    /** An offer's time of arrival, in whole minutes. */
+    public final String format(long intervalMillis) {
+        return formatMinutes(intervalMillis);
+    }
 }

@@ -100,4 +100,9 @@ public final class MeasurementFormatter {
             return Math.round(dist * 1609.34);
         }
     }
+
+    /** A distance given in whole meters. */
+    public final String format(long meters, boolean compactMode) {
+        return formatDistance(meters, compactMode);
+    }
 }

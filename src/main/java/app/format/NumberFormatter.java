@@ -29,4 +29,9 @@ public interface NumberFormatter {
     String formatInteger(Integer value);
 
     String formatLong(long value);
+
+    /** A plain decimal, such as a price multiplier. */
+    default String format(double value) {
+        return formatDecimal(value);
+    }
 }

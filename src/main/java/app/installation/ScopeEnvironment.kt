@@ -19,22 +19,22 @@ import app.model2.FieldItem
 import app.model2.ListBuilder
 import app.model2.ListItem
 import app.text.StringFormatter
-import cancel.CancelListener
+import androidx.core.os.CancellationSignal.OnCancelListener as CancelListener
 import com.google.android.gms.internal.measurement.e_2
 import com.google.android.gms.internal.measurement.h_2
 import com.google.android.gms.internal.measurement.n_2
 import containers.LongKeyArray
 import containers.SmallMap
 import cursor.CursorUtil
-import display.DisplayStyle
-import executor.TaskExecutor
+import app.dispatch.ValueSupplier as DisplayStyle
+import java.util.concurrent.Executor as TaskExecutor
 import form.FormTexts
 import payment.model.Money
 import phone.PhoneNumber
 import phone.PhoneType
 import query.SqlQuery
 import script.Interpreter
-import session.AppSession
+import app.session.AppSession
 import util.DbUtil
 import util.ReasonTexts
 import java.util.function.Function

@@ -1,10 +1,10 @@
 package app.installation
 
 import app.events.EventBus
-import app.settings.CacheConfig
+import cache.CacheConfig
 import app.adapters.WrappedAdapter
 import app.compose.ChangeObserver
-import app.core4.Messages
+import text.Messages
 import app.dispatch2.DispatchTask
 import app.driver.ForegroundUrlWatcher
 import app.injection.CacheHolder
@@ -12,15 +12,15 @@ import app.injection.KeyBuilder
 import app.io.MetadataReader
 import app.io.ResourceLoader
 import app.observer.DispatchingObserver
-import io.reactivex.rxjava3.core.SingleObserver
-import io.reactivex.rxjava3.core.MaybeObserver
-import app.futures.FutureCallback
+import app.single.SingleObserver
+import app.maybe.MaybeObserver
+import futures.ResultCallback as FutureCallback
 import app.decoding.DecodeCallbacks
 import app.decoding.BufferedImageStream
-import app.bitmaps.BitmapPool
-import app.streams.ExceptionCatchingStream
-import app.subscriptions.Subscription
-import app.helpers.SubscriptionHelper
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.util.ExceptionPassthroughInputStream as ExceptionCatchingStream
+import org.reactivestreams.Subscription
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper
 import app.holders.SubscriptionHolder
 import io.reactivex.rxjava3.disposables.Disposable
 import app.rxutil.DisposableUtil
@@ -28,14 +28,14 @@ import functions.Consumer2
 import functions.Function3
 import app.common.ResultValue
 import app.common.ErrorChecks
-import app.analysis.AnalyzerCallback
-import app.tasks.TaskRegistry
-import app.graphics.InsetValues
-import app.web.Url
+import concurrent.AnalyzerCallback
+import taskutil.TaskRegistry
+import androidx.core.graphics.Insets as InsetValues
+import java.net.URL as Url
 import app.entries.InstallationEntry
 import app.session.SessionStore
-import app.room.RoomQuery
-import app.roomutil.QueryUtil
+import query.SqlQuery as RoomQuery
+import util.DbUtil as QueryUtil
 import androidx.work.impl.WorkDatabase_Impl
 import inappmessaging.bridge.ComponentContainer
 import com.google.android.gms.internal.measurement.D1_2
@@ -146,7 +146,7 @@ class TaggedHolder : Consumer2, FutureCallback, OnCompleteListener<Any>, MaybeOb
 
         if (url == null || url.isBlank()) {
             Toast.makeText(activity, 2131820602, 0).show()
-            throw ForegroundUrlWatcher.BLANK_URL_ERROR
+            throw ForegroundUrlWatcher.blankUrlError
         }
 
         var target: String = url

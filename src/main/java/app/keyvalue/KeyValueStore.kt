@@ -23,4 +23,6 @@ interface KeyValueStore {
     fun read(key: String): String? = getValue(key)
 
     fun write(key: String, value: String?) = putValue(key, value)
+
+    fun a(key: String, value: String?) = putValue(key, value)
 }

@@ -29,8 +29,8 @@ import java.util.concurrent.TimeoutException
 import app.sync.PreferenceStore
 import kg.u_2
 import m3.h_2
-import app.state2.CancellationEvent
-import app.state2.OrderEvent
+import app.state2.OrderCancellationAction as CancellationEvent
+import app.state2.OrderAction as OrderEvent
 import ng.f_2
 import o.Q0_2
 import o.T_2
@@ -53,7 +53,7 @@ import uc.YesNo
 import v4.e_2
 import v4.o_2
 import app.security.DeviceCheck as EmulatorChecker
-import cancel.CancellationPresenter
+import app.driver.offer.OrderPresenter as CancellationPresenter
 import vg.x_2
 import w.P_2
 import y3.j

@@ -3597,6 +3597,12 @@ final public class LocalizedStrings2 implements LocalizedText {
     * Several cases, and the default, return the English text, so this label is not translated for
     * every index.
     */
+   /** English for every language: no table of the first commit holds it. */
+   @Override
+   public final String paymentTitle() {
+      return "Payment";
+   }
+
    @Override
    public final String getNextJobLabel() {
       switch(this.localeIndex) {

@@ -81,6 +81,8 @@ public interface LocalizedText extends Translations {
     String getAddPhotoPrompt();
     String getLocationErrorMessage();
     String getNextJobLabel();
+    /** The payment screen's title. */
+    String paymentTitle();
     String getTooSlowMessage();
     String getRatingLabel();
     String getLevelGoalsHint();
@@ -304,6 +306,21 @@ public interface LocalizedText extends Translations {
         return "Approximate distance";
     }
 
+    /** The offer bubble's texts: its accept slider, a fixed-price order's line and the bonus hint. */
+    default String currencyCode() {
+        return getAcceptLabel();
+    }
+
+    default String fixedPriceText() {
+        return getFixedTripCostLabel();
+    }
+
+    default String BonusForDriver_plus_bonus() {
+        return getBonusPrefix();
+    }
+
+    String getBonusPrefix();
+
     /** The time left until an order's synced time. */
     default String format(String duration) {
         return "in " + duration;
@@ -348,5 +365,17 @@ public interface LocalizedText extends Translations {
 
     default String paymentSucceeded() {
         return "Paid";
+    }
+
+    default String infoText() {
+        return "Contact us";
+    }
+
+    default String listTitle() {
+        return "Why do you cancel?";
+    }
+
+    default String defaultMessage() {
+        return "Do you accept?";
     }
 }

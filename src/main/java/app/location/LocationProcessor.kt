@@ -183,6 +183,8 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     /** The connection to the dispatch server that the session runs over. */
     @JvmField val routeManager: WebSocketClient
     val foregroundMonitor: ForegroundMonitor
+    /** The app's screens as the plugins watch them (their listeners in [observers]). */
+    val navigator: ForegroundMonitor get() = foregroundMonitor
     val repositoryListener: ProcessorRepositoryListener
     val screenFactory: ScreenFactory
     val plugins: ArrayList<ProcessorPlugin>?

@@ -419,6 +419,9 @@ open class ImageLoadTarget : ImageSource, q_2, ResultObserver {
         return !(b)
     }
 
+    /** cancelCompletedTasks under the name that the connectivity monitor calls it by. */
+    fun restart() = cancelCompletedTasks()
+
     fun cancelCompletedTasks() {
         // Iterates a snapshot, so requests can be cleared, restarted or queued without changing
         // the collection being walked.

@@ -8,6 +8,8 @@ import java.util.HashMap;
  */
 public final class CacheHolder {
     public final HashMap cache = new HashMap();
+    /** The newest message time of each conversation, by its id: the map above. */
+    public final HashMap latestTimestamps = cache;
     public final MessageDispatcher client;
 
     public CacheHolder(MessageDispatcher client) { this.client = client; }

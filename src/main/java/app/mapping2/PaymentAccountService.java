@@ -43,6 +43,8 @@ public final class PaymentAccountService implements ResolverMarker {
     /** The ids of the accounts that were disposed of. */
     public final Kg.h_2 removals = new Kg.h_2();
     public final MessageDispatcher client;
+    /** The server's api that the account requests go through. */
+    public network.ApiService api;
     public final TwoFieldResultHandler bFactory;
     public final FourFieldPayloadHandler cFactory;
     public final FourFieldHandler dFactory;

@@ -25,6 +25,11 @@ public final class MessageDispatcher implements MessagingClient {
 
     public final SessionController client;
 
+    /** The session's store, as the default address's geocoding reads the current location from it. */
+    public final SessionController getStore() {
+        return client;
+    }
+
     public MessageDispatcher(SessionController client) {
         this.client = client;
     }

@@ -13,6 +13,11 @@ public final class MessagingComponent extends ActivityController {
 
     public TimelineScreen primaryHandler;
     public SectionListScreen secondaryHandler;
+    /** As the accounts screen: its title, the list of accounts, and the two ways to log out. */
+    public app.binding.SimpleBinding titleLabel;
+    public app.binding.ItemListPresenter accounts;
+    public final app.binding.SimpleBinding logoutButton = new app.binding.SimpleBinding(this, new app.profile.ProfileBindingFactory(13));
+    public final app.binding.SimpleBinding logoutMenuItem = new app.binding.SimpleBinding(this, new app.profile.ProfileBindingFactory(14));
 
     public MessagingComponent(Attachable attachable) {
         super(attachable);

@@ -68,4 +68,18 @@ public final class FieldBuilder extends MinimizableView {
         // swaps them back.
         return new FieldItem(label, popupItems, owner, this.mapper, action, this.key, this.hint, this.subtitle, lines);
     }
+
+    /** The title: the primary value, which build gives as the label. */
+    public String getTitle() {
+        return (String) this.primary;
+    }
+
+    public void setTitle(String title) {
+        this.primary = title;
+    }
+
+    /** Sets the dismiss action beside the field. */
+    public void setDismissOption(java.util.function.Supplier supplier, String label) {
+        setMainAction(supplier, label);
+    }
 }

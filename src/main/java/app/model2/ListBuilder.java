@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.util.ArrayList;
+import java.util.function.Supplier;
 
 import app.config.ProviderConfig;
 
@@ -33,5 +34,33 @@ public final class ListBuilder extends MinimizableView {
 
     public ListBuilder(int kind) {
         super(kind);
+    }
+
+    /** The title: the primary value, which build gives as the label. */
+    public String getTitle() {
+        return (String) this.primary;
+    }
+
+    public void setTitle(String title) {
+        this.primary = title;
+    }
+
+    /** The message: the subtitle. */
+    public String getMessage() {
+        return this.subtitle;
+    }
+
+    public void setMessage(String message) {
+        this.subtitle = message;
+    }
+
+    /** Adds an option to the list, as a primary action. */
+    public void addOption(Supplier supplier, String label) {
+        addPrimaryAction(supplier, label);
+    }
+
+    /** Adds the cancel option after the options, as a secondary action. */
+    public void setCancelOption(Supplier supplier, String label) {
+        addSecondaryAction(supplier, label);
     }
 }

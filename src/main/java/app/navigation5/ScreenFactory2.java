@@ -12,7 +12,7 @@ import app.core3.B_2;
 
 import app.navigation3.ScreenFactory;
 
-import layers.LayerConfig;
+import app.data.LayerConfig;
 
 import app.chat.ChatPresenter;
 import app.chat.TopUpFunctions;

@@ -17,7 +17,7 @@ import app.driver4.TripCostScreen
 import app.flow2.ControllerBase
 import app.payment.CardItem
 import app.proto.ProtoMessage
-import com.google.firebase.sessions.FirebaseSessionsRegistrar
+import app.navigation6.SessionsRegistrar as FirebaseSessionsRegistrar
 import java.util.Optional
 import java.util.stream.Collectors
 import kotlin.math.abs

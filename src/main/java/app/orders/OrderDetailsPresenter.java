@@ -96,6 +96,8 @@ public final class OrderDetailsPresenter extends PresenterBase {
 
     public final TripEventFactory tripEventFactory;
     public final DriverOnTheWayNamedEntry secondaryPresenter;
+    /** The app graph that the screen was built from. */
+    public final AppComponent graph;
 
     /**
      * The constructor sets fixed labels and icons on the screen, so the screen must already exist
@@ -103,6 +105,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
      */
     public OrderDetailsPresenter(ComponentSet cache, AppComponent dagger) {
         super(cache, 0);
+        this.graph = dagger;
         this.tripEventFactory = (TripEventFactory) ((InstanceProvider) dagger.tripEventFactoryProvider).get();
         AppSession session = context.getSession();
         LocalizedText texts = texts();

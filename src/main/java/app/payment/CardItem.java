@@ -13,10 +13,13 @@ public final class CardItem extends ProcessorBase {
     public final String cardName;
     /** The card's account record (the base's target), as the card indexes read it. */
     public final AccountRecord data;
+    /** The same record, as the card filters read it. */
+    public final AccountRecord record;
 
     public CardItem(AccountRecord ci, String id, String name) {
         super(ci, 0);
         this.data = ci;
+        this.record = ci;
         this.cardId = id;
         this.cardName = name;
     }

@@ -6,7 +6,7 @@ import payment.model.EntityId;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.inject.InstanceProvider;
+import inject.InstanceProvider;
 import app.mapping2.EventSource;
 import app.messages2.MessageDispatcher;
 import app.provider2.ServiceHolder;
@@ -30,11 +30,19 @@ public final class ChannelBinder {
     public EntityId currentId;
     public boolean paused = false;
     public final InstanceProvider queueProvider;
+    /** The chat message store that requests are queued to: queueProvider under its callers' name. */
+    public final InstanceProvider sink;
+
+    /** Gives the chat's message store. */
+    public final InstanceProvider getStoreProvider() {
+        return sink;
+    }
 
     public ChannelBinder(EventSource eventSource, InstanceProvider queueProvider, ProviderHolder providerHolder, ServiceHolder serviceHolder) {
         DisposableGroup compositeDisposable = new DisposableGroup(0);
         this.eventSource = eventSource;
         this.queueProvider = queueProvider;
+        this.sink = queueProvider;
         // Token requests are handled as a side effect while peeking, so the observer subscribed
         // below only needs to keep the stream running.
         Observable tokenEvents = Hooks.onStream(new PeekStream(eventSource.events, new EventConsumer(this, 0), Callbacks.EMPTY_CONSUMER, Callbacks.EMPTY_ACTION));

@@ -11,6 +11,14 @@ public final class Dependencies {
     public final DocumentHolder dWithdraw;
     public final LoggerHolder dFactory;
     public final ContextHolder context;
+    /** The scope these were made in; its parent holds the message dispatcher. */
+    public Scope scope;
+
+    /** A scope of the dependency graph: its parent, and the dispatcher that it holds. */
+    public static final class Scope {
+        public Scope parent;
+        public Object dispatcher;
+    }
 
     public Dependencies(DocumentHolder withdrawHolder, LoggerHolder factoryHolder, ContextHolder context) {
         this.dWithdraw = withdrawHolder;

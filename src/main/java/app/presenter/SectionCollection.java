@@ -10,9 +10,16 @@ import java.util.List;
 public final class SectionCollection {
     public final int kind;
     public final List sections = new ArrayList();
+    public final logging.Logger2 logger = logging.Logger2.forClass(SectionCollection.class);
 
     public SectionCollection(int kind) {
         this.kind = kind;
+    }
+
+    /** The row of the id: its section's header for index -1, else the item at the index. */
+    public Object itemFor(sectionlist.ListItemId id) {
+        SectionItem section = (SectionItem) sections.get(id.section);
+        return id.indexInSection == -1 ? section.header : section.items.get(id.indexInSection);
     }
 
     /** The list position of the first item row of section index. */

@@ -7,7 +7,7 @@ import app.binding.CodeFieldBinding;
 import app.events.EventBus;
 import io.reactivex.rxjava3.subjects.Subject;
 
-import app.steps.ContextHolder;
+import app.backend.ContextHolder;
 
 import app.cardutils.ClockOffset;
 

@@ -29,7 +29,7 @@ import app.core3.AppTaskExecutor
 import app.location2.ImageLoadTarget
 import crashshield.CrashShield as ErrorHandler
 import com.google.android.gms.internal.measurement.F3_2
-import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.MessagingHandle as FirebaseMessaging
 
 class EventReceiver : BroadcastReceiver {
     // Selects which receiver behaviour onReceive runs

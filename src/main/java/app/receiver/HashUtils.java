@@ -22,6 +22,11 @@ public final class HashUtils {
         return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver);
     }
 
+    /** The future that the resolver completes (toFuture). */
+    public static com.google.common.util.concurrent.ListenableFuture<Object> getFuture(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Object> resolver) {
+        return toFuture(resolver);
+    }
+
     /** The hex digest of the bytes by the algorithm named, or null when it is not available. */
     public static String hash(String algorithm, byte[] bytes) {
         try {

@@ -16,6 +16,10 @@ import app.ui.adapter.ViewHolderFactory
  */
 class ChoiceState : BaseListHost, ListHostView {
 
+  /** Whether the rows show their selection colours; the transactions screen's list turns it off. */
+  @JvmField
+  var colors: Boolean = true
+
   constructor(
     activity: Activity,
     i1: Int,

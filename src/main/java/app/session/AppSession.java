@@ -24,6 +24,23 @@ public interface AppSession {
 
     String milesLabel();
 
+    /** The payment screen's subtitle and the labels of its three buttons. */
+    String subtitleText();
+
+    String primaryButtonText();
+
+    String secondaryButtonText();
+
+    String tertiaryButtonText();
+
+    /** Shown when the driver confirms a trip's cost that the tariff can't give. */
+    String costNotAvailableMessage();
+
+    /** The rating screen's title and the line under the stars. */
+    String headerText();
+
+    String footerText();
+
     /** The label of a dialog's default answer button. */
     String defaultButtonText();
 
@@ -266,6 +283,24 @@ public interface AppSession {
         return "at most " + value;
     }
 
+    /** Who and what an order carries: its passengers, children and pieces of baggage. */
+    default String passengersLabel(String count) {
+        return count + " passengers";
+    }
+
+    default String childrenLabel(String count) {
+        return count + " children";
+    }
+
+    default String baggageLabel(String count) {
+        return count + " bags";
+    }
+
+    /** Put before an offer's price when the price is fixed (an estimate gets "~"). */
+    default String fixedPricePrefix() {
+        return "Fixed";
+    }
+
     /** The extra stops of an order: their count and the word for it, such as "3 stops". */
     default String extraStopsText(String count, String stopsWord) {
         return count + " " + stopsWord;
@@ -274,6 +309,150 @@ public interface AppSession {
     /** The transaction details screen: the title of its comment. */
     default String commentTitle() {
         return "Comment";
+    }
+
+    /**
+     * The transaction details screen's title: the label of the transaction's type, by the type's
+     * number. No table of the app names these types, so each says its number.
+     */
+    default String unspecifiedTransactionTypeLabel() {
+        return "Transaction";
+    }
+
+    default String transactionTypeLabel0() {
+        return "Transaction type 0";
+    }
+
+    default String transactionTypeLabel1() {
+        return "Transaction type 1";
+    }
+
+    default String transactionTypeLabel2() {
+        return "Transaction type 2";
+    }
+
+    default String transactionTypeLabel3() {
+        return "Transaction type 3";
+    }
+
+    default String transactionTypeLabel4() {
+        return "Transaction type 4";
+    }
+
+    default String transactionTypeLabel5() {
+        return "Transaction type 5";
+    }
+
+    default String transactionTypeLabel9() {
+        return "Transaction type 9";
+    }
+
+    default String transactionTypeLabel10() {
+        return "Transaction type 10";
+    }
+
+    default String transactionTypeLabel11() {
+        return "Transaction type 11";
+    }
+
+    default String transactionTypeLabel12() {
+        return "Transaction type 12";
+    }
+
+    default String transactionTypeLabel13() {
+        return "Transaction type 13";
+    }
+
+    default String transactionTypeLabel14() {
+        return "Transaction type 14";
+    }
+
+    default String transactionTypeLabel15() {
+        return "Transaction type 15";
+    }
+
+    default String transactionTypeLabel16() {
+        return "Transaction type 16";
+    }
+
+    default String transactionTypeLabel21() {
+        return "Transaction type 21";
+    }
+
+    default String transactionTypeLabel22() {
+        return "Transaction type 22";
+    }
+
+    default String transactionTypeLabel23() {
+        return "Transaction type 23";
+    }
+
+    default String transactionTypeLabel24() {
+        return "Transaction type 24";
+    }
+
+    default String transactionTypeLabel25() {
+        return "Transaction type 25";
+    }
+
+    default String transactionTypeLabel26() {
+        return "Transaction type 26";
+    }
+
+    default String transactionTypeLabel28() {
+        return "Transaction type 28";
+    }
+
+    default String transactionTypeLabel30() {
+        return "Transaction type 30";
+    }
+
+    default String transactionTypeLabel31() {
+        return "Transaction type 31";
+    }
+
+    default String transactionTypeLabel32() {
+        return "Transaction type 32";
+    }
+
+    default String transactionTypeLabel33() {
+        return "Transaction type 33";
+    }
+
+    default String transactionTypeLabel34() {
+        return "Transaction type 34";
+    }
+
+    default String transactionTypeLabel35() {
+        return "Transaction type 35";
+    }
+
+    default String transactionTypeLabel36() {
+        return "Transaction type 36";
+    }
+
+    default String transactionTypeLabel37() {
+        return "Transaction type 37";
+    }
+
+    default String transactionTypeLabel38() {
+        return "Transaction type 38";
+    }
+
+    default String transactionTypeLabel39() {
+        return "Transaction type 39";
+    }
+
+    default String transactionTypeLabel40() {
+        return "Transaction type 40";
+    }
+
+    default String transactionTypeLabel41() {
+        return "Transaction type 41";
+    }
+
+    default String transactionTypeLabel42() {
+        return "Transaction type 42";
     }
 
     /** The sign-in screen's phone verification notice, and the answer of its error dialog. */
@@ -486,6 +665,27 @@ public interface AppSession {
 
     default String confirmLabel() {
         return "Confirm";
+    }
+
+    /** The phone number that a caption shows; no table of the first commit holds one. */
+    default String phoneNumber() {
+        return "";
+    }
+
+    default String amountMessage(String amount) {
+        return "Confirm the amount of " + amount + "?";
+    }
+
+    default String defaultTitle() {
+        return "Notice";
+    }
+
+    default String acceptLabel() {
+        return "Accept";
+    }
+
+    default String declineLabel() {
+        return "Decline";
     }
 
     default String emailAccountTitle() {

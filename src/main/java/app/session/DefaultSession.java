@@ -62,6 +62,41 @@ public final class DefaultSession implements AppSession {
     }
 
     @Override
+    public String subtitleText() {
+        return "Trip cost";
+    }
+
+    @Override
+    public String primaryButtonText() {
+        return "Confirm";
+    }
+
+    @Override
+    public String secondaryButtonText() {
+        return "Paid in cash";
+    }
+
+    @Override
+    public String tertiaryButtonText() {
+        return "Paid by terminal";
+    }
+
+    @Override
+    public String costNotAvailableMessage() {
+        return "The trip's cost is not available";
+    }
+
+    @Override
+    public String headerText() {
+        return "Rate the trip";
+    }
+
+    @Override
+    public String footerText() {
+        return "Tap a star to rate";
+    }
+
+    @Override
     public String defaultButtonText() {
         return "OK";
     }

@@ -26,6 +26,16 @@ public final class SessionStore {
         app.getName();
     }
 
+    /** The same check as load. */
+    public void ensureUsable() {
+        load();
+    }
+
+    /** The key that tells this Firebase instance's persisted files apart. */
+    public String persistenceKey() {
+        return app.getPersistenceKey();
+    }
+
     /** One of Firebase's components, by its class. */
     public <T> T get(Class<T> type) {
         return app.get(type);

@@ -30,6 +30,11 @@ public final class ChatMessageStore {
     public final HashMap messageSubjects;
     public final HashMap unreadSubjects;
 
+    /** Each chat's unread flag, as the trip screen reads it by its order. */
+    public final HashMap getStreamsByOrder() {
+        return unreadSubjects;
+    }
+
     public ChatMessageStore(PreferenceStore preferences) {
         pendingMessages = new HashMap();
         latestTimestamps = new HashMap();

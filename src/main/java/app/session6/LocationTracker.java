@@ -7,6 +7,9 @@ import app.location3.LocationUi;
 /** The location conditions of one screen; its subscriptions end with the screen, refresh checks them again. */
 public final class LocationTracker extends LocationStateTracker {
     public final lg.b_2 subscriptions = new lg.b_2(0);
+    /** The driver's status last seen, and whether it counts as available. */
+    public api.model.DriverStatus status;
+    public boolean isAvailable;
 
     public LocationTracker(LocationUi screen, LocationProcessor processor, boolean requiresPermission) {
         super(screen, processor, requiresPermission);

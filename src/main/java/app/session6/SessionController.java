@@ -27,6 +27,11 @@ public class SessionController {
     public Object tariffSet;
     /** The driver's last location, and the stream of new ones. */
     public final LocationStateHolder stateHolder = new LocationStateHolder();
+
+    /** The current state (its location). */
+    public final LocationStateHolder getCurrent() {
+        return stateHolder;
+    }
     /** The driver's status as the server last confirmed it. */
     public api.model.DriverStatus connectionState;
     /** The app component that screens take their dependencies from. */
@@ -68,6 +73,20 @@ public class SessionController {
         chatController.send(request);
     }
 
+    /** sendRequest, as an account's push token update names it. */
+    public void send(app.proto.ProtoMessage request) {
+        sendRequest(request);
+    }
+
+    /** The push token last sent to the server (lastKey). */
+    public String getPushToken() {
+        return lastKey;
+    }
+
+    public void setPushToken(String token) {
+        lastKey = token;
+    }
+
     /** The subscriptions of the session's timers. */
     public final lg.b_2 timerSubject = new lg.b_2(0);
 
@@ -97,6 +116,8 @@ public class SessionController {
     public final TrafficState traffic = new TrafficState();
     /** Gives the settings repository that the app's state machine reads. */
     public app.inject.ValueProvider settingsProvider;
+    /** What the driver's maps show. */
+    public final api.MapSettings mapSettings = new api.MapSettings();
     /** The driver's account that requests are made for. */
     public account.DriverAccount account;
 
@@ -113,6 +134,36 @@ public class SessionController {
             }
             return answer;
         }));
+    }
+
+    /** The app graph that the order screens read their formatters from (driverMessages). */
+    public AppComponent getCurrencyFormat() {
+        return driverMessages;
+    }
+
+    /** Asks the server for an order's details (its trip's route); the answer is the server's. */
+    public kg.s_2 orderDetails(Object request) {
+        return request(request);
+    }
+
+    /** The orders as they come or change (ordersUpdates), under the payment screen's name. */
+    public Kg.h_2 getOrderUpdates() {
+        return ordersUpdates;
+    }
+
+    /** The pay request in flight, kept across the payment screen's restarts. */
+    public final PendingPayment pendingPayment = new PendingPayment();
+    /** The driver's session settings (model.SessionSettings: their currency). */
+    public Object settings;
+
+    /** Sends a pay request; completes on the server's answer. */
+    public reactive.Task pay(Object request) {
+        return reactive.Task.wrap(request(request).ignoreElement());
+    }
+
+    /** A pay request in flight: the order it is for, its cached task and the session's subscription to it. */
+    public static final class PendingPayment {
+        public Object key, task, subscription;
     }
 
     /** Asks the server to cancel a payment (the top-up's 3-D Secure page); completes on its answer. */

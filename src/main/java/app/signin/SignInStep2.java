@@ -71,6 +71,13 @@ public final class SignInStep2 extends AbstractSupportScreen {
     public final DriverHomeController host;
     public final PhoneNumberService phoneNumberUtil;
     public final DispatchHolder phoneState;
+    /** The graph that the phone lookups come from. */
+    public Graph graph;
+
+    /** A graph of the sign-in: its lookups of a phone number's session. */
+    public static final class Graph {
+        public Object lookups;
+    }
     public final ActionHandler phoneSignInStep;
 
     /**

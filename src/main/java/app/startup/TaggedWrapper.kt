@@ -12,8 +12,8 @@ import E.l_2
 import E.x_2
 
 import H8.B_2
-import H8.E_2
-import H8.o_2
+import app.core2.RemoteConfigFetcher as E_2
+import app.core2.Analytics as o_2
 
 import I6.r_2
 
@@ -41,11 +41,11 @@ import logging.Logger2
 
 import app.startup.b_2
 
-import remoteconfig.RemoteConfigState
+import app.config.RemoteConfigSync as RemoteConfigState
 
 import app.binding.SectionHeaderList
 
-import sections.Section
+import app.presenter.SectionItem as Section
 
 import app.driver3.AppTimeTracker
 
@@ -137,7 +137,7 @@ class TaggedWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : n_2, 
     override fun n(set: HashSet<*>?) {
         val remoteConfig = target as RemoteConfigState
         remoteConfig.preferences.a("remoteConfigNeedFetch", "false")
-        val signal = SharedInstance
+        val signal = SharedInstance.INSTANCE
         remoteConfig.needFetchEvents.e(signal)
     }
 
@@ -155,7 +155,7 @@ class TaggedWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : n_2, 
             Y4.b_2.f("ProcessingSurfaceTextur", "Failed to extract Listenable<Surface>.", e)
             return
         }
-        (target as i1.i_2).b(e)
+        (target as i1.i_2<Any?>).b(e)
     }
 
     override fun onSuccess(result: Any?) {
@@ -173,7 +173,7 @@ class TaggedWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : n_2, 
             }
             return
         }
-        val completer = target as i1.i_2
+        val completer = target as i1.i_2<Any?>
         // If the completer throws while accepting a result, the same completer is failed with that
         // error rather than letting it escape.
         try {
@@ -327,6 +327,9 @@ class TaggedWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : n_2, 
             (holder.first as LinkedHashSet<Any>).remove(listener)
         }
     }
+
+    /** The same as unregisterReceiver: ends a realtime config subscription. */
+    fun cancel() = unregisterReceiver()
 
     companion object {
         @JvmField

@@ -73,4 +73,9 @@ public final class TripEventFactory {
         );
         return cardInfo;
     }
+
+    /** The short form of a place, by which the screens name its city. */
+    public final CardInfo lookup(Waypoint waypoint) {
+        return buildShortEvent(waypoint);
+    }
 }

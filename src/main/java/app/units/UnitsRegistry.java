@@ -68,6 +68,15 @@ public final class UnitsRegistry implements app.provider.SessionProvider {
         this.rideCache = holder;
     }
 
+    /** The unit labels and dialog texts, and the screens' texts, as the screens' resources give them. */
+    public AppSession strings() {
+        return getUnitConverter();
+    }
+
+    public LocalizedText texts() {
+        return getRideInfo();
+    }
+
     public AppSession getUnitConverter() {
         ComponentFactory factory = new ComponentFactory(this, 0);
         AppSession current = this.unitConverter;

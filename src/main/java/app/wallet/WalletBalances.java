@@ -5,5 +5,5 @@ import java.util.List;
 
 /** A wallet's balances: one amount per currency. */
 public final class WalletBalances {
-    public List<Object> amounts = new ArrayList<>();
+    public List<payment.model.Money> amounts = new ArrayList<>();
 }

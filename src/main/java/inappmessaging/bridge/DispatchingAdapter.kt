@@ -25,7 +25,7 @@ import app.core.ReadyState
 import app.routing.RouteReducer
 import app.common.CombinedValues
 import app.offer.OfferRouteState
-import app.repository.OfferRepository
+import app.message.collection.RideMessageWrapper as OfferRepository
 import app.pricing.PriceCalculator
 import app.pricing.model.PricedOption
 import app.util.ListChecks

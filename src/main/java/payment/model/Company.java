@@ -25,6 +25,11 @@ public final class Company implements ProtoMessage {
     public String email;
     public String emergencyPhone;
 
+    /** The company's id, as a company pick hands it on. */
+    public EntityId getData() {
+        return companyId;
+    }
+
     @Override
     public final int getId() {
         return 214;

@@ -26,6 +26,15 @@ public final class Payment implements ProtoMessage {
     public EntityId authorProfileId;
     public EntityId cardId;
     public PaymentState paymentStatus;
+
+    /** The state and the money under the names that the payment screen reads them by. */
+    public PaymentState getStatus() {
+        return paymentStatus;
+    }
+
+    public Money getAmount() {
+        return money;
+    }
     public Long requestedAt;
     /**
      * A primitive with no "unset" state: writeTo skips it when it is 0, so a real value of 0 does

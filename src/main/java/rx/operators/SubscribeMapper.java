@@ -21,6 +21,11 @@ public final class SubscribeMapper extends Maybe {
         this.mapper = mapper;
     }
 
+    /** With the mapper under its shrunk name (ng.h_2). */
+    public SubscribeMapper(SingleSource singleSource, ng.h_2 mapper, int i) {
+        this(singleSource, (Function) mapper::apply_2, i);
+    }
+
     @Override
     public final void subscribeActual(MaybeObserver observer) {
         switch (this.kind) {

@@ -48,7 +48,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import layers.LayerConfig;
+import app.data.LayerConfig;
 
 import payment.model.ProfileDocument;
 

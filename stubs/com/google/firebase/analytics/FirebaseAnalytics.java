@@ -14,6 +14,9 @@ import java.util.concurrent.Executors;
  */
 public final class FirebaseAnalytics {
     public final Client a = new Client();
+    /** The executor of the calls that answer (made on first use); appInstanceId identifies this install. */
+    public java.util.concurrent.ExecutorService b;
+    public final String appInstanceId = java.util.UUID.randomUUID().toString();
 
     /** Records the event with its parameters (a Bundle, or null). */
     public void logEvent(String name, android.os.Bundle params) {

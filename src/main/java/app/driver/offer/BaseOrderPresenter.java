@@ -1,7 +1,7 @@
 package app.driver.offer;
 
 import app.binding.Dispatcher;
-import app.config.LayerConfig;
+import app.data.LayerConfig;
 import app.core.AppContext;
 import app.driver4.LocationPresenter;
 import app.map.layers.TripRouteLayer;

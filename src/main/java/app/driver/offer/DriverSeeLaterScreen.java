@@ -27,7 +27,7 @@ import app.state2.OfferNotificationAction;
 import app.state2.ProfileEvent;
 import app.state2.TimeRange;
 
-import actions.LayerConfig;
+import app.data.LayerConfig;
 
 import app.driver4.EventFactory;
 

@@ -6,7 +6,7 @@ import app.combined.CombinedState;
 import app.devicestate.OfferLocationCheck;
 import app.driver4.DispatchAdapter;
 import messaging.SendException;
-import app.layers.LayerConfig;
+import app.data.LayerConfig;
 import app.map.layers.TripRouteLayer;
 import app.map.overlay.MarkerItem;
 import app.map.overlay.RouteLayer;

@@ -3,9 +3,13 @@ package app.driver.ui
 import app.styles.ColorPresets
 import com.lanviren.taxi.driver.view.DriverFloatingButtonActivity
 import common.CommonUtils
+import d0.*
+import f1.*
+import g0.*
 import g0.k
 import kotlin.Unit
 import theme.LayoutUtils
+import y0.*
 
 /**
  * Composable lambda whose caseIndex picks a layer: 2 applies the theme around layer 1, 1 draws a

@@ -28,9 +28,6 @@ class OnTheWayContainerWidget(@JvmField val activity: Activity, view: View) : Vi
 /** The navigation part of the on-the-way screen. */
 class OnTheWayNavigationWidget(@JvmField val activity: Activity)
 
-/** The call part of the on-the-way screen. */
-class OnTheWayCallWidget(@JvmField val activity: Activity)
-
 /** The actions of the on-the-way screen. */
 class OnTheWayActionsWidget(@JvmField val activity: Activity)
 

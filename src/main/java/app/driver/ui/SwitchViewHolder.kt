@@ -20,4 +20,8 @@ class SwitchViewHolder(itemView: View): BaseViewHolder(itemView), ToggleItem {
     val switchHolder = SwitchField(itemView, 2131297284).apply {
         (view as SwitchCompat).setOnClickListener(SwitchClickListener(this, 0))
     }
+
+    override val title: String? get() = (primaryItem.view as? android.widget.TextView)?.text?.toString()
+    override val switchable: Boolean get() = switchHolder.view.visibility == View.VISIBLE
+    override val checked: Boolean get() = switchHolder.checked
 }

@@ -1,5 +1,7 @@
 package app.map.layers;
 
+import observers.EventSubscriber;
+
 import api.model.OrderDetails;
 import api.model.TripStage;
 import app.cardutils.CollectionUtil;
@@ -46,6 +48,24 @@ public final class PassengerRouteLayer extends RedrawScheduledLayer {
     public MarkerItem nextPickupMarker;
     public TripEventHandler driverTracker;
     public Location currentLocation;
+    /** Stops what draws the layer: its subscriptions. */
+    public final Renderer renderer = new Renderer();
+
+    public final class Renderer {
+        public void stop() {
+            disposables.clear();
+        }
+    }
+
+    /** The subscription to the driver's locations. */
+    public final EventSubscriber getLocationSubscription() {
+        return pendingSubscription;
+    }
+
+    /** Shows the linked order's pickup, or hides it for null. */
+    public final void setLinkedSession(OrderSession session) {
+        updateNextPickup(session);
+    }
 
     public PassengerRouteLayer(OrderSession orderSession, Scheduler scheduler, KeyValueStore store, EntityId fieldEncoder, PermissionManager lazyValue, r_2 task, TripEventHandler tripEventHandler) {
         super(scheduler, store, fieldEncoder, tripEventHandler);

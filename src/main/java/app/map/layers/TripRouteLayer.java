@@ -13,7 +13,7 @@ import app.maps.HeatmapOverlay;
 import app.message.collection.RideMessageWrapper;
 import app.order.model.OrderModel;
 import app.scheduler.Scheduler;
-import config.LayerConfig;
+import app.data.LayerConfig;
 import payment.model.EntityId;
 import payment.model.Location;
 import app.keyvalue.KeyValueStore;

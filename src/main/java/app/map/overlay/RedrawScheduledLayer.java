@@ -9,6 +9,22 @@ public abstract class RedrawScheduledLayer extends MyLocationLayer {
     public final Scheduler mapView;
     public final IdleRedrawRunnable idleRedraw = new IdleRedrawRunnable(this);
     public boolean paused;
+    /** Whether the map shows traffic; the screen draws it from SHOW_TRAFFIC. */
+    public final Traffic traffic = new Traffic();
+
+    /** The traffic layer's state. */
+    public static final class Traffic {
+        public boolean enabled;
+    }
+
+    public final void setTrafficEnabled(boolean enabled) {
+        traffic.enabled = enabled;
+    }
+
+    /** Follows the view's map, or lets it go when the view is null. */
+    public final void attachView(LocationListener view) {
+        setLocationListener(view);
+    }
 
     public RedrawScheduledLayer(Scheduler mapView, KeyValueStore prefs, EntityId key, LocationCallback locationSource) {
         super(prefs, key, locationSource);

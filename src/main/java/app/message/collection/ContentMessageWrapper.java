@@ -29,6 +29,23 @@ public final class ContentMessageWrapper extends EntityMessageWrapper {
         return user == null ? null : user.phone;
     }
 
+    /** The trip update when it gives a location, which then stands for the order's pickup. */
+    public final ContentDetails getLocationOverride() {
+        ContentDetails details = (ContentDetails) this.message;
+        return details == null || details.location == null ? null : details;
+    }
+
+    /** The order's pickup point, null when the order names no place. */
+    public final api.model.OrderPoint getData() {
+        ContentDetails details = (ContentDetails) this.message;
+        if (details == null || details.order == null || details.order.details == null
+                || details.order.details.getWaypointCount() == 0) {
+            return null;
+        }
+        payment.model.Waypoint pickup = (payment.model.Waypoint) details.order.details.waypoints.get(0);
+        return new api.model.OrderPoint(pickup.location, null);
+    }
+
     @Override // app.message.collection.EntityMessageWrapper
     public final User getPayment() {
         ProtoMessage protoMessage = this.message;

@@ -96,6 +96,16 @@ public abstract class RideMessageWrapper extends MessageWrapper {
 
     public abstract OfferDetails getSettings();
 
+    /** The offer's details (getSettings), as the route pricing names them. */
+    public final OfferDetails currentOffer() {
+        return getSettings();
+    }
+
+    /** The price multiplier (getCoefficient), as the route pricing names it. */
+    public final double priceFactor() {
+        return getCoefficient();
+    }
+
     public final long getSessionId() {
         if (getState() != null) {
             return getState().pickupTime;

@@ -3,7 +3,7 @@ package app.net.connect
 import app.callbacks.ResolveCallback
 import app.connect.ClientTransport
 import app.connect.direct.DefaultConnector
-import app.core.OffsetSyncTask
+import app.dns.DohResolvers as OffsetSyncTask
 import app.core2.CaptchaClient
 import app.core2.ResultReporter
 import app.core2.ResultReporter as TraceStep
@@ -12,12 +12,12 @@ import app.dns.HostPair
 import app.driver.AddressGeocoder
 import app.driver.RecaptchaClientHolder
 import app.events.ResultListener
-import app.geo.GeocodeOptions
-import app.geo.GeocodeService
+import compat.fonts.LookupKey as GeocodeOptions
+import compat.fonts.AddressSource as GeocodeService
 import app.guard.Guard
 import app.locale.PollRunnable
 import app.log.format.ProtocolHandler
-import functions.Mapper
+import app.mapping.Mapper
 import payment.model.Point2
 import app.core2.CaptchaManager
 import kg.g_2 as AsyncValue

@@ -7,6 +7,7 @@ import api.model.OfferDetails;
 import api.model.OfferMessage;
 import api.model.OfferOutcome;
 import api.model.OrderDetails;
+import api.model.OrderInfo;
 
 import app.events.EventBus;
 import app.cardutils.CollectionUtil;
@@ -19,6 +20,7 @@ import app.sync.ServiceContext;
 import payment.model.EntityId;
 import payment.model.Location;
 import payment.model.Money;
+import payment.model.Waypoint;
 
 import java.util.LinkedList;
 import java.util.Optional;
@@ -257,6 +259,60 @@ public final class OfferModel extends RideMessageWrapper implements OrderModel {
     public final OrderDetails getState() {
         final OfferMessage offerMessage = (OfferMessage)this.message;
         return (offerMessage != null) ? offerMessage.orderDetails : null;
+    }
+
+    /** A preorder, booked for a later pickup. */
+    public final boolean isPreBooking() {
+        return isScheduled();
+    }
+
+    /** A preorder stays in the bubble even when the app could open for it. */
+    public final boolean needsBubble() {
+        return isScheduled();
+    }
+
+    /** No countdown runs once the driver has answered the offer or it is finished. */
+    public final boolean isTimerDisabled() {
+        return isActive();
+    }
+
+    /** The outcome of an offer whose order was cancelled, else null. */
+    public final OfferOutcome getCancellation() {
+        return dispatchInfo == OfferOutcome.ORDER_CANCELLED ? dispatchInfo : null;
+    }
+
+    /** The order's trip: its details. */
+    public final OrderDetails getTrip() {
+        return getState();
+    }
+
+    /** The driver's distance to the pickup, in meters, when estimated. */
+    public final Long getPickupDistance() {
+        final Estimation estimation = message != null ? ((OfferMessage)message).estimation : null;
+        return estimation != null ? estimation.arriveDistance : null;
+    }
+
+    /** The name of the tariff that the order is for. */
+    public final String getProductName() {
+        final OrderDetails details = getState();
+        return details != null ? details.customTariffName : null;
+    }
+
+    /** The order's pickup: its first place. */
+    public final Waypoint getPickupPlaceId() {
+        final OrderDetails details = getState();
+        return details != null && details.getWaypointCount() > 0 ? (Waypoint) details.waypoints.get(0) : null;
+    }
+
+    /** The order's terms: how it is paid, by the first payment type that its details name. */
+    public final OrderInfo getOrderData() {
+        final OrderDetails details = getState();
+        if (details == null || CollectionUtil.isNullOrEmpty(details.paymentMethodTypes)) {
+            return null;
+        }
+        final OrderInfo info = new OrderInfo();
+        info.paymentMethod = details.paymentMethodTypes.get(0);
+        return info;
     }
 
     /** Whether the offer names the channel (tariff) that it came by. */

@@ -345,6 +345,75 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
     /**
      * Sums only PAID payments; null when none are paid.
      */
+    /**
+     * The order as the payment screen reads it: its model and data (this order and its status
+     * detail), its pricing (the track), the coupon's discount, its details (this session: the
+     * coefficient, payment methods and extra details), the client's cost, its payments and the
+     * tariff settings that the details are shown by.
+     */
+    public final OrderSession getModel() {
+        return this;
+    }
+
+    public final Order2 getData() {
+        return getStatusDetail();
+    }
+
+    public final Track getPricing() {
+        return track;
+    }
+
+    public final Money getDiscountPolicy() {
+        final TripSummary summary = getStatusDetail().tripSummary;
+        return summary != null ? summary.couponDiscount : null;
+    }
+
+    public final OrderSession orderDetails() {
+        return this;
+    }
+
+    public final ArrayList getPaymentMethods() {
+        final OrderDetails details = getState();
+        return details != null ? details.paymentMethods : null;
+    }
+
+    public final String getExtraDetailsJson() {
+        final OrderDetails details = getState();
+        return details != null ? details.orderExtraDetails : null;
+    }
+
+    public final Money clientCost() {
+        return getPrice();
+    }
+
+    public final ArrayList payments() {
+        return getPaymentList();
+    }
+
+    public final OfferDetails displaySettings() {
+        return getSettings();
+    }
+
+    /** A price breakdown made here (buildFare), with the waiting cost of the current status. */
+    public final TripSummary createCostDetails(final OfferDetails settings, final Track pricing, final Currency currency) {
+        final TripSummary summary = buildFare(settings, pricing, currency);
+        summary.waitingCost = getWaitTime();
+        return summary;
+    }
+
+    public final Money paidAmount() {
+        return getPaidTotal();
+    }
+
+    /** The order's details (getState) and estimated arrival (getEtaMillis), as the rating screen asks. */
+    public final OrderDetails details() {
+        return getState();
+    }
+
+    public final Long eta() {
+        return getEtaMillis();
+    }
+
     public final Money getPaidTotal() {
         Money add = null;
         for (final Payment payment : (List<Payment>)CollectionUtil.orEmpty(this.getStatusDetail().timeline.payments)) {

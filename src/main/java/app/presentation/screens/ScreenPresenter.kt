@@ -6,7 +6,7 @@ import effect.TopicsEffect as TopicsAction
 import app.cardutils.KeyValue
 import androidx.fragment.app.Y_2
 import app.presentation.screens.PhoneNumberScreenModel as DeferredDispatchPresenter
-import auth.FieldLookup
+import app.controller.ViewFieldGetter as FieldLookup
 import binding.ActionBinding as ActionProperty
 import app.binding.FormBinding as ButtonProperty
 import binding.ActionBinding as ClickProperty
@@ -55,7 +55,7 @@ import notices.PermissionDialogCallback
 import xg.u_2 as CallbackStream
 import operators.ObservableOperator as TransformedStream
 import app.presentation.screens.PermissionInfoScreenModel as AdapterBinding
-import pages.PageLookup
+import app.presentation.binding.ActivityFieldExtractor as PageLookup
 import permissions.PermissionRequest
 import presenter.PresenterBase as BasePresenter
 import app.config.ProviderConfig as PromptAction

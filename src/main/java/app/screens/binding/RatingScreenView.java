@@ -22,4 +22,13 @@ public final class RatingScreenView extends ActivityController {
     public RatingScreenView(Attachable attachable) {
         super(attachable);
     }
+
+    /** The panel of the screen's action (its button) and its progress view, as the review presenter names them. */
+    public SimpleBinding getActionPanel() {
+        return button;
+    }
+
+    public app.binding.FormBinding getProgress() {
+        return progressView;
+    }
 }

@@ -45,6 +45,13 @@ class SwipeRevealDecoration(
 
     val animatorSet: AnimatorSet = AnimatorSet()
 
+    /** The hint's animation and the helper that draws it, under the names that the cards presenter reads. */
+    val animator: AnimatorSet
+        get() = animatorSet
+
+    val itemHelper: SwipeHelper
+        get() = helper.value as SwipeHelper
+
     init {
         // Computed from the width at construction; with a 500 px item the hint travels to -100 px.
         val f = -(this.itemView.width * 0.2f)

@@ -28,7 +28,7 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Y_2
 import androidx.lifecycle.L_2
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import app.work.ConstraintTrackingWorker
 
 import com.appsflyer.AFLogger
 import com.google.android.material.textfield.TextInputLayout

@@ -4,7 +4,7 @@ import android.animation.AnimatorSet
 import androidx.fragment.app.Y_2
 import androidx.recyclerview.widget.RecyclerView
 import api.model.CardResultCode
-import app.binding.AdapterBinding
+import app.binding.ItemListPresenter as AdapterBinding
 import app.binding.ComponentBase
 import app.binding.ListBinding
 import app.binding.ScreenBinding
@@ -32,7 +32,7 @@ import app.flow2.SupportMode
 import app.order.model.PairFunction
 import app.builder.BindingBuilder
 import app.profile.ProfileBindingFactory
-import app.proto.MinimizableView
+import app.handlers.ResultHandler as MinimizableView
 import io.reactivex.rxjava3.core.Observable
 import app.reactive.operator.ChainedSource
 import app.reactive.operator.TransformSource
@@ -142,7 +142,7 @@ class CardsPresenter(dependencies: ComponentSet, variant: Int) : BaseController(
             }
             1 -> CardsScreenModel(this).apply {
                 headerLabel = SimpleBinding(this, ActivityFieldExtractor(13))
-                cardList = ComponentBase(this, ActivityFieldExtractor(14))
+                cardList = ListBinding(this, ActivityFieldExtractor(14))
                 emptyLabel = SimpleBinding(this, ActivityFieldExtractor(15))
             }
             else -> MessagingComponent(this).apply {

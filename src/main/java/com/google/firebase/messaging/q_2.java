@@ -15,6 +15,15 @@ public class q_2 implements events.AnalyticsEventReceiver {
     public Object c = new emoji.Node();
     public Object d;
 
+    public q_2() {
+    }
+
+    /** As the emoji font's metadata: a the typeface, b the metadata list that the font holds. */
+    public q_2(Object typeface, Object metadata) {
+        a = typeface;
+        b = metadata;
+    }
+
     /** Turns the drivers control on or off; d is true while the repository works, c gets the new value. */
     public kg.a_2 h(boolean enabled) {
         ObservableHolder value = (ObservableHolder) c;

@@ -10,6 +10,11 @@ public final class a_2 {
 
     /** JvmClassMappingKt.getJavaClass: the Java class of a class reference. */
     @SuppressWarnings("unchecked")
+    /** A card's icon type to its icon's name: each card shows the small card icon; no type shows none. */
+    public static String z(Object iconType) {
+        return iconType == null ? null : "IC_CARD_SMALL";
+    }
+
     public static <T> Class<T> A(kotlin.jvm.internal.h_2 kClass) {
         return (Class<T>) kClass.a;
     }

@@ -5,6 +5,10 @@ import layout.LayoutUtils
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import app.driver.launcher.SummaryViewHolder
+import app.driver.launcher.TextViewHolder
+import app.trips.ItemType
 
 import app.driver.launcher.BaseActivity
 import app.driver.launcher.TransactionsViewFactory as TransactionsProvider
@@ -45,6 +49,12 @@ class TransactionsActivity : BaseActivity(), TransactionsContract {
         )?.let { view ->
             view.post(TransactionsRunnable(11, this, view))
         }
+    }
+
+    /** The transactions list's row holder for a row type: a day's header or a transaction, from its layout. */
+    fun createTransactionViewHolder(type: Enum<*>, createView: Function1<Any?, Any?>): Any? = when (type as ItemType) {
+        ItemType.HEADER -> TextViewHolder(createView(R.layout.transaction_header) as TextView)
+        ItemType.ITEM -> SummaryViewHolder(createView(R.layout.transaction_item) as View)
     }
 
 }

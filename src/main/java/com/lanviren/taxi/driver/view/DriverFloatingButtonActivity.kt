@@ -15,6 +15,7 @@ import app.driver.ui.CheckedChangeHandler
 import app.driver.ui.DriverFloatingButtonContent
 import app.driver.ui.FloatingButtonViewFactory
 import app.theme.ThemeResources
+import n0.setContent
 
 class DriverFloatingButtonActivity : BaseActivity(), FloatingButtonView {
     val floatingButtonChecker = lazy(LazyThreadSafetyMode.NONE, FloatingButtonViewFactory(this, 0))
@@ -22,6 +23,12 @@ class DriverFloatingButtonActivity : BaseActivity(), FloatingButtonView {
     val switchStateHolder = FieldStateHolder()
 
     val labelStateHolder = FieldStateHolder()
+
+    /** The state of the content's first text (the content reads it under this name). */
+    val lazyField1: FieldStateHolder get() = switchStateHolder
+
+    /** The state of the content's second text. */
+    val lazyField2: FieldStateHolder get() = labelStateHolder
 
     val messageLazy = lazy(LazyThreadSafetyMode.NONE, FloatingButtonViewFactory(this, 1))
 

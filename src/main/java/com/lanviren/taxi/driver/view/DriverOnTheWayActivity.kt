@@ -35,6 +35,9 @@ class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
     val mapFragmentLazy = LazyFactory.create(DriverOnTheWayViewFactory(this, 5))
     val bottomViewLazy = LazyFactory.create(DriverOnTheWayViewFactory(this, 27))
     val ratingListAdapter = LazyFactory.create(OnTheWayViewFactory(this, 4))
+    /** The stops list as the trip's controller names it. */
+    val addressAdapter get() = ratingListAdapter
+    val ratingAdapter get() = ratingListAdapter
     /**
      * Main-looper handler; posted runnables run on the UI thread.
      */
@@ -42,6 +45,19 @@ class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
     val zoomInRunnable = OnTheWayRunnable(this, 0)
     val zoomOutRunnable = OnTheWayRunnable(this, 1)
     val hideRunnable = LazyFactory.create(OnTheWayViewFactory(this, 5))
+
+    // The order's views that its screen bindings look up (ActivityFieldExtractor 21 to 29).
+    val viewWidget = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.ViewWidget(this, R.id.on_the_way_header) }
+    val overlay = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.OnTheWayOverlay(this, findViewById(R.id.on_the_way_overlay_shade)) }
+    val firstItem = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.DriverOnTheWayFirstItem(this) }
+    val processingImage = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.ProcessingImage(this, R.id.on_the_way_processing) }
+    val mainTextWidget = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextWidget(this, R.id.on_the_way_main_text) }
+    val infoDialog = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.OnTheWayInfoDialog(this) }
+    val label = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextLabel(this, R.id.on_the_way_label) }
+    val fallbackField = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.FallbackValueField(this, R.id.on_the_way_fallback_image) }
+    val extraTextWidget = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextWidget(this, R.id.on_the_way_extra_text) }
+    /** The slide that acts on the trip's current step. */
+    val slideActionView = lazy { findViewById<View>(R.id.slideToActionView) }
 
     val mapFragment: DriverMapFragment
         get() = mapFragmentLazy.value as DriverMapFragment

@@ -1,0 +1,4 @@
+package app.base
+
+/** A job, by its id. */
+class JobEntity(@JvmField val jobId: Any?)

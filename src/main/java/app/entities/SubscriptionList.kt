@@ -1,0 +1,4 @@
+package app.entities
+
+/** The driver's subscriptions. */
+class SubscriptionList(@JvmField val items: List<*>)

@@ -1,0 +1,4 @@
+package app.model
+
+/** Where a money transfer stands. */
+enum class TransferState { TRANSFERRING, DONE, FAILED }

@@ -1,0 +1,4 @@
+package app.settings
+
+/** The row of a setting. */
+interface SettingHolder : sectionlist.Diffable

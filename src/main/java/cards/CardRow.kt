@@ -1,0 +1,4 @@
+package cards
+
+/** A row of the card list. */
+interface CardRow : adapters.ItemHolder

@@ -1,0 +1,4 @@
+package choicerows
+
+/** A row of the choices list. */
+interface ChoiceRow : adapters.ItemHolder

@@ -1,0 +1,77 @@
+package interactor;
+
+import app.order.model.OrderSession;
+import app.session6.SessionController;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import model.ConfirmCostRequest;
+import model.WrongCostReport;
+import reactive.Task;
+
+/**
+ * The payment screen's calls: the orders whose cost changes, one order's updates, the session's
+ * settings, and the server's cost calls (confirm the cost, report it as wrong).
+ */
+public final class PaymentInteractor {
+    public final SessionController session;
+    public final DataSource dataSource;
+
+    public PaymentInteractor(SessionController session) {
+        this.session = session;
+        this.dataSource = new DataSource(new Remote(new Gateway(new PaymentApi(session))));
+        session.getOrderUpdates().subscribe(dataSource.costSubject);
+    }
+
+    /** Each update of the given order. */
+    public Observable<Object> observeOrder(OrderSession order) {
+        return session.getOrderUpdates().asObservable().filter(o -> o == order);
+    }
+
+    /** The session's settings each time the session changes, starting with the current ones. */
+    public Observable<Object> observeSettings() {
+        return session.sessionUpdates.asObservable().map(any -> (Object) session.settings).startWith(Observable.fromCallable(() -> session.settings));
+    }
+
+    /** Where the costs come from: the orders as they change, and the server. */
+    public static final class DataSource {
+        public final PublishSubject<Object> costSubject = PublishSubject.create();
+        public final Remote remote;
+
+        public DataSource(Remote remote) {
+            this.remote = remote;
+        }
+    }
+
+    public static final class Remote {
+        public final Gateway gateway;
+
+        public Remote(Gateway gateway) {
+            this.gateway = gateway;
+        }
+    }
+
+    public static final class Gateway {
+        public final PaymentApi api;
+
+        public Gateway(PaymentApi api) {
+            this.api = api;
+        }
+    }
+
+    /** The server's cost calls; each completes on the server's answer. */
+    public static final class PaymentApi {
+        public final SessionController session;
+
+        public PaymentApi(SessionController session) {
+            this.session = session;
+        }
+
+        public Task confirmCost(ConfirmCostRequest request) {
+            return Task.wrap(session.request(request).ignoreElement());
+        }
+
+        public Task reportWrongCost(WrongCostReport report) {
+            return Task.wrap(session.request(report).ignoreElement());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package kinds
+
+/** A kind of account that the driver picks, by its place ([ordinal]). */
+interface AccountKind {
+    val ordinal: Int
+}

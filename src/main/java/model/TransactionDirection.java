@@ -1,0 +1,7 @@
+package model;
+
+/** Whether a transaction takes money from the driver's account or puts it in. */
+public enum TransactionDirection {
+    DEBIT,
+    CREDIT
+}

@@ -1,0 +1,4 @@
+package n
+
+/** appcompat's MenuItemImpl under its shrunk name. */
+typealias m_2 = androidx.appcompat.view.menu.MenuItemImpl

@@ -1,0 +1,4 @@
+package paymentmenu
+
+/** A row of the payment menu. */
+interface PaymentMenuRow : adapters.ItemHolder

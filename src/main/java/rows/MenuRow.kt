@@ -1,0 +1,4 @@
+package rows
+
+/** A row of the profile menu. */
+interface MenuRow : adapters.ItemHolder

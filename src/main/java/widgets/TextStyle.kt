@@ -1,0 +1,4 @@
+package widgets
+
+/** How a text shows: plain, or as an error. */
+enum class TextStyle { NORMAL, ERROR }
