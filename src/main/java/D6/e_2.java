@@ -35,7 +35,11 @@ public final class e_2 {
     }
 
     public e_2 h(Object value) throws IOException {
-        encoder.encode(value, b);
+        try {
+            encoder.encode(value, b);
+        } catch (com.google.firebase.encoders.EncodingException e) {
+            throw new B6.b_2(e.getMessage(), e);
+        }
         return this;
     }
 

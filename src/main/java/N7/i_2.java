@@ -573,18 +573,18 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
     
     public kg.k o() {
         TopUpFunctions mapper1 = new TopUpFunctions(19);
-        Kg.b_2 subject1 = ((SessionStatusHolder) this.a).a;
+        Kg.b_2 subject1 = ((SessionStatusHolder) this.a).status;
         kg.k observable1 = m_2.T(new rg.c_2(subject1, mapper1, 0));
         TopUpFunctions mapper2 = new TopUpFunctions(19);
-        Kg.b_2 subject2 = ((ReadinessHolder) this.c).a;
+        Kg.b_2 subject2 = ((ReadinessHolder) this.c).status;
         kg.k observable2 = m_2.T(new rg.c_2(subject2, mapper2, 0));
         StatsPeriod period = StatsPeriod.LAST_30_DAYS;
         TopUpFunctions mapper3 = new TopUpFunctions(19);
-        Kg.b_2 subject3 = ((StateHolder) this.b).a;
+        Kg.b_2 subject3 = ((StateHolder) this.b).status;
         kg.k mapped = m_2.T(new rg.c_2(subject3, mapper3, 0)).m(new ExtractorFunction(23));
         P_2 periodFunction = new P_2(period, 13);
         kg.k observable3 = m_2.T(new xg.d_2(mapped, periodFunction, 5));
-        kg.k offers = ((OfferStreams) this.d).b.m(new ExtractorFunction(19));
+        kg.k offers = ((OfferStreams) this.d).accepted.m(new ExtractorFunction(19));
         ExtractorFunction offerFunction = new ExtractorFunction(20);
         kg.k offerStream = m_2.T(new F_2(offers, offerFunction, 3));
         ExtractorFunction lastFunction = new ExtractorFunction(21);

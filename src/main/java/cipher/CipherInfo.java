@@ -11,6 +11,7 @@ import strategies.StrategyNames;
 
 import app.driver.ui2.ValueExtractor;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -25,7 +26,19 @@ public final class CipherInfo {
     // null list fails here.
     this.cipherSuites = Collections.unmodifiableList(cipherSuites);
     this.strategy = strategy;
+    List<Holder> known = new ArrayList<>();
+    for (String suite : cipherSuites) {
+      for (Holder holder : Holder.values()) {
+        if (holder.key.equals(suite)) {
+          known.add(holder);
+        }
+      }
+    }
+    this.ciphers = Collections.unmodifiableList(known);
   }
+
+  /** The suites of cipherSuites that Holder knows, with their ids, in the same order. */
+  public final List<Holder> ciphers;
 
   /** List of cipher suites. */
   public final List<String> cipherSuites;

@@ -22,6 +22,7 @@ class DriverComponent(@JvmField val appComponent: AppComponent?) {
         it.component = Component()
         it.statusReporter = StatusReporter()
         it.plugins = appComponent?.plugins
+        it.coreComponent = appComponent?.coreComponent
     })
 
     fun presenterFor(dispatcher: CallbackDispatcher): LocationProcessor = processorHolder.acquireProcessor(dispatcher)

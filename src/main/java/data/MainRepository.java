@@ -1,7 +1,7 @@
 package data;
 
 /** The app's main repository: it tells its listener of changes once started. */
-public class MainRepository {
+public class MainRepository extends app.core2.LocaleState {
     public Object listener;
     public boolean started;
 

@@ -42,6 +42,10 @@ class AppComponent(
         )
     }
 
+    /** The screens' first-commit graph, hosted on the app and its foreground-activity observable. */
+    @JvmField
+    val coreComponent = core.AppComponent(app.holder.MultiTypeHolder(environment.context as DriverApp, subjects.ObservableHolder.create<Any>()))
+
     init {
         for (module in modules) {
             module.bind(graph)

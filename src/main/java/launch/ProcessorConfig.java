@@ -6,4 +6,6 @@ public class ProcessorConfig {
     public Object component;
     public Object statusReporter;
     public Object plugins;
+    /** The screens' core graph (core.AppComponent) that the processor's session hands on. */
+    public Object coreComponent;
 }

@@ -14,6 +14,8 @@ open class Logger2(@JvmField val tag: String) {
 
     fun isEnabled(level: LogLevel): Boolean = Log.isLoggable(tag, priority(level)) || Logging.root.sinks.any { level >= it.level }
 
+    fun isLoggable(level: LogLevel): Boolean = isEnabled(level)
+
     open fun log(level: LogLevel, throwable: Throwable?, message: String?, vararg args: Any?) {
         val text = format(message, *args)
         Log.println(priority(level), tag, if (throwable == null) text else text + "\n" + Log.getStackTraceString(throwable))
@@ -46,15 +48,24 @@ open class Logger2(@JvmField val tag: String) {
 
     fun warn(throwable: Throwable?) = log(LogLevel.WARN, throwable, throwable?.message)
 
+    /** A warning with its cause first, as the wallet top-up logs its failure. */
+    fun warn(throwable: Throwable?, message: String?, vararg args: Any?) = log(LogLevel.WARN, throwable, message, *args)
+
     /** A failure that the caller has handled, with its message. */
     fun log(throwable: Throwable?, message: String?, vararg args: Any?) = log(LogLevel.WARN, throwable, message, *args)
 
     /** A warning without a cause. */
     fun log(message: String?) = log(LogLevel.WARN, null, message)
 
+    fun logMessage(message: String?) = log(message)
+
     fun error(message: String?) = log(LogLevel.ERROR, null, message)
 
     fun error(message: String?, throwable: Throwable?) = log(LogLevel.ERROR, throwable, message)
+
+    fun reportError(message: String?, throwable: Throwable?) = error(message, throwable)
+
+    fun reportError(throwable: Throwable?) = error(throwable)
 
     fun error(throwable: Throwable?) = log(LogLevel.ERROR, throwable, throwable?.message)
 

@@ -16,26 +16,66 @@ import resources.IconResources;
  * before a subclass's own fields are.
  */
 public abstract class PresenterBase extends BaseController {
-    public ScreenBinding binding;
-    /** The same view model under the names that some screens read it by. */
+    /** The view model (binding) under the names that some screens read it by. */
     public ScreenBinding screen, view, views, model;
     public final UnitsRegistry units;
     /** The same registry, as some screens read their texts from it. */
     public final UnitsRegistry resources;
+    /** The same registry, as the checkout screen reads it. */
+    public final UnitsRegistry unitsRegistry;
     public IconResources icons;
+    /** The same icons, as the payment screen resolves them. */
+    public IconResources resolver;
 
     public PresenterBase(ComponentSet componentSet, int flags) {
         super(componentSet, flags);
         this.units = dependencies;
         this.resources = dependencies;
+        this.unitsRegistry = dependencies;
     }
 
-    public abstract ScreenBinding createBinding();
+    public ScreenBinding createBinding() {
+        return createViewModel();
+    }
+
+    /** The view model, under the name that some screens build it by; a screen gives one of the two. */
+    public ScreenBinding createViewModel() {
+        throw new UnsupportedOperationException("createBinding");
+    }
+
+    /** The screen's texts, as the vehicle form reads them. */
+    public final LocalizedText getData() {
+        return texts();
+    }
+
+    /** The attached view, for the work that waits for one. */
+    public final java.util.Optional findPendingItem() {
+        return getViewOptional();
+    }
+
+    /** The attached view, under the name that the location screen reads it by. */
+    public final java.util.Optional navigation() {
+        return getViewOptional();
+    }
+
+    /** The label of the button that opens the app's settings (permission dialogs). */
+    public final kotlin.Lazy<String> getSource() {
+        return kotlin.LazyKt.lazyOf("Settings");
+    }
 
     @Override
     public final ScreenBinding createRootController() {
-        icons = new IconResources(holder.AppContextHolder.context);
+        icons = resolver = new IconResources(holder.AppContextHolder.context);
         return binding = screen = view = views = model = createBinding();
+    }
+
+    /** The screen's texts, under the names that the payment screens ask for them by. */
+    public final LocalizedText localizedText() {
+        return texts();
+    }
+
+    public app.session.AppSession strings() {
+        return localized();
     }
 
     /** The screen's texts in the user's language. */

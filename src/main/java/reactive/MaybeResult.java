@@ -23,4 +23,14 @@ public abstract class MaybeResult<T> extends Maybe<T> {
     public static <T> MaybeResult<T> error(Throwable error) {
         return kg.g_2.i(error);
     }
+
+    /** defaultIfEmpty */
+    public final Result<T> defaultTo(T item) {
+        return Result.wrap(defaultIfEmpty(item));
+    }
+
+    /** toSingle: the value, or NoSuchElementException when empty. */
+    public final Result<T> toResult() {
+        return Result.wrap(toSingle());
+    }
 }

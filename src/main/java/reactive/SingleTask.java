@@ -21,4 +21,9 @@ public abstract class SingleTask<T> extends Single<T> {
     public final kg.a_2 toCompletable() {
         return kg.a_2.wrap(ignoreElement());
     }
+
+    /** ignoreElement, under the name that kg.s_2 gives it */
+    public kg.a_2 e() {
+        return toCompletable();
+    }
 }

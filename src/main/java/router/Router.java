@@ -18,4 +18,8 @@ public final class Router {
         this.shift = shift;
         this.wallet = wallet;
     }
+
+    /** Called before the reporter is built; the four sources come ready with the router, so nothing is left to do. */
+    public void prepare() {
+    }
 }

@@ -33,6 +33,8 @@ public final class Candidate {
     public String code;
     /** The text naming this address in logs and on the connection. */
     public final String endpoint;
+    /** The host that the URLs of this address go to: its IP address where one is set, else its host. */
+    public final String defaultHost;
 
     public Candidate(String scheme, String host, String path, String ip, Integer port, String hostHeader,
                      TlsStrategy tlsMode, String sniHost, CertPinSet certificatePinning) {
@@ -46,6 +48,7 @@ public final class Candidate {
         this.sniHost = sniHost;
         this.certificatePinning = certificatePinning;
         this.endpoint = url();
+        this.defaultHost = ip != null ? ip : host;
     }
 
     /**
@@ -91,7 +94,18 @@ public final class Candidate {
         return httpScheme + "://" + host + (port != null ? ":" + port : "") + "/" + relative;
     }
 
+    /** The HTTP(S) URL of a path on this server, sent to {@link #defaultHost}. */
+    public String buildUrl(String relative) {
+        String httpScheme = scheme.startsWith("ws") ? "http" + scheme.substring(2) : scheme;
+        return httpScheme + "://" + defaultHost + (port != null ? ":" + port : "") + "/" + relative;
+    }
+
     /** The URL with the address it resolves to, where one is set. */
+    /** The address that the connection goes to, as the connection's crash keys record it. */
+    public String getAddress() {
+        return url();
+    }
+
     public String describe() {
         return ip != null ? url() + " (" + ip + ")" : url();
     }

@@ -10,7 +10,7 @@ import lg.c_2;
  * under its shrunk name), handing on to it: emit, push, set and onNext (e) send a value that is
  * kept, and a new observer gets the kept value first; currentValue reads it.
  */
-public class ObservableHolder<T> extends Kg.o_2<T> {
+public class ObservableHolder<T> extends Kg.o_2<T> implements events.EventSource {
     public final BehaviorSubject<T> subject;
 
     protected ObservableHolder(BehaviorSubject<T> subject) {
@@ -43,6 +43,12 @@ public class ObservableHolder<T> extends Kg.o_2<T> {
 
     public final T currentValue() {
         return subject.getValue();
+    }
+
+    /** As an event source (the foreground-activity observable of the app's host), it is its own subject. */
+    @Override
+    public Kg.o_2 observe() {
+        return this;
     }
 
     public final Observable<T> asObservable() {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /** RxJava 3's Single mapping operators under their shrunk name, chosen by kind: 0 is flatMap, 1 map. */
-public class g_2 extends kg.s_2<Object> {
+public class g_2 extends reactive.Result<Object> {
     public final SingleSource<Object> source;
     public final Function<Object, Object> mapper;
     public final int kind;

@@ -1,8 +1,10 @@
 package api.model;
 
 /**
- * A message type that the message registry lists. The app reads and writes none of its fields,
- * so it holds none.
+ * A message type that the message registry lists: the customer as an offer shows them (the offer
+ * message carries the rating).
  */
 public final class ApiCustomerInfo {
+    /** 0 when the customer has no rating yet. */
+    public double rating;
 }

@@ -42,7 +42,7 @@ public final class Driver
   /**
    * Автомобиль водителя.
    */
-  public Car car;
+  public VehicleData car;
 
   /**
    * Переопределённое полное имя.
@@ -85,7 +85,7 @@ public final class Driver
     if (this.driverId != null)
       w.writeMessage(2, minimize, minimize?EntityId.class:null, this.driverId);
     if (this.car != null)
-      w.writeMessage(4, minimize, minimize?Car.class:null, this.car);
+      w.writeMessage(4, minimize, minimize?VehicleData.class:null, this.car);
     if (this.driverLicense != null)
       w.writeString(5, this.driverLicense);
     if (this.about != null)
@@ -176,7 +176,7 @@ public final class Driver
       this.driverId = (EntityId) r.readMessage(b);
       return true;
     case 4:
-      this.car = (Car) r.readMessage(b);
+      this.car = (VehicleData) r.readMessage(b);
       return true;
     case 5:
       this.driverLicense = r.readString();

@@ -30,6 +30,21 @@ public final class OfferMessage implements ProtoMessage {
     public long createdAt;
     public long acceptedTime;
     public long completedTime;
+    /** The customer as the offer shows them: their rating. */
+    public ApiCustomerInfo customer;
+    /** The trip's distance, or only word that it is approximate. */
+    public Distance distance;
+
+    /** An offered trip's distance: its value, or, with useText, the approximate-distance text. */
+    public static final class Distance {
+        public double value;
+        public boolean useText;
+    }
+
+    private Distance distance() {
+        if (distance == null) distance = new Distance();
+        return distance;
+    }
 
     @Override
     public int getId() {
@@ -72,6 +87,16 @@ public final class OfferMessage implements ProtoMessage {
             case 12:
                 completedTime = reader.readLong();
                 return true;
+            case 13:
+                customer = new ApiCustomerInfo();
+                customer.rating = reader.readDouble();
+                return true;
+            case 14:
+                distance().value = reader.readDouble();
+                return true;
+            case 15:
+                distance().useText = reader.readBool();
+                return true;
             default:
                 return false;
         }
@@ -93,6 +118,11 @@ public final class OfferMessage implements ProtoMessage {
         writer.writeLong(10, createdAt);
         writer.writeLong(11, acceptedTime);
         writer.writeLong(12, completedTime);
+        if (customer != null) writer.writeDouble(13, customer.rating);
+        if (distance != null) {
+            writer.writeDouble(14, distance.value);
+            writer.writeBool(15, distance.useText);
+        }
     }
 
     @Override
@@ -114,6 +144,11 @@ public final class OfferMessage implements ProtoMessage {
         fields.appendValue(createdAt, 10, "createdAt");
         fields.appendValue(acceptedTime, 11, "acceptedTime");
         fields.appendValue(completedTime, 12, "completedTime");
+        if (customer != null) fields.appendValue(customer.rating, 13, "customerRating");
+        if (distance != null) {
+            fields.appendValue(distance.value, 14, "distance");
+            fields.appendValue(distance.useText, 15, "approximateDistance");
+        }
         builder.appendText("}");
     }
 

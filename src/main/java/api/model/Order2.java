@@ -34,6 +34,8 @@ public final class Order2 implements ProtoMessage {
     public TripSummary tripSummary;
     /** Not on the wire: whether the driver gives change for cash. */
     public boolean giveChangeEnabled;
+    /** Not on the wire: the kind of order, EntityId.NOTIFY_ON_ARRIVAL when its customer is told of the arrival. */
+    public EntityId entityId;
 
     /** The trip's price breakdown, its timeline (with the payments) and its options, as the payment screen names them. */
     public TripSummary getCostDetails() {

@@ -1,8 +1,7 @@
 package api.model;
 
 /**
- * A message type that the message registry lists. The app reads and writes none of its fields,
- * so it holds none.
+ * A message type that the message registry lists: an update of an order's payment.
  */
-public final class OrderPaymentUpdate {
+public final class OrderPaymentUpdate extends PaymentUpdate {
 }

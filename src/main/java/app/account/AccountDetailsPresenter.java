@@ -98,6 +98,8 @@ public final class AccountDetailsPresenter extends BaseScreen {
     public String fullName;
     public String email;
     public boolean flag;
+    /** Whether the account is enabled; null until known. */
+    public Boolean enabled;
 
     public AccountDetailsPresenter(AppContext appContext, EntityId entityId) {
         super(appContext);

@@ -10,6 +10,7 @@ public final class AdapterBinding extends app.camera.DialogPresenter {
 
     /** The actions chosen in the dialogs shown, under the name that the screens read them by. */
     public final app.events.EventBus results = pendingQueue;
+    public final app.events.EventBus events = pendingQueue;
 
     /** Shows the dialog that a dialog builder made. */
     public final void show(Object dialog) {

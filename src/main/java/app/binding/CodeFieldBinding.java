@@ -23,6 +23,9 @@ public final class CodeFieldBinding extends FormBinding implements EventProvider
     public final Property errorState;
     public final Property codeValidator;
     public final Property codeValue;
+    /** True keeps the field to digits; its hint is the line shown while it is empty. */
+    public final Property digitsOnly;
+    public final Property hint;
 
     public CodeFieldBinding(app.controller.ActivityController parent, Function function) {
         super(parent, function);
@@ -38,6 +41,9 @@ public final class CodeFieldBinding extends FormBinding implements EventProvider
         // The digits property is kept only through its attachment; no field holds it.
         this.bindProperty(new ViewSetter(12));
         this.codeValidator = new Property(this, false, new app.camera.CallbackDispatcher(this, 3));
+        ViewSetter digitsSetter = new ViewSetter(12);
+        this.digitsOnly = this.bindProperty((view, on) -> digitsSetter.accept(view, Boolean.TRUE.equals(on) ? "0123456789" : null));
+        this.hint = this.bindProperty((view, text) -> ((CodeEdit) ((CodeEditBinding) view).view).setHint((String) text));
     }
 
     @Override
@@ -59,6 +65,10 @@ public final class CodeFieldBinding extends FormBinding implements EventProvider
         ((CodeEdit) binding.view).setOnCodeChangeListener((kotlin.jvm.functions.Function1) new SwitchFunction(2, binding, null));
         ((CodeEdit) binding.view).setOnFocusChangeListener(new FocusCallbackListener(null, 0));
         super.notifyValueCleared(binding);
+    }
+
+    public final void setHint(String text) {
+        hint.update(text);
     }
 
     @Override

@@ -43,6 +43,11 @@ public class FormBinding extends ViewBinding {
         this.primaryFlag.update(Boolean.valueOf(flag));
     }
 
+    /** The primary flag, whether the view shows, under the name that the payment screen sets it by. */
+    public void setFlag(Boolean flag) {
+        this.primaryFlag.update(flag);
+    }
+
     /** The two flags under the names that the screens set them by: visible and enabled. */
     public final void setVisible(boolean visible) {
         setPrimaryFlag(visible);

@@ -23,7 +23,7 @@ import app.panel.TopPanel;
 import payment.support.PaymentMethodMappings;
 import app.place.Place;
 import app.result.Outcome;
-import app.route.Route;
+import route.Route;
 import app.driver.launcher.BaseActivity;
 import app.screen.ToolbarScreen;
 import app.transaction.TransactionDetailsScreen;

@@ -14,6 +14,8 @@ import java.util.function.Function;
 public final class RideListScreen extends DeferredDispatchPresenter implements EventSource {
     public final Property header = this.bindProperty(new ViewSetter(15));
     public final EventBus dataSubject = new EventBus();
+    /** The same events, the header's back clicks, under the name that the checkout screen reads. */
+    public final EventBus backClicks = dataSubject;
 
     public RideListScreen(ComponentBase activity, Function observer) {
         super(activity, observer, new Mapper(6));

@@ -11,6 +11,8 @@ import java.util.function.Function;
 public abstract class ScreenBinding extends ComponentBase implements Listener {
     public final Mapper mapper;
     public Object boundView;
+    /** The same view, under the name that the checkout screen reads it by. */
+    public Object view;
 
     public ScreenBinding(Attachable parent) {
         super(0);
@@ -44,6 +46,7 @@ public abstract class ScreenBinding extends ComponentBase implements Listener {
     public final void onRemove(Object item) {
         this.notifyValueCleared(this.boundView);
         this.boundView = null;
+        this.view = null;
     }
 
     @Override
@@ -51,6 +54,7 @@ public abstract class ScreenBinding extends ComponentBase implements Listener {
         // Only checks for null; the item is used unmapped.
         this.mapper.getClass();
         this.boundView = item;
+        this.view = item;
         Object view = this.boundView;
         // A null item throws, and boundView stays null.
         if (view != null) {

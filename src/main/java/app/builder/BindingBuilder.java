@@ -109,6 +109,23 @@ public final class BindingBuilder {
         bindEvents(binding, key, function);
     }
 
+    /** The results that a dialog queues are the screen's events as they are. */
+    public void bindQueue(Object queue) {
+        merge(queue);
+    }
+
+    public void bindChange(Object binding, Enum key) {
+        bind(binding, key);
+    }
+
+    /** Each value of the binding becomes the event of the key, after the listener has run. */
+    public void bindWithListener(Object binding, Enum key, Runnable listener) {
+        merge(events(binding).map(value -> {
+            listener.run();
+            return dispatchEvent(key, value);
+        }));
+    }
+
     public void bindState(Object source) {
         merge(source);
     }

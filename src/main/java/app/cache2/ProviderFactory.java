@@ -2,7 +2,7 @@ package app.cache2;
 
 import app.di.InstanceProvider;
 import app.factory.Provider;
-import app.service.ServiceContext;
+import app.sync.ServiceContext;
 
 public final class ProviderFactory implements Provider {
   public final int kind;

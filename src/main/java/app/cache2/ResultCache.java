@@ -1,7 +1,7 @@
 package app.cache2;
 
 import app.events.EventBus;
-import app.service.ServiceContext;
+import app.sync.ServiceContext;
 
 public final class ResultCache {
   public final ResultCollector collector;

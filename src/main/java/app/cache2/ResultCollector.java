@@ -11,7 +11,7 @@ import app.message.collection.SimpleMessageWrapper;
 import app.order.model.OfferModel;
 import app.order.model.OrderSession;
 import app.proto.ProtoMessage;
-import app.service.ServiceContext;
+import app.sync.ServiceContext;
 import payment.model.EntityId;
 import payment.model.Location;
 
@@ -28,9 +28,9 @@ public final class ResultCollector extends MessageCollection {
   public final ServiceContext source;
 
   public ResultCollector(final Object owner, final ServiceContext source, final int kind) {
+    super(2);
     this.kind = kind;
     this.owner = owner;
-    super(2);
     this.source = source;
   }
 
@@ -114,7 +114,7 @@ public final class ResultCollector extends MessageCollection {
           }
 
           content.cache = simpleMessageWrapper;
-          orderSession.content = content;
+          orderSession.contentMessage = content;
         }
         else if (oldKey != null && resultCache.stateMap.objects.containsKey(oldKey)) {
           final MessageCollection stateMap = resultCache.stateMap;

@@ -89,6 +89,16 @@ public abstract class AbstractTextBinder extends FormBinding implements EventPro
         this.fallbackProperty.update(text);
     }
 
+    /** The field's text, as the vehicle form fills it in. */
+    public final void setInput(String input) {
+        text.update(input);
+    }
+
+    /** The line under the field, as the vehicle form shows its example. */
+    public final void setValue(String value) {
+        setValueOrFallback(value);
+    }
+
     public final void setValueOrFallback(String text) {
         Property valueProperty = this.valueProperty;
         Property fallbackProperty = this.fallbackProperty;

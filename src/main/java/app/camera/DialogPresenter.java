@@ -88,6 +88,11 @@ public abstract class DialogPresenter extends FormBinding implements java.util.f
       holder.update(req);
    }
 
+   /** showRequest, as the card form shows its leave dialog. */
+   public void show(Object dialog) {
+      accept(dialog);
+   }
+
    /** showRequest for the callers that hand the dialog its request as a consumer (Y_2.z). */
    @Override
    public final void accept(Object req) {

@@ -10,6 +10,8 @@ import java.util.function.Function;
 
 public abstract class DialogPresenterBase extends ListPresenterBase implements EventSource {
 	public final EventBus lifecycleQueue = new EventBus();
+	/** The same events, the clicks of the bound view, under the name that the checkout screen reads. */
+	public final EventBus clicks = lifecycleQueue;
 	public final AttachListener lifecycleListener;
 
 	public DialogPresenterBase(ComponentBase component, Function view) {

@@ -30,4 +30,13 @@ public final class StringValueController extends BottomBarPresenter {
     public final void show(Supplier provider, boolean z, long j) {
         setStringValue(provider, z, j);
     }
+
+    /** The same, as the wallet and payment screens call it. */
+    public final void showMessage(Supplier provider, boolean z, long j) {
+        setStringValue(provider, z, j);
+    }
+
+    public final void setValueDelayed(Supplier provider, boolean z, long j) {
+        setStringValue(provider, z, j);
+    }
 }

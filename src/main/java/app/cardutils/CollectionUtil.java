@@ -23,6 +23,24 @@ public final class CollectionUtil {
         return list != null ? list : Collections.emptyList();
     }
 
+    /** The host as the authority of a URL, or null when it doesn't parse as one. */
+    public static java.net.URI parseOrNull(String host) {
+        if (host == null) {
+            return null;
+        }
+        try {
+            java.net.URI uri = new java.net.URI("http://" + host);
+            return uri.getHost() != null ? uri : null;
+        } catch (java.net.URISyntaxException e) {
+            return null;
+        }
+    }
+
+    /** The text, or null when it is empty. */
+    public static String orNull(String text) {
+        return text == null || text.isEmpty() ? null : text;
+    }
+
     /** The existing value, or the supplier's value when there is none yet. */
     public static Object getOrCompute(Object existing, Supplier supplier) {
         return existing != null ? existing : supplier.get();
@@ -84,6 +102,10 @@ public final class CollectionUtil {
         return c == null || c.isEmpty();
     }
 
+    public static boolean isNullOrEmpty(CharSequence s) {
+        return !isNotEmpty(s);
+    }
+
     public static boolean hasItems(Collection c) {
         return c != null && !c.isEmpty();
     }
@@ -106,6 +128,11 @@ public final class CollectionUtil {
         return isNotEmpty(s);
     }
 
+    /** isNotEmpty under the name that the support screen calls: whether a contact link is given. */
+    public static boolean isPresent(CharSequence s) {
+        return isNotEmpty(s);
+    }
+
     public static boolean isBlank(CharSequence s) {
         return s == null || s.toString().trim().isEmpty();
     }
@@ -119,9 +146,39 @@ public final class CollectionUtil {
         return new java.lang.ref.WeakReference<>(value);
     }
 
+    /** The text, or null when it is null or blank. */
+    public static String nullIfBlank(String s) {
+        return isBlank(s) ? null : s;
+    }
+
+    /** Whether the text is a whole number of at most nine digits (so that it fits an int). */
+    public static boolean isNumeric(String s) {
+        return s != null && s.matches("[0-9]{1,9}");
+    }
+
+    /** The text's first character, or null when it is null or empty. */
+    public static Character firstOrNull(CharSequence s) {
+        return s == null || s.length() == 0 ? null : s.charAt(0);
+    }
+
+    /** The text, or null when it is null or empty. */
+    public static String emptyToNull(String s) {
+        return s == null || s.isEmpty() ? null : s;
+    }
+
     /** The text trimmed, or null when it is null or blank. */
     public static String normalize(String s) {
         return isBlank(s) ? null : s.trim();
+    }
+
+    /** The text with its first letter upper-cased (in the default locale); null stays null. */
+    public static String capitalize(String s) {
+        return s == null || s.isEmpty() ? s : s.substring(0, 1).toUpperCase() + s.substring(1);
+    }
+
+    /** A customer's rating with one decimal, e.g. 4.8; null when there is none yet (0 or less). */
+    public static String formatRating(double rating) {
+        return rating > 0 ? String.format(java.util.Locale.US, "%.1f", rating) : null;
     }
 
     /** The name of the class, for messages. */

@@ -61,6 +61,8 @@ public final class PaymentCodePresenter extends BaseScreen {
     public EntityId orderId;
     public final kg.s_2 confirmRequest;
     public final PaymentProvider apiPaymentType;
+    /** The payment's result while it waits for the code; null when none. */
+    public Object pendingResult;
 
     public PaymentCodePresenter(AppContext context, String code, EntityId orderId, kg.s_2 confirmRequest, PaymentProvider apiPaymentType) {
         super(context);

@@ -42,7 +42,7 @@ import app.state2.RouteEvent;
 import app.state2.CountedValue;
 import app.state2.ScreenState;
 
-import app.presenter.PresenterContext;
+import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;
 
 import presenter.PresenterBase;
@@ -74,7 +74,7 @@ import app.builder.BindingBuilder;
 
 import app.session.AppSession;
 
-import app.messages.Messages;
+import text.Messages;
 
 import app.flow.MappedFlow;
 
@@ -508,7 +508,7 @@ public final class CheckoutPresenter extends PresenterBase {
         ((CheckoutState)binding).extendedDetails.setVisible(isVisible && !isPrefilled);
     }
 
-    public CheckoutPresenter(PresenterContext context, int index) {
+    public CheckoutPresenter(ComponentSet context, int index) {
         super(context, index);
     }
 }

@@ -8,7 +8,7 @@ import java.util.function.Supplier;
  * Pairs a supplier with a labelled phone-number value; both are stored as passed, with no null
  * check.
  */
-public final class ProviderConfig {
+public class ProviderConfig {
     public final Supplier provider;
     public final PhoneNumber settings;
 

@@ -56,6 +56,20 @@ public final class WebSocketClient {
         clock.send(message);
     }
 
+    /** The dialer while the client is started, else null. */
+    public ConnectionDialer getChannel() {
+        return started ? connectionManager : null;
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    /** EXIT, the one command, ends the connection: the client stops. */
+    public void send(outgoing.OutgoingCommand command) {
+        stop();
+    }
+
     public WebSocketClient(
             KeyValueStore p,
             Scheduler sch,

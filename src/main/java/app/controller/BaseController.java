@@ -52,6 +52,10 @@ public abstract class BaseController implements Attachable {
     public final Scheduler router;
     public final CustomKeyStore viewHolder;
     public final ScreenBinding rootController;
+    /** The view model (rootController), under the name that the screens read it by. */
+    public ScreenBinding binding;
+    /** The screens' texts (current()). */
+    public final UnitsRegistry texts;
     public final DialogHost dialogManager;
     public final Observable state;
     /**
@@ -79,7 +83,9 @@ public abstract class BaseController implements Attachable {
         this.viewHolder = controllerHolder;
         // Abstract hooks run from this constructor, so subclass fields are not yet initialised
         // when they execute.
+        this.texts = this.dependencies;
         this.rootController = createRootController();
+        this.binding = this.rootController;
         Observable stateObservable = createStateObservable();
         // Attaches the state listener and then the error logger before sharing the stream.
         DispatchingAdapter stateListener = new DispatchingAdapter(this, 25);

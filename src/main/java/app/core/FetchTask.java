@@ -25,7 +25,7 @@ import installs.InstallationToken;
 import list.ListFactory;
 import mapping.IndexedMapper;
 import payment.model.EntityId;
-import payment.PaymentAmount;
+import payment.model.Money;
 import results.ResultContinuation;
 import stream.MessageStream;
 import subscribers.FlowSubscriber;
@@ -87,7 +87,7 @@ public final class FetchTask implements Mapper, ListFactory, Continuation {
 
             PaymentGateway paymentGateway = (PaymentGateway) client;
             ArrayList items = batch.items;
-            PaymentAmount money = (PaymentAmount) callback;
+            Money money = (Money) callback;
             String reference = (String) tag;
             EntityId sessionId = (EntityId) installationId;
             CardItem card = (CardItem) authToken;

@@ -2,7 +2,7 @@ package app.core;
 
 import alfa.AlfaContext;
 import api.ApiRequest;
-import api.TopUpMethod;
+import api.model.PaymentMethod;
 import auth.PaymentToken;
 import channels.ApiHolder;
 import app.payment.AccountRecord;
@@ -20,7 +20,7 @@ import payment.DanaRequest;
 import payment.model.EntityId;
 import payment.FawryRequest;
 import payment.GoPayRequest;
-import payment.PaymentAmount;
+import payment.model.Money;
 import payment.PixRequest;
 import payment.ThaiExpressRequest;
 import payment.TpayRequest;
@@ -47,13 +47,13 @@ public final class PaymentFlowFunction implements Mapper {
 
     public final PaymentGateway owner;
     public final EntityId session;
-    public final PaymentAmount request;
+    public final Money request;
 
     /**
      * The argument order differs from the field order: gateway, session, amount, then the kind
      * selector.
      */
-    public PaymentFlowFunction(PaymentGateway gateway, EntityId sessionId, PaymentAmount money, int k) {
+    public PaymentFlowFunction(PaymentGateway gateway, EntityId sessionId, Money money, int k) {
         kind = k;
         owner = gateway;
         session = sessionId;
@@ -161,7 +161,7 @@ public final class PaymentFlowFunction implements Mapper {
      */
     private Object lambda_getGoPayLink_4(Object input) {
         ProviderContext context = (GoPayContext) input;
-        PaymentToken token = ((TokenProvider) this.owner.tokenProvider).createToken(this.session, TopUpMethod.BY_GOPAY, this.request);
+        PaymentToken token = ((TokenProvider) this.owner.tokenProvider).createToken(this.session, PaymentMethod.BY_GOPAY, this.request);
         EntityId accountId = ((AccountRecord) context.record).accountId;
         PaymentClient client = ((ApiHolder) this.owner.resultCache).client;
         // Unlike the other branches, the request is wrapped in a second ApiRequest built from the
@@ -216,7 +216,7 @@ public final class PaymentFlowFunction implements Mapper {
      */
     private Object lambda_getDanaLink_1(Object input) {
         ProviderContext context = (DanaContext) input;
-        PaymentToken token = ((TokenProvider) this.owner.tokenProvider).createToken(this.session, TopUpMethod.BY_DANA_E_WALLET, this.request);
+        PaymentToken token = ((TokenProvider) this.owner.tokenProvider).createToken(this.session, PaymentMethod.BY_DANA_E_WALLET, this.request);
         EntityId accountId = ((AccountRecord) context.record).accountId;
         PaymentClient client = ((ApiHolder) this.owner.resultCache).client;
         ApiRequest apiRequest = new ApiRequest(new ApiRequest(this.session, accountId, MoneyMapper.toApiAmount(this.request)));

@@ -31,7 +31,7 @@ import maybes.ChainedMaybe;
 import money.MoneyMapper;
 
 import payment.model.EntityId;
-import payment.PaymentAmount;
+import payment.model.Money;
 
 import profile.ProfileProvider;
 import reactive.MaybeResult;
@@ -172,14 +172,14 @@ public final class PaymentGateway {
     }
 
 
-    public Result processPayment(SessionState state, PaymentAmount money, CardItem card) {
+    public Result processPayment(SessionState state, Money money, CardItem card) {
         MaybeResult callback = Hooks.onMaybe(new ChainedMaybe(MaybeResult.from(state.selection), new OffsetSyncTask(this, card, state, 3), 0));
         MaybeResult src = Hooks.onMaybe(new MaybeOperator(1, callback, new MultiCallback(money, 20)));
         // An empty maybe turns into an empty Optional rather than an error.
         return Hooks.onMaybe(new ChainedMaybe(src, new FunctionAdapter(8), 1)).defaultTo(Optional.empty());
     }
 
-    public Result fetchCard(EntityId sessionId, CardItem card, PaymentAmount money, String reference) {
+    public Result fetchCard(EntityId sessionId, CardItem card, Money money, String reference) {
         EntityId channelId = ((AccountRecord) card.record).channelId;
         Object paymentCache = this.paymentCache;
 
@@ -199,7 +199,7 @@ public final class PaymentGateway {
         return Hooks.onResult(new ChainedResult(mapped, new FetchTask(this, sessionId, card, money, reference, 0), 0));
     }
 
-    public Result payWithFawry(EntityId sessionId, SessionInfo processor, PaymentAmount money) {
+    public Result payWithFawry(EntityId sessionId, SessionInfo processor, Money money) {
         Result channelSource;
 
         // An unsupported currency mapping fails here, before any channel lookup.
@@ -214,7 +214,7 @@ public final class PaymentGateway {
         return paymentLink;
     }
 
-    public Result payWithPix(EntityId sessionId, SessionInfo processor, PaymentAmount money) {
+    public Result payWithPix(EntityId sessionId, SessionInfo processor, Money money) {
         Result channelSource;
 
         ApiCurrency currency = MoneyMapper.toApiCurrency(money.currency);

@@ -1,6 +1,6 @@
 package app.core;
 
-import api.TopUpMethod;
+import api.model.PaymentMethod;
 import functions.Mapper;
 import reactive.MaybeResult;
 
@@ -45,7 +45,7 @@ public final class TopUpMethodsMapper implements Mapper {
     private Object lambda_getTopUpMethod_1(Object o) {
         List list = methods;
         return !list.isEmpty()
-                ? MaybeResult.of(list.size() == 1 ? (TopUpMethod) list.get(0) : null)
+                ? MaybeResult.of(list.size() == 1 ? (PaymentMethod) list.get(0) : null)
                 : MaybeResult.error(new IllegalArgumentException("Empty topUp methods."));
     }
 

@@ -46,6 +46,11 @@ public final class EventLoggerFactory {
         return new SafeEventLogger(new CompatPlatformBridge(5), pending);
     }
 
+    /** createLogger, as the connection prober names it. */
+    public final SafeEventLogger startEvent(String key) {
+        return createLogger(key);
+    }
+
     /** createLogger, as the remote config fetch names it. */
     public final SafeEventLogger create(String key) {
         return createLogger(key);

@@ -106,6 +106,9 @@ class ConnectivityMonitor(@JvmField val context: DriverApp) {
                 || locationManager.getProviders(true).contains(LocationManager.GPS_PROVIDER)
     }
 
+    /** isVpnActive(), as the connection prober asks it. */
+    fun isOnline(): Boolean = isVpnActive()
+
     fun isNetworkAvailable(): Boolean {
         val networkInfo = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
         return networkInfo != null && networkInfo.isConnected

@@ -1,7 +1,7 @@
 package app.devicestate;
 
 import app.cardutils.CollectionUtil;
-import app.version.LogLevel;
+import severity.LogLevel;
 import com.lanviren.taxi.driver.DriverApp;
 import logging.Logger2;
 import payment.model.AdditionalData;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.result.ValueBox;
+import values.ValueBox;
 import io.reactivex.rxjava3.core.Observable;
 import functions.Function3;
 

@@ -17,7 +17,7 @@ public final class PaymentGates {
      * A later account with the same paymentGatewayId replaces an earlier one, so the map keeps the
      * last card for each id.
      */
-    public final HashMap<Long, ApiAddPaymentAccountInfo> entries = new HashMap<>();
+    public final HashMap<payment.model.EntityId, ApiAddPaymentAccountInfo> entries = new HashMap<>();
 
     // Each flag is set once any pay-gate account in the list enables the matching option.
     public boolean hasPayu;

@@ -334,6 +334,14 @@ public final class DriverHomeController extends BaseScreen implements ScreenCall
         }
     }
 
+    /**
+     * A presenter that the start step launched is up (a BasePresenter in state 2): the home
+     * controller's flow ends, as it does when there is none to launch.
+     */
+    public final void onPresenterDone() {
+        finish2();
+    }
+
     public final AuthEventListener networkListener;
     public r_2 pushToken;
 }

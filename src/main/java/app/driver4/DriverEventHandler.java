@@ -109,7 +109,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                 // The map key is the status detail, so a second session with the same detail
                 // replaces the first.
                 if (OrderStatusSets.inProgressStatuses.contains(status))
-                    controller.runningOrders.put(orderSession.getStatusDetail().detail, orderSession);
+                    controller.runningOrders.put(orderSession.getStatusDetail().id, orderSession);
 
                 // Not in progress: the session is dropped from runningOrders below, and a cancel
                 // effect is posted only when it is the presenter's running order.
@@ -140,7 +140,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                         }
                         controller.resetRunningOrder();
                     }
-                    controller.runningOrders.remove(orderSession.getStatusDetail().detail);
+                    controller.runningOrders.remove(orderSession.getStatusDetail().id);
                 }
 
                 controller.updateRunningOrder();
@@ -162,7 +162,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                 // Removal runs in both collections before the count update so the count never
                 // includes the removed session.
                 controller.pendingJobs.remove(orderSession);
-                controller.runningOrders.remove(orderSession.getStatusDetail().detail);
+                controller.runningOrders.remove(orderSession.getStatusDetail().id);
                 controller.updateJobsCount();
                 if (orderSession == controller.runningOrder) {
                     if (orderSession.statusInfo != null) {
@@ -211,9 +211,9 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                             driverItem.options = nextOptions;
                             var marker = driverItem.marker;
                             if (marker != null) {
-                                var prev = (CacheKey) marker.tag;
+                                var prev = (CacheKey) marker.options;
                                 if (!nextOptions.equals(prev)) {
-                                    marker.tag = nextOptions;
+                                    marker.options = nextOptions;
                                     marker.refresh();
                                 }
                             }
@@ -242,7 +242,7 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                         controller.pendingJobs.add(session);
                     }
                     if (OrderStatusSets.inProgressStatuses.contains(session.getCurrentStatus())) {
-                        controller.runningOrders.put(session.getStatusDetail().detail, session);
+                        controller.runningOrders.put(session.getStatusDetail().id, session);
                     }
                 }
                 controller.activeJobs.addAll(offers);

@@ -83,8 +83,8 @@ public final class PaymentPresenter2 extends BasePresenter {
    public TaggedWrapper taggedAlt;
    public ActionListener listener;
    public PaymentOrderHolder orderHolder;
-   public List items;
-   public List addItems;
+   public List selectedItems;
+   public List addCreditItems;
    public final AccountListHolder holder;
 
    /**
@@ -175,7 +175,7 @@ public final class PaymentPresenter2 extends BasePresenter {
          case 1:
             // Case 1 sends a payment request only when there are add items; with a null or empty
             // list it shows the add-credit-in-office notice instead.
-            List addItems = this.addItems;
+            List addItems = this.addCreditItems;
             if (addItems != null && !addItems.isEmpty()) {
                PaymentRequest request = new PaymentRequest();
                request.entityId = EntityId.DEFAULT;
@@ -216,7 +216,7 @@ public final class PaymentPresenter2 extends BasePresenter {
          case 3:
             switch (((WalletSection) walletEvent.value).ordinal()) {
                case 0: {
-                  List items = this.items;
+                  List items = this.selectedItems;
                   // The list screen opens only once items has been set; until then the event is
                   // ignored.
                   if (items != null) {

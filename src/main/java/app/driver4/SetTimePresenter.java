@@ -10,7 +10,7 @@ import app.screenevents.SetTimeEventType;
 import app.screens.ScreenPresenter;
 import app.state2.EnableTimeAction;
 import app.timeinput.TimeInputBinding;
-import app.widgets.InputField;
+import app.binding.CodeFieldBinding;
 
 /**
  * Screen for entering a time value; confirm becomes enabled only once a value has been chosen.
@@ -54,7 +54,7 @@ public final class SetTimePresenter extends BasePresenter {
       binding.title.setContent(screen.dependencies.getRideInfo().setTimeTitle());
       // accepts an empty value or a number from 0 to 999 without leading zeros
       binding.timeInput.pattern.setValue("^(0|[1-9][0-9]{0,2})?$");
-      InputField timeInput = binding.timeInput;
+      CodeFieldBinding timeInput = binding.timeInput;
       Boolean digitsOnly = Boolean.TRUE;
       timeInput.digitsOnly.setValue(digitsOnly);
       binding.timeInput.setHint(screen.dependencies.getRideInfo().setTimeHint());

@@ -10,7 +10,7 @@ import app.dispatch.AppFilters;
 import app.dispatch5.NavigationAppProvider;
 import app.doh.ValueFactory;
 import app.driver.ui.RatingListAdapter;
-import app.driver.ui.TripConsumer;
+import app.driver.ui.ControllerCallback;
 import payment.model.EntityId;
 import payment.model.Location;
 import payment.model.Point2;
@@ -294,12 +294,12 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                 // status is ignored.
                 if (session3.getCurrentStatus() == TripStage.STARTED) {
                     controller.linkedOrder = session3;
-                    controller.linkedCancelPresenter = new CancellationPresenter(controller, session3, new TripConsumer(controller, 1, (byte) 0), OrderAction.REQUEST_LINKED_CANCELLATION_REASON, OrderAction.REQUEST_CONFIRM_LINKED_CANCELLATION);
-                    RemoteConfigFetcher remoteConfigFetcher = controller.navigationHelper;
+                    controller.linkedCancelPresenter = new CancellationPresenter(controller, session3, new ControllerCallback(controller, 1, (byte) 0), OrderAction.REQUEST_LINKED_CANCELLATION_REASON, OrderAction.REQUEST_CONFIRM_LINKED_CANCELLATION);
+                    RemoteConfigFetcher remoteConfigFetcher = controller.orderStreams;
                     EntityId chatId = controller.linkedOrder.getDetails().chatId;
                     // The unread subject for the chat is created on first use, so subscribing
                     // never misses the stream for a new chat.
-                    Observable unreadObservable = (Subject) ((ChatMessageStore) ((ChannelBinder) remoteConfigFetcher.binder).sink.get()).unreadSubjects.computeIfAbsent(chatId, new ValueFactory(4));
+                    Observable unreadObservable = (Subject) ((ChatMessageStore) ((ChannelBinder) remoteConfigFetcher.getSource()).sink.get()).unreadSubjects.computeIfAbsent(chatId, new ValueFactory(4));
                     TripEventHandler unreadHandler = new TripEventHandler(controller, 4);
                     B_2 unreadErrorHandler = pg.e_2.f;
                     EventSubscriber unreadSubscriber = new EventSubscriber(unreadHandler, unreadErrorHandler);

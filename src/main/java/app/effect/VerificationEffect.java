@@ -1,7 +1,7 @@
 package app.effect;
 
 /** What the code and profile verification screens are asked to show or ask for. */
-public enum VerificationEffect {
+public enum VerificationEffect implements screenstate.LoadAction {
     NOTIFY_PROFILES_CONFLICT,
     REQUEST_CONFIRM_MERGE,
     REQUEST_CURRENT_PASSWORD,

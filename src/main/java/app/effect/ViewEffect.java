@@ -1,7 +1,7 @@
 package app.effect;
 
 /** What the phone sign-in screen is asked to show or do. */
-public enum ViewEffect {
+public enum ViewEffect implements screenstate.LoadAction {
     ENABLE_REQUEST_CODE,
     REQUEST_OAUTH_TOKEN,
     SET_NATIONAL_NUMBER,

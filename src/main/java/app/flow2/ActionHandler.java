@@ -34,11 +34,14 @@ public final class ActionHandler extends AuthStep
 {
     public final int mode;
     public final AbstractSupportScreen owner;
+    // The owner as ErrorRunnable reads it.
+    public final AbstractSupportScreen controller;
 
     public ActionHandler(AbstractSupportScreen owner, CaptchaManager captchaManager, int mode) {
         super(captchaManager);
         this.mode = mode;
         this.owner = owner;
+        this.controller = owner;
     }
 
     @Override

@@ -398,6 +398,11 @@ public abstract class ControllerBase
     postEnumEffectWith(key, value);
   }
 
+  /** postEnumEffectWith under the name that the screen factories call. */
+  public void setAction(Enum key, Object value) {
+    postEnumEffectWith(key, value);
+  }
+
   /**
    * Idempotent: finished is set before any callback, so reentrant calls return at once.
    */
@@ -487,6 +492,11 @@ public abstract class ControllerBase
       this.controllerId = i;
     }
     return this.controllerId;
+  }
+
+  /** The app's context that the screen was made with. */
+  public final AppContext getAppContext() {
+    return this.context;
   }
 
   public final SessionController getServiceActor() {

@@ -79,7 +79,7 @@ public final class CountryCodePresenter extends AbstractSupportScreen {
                 // event is not logged.
                 if (analytics != null) {
                     EventLogger.logEvent("Phone_CountryCodeChoose",
-                            new TaskConsumer(code.region, analytics, analyticsLabel));
+                            new TaskConsumer(code.getRegion(), analytics, analyticsLabel));
                 }
                 finish2();
                 break;

@@ -34,4 +34,9 @@ public interface NumberFormatter {
     default String format(double value) {
         return formatDecimal(value);
     }
+
+    /** A price multiplier, such as the surge's: the number and an x. */
+    default String formatMultiplier(double value) {
+        return formatDecimal(value) + "x";
+    }
 }

@@ -1,9 +1,9 @@
 package app.format;
 
-import app.actions.ImageAction;
+import app.state2.ImageAction;
 import app.actions.LinkAction;
 
-import app.animation.SwipeDirection;
+import transitions.SwipeDirection;
 
 import app.binding.TextBinding;
 
@@ -54,7 +54,7 @@ import app.icons.IconSet;
 
 import app.mapping.FieldMapper;
 
-import app.media.ImageSource;
+import app.flow2.ImageSource;
 
 import app.messaging.MessagingComponent;
 
@@ -67,7 +67,7 @@ import app.payment.TopUpArgs;
 
 import app.phone.CountryItem;
 
-import app.driver4.BasePresenter;
+import app.controller.BaseController;
 
 import app.profile2.ProfileEditPresenter;
 
@@ -102,7 +102,7 @@ import app.wallet2.WalletPresenter;
 
 import app.web.UrlEventFactory;
 
-import api.model.CancellationReason;
+import payment.model.CancellationReason;
 
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
@@ -111,7 +111,7 @@ import payment.model.AccountInfo;
 import payment.model.DistanceUnit;
 import payment.model.FeedbackCategory;
 import payment.model.LoginDetails;
-import payment.model.SupportTopic;
+import payment.model.ContactInfo;
 
 import ui.textfield.ClickHandler;
 
@@ -169,7 +169,7 @@ public final class ObjectFactory implements Supplier {
                 // The presenter is built first and its root controller, icons and dependencies are
                 // then read back from it, so the model fields below are only filled after
                 // construction.
-                BasePresenter controller = new SessionPresenter(component);
+                BaseController controller = new SessionPresenter(component);
                 
                 SessionModel model = (SessionModel) controller.rootController;
                 model.backButton.dispatchValue(controller.icons.get("ARROW_LEFT"));
@@ -191,7 +191,7 @@ public final class ObjectFactory implements Supplier {
                 ComponentSet component = (ComponentSet) second;
                 // The cards presenter gets a fixed mode value of 2, and its back button is hidden
                 // rather than given an icon.
-                BasePresenter controller = new app.ui.screen.CardsPresenter(component, 2);
+                BaseController controller = new app.ui.screen.CardsPresenter(component, 2);
                 
                 MessagingComponent model2 = (MessagingComponent) controller.rootController;
                 model2.backButton.setVisible(false);
@@ -303,7 +303,7 @@ public final class ObjectFactory implements Supplier {
             case 11: {
                 SupportMode mode = SupportMode.LEGAL;
                 AppContext context4 = ((ScreenFactory) first).context;
-                SupportTopic info2 = (SupportTopic) second;
+                ContactInfo info2 = (ContactInfo) second;
                 ControllerBase controller3 = new SupportScreen(context4, mode, info2);
                 // Each screen case sets its own slide direction after construction; LEFT_TO_RIGHT
                 // and TO_BOTTOM are chosen per branch.

@@ -7,6 +7,7 @@ import text.Messages
 
 class KeyBuilder : SqlQuery {
 
+    @JvmField
     var prefix: String? = null
 
     // mode 2 keeps the text as given, any other mode turns it into a key prefix

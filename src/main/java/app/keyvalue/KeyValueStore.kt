@@ -20,6 +20,8 @@ interface KeyValueStore {
 
     fun remove(key: String) = removeValue(key)
 
+    fun delete(key: String) = removeValue(key)
+
     fun read(key: String): String? = getValue(key)
 
     fun write(key: String, value: String?) = putValue(key, value)

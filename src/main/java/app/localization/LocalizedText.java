@@ -378,4 +378,121 @@ public interface LocalizedText extends Translations {
     default String defaultMessage() {
         return "Do you accept?";
     }
+
+    // The vehicle form's texts, under the names that the form asks for them.
+    default String getDefaultLabel() {
+        return getAddPhotoLabel();
+    }
+
+    default String getSelectedLabel() {
+        return getChangePhotoLabel();
+    }
+
+    default String getIconOptions() {
+        return getAddPhotoPrompt();
+    }
+
+    default String getHeaderTitle() {
+        return getAddPhotoLabel();
+    }
+
+    default String getHeaderSubtitle() {
+        return vehiclePhotoRequirements();
+    }
+
+    default String getHeaderHint() {
+        return getPhotoGuidance();
+    }
+
+    default String getPassengerRange(String from, String to) {
+        return passengerCountLabel(from, to);
+    }
+
+    default String getDefaultModel() {
+        return "Enter the vehicle's model.";
+    }
+
+    default String getModelHint() {
+        return "This model is not accepted.";
+    }
+
+    default String getDefaultColor() {
+        return "Enter the vehicle's colour.";
+    }
+
+    default String getDefaultYear() {
+        return "Enter the year of manufacture.";
+    }
+
+    default String getLatestYear() {
+        return "This year of manufacture is not accepted.";
+    }
+
+    default String getDefaultPlate() {
+        return "Enter the plate number.";
+    }
+
+    default String getDefaultPassengers() {
+        return "Enter the number of passengers.";
+    }
+
+    // The time input screen's texts.
+    default String setTimeTitle() {
+        return getSetTimeLabel();
+    }
+
+    default String setTimeHint() {
+        return "Minutes";
+    }
+
+    default String confirmLabel() {
+        return "Confirm";
+    }
+
+    // The exit sheet's texts.
+    default String exitTitle() {
+        return "Exit";
+    }
+
+    default String exitMessage() {
+        return "Do you want to exit?";
+    }
+
+    // The checkout and wallet screens' texts.
+    default String awaitingPaymentTitle() { return awaitingPaymentLabel(); }
+    default String processingPaymentTitle() { return "Processing payment"; }
+    default String paymentFailedTitle() { return paymentFailed(); }
+    default String walletLabel() { return getWalletLabel(); }
+    default String cashLabel() { return cashPaymentLabel(); }
+    default String cardLabel() { return "Card"; }
+    default String corporateLabel() { return "Corporate"; }
+    default String linkedCardLabel() { return "Linked card"; }
+    default String newCardLabel() { return "New card"; }
+    default String terminalPaymentLabel() { return "Terminal"; }
+    default String terminalAmountLabel(String amount) { return "Pay " + amount + " by terminal"; }
+    default String terminalDialogTitle() { return "Payment by terminal"; }
+    default String terminalDialogMessage() { return "Take the payment on the terminal."; }
+    default String paymentDialogTitle() { return "Payment"; }
+    default String amountDueLabel() { return "Amount due"; }
+    default String amountDueActiveLabel() { return "Amount due now"; }
+    default String addExtraAmountLabel() { return "Add extra amount"; }
+    default String enterAmountHint() { return "Enter amount"; }
+    default String confirmAmountLabel() { return "Confirm amount"; }
+    default String exitLabel() { return exitTitle(); }
+    default String infoTitle() { return "Information"; }
+    default String infoMessage() { return "This payment method is not available now."; }
+    default String noticeText() { return "Notice"; }
+    default String extraFeeLabel() { return "Extra fee"; }
+    default String urgentLabel() { return "Urgent"; }
+    default String dropoffFeeLabel() { return "Drop-off fee"; }
+    default String multiplierLabel() { return "Multiplier"; }
+
+    /** The enter-amount screen's title. */
+    default String timestampTitle() {
+        return "Enter the amount";
+    }
+    default String settingsHeader() { return "Settings"; }
+    default String notificationsLabel() { return "Notifications"; }
+    default String backTitle() { return "Back"; }
+    default String statusTitle() { return "Status"; }
 }

@@ -80,6 +80,7 @@ import orders.TripEvents
 import orders.TripProvider
 import permissions.PermissionChecker
 import plugins.ProcessorPlugin
+import core.AppComponent as CoreGraph
 import prefs.SensorGate
 import prefs.SettingsStorage
 import prefs.UserSettings
@@ -191,6 +192,36 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     val locationCapture: LocationCapture?
     val routeMatcher: Wrapper?
     val routeProviders: RouteProviders
+
+    /** What AppContext.release() tears down, under the names it reads. */
+    val connection: WebSocketClient get() = routeManager
+    val handler: MainHandler get() = mainHandler
+    val pending get() = routeManager.pendingMessages
+    /** The coroutine job of the processor's work, cancelled on release. */
+    var job: kotlinx.coroutines.Job? = null
+    val scheduler = TaskScheduler()
+    val timeoutWatcher by lazy { TimeoutWatcher(mainHandler) }
+    val registry get() = Registry
+
+    /** The processor's background tasks, on one worker thread. */
+    class TaskScheduler {
+        class Worker(@JvmField val executor: java.util.concurrent.ScheduledThreadPoolExecutor)
+        @JvmField val worker = Worker(java.util.concurrent.ScheduledThreadPoolExecutor(1))
+        fun cancelAll() = worker.executor.queue.clear()
+    }
+
+    /** Runs [callback] when the posted timeout fires; reset() takes the timeout back. */
+    class TimeoutWatcher(private val handler: MainHandler) : Runnable {
+        @JvmField var callback: Runnable? = null
+        fun reset() = handler.removeCallbacks(this)
+        override fun run() { callback?.run() }
+    }
+
+    /** The running processors: one is added when it starts, and release() takes it out. */
+    object Registry {
+        val processors = HashSet<LocationProcessor>()
+        fun unregister(processor: LocationProcessor) = processors.remove(processor)
+    }
 
     init {
         val buildInfo = BuildInfo.current
@@ -411,6 +442,10 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         repository.start()
         screenFactory = ScreenFactory(14)
         plugins = config.plugins as ArrayList<ProcessorPlugin>?
+        // The screens' core graph, before any plugin attaches: presenters read it as driverMessages,
+        // plugins as appComponent.
+        core.driverMessages = config.coreComponent as CoreGraph?
+        core.appComponent = core.driverMessages
         val captureSource = (component.captureSource as LazySupplier<*>).get() as CaptureSource?
         if (captureSource != null) {
             val captureScheduler = component.scheduler as WorkScheduler
@@ -948,6 +983,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     fun start() {
         val log = logger
         log.info("Processor({}) is starting...", this)
+        Registry.processors.add(this)
         val pluginList = plugins
         if (pluginList != null) {
             for (plugin in pluginList) {

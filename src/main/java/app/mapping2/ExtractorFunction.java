@@ -16,7 +16,7 @@ import app.presenter.AccountEditPresenter;
 import app.proto.ProtoMessage;
 import app.results.PendingScreen;
 import app.results.ResultScreen;
-import app.route.Route;
+import route.Route;
 import app.screen.dispatch.ObjectFactory;
 import app.subscription.SharedInstance;
 import app.values.ValueScreen;

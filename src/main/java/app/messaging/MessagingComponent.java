@@ -13,6 +13,9 @@ public final class MessagingComponent extends ActivityController {
 
     public TimelineScreen primaryHandler;
     public SectionListScreen secondaryHandler;
+    /** The toolbar's back button and title, under the names that the screen factory reads. */
+    public final app.binding.RideListScreen backButton = header;
+    public final app.binding.SimpleBinding title = footer;
     /** As the accounts screen: its title, the list of accounts, and the two ways to log out. */
     public app.binding.SimpleBinding titleLabel;
     public app.binding.ItemListPresenter accounts;

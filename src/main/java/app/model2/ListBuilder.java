@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.function.Supplier;
 
 import app.config.ProviderConfig;
+import phone.PhoneNumber;
+import phone.PhoneType;
 
 import app.proto.MinimizableView;
 
@@ -13,13 +15,17 @@ import app.proto.MinimizableView;
 public final class ListBuilder extends MinimizableView {
 
     public String subtitle;
+    /** The dialog's message under the names that the card form and the card payment set it by; build gives it when no subtitle is set. */
+    public String header, message;
+    /** The title, when set; else the primary value. */
+    public String title;
 
     /**
      * Label comes from the primary value; owner comes from the lazily set config.
      */
     public final ListItem build() {
 
-        String label = (String) this.primary;
+        String label = title != null ? title : (String) this.primary;
 
         validateActions();
 
@@ -29,7 +35,7 @@ public final class ListBuilder extends MinimizableView {
 
         ProviderConfig configuration = (ProviderConfig) this.lazy;
 
-        return new ListItem(label, popupItems, configuration, this.subtitle);
+        return new ListItem(label, popupItems, configuration, this.subtitle != null ? this.subtitle : this.header != null ? this.header : this.message);
     }
 
     public ListBuilder(int kind) {
@@ -62,5 +68,41 @@ public final class ListBuilder extends MinimizableView {
     /** Adds the cancel option after the options, as a secondary action. */
     public void setCancelOption(Supplier supplier, String label) {
         addSecondaryAction(supplier, label);
+    }
+
+    // The same two under the names that the vehicle form calls them by.
+
+    public void addItem(Supplier supplier, String label) {
+        addOption(supplier, label);
+    }
+
+    public void addOptionalItem(Supplier supplier, String label) {
+        addOption(supplier, label);
+    }
+
+    public void addAction(Supplier supplier, String label) {
+        setCancelOption(supplier, label);
+    }
+
+    /** The confirming and the declining action, as the card form's leave dialog adds them. */
+    public void positive(Supplier supplier, String label) {
+        addPrimaryAction(supplier, label);
+    }
+
+    public void negative(Supplier supplier, String label) {
+        addSecondaryAction(supplier, label);
+    }
+
+    public void addPositiveButton(Supplier supplier, String label) {
+        addPrimaryAction(supplier, label);
+    }
+
+    public void addNegativeButton(Supplier supplier, String label) {
+        addSecondaryAction(supplier, label);
+    }
+
+    /** The action that closing the dialog runs, with its label: build gives it as the configuration. */
+    public void addDismissAction(Supplier supplier, String label) {
+        this.lazy = new ProviderConfig(supplier, new PhoneNumber(label, PhoneType.SECONDARY));
     }
 }

@@ -5,7 +5,7 @@ import app.event.OperationEventHolder;
 
 import app.phone.CountryPresenter;
 
-import session.AppSession;
+import app.session.AppSession;
 
 import java.util.HashMap;
 import java.util.Optional;
@@ -31,7 +31,7 @@ public final class ProcessChoiceHandler implements Consumer2, Function3 {
     public final void accept(Object obj) {
         // Expects a present Boolean; an empty Optional throws from get.
         Optional optional = (Optional) obj;
-        AppSession session = this.presenter.sessionProvider.getSession();
+        AppSession session = this.presenter.session.get();
         ((NotificationSettingsModel) this.presenter.view).modeSwitch.setValue(((Boolean) optional.get()).booleanValue() ? session.getEnabledText() : session.getDisabledText());
     }
 
@@ -41,13 +41,13 @@ public final class ProcessChoiceHandler implements Consumer2, Function3 {
         switch (this.type) {
             case 1:
                 operationEvent = OperationEvent.PROCESS_CHOSEN_OPERATION;
-                HashMap map = (HashMap) this.presenter.operations;
+                HashMap map = (HashMap) this.presenter.state2;
                 // The view binding itself is the map key, so the same instance must have been
                 // stored in operations; an absent key gives a null payload.
                 return new OperationEventHolder(operationEvent, map.get(((NotificationSettingsModel) this.presenter.view).firstOptionHandler));
             default:
                 operationEvent = OperationEvent.PROCESS_CHOSEN_OPERATION;
-                HashMap map2 = (HashMap) this.presenter.operations;
+                HashMap map2 = (HashMap) this.presenter.state2;
                 // Same lookup as type 1, keyed by secondOptionHandler.
                 return new OperationEventHolder(operationEvent, map2.get(((NotificationSettingsModel) this.presenter.view).secondOptionHandler));
         }

@@ -16,6 +16,10 @@ class OfferStore {
     @JvmField
     val updates = Kg.h_2<Any>()
 
+    /** updates, under the name that the notification and retry plugins read it by. */
+    @JvmField
+    val changes = updates
+
     fun put(offer: OfferModel) {
         apps.byId[offer.getId()] = offer
         offers.e(offer)

@@ -126,6 +126,11 @@ public final class CountryPresenter extends BaseAction {
         this.lifecycle.addAll(handles);
     }
 
+    /** Applies a search result to the screen, as the result stream's consumer calls it. */
+    public final void render(EnumKeyedValue result) {
+        configure(result);
+    }
+
     @Override
     public final void configure(EnumKeyedValue result) {
         switch (this.mode) {

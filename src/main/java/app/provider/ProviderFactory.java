@@ -16,7 +16,7 @@ import app.dispatch5.StateHolder;
 import app.driver.cancel.CancelOrderPresenter;
 import app.driver.cancel.CancelOrderPresenterBase;
 import app.inject.LocationHolder;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.location.LocationProcessor;
 import app.navigation3.ControllerCache;
 import app.navigation3.ScreenFactory;

@@ -1,6 +1,6 @@
 package app.rx;
 
 /** Maps two values, such as the latest of two streams, to one. */
-public interface PairMapper extends io.reactivex.rxjava3.functions.BiFunction<Object, Object, Object> {
+public interface PairMapper {
     Object apply(Object first, Object second);
 }

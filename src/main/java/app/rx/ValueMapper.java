@@ -1,6 +1,6 @@
 package app.rx;
 
 /** Maps one value to another, such as a stream's item. */
-public interface ValueMapper extends io.reactivex.rxjava3.functions.Function<Object, Object> {
+public interface ValueMapper {
     Object apply(Object value);
 }

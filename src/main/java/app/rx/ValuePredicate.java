@@ -1,6 +1,6 @@
 package app.rx;
 
 /** Tests values, such as a stream's items. */
-public interface ValuePredicate extends io.reactivex.rxjava3.functions.Predicate<Object> {
+public interface ValuePredicate {
     boolean test(Object value);
 }

@@ -1,7 +1,7 @@
 package app.scheduling;
 
 import app.cardutils.ClockOffset;
-import app.enums.Messages;
+import text.Messages;
 import logging.Logger2;
 import app.scheduler.Scheduler;
 
@@ -61,6 +61,11 @@ public abstract class TickScheduler {
         this.mode = 2;
         this.deadline = valueOf;
         scheduleNext();
+    }
+
+    /** start(deadline, expiryAction), as the connection listener calls it. */
+    public final void update(Long deadline, r_2 expiryAction) {
+        start(deadline, expiryAction);
     }
 
     public final void scheduleNext() {

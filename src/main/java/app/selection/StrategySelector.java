@@ -1,6 +1,6 @@
 package app.selection;
 
-import choice.BaseItemList;
+import itemlist.BaseItemList;
 
 import picker.ItemSelector;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import candidate.Candidate;
+import servers.Candidate;
 
 public final class StrategySelector extends ItemSelector{
 

@@ -41,6 +41,11 @@ public interface AppSession {
 
     String footerText();
 
+    /** The account screen's company line and the cards screen's settings line. */
+    String accountText();
+
+    String settingsText();
+
     /** The label of a dialog's default answer button. */
     String defaultButtonText();
 
@@ -582,6 +587,15 @@ public interface AppSession {
         return "Search";
     }
 
+    /** The notification mode switch's value while notifications are on, and while they are off. */
+    default String getEnabledText() {
+        return "On";
+    }
+
+    default String getDisabledText() {
+        return "Off";
+    }
+
     // The phone code verification screen's texts (English for every language, as above).
 
     /** The footer's answer when a new code may be asked for, and while it may not. */
@@ -727,4 +741,248 @@ public interface AppSession {
     default String phoneInvalidMessage() {
         return "This phone number is not valid.";
     }
+
+    // The vehicle form's texts, under the names that the form asks for them.
+    default String getPrimaryPhone() {
+        return okLabel();
+    }
+
+    default String getSecondaryPhone() {
+        return "Continue";
+    }
+
+    default String getDefaultAction() {
+        return cancelLabel();
+    }
+
+    default String getFirstOption() {
+        return takePhotoLabel();
+    }
+
+    default String getSecondOption() {
+        return choosePhotoLabel();
+    }
+
+    default String getThirdOption() {
+        return deletePhotoLabel();
+    }
+
+    default String getCustomLabel() {
+        return "A photo of the vehicle is required";
+    }
+
+    default String getVehicleId() {
+        return "The vehicle was not saved";
+    }
+
+    default String getVehicleLabel() {
+        return connectionErrorMessage();
+    }
+
+    default String getOptionsValue() {
+        return retryLabel();
+    }
+
+    default String getRideStatus() {
+        return "Image not loaded";
+    }
+
+    default String getRideStatusLabel() {
+        return "The image could not be loaded.";
+    }
+
+    default String getSubtitle() {
+        return permissionDeniedTitle();
+    }
+
+    default String getCameraTitle() {
+        return cameraPermissionMessage();
+    }
+
+    default String getGalleryTitle() {
+        return storagePermissionMessage();
+    }
+
+    // The texts of the wallet, card form and payment screens.
+    default String alertText() { return "Attention"; }
+    default String selectionMessage() { return "Choose a payment method."; }
+    default String cardNumberError() { return "Invalid card number"; }
+    default String cvvError() { return "Invalid CVV"; }
+    default String expireDateError() { return "Invalid expiry date"; }
+    default String postalCodeError() { return "Invalid postal code"; }
+    default String cardMethodLabel() { return "Card"; }
+    default String defaultLabel() { return "Default"; }
+    default String enabledLabel() { return "Enabled"; }
+    default String disabledLabel() { return "Disabled"; }
+    default String methodLabel(String method) { return method; }
+    default String formatMoney(String amount) { return amount; }
+    default String formatTotal(String amount) { return "Total: " + amount; }
+    default String formatDetail(String amount) { return amount; }
+    default String formatSigned(String amount) { return "+" + amount; }
+    default String text(String key) { return key; }
+
+    // The checkout screen's texts.
+    default String paymentCompletedTitle() { return "Payment completed"; }
+    default String extraAmountLabel(String amount) { return "Extra: " + amount; }
+    default String pickupFeeLabel() { return "Pickup fee"; }
+    default String surgeLabel() { return "Surge"; }
+    default String additionalFeeLabel() { return "Additional fee"; }
+    default String continueLabel() { return "Continue"; }
+    default String confirmationTitle() { return "Confirm payment"; }
+    /** A payment type's label, from its constant's name: CREDIT_CARD reads "Credit card". */
+    default String paymentTypeLabel(String typeName) {
+        String words = typeName.replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+        return words.isEmpty() ? words : Character.toUpperCase(words.charAt(0)) + words.substring(1);
+    }
+
+    // The location permission dialog's texts.
+    default String getPhoneNumber() {
+        return okLabel();
+    }
+
+    default String getDialogTitle() {
+        return "Allow location access";
+    }
+
+    default String getDialogBody() {
+        return "The app uses your location to offer you jobs nearby and to follow your trips.";
+    }
+
+    default String getDialogFooter() {
+        return "You can change this later in the settings.";
+    }
+
+    // The document screens' texts (default table only; other locales fall back to it).
+    default String backLabel() {
+        return "Back";
+    }
+
+    default String screenTitle() {
+        return "Documents";
+    }
+
+    default String editingTitle() {
+        return "Add documents";
+    }
+
+    default String screenSubtitle() {
+        return "Upload the documents that are asked for.";
+    }
+
+    default String saveLabel() {
+        return "Save";
+    }
+
+    default String modeOnLabel() {
+        return "On";
+    }
+
+    default String modeOffLabel() {
+        return "Off";
+    }
+
+    default String requiredFieldHint() {
+        return "Required";
+    }
+
+    default String invalidValueHint() {
+        return "Invalid value";
+    }
+
+    default String permissionTitle() {
+        return "Permission needed";
+    }
+
+    default String galleryPermissionMessage() {
+        return "Allow access to your photos to choose a picture.";
+    }
+
+    default String confirmTitle() {
+        return "Leave without saving?";
+    }
+
+    default String confirmMessage() {
+        return "Your changes will be lost.";
+    }
+
+    default String confirmOption() {
+        return "Leave";
+    }
+
+    default String dismissOption() {
+        return "Stay";
+    }
+
+    default String saveDraftOption() {
+        return "Save draft";
+    }
+
+    default String viewOption() {
+        return "View";
+    }
+
+    default String editOption() {
+        return "Edit";
+    }
+
+    default String replaceOption() {
+        return "Replace";
+    }
+
+    default String deleteOption() {
+        return "Delete";
+    }
+
+    default String cancelOption() {
+        return "Cancel";
+    }
+
+    default String laterOption() {
+        return "Later";
+    }
+
+    // The cards, card form and payment screens' texts.
+    default String title() { return "Cards"; }
+    default String header() { return "Your cards"; }
+    default String addCardText() { return "Add card"; }
+    default String emptyTitle() { return "No cards"; }
+    default String emptyText() { return "Add a card to pay with it."; }
+    default String headerTitle() { return "Payment"; }
+    default String delayedHint() { return "The payment may take a few minutes."; }
+    default String invalidEmailError() { return "Invalid email"; }
+    default String invalidPhoneError() { return "Invalid phone number"; }
+    default String confirmHeader() { return "Your changes will be lost."; }
+    default String primaryButtonLabel() { return okLabel(); }
+    default String noticeTitle() { return "Notice"; }
+    default String noticeMessage() { return "Your card details are checked before the card is added."; }
+    default String alertTitle() { return "Attention"; }
+    default String alertMessage() { return "Do you want to leave without saving the card?"; }
+    default String selectCountryLabel() { return "Select country"; }
+    default String topUpTitle() { return "Top up"; }
+    // The offer screens' buttons and labels.
+    default String acceptButtonText() { return acceptLabel(); }
+    default String dismissLabel() { return "Dismiss"; }
+    default String priceLabel() { return "Price"; }
+    default String bidButtonText() { return "Bid"; }
+    /** A count with its word, e.g. "3 passengers". */
+    default String formatCount(String count, String word) { return count + " " + word; }
+    default String dialogTitle() { return "Payment by card"; }
+    default String dialogMessage() { return "Do you want to pay by card?"; }
+    default String positiveButtonText() { return yesLabel(); }
+    default String negativeButtonText() { return noLabel(); }
+
+    /** The session dialog's button labels, by DialogAction (ordinals 1 and 2 share one). */
+    default String getFirstActionLabel() { return "Log out"; }
+    default String getSecondActionLabel() { return "Log in"; }
+    default String getFourthActionLabel() { return "Try again"; }
+    default String getFifthActionLabel() { return "Update"; }
+    default String getSixthActionLabel() { return "Register"; }
+    default String getSeventhActionLabel() { return "Reconnect now"; }
+    default String getEighthActionLabel() { return "Skip"; }
+    default String getNinthActionLabel() { return okLabel(); }
+    default String getTenthActionLabel() { return "Download"; }
+
+    /** The session dialog's title and message when the server gives none. */
+    default String getDefaultTitle() { return "Error"; }
+    default String getDefaultMessage() { return cardActionFailureMessage(); }
 }

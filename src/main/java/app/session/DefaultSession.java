@@ -97,6 +97,16 @@ public final class DefaultSession implements AppSession {
     }
 
     @Override
+    public String accountText() {
+        return "Account";
+    }
+
+    @Override
+    public String settingsText() {
+        return "Settings";
+    }
+
+    @Override
     public String defaultButtonText() {
         return "OK";
     }

@@ -11,6 +11,9 @@ import app.controller.ActivityController;
 public final class SessionModel extends ActivityController {
     public TimelineScreen companySelector;
     public SectionListScreen logoutAction;
+    /** The toolbar's back button and title, under the names that the screen factory reads. */
+    public final app.binding.RideListScreen backButton = header;
+    public final app.binding.SimpleBinding title = footer;
 
     public SessionModel(Attachable attachable) {
         super(attachable);

@@ -11,6 +11,7 @@ import core.AppComponent;
  * server clock, and the streams that tell the screens of changes to them.
  */
 public class SessionController {
+    public final logging.Logger2 logger = logging.Logger2.forClass(SessionController.class);
     /** Formats of the driver's units. */
     public UnitsRegistry messageListener;
     /** Provides the trip event factory that resolves the cities of addresses. */
@@ -36,6 +37,8 @@ public class SessionController {
     public api.model.DriverStatus connectionState;
     /** The app component that screens take their dependencies from. */
     public AppComponent driverMessages;
+    /** The same graph, as the processor's plugins read it. */
+    public AppComponent appComponent;
     /** The server clock. */
     public ClockOffset timeSync;
     /** The server clock, as the screens that read the time name it. */
@@ -203,6 +206,11 @@ public class SessionController {
         request.comment = state.comment;
         request.cancellationFeeConfirmed = state.feeConfirmed;
         return kg.s_2.f(new api.model.UpdateResult(sendNow(request)));
+    }
+
+    /** Sends the edited profile document to the server; the answer is the server's. */
+    public kg.s_2 updateProfile(payment.model.ProfileDocument document) {
+        return request(document);
     }
 
     /** Sends the message at once; tells whether it went out. */

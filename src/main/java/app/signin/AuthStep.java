@@ -28,6 +28,8 @@ public abstract class AuthStep implements Listener {
     public boolean isLoading;
     public int channel;
     public boolean canSend;
+    // Set when the screen goes away: a token that arrives later sends nothing.
+    public boolean disposed;
 
     /**
      * The binding holder's owner is set to this step before anything else can reach the holder.

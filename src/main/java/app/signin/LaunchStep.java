@@ -13,6 +13,16 @@ public final class LaunchStep extends Step {
         this.variant = i;
     }
 
+    /** Shows the step: enable() under the name that the home screen's listener calls it by. */
+    public final void show() {
+        enable();
+    }
+
+    /** Hides the step (disable()). */
+    public final void hide() {
+        disable();
+    }
+
     @Override
     public final String getName() {
         switch (this.variant) {

@@ -1,6 +1,6 @@
 package app.state2;
 
-import notice.NoticeIcon;
+import app.summary.PaymentStatusModel;
 
 /**
  * Plain message holder; the strings are stored without checks and may be null.
@@ -10,9 +10,9 @@ public final class Notice {
     public final int code;
     public final String title;
     public final String message;
-    public final NoticeIcon icon;
+    public final PaymentStatusModel icon;
 
-    public Notice(int i, String t, String m, NoticeIcon v) {
+    public Notice(int i, String t, String m, PaymentStatusModel v) {
         code = i;
         title = t;
         message = m;

@@ -15,6 +15,8 @@ public abstract class Step {
     public boolean skipped;
 
     public final DisposableSet dirty = new DisposableSet(0);
+    /** The same set, under the name that the steps add their subscriptions by. */
+    public final DisposableSet disposables = dirty;
     public StepChain chain;
 
     @Override

@@ -32,6 +32,10 @@ public final class SubscriptionManager {
      * Subscribes to the source with logging built from the text; the resulting disposable is
      * recorded at most once.
      */
+    public final void subscribe(kg.a_2 completable, Logger2 logger, String text) {
+        subscribe(Source.wrapSource(completable), logger, text);
+    }
+
     public final void subscribe(Source source, Logger2 logger, String text) {
         TextLogSupplier messageSupplier = new TextLogSupplier(text, 3);
         // Shared with the handler so the handler and this method agree on one disposable.

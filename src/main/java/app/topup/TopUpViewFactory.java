@@ -8,6 +8,7 @@ import app.ui.widgets.TextWidget;
 import app.creditcards.view.FormFieldItem;
 
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
+import com.lanviren.taxi.driver.R;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Action that throws InterruptedException when step is 2; otherwise it sets step to 3.

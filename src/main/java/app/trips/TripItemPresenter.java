@@ -51,7 +51,7 @@ public final class TripItemPresenter implements ItemAction, ValueBinder {
         RecentJobViewHolder holder = (RecentJobViewHolder) tripViewItem;
         TextLabel titleText = holder.titleView;
         UnitsRegistry units = presenter.units;
-        titleText.showText2((clientManagedId != null ? units.getVolumeLocalizer().dateTime.format(clientManagedId) : null));
+        titleText.showText2((clientManagedId != null ? units.getVolumeLocalizer().longDateTime.format(clientManagedId) : null));
         TripEventFactory tripEventFactory = (TripEventFactory) presenter.eventFactory;
         CardInfo pickupCard = tripEventFactory.buildFullEvent(tripItem.primaryPrice);
         TextLabel valueText = holder.valueView;

@@ -73,7 +73,17 @@ public final class UnitsRegistry implements app.provider.SessionProvider {
         return getUnitConverter();
     }
 
+    /** strings() under the name the document screens call. */
+    public AppSession session() {
+        return strings();
+    }
+
     public LocalizedText texts() {
+        return getRideInfo();
+    }
+
+    /** The screens' texts in the current language. */
+    public LocalizedText current() {
         return getRideInfo();
     }
 

@@ -27,7 +27,7 @@ import api.model.VehicleData;
 import app.builder.BindingBuilder;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;
-import icons.IconOption;
+import app.driver.IntKey;
 import mapping.Mapper;
 import payment.DeferredSupplier;
 import phone.PhoneNumber;
@@ -36,7 +36,7 @@ import presenter.PresenterBase;
 import io.reactivex.rxjava3.core.Observable;
 import app.state2.Selection;
 import app.session.AppSession;
-import tuple.Pair;
+import tuples.Pair2;
 import update.UpdateBuilder;
 
 import androidx.fragment.app.Y_2;
@@ -253,7 +253,7 @@ public final class VehicleFormPresenter extends PresenterBase {
         final ArrayList<ProviderConfig> vehicleSelectActions =
             new ArrayList<>();
         // The icon key must exist in the icon resolver.
-        final IconOption vehicleIcon = this.icons.resolve("IC_VEHICLE_PHOTO");
+        final IntKey vehicleIcon = this.icons.resolve("IC_VEHICLE_PHOTO");
         final String vehicleTitle = getData().getHeaderTitle();
         final String vehicleSubtitle = getData().getHeaderSubtitle();
         final String vehicleHint = getData().getHeaderHint();
@@ -345,7 +345,7 @@ public final class VehicleFormPresenter extends PresenterBase {
       case 12:
         // The pair holds the minimum and maximum as Short values. For example, (1, 8) is passed as
         // "1" and "8" to build the range message.
-        final Pair passengerRange = (Pair) content;
+        final Pair2 passengerRange = (Pair2) content;
         final VehicleFormState vehicleFormState19 = (VehicleFormState) addVehicleState;
         vehicleFormState19.passengerCountField.setFallback(
             this.getData().getPassengerRange(Short.toString(((Short) passengerRange.first).shortValue()),

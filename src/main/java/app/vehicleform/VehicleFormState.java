@@ -1,6 +1,7 @@
 package app.vehicleform;
 
 import app.binding.ActiveRideScreen;
+import app.binding.AdapterBinding;
 import app.binding.Attachable;
 import app.binding.RideListScreen;
 import app.binding.SimpleBinding;
@@ -24,6 +25,8 @@ public final class VehicleFormState extends ActivityController {
   public TextBinding labelField;
   public TextBinding passengerCountField;
   public ActiveRideScreen optionsField;
+  /** The form's dialogs: the screen's dialog binding. */
+  public final AdapterBinding dialog = stateHelper;
 
   public VehicleFormState(final Attachable screen) {
     super(screen);

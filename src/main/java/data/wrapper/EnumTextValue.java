@@ -6,10 +6,21 @@ public abstract class EnumTextValue<K> {
 
   public final Object value;
 
+  /** The key and the value, under the names that some screens read them by. */
+  public final Enum action;
+
+  /** The key, as the account, card, transaction and top-up screens read it. */
+  public final Enum type;
+
+  public final Object payload;
+
   public EnumTextValue(Enum key, Object value) {
     super();
     this.key = key;
     this.value = value;
+    this.action = key;
+    this.type = key;
+    this.payload = value;
   }
 
   /**

@@ -21,4 +21,9 @@ public final class Y_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Shows a dialog with the title, the message and one button on the screen's dialogs. */
+    public static void z(String title, String message, app.config.ProviderConfig button, java.util.function.Consumer<Object> dialogs) {
+        dialogs.accept(new app.model2.Caption(title, message, button));
+    }
 }

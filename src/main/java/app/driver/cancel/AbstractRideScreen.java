@@ -12,8 +12,8 @@ import java.util.function.Function;
  */
 public abstract class AbstractRideScreen extends CancelOrderViewBase {
 
-    public final TimelineBlock viewBinding = new TimelineBlock((ComponentBase) this, (Function) new ViewFieldExtractor(23));
-    public final ItemBinding detailsBinding = new ItemBinding(this, new ViewFieldExtractor(24));
+    public final TimelineBlock viewBinding = new TimelineBlock((ComponentBase) this, (Function) new ActionMapper(23));
+    public final ItemBinding detailsBinding = new ItemBinding(this, new ActionMapper(24));
 
     public AbstractRideScreen(RideScreenPresenter presenter) {
         super(presenter);

@@ -1,6 +1,6 @@
 package app.driver.cancel;
 
-import api.model.CancellationReason;
+import payment.model.CancellationReason;
 
 import app.captcha.CaptchaView;
 import app.driver.launcher.BaseActivity;

@@ -20,7 +20,7 @@ import app.order.model.PairFunction;
 import payment.model.Location;
 import phone.PhoneNumber;
 import phone.PhoneType;
-import app.rx.ActionStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.state2.CustomEventType;
 import app.state2.NavigationEvent;
 import app.state2.OfferNotificationAction;
@@ -50,25 +50,25 @@ public final class CustomEstimationPresenter extends RideScreenPresenter {
     }
 
     @Override
-    public final ActionStream createActions() {
+    public final Observable events() {
         BindingBuilder builder = new BindingBuilder(this, new PairFunction(24));
         PreorderScreenState preorderScreenState = (PreorderScreenState) this.view;
         builder.bind(preorderScreenState.closeButton, OfferEstimationAction.REJECT_OFFER);
         builder.bind(preorderScreenState.editButton, OfferEstimationAction.ACCEPT_OFFER);
         builder.bind(preorderScreenState.bidButton, OfferEstimationAction.BID_OFFER);
         builder.bind(preorderScreenState.customEstimationText, OfferEstimationAction.OPEN_CUSTOM_ESTIMATION_PAGE);
-        ActionStream actions = builder.build();
-        return ActionStream.concat(super.createActions(), actions);
+        Observable actions = builder.build();
+        return Observable.concat(super.events(), actions);
     }
 
     @Override
     public final ScreenBinding createView() {
         PreorderScreenState preorderScreenState = new PreorderScreenState(this);
-        preorderScreenState.customEstimationText = new SimpleBinding(preorderScreenState, new ViewFieldExtractor(25));
-        preorderScreenState.etaText = new TimelineScreen(preorderScreenState, new ViewFieldExtractor(26));
-        preorderScreenState.distanceText = new TimelineScreen(preorderScreenState, new ViewFieldExtractor(27));
-        preorderScreenState.priceText = new TimelineScreen(preorderScreenState, new ViewFieldExtractor(28));
-        preorderScreenState.overrideSwitch = new FormBinding(preorderScreenState, new ViewFieldExtractor(29));
+        preorderScreenState.customEstimationText = new SimpleBinding(preorderScreenState, new ActionMapper(25));
+        preorderScreenState.etaText = new TimelineScreen(preorderScreenState, new ActionMapper(26));
+        preorderScreenState.distanceText = new TimelineScreen(preorderScreenState, new ActionMapper(27));
+        preorderScreenState.priceText = new TimelineScreen(preorderScreenState, new ActionMapper(28));
+        preorderScreenState.overrideSwitch = new FormBinding(preorderScreenState, new ActionMapper(29));
         preorderScreenState.customEstimationSwitch = new FormBinding(preorderScreenState, new ActivityFieldExtractor(0));
         preorderScreenState.bidButton = new SimpleBinding(preorderScreenState, new ActivityFieldExtractor(1));
         return preorderScreenState;

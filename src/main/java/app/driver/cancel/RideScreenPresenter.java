@@ -19,12 +19,12 @@ import app.order.model.OfferModel;
 import app.order.model.PairFunction;
 import phone.PhoneNumber;
 import phone.PhoneType;
-import app.rx.ActionStream;
+import io.reactivex.rxjava3.core.Observable;
 import app.state2.OfferNotificationAction;
 import app.state2.SupportEvent;
 import app.units.UnitsRegistry;
-import api.model.CustomerInfo;
-import api.model.OfferDetails;
+import api.model.ApiCustomerInfo;
+import api.model.OfferMessage;
 import data.wrapper.ComponentSet;
 
 public abstract class RideScreenPresenter extends CancelOrderPresenterBase {
@@ -57,7 +57,7 @@ public abstract class RideScreenPresenter extends CancelOrderPresenterBase {
      * bindings stay active for every ride screen.
      */
     @Override
-    public ActionStream createActions() {
+    public Observable events() {
         BindingBuilder builder = new BindingBuilder(this, new PairFunction(23));
         AbstractRideScreen rideScreen = (AbstractRideScreen) view;
         builder.bind(rideScreen.orderHeader, CardAction.EXIT);
@@ -212,8 +212,8 @@ public abstract class RideScreenPresenter extends CancelOrderPresenterBase {
         // Always null; used as the fallback when there is no customer.
         String str2 = null;
         if (shouldShow) {
-            OfferDetails details = (OfferDetails) orderModel.details;
-            CustomerInfo customerPaymentInfo;
+            OfferMessage details = (OfferMessage) orderModel.message;
+            ApiCustomerInfo customerPaymentInfo;
             if (details != null) {
                 customerPaymentInfo = details.customer;
             } else {
@@ -231,8 +231,8 @@ public abstract class RideScreenPresenter extends CancelOrderPresenterBase {
             rideScreen.ratingLabel.setVisible(false);
             rideScreen.ratingLabel.setValue(null);
         }
-        OfferDetails details2 = (OfferDetails) orderModel.details;
-        CustomerInfo customerPaymentInfo2;
+        OfferMessage details2 = (OfferMessage) orderModel.message;
+        ApiCustomerInfo customerPaymentInfo2;
         if (details2 != null) {
             customerPaymentInfo2 = details2.customer;
         } else {

@@ -7,8 +7,8 @@ import app.driver4.LocationPresenter;
 import app.map.layers.TripRouteLayer;
 import app.map.overlay.LocationListener;
 import app.message.collection.RideMessageWrapper;
-import app.news.NewsItem;
-import app.news.NewsView;
+import dialogs.LifecycleEvent;
+import model.ScreenState;
 import app.order.model.OrderModel;
 import app.scheduler.Scheduler;
 import app.session6.SessionController;
@@ -20,6 +20,8 @@ public abstract class BaseOrderPresenter extends LocationPresenter {
     public final Scheduler scheduler;
     public final RideMessageWrapper order;
     public final TripRouteLayer orderViewState;
+    /** orderViewState, under the name that the offer screen's tasks read it by. */
+    public final TripRouteLayer routeLayer;
     public boolean needsRefresh;
 
     public BaseOrderPresenter(final AppContext paymentsClient, final OrderModel orderInfo) {
@@ -31,6 +33,7 @@ public abstract class BaseOrderPresenter extends LocationPresenter {
         // must already be usable during super construction.
         orderViewState = new TripRouteLayer(scheduler, session.localStorage, orderInfo, isLoadingEnabled(), session.activeOrderId,
                 services.displaySettings(), new CaptureTask(this, 0), new LayerConfig(this, 25));
+        routeLayer = orderViewState;
     }
 
     @Override
@@ -41,13 +44,13 @@ public abstract class BaseOrderPresenter extends LocationPresenter {
     }
 
     @Override
-    public void handleResult(final NewsItem news) {
-        onResumed((NewsView) news);
+    public void handleResult(final ScreenState news) {
+        onResumed((LifecycleEvent) news);
     }
 
     @Override
-    public void handleLoaded(final NewsItem news) {
-        onPaused((NewsView) news);
+    public void handleLoaded(final ScreenState news) {
+        onPaused((LifecycleEvent) news);
     }
 
     /**
@@ -55,7 +58,7 @@ public abstract class BaseOrderPresenter extends LocationPresenter {
      * fails.
      */
     @Override
-    public void onResumed(final NewsView s) {
+    public void onResumed(final LifecycleEvent s) {
         overlay.setShown(false);
         orderViewState.setListener((LocationListener) s);
     }
@@ -64,8 +67,13 @@ public abstract class BaseOrderPresenter extends LocationPresenter {
      * Detaching the listener stops the layer from calling a paused view.
      */
     @Override
-    public void onPaused(final NewsView s) {
+    public void onPaused(final LifecycleEvent s) {
         orderViewState.setListener(null);
+    }
+
+    /** The session (services()), under the name that the order screens ask for it by. */
+    public final SessionController getSession() {
+        return services();
     }
 
     public void setNeedsRefresh(final boolean zero) {

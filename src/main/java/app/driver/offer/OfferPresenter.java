@@ -261,6 +261,11 @@ public abstract class OfferPresenter extends BaseOrderPresenter {
         clearOffer();
     }
 
+    /** A change of this presenter's offer from the offer stream: the screen shows it anew. */
+    public void onOfferUpdated(OfferModel offer) {
+        refreshOffer();
+    }
+
     /**
      * autoShow tells a picker opened by the accept flow apart from one the driver opened; only the
      * log event name differs.

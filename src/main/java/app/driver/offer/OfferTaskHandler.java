@@ -12,7 +12,7 @@ import app.map.overlay.MarkerItem;
 import app.map.overlay.RouteLayer;
 import app.message.collection.RideMessageWrapper;
 import app.order.model.OfferModel;
-import app.route.Route;
+import route.Route;
 import app.state2.NavigationEvent;
 import app.state2.OfferNotificationAction;
 import app.state2.TimeAction;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
-import payment.model.Address;
+import payment.model.Address2;
 import payment.model.Location;
 import payment.model.PointLabel;
 import payment.model.Waypoint;
@@ -104,8 +104,8 @@ public final class OfferTaskHandler implements ng.f_2, ng.h_2 {
                         PointLabel labelPoint = null;
                         if (waypoint != null) {
                             Location loc = waypoint.location;
-                            Address addr = waypoint.address;
-                            String text = addr != null ? addr.text : null;
+                            Address2 addr = waypoint.address;
+                            String text = addr != null ? addr.displayName : null;
                             labelPoint = new PointLabel();
                             labelPoint.point = GeoMath.toLatLng(loc);
                             labelPoint.label = text;
@@ -114,10 +114,10 @@ public final class OfferTaskHandler implements ng.f_2, ng.h_2 {
                     }
                 }
 
-                // The outside-radius check runs only once, on the first fix after pendingFlag is
+                // The outside-radius check runs only once, on the first fix after lastState is
                 // cleared. The distance is measured from the order's waypoint to the fix and
                 // compared with etaCutoffMs.
-                if (presenter.pendingFlag == null) {
+                if (presenter.lastState == null) {
                     Waypoint waypoint = ((OfferModel) currentOrder).getWaypoint();
                     Location destLoc = waypoint != null ? waypoint.location : null;
                     Location dropoff = presenter.dropoffLocation;
@@ -125,7 +125,7 @@ public final class OfferTaskHandler implements ng.f_2, ng.h_2 {
                     // Unboxing dist throws if distanceMeters returns null, for example with no
                     // waypoint or no fix.
                     Boolean isOutside = dist > presenter.etaCutoffMs;
-                    presenter.pendingFlag = isOutside;
+                    presenter.lastState = isOutside;
                     presenter.postEnumEffectWith(OfferNotificationAction.CUSTOM, new NavigationEvent(TimeAction.SET_OFFER_OUTSIDE_WORKING_RADIUS, isOutside));
                 }
                 return;
@@ -165,8 +165,8 @@ public final class OfferTaskHandler implements ng.f_2, ng.h_2 {
                         if (!arrivalLocked) {
                             model.arrivalTime = duration;
                         }
-                        model.completedTime = distance;
-                        model.completedLocation = endLocation;
+                        model.pickupTime = distance;
+                        model.sourceLocation = endLocation;
 
                         // Every subscribed screen is refreshed with the new estimate. The calling
                         // screen is refreshed again below, even when nothing was stored.

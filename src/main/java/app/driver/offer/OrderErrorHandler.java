@@ -1,7 +1,7 @@
 package app.driver.offer;
 
 import api.model.DriverAcceptance;
-import api.model.OfferDetails;
+import api.model.OfferMessage;
 import api.model.StatusUpdate;
 
 import app.order.model.OfferModel;
@@ -52,7 +52,7 @@ public final class OrderErrorHandler implements ng.f_2, ng.i_2 {
                     // expired at the session's current time.
                     case 0: {
                         final OfferModel offer = (OfferModel) owner.order;
-                        if (((OfferDetails) offer.details).acceptance !=
+                        if (((OfferMessage) offer.message).acceptance !=
                                 DriverAcceptance.ACCEPTED || offer.isExpired(owner.driverSession.now()))
                             owner.finish();
                         break;

@@ -7,7 +7,7 @@ import api.model.UpdateResult;
 import app.cardutils.KeyValue;
 import app.menu.OrderStatusSets;
 import app.order.model.OrderSession;
-import app.route.Route;
+import route.Route;
 import app.state2.OrderCancellationAction;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class OrderEventHandler implements ng.f_2, ng.i_2 {
             default: {
                 final Route route = (Route) value;
                 final ArrayList points = route.decodePoints();
-                owner.orderViewState.setOverlayPoints(owner.orderViewState.routeOverlay, points);
+                owner.orderViewState.updateRoute(owner.orderViewState.orderRoute, points);
                 break;
             }
         }

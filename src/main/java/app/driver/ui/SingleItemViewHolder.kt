@@ -11,5 +11,5 @@ class SingleItemViewHolder(view: View) : ViewHolderBase(view), TripRowItem {
     /**
      * The only content of a single-row trip item is the feedback text.
      */
-    val innerView = TextLabel(view, R.id.feedback_text_view, 0)
+    @JvmField val innerView = TextLabel(view, R.id.feedback_text_view, 0)
 }

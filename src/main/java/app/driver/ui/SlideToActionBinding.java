@@ -16,7 +16,7 @@ public final class SlideToActionBinding extends TextWidget {
     }
 
     @Override
-    public final void setValue(Object value) {
+    public final void setValue(String value) {
         // Values must be Strings; anything else fails the cast.
         setText((String) value);
     }

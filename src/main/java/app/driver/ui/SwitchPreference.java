@@ -19,10 +19,10 @@ public final class SwitchPreference extends ToggleViewBinding {
     }
 
     @Override
-    public final void setOnChange(Consumer consumer) {
+    public final void bindConsumer(Consumer consumer) {
         this.changeListener = consumer;
         // Kept so updateView can reattach the same listener.
-        this.listener = new CheckedChangeHandler((SwitchChangeConsumer) consumer, 1);
+        this.listener = new CheckedChangeHandler((ConsumerAction) consumer, 1);
         ((SwitchCompat) this.view).setOnCheckedChangeListener(this.listener);
     }
 

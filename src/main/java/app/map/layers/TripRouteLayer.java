@@ -198,6 +198,16 @@ public final class TripRouteLayer extends RedrawScheduledLayer {
         }
     }
 
+    /** setLocationListener under the name that the order screens call it by. */
+    public final void setListener(app.map.overlay.LocationListener listener) {
+        setLocationListener(listener);
+    }
+
+    /** updateBounds under the name that the order screen calls it by. */
+    public final void refreshBounds(boolean isHome, boolean animateFlag) {
+        updateBounds(isHome, animateFlag);
+    }
+
     // Runs the base class refresh, bypassing this class's override.
     private void resetAndRefreshBase() {
         super.resetAndRefresh();

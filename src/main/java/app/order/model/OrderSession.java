@@ -65,6 +65,8 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
     public int statusIndex;
     public ContentMessageWrapper contentMessage;
     public boolean loaded;
+    /** Whether the driver was reminded of this assigned order; set once, so the reminder shows once. */
+    public boolean notified;
     public Track track;
     /** The track as the taximeter last read it, taken once from track. */
     public Track taximeter;

@@ -1,6 +1,9 @@
 package app.payment.cardform;
 
 import app.binding.ActiveRideScreen;
+import app.binding.AdapterBinding;
+import app.camera.LabelController;
+import app.camera.StringValueController;
 import app.binding.Attachable;
 import app.binding.FormBinding;
 import app.binding.Property;
@@ -39,6 +42,10 @@ public final class CardFormState extends ActivityController {
      * Starts as false and is set to true only when the presenter handles the submit action.
      */
     public Property submitEvent;
+    /** The screen's dialogs, loading overlay and message bar: its three helpers, under the names that the card form uses. */
+    public final AdapterBinding dialogs = stateHelper;
+    public final LabelController loadingOverlay = menuHelper;
+    public final StringValueController messageBar = pageHelper;
 
     public CardFormState(Attachable attachable) {
         super(attachable);

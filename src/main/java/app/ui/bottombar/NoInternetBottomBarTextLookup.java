@@ -3,6 +3,8 @@ package app.ui.bottombar;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lanviren.taxi.driver.R;
+
 import com.lanviren.taxi.design.customviews.bottombar.layout.NoInternetBottomBarLayout;
 
 import kotlin.jvm.functions.Function0;

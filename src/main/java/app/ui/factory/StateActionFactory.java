@@ -1,7 +1,7 @@
 package app.ui.factory;
 
 import app.events.AmountAction;
-import events.AmountEvent;
+import app.events.AmountEvent;
 import app.events.PaymentEvent;
 import app.events.PaymentAction;
 import app.events.DriverHomeAction;
@@ -12,12 +12,12 @@ import app.events.OrderActionEvent;
 import app.events.SchedulePayloadEvent;
 
 import app.profile.ProfileEventType;
-import screenstate.ProfileEvent;
+import app.state2.ProfileEvent;
 import state.ProgressAction;
-import screenstate.ScreenEvent;
+import app.event.ScreenEvent;
 import screenstate.ScreenAction;
 import screenstate.ScreenEventWrapper;
-import screenstate.ProgressEvent;
+import app.state2.ProgressEvent;
 import screenstate.ProcessAction;
 import screenstate.ProcessEvent;
 import screenstate.RouteAction;
@@ -119,9 +119,9 @@ public final class StateActionFactory implements BiFunction {
             case 21:
                 return new PaymentEvent((PaymentAction) type, payload);
             case 22:
-                // The event.ProfileEvent here is a different type from the imported
-                // screenstate.ProfileEvent.
-                return new ProfileListEventHolder((event.ProfileEvent) type, payload);
+                // The app.event.ProfileEvent here is a different type from the imported
+                // app.state2.ProfileEvent.
+                return new ProfileListEventHolder((app.event.ProfileEvent) type, payload);
             case 23:
                 return new NameEvent((NameAction) type, payload);
             case 24:

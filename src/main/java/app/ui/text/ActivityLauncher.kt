@@ -7,7 +7,7 @@ import widget.TextViewApi28
 import androidx.core.widget.TextViewCompat
 import widget.LocaleConverter
 
-import api.model.OfferDetails
+import api.model.OfferMessage
 import api.model.PaymentMethod
 import api.model.TripStage
 
@@ -436,7 +436,7 @@ fun formatSyncedTime(order: OrderModel, texts: LocalizedText, durationFormatter:
 }
 
 fun createDistanceLabel(offer: OfferModel, texts: LocalizedText): LabelInfo? {
-    val details: OfferDetails? = offer.details as OfferDetails?
+    val details: OfferMessage? = offer.message as OfferMessage?
     val label: String? = details?.distance?.let {
         if (it.useText) texts.approximateDistanceLabel()
         else if (it.value > 0f) CommonUtils.formatTwoDecimals(it.value) else null

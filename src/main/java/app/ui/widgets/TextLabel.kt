@@ -22,6 +22,9 @@ open class TextLabel : ViewWidget, ValueView<Any> {
         (view as TextView).text = text
     }
 
+    /** showText under the name that list binders call it by. */
+    fun showText2(text: String?) = showText(text)
+
     override fun setValue(value: Any) {
         // Any non-String value throws ClassCastException.
         showText(value as String)

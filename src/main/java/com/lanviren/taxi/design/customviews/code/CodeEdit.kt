@@ -184,6 +184,10 @@ class CodeEdit(
         editText.keyListener = DigitsKeyListener.getInstance(digits)
     }
 
+    fun setHint(hint: String?) {
+        editText.hint = hint
+    }
+
     fun getCodeLength() = codeLength
 
     fun showKeyboard() {

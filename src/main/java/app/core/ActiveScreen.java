@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A screen that is shown and bound to its presenter: a ride screen's presenter plays the offer
+ * sound at once only while one is bound.
+ */
+public interface ActiveScreen {
+}

@@ -1,0 +1,10 @@
+package app.spans;
+
+/** A span of a formatted text in one of the theme's colours. */
+public final class CustomColorSpanTag {
+    public final CustomColor color;
+
+    public CustomColorSpanTag(CustomColor color) {
+        this.color = color;
+    }
+}

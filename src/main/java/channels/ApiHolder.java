@@ -1,0 +1,12 @@
+package channels;
+
+import network.PaymentClient;
+
+/** Holds the payment api's client. */
+public final class ApiHolder {
+    public final PaymentClient client;
+
+    public ApiHolder(PaymentClient client) {
+        this.client = client;
+    }
+}

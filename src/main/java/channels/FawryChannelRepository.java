@@ -1,0 +1,5 @@
+package channels;
+
+/** The FawryChannel channels, as ChannelRepository holds them. */
+public final class FawryChannelRepository extends ChannelRepository {
+}

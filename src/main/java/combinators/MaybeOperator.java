@@ -1,0 +1,19 @@
+package combinators;
+
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.functions.Function;
+
+/** A Maybe's operators with the kind first: as vg.n_2, 0 flatMap, 1 map. */
+public final class MaybeOperator extends kg.g_2<Object> {
+    private final vg.n_2 operator;
+
+    public MaybeOperator(int kind, MaybeSource<?> source, Object mapper) {
+        operator = new vg.n_2(source, (Function<?, ?>) mapper, kind);
+    }
+
+    @Override
+    protected void subscribeActual(MaybeObserver<? super Object> observer) {
+        operator.subscribe(observer);
+    }
+}
