@@ -50,7 +50,7 @@ import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 
 import callbacks.EmptyConsumer;
-import app.signin.ErrorConsumer;
+import callbacks.ErrorConsumer;
 import callbacks.TruePredicate;
 import completables.CompletableAction;
 import completables.CompletableOperator;

@@ -16,4 +16,11 @@ public abstract class NavigationApps<T> extends reactive.SingleTask<T> {
     public final a_2 toCompletion() {
         return a_2.wrap(ignoreElement());
     }
+
+    /** Single.zip of two sources, as the tree's Single. */
+    public static <T1, T2, R> s_2<R> zip(io.reactivex.rxjava3.core.SingleSource<? extends T1> source1,
+            io.reactivex.rxjava3.core.SingleSource<? extends T2> source2,
+            io.reactivex.rxjava3.functions.BiFunction<? super T1, ? super T2, ? extends R> zipper) {
+        return s_2.wrap(Single.zip(source1, source2, zipper));
+    }
 }

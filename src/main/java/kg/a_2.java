@@ -23,6 +23,11 @@ public abstract class a_2 extends Completion {
         };
     }
 
+    /** timer: completes once the delay has passed on the scheduler. */
+    public static a_2 l(long delay, java.util.concurrent.TimeUnit unit, io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return wrap(Completable.timer(delay, unit, scheduler));
+    }
+
     /** toSingleDefault: succeeds with the value once this completes. */
     public final s_2<Object> thenReturn(Object value) {
         return s_2.wrap(toSingleDefault(value));

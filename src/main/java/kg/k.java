@@ -110,6 +110,11 @@ public abstract class k<T> extends Observable<T> implements l_2<T> {
         return s_2.wrap(firstOrError());
     }
 
+    /** firstOrError, under the name the dispatch files give it */
+    public final s_2<T> toSingle() {
+        return l();
+    }
+
     /** observeOn */
     public final k<T> t(io.reactivex.rxjava3.core.Scheduler scheduler) {
         return wrap(observeOn(scheduler));
@@ -135,6 +140,11 @@ public abstract class k<T> extends Observable<T> implements l_2<T> {
 
     /** startWithItem */
     public final k<T> w(T item) {
+        return wrap(startWithItem(item));
+    }
+
+    /** startWithItem, under the name that Java callers write */
+    public final k<T> startWith(T item) {
         return wrap(startWithItem(item));
     }
 

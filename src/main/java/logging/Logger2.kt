@@ -71,6 +71,8 @@ open class Logger2(@JvmField val tag: String) {
 
     fun logException(throwable: Throwable?) = log(LogLevel.ERROR, throwable, throwable?.message)
 
+    fun logException(message: String?, throwable: Throwable?) = log(LogLevel.ERROR, throwable, message)
+
     /** Reports a fault that should not happen, with its stack, at error level. */
     fun report(throwable: Throwable?) = log(LogLevel.ERROR, throwable, throwable?.message)
 

@@ -24,4 +24,9 @@ public final class MappedStream extends Observable<Object> {
     public Observable<Object> distinctValues() {
         return distinctUntilChanged();
     }
+
+    /** The item first, then the values (Observable.startWithItem). */
+    public final Observable<Object> startWith(Object item) {
+        return startWithItem(item);
+    }
 }

@@ -3,6 +3,7 @@ package presenter;
 import app.binding.ScreenBinding;
 import app.controller.BaseController;
 import app.localization.LocalizedText;
+import app.screen.ScreenController;
 import app.units.UnitsRegistry;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;
@@ -34,14 +35,28 @@ public abstract class PresenterBase extends BaseController {
         this.unitsRegistry = dependencies;
     }
 
+    /**
+     * The view model. Screens build it under one of the names createBinding, createViews,
+     * createScreen or createViewModel; each hands on to the next, so the one a screen gives runs.
+     */
     public ScreenBinding createBinding() {
+        return createViews();
+    }
+
+    public ScreenBinding createViews() {
+        return (ScreenBinding) createScreen();
+    }
+
+    public ScreenController createScreen() {
         return createViewModel();
     }
 
-    /** The view model, under the name that some screens build it by; a screen gives one of the two. */
     public ScreenBinding createViewModel() {
         throw new UnsupportedOperationException("createBinding");
     }
+
+    /** The main-thread scheduler; static, as screens read it while the base constructor runs. */
+    public static final io.reactivex.rxjava3.core.Scheduler uiScheduler = thread.Schedulers.mainScheduler;
 
     /** The screen's texts, as the vehicle form reads them. */
     public final LocalizedText getData() {
@@ -98,8 +113,24 @@ public abstract class PresenterBase extends BaseController {
         return texts();
     }
 
-    /** The events that the screen's views send, and those of its own; both none unless a screen has some. */
+    /**
+     * The events that the screen's views send, and those of its own; both none unless a screen has
+     * some. Screens give the first under one of the names events, bindActions, createEventSource
+     * or buildEvents; each hands on to the next.
+     */
     public Observable events() {
+        return bindActions();
+    }
+
+    public Observable bindActions() {
+        return createEventSource();
+    }
+
+    public Observable createEventSource() {
+        return buildEvents();
+    }
+
+    public Observable buildEvents() {
         return Observable.empty();
     }
 
@@ -112,8 +143,24 @@ public abstract class PresenterBase extends BaseController {
         return Observable.merge(events(), extraEvents());
     }
 
-    /** A command that the screen's views apply; none unless a screen applies some. */
+    /**
+     * A command that the screen's views apply; none unless a screen applies some. Screens take it
+     * under one of the names handleCommand, handleEvent, onEvent or handleAction; each hands on to
+     * the next.
+     */
     public void handleCommand(EnumKeyedValue command) {
+        handleEvent(command);
+    }
+
+    public void handleEvent(EnumKeyedValue command) {
+        onEvent(command);
+    }
+
+    public void onEvent(EnumKeyedValue command) {
+        handleAction(command);
+    }
+
+    public void handleAction(EnumKeyedValue command) {
     }
 
     @Override

@@ -2,15 +2,23 @@ package resources
 
 import android.content.Context
 import app.driver.IntKey
+import app.icons.IconResolver
 
 /**
- * The app's icons by name: the drawable of the name in lower case (ARROW_LEFT is arrow_left), as
- * an attachment that views show; an unknown name gives resource 0, which shows nothing.
+ * The app's icons by name, as presenters hold them: the first commit's table (IconResolver) first;
+ * a name it lacks is the drawable of that name in lower case (ARROW_LEFT is arrow_left), and an
+ * unknown name gives resource 0, which shows nothing.
  */
-class IconResources(private val context: Context?) {
-    fun get(name: String): IntKey =
-        IntKey(context?.resources?.getIdentifier(name.lowercase(), "drawable", context.packageName) ?: 0)
+class IconResources(private val context: Context?) : IconResolver() {
+    fun get(name: String): IntKey = resolveIcon(name)
+        ?: IntKey(context?.resources?.getIdentifier(name.lowercase(), "drawable", context.packageName) ?: 0)
 
-    /** get, under the name that some presenters call it by. */
+    /** get, under the names that some presenters call it by. */
     fun resolve(name: String): IntKey = get(name)
+
+    override fun icon(name: String): IntKey = get(name)
+
+    fun byName(name: String): IntKey = get(name)
+
+    fun find(name: String): IntKey = get(name)
 }

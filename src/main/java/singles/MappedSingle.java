@@ -23,4 +23,9 @@ public final class MappedSingle extends kg.s_2<Object> {
     protected void subscribeActual(SingleObserver<? super Object> observer) {
         Single.wrap((SingleSource<Object>) source).map(v -> (Object) function.apply(v)).subscribe(observer);
     }
+
+    /** The value as an Observable (Single.toObservable), for the operators of kg.k. */
+    public final kg.k<Object> toStream() {
+        return kg.k.wrap(toObservable());
+    }
 }

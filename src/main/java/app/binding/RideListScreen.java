@@ -4,6 +4,7 @@ import app.camera.DeferredDispatchPresenter;
 import app.attach.AttachListener;
 import app.events.EventBus;
 import app.view.RunnableScreen;
+import attachments.Attachment;
 
 import java.util.function.Function;
 
@@ -16,6 +17,8 @@ public final class RideListScreen extends DeferredDispatchPresenter implements E
     public final EventBus dataSubject = new EventBus();
     /** The same events, the header's back clicks, under the name that the checkout screen reads. */
     public final EventBus backClicks = dataSubject;
+    /** The back button's icon (setIcon). */
+    public final Property icon = new Property(this, null, (view, value) -> ((RunnableScreen) view).setValue((Attachment) value));
 
     public RideListScreen(ComponentBase activity, Function observer) {
         super(activity, observer, new Mapper(6));
@@ -39,6 +42,10 @@ public final class RideListScreen extends DeferredDispatchPresenter implements E
         header.runOnUi(null);
 
         super.notifyValueCleared(header);
+    }
+
+    public final void setIcon(Object icon) {
+        this.icon.update(icon);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.function.Function;
 /**
  * Binds the attached item itself as the view; the identity mapper is never applied.
  */
-public abstract class ScreenBinding extends ComponentBase implements Listener {
+public abstract class ScreenBinding extends ComponentBase implements Listener, app.screen.ScreenController {
     public final Mapper mapper;
     public Object boundView;
     /** The same view, under the name that the checkout screen reads it by. */

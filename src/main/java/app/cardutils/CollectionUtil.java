@@ -106,6 +106,11 @@ public final class CollectionUtil {
         return !isNotEmpty(s);
     }
 
+    /** Whether the text is null or holds only whitespace. */
+    public static boolean isNullOrBlank(CharSequence s) {
+        return s == null || s.toString().trim().isEmpty();
+    }
+
     public static boolean hasItems(Collection c) {
         return c != null && !c.isEmpty();
     }

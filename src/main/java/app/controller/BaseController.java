@@ -56,6 +56,8 @@ public abstract class BaseController implements Attachable {
     public ScreenBinding binding;
     /** The screens' texts (current()). */
     public final UnitsRegistry texts;
+    /** The same registry, as the trip list items read their formats from the screen. */
+    public final UnitsRegistry units;
     public final DialogHost dialogManager;
     public final Observable state;
     /**
@@ -84,6 +86,7 @@ public abstract class BaseController implements Attachable {
         // Abstract hooks run from this constructor, so subclass fields are not yet initialised
         // when they execute.
         this.texts = this.dependencies;
+        this.units = this.dependencies;
         this.rootController = createRootController();
         this.binding = this.rootController;
         Observable stateObservable = createStateObservable();

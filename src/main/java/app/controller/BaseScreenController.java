@@ -19,6 +19,10 @@ public abstract class BaseScreenController extends ScreenBinding {
     public final AdapterBinding stateHelper;
     public final LabelController menuHelper;
     public final StringValueController pageHelper;
+    /** The dialogs, progress and snackbar helpers, under the names that the flow screens read them by. */
+    public final AdapterBinding dialogs;
+    public final LabelController progress;
+    public final StringValueController snackbar;
 
     public BaseScreenController(Attachable attachable) {
         super(attachable);
@@ -28,6 +32,9 @@ public abstract class BaseScreenController extends ScreenBinding {
         menuHelper = new LabelController(this, mapper1, cache);
         Mapper mapper2 = new Mapper(27);
         pageHelper = new StringValueController(this, mapper2, cache);
+        dialogs = stateHelper;
+        progress = menuHelper;
+        snackbar = pageHelper;
         // Created for its side effects only.
         new LazySupplier(this, 7);
     }

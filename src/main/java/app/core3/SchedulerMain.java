@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * of the phone verification screen's footer, which the screen enters, leaves and reverts; the base
  * step does nothing in any of them.
  */
-public class SchedulerMain implements ListCallback {
+public class SchedulerMain implements ListCallback, ng.f_2 {
     public final int kind;
 
     public SchedulerMain(int kind) {
@@ -17,6 +17,12 @@ public class SchedulerMain implements ListCallback {
 
     @Override
     public void onListUpdated(ArrayList list) {
+    }
+
+    /** As an error consumer (RxJava 3's missing-error consumer, pg.e_2.f): the error goes to the plugins' handler. */
+    @Override
+    public void accept(Object error) {
+        pg.e_2.f.accept(error);
     }
 
     public void enter() {

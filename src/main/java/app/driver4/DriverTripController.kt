@@ -136,6 +136,25 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     @JvmField val sosPhoneNumbers = ArrayList<Any?>()
     @JvmField var isDetailsExpanded = false
     @JvmField val orderTransitionConsumer = OrderTransitionConsumer(this, 15)
+    /** The status update waiting for the server's answer (DelegatingHandler kind 15 clears it on failure). */
+    var pendingStatusUpdate: TransitionRequest?
+        get() = orderTransitionRequest
+        set(value) { orderTransitionRequest = value }
+    /** The order's status, as DelegatingHandler kind 15 reads it after a status update. */
+    val state: TripStage get() = currentOrder.getCurrentStatus()
+    @JvmField val orderTracker = OrderTracker()
+    @JvmField val cancellationPolicy = CancellationPolicy()
+
+    /** The order this screen follows: refreshed after a status update went through. */
+    inner class OrderTracker {
+        fun refresh() = refreshOrderState()
+        fun getOrder(): OrderSession = currentOrder
+    }
+
+    /** A failed status update is put to the driver only when the server would charge a fee for it. */
+    class CancellationPolicy {
+        fun requiresFeeConfirmation(order: OrderSession, feeCharged: Boolean): Boolean = feeCharged
+    }
     @JvmField val linkedTransitionConsumer = LinkedTransitionConsumer(this, 28)
     @JvmField val currentOrder: OrderSession
     @JvmField val cancelPresenter: CancellationPresenter

@@ -42,7 +42,7 @@ import app.screens.factories.FactoryContext;
 import app.screens.factories.ListFactory;
 import app.state2.BalanceUpdateAction;
 import app.state2.Selection;
-import app.stores.StoreHolder;
+import onboarding.StoreHolder;
 import app.tasks.DispatchingTask;
 import app.wallet2.WalletSection;
 import payment.model.EntityId;

@@ -77,6 +77,9 @@ public final class PaymentPresenter2 extends BasePresenter {
    public TaggedWrapper taggedSource;
    public FactoryContext factoryContext;
    public PaymentGateway gateway;
+   /** The screen factory and the gateway, under the names that PaymentActionHandler reads. */
+   public FactoryContext paymentUseCase;
+   public PaymentGateway dependencies;
    public DataComponent appComponent;
    public TaggedWrapper taggedDep;
    public WrappedAdapter adapter;
@@ -259,6 +262,7 @@ public final class PaymentPresenter2 extends BasePresenter {
       FactoryContext factoryContext = componentSet.l();
       G.g_2.d(factoryContext);
       this.factoryContext = factoryContext;
+      this.paymentUseCase = factoryContext;
       Set providedSet = (Set) ((Ef.c_2) componentSet.c).get();
       G.g_2.d(providedSet);
       Set bindings = (Set) providedSet;
@@ -325,6 +329,7 @@ public final class PaymentPresenter2 extends BasePresenter {
       // The outer gateway wraps baseGateway together with fresh adapters over the same APIs, each
       // with its own tag number.
       gateway = new PaymentGateway(bindings, dataComponent, baseGateway, balanceAdapter, accountWrapper, sessionListener, cardListener, historyWrapper, identityAdapter, orderAdapter, creditListener);
+      dependencies = gateway;
       appComponent = component.dataComponent();
       HistoryApi historyApi3 = (HistoryApi) graph2.historyApi.get();
       G.g_2.d(historyApi3);

@@ -14,7 +14,7 @@ import app.state2.ProfileEditAction;
 import buttons.IconButton;
 import checks.Preconditions;
 import core.AppComponent;
-import data.wrapper.AppFacade;
+import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import encoding.ImageEncoder;
 import iconsets.IconProvider;
@@ -25,7 +25,7 @@ import inputs.InputField;
 import transitions.SwipeDirection;
 import app.core2.PermissionType;
 import requests.PendingRequest;
-import screens.ScreenModel;
+import app.controller.BaseController;
 import java.io.IOException;
 
 /**
@@ -55,7 +55,7 @@ public final class ProfileEditPresenter extends DriverProfileScreen {
 
     @Override
     public final void createViewModel() {
-        AppFacade screenState = ((AppComponent) getServiceActor().driverMessages).appFacade();
+        ComponentSet screenState = ((AppComponent) getServiceActor().driverMessages).appFacade();
         Preconditions.checkNotNull(screenState);
         ScreenPresenter presenter = new ScreenPresenter(screenState, 19);
         ProfileFormView view = (ProfileFormView) presenter.view;
@@ -167,7 +167,7 @@ public final class ProfileEditPresenter extends DriverProfileScreen {
     /**** End of controller methods *****/
 
     @Override
-    public final ScreenModel createScreen(AppFacade screenObservable) {
+    public final BaseController createScreen(ComponentSet screenObservable) {
         return viewBinder;
     }
 

@@ -21,6 +21,10 @@ public final class SavedItemsPresenter extends CardEntryPresenter {
 	 */
 	public final ItemStateHolder lifecycle = new ItemStateHolder(this);
 	public TaggedWrapper dataProvider;
+	/** The card the driver picked: the payment flow reads it when the screen closes (ConfigDispatcher kind 20). */
+	public CardItem selectedItem;
+	/** The scheduler that the card queue's 15-second completion timer runs on (CancellationPresenter). */
+	public final io.reactivex.rxjava3.core.Scheduler timerScheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
 
 	public SavedItemsPresenter(AppContext context, List<CardItem> items) {
 		super(context, items);
@@ -44,6 +48,16 @@ public final class SavedItemsPresenter extends CardEntryPresenter {
 		cardEvents = events;
 
 		this.dataProvider = new TaggedWrapper((GroupIndex) graph.groupIndexProvider.get(), 8);
+	}
+
+	/** setEnabled, as the card queue names it when it stops with no card succeeded. */
+	public final void setProcessing(boolean processing) {
+		setEnabled(processing);
+	}
+
+	/** setCards, as the card queue names it when it hands back the cards left. */
+	public final void onCardsProcessed(List items) {
+		setCards(items);
 	}
 
 	@Override

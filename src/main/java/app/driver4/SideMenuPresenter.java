@@ -36,7 +36,7 @@ import app.screens.factories.RequestBuilder;
 import app.session6.SessionController;
 import app.settings.SettingsStore;
 import app.sidemenu.SideMenuView;
-import app.singleops.MappedSingle;
+import singles.MappedSingle;
 import app.dispatch5.SessionStatusHolder;
 import operators.MappedStream;
 import app.events.EventBus;

@@ -61,6 +61,8 @@ import java.util.Collection;
 public final class TopUpPresenter extends BaseScreen {
 
   public final TopUpRequest request;
+  /** The screen's top-up request, as the payment flow reads it when the screen closes (ConfigDispatcher kind 16). */
+  public final kotlin.Lazy<Object> topUpRequest;
   public AppComponent appComponent;
   public PaymentGateway walletGateway;
   public PaymentGateway paymentGateway;
@@ -88,6 +90,7 @@ public final class TopUpPresenter extends BaseScreen {
     super(component);
 
     this.request = request;
+    this.topUpRequest = kotlin.LazyKt.lazyOf(request);
     // Logged once per presenter creation, whatever payment method the request carries.
     EventLogger.log("Wallet_CardTopupChosen");
     // The event queue holds up to 10 entries.

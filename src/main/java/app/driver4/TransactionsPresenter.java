@@ -23,7 +23,7 @@ import jobs.JobListScreen;
 import labels.TransactionTexts;
 import listeners.ChangeListener;
 import app.ui.event.FilteredTransactions;
-import listing.TransactionListAction;
+import app.ui.event.TransactionListAction;
 import severity.LogLevel;
 import app.driver3.AppEventMapper;
 import model.Direction;

@@ -21,7 +21,7 @@ import app.vehicleform.VehicleFormView;
 import buttons.IconButton;
 import checks.Preconditions;
 import core.AppComponent;
-import data.wrapper.AppFacade;
+import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import dialogs.DialogType;
 import encoding.ImageEncoder;
@@ -37,7 +37,7 @@ import lifecycle.ScreenLifecycleHelper;
 import tuples.Pair2;
 import app.core2.PermissionType;
 import reactive.maybe.EmptyResult;
-import screens.ScreenModel;
+import app.controller.BaseController;
 import services.ServiceActor;
 import java.io.IOException;
 import java.util.Calendar;
@@ -102,7 +102,7 @@ public final class VehicleEditPresenter extends DriverProfileScreen {
         ClockOffset clockOffset = component.clockOffset();
         Preconditions.checkNotNull(clockOffset);
         this.timeSource = clockOffset;
-        AppFacade appFacade = component.appFacade();
+        ComponentSet appFacade = component.appFacade();
         Preconditions.checkNotNull(appFacade);
         VehicleFormPresenter formPresenter = new VehicleFormPresenter(appFacade, 0);
         LocalizedText texts = formPresenter.texts();
@@ -356,7 +356,7 @@ public final class VehicleEditPresenter extends DriverProfileScreen {
     }
 
     @Override
-    public final ScreenModel createScreen(AppFacade appFacade) {
+    public final BaseController createScreen(ComponentSet appFacade) {
         return this.viewBinder;
     }
 

@@ -54,6 +54,8 @@ public abstract class ControllerBase
   public final AppContext context;
   public LocationProcessor client;
   public final Scheduler mainHandler;
+  /** mainHandler, as the offer screens name it for their timers. */
+  public final Scheduler eventLogger;
   public final UnitsRegistry serviceActor;
   public final BaseController screen;
   public final ControllerCache controllerStack;
@@ -85,6 +87,7 @@ public abstract class ControllerBase
     this.context = appContext;
     this.client = appContext.acquireProcessor(this);
     this.mainHandler = this.client.getClock();
+    this.eventLogger = this.mainHandler;
     // getServiceActor returns null when client is null, which would throw here.
     this.serviceActor = getServiceActor().messageListener;
     // Runs before createScreen so subclasses can build the screen they return from createScreen.
@@ -527,9 +530,17 @@ public abstract class ControllerBase
     return locationProcessor != null ? Optional.ofNullable(locationProcessor.core) : Optional.empty();
   }
 
-  /** The services of a screen: its navigator and its preferences. */
-  public static final class Services {
+  /** The services of a screen: its navigator, its preferences, its main thread and the phone dialer. */
+  public final class Services {
     public app.navigation.BaseNavigator screenNavigator;
     public app.sync.PreferenceStore preferences;
+
+    public Scheduler scheduler() {
+      return mainHandler;
+    }
+
+    public calls.SosDialer phoneDialer() {
+      return new calls.SosDialer(holder.AppContextHolder.getAppContext());
+    }
   }
 }

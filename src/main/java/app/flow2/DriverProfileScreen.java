@@ -9,7 +9,8 @@ import app.core.AppContext;
 import app.dispatch.ResetActionRunnable;
 import app.mappers.ResultMapper;
 import app.crash.CrashFeature;
-import app.profile.ProfileEvent;
+import app.event.PaymentEventHolder;
+import data.wrapper.EnumTextValue;
 import reactive.Utils;
 import app.rx.functions.Consumer2;
 import app.rx.internal.Schedulers;
@@ -77,7 +78,21 @@ public abstract class DriverProfileScreen extends AbstractSupportScreen
 
     public abstract void onFailure();
     public abstract void onResult(UpdateAccountResult result);
-    public abstract void handleEvent2(ProfileEvent event);
+    public void handleEvent(PaymentEventHolder event) {}
+
+    /** Hands the screen's events on to the profile screens that take them as PaymentEventHolder. */
+    @Override
+    public void handleEvent(EnumTextValue event) {
+        handleEvent((PaymentEventHolder) event);
+    }
+
+    /** Builds the view model; the profile screens that build theirs in createViewModel take it there. */
+    @Override
+    public void initView() {
+        createViewModel();
+    }
+
+    public void createViewModel() {}
 
     public void setEnabledAndRefresh(boolean enabled) {
         this.enabled = enabled;

@@ -5,7 +5,7 @@ import app.driver.IntKey;
 /**
  * Keys match exactly and case-sensitively. The returned IntKey wraps the resource id.
  */
-public final class IconResolver {
+public class IconResolver {
 
     // Maps an icon key to its drawable resource, or null for a null or unknown key.
     public final IntKey resolveIcon(String name) {
@@ -317,5 +317,10 @@ public final class IconResolver {
             return new IntKey(resId);
         }
         return null;
+    }
+
+    /** resolveIcon, under the name that the cancel screens call it by. */
+    public IntKey icon(String name) {
+        return resolveIcon(name);
     }
 }

@@ -3,7 +3,7 @@ package app.logging;
 /**
  * A log line not yet formatted: its pattern with {} placeholders and the values for them.
  */
-public final class LogMessage {
+public class LogMessage {
     public final String format;
     public final Object[] args;
 

@@ -101,6 +101,15 @@ public final class ListBuilder extends MinimizableView {
         addSecondaryAction(supplier, label);
     }
 
+    /** The same two, as the ride screens' dialogs set them. */
+    public void setPositiveButton(Supplier supplier, String label) {
+        addPrimaryAction(supplier, label);
+    }
+
+    public void setNegativeButton(Supplier supplier, String label) {
+        addSecondaryAction(supplier, label);
+    }
+
     /** The action that closing the dialog runs, with its label: build gives it as the configuration. */
     public void addDismissAction(Supplier supplier, String label) {
         this.lazy = new ProviderConfig(supplier, new PhoneNumber(label, PhoneType.SECONDARY));

@@ -33,7 +33,7 @@ public final class OrderStatusUpdater implements ng.h_2, ng.f_2 {
     @Override
     public void accept(Object o) {
         Throwable throwable = (Throwable) o;
-        MessageSender s = this.actor;
+        SessionController s = this.actor;
         String s2 = Messages.format("DriverServiceActor.sendUpdateOrderStatus(): order is null, orderId = ", String.valueOf(orderId), ", status = ", String.valueOf(orderState.status));
         s.logger.error(s2, throwable);
     }

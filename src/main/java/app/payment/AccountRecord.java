@@ -42,6 +42,10 @@ public final class AccountRecord {
     public Object data;
     /** Whether the account is hidden from the driver. */
     public boolean hidden;
+    /** The card behind the account, where the account is a card. */
+    public app.cardutils.CardInfo card;
+    /** The last four digits of the masked card number (label). */
+    public final String lastFour;
 
     public AccountRecord(EntityId id, CardValidationStatus status, EntityId gatewayId, List errors,
             ApiMoney minimumPaymentAmount, TransactionalFee transactionalFee, PaymentProvider paymentType,
@@ -61,6 +65,7 @@ public final class AccountRecord {
         this.isDefault = isDefault;
         this.accountType = accountType;
         this.label = label;
+        this.lastFour = label != null && label.length() > 4 ? label.substring(label.length() - 4) : label;
         this.cvvRequired = cvvRequired;
         this.expireYear = expireYear;
         this.expireMonth = expireMonth;

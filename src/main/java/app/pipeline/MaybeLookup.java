@@ -22,6 +22,11 @@ public final class MaybeLookup {
     /**
      * No fallback fetch: a missing id gives an empty result, unlike the single lookups.
      */
+    /** The same as findMaybe, as the payment steps call it. */
+    public final Possible find(EntityId id) {
+        return findMaybe(id);
+    }
+
     public final Possible findMaybe(EntityId id) {
         return Possible.ofNullable((ExternalAccount) this.keyedMap.entries.get(id));
     }

@@ -22,6 +22,11 @@ public final class MaybeTaskLookup {
     /**
      * A missing id or a null value both give an empty result; no fetch is attempted.
      */
+    /** The same as findMaybe, as the payment steps call it. */
+    public final Possible find(EntityId id) {
+        return findMaybe(id);
+    }
+
     public final Possible findMaybe(EntityId id) {
         return Possible.ofNullable((WalletAccount) this.lookupTable.entries.get(id));
     }

@@ -3,7 +3,7 @@ package app.session;
 /**
  * The unit labels of one language, for durations and distances.
  */
-public interface AppSession {
+public interface AppSession extends app.strings.LocalizedStrings {
     String secondsLabel();
 
     String secondsShortLabel();
@@ -964,6 +964,13 @@ public interface AppSession {
     default String dismissLabel() { return "Dismiss"; }
     default String priceLabel() { return "Price"; }
     default String bidButtonText() { return "Bid"; }
+    /** The ride screen's dialog for an offer that needs a card: add one, or dismiss. */
+    default String choiceTitle() { return "Card required"; }
+    default String choiceMessage() { return "Add a card to accept this order."; }
+    default String choiceConfirmLabel() { return addCardText(); }
+    /** The estimate picker: its title, and the button that opens the custom estimate. */
+    default String customEstimationTitle() { return "Time to pickup"; }
+    default String customEstimationButtonText() { return "Other time"; }
     /** A count with its word, e.g. "3 passengers". */
     default String formatCount(String count, String word) { return count + " " + word; }
     default String dialogTitle() { return "Payment by card"; }

@@ -93,6 +93,8 @@ public final class WalletPresenter extends PresenterBase {
      */
     public Object pendingBalance;
     public final int variant;
+    /** Resolves the trips' waypoints to their places (a TripEventFactory), for the trip rows. */
+    public Object eventFactory;
 
     public WalletPresenter(ComponentSet wrapper, int i) {
         super(wrapper, 0);

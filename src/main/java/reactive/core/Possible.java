@@ -47,4 +47,14 @@ public abstract class Possible<T> extends kg.g_2<T> {
     public final SingleResult<T> orElseSingle(SingleSource<? extends T> other) {
         return SingleResult.wrap(switchIfEmpty(other));
     }
+
+    /** The value read by the mapper (map), under the name the payment steps give it. */
+    public final Possible<Object> mapTo(Function<? super T, ?> mapper) {
+        return mapWith(mapper);
+    }
+
+    /** The value, or item when there is none (defaultIfEmpty). */
+    public final SingleResult<T> orDefault(T item) {
+        return SingleResult.wrap(defaultIfEmpty(item));
+    }
 }

@@ -24,4 +24,9 @@ public abstract class SingleResult<T> extends kg.s_2<T> {
     public static SingleResult<Object> error(Throwable error) {
         return wrap(io.reactivex.rxjava3.core.Single.error(error));
     }
+
+    /** Waits for the value (blockingGet). */
+    public final T get() {
+        return blockingGet();
+    }
 }

@@ -21,7 +21,7 @@ import app.maps.Marker;
 
 import payment.model.Address2;
 import payment.model.DistanceUnit;
-import geo.Identifier;
+import payment.model.EntityId;
 import payment.model.Location;
 import payment.model.PointLabel;
 import payment.model.LocationProvider;
@@ -52,10 +52,10 @@ import app.driver4.EventFactory;
 
 import app.crash.CrashFeature;
 
-import data.wrapper.EnumKeyedValue;
+import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 
-import screens.Base;
+import app.controller.BaseController;
 
 import app.driver.cancel.ScreenFactory;
 
@@ -63,7 +63,7 @@ import layers.OfferLayerState;
 
 import pricing.EtaLimits;
 
-import orders.BaseOrder;
+import app.message.collection.RideMessageWrapper;
 
 import app.order.model.OfferModel;
 
@@ -72,15 +72,15 @@ import subjects.ObservableHolder;
 import io.reactivex.rxjava3.core.Observable;
 import reactive.Utils;
 
-import disposables.HandleBag;
-import disposables.SubscriptionHandle;
+import disposables.DisposableSet;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import callbacks.Callbacks;
 import callbacks.CompletionCallback;
 
 import observers.EventSubscriber;
 
-import operators.StreamOperator;
+import operators.ObservableOperator;
 
 import maybe.MaybeOperator;
 
@@ -94,14 +94,13 @@ import analytics.Analytics;
 
 import analytics.AnalyticsConstants;
 
-import checks.NullChecks;
+import G.g_2;
 
-import modules.TimeModule;
 
-import inject.InstanceFactory;
+import Ef.c_2;
 
 import app.screens.factories.ActivityLauncher;
-import routing.ScreenRouter;
+import app.screens.factories.FactoryContext;
 
 import app.navigation5.ScreenFactory2;
 
@@ -157,7 +156,7 @@ public final class DriverOfferScreen extends OfferPresenter {
     public final void handleEvent(EnumTextValue event) {
         if (event.key == CardAction.CUSTOM) {
             EnumTextValue estimationEvent = (EstimationEvent) event.value;
-            BaseOrder currentOrder = this.order;
+            RideMessageWrapper currentOrder = this.order;
             // dispatched by the ordinal of the estimation action
             switch (((OfferEstimationAction) estimationEvent.key).ordinal()) {
                 // Case 5 carries the chosen ETA as a Long and sends it to the server through
@@ -198,7 +197,7 @@ public final class DriverOfferScreen extends OfferPresenter {
 
                     break;
                 case 4:
-                    ScreenRouter factory = factoryContext;
+                    FactoryContext factory = factoryContext;
 
                     ScreenFactory2 screenFactory2 = new ScreenFactory2(factory, 10);
 
@@ -209,7 +208,7 @@ public final class DriverOfferScreen extends OfferPresenter {
 
                     // The handle is added to disposables so the screen result subscription is
                     // cancelled when this presenter is cleared.
-                    SubscriptionHandle[] handles = {CrashFeature.wrapMaybe(new MaybeOperator(1, obs, dispatcher))
+                    Disposable[] handles = {CrashFeature.wrapMaybe(new MaybeOperator(1, obs, dispatcher))
                             .subscribe(new OfferTaskHandler(this, 0), Callbacks.ERROR_HANDLER, Callbacks.EMPTY_ACTION)};
 
                     this.disposables.addAll(handles);
@@ -255,7 +254,7 @@ public final class DriverOfferScreen extends OfferPresenter {
         OfferDetails settings = order.getSettings();
         CompletionCallback emptyAction = Callbacks.EMPTY_ACTION;
         Observable timeTick = this.loadingObservable;
-        HandleBag disposables = this.disposables;
+        DisposableSet disposables = this.disposables;
 
         // A null settings object skips the ETA setup display stream without failing.
         // isEtaSetupEnabled, by contrast, dereferences settings with no null check.
@@ -275,9 +274,9 @@ public final class DriverOfferScreen extends OfferPresenter {
 
         DispatchAdapter firstAdapter = new DispatchAdapter(13);
         ObservableHolder subject = this.eventSubject;
-        Observable filtered = CrashFeature.wrapStream(new StreamOperator(subject, firstAdapter, 5));
+        Observable filtered = CrashFeature.wrapStream(new ObservableOperator(subject, firstAdapter, 5));
         DispatchAdapter adapter = new DispatchAdapter(14);
-        Observable mapped = CrashFeature.wrapStream(new StreamOperator(filtered, adapter, 1))
+        Observable mapped = CrashFeature.wrapStream(new ObservableOperator(filtered, adapter, 1))
                 .onEach(new OfferTaskHandler(this, 5));
         OfferTaskHandler markerHandler = new OfferTaskHandler(this, 6);
         ErrorCallback errorHandler = Callbacks.ERROR_HANDLER;
@@ -298,7 +297,7 @@ public final class DriverOfferScreen extends OfferPresenter {
         // true value. After that, each later tick, minus the first one, controls the gate.
         Observable secondaryObservable =
                 actorCurrentValue.gateBy(
-                        Observable.concat(Observable.of(trueValue), skipInitial),
+                        Observable.concat(Observable.just(trueValue), skipInitial),
                         false
                 );
 
@@ -325,15 +324,15 @@ public final class DriverOfferScreen extends OfferPresenter {
     @Override
     public final void inject(AppComponent component) {
         N1_2 module = (N1_2) component.coreModule;
-        ScreenRouter router = module.l();
-        NullChecks.requireValue(router);
+        FactoryContext router = module.l();
+        g_2.d(router);
         this.routeHandler = router;
-        this.offerUseCases = (OfferAcceptor) ((InstanceFactory) component.offerAcceptorFactory).get();
-        ScreenRouter router2 = module.l();
-        NullChecks.requireValue(router2);
+        this.offerUseCases = (OfferAcceptor) ((c_2) component.offerAcceptorFactory).get();
+        FactoryContext router2 = module.l();
+        g_2.d(router2);
         this.factoryContext = router2;
-        ClockOffset clock = ((TimeModule) component.timeModule).clockOffset();
-        NullChecks.requireValue(clock);
+        ClockOffset clock = component.clockOffset();
+        g_2.d(clock);
         this.driverSession = clock;
         this.etaProvider = component.offerSource();
     }
@@ -410,7 +409,7 @@ public final class DriverOfferScreen extends OfferPresenter {
 
     @Override
     public final void refreshOffer() {
-        BaseOrder order = this.order;
+        RideMessageWrapper order = this.order;
         this.postEnumEffectWith(OfferNotificationAction.SET_OFFER_INFO, order);
         this.orderViewState.refresh();
         this.sendEstimationInfo((OfferModel) order);
@@ -472,13 +471,13 @@ public final class DriverOfferScreen extends OfferPresenter {
 
         long dropoffTime = value;
 
-        Identifier id = offer.getOrderId();
+        EntityId id = offer.getOrderId();
         ServiceClient svc = currentUseCases.offerService.client;
         ServiceCall call = new ServiceCall(svc, id, dropoffTime);
 
         // The result is neither watched nor reported. Only the handle is kept so the call is
         // cancelled when the presenter is cleared.
-        SubscriptionHandle[] handles = {CrashFeature.wrapCompletable(new CompletableOperator(call, 0)).subscribe()};
+        Disposable[] handles = {CrashFeature.wrapCompletable(new CompletableOperator(call, 0)).subscribe()};
         this.disposables.addAll(handles);
     }
 
@@ -577,7 +576,7 @@ public final class DriverOfferScreen extends OfferPresenter {
     }
 
     @Override
-    public final Base createScreen(EnumKeyedValue key) {
-        return (Base) ((ScreenFactory) this.client.screenFactories.offerScreenFactory).get();
+    public final BaseController createScreen(ComponentSet key) {
+        return (BaseController) ((ScreenFactory) this.client.screenFactories.offerScreenFactory).get();
     }
 }

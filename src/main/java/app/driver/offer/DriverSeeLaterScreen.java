@@ -5,11 +5,11 @@ import app.dispatch.OfferAcceptor;
 import app.core.AppContext;
 
 import app.events.CardAction;
-import events.OfferAction;
+import app.events.OfferAction;
 import app.events.OfferEvent;
 
 import core.AppComponent;
-import component.LifecycleState;
+import app.core2.DeviceChangeType;
 
 import app.cardutils.ClockOffset;
 
@@ -22,7 +22,6 @@ import handlers.ErrorReporter;
 import java.util.Collection;
 import java.util.HashMap;
 
-import effects.OfferAction2;
 import app.state2.OfferNotificationAction;
 import app.state2.ProfileEvent;
 import app.state2.TimeRange;
@@ -33,10 +32,10 @@ import app.driver4.EventFactory;
 
 import app.crash.CrashFeature;
 
-import data.wrapper.EnumKeyedValue;
+import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 
-import screens.Base;
+import app.controller.BaseController;
 
 import layers.OfferLayerState;
 
@@ -50,22 +49,21 @@ import callbacks.Callbacks;
 
 import observers.EventSubscriber;
 
-import operators.StreamOperator;
+import operators.ObservableOperator;
 
 import offerstreams.Combine;
 
-import checks.NullChecks;
+import G.g_2;
 
-import modules.TimeModule;
 
-import inject.InstanceFactory;
+import Ef.c_2;
 
-import routing.ScreenRouter;
+import app.screens.factories.FactoryContext;
 
 import app.appevents.SessionStateMap;
 import sessions.StateAction;
 
-import ui.UiHandler;
+import app.scheduler.Scheduler;
 
 import app.map.overlay.MyLocationLayer;
 
@@ -98,7 +96,7 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
 
         this.eventFactory = new EventFactory(22);
         // The full-width button is used exactly when rejecting is not allowed.
-        this.postEnumEffectWith(OfferNotificationAction.CUSTOM, new ProfileEvent(OfferAction2.SHOW_SEE_LATER_AS_FULL_BUTTON, !canReject));
+        this.postEnumEffectWith(OfferNotificationAction.CUSTOM, new ProfileEvent(app.state2.OfferAction.SHOW_SEE_LATER_AS_FULL_BUTTON, !canReject));
     }
 
     @Override
@@ -157,7 +155,7 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
 
         // A single true value lets the combined watch fire as soon as it is subscribed, with no
         // wait for a tick.
-        Observable state1Mono = Combine.watch(state1, offer, Observable.of(Boolean.TRUE));
+        Observable state1Mono = Combine.watch(state1, offer, Observable.just(Boolean.TRUE));
 
         LayerConfig config = new LayerConfig(this, 27);
 
@@ -165,7 +163,7 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
 
         StateAction stateAction = new StateAction(0, sessionMap, config);
 
-        state1Mono = CrashFeature.wrapStream(new StreamOperator(state1Mono, stateAction, 4));
+        state1Mono = CrashFeature.wrapStream(new ObservableOperator(state1Mono, stateAction, 4));
         ErrorReporter reporter = Callbacks.ERROR_REPORTER;
         // This subscription is not added to disposables. Its inner subscriptions are kept in the
         // subscriptions map, which clearDisposables cancels.
@@ -173,10 +171,10 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
     }
 
     @Override
-    public final void onAction(LifecycleState event) {
+    public final void onAction(DeviceChangeType event) {
         super.onAction(event);
 
-        if (event == LifecycleState.TIMEZONE) {
+        if (event == DeviceChangeType.TIMEZONE) {
             this.refreshOffer();
         }
 
@@ -185,27 +183,27 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
     @Override
     public final void inject(AppComponent appComponent) {
         N1_2 module = (N1_2) appComponent.coreModule;
-        ScreenRouter router = module.l();
-        NullChecks.requireValue(router);
+        FactoryContext router = module.l();
+        g_2.d(router);
         this.routeHandler = router;
-        this.offerUseCases = (OfferAcceptor) ((InstanceFactory) appComponent.offerAcceptorFactory).get();
-        ScreenRouter router2 = module.l();
-        NullChecks.requireValue(router2);
+        this.offerUseCases = (OfferAcceptor) ((c_2) appComponent.offerAcceptorFactory).get();
+        FactoryContext router2 = module.l();
+        g_2.d(router2);
         this.factoryContext = router2;
-        ClockOffset clock = ((TimeModule) appComponent.timeModule).clockOffset();
-        NullChecks.requireValue(clock);
+        ClockOffset clock = appComponent.clockOffset();
+        g_2.d(clock);
         this.driverSession = clock;
     }
 
     @Override
     public final void setAllowExit(boolean allow) {
         this.needsRefresh = allow;
-        this.postEnumEffectWith(OfferNotificationAction.CUSTOM, new ProfileEvent(OfferAction2.ALLOW_EXIT, allow));
+        this.postEnumEffectWith(OfferNotificationAction.CUSTOM, new ProfileEvent(app.state2.OfferAction.ALLOW_EXIT, allow));
     }
 
     @Override
     public final void clearOffer() {
-        UiHandler handler = this.eventLogger;
+        Scheduler handler = this.eventLogger;
         CaptureTask runnable = this.dismissRunnable;
         // Any earlier dismiss timer is removed first so repeated calls never stack two timers.
         handler.removeCallbacks(runnable);
@@ -220,7 +218,7 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
 
         TimeRange state = new TimeRange(pickupTime, acceptedTime, isCompleted);
 
-        this.postEnumEffectWith(OfferNotificationAction.CUSTOM, new ProfileEvent(OfferAction2.UPDATE_OFFER_ACCEPT_STATE, state));
+        this.postEnumEffectWith(OfferNotificationAction.CUSTOM, new ProfileEvent(app.state2.OfferAction.UPDATE_OFFER_ACCEPT_STATE, state));
 
         if (!this.wasAlreadyShown) {
             OfferNotificationAction stopSound = OfferNotificationAction.STOP_SOUND;
@@ -269,7 +267,7 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
     }
 
     @Override
-    public final Base createScreen(EnumKeyedValue key) {
-        return (Base) ((ScreenFactory) this.client.screenFactories.seeLaterScreenFactory).get();
+    public final BaseController createScreen(ComponentSet key) {
+        return (BaseController) ((ScreenFactory) this.client.screenFactories.seeLaterScreenFactory).get();
     }
 }

@@ -37,6 +37,8 @@ public abstract class OfferPresenter extends BaseOrderPresenter {
     public boolean etaAutoSetup;
     public OfferAcceptor offerUseCases;
     public FactoryContext routeHandler;
+    /** The screen factories that the offer screens open their dialogs from. */
+    public FactoryContext factoryContext;
     public boolean offerDisposed;
     /**
      * Zero means no pending disposal to announce. Resume handlers announce a non-zero value once
@@ -63,7 +65,7 @@ public abstract class OfferPresenter extends BaseOrderPresenter {
         sg.i_2 eventObserver = new sg.i_2(new OrderErrorHandler(this, 8), pg.e_2.f);
         senderEvents.b(eventObserver);
 
-        Disposables.addAll(new lg.c_2[]{offerObserver, eventObserver});
+        disposables.addAll(new lg.c_2[]{offerObserver, eventObserver});
     }
 
     @Override
@@ -85,7 +87,7 @@ public abstract class OfferPresenter extends BaseOrderPresenter {
                 } else {
                     // Ordinal 3 starts the route flow, then falls through to the same disposal
                     // re-announce as ordinal 4.
-                    Disposables.addAll(new lg.c_2[]{routeHandler.build(this, new ControllerFactory(routeHandler, 1), new ScreenBinder(routeHandler, 14)).subscribe()});
+                    disposables.addAll(new lg.c_2[]{routeHandler.build(this, new ControllerFactory(routeHandler, 1), new ScreenBinder(routeHandler, 14)).subscribe()});
                 }
                 // Re-announce an offer that was already disposed.
                 if (offerDisposed) {
@@ -208,7 +210,7 @@ public abstract class OfferPresenter extends BaseOrderPresenter {
         } else {
             // The accept subscription is tracked in Disposables, and the working state is posted
             // right after the request starts, without waiting for its result.
-            Disposables.addAll(new lg.c_2[]{offerUseCases.acceptOffer(offer).k(onSuccess, new OrderErrorHandler(this, 0))});
+            disposables.addAll(new lg.c_2[]{offerUseCases.acceptOffer(offer).k(onSuccess, new OrderErrorHandler(this, 0))});
             updateWorkingState();
         }
     }
@@ -288,7 +290,7 @@ public abstract class OfferPresenter extends BaseOrderPresenter {
         // onSuccess, the same handler as acceptOffer.
         disposableArr[0] = m_2.S(new n_2(m_2.S(new vg.o_2(new OfferLookup(offerUseCases.offerService, offer.getOrderId(), 0))), new ExtractorFunction(25), 0)).o(onSuccess, new OrderErrorHandler(this, 1), pg.e_2.c);
         disposableArr[1] = m_2.S(new n_2(m_2.S(new vg.o_2(new OfferLookup(offerUseCases.offerService, offer.getOrderId(), 1))), new ExtractorFunction(25), 0)).o(new OrderErrorHandler(this, 2), new OrderErrorHandler(this, 3), pg.e_2.c);
-        Disposables.addAll(disposableArr);
+        disposables.addAll(disposableArr);
     }
 
     public final void updateWorkingState() {

@@ -203,6 +203,11 @@ public final class TripRouteLayer extends RedrawScheduledLayer {
         setLocationListener(listener);
     }
 
+    /** rebuildMarkers under the name that the offer screens call it by once the offer is set. */
+    public final void refresh() {
+        rebuildMarkers();
+    }
+
     /** updateBounds under the name that the order screen calls it by. */
     public final void refreshBounds(boolean isHome, boolean animateFlag) {
         updateBounds(isHome, animateFlag);

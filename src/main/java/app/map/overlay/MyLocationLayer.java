@@ -183,6 +183,16 @@ public abstract class MyLocationLayer {
 
    }
 
+   /** setMode under the name that the offer screens call it by. */
+   public final void setZoomMode(int newMode) {
+      setMode(newMode);
+   }
+
+   /** updateBounds under the name that the offer screens call it by. */
+   public final void fitBounds(boolean isHome, boolean animateFlag) {
+      updateBounds(isHome, animateFlag);
+   }
+
    /**
     * A repeat of the current mode is a no-op. Any retry still waiting for permission is dropped
     * first, so only the latest request can complete.

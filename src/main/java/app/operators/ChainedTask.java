@@ -1,0 +1,25 @@
+package app.operators;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.functions.Function;
+
+/** A Maybe step chained on another, by kind: 0 flatMap, 1 map (vg.n_2 does the work). */
+public final class ChainedTask extends kg.g_2<Object> {
+    public final vg.n_2 chained;
+
+    public ChainedTask(MaybeSource<?> source, Function<?, ?> function, int kind) {
+        this.chained = new vg.n_2(source, function, kind);
+    }
+
+    @Override
+    protected void subscribeActual(MaybeObserver<? super Object> observer) {
+        chained.subscribe(observer);
+    }
+
+    /** Runs next once this step completes, its value dropped (Completable.andThen(MaybeSource)). */
+    public final kg.g_2<Object> andThen(MaybeSource<?> next) {
+        return kg.g_2.wrap(ignoreElement().andThen((MaybeSource<Object>) next));
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.flow;
+
+import app.binding.Attachable;
+import app.binding.CodeFieldBinding;
+import app.binding.SimpleBinding;
+import app.binding.TimelineScreen;
+import app.screen.base.ToolbarScreen;
+
+/**
+ * The verification-code screen's view model: the message, the code field, the resend text and the
+ * continue button.
+ */
+public final class ImagePlane extends ToolbarScreen {
+    public TimelineScreen messageLabel;
+    public CodeFieldBinding codeField;
+    public TimelineScreen resendLabel;
+    public SimpleBinding continueButton;
+
+    public ImagePlane(Attachable attachable) {
+        super(attachable);
+    }
+}

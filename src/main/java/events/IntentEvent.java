@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * An intent that a controller emits; the emit log names it.
+ */
+public interface IntentEvent {
+}

@@ -1,0 +1,10 @@
+package streams.observable;
+
+import io.reactivex.rxjava3.core.ObservableSource;
+
+/** RxJava 3's Observable filter (kinds 4 to 6) and distinctUntilChanged (kind 1), xg.d_2, under the name the dispatch files give it. */
+public final class Lift extends xg.d_2 {
+    public Lift(ObservableSource<?> source, Object function, int kind) {
+        super(source, function, kind);
+    }
+}
