@@ -19,6 +19,8 @@ import java.util.Objects;
 public abstract class GeoMath {
 
     public static final Logger2 LOG = Logger2.forClass(GeoMath.class);
+    /** LOG, as the offer screen names it. */
+    public static final Logger2 LOGGER = LOG;
 
     /**
      * Bounding box of the non-null points, returned as center plus span; null when the collection

@@ -60,7 +60,12 @@ public abstract class DriverProfileScreen extends AbstractSupportScreen
     }
     public void onReady(){}
 
+    /** Hands on to setRightToLeft, which the profile screens with several steps take over. */
     public void finishWithDirection(boolean rightToLeft) {
+        setRightToLeft(rightToLeft);
+    }
+
+    public void setRightToLeft(boolean rightToLeft) {
         // The chosen slide direction must be set before finish so getDirection reports it during
         // the exit.
         this.rightToLeftSet = rightToLeft;

@@ -73,14 +73,14 @@ import io.reactivex.rxjava3.core.Observable;
 import reactive.Utils;
 
 import disposables.DisposableSet;
-import io.reactivex.rxjava3.disposables.Disposable;
+import disposables.SubscriptionHandle;
 
 import callbacks.Callbacks;
 import callbacks.CompletionCallback;
 
 import observers.EventSubscriber;
 
-import operators.ObservableOperator;
+import operators.StreamOperator;
 
 import maybe.MaybeOperator;
 
@@ -208,7 +208,7 @@ public final class DriverOfferScreen extends OfferPresenter {
 
                     // The handle is added to disposables so the screen result subscription is
                     // cancelled when this presenter is cleared.
-                    Disposable[] handles = {CrashFeature.wrapMaybe(new MaybeOperator(1, obs, dispatcher))
+                    SubscriptionHandle[] handles = {CrashFeature.wrapMaybe(new MaybeOperator(1, obs, dispatcher))
                             .subscribe(new OfferTaskHandler(this, 0), Callbacks.ERROR_HANDLER, Callbacks.EMPTY_ACTION)};
 
                     this.disposables.addAll(handles);
@@ -274,9 +274,9 @@ public final class DriverOfferScreen extends OfferPresenter {
 
         DispatchAdapter firstAdapter = new DispatchAdapter(13);
         ObservableHolder subject = this.eventSubject;
-        Observable filtered = CrashFeature.wrapStream(new ObservableOperator(subject, firstAdapter, 5));
+        Observable filtered = CrashFeature.wrapStream(new StreamOperator(subject, firstAdapter, 5));
         DispatchAdapter adapter = new DispatchAdapter(14);
-        Observable mapped = CrashFeature.wrapStream(new ObservableOperator(filtered, adapter, 1))
+        Observable mapped = CrashFeature.wrapStream(new StreamOperator(filtered, adapter, 1))
                 .onEach(new OfferTaskHandler(this, 5));
         OfferTaskHandler markerHandler = new OfferTaskHandler(this, 6);
         ErrorCallback errorHandler = Callbacks.ERROR_HANDLER;
@@ -454,7 +454,7 @@ public final class DriverOfferScreen extends OfferPresenter {
 
         // The auto flag only chooses which analytics event is logged. The server call is the same
         // in both cases.
-        if (autoEtaSetup) {
+        if (etaAutoSetup) {
             int userId = AnalyticsConstants.DEFAULT_MODE;
             String eventName = "Driver_ETASetupAuto_Set";
             Analytics.logEvent(eventName);
@@ -477,7 +477,7 @@ public final class DriverOfferScreen extends OfferPresenter {
 
         // The result is neither watched nor reported. Only the handle is kept so the call is
         // cancelled when the presenter is cleared.
-        Disposable[] handles = {CrashFeature.wrapCompletable(new CompletableOperator(call, 0)).subscribe()};
+        SubscriptionHandle[] handles = {CrashFeature.wrapCompletable(new CompletableOperator(call, 0)).subscribe()};
         this.disposables.addAll(handles);
     }
 

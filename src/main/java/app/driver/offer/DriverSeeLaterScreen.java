@@ -49,7 +49,7 @@ import callbacks.Callbacks;
 
 import observers.EventSubscriber;
 
-import operators.ObservableOperator;
+import operators.StreamOperator;
 
 import offerstreams.Combine;
 
@@ -163,7 +163,7 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
 
         StateAction stateAction = new StateAction(0, sessionMap, config);
 
-        state1Mono = CrashFeature.wrapStream(new ObservableOperator(state1Mono, stateAction, 4));
+        state1Mono = CrashFeature.wrapStream(new StreamOperator(state1Mono, stateAction, 4));
         ErrorReporter reporter = Callbacks.ERROR_REPORTER;
         // This subscription is not added to disposables. Its inner subscriptions are kept in the
         // subscriptions map, which clearDisposables cancels.

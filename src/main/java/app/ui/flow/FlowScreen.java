@@ -84,7 +84,7 @@ import app.presentation.binding.PresenterBindings;
 
 import presenter.PresenterBase;
 
-import app.results.ResultHandler;
+import app.handlers.ResultHandler;
 
 import app.screen.base.ClickListener;
 import app.screen.base.ToolbarScreen;
