@@ -59,6 +59,8 @@ open class Logger2(@JvmField val tag: String) {
 
     fun logMessage(message: String?) = log(message)
 
+    fun logFormatted(message: String?, vararg args: Any?) = warn(message, *args)
+
     fun error(message: String?) = log(LogLevel.ERROR, null, message)
 
     fun error(message: String?, throwable: Throwable?) = log(LogLevel.ERROR, throwable, message)

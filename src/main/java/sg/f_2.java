@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * (first the error consumer, then the completion action), 1 the Single's (first the value
  * consumer, then the error consumer). It is the subscription's disposable.
  */
-public final class f_2 extends AtomicReference<Disposable> implements CompletableObserver, SingleObserver<Object>, lg.c_2 {
+public class f_2 extends AtomicReference<Disposable> implements CompletableObserver, SingleObserver<Object>, lg.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,10 +1,5 @@
 package api.model;
 
-import java.util.List;
-import payment.model.EntityId;
-
-/** A group of items as the server sends it: its id and its items. */
-public class ApiItemGroup {
-    public EntityId id;
-    public List<Object> items;
+/** The same group as ApiEntry, under the name that the dispatching callback reads it by. */
+public class ApiItemGroup extends ApiEntry {
 }

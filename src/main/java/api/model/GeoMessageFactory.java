@@ -25,10 +25,14 @@ public final class GeoMessageFactory implements MessageProvider {
                 return new UpdateDispatcherMessage();
             case 8:
                 return new UpdateDriverStatusMessage();
+            case 16:
+                return new protocol.OrderMessage();
             case 20:
                 return new UpdateOrderStatusMessage();
             case 21:
                 return new UpdateOrderStatusRequest();
+            case 23:
+                return new protocol.ReceiptMessage();
             default:
                 return null;
         }

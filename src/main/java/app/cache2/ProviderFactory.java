@@ -1,7 +1,7 @@
 package app.cache2;
 
-import app.di.InstanceProvider;
-import app.factory.Provider;
+import inject.InstanceProvider;
+import javax.inject.Provider;
 import app.sync.ServiceContext;
 
 public final class ProviderFactory implements Provider {

@@ -93,6 +93,10 @@ public final class CollectionUtil {
         return result;
     }
 
+    public static ArrayList mapAll(Collection items, java.util.function.Function mapper) {
+        return map(items, mapper);
+    }
+
     /** Whether the collection holds the item; false for none. */
     public static boolean contains(Collection c, Object item) {
         return c != null && c.contains(item);
@@ -283,6 +287,11 @@ public final class CollectionUtil {
         } catch (com.google.i18n.phonenumbers.NumberParseException e) {
             return number;
         }
+    }
+
+    /** A dialling prefix such as "+44", kept left to right inside right-to-left text. */
+    public static String formatPrefix(String prefix) {
+        return android.text.BidiFormatter.getInstance().unicodeWrap(prefix, android.text.TextDirectionHeuristics.LTR);
     }
 
     /** A constant's name as words, such as CREDIT_CARD as "Credit card"; null for null. */

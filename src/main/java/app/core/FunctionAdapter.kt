@@ -41,6 +41,9 @@ class FunctionAdapter(val kind: Int) :
      */
     constructor(marker: Marker, kind: Int) : this(kind)
 
+    /** The upload's lock is ignored too (kind 16). */
+    constructor(lock: parsing.ResponseParser, kind: Int) : this(kind)
+
     /**
      * Each kind casts value to the type it expects, and a mismatch throws ClassCastException.
      * Kinds 0/1, 3/4 and 12/13 read secondary or primary from the Record payload, giving an empty

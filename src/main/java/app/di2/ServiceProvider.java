@@ -27,19 +27,19 @@ public final class ServiceProvider implements Provider {
         switch (this.kind) {
             case 0:
                 SessionStore sessionStore = (SessionStore) this.owner.sessionStore;
-                util.LayoutUtils.checkNotNull(sessionStore);
+                layout.LayoutUtils.checkNotNull(sessionStore);
                 return sessionStore;
             case 1:
                 data.Repository repository = (data.Repository) this.owner.repository;
-                util.LayoutUtils.checkNotNull(repository);
+                layout.LayoutUtils.checkNotNull(repository);
                 return repository;
             case 2:
                 CacheConfig cacheConfig = (CacheConfig) this.owner.cacheConfig;
-                util.LayoutUtils.checkNotNull(cacheConfig);
+                layout.LayoutUtils.checkNotNull(cacheConfig);
                 return cacheConfig;
             default:
                 CacheConfig extraCacheConfig = (CacheConfig) this.owner.extraCacheConfig;
-                util.LayoutUtils.checkNotNull(extraCacheConfig);
+                layout.LayoutUtils.checkNotNull(extraCacheConfig);
                 return extraCacheConfig;
         }
     }

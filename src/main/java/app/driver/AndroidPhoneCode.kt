@@ -11,7 +11,9 @@ import java.util.Locale
  *
  * @param region The region of the phone code.
  */
-public class AndroidPhoneCode(@get:JvmName(name = "getRegion") val region: String) {
+public class AndroidPhoneCode(@JvmField val region: String) {
+
+    fun getRegion(): String = region
 
     @get:JvmName(name = "getCountryCode")
     public val countryCode: Int
@@ -69,4 +71,8 @@ public class AndroidPhoneCode(@get:JvmName(name = "getRegion") val region: Strin
         CountryFlags.instance = flags
         IntKey(flags.countryFlags[region] as Int)
     }
+
+    /** The flag under the name that the country list and the sign-up form read. */
+    @JvmField
+    val plan: IntKey = emergencyPhone
 }

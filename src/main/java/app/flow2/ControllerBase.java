@@ -406,6 +406,15 @@ public abstract class ControllerBase
     postEnumEffectWith(key, value);
   }
 
+  /** postEnumEffect and postEnumEffectWith under the names that the account edit screen calls. */
+  public void emit(Enum key) {
+    postEnumEffect(key);
+  }
+
+  public void emitValue(Enum key, Object value) {
+    postEnumEffectWith(key, value);
+  }
+
   /**
    * Idempotent: finished is set before any callback, so reentrant calls return at once.
    */

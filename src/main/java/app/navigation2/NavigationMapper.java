@@ -38,7 +38,7 @@ public final class NavigationMapper implements Function3 {
                 final SyncState state = (SyncState) source.b;
                 final CaseRunnable task = new CaseRunnable(12, state, info);
                 final Completable completable = CrashFeature.wrapCompletable(new ActionCompletable(task, 2));
-                final Observable next = Observable.of(info);
+                final Observable next = Observable.just(info);
                 // The stream that follows the sync step must not be null.
                 Objects.requireNonNull(next, "next is null");
                 // The info is emitted only after the completable finishes, so the sync step runs
@@ -56,9 +56,9 @@ public final class NavigationMapper implements Function3 {
                         && info.info.get("NAVIGATION_INFO_TYPE").equals("NAVIGATE_TO_SAVED_PAGE_TYPE")) {
                     // An empty string is used when no short link has been stored.
                     final String shortLink = ((ShortLinkHolder) decoder.c).store.retrieve("short_link_tag", "");
-                    result = Observable.of(new NavigationInfo(Base64Encoder.parseQuery(shortLink)));
+                    result = Observable.just(new NavigationInfo(Base64Encoder.parseQuery(shortLink)));
                 } else {
-                    result = Observable.of(info);
+                    result = Observable.just(info);
                 }
                 return result;
             }

@@ -5,7 +5,7 @@ import payment.model.EntityId;
 import java.util.Collection;
 
 import app.core.CaseRunnable;
-import app.session5.CollectionUpdate;
+import app.session5.DeferredUpdate;
 import app.session5.StateHolder;
 import reactive.completion.ActionCompletion;
 import functions.Mapper;
@@ -28,7 +28,7 @@ public final class FlagMapper implements Mapper {
                 return Hooks.onCompletion(new ActionCompletion(new CaseRunnable(28, this.stateHolder, (Boolean) object), 2));
 
             case 1:
-                return Hooks.onCompletion(new ActionCompletion(new CollectionUpdate(this.stateHolder, (Collection) object, 1), 2));
+                return Hooks.onCompletion(new ActionCompletion(new DeferredUpdate(this.stateHolder, (Collection) object, 1), 2));
 
             default:
                 return Hooks.onCompletion(new ActionCompletion(new CaseRunnable(29, this.stateHolder, (EntityId) object), 2));

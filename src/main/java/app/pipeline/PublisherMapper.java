@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import api.model.OrderUpdate;
+import api.model.ApiPaymentAccount;
 
 import payment.model.EntityId;
 
@@ -25,7 +25,7 @@ public final class PublisherMapper implements Mapper {
     public final Object apply(Object object) {
         switch (this.kind) {
             case 0:
-                return Hooks.onCompletion(new ActionCompletion(new CaseRunnable(18, this.orderIndex, (OrderUpdate) object), 2));
+                return Hooks.onCompletion(new ActionCompletion(new CaseRunnable(18, this.orderIndex, (ApiPaymentAccount) object), 2));
             case 1:
                 return Hooks.onCompletion(new ActionCompletion(new CaseRunnable(19, this.orderIndex, (EntityId) object), 2));
             default:

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import api.model.Status;
+import api.model.CardValidationStatus;
 
 import payment.model.EntityId;
 
@@ -27,10 +27,10 @@ public final class RecordMapper implements Mapper {
         switch (this.kind) {
             case 0:
                 CardItem appState2 = (CardItem) object;
-                Status status = ((AccountRecord) appState2.record).status;
+                CardValidationStatus status = ((AccountRecord) appState2.record).status;
                 // Only ACCEPTED and ACCEPTED_PENDING count as accepted; every other status is
                 // filed on the other path.
-                boolean accepted = status == Status.ACCEPTED || status == Status.ACCEPTED_PENDING;
+                boolean accepted = status == CardValidationStatus.ACCEPTED || status == CardValidationStatus.ACCEPTED_PENDING;
 
                 CacheIndexes indexes = this.cacheIndexes;
                 if (accepted) {

@@ -15,7 +15,7 @@ public interface RestrictionRule {
     /**
      * Apply restriction.
      */
-    void apply2();
+    void apply();
 
     /**
      * Check if current restriction is valid.

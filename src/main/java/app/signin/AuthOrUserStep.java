@@ -91,7 +91,7 @@ public final class AuthOrUserStep extends BaseStep {
         switch (kind) {
             case 0: {
                 // Clears the host's ready flag before requesting the auth screen.
-                host.ready = false;
+                host.isReady = false;
                 requestAsSingle(new LazySupplier(this, 20), new SwitchConsumer(this, 13)).i();
                 return;
             }

@@ -30,7 +30,7 @@ import payment.model.LegalLinks;
 import payment.model.VerificationMethod;
 
 import data.wrapper.EnumTextValue;
-import data.wrapper.ScreenArgs;
+import app.controller.BaseController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,7 +196,7 @@ extends AbstractSupportScreen {
     }
 
     @Override
-    public final ComponentSet createScreen(ScreenArgs screenArgs) {
+    public final BaseController createScreen(ComponentSet screenArgs) {
         return this.wrapScreen(new ScreenBuilder(this, 26));
     }
 

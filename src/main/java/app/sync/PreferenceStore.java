@@ -27,6 +27,11 @@ public final class PreferenceStore {
 		return value != null ? value : defaultValue;
 	}
 
+	/** getString under the name that the navigation mapper calls. */
+	public final String retrieve(String key, String defaultValue) {
+		return getString(key, defaultValue);
+	}
+
 	public final void putString(String key, String value) {
 		SettingsStore prefs = this.prefs;
 		prefs.storage.write(key, value);

@@ -3,6 +3,8 @@ package streams.internal;
 import app.core3.NullObjects;
 import io.reactivex.rxjava3.core.Scheduler;
 
+import static io.reactivex.rxjava3.schedulers.Schedulers.io;
+
 /**
  * RxJava 3's Functions under the names the dispatch files give them: main is the empty consumer.
  * io, which the callers type as a Scheduler, is the library's io scheduler; CombinedSource takes it
@@ -10,7 +12,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class Schedulers {
     public static final NullObjects main = app.reactive.internal.Schedulers.EMPTY_CONSUMER;
-    public static final Scheduler io = io.reactivex.rxjava3.schedulers.Schedulers.io();
+    public static final Scheduler io = io();
 
     private Schedulers() {
     }

@@ -29,7 +29,7 @@ import cipher.Holder;
 import java.util.HashMap;
 import java.util.function.Supplier;
 
-import value.Nothing;
+import operators.Nothing;
 
 import app.crash.CrashFeature;
 

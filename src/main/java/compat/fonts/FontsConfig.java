@@ -1,0 +1,5 @@
+package compat.fonts;
+
+/** The fonts config that LoggerHolder pairs with its logger; no caller reads a member of it. */
+public final class FontsConfig {
+}
