@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Action;
 
 /** RxJava 3's Single doFinally(action) under the name the cards screen gives it. */
-public final class SingleFinally extends kg.s_2<Object> {
+public class SingleFinally extends kg.s_2<Object> {
     public final SingleSource<Object> source;
     public final Action action;
     public final int kind;

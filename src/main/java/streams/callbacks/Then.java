@@ -1,25 +1,11 @@
 package streams.callbacks;
 
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Action;
 
-/** RxJava 3's Single doFinally(action): the action runs once the source has its result, or is disposed. */
-public final class Then extends kg.s_2<Object> {
-    public final SingleSource<Object> source;
-    public final Action action;
-    public final int kind;
-
-    @SuppressWarnings("unchecked")
+/** RxJava 3's Single doFinally(action) under the name the task dispatcher gives it: app.rx.SingleFinally. */
+public final class Then extends app.rx.SingleFinally {
     public Then(SingleSource<?> source, Action action, int kind) {
-        this.source = (SingleSource<Object>) source;
-        this.action = action;
-        this.kind = kind;
-    }
-
-    @Override
-    protected void subscribeActual(SingleObserver<? super Object> observer) {
-        Single.wrap(source).doFinally(action).subscribe(observer);
+        super(source, action, kind);
     }
 }
