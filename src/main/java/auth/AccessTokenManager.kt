@@ -16,9 +16,9 @@ class AccessTokenManager {
 
     /** Gives the one manager of the process. */
     class Provider {
-        private val instance by lazy { AccessTokenManager() }
+        private val manager by lazy { AccessTokenManager() }
 
-        fun getInstance(): AccessTokenManager = instance
+        fun getInstance(): AccessTokenManager = manager
     }
 
     companion object {

@@ -7,4 +7,10 @@ public interface Configuration {
     Object provide(int index);
 
     Scheduler scheduler();
+
+    /**
+     * The graph's holder of the trip-state events (an app.sync.ProviderHolder, which the
+     * component providers subscribe to; typed by the caller, as this module sits outside the cycle).
+     */
+    <T> T holder();
 }

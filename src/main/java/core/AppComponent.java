@@ -110,6 +110,11 @@ public final class AppComponent {
     public app.cardutils.ClockOffset clockOffset() {
         return clockOffset;
     }
+
+    /** What the driver screens build their views on (componentSet), for screens built before their own. */
+    public data.wrapper.ComponentSet appFacade() {
+        return (data.wrapper.ComponentSet) componentSet;
+    }
     public domain.SettingsRepository settingsRepository;
     public domain.MapLayerRepository mapLayerRepository;
 

@@ -1,10 +1,9 @@
 package di;
 
 import app.core3.NullObjects;
-import inject.Factory;
 
 /** A binding that hands on what its source binding provides. */
-public final class MappedProvider implements Factory<Object> {
+public final class MappedProvider implements app.di.ComponentSource {
     public final NullObjects module;
     public final javax.inject.Provider<?> source;
     public final int index;

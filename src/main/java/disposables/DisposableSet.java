@@ -26,6 +26,11 @@ public class DisposableSet extends lg.b_2 {
         d();
     }
 
+    /** Takes the disposable out without disposing it (CompositeDisposable.delete). */
+    public boolean delete(Disposable d) {
+        return set.delete(d);
+    }
+
     /** How many disposables the set holds. */
     public int size() {
         return set.size();

@@ -60,6 +60,11 @@ public abstract class a_2 extends Completion {
         return wrap(andThen(next));
     }
 
+    /** andThen(Maybe) */
+    public final <T> g_2<T> e(io.reactivex.rxjava3.core.MaybeSource<T> next) {
+        return g_2.wrap(andThen(next));
+    }
+
     /** doOnComplete */
     public final a_2 g(io.reactivex.rxjava3.functions.Action action) {
         return wrap(doOnComplete(action));

@@ -34,6 +34,9 @@ open class Logger2(@JvmField val tag: String) {
 
     fun critical(message: String?) = log(LogLevel.ERROR, null, message)
 
+    /** An error at critical (error) level, with its stack. */
+    fun critical(throwable: Throwable?) = log(LogLevel.ERROR, throwable, throwable?.message)
+
     /** Builds the line only when the level is logged. */
     fun log(level: LogLevel, throwable: Throwable?, supplier: app.logging.LogMessageSupplier) {
         if (isEnabled(level)) {
@@ -77,6 +80,12 @@ open class Logger2(@JvmField val tag: String) {
 
     /** Reports a fault that should not happen, with its stack, at error level. */
     fun report(throwable: Throwable?) = log(LogLevel.ERROR, throwable, throwable?.message)
+
+    /** report with a message only. */
+    fun report(message: String?) = error(message)
+
+    /** logException, under the name the sign-in steps and the location tracker call. */
+    fun logError(throwable: Throwable?) = logException(throwable)
 
     companion object {
         @JvmStatic

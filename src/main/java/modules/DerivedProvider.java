@@ -3,7 +3,7 @@ package modules;
 import javax.inject.Provider;
 
 /** A binding derived from what another binding provides. */
-public final class DerivedProvider implements inject.Factory<Object> {
+public final class DerivedProvider implements app.uistate.UiEventSink {
     public final Object module;
     public final Provider<?> source;
     public final int index;

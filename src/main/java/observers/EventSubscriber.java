@@ -10,4 +10,10 @@ public class EventSubscriber extends reactive.observers.CallbackObserver {
     public EventSubscriber(Consumer<?> onValue, Consumer<?> onError) {
         super(onValue, onError);
     }
+
+    /** The values going to a functions.ValueConsumer, as the clock's sync task (ClockOffset) is. */
+    @SuppressWarnings("unchecked")
+    public EventSubscriber(functions.ValueConsumer<?> onValue, Consumer<?> onError) {
+        this((Consumer<Object>) ((functions.ValueConsumer<Object>) onValue)::accept, onError);
+    }
 }

@@ -15,6 +15,9 @@ class PhoneNumberParser(private val defaultCode: AndroidPhoneCode) {
 
     fun getDefaultCode(): AndroidPhoneCode = defaultCode
 
+    /** getDefaultCode, as the sign-in screen calls it. */
+    fun getDefault(): AndroidPhoneCode = defaultCode
+
     fun parse(phone: String?): PhoneParseResult? = read(phone, defaultCode.region)
 
     fun parseNational(code: AndroidPhoneCode?, nationalNumber: String?): PhoneParseResult? =

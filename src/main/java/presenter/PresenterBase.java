@@ -37,7 +37,8 @@ public abstract class PresenterBase extends BaseController {
 
     /**
      * The view model. Screens build it under one of the names createBinding, createViews,
-     * createScreen or createViewModel; each hands on to the next, so the one a screen gives runs.
+     * createScreen, createViewModel or createView; each hands on to the next, so the one a screen
+     * gives runs.
      */
     public ScreenBinding createBinding() {
         return createViews();
@@ -52,6 +53,10 @@ public abstract class PresenterBase extends BaseController {
     }
 
     public ScreenBinding createViewModel() {
+        return createView();
+    }
+
+    public ScreenBinding createView() {
         throw new UnsupportedOperationException("createBinding");
     }
 
@@ -70,6 +75,11 @@ public abstract class PresenterBase extends BaseController {
 
     /** The attached view, under the name that the location screen reads it by. */
     public final java.util.Optional navigation() {
+        return getViewOptional();
+    }
+
+    /** The attached view, under the name that the card form reads it by. */
+    public final java.util.Optional navigator() {
         return getViewOptional();
     }
 

@@ -6,7 +6,7 @@ import app.connect.WebSocketClient;
 import app.driver.launcher.BaseActivity;
 import app.navigation.BaseNavigator;
 import app.scheduler.Scheduler;
-import session.AppSession;
+import app.session.AppSession;
 import app.bottombar.BottomBarController;
 import app.installation.ScopeEnvironment;
 
@@ -30,7 +30,7 @@ public final class ProbeRunnable implements Runnable {
                 // Does nothing while the controller is attached, i.e. a connection attempt is
                 // under way.
                 if (!owner.attached) {
-                    AppSession session = owner.connection.core.cacheManager.get();
+                    AppSession session = owner.connection.core.messageListener.get();
                     BaseNavigator navigator = owner.scheduler;
                     String sessionId = session.getSessionId();
                     navigator.transitionMode = new ScopeEnvironment(sessionId, null, null

@@ -4,7 +4,10 @@ import com.lanviren.taxi.driver.view.DriverTimeInputActivity;
 
 import java.util.function.Function;
 
-/** The time input screen's views for their bindings: 1 the title, 2 the time field, 3 the button. */
+/**
+ * The time input screen's views for their bindings: 1 the title, 2 the time field, 3 the button
+ * (the screen's hour, time and minute views, in the order its view factory makes them).
+ */
 public final class c_2 implements Function {
     public final int kind;
 
@@ -17,11 +20,11 @@ public final class c_2 implements Function {
         DriverTimeInputActivity activity = (DriverTimeInputActivity) value;
         switch (kind) {
             case 1:
-                return activity.titleView.getValue();
+                return activity.getHourInput();
             case 2:
-                return activity.timeField.getValue();
+                return activity.getTimeLabel();
             default:
-                return activity.setTimeButton.getValue();
+                return activity.getMinuteInput();
         }
     }
 }

@@ -7,6 +7,11 @@ import io.reactivex.rxjava3.core.Single;
  * one (through kg.NavigationApps).
  */
 public abstract class SingleTask<T> extends Single<T> {
+    /** Single.just, as the tree's Single. */
+    public static <T> SingleTask<T> just(T item) {
+        return kg.s_2.f(item);
+    }
+
     /** blockingGet: runs the work now and gives its value. */
     public final T execute() {
         return blockingGet();

@@ -9,8 +9,8 @@ import app.icons.IconResolver
  * a name it lacks is the drawable of that name in lower case (ARROW_LEFT is arrow_left), and an
  * unknown name gives resource 0, which shows nothing.
  */
-class IconResources(private val context: Context?) : IconResolver() {
-    fun get(name: String): IntKey = resolveIcon(name)
+class IconResources(private val context: Context?) : IconResolver(), iconsets.IconProvider {
+    override fun get(name: String): IntKey = resolveIcon(name)
         ?: IntKey(context?.resources?.getIdentifier(name.lowercase(), "drawable", context.packageName) ?: 0)
 
     /** get, under the names that some presenters call it by. */

@@ -6,7 +6,7 @@ import data.wrapper.EnumKeyedValue;
 
 import java.util.function.Consumer;
 
-/** Asks the profile screen for a photo from the command's source (kind 7). */
+/** Asks the profile screen for a photo from the command's source (kind 7): its image loader takes it from there. */
 public final class g_2 implements Consumer {
     public final EnumKeyedValue command;
     public final int kind;
@@ -18,6 +18,6 @@ public final class g_2 implements Consumer {
 
     @Override
     public void accept(Object view) {
-        ((DriverWorkProfileActivity) view).obtainImage((ImageSource) command.value);
+        ((DriverWorkProfileActivity) view).showImage((ImageSource) command.value);
     }
 }

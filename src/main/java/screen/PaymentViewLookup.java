@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.ChoiceState;
+import app.ui.adapter.ViewHolderCreator;
 import app.ui.widgets.TextWidget;
 import app.ui.widgets.ViewWidget;
 import com.lanviren.taxi.driver.R;
@@ -37,7 +38,7 @@ public final class PaymentViewLookup implements Function<Object, Object> {
             case 7:
                 return new ViewWidget(activity, R.id.payment_info);
             case 8:
-                return new ChoiceState(activity, R.id.payment_items, (parent, position) -> new Row(parent));
+                return new ChoiceState(activity, R.id.payment_items, (ViewHolderCreator) (parent, position) -> new Row(parent), null, false, null, false);
             default:
                 return new TextWidget(activity, TEXT_IDS[kind]);
         }

@@ -42,6 +42,16 @@ public final class ItemStateHolder {
         changed();
     }
 
+    /** restore, as the vehicle screen names it when it starts. */
+    public void attach() {
+        restore();
+    }
+
+    /** clear, as the vehicle screen names it when it stops. */
+    public void release() {
+        clear();
+    }
+
     public void restore() {
         ((LinkedList) items).clear();
         ((HashMap) itemMap).clear();

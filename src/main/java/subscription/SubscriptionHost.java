@@ -1,9 +1,7 @@
 package subscription;
 
-import app.controller.ViewContract;
-
 /**
  * View contract of the subscription details screen.
  */
-public interface SubscriptionHost extends ViewContract {
+public interface SubscriptionHost extends app.subscription.ActivityHolder {
 }

@@ -5,7 +5,7 @@ import reporting.EventStream;
 import reporting.ReportCoordinator;
 
 /** The reporter that the core graph creates: the reporting set, its event stream and coordinator. */
-public final class TrackingComponent {
+public class TrackingComponent {
     public final Set<?> reporters;
     public final EventStream events;
     public final ReportCoordinator coordinator;

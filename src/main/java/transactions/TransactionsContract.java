@@ -1,9 +1,7 @@
 package transactions;
 
-import app.controller.ViewContract;
-
 /**
  * View contract of the transactions screen.
  */
-public interface TransactionsContract extends ViewContract {
+public interface TransactionsContract extends app.transactions.TransactionsHolder {
 }

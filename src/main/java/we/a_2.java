@@ -6,7 +6,8 @@ import java.util.function.Function;
 
 /**
  * The profile edit screen's views for their bindings: 0 the title, 1 the photo, 2 its edit button,
- * 3 the name field and 4 the license field.
+ * 3 the name field and 4 the license field (the screen's five views, in the order its view factory
+ * makes them).
  */
 public final class a_2 implements Function {
     public final int kind;
@@ -20,15 +21,15 @@ public final class a_2 implements Function {
         DriverWorkProfileActivity activity = (DriverWorkProfileActivity) value;
         switch (kind) {
             case 0:
-                return activity.titleView.getValue();
+                return activity.getNameField();
             case 1:
-                return activity.photoView.getValue();
+                return activity.getPhoneField();
             case 2:
-                return activity.editPhotoButton.getValue();
+                return activity.getEmailField();
             case 3:
-                return activity.nameField.getValue();
+                return activity.getAddressField();
             default:
-                return activity.licenseField.getValue();
+                return activity.getPhotoField();
         }
     }
 }

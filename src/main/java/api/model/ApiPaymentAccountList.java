@@ -1,8 +1,12 @@
 package api.model;
 
+import java.util.ArrayList;
+
 /**
- * A message type that the message registry lists. The app reads and writes none of its fields,
- * so it holds none.
+ * The driver's payment accounts, as the server sends them (message 1110, handled by
+ * PaymentAccountsHandler).
  */
 public final class ApiPaymentAccountList {
+    /** The accounts (ApiPaymentAccount), null when the server sent none. */
+    public ArrayList accounts;
 }

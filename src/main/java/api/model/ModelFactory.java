@@ -7,9 +7,9 @@ import payment.model.ApplePayPaymentResponseData;
 import payment.model.Ack;
 
 /**
- * Makes the messages that the registries key by id here: the acknowledgement and the Apple Pay
- * payment data. The other indexes that registries give it name types that the app doesn't hold,
- * so it answers null for them.
+ * Makes the messages that the registries key by id here: the acknowledgement, the Apple Pay
+ * payment data and the gateway messages of app.di.ModuleProvider's registry. The other indexes
+ * that registries give it name types that the app doesn't hold, so it answers null for them.
  */
 public final class ModelFactory implements MessageProvider {
     public final int type;
@@ -23,10 +23,24 @@ public final class ModelFactory implements MessageProvider {
         switch (type) {
             case 16:
                 return new Ack();
+            case 20:
+                return new messages.AuthRequest();
+            case 21:
+                return new messages.AuthResponse();
             case 22:
                 return new ApplePayPaymentRequestData();
             case 23:
                 return new ApplePayPaymentResponseData();
+            case 24:
+                return new messages.ContactRequest();
+            case 25:
+                return new messages.ContactResponse();
+            case 26:
+                return new messages.ChatRequest();
+            case 27:
+                return new messages.ChatResponse();
+            case 28:
+                return new messages.ErrorMessage();
             default:
                 return null;
         }

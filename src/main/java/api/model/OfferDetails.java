@@ -35,6 +35,8 @@ public class OfferDetails implements ProtoMessage {
     public Boolean etaSetupEnabled;
     /** How trips are priced; null for the taximeter. */
     public model.TariffMode mode;
+    public model.TaximeterMode taximeterMode;
+    public model.TariffOverride tariffOverride;
     public Boolean waitTimeEnabled;
     /** When the price is fixed; null for never. */
     public ServiceMode serviceMode;

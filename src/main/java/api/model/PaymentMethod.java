@@ -16,5 +16,24 @@ public enum PaymentMethod {
     BY_FAWRY,
     BY_GOPAY,
     BY_ZAIN_CASH,
-    BY_ORANGE_MONEY
+    BY_ORANGE_MONEY;
+
+    /** The payment type that an order paid by this method carries; Orange Money is a third party's. */
+    public payment.model.PaymentType getKind() {
+        switch (this) {
+            case BY_CARD:
+                return payment.model.PaymentType.CREDIT_CARD;
+            case BY_NATIVE_APPLE_PAY:
+            case BY_STRIPE_APPLE_PAY:
+                return payment.model.PaymentType.APPLE_PAY;
+            case BY_ORANGE_MONEY:
+                return payment.model.PaymentType.THIRD_PARTY;
+            default:
+                return payment.model.PaymentType.valueOf(name().substring(3));
+        }
+    }
+
+    public String getTitle() {
+        return app.payment.names.PaymentMethodNames.displayName(this);
+    }
 }

@@ -54,7 +54,7 @@ import app.config.AppConfig;
 
 import app.callbacks.PresenterCallback;
 
-import app.paymentmethods.PaymentMethods;
+import app.payment.names.PaymentMethodNames;
 
 import api.model.PaymentMethod;
 
@@ -354,7 +354,7 @@ public final class AccountDetailsPresenter extends BaseScreen {
         SignupFormModel formModel = (SignupFormModel) signupPresenter.model;
         formModel.closeButton.setIcon(signupPresenter.icons.get("CROSS"));
         formModel.closeButton.setStyle(configSource.getConfig().closeButtonStyle());
-        formModel.titleLabel.setText(strings.paymentTitle(PaymentMethods.nameOf(PaymentMethod.BY_PIX)));
+        formModel.titleLabel.setText(strings.paymentTitle(PaymentMethodNames.displayName(PaymentMethod.BY_PIX)));
         formModel.phoneInput.setHint(appConfig.phoneHint());
         formModel.phoneInput.setInputType(4);
         formModel.descriptionLabel.setText(strings.description());

@@ -561,6 +561,9 @@ class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, Co
         return TraceHandle(trace, 0)
     }
 
+    /** A started trace for a flow's events (EventLoggerFactory's loggers record on it). */
+    fun newTrace2(name: String): app.driver.PerfTraceWrapper = app.driver.PerfTraceWrapper(startTrace(name).trace)
+
     fun setCollectionEnabled(enabled: Boolean) {
         val monitor = (target as SyncLazy).getValue() as PerformanceMonitor
         val requested: Boolean? = enabled

@@ -6,4 +6,8 @@ package app.binding;
 public interface Attachable {
     void attach(Listener listener);
 
+    /** attach under the name that the ride and payment screens call. */
+    default void setDispatcher(Listener listener) {
+        attach(listener);
+    }
 }

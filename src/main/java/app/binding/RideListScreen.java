@@ -12,7 +12,7 @@ import java.util.function.Function;
  * Presenter that exposes dataSubject as its event source and wires a UI callback while a view is
  * bound.
  */
-public final class RideListScreen extends DeferredDispatchPresenter implements EventSource {
+public final class RideListScreen extends DeferredDispatchPresenter implements EventSource, buttons.IconButton {
     public final Property header = this.bindProperty(new ViewSetter(15));
     public final EventBus dataSubject = new EventBus();
     /** The same events, the header's back clicks, under the name that the checkout screen reads. */
@@ -44,8 +44,22 @@ public final class RideListScreen extends DeferredDispatchPresenter implements E
         super.notifyValueCleared(header);
     }
 
+    @Override
     public final void setIcon(Object icon) {
         this.icon.update(icon);
+    }
+
+    /** The image view itself, as the edit screens name it (image.setPlaceholder). */
+    public final RideListScreen image = this;
+
+    /** The icon shown until an image is set. */
+    public final void setPlaceholder(Object icon) {
+        this.icon.update(icon);
+    }
+
+    /** The header's title (the phone verification screen sets it). */
+    public final void setTitle(String title) {
+        header.update(title);
     }
 
     @Override

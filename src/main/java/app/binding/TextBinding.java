@@ -2,7 +2,7 @@ package app.binding;
 
 import java.util.function.Function;
 
-public final class TextBinding extends app.camera.AbstractTextBinder {
+public final class TextBinding extends app.camera.AbstractTextBinder implements inputs.InputField {
     public final Property codeLength;
     public final Property digits;
 
@@ -29,6 +29,18 @@ public final class TextBinding extends app.camera.AbstractTextBinder {
 
     public final void setCodeLength(Integer codeLength) {
         this.codeLength.update(codeLength);
+    }
+
+    /** The hint shown while the field is empty (the placeholder). */
+    @Override
+    public final void setHint(String hint) {
+        setPlaceholder(hint);
+    }
+
+    /** The keyboard type: codeLength's setter gives it to the field. */
+    @Override
+    public final void setInputType(int inputType) {
+        this.codeLength.update(inputType);
     }
 
 }

@@ -15,7 +15,6 @@ import app.dispatch3.SwitchConsumer;
 import app.driver.ui.ListItemHolder;
 import app.driver.ui.TextColorStyler;
 import app.driver4.UserInfoPresenter;
-import app.emitters.TaskCallback;
 import app.errors.VerificationErrors;
 import app.fields.FieldClearer;
 import app.flow2.ResetAction;
@@ -39,7 +38,7 @@ import app.profile.ProfileEvent;
 import app.profile.ProfileEventType;
 import app.reactive.CompletionTask;
 import app.reactive.DeferredResult;
-import app.reactive.ResultEmitter;
+import kg.t_2;
 import app.release.Releasable;
 import app.signin.SignInStep2;
 import app.singles.SingleOperator;
@@ -122,7 +121,7 @@ public final class CallbackDispatcher implements BiConsumer {
                next.run();
             }
          } catch (NoSuchElementException e) {
-            String message = "Error on finishing an animation in the host " + bottomBar.owner + " when visibility changed to " + nextValue + " for bottom bar with id " + id;
+            String message = "Error on finishing an animation in the host " + bottomBar.parent + " when visibility changed to " + nextValue + " for bottom bar with id " + id;
             BottomBarPresenter.log.warn(message, e);
          }
 
@@ -201,15 +200,15 @@ public final class CallbackDispatcher implements BiConsumer {
       }
       case 9: {
          String actual = (String) key;
-         ResultEmitter emitter = (ResultEmitter) value;
+         t_2 emitter = (t_2) value;
          // The failure passed on is the manager's stored error. The string key is not used.
-         Throwable expected = ((CaptchaManager) this.target).error;
-         ((TaskCallback) emitter).fail(expected);
+         Throwable expected = ((CaptchaManager) this.target).initError;
+         emitter.onError(expected);
          return;
       }
       case 10: {
          String name = (String) key;
-         ((TaskCallback) value).fail((Throwable) this.target);
+         ((t_2) value).onError((Throwable) this.target);
          return;
       }
       case 11: {

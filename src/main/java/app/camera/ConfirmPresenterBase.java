@@ -2,7 +2,7 @@ package app.camera;
 
 import app.binding.Property;
 import app.binding.ScreenBinding;
-import app.binding.ViewValueBinder;
+import app.binding.ViewSetter;
 
 import java.util.function.Function;
 
@@ -12,6 +12,6 @@ public abstract class ConfirmPresenterBase extends AbstractTextBinder {
    public ConfirmPresenterBase(ScreenBinding sc, Function function) {
       super(sc, function, null);
       // The confirm dialog property is bound with view binder kind 13.
-      this.confirmDialog = this.bindProperty(new ViewValueBinder(13));
+      this.confirmDialog = this.bindProperty(new ViewSetter(13));
    }
 }

@@ -7,7 +7,7 @@ import app.sync.ServiceContext;
 import observers.EventSubscriber;
 
 /** Синхронизация часов c сервером. */
-public final class ClockOffset {
+public final class ClockOffset implements app.clock.Clock {
 
     public final long now() {
         final long offsetMillis = offset;

@@ -69,6 +69,11 @@ public final class CollectionUtil {
         return items == null ? null : join(items, "\n", String::valueOf);
     }
 
+    /** The object as Object.toString gives it by default: its class name, '@' and its identity hash in hex. */
+    public static String identityString(Object object) {
+        return object.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(object));
+    }
+
     /** Lower-case hexadecimal text of the bytes. */
     public static String encode(byte[] bytes) {
         char[] out = new char[bytes.length * 2];
@@ -83,6 +88,11 @@ public final class CollectionUtil {
     /** The items as a list: a copy of the collection. */
     public static List asList(Collection items) {
         return new ArrayList(items);
+    }
+
+    /** asList under the name that the onboarding steps call. */
+    public static List toList(Collection items) {
+        return asList(items);
     }
 
     public static ArrayList map(Collection items, java.util.function.Function mapper) {
@@ -227,6 +237,11 @@ public final class CollectionUtil {
 
     /** The list itself, or an empty list for null. */
     public static List emptyIfNull(List list) {
+        return orEmpty(list);
+    }
+
+    /** The list itself, or an empty list for null. */
+    public static List nullToEmpty(List list) {
         return orEmpty(list);
     }
 

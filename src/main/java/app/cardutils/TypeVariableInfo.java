@@ -8,7 +8,7 @@ import java.util.List;
  * second list, which tells the two ranges apart.
  */
 public final class TypeVariableInfo {
-    public final ArrayList allTypes;
+    public final ArrayList<Throwable> allTypes;
     public final int firstListSize;
     public final int variance;
     public int boundIndex = -1;

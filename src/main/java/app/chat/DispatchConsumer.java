@@ -50,7 +50,7 @@ import app.mapping2.PaymentAccountService;
 
 import paymentform.PaymentFormBinder;
 
-import phonecode.PhoneCodePresenter;
+import app.contact.ContactPresenter;
 
 import app.pipeline.ChannelBinder;
 
@@ -65,7 +65,7 @@ import stack.ChildScreenQueue;
 
 import app.ui.event.AccountEditAction;
 import app.ui.event.AccountTitleAction;
-import state.PhoneCodeAction;
+import app.ui.event.ContactEventType;
 import app.ui.event.ProfileFieldAction;
 
 /**
@@ -143,13 +143,13 @@ public final class DispatchConsumer implements Consumer {
             case 3:
                 {
                     AndroidPhoneCode phoneCode = (AndroidPhoneCode) o;
-                    PhoneCodePresenter presenter = (PhoneCodePresenter) target;
+                    ContactPresenter presenter = (ContactPresenter) target;
                     // Reference comparison: state is pushed only when a different instance
                     // arrives, so repeating the same object does not re-emit SET_PHONE_CODE. Cases
                     // 4, 8 and 12 follow the same rule for their presenters.
                     if (presenter.phoneCode != phoneCode) {
                         presenter.phoneCode = phoneCode;
-                        presenter.setState(PhoneCodeAction.SET_PHONE_CODE, phoneCode);
+                        presenter.setState(ContactEventType.SET_PHONE_CODE, phoneCode);
                     }
                     return;
                 }
@@ -198,8 +198,8 @@ public final class DispatchConsumer implements Consumer {
                 {
                     AndroidPhoneCode phoneCode = (AndroidPhoneCode) o;
                     AccountDetailsPresenter presenter = (AccountDetailsPresenter) target;
-                    if (presenter.phoneCode != phoneCode) {
-                        presenter.phoneCode = phoneCode;
+                    if (presenter.paymentSettings != phoneCode) {
+                        presenter.paymentSettings = phoneCode;
                         presenter.setState(AccountEditAction.SET_PHONE_CODE, phoneCode);
                     }
                     return;
@@ -267,8 +267,8 @@ public final class DispatchConsumer implements Consumer {
                 {
                     AndroidPhoneCode phoneCode = (AndroidPhoneCode) o;
                     AccountEditPresenter presenter = (AccountEditPresenter) target;
-                    if (presenter.phoneCode != phoneCode) {
-                        presenter.phoneCode = phoneCode;
+                    if (presenter.selectedPhoneCode != phoneCode) {
+                        presenter.selectedPhoneCode = phoneCode;
                         presenter.setState(AccountTitleAction.SET_PHONE_CODE, phoneCode);
                     }
                     return;

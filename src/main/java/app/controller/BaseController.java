@@ -58,6 +58,8 @@ public abstract class BaseController implements Attachable {
     public final UnitsRegistry texts;
     /** The same registry, as the trip list items read their formats from the screen. */
     public final UnitsRegistry units;
+    /** The same registry, as the edit screens read their common texts (localization.commonTexts()). */
+    public final UnitsRegistry localization;
     public final DialogHost dialogManager;
     public final Observable state;
     /**
@@ -87,6 +89,7 @@ public abstract class BaseController implements Attachable {
         // when they execute.
         this.texts = this.dependencies;
         this.units = this.dependencies;
+        this.localization = this.dependencies;
         this.rootController = createRootController();
         this.binding = this.rootController;
         Observable stateObservable = createStateObservable();
@@ -201,7 +204,7 @@ public abstract class BaseController implements Attachable {
             ViewBase value = controllerView;
             // When the holder disallows views, a swipeable view is reset to NONE and the holder
             // stays empty.
-            if (!holder.allowed && controllerView != null) {
+            if (!holder.active && controllerView != null) {
                 SwipeDirection type = SwipeDirection.NONE;
                 if (controllerView instanceof Swipeable) ((Swipeable) controllerView).swipeTo(type);
                 value = null;

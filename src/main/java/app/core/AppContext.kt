@@ -105,6 +105,9 @@ class AppContext(
 
     fun environment(): app.driver.PermissionManager = permissions!!
 
+    /** The permission manager, null while there is none (the sign-in steps then ask nothing). */
+    fun getPermissionManager(): app.driver.PermissionManager? = permissions
+
     /** The session of [account]: the account itself, whose controller holds its push token. */
     fun sessionFor(account: app.accounts.Account): app.accounts.Account = account
 

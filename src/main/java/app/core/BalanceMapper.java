@@ -40,13 +40,13 @@ public final class BalanceMapper implements Mapper {
 
     private Object lambda_getLimit_lambda_1(Object input) {
         var p = (EntityId) input;
-        return ((LimitRepository) this.owner.source).get(p).map(new FunctionAdapter(13));
+        return ((LimitRepository) this.owner.target).get(p).map(new FunctionAdapter(13));
 
     }
 
     private Object lambda_getLimit_2(Object input) {
         var p = (EntityId) input;
-        return ((LimitRepository) this.owner.source).get(p).map(new FunctionAdapter(12));
+        return ((LimitRepository) this.owner.target).get(p).map(new FunctionAdapter(12));
 
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import api.model.ResponseError;
+import payment.model.CreditCardError;
 
 import android.content.Context;
 
@@ -31,10 +31,10 @@ public final class RetryCounter implements loading.ModuleLoader {
     // Retries through the supplier while a stale encryption key is reported, at most three times.
     public reactive.SingleTask retryIfKeyStale(ArrayList errors, Supplier supplier, Object value) {
         if (errors != null) {
-            for (ResponseError error : (ArrayList<ResponseError>) errors) {
+            for (CreditCardError error : (ArrayList<CreditCardError>) errors) {
                 // Because of &&, only stale-key errors advance count. Counts 0, 1 and 2 retry, so
                 // the fourth stale report returns value; count is never reset.
-                if (error.reason == api.model.ErrorReason.ENCRYPTION_KEY_STALE && count++ < 3) {
+                if (error.commonCreditCardError == payment.model.PaymentErrorCode.ENCRYPTION_KEY_STALE && count++ < 3) {
                     return (reactive.SingleTask) supplier.get();
                 }
             }

@@ -7,7 +7,7 @@ import app.core2.RemoteConfigFetcher;
 import app.dns.DnsRequest;
 import app.session5.ChatMessageStore;
 import app.pipeline.ChannelBinder;
-import app.tracking.AppComponent;
+import app.storage.PreferenceContainer;
 
 import java.util.Map;
 
@@ -31,8 +31,8 @@ public final class StatusUpdater implements ng.f_2 {
       switch (this.kind) {
          case 0:
             ExternalId externalId = (ExternalId)param1;
-            ((ChatMessageStore)((ChannelBinder)this.fetcher.target).sink.get()).removeMessage(this.request);
-            ((ChatMessageStore)((ChannelBinder)this.fetcher.target).sink.get()).recordExternalId(this.request, externalId);
+            ((ChatMessageStore)((ChannelBinder)this.fetcher.channel).sink.get()).removeMessage(this.request);
+            ((ChatMessageStore)((ChannelBinder)this.fetcher.channel).sink.get()).recordExternalId(this.request, externalId);
             break;
          default:
             Throwable error = (Throwable)param1;
@@ -40,9 +40,9 @@ public final class StatusUpdater implements ng.f_2 {
             DnsRequest request = this.request;
             // On failure the attempt count is set to 2 rather than incremented.
             request.attempts = 2;
-            ChatMessageStore store = (ChatMessageStore)((ChannelBinder)fetcher.target).sink.get();
-            AppComponent messages = store.internalMessagesTag;
-            Map bySource = (Map)messages.first;
+            ChatMessageStore store = (ChatMessageStore)((ChannelBinder)fetcher.channel).sink.get();
+            PreferenceContainer messages = store.internalMessagesTag;
+            Map bySource = (Map)messages.map;
             EntityId source = request.source;
             // The listener is notified and the message re-added only when the put replaced an
             // existing entry for this key. A source with no map fails here.

@@ -13,7 +13,7 @@ import app.session5.SessionProviders;
 
 import appmodule.AppModule;
 
-import app.rx.hooks.Assembly;
+import assembly.Assembly;
 import assembly.AssemblyFactory;
 
 import authmodule.AuthModule;

@@ -221,10 +221,12 @@ class Dispatcher : InsetsListener, ViewHolderCreator, ProtocolHandler, q_2, Canc
         }
     }
 
-    var input: Any? = null
+    /** What the kind holds first (the handler of kind 4): a field, as the socket runnables read it. */
+    @JvmField var value: Any? = null
 
-    /** The handler of kind 4, under the name that the socket runnables read it by. */
-    val value: Any? get() = input
+    var input: Any?
+        get() = value
+        set(v) { value = v }
     val target: Any?
 
     private fun swallow(t: Throwable) {

@@ -8,7 +8,7 @@ import app.mapping2.CacheHolder;
 import app.mapping2.ClientHolder;
 import app.mapping2.SubjectHolder;
 import app.colors.DynamicColorsHelper;
-import di.DispatchComponent;
+import app.messages2.MessageDispatcher;
 import app.navigation6.AudioBusHolder;
 import app.navigation6.ConnectionBusHolder;
 import app.navigation6.DriverHub;
@@ -41,7 +41,7 @@ import util.LazyValue;
 /**
  * Provider that creates the instance selected by its kind from the wrapped provider's value.
  */
-public final class FactorySupplier implements Ef.c_2 {
+public final class FactorySupplier implements inject.Factory {
     public final int kind;
     public final javax.inject.Provider provider;
 
@@ -67,26 +67,26 @@ public final class FactorySupplier implements Ef.c_2 {
         switch (this.kind) {
             case 23:
                 // Creates an EventHub from the dispatch component.
-                return new EventHub((DispatchComponent) this.provider.get());
+                return new EventHub((MessageDispatcher) this.provider.get());
 
             case 20:
-                return new ClientHolder((DispatchComponent) this.provider.get());
+                return new ClientHolder((MessageDispatcher) this.provider.get());
             case 21:
                 // The provider is still queried, though its value is not passed to the holder.
                 this.provider.get();
                 return new SubjectHolder();
             case 22:
-                return new CacheHolder((DispatchComponent) this.provider.get());
+                return new CacheHolder((MessageDispatcher) this.provider.get());
             case 24:
-                return new SessionBusHolder((DispatchComponent) this.provider.get());
+                return new SessionBusHolder((MessageDispatcher) this.provider.get());
             case 25:
-                return new StatusHub((DispatchComponent) this.provider.get());
+                return new StatusHub((MessageDispatcher) this.provider.get());
             case 26:
-                return new ConnectionBusHolder((DispatchComponent) this.provider.get());
+                return new ConnectionBusHolder((MessageDispatcher) this.provider.get());
             case 27:
-                return new FrameBusHolder((DispatchComponent) this.provider.get());
+                return new FrameBusHolder((MessageDispatcher) this.provider.get());
             case 28:
-                return new AudioBusHolder((DispatchComponent) this.provider.get());
+                return new AudioBusHolder((MessageDispatcher) this.provider.get());
 
             case 2:
                 ApplicationComponent component = (ApplicationComponent) ((LazyValue) ((LocationProcessor) this.provider.get()).component.applicationComponentProvider).get();
@@ -142,8 +142,8 @@ public final class FactorySupplier implements Ef.c_2 {
 
             default:
                 // Unlisted kinds fall through to DriverHub, so an unknown kind still needs a
-                // DispatchComponent provider.
-                return new DriverHub((DispatchComponent) this.provider.get());
+                // MessageDispatcher provider.
+                return new DriverHub((MessageDispatcher) this.provider.get());
         }
     }
 }

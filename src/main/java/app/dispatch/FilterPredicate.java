@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import api.model.FeatureFlag;
+import model.StopCharge;
 import api.model.Fee;
 import api.model.OrderDetail;
 import api.model.TripStage;
@@ -10,7 +10,7 @@ import payment.model.Money;
 import payment.model.PaymentType2;
 import payment.model.ProfileDocument;
 
-import buses.OptionItem;
+import records.MappingItem;
 import filters.StringFilters;
 import app.order.model.OfferModel;
 import app.order.model.OrderSession;
@@ -107,7 +107,7 @@ public final class FilterPredicate implements Predicate {
                 return !((OfferModel) input).isScheduled();
 
             case 24:
-                return ((OptionItem) input).kind == 1;
+                return ((MappingItem) input).kind == 1;
 
             case 21:
                 // Predicate to filter payment types
@@ -138,7 +138,7 @@ public final class FilterPredicate implements Predicate {
                 return OrderStatusSets.searchOrInProgressStatuses.contains(state);
 
             case 10:
-                return ((FeatureFlag) input).enabled;
+                return ((StopCharge) input).hasPrice;
 
             case 8:
                 // Keeps views that have been laid out with a non-zero size.

@@ -3,12 +3,12 @@ package app.dispatch;
 import api.model.CardBrand;
 import api.model.CardValidationStatus;
 import api.model.DriverInfo;
-import api.model.IncomingUpdate;
+import api.model.OrderResult;
 import api.model.OfferNotice;
 import api.model.TripStage;
-import api.model.ServerNotice;
+import api.model.ItemsResponse;
 import api.model.SessionNotice;
-import api.model.StatusNotice;
+import api.ApiDnsInfo;
 import api.model.Transaction;
 import api.model.TransactionCategory;
 import api.model.TransactionType;
@@ -19,7 +19,7 @@ import payment.model.Money;
 import payment.model.TransactionalFee;
 
 import addresses.AddressList;
-import buses.NoticeHub;
+import app.mapping2.EventListenerRegistry;
 import app.adapters.MultiCallback;
 import cardmodel.AccountEntry;
 import app.payment.AccountRecord;
@@ -31,7 +31,7 @@ import app.state2.DriverAppCommand;
 import app.connection.ConnectionAction;
 import app.driver4.DriverMainPresenter;
 import driver.DriverProfilePresenter;
-import formatting.LocaleUtils;
+import app.text.IntentChecker;
 import app.text.StringFormatter;
 import history.TransactionItem;
 import history.TransactionKind;
@@ -242,7 +242,7 @@ public final class MappingFunction implements Function<Object, Object> {
                 final CachedNumberFormatter cachedNumberFormatter = (CachedNumberFormatter) this.arg;
                 // The trailing true and the precision and option come from the key, so each
                 // distinct key yields its own formatter.
-                return LocaleUtils.create(NumberStyle.DECIMAL, cachedNumberFormatter.locale, formatKey.precision, formatKey.option, true);
+                return IntentChecker.createFormat(NumberStyle.DECIMAL, cachedNumberFormatter.locale, formatKey.minDigits, formatKey.maxDigits, true);
             case 4:
                 // Parses the page URL and, if it matches, posts a load-page-body event.
                 String url = (String) input;
@@ -356,13 +356,13 @@ public final class MappingFunction implements Function<Object, Object> {
                     return z3.m_2.S(new Ff.d_2(1, pending, resultMapper));
                 }
             case 19:
-                ((NoticeHub) this.arg).relay.e((StatusNotice) input);
+                ((EventListenerRegistry) this.arg).relay.e((ApiDnsInfo) input);
                 return Boolean.TRUE;
             case 20:
-                ((EventHub) this.arg).relay.e((IncomingUpdate) input);
+                ((EventHub) this.arg).relay.e((OrderResult) input);
                 return Boolean.TRUE;
             case 22:
-                ((StatusHub) this.arg).relay.e((ServerNotice) input);
+                ((StatusHub) this.arg).relay.e((ItemsResponse) input);
                 return Boolean.TRUE;
             default:
                 ((OfferHub) this.arg).relay.e((OfferNotice) input);

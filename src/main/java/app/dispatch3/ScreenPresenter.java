@@ -88,11 +88,22 @@ public final class ScreenPresenter extends BaseAction {
      * Cleared by event 2; it gates field editing, the item filter and the extra document options.
      */
     public boolean ready;
+    /** The mode while the base constructor runs, before the field is set. */
+    private static int constructingMode;
+    private boolean constructed = true;
+
+    private static ComponentSet withMode(ComponentSet components, int mode) {
+        constructingMode = mode;
+        return components;
+    }
+
+    private int mode() {
+        return constructed ? mode : constructingMode;
+    }
 
     public ScreenPresenter(ComponentSet components, int mode) {
-        // The mode is read while the base class builds the screen, so it is set first.
+        super(withMode(components, mode));
         this.mode = mode;
-        super(components);
         this.ready = true;
         AppSession session = this.registry.session();
         ((ScreenBase) this.screen).header.dispatchValue(icons.byName("ARROW_LEFT"));
@@ -105,7 +116,7 @@ public final class ScreenPresenter extends BaseAction {
     @Override
     public Observable createStateObservable() {
 
-        switch (this.mode) {
+        switch (mode()) {
             case 1:
                 Observable baseStream = this.setupStreams();
                 BindingBuilder builder = new BindingBuilder(this, new EventMappers(3));
@@ -119,7 +130,7 @@ public final class ScreenPresenter extends BaseAction {
     @Override
     public final ScreenBinding createRootController() {
 
-        switch (this.mode) {
+        switch (mode()) {
             case 0:
                 return new HomeScreen(this);
             default:{

@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import api.model.OfferResult;
+import api.model.ItemsResponse;
 
 import app.locale.Unused;
 
@@ -22,7 +22,7 @@ public final class ResultForwarder2 implements ng.f_2 {
    public final void accept(Object value) {
       switch(this.kind) {
       case 0:
-         OfferResult result = (OfferResult)value;
+         ItemsResponse result = (ItemsResponse)value;
          this.holder.status.e(Optional.of(result));
          return;
       default:

@@ -15,6 +15,9 @@ public class AndroidPhoneCode(@JvmField val region: String) {
 
     fun getRegion(): String = region
 
+    /** The region, under the name the sign-in events log it by. */
+    @JvmField val code: String = region
+
     @get:JvmName(name = "getCountryCode")
     public val countryCode: Int
         get() {

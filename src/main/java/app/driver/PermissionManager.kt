@@ -143,6 +143,10 @@ class PermissionManager(val app: DriverApp, val storage: KeyValueStore) {
         permissionResult.b(sg.i_2(PermissionRequestCallback(16, this, callback), pg.e_2.f))
     }
 
+    /** ensurePermission, as the photo screens call it. */
+    fun request(permission: AppPermission, onGranted: Runnable?, onDenied: Runnable?, onPermanentlyDenied: Runnable?) =
+        ensurePermission(permission, onGranted, onDenied, onPermanentlyDenied)
+
     fun ensurePermission(permission: AppPermission, onPermissionGrantedTask: Runnable?, onPermissionDeniedTask: Runnable?, onPermissionPermanentlyDeniedTask: Runnable?) {
         when (getPermissionStatus(permission)) {
             1 -> {

@@ -6,7 +6,7 @@ import api.model.Subscription;
 
 import app.cardutils.CollectionUtil;
 import app.core3.SchedulerMain;
-import app.dispatch.ErrorLogAction;
+import app.dispatch.ErrorLogger;
 import app.dispatch.ResetActionRunnable;
 import app.dispatch3.SwitchConsumer;
 import app.driver.ui.ConsumerAction;
@@ -155,7 +155,7 @@ public final class OnboardingStep extends BaseStep {
         if (shouldRun()) {
           // Each step loads its data only when shouldRun allows, and routes success, error and
           // completion to its own handlers.
-          request(new LazySupplier(this, 21), new SwitchConsumer(this, 14)).peekError(new ErrorLogAction(this.logger, 9)).observe(new CompanyConsumer(this, 0), new CompanyConsumer(this, 1), new ResetActionRunnable(this, 21));
+          request(new LazySupplier(this, 21), new SwitchConsumer(this, 14)).peekError(new ErrorLogger(this.logger, 9)).observe(new CompanyConsumer(this, 0), new CompanyConsumer(this, 1), new ResetActionRunnable(this, 21));
           return;
         }
         return;

@@ -46,18 +46,22 @@ BubbleManager(
     public val context: DriverApp,
 ) : ProcessorPlugin {
 
+    @JvmField
     public var bubbleView: BubbleController? = null
 
+    @JvmField
     public var driverSession: SessionController? = null
 
     public val logger: Logger2 = Logger2.forClass(BubbleManager::class.java)
 
+    @JvmField
     public val disposables: DisposableSet = DisposableSet(0)
 
     public var paused: Boolean = false
 
     public var started: Boolean = false
 
+    @JvmField
     public var lastOffer: OfferModel? = null
 
     public val processorListener: ImagePlane = ImagePlane(this, 1)

@@ -172,6 +172,7 @@ class DriverMainPresenter(
     lateinit var tripRepository: TripRepository
     lateinit var settingsRepository: SettingsRepository
     lateinit var ratingCache: CalendarHelper
+    @get:JvmName("getServiceBundle")
     lateinit var appContext: ServiceBundle
     lateinit var sosController: SosDialer
     lateinit var mainInteractor: Navigator

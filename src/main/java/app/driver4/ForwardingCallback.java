@@ -1,6 +1,6 @@
 package app.driver4;
 
-import api.model.DriverProfile;
+import api.model.DriverProfileExtra;
 import app.flow2.ControllerBase;
 import app.functions.MapFunction;
 import app.functions.ValueConsumer;
@@ -24,10 +24,10 @@ public final class ForwardingCallback implements MapFunction, ValueConsumer {
 
     @Override
     public void accept(Object event) {
-        DriverProfile profile = (DriverProfile) event;
+        DriverProfileExtra profile = (DriverProfileExtra) event;
         ControllerBase presenter = this.owner;
         // Onboarding mode is the opposite of the profile's onboarded flag.
-        presenter.postEnumEffectWith(OnboardingAction.SET_ONBOARDING_MODE, !profile.onboarded);
+        presenter.postEnumEffectWith(OnboardingAction.SET_ONBOARDING_MODE, !profile.stripeConnectOnboardingCompleted);
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class ForwardingCallback implements MapFunction, ValueConsumer {
         switch (this.kind) {
             case 0:
                 // Kind 0 ignores its input and returns the session's current profile.
-                return (DriverProfile) this.owner.getServiceActor().currentOrder;
+                return (DriverProfileExtra) this.owner.getServiceActor().currentOrder;
             default:
                 // Any other kind treats the input as a query string and navigates with it.
                 String query = (String) event;
                 OnboardingPresenter presenter = this.owner;
-                FactoryContext interactor = (FactoryContext) presenter.interactor;
+                FactoryContext interactor = (FactoryContext) presenter.model;
                 return interactor.launch(presenter, new ParamRoute(21, interactor, query), new RequestBuilder(interactor, 8));
         }
     }

@@ -28,6 +28,8 @@ public abstract class LocationPresenter extends BasePresenter implements Locatio
 	 * Location tracking is owned by this presenter and its subscriptions are disposed in onStop.
 	 */
 	public final LocationTracker locationHelper = new LocationTracker(this, client, false);
+	/** locationHelper, as the main screen's channel check reads it. */
+	public final LocationTracker locationState = locationHelper;
 	public FactoryContext locationRequester;
 	public Runnable permissionCallback;
 	public LocationDialogHelper permissionDialog;

@@ -46,7 +46,7 @@ import rxobservable.ObservablePeek;
 import reactive.observers.CallbackObserver;
 import yg.g_2;
 import yg.e_2;
-import screen.ScreenArgs;
+import app.core.AppContext;
 import screencontrollers.ScreenController;
 import state.NavigationScreenFlag;
 import app.state2.OnboardingAction;
@@ -85,20 +85,31 @@ public final class OnboardingPresenter extends BasePresenter {
     /**
      * Any variant other than 0 or 1 gets the Stripe screen.
      */
-    public OnboardingPresenter(ScreenArgs args, int variant) {
-        // Variant is assigned before the super call so that it is already set if the base
-        // constructor calls back into an overridden method.
+    public OnboardingPresenter(AppContext args, int variant) {
+        super(withVariant(args, variant));
         this.variant = variant;
-        super(args);
+    }
+
+    /** The variant while the base constructor runs (it calls inject and createScreen), before the field is set. */
+    private static int constructingVariant;
+    private boolean constructed = true;
+
+    private static AppContext withVariant(AppContext args, int variant) {
+        constructingVariant = variant;
+        return args;
+    }
+
+    private int variant() {
+        return constructed ? variant : constructingVariant;
     }
 
     /**
      * Navigation app selection screen. The flag is applied to both the cross-style back button and
      * the onboarding display, so they are always shown together.
      */
-    public OnboardingPresenter(ScreenArgs args, boolean fromOnboarding) {
+    public OnboardingPresenter(AppContext args, boolean fromOnboarding) {
+        super(withVariant(args, 1));
         this.variant = 1;
-        super(args);
         // The reducer is replaced after the super call, before the two setState calls that depend
         // on it.
         reducer = new StateReducer(23);
@@ -238,7 +249,7 @@ public final class OnboardingPresenter extends BasePresenter {
 
     @Override
     public final void inject(final AppComponent projComponent) {
-        switch (this.variant) {
+        switch (variant()) {
             case 0: {
                 // The variant 0 and default branches both take the FactoryContext from appInfo and
                 // stop at requireProvided when it is absent. The Stripe branch builds its
@@ -276,7 +287,7 @@ public final class OnboardingPresenter extends BasePresenter {
 
     @Override
     public final BaseController createScreen(final ComponentSet presenterFactory) {
-        switch (this.variant) {
+        switch (variant()) {
             case 0: {
                 final ScreenController controller = new ScreenController(presenterFactory, 6);
                 final LocalizedText texts = controller.getTexts();

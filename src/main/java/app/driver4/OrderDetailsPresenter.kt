@@ -54,15 +54,16 @@ import java.util.concurrent.TimeUnit
 
 class OrderDetailsPresenter(
     context: AppContext,
-    val order: OrderSession
+    @JvmField val order: OrderSession
 ) : BasePresenter(context) {
 
     lateinit var orderInfo: OrderInfo
     lateinit var remoteConfigFetcher: RemoteConfigFetcher
     lateinit var paymentFlow: PaymentFlow
     lateinit var smsSender: SmsSender
+    @get:JvmName("getOrderAppContext")
     var appContext: AppContext? = null
-    val logger = Logger2.forClass(OrderDetailsPresenter::class.java)
+    @JvmField val logger = Logger2.forClass(OrderDetailsPresenter::class.java)
     val actionHandler: ActionHandler
 
     init {

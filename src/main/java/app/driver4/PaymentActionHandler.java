@@ -7,7 +7,7 @@ import api.model.PaymentProvider;
 
 import app.async.Task;
 import app.binding.Mapper;
-import app.checkout.PaymentRequest;
+import topup.TopUpRequest;
 import app.checkout.PaymentResult;
 import app.controller.ViewFieldGetter;
 import app.core.FunctionAdapter;
@@ -76,16 +76,16 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
     public Object apply(Object obj) {
         switch (this.disc) {
             case 0: {
-                PaymentRequest paymentRequest = (PaymentRequest) obj;
+                TopUpRequest paymentRequest = (TopUpRequest) obj;
                 PaymentPresenter2 paymentPresenter2 = this.view;
                 PaymentGateway paymentGateway = paymentPresenter2.dependencies;
-                PaymentResult paymentResult = paymentRequest.result;
+                PaymentResult paymentResult = paymentRequest.router;
                 // A request that already carries a result passes through unchanged; otherwise the
                 // result is fetched first and stored back into the request before it moves on.
                 return paymentResult != null ? Task.just(paymentRequest) : CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new TaskWrapper(new TaskDispatcher(4, paymentGateway, paymentRequest), 1)), new SessionSetterFunction(paymentRequest, 0), 1));
             }
             case 1: {
-                PaymentRequest paymentRequest2 = (PaymentRequest) obj;
+                TopUpRequest paymentRequest2 = (TopUpRequest) obj;
                 PaymentPresenter2 paymentPresenter22 = this.view;
                 PaymentGateway paymentGateway2 = paymentPresenter22.dependencies;
                 MappingFunction mappingFunction = new MappingFunction(paymentPresenter22, 16);
@@ -95,20 +95,20 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                 if (paymentMethod == null) {
                     // result is read without a null check here, so this branch relies on an
                     // earlier step having filled it in.
-                    List list = paymentRequest2.result.creditItems;
+                    List list = paymentRequest2.router.creditItems;
                     return CrashFeature.wrap(new ChainedTask(CrashFeature.wrap(new ChainedTask(Task.just(list), new TopUpMethodsMapper(0, list), 0)).andThen(CrashFeature.wrap(new TaskWrapper(new TaskDispatcher(5, mappingFunction, list), 1))), new DispatchingTask(14, paymentGateway2, paymentRequest2), 0));
                 }
                 return Task.just(paymentRequest2);
             }
             case 2: {
-                PaymentRequest paymentRequest3 = (PaymentRequest) obj;
+                TopUpRequest paymentRequest3 = (TopUpRequest) obj;
                 PaymentPresenter2 paymentPresenter23 = this.view;
                 // Each provider branch from here to case 6 has the same shape: if the method
                 // matches and the store does not report the first matching identifier as already
                 // handled, open that provider's screen and write the outcome back into the
                 // request; in every other case pass the request through unchanged.
                 if (paymentRequest3.method == PaymentMethod.BY_PIX) {
-                    List find = paymentRequest3.result.find(PaymentProvider.BY_PIX, paymentRequest3.key);
+                    List find = paymentRequest3.router.find(PaymentProvider.BY_PIX, paymentRequest3.country);
                     // An empty or null lookup list skips the screen, and a store miss counts as
                     // false through orDefault, so an unknown identifier still opens the screen.
                     if (find != null && find.size() > 0 && !((Boolean) ((MaybePixLookup) paymentPresenter23.dataStore.store).find((EntityId) find.get(0)).mapTo(new SwitchFunction(29)).orDefault(Boolean.FALSE).get()).booleanValue()) {
@@ -120,10 +120,10 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                 return Task.just(paymentRequest3);
             }
             case 3: {
-                PaymentRequest paymentRequest4 = (PaymentRequest) obj;
+                TopUpRequest paymentRequest4 = (TopUpRequest) obj;
                 PaymentPresenter2 paymentPresenter24 = this.view;
                 if (paymentRequest4.method == PaymentMethod.BY_MTN) {
-                    List find2 = paymentRequest4.result.find(PaymentProvider.BY_MTN, paymentRequest4.key);
+                    List find2 = paymentRequest4.router.find(PaymentProvider.BY_MTN, paymentRequest4.country);
                     if (find2 != null && find2.size() > 0 && !((Boolean) ((MaybeTaskLookup) paymentPresenter24.eventStore.store).find((EntityId) find2.get(0)).mapTo(new SwitchFunction(24)).orDefault(Boolean.FALSE).get()).booleanValue()) {
                         EntityId identifier2 = (EntityId) find2.get(0);
                         FactoryContext factoryContext2 = paymentPresenter24.paymentUseCase;
@@ -133,10 +133,10 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                 return Task.just(paymentRequest4);
             }
             case 4: {
-                PaymentRequest paymentRequest5 = (PaymentRequest) obj;
+                TopUpRequest paymentRequest5 = (TopUpRequest) obj;
                 PaymentPresenter2 paymentPresenter25 = this.view;
                 if (paymentRequest5.method == PaymentMethod.BY_ORANGE_MONEY) {
-                    List find3 = paymentRequest5.result.find(PaymentProvider.BY_ORANGE_MONEY, paymentRequest5.key);
+                    List find3 = paymentRequest5.router.find(PaymentProvider.BY_ORANGE_MONEY, paymentRequest5.country);
                     if (find3 != null && find3.size() > 0 && !((Boolean) ((MaybeTaskLookup) paymentPresenter25.eventStore.store).find((EntityId) find3.get(0)).mapTo(new SwitchFunction(24)).orDefault(Boolean.FALSE).get()).booleanValue()) {
                         EntityId identifier3 = (EntityId) find3.get(0);
                         FactoryContext factoryContext3 = paymentPresenter25.paymentUseCase;
@@ -146,10 +146,10 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                 return Task.just(paymentRequest5);
             }
             case 5: {
-                PaymentRequest paymentRequest6 = (PaymentRequest) obj;
+                TopUpRequest paymentRequest6 = (TopUpRequest) obj;
                 PaymentPresenter2 paymentPresenter26 = this.view;
                 if (paymentRequest6.method == PaymentMethod.BY_FAWRY) {
-                    List find4 = paymentRequest6.result.find(PaymentProvider.BY_FAWRY, paymentRequest6.key);
+                    List find4 = paymentRequest6.router.find(PaymentProvider.BY_FAWRY, paymentRequest6.country);
                     if (find4 != null && find4.size() > 0 && !((Boolean) ((MaybeLookup) paymentPresenter26.amountLimit.store).find((EntityId) find4.get(0)).mapTo(new SwitchFunction(21)).orDefault(Boolean.FALSE).get()).booleanValue()) {
                         EntityId identifier4 = (EntityId) find4.get(0);
                         FactoryContext factoryContext4 = paymentPresenter26.paymentUseCase;
@@ -159,10 +159,10 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                 return Task.just(paymentRequest6);
             }
             case 6: {
-                PaymentRequest paymentRequest7 = (PaymentRequest) obj;
+                TopUpRequest paymentRequest7 = (TopUpRequest) obj;
                 PaymentPresenter2 paymentPresenter27 = this.view;
                 if (paymentRequest7.method == PaymentMethod.BY_RAHAL) {
-                    List find5 = paymentRequest7.result.find(PaymentProvider.BY_RAHAL, paymentRequest7.key);
+                    List find5 = paymentRequest7.router.find(PaymentProvider.BY_RAHAL, paymentRequest7.country);
                     // This branch maps the lookup through FunctionAdapter rather than
                     // SwitchFunction, but a miss still falls back to false.
                     if (find5 != null && find5.size() > 0 && !((Boolean) ((MaybeRahalLookup) paymentPresenter27.rahalLookup.store).find((EntityId) find5.get(0)).mapTo(new FunctionAdapter(2)).orDefault(Boolean.FALSE).get()).booleanValue()) {
@@ -174,10 +174,10 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                 return Task.just(paymentRequest7);
             }
             case 7: {
-                PaymentRequest paymentRequest8 = (PaymentRequest) obj;
+                TopUpRequest paymentRequest8 = (TopUpRequest) obj;
                 PaymentPresenter2 paymentPresenter28 = this.view;
                 if (paymentRequest8.method == PaymentMethod.BY_CARD) {
-                    ArrayList list2 = paymentRequest8.result.find(PaymentProvider.BY_CARD, paymentRequest8.key);
+                    ArrayList list2 = paymentRequest8.router.find(PaymentProvider.BY_CARD, paymentRequest8.country);
                     StoreHolder cardStore = paymentPresenter28.cardStore;
                     // a stored card that matches one of the offered cards and is not pending skips the card screen
                     boolean cardExists = false;
@@ -206,7 +206,7 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
             // Unlike the branches above, this one always opens its screen with no precondition,
             // and the result is not written back into the request.
             case 8: {
-                PaymentRequest paymentRequest9 = (PaymentRequest) obj;
+                TopUpRequest paymentRequest9 = (TopUpRequest) obj;
                 PaymentPresenter2 paymentPresenter29 = this.view;
                 FactoryContext factoryContext7 = paymentPresenter29.paymentUseCase;
                 return CrashFeature.wrap(new ResultFlow(1, factoryContext7.launch(paymentPresenter29, new ObjectFactory(18, factoryContext7, paymentRequest9), new ActivityNavigator(factoryContext7, 22)), new ConfigDispatcher(16)));

@@ -87,18 +87,18 @@ import java.util.HashSet
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 
-class PaymentPresenter(parent: Holder, val orderController: OrderController, showPaidState: Boolean) :
+class PaymentPresenter(parent: Holder, @JvmField val orderController: OrderController, showPaidState: Boolean) :
     BasePresenter(parent) {
     lateinit var paymentView: PaymentDialogs
     val clientPaysTotal: Boolean
-    var tipAmount: Currency? = null
+    @JvmField var tipAmount: Currency? = null
 
     // 1 - initial, 2 - paid, 3 - receipt, 4 - cost confirmation
     var paymentStage = 1
-    var totalDisplayType: TotalType? = null
-    var orderState: CostDetails? = null
+    @JvmField var totalDisplayType: TotalType? = null
+    @JvmField var orderState: CostDetails? = null
     lateinit var paymentInteractor: PaymentInteractor
-    var paymentInProgress = false
+    @JvmField var paymentInProgress = false
     var detailsExpanded = false
 
     init {

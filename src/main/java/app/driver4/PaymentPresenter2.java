@@ -42,7 +42,7 @@ import app.module.CoreModule;
 import app.navigation5.ActivityNavigator;
 import app.navigation5.ScreenFactory2;
 import app.payment.PaymentArgument;
-import app.payment.PaymentRequest;
+import topup.TopUpRequest;
 import app.keyvalue.KeyValueStore;
 import app.screenevents.WalletEvent;
 import app.screenevents.WalletEventType;
@@ -180,7 +180,7 @@ public final class PaymentPresenter2 extends BasePresenter {
             // list it shows the add-credit-in-office notice instead.
             List addItems = this.addCreditItems;
             if (addItems != null && !addItems.isEmpty()) {
-               PaymentRequest request = new PaymentRequest();
+               TopUpRequest request = new TopUpRequest();
                request.entityId = EntityId.DEFAULT;
                // The currency comes from the session profile, so the profile must be a
                // DriverProfileExtra with a parseable currency.

@@ -5,14 +5,14 @@ import api.model.UpdateAccountResult;
 import app.cardutils.CollectionUtil;
 import app.core.AppContext;
 import app.events.ProfileAction2;
-import app.events.ProfileEventType;
+import app.events.OrderPayloadEvent;
 import app.flow2.DriverProfileScreen;
 import app.flow2.ImageSource;
 import app.profileform.ProfileFormView;
 import app.screens.ScreenPresenter;
 import app.state2.ProfileEditAction;
 import buttons.IconButton;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import core.AppComponent;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
@@ -88,16 +88,16 @@ public final class ProfileEditPresenter extends DriverProfileScreen {
             postEnumEffectWith(ProfileEditAction.SET_FULL_NAME, fullName);
             // The avatar handle is made here rather than in the constructor, so each subscribe
             // replaces the previous handle without disposing it.
-            avatarImage = ImageData.fromString(profile.avatarImageData);
+            avatarImage = ImageData.fromString(profile.imageUrl);
             postEnumEffectWith(ProfileEditAction.SET_PROFILE_IMAGE, avatarImage);
         }
     }
 
     @Override
     public final void handleEvent(EnumTextValue value) {
-        ProfileAction2 event = (ProfileAction2) value;
+        EnumTextValue event = (OrderPayloadEvent) value;
         Object obj = event.value;
-        switch (((ProfileEventType) event.key).ordinal()) {
+        switch (((ProfileAction2) event.key).ordinal()) {
             case 2:
                 postEnumEffectWith(ProfileEditAction.SHOW_EDIT_IMAGE_OPTIONS, avatarImage != null);
                 break;
@@ -143,12 +143,12 @@ public final class ProfileEditPresenter extends DriverProfileScreen {
                     else profileToSave = new Driver();
                     profileToSave.fullName = CollectionUtil.nullIfBlank(fullName);
                     try {
-                        profileToSave.avatarImageData = ImageEncoder.encode(avatarImage);
+                        profileToSave.imageUrl = ImageEncoder.encode(avatarImage);
                     } catch (IOException e2) {
                         AppLog.error("Error on load data from avatar imageData.", e2);
                         // On encoding failure the avatar is rebuilt from the data already on the
                         // copy, which is the old stored avatar, or none for a new Driver.
-                        avatarImage = ImageData.fromString(profileToSave.avatarImageData);
+                        avatarImage = ImageData.fromString(profileToSave.imageUrl);
                         postEnumEffectWith(ProfileEditAction.SET_PROFILE_IMAGE, avatarImage);
                         postEnumEffect(ProfileEditAction.SHOW_LOAD_IMAGE_ERROR);
                         break;

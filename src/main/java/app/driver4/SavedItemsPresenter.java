@@ -72,8 +72,8 @@ public final class SavedItemsPresenter extends CardEntryPresenter {
 		this.lifecycle.restore();
 		// Cached entries by port are added before pending ones, so pending items follow existing
 		// ones.
-		Iterable i1 = ((GroupIndex) this.dataProvider.value).cache.entriesByPort.values();
-		Iterable i2 = ((GroupIndex) this.dataProvider.value).cache.pendingById.values();
+		Iterable i1 = ((GroupIndex) this.dataProvider.target).cache.entriesByPort.values();
+		Iterable i2 = ((GroupIndex) this.dataProvider.target).cache.pendingById.values();
 		
 		for (CardItem c: (Iterable<CardItem>) i1) {
 			this.addItem(c);
@@ -82,7 +82,7 @@ public final class SavedItemsPresenter extends CardEntryPresenter {
 		for (CardItem c: (Iterable<CardItem>) i2) {
 			this.addItem(c);
 		}
-		CacheIndexes cache = ((GroupIndex) this.dataProvider.value).cache;
+		CacheIndexes cache = ((GroupIndex) this.dataProvider.target).cache;
 		// Swap and change events are merged into one stream so either refreshes the list; the
 		// subscription is released with disposables.
 		kg.k changes = kg.k.s(cache.onSwapped, cache.onChanged);

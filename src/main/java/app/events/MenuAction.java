@@ -5,7 +5,8 @@ package app.events;
  */
 public enum MenuAction {
     SELECT_MENU_ITEM,
-    TOGGLE_MENU;
+    TOGGLE_MENU,
+    EXIT;
 
     MenuAction() {
     }

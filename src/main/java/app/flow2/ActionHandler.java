@@ -154,6 +154,11 @@ public final class ActionHandler extends AuthStep
         }
     }
 
+    /** The code request again (fetchStatus), as the sign-in retry with a fallback session calls it. */
+    public final Utils sendCodeRequest(String code) {
+        return fetchStatus(code);
+    }
+
     public Utils fetchStatus(String code)
     {
         SignInStep2 flow = (SignInStep2)this.owner;

@@ -52,6 +52,8 @@ import data.wrapper.EnumTextValue;
 public abstract class ControllerBase
     implements ScreenCallback, Listener, Attachable {
   public final AppContext context;
+  /** The same context, under the name the sign-in steps read it by. */
+  public final AppContext appContext;
   public LocationProcessor client;
   public final Scheduler mainHandler;
   /** mainHandler, as the offer screens name it for their timers. */
@@ -59,6 +61,9 @@ public abstract class ControllerBase
   public final UnitsRegistry serviceActor;
   public final BaseController screen;
   public final ControllerCache controllerStack;
+  /** controllerStack, under the names the sign-in and start steps run child screens by. */
+  public final ControllerCache childRunner;
+  public final ControllerCache loader;
 
   public CounterTask afterFinish;
   public CounterTask beforeFinish;
@@ -85,6 +90,7 @@ public abstract class ControllerBase
 
   public ControllerBase(AppContext appContext) {
     this.context = appContext;
+    this.appContext = appContext;
     this.client = appContext.acquireProcessor(this);
     this.mainHandler = this.client.getClock();
     this.eventLogger = this.mainHandler;
@@ -103,6 +109,8 @@ public abstract class ControllerBase
     this.loadingRelay.set(Boolean.FALSE);
     this.screen.attach(new CallbackAdapter(this, 1));
     this.controllerStack = this.client.locationProvider;
+    this.childRunner = this.controllerStack;
+    this.loader = this.controllerStack;
   }
 
   /**
@@ -273,6 +281,11 @@ public abstract class ControllerBase
   }
 
   public void close() {
+    finish2();
+  }
+
+  /** finish2, as the sign-in screens call it once they have set the direction they leave by. */
+  public void refresh() {
     finish2();
   }
 
@@ -520,6 +533,11 @@ public abstract class ControllerBase
     return locationProcessor.core;
   }
 
+  /** getServiceActor, under the name the sign-in and home controllers call it by. */
+  public final SessionController getSessionController() {
+    return getServiceActor();
+  }
+
   /** The screen's view while one is attached. */
   public final Optional viewOptional() {
     return Optional.ofNullable(getCurrentResult());
@@ -546,6 +564,11 @@ public abstract class ControllerBase
 
     public Scheduler scheduler() {
       return mainHandler;
+    }
+
+    /** The time syncer, which turns the server's times into this device's. */
+    public app.sync.ServiceContext clock() {
+      return client.getServerTime();
     }
 
     public calls.SosDialer phoneDialer() {

@@ -34,6 +34,8 @@ public abstract class DriverProfileScreen extends AbstractSupportScreen
     public ResultObserver pendingRequest;
     public boolean enabled;
     public SwipeDirection layoutDirection4 = SwipeDirection.LEFT_TO_RIGHT;
+    /** What the photo requests go through (client): the permissions and the app's settings page. */
+    public final app.location.LocationProcessor host = client;
 
 
     public DriverProfileScreen(AppContext dependencies) {
@@ -65,6 +67,11 @@ public abstract class DriverProfileScreen extends AbstractSupportScreen
         setRightToLeft(rightToLeft);
     }
 
+    /** finishWithDirection, as the edit screens name it: true once the changes are saved, false to leave. */
+    public final void setSaving(boolean saved) {
+        finishWithDirection(saved);
+    }
+
     public void setRightToLeft(boolean rightToLeft) {
         // The chosen slide direction must be set before finish so getDirection reports it during
         // the exit.
@@ -79,6 +86,10 @@ public abstract class DriverProfileScreen extends AbstractSupportScreen
 
     public Utils handleRequestError(DriverUpdateStatus requestResponse) {
         return Utils.just(UpdateAccountResult.REQUEST_FAILED);
+    }
+
+    /** A photo that the driver has taken or picked, for the screens that show one. */
+    public void setImage(images.ImageResult image) {
     }
 
     public abstract void onFailure();

@@ -63,7 +63,7 @@ import app.navigation3.ScreenFactory;
 import app.order.model.OfferModel;
 
 import app.payment.PaymentArgs;
-import app.payment.TopUpArgs;
+import topup.TopUpRequest;
 
 import app.phone.CountryItem;
 
@@ -110,7 +110,7 @@ import data.wrapper.EnumTextValue;
 import payment.model.AccountInfo;
 import payment.model.DistanceUnit;
 import payment.model.FeedbackCategory;
-import payment.model.LoginDetails;
+import app.payment.VerificationInfo;
 import payment.model.ContactInfo;
 
 import ui.textfield.ClickHandler;
@@ -271,7 +271,7 @@ public final class ObjectFactory implements Supplier {
                 SignInStep2 step = (SignInStep2) first;
                 step.getClass();
                 AppContext context = step.context;
-                LoginDetails info = (LoginDetails) second;
+                VerificationInfo info = (VerificationInfo) second;
                 // The new SMS controller is stored on the step as well as returned, so both refer
                 // to the same instance.
                 return step.userStep = new SmsCodeOnLoginController(step, context, info);
@@ -363,7 +363,7 @@ public final class ObjectFactory implements Supplier {
             }
             case 18: {
                 AppContext context10 = ((FactoryContext) first).context;
-                TopUpArgs c = (TopUpArgs) second;
+                TopUpRequest c = (TopUpRequest) second;
                 ControllerBase controller8 = new TopUpPresenter(context10, c);
                 controller8.layoutDirection = SwipeDirection.TO_BOTTOM;
                 return controller8;

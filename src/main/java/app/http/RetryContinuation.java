@@ -13,8 +13,8 @@ public final class RetryContinuation extends ContinuationBase {
     public final RetryPolicy policy;
     
     public RetryContinuation(final RetryPolicy retryPolicy, final ContinuationBase continuationBase) {
-        this.policy = retryPolicy;
         super(continuationBase);
+        this.policy = retryPolicy;
     }
     
     @Override

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.request.Request;
+import requests.Request;
 
 /**
  * Produces a value for a request; the result type is left open.

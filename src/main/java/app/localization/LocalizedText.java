@@ -449,6 +449,36 @@ public interface LocalizedText extends Translations {
         return "Confirm";
     }
 
+    // The trip states' button labels, as the arrived and started states read them.
+    default String arrivedLabel() {
+        return getArrivedLabel();
+    }
+
+    default String startedLabel() {
+        return getOrderStartedLabel();
+    }
+
+    // The profile and vehicle edit screens' texts.
+    default String confirmButtonText() {
+        return confirmLabel();
+    }
+
+    default String licenseHint() {
+        return "Driver's licence number";
+    }
+
+    default String fullNameHint() {
+        return "Full name";
+    }
+
+    default String vehicleTitle() {
+        return "Vehicle";
+    }
+
+    default String labelHint() {
+        return "Label";
+    }
+
     // The exit sheet's texts.
     default String exitTitle() {
         return "Exit";

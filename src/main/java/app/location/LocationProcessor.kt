@@ -145,7 +145,9 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     @JvmField var rootController: DriverHomeController? = null
     @JvmField val logger: Logger2 = Logger2.forClass(LocationProcessor::class.java)
     @JvmField val controllers = LinkedHashMap<Int, Controller>()
+    @JvmField
     val locationPool = EventStream<Location>()
+    @JvmField
     val listeners = EventStream<Any>()
     val suspendReasons = HashMap<Any, Boolean>()
     val observers = HashSet<Any>()
@@ -160,11 +162,15 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     /** The controllers shown over one another, each with its child. */
     @JvmField
     var locationProvider: ControllerCache? = null
+
+    /** The controllers' stack, as the screens' module reads it. */
+    fun getLocationProvider(): ControllerCache? = locationProvider
     /** What the screens get icons by. */
     @JvmField
     var bus: PayloadDecoder? = null
     private val mainHandler by lazy { MainHandler(Looper.getMainLooper()) }
     val appContext: AppContext
+    @JvmField
     val repository: MainRepository
     val repositoryWatcher: RepositoryWatcher
     @JvmField val component: Component
@@ -201,6 +207,11 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     var job: kotlinx.coroutines.Job? = null
     val scheduler = TaskScheduler()
     val timeoutWatcher by lazy { TimeoutWatcher(mainHandler) }
+
+    /** The phone codes that the region picker (CountryCodePresenter) lists, made on first use. */
+    private val phoneCodeRepository by lazy { app.phone.PhoneCodeRepository() }
+
+    fun phoneCodes(): app.phone.PhoneCodeRepository = phoneCodeRepository
     val registry get() = Registry
 
     /** The processor's background tasks, on one worker thread. */
@@ -943,6 +954,12 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     /** The permission manager, by the name that the location screens call it. */
     fun getApiService(): PermissionManager = (component.permissionChecker as LazySupplier<*>).get() as PermissionManager
 
+    /** getApiService, as the photo screens ask for a permission through it. */
+    fun permissions(): PermissionManager = getApiService()
+
+    /** The app's system settings page, which the photo screens open when a permission is refused for good. */
+    @JvmField val picker = AppSettingsScreen()
+
     fun permissionChecker(): PermissionChecker = (component.permissionChecker as LazySupplier<*>).get() as PermissionChecker
 
     fun networkMonitor(): NetworkMonitor? = (component.networkMonitor as LazySupplier<*>).get() as NetworkMonitor?
@@ -1039,6 +1056,11 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         val deferred = ReactiveHooks.onTaskAssembly(DeferredTask(TaskSupplier(this, first, second, 2), 2))
         return Task.merge(start, deferred)
     }
+
+    /** resumeLocationCapture and suspendLocationCapture under the names that the online plugin calls. */
+    fun setSuspended(reason: Any, highAccuracy: Boolean) = resumeLocationCapture(reason, highAccuracy)
+
+    fun clearSuspended(reason: Any) = suspendLocationCapture(reason)
 
     fun suspendLocationCapture(reason: Any) {
         val reasons = suspendReasons

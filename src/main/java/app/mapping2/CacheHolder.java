@@ -11,6 +11,8 @@ public final class CacheHolder {
     /** The newest message time of each conversation, by its id: the map above. */
     public final HashMap latestTimestamps = cache;
     public final MessageDispatcher client;
+    /** The same dispatcher, under the name the component provider reads it by. */
+    public final MessageDispatcher dispatcher;
 
-    public CacheHolder(MessageDispatcher client) { this.client = client; }
+    public CacheHolder(MessageDispatcher client) { this.client = dispatcher = client; }
 }

@@ -8,6 +8,8 @@ import app.messages2.MessageDispatcher;
  */
 public final class EventListenerRegistry {
     public final Kg.h_2 events = new Kg.h_2();
+    /** The events subject, as the message handler (799) posts to it. */
+    public final Kg.h_2 relay = events;
     public final MessageDispatcher dispatcher;
     public EventListenerRegistry(MessageDispatcher dispatcher) {
         this.dispatcher = dispatcher;

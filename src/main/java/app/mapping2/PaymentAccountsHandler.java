@@ -1,6 +1,6 @@
 package app.mapping2;
 
-import api.model.Order;
+import api.model.ApiPaymentAccountList;
 import app.paygate.handlers.FiveFieldPayloadHandler;
 import app.paygate.handlers.FourFieldHandler;
 import app.paygate.handlers.FourFieldOtherHandler;
@@ -69,7 +69,7 @@ public final class PaymentAccountsHandler implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Order order = (Order) obj;
+        ApiPaymentAccountList order = (ApiPaymentAccountList) obj;
         PaymentAccountService svc = this.service;
 
         ArrayList accounts = order.accounts;

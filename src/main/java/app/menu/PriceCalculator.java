@@ -11,7 +11,7 @@ import logging.Logger2;
 import text.Messages;
 
 import api.model.Fee;
-import model.FixedCostMode;
+import model.TariffMode;
 import api.model.OfferDetails;
 import model.TariffOverride;
 import model.TaximeterMode;
@@ -19,7 +19,7 @@ import api.model.Track;
 import api.model.BaseCoupon;
 
 import app.cardutils.CollectionUtil;
-import loglevel.LogLevel;
+import severity.LogLevel;
 
 import payment.model.EntityId;
 import payment.FeeType;
@@ -88,7 +88,7 @@ public abstract class PriceCalculator {
             multiplier = 1.0d;
             minimumAmount = 0;
         }
-        if (offerDetails.fixedCostMode == FixedCostMode.DISABLED) {
+        if (offerDetails.mode == TariffMode.DISABLED) {
             multiplier = 1.0d;
         }
         TaximeterMode taximeterMode = offerDetails.taximeterMode;
@@ -143,11 +143,11 @@ public abstract class PriceCalculator {
         // A positive maximum amount caps both the minimum and the calculated amount
         if (maximumAmount > 0) {
             if (round > maximumAmount) {
-                logger2.warnFormat("For tariff: {} multiplied minimum amount: {} is bigger than maximum amount: {}, priceMultiplier: {}. Using maximum amount", (Object) entityId, Long.valueOf(round), Long.valueOf(maximumAmount), Double.valueOf(multiplier));
+                logger2.warn("For tariff: {} multiplied minimum amount: {} is bigger than maximum amount: {}, priceMultiplier: {}. Using maximum amount", (Object) entityId, Long.valueOf(round), Long.valueOf(maximumAmount), Double.valueOf(multiplier));
                 round = maximumAmount;
                 round2 = maximumAmount;
             } else if (round2 > maximumAmount) {
-                logger2.infoFormat("For tariff: {} calculated amount: {} is bigger than maximum amount: {}, priceMultiplier: {}. Using maximum amount", (Object) entityId, Long.valueOf(round2), Long.valueOf(maximumAmount), Double.valueOf(multiplier));
+                logger2.info("For tariff: {} calculated amount: {} is bigger than maximum amount: {}, priceMultiplier: {}. Using maximum amount", (Object) entityId, Long.valueOf(round2), Long.valueOf(maximumAmount), Double.valueOf(multiplier));
                 round2 = maximumAmount;
             }
         }
@@ -224,8 +224,8 @@ public abstract class PriceCalculator {
         if (tariffOverride != null) {
             // With an override, fixed cost only is false only when the override flag is set and
             // fixed cost is not disabled.
-            return !(tariffOverride.fixedFlag.booleanValue() && offerDetails.fixedCostMode != FixedCostMode.DISABLED);
+            return !(tariffOverride.fixedFlag.booleanValue() && offerDetails.mode != TariffMode.DISABLED);
         }
-        return offerDetails.fixedCostMode == FixedCostMode.AUTO_FIXED_COST;
+        return offerDetails.mode == TariffMode.AUTO_FIXED_COST;
     }
 }

@@ -24,6 +24,8 @@ public final class MessageDispatcher implements MessagingClient {
     public final HashMap handlers = new HashMap();
 
     public final SessionController client;
+    /** The same session, under the name the component provider reads it by. */
+    public final SessionController session;
 
     /** The session's store, as the default address's geocoding reads the current location from it. */
     public final SessionController getStore() {
@@ -31,7 +33,7 @@ public final class MessageDispatcher implements MessagingClient {
     }
 
     public MessageDispatcher(SessionController client) {
-        this.client = client;
+        this.client = session = client;
     }
 
     // Consumers for all object types share one handler registered under message id 200.

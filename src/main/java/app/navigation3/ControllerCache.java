@@ -44,4 +44,27 @@ public final class ControllerCache {
         ControllerProvider provider = new ControllerProvider(this, screen, supplier, consumer);
         return CrashFeature.assemble(new Deferred(provider, 1));
     }
+
+    /** canCreate, as the sign-in steps ask whether their host may run a child screen now. */
+    public final boolean isActive(ControllerBase screen) {
+        return canCreate(screen);
+    }
+
+    /** getController, as the start steps look for a child screen still pending on the host. */
+    public final ControllerBase findPending(ControllerBase screen) {
+        return getController(screen);
+    }
+
+    /** createController under the names the sign-in and start steps call it by. */
+    public final Utils request(ControllerBase screen, Supplier supplier, Consumer consumer) {
+        return createController(screen, supplier, consumer);
+    }
+
+    public final Utils loadAsync(ControllerBase screen, Supplier supplier, Consumer consumer) {
+        return createController(screen, supplier, consumer);
+    }
+
+    public final Utils open(ControllerBase screen, Supplier supplier, Consumer consumer) {
+        return createController(screen, supplier, consumer);
+    }
 }

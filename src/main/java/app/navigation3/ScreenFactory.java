@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import config.RemoteConfig;
+import ui.NavigationCallbacks;
 
 import app.bindings.TypedDispatcher;
 import app.core.AppContext;
@@ -22,9 +22,9 @@ import java.util.function.Supplier;
 public class ScreenFactory {
     public final ControllerCache registry;
     public final AppContext context;
-    public final RemoteConfig settings;
+    public final NavigationCallbacks settings;
 
-    public ScreenFactory(ControllerCache cache, AppContext context, RemoteConfig settings) {
+    public ScreenFactory(ControllerCache cache, AppContext context, NavigationCallbacks settings) {
         this.context = context;
         this.settings = settings;
         this.registry = cache;

@@ -16,7 +16,7 @@ import app.driver4.TransferPresenter
 import app.driver4.TripCostScreen
 import app.flow2.ControllerBase
 import app.payment.CardItem
-import app.proto.ProtoMessage
+import app.contact.ContactPresenter
 import app.navigation6.SessionsRegistrar as FirebaseSessionsRegistrar
 import java.util.Optional
 import java.util.stream.Collectors
@@ -69,7 +69,7 @@ class ConfigDispatcher(private val kind: Int) :
             23 -> Optional.ofNullable((value as ControllerBase).result)
             24 -> (value as TripCostScreen).isBusy
             25 -> kg.g_2.m((value as TimestampPresenter).selectedTimestamp)
-            26 -> Optional.ofNullable((value as ProtoMessage).payload)
+            26 -> Optional.ofNullable((value as ContactPresenter).payload)
             27 -> Optional.ofNullable((value as PromoButtonPresenter).promoVisible)
             else -> (value as TransferPresenter).finished3
         }

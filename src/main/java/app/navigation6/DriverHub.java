@@ -18,6 +18,8 @@ public final class DriverHub {
     public final MessageDispatcher bus;
 
     public final EventBus requests = new EventBus();
+    /** The requests bus, as the message handler (411) posts to it. */
+    public final EventBus relay = requests;
     public final EventBus responses = new EventBus();
 
 

@@ -15,6 +15,8 @@ public final class OfferHub {
     public final MessageDispatcher bus;
 
     public final EventBus offers = new EventBus();
+    /** The offers bus, as the message handler (402) posts to it. */
+    public final EventBus relay = offers;
     public final EventBus completions = new EventBus();
 
 

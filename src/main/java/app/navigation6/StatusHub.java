@@ -10,6 +10,8 @@ import app.messages2.MessageDispatcher;
 public final class StatusHub {
 
     public final EventBus events = new EventBus();
+    /** The bus, as the message handler posts to it. */
+    public final EventBus relay = events;
 
 
     public StatusHub(MessageDispatcher bus) {

@@ -5,7 +5,7 @@ import app.crash.CrashFeature;
 import app.dispatch.TaskObserver;
 import functions.Action;
 import functions.Consumer2;
-import app.io.printing.CompositeException;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 import app.relay.RelayObserver;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
@@ -31,23 +31,23 @@ public final class DispatchingObserver extends AtomicReference implements Comple
     public Object upstream;
     
     public DispatchingObserver(final int kind, final Object downstream, final Object upstream) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.downstream = downstream;
         this.upstream = upstream;
     }
     
     public DispatchingObserver(final SingleObserver downstream, final DispatchRunnable dispatchRunnable) {
-        this.kind = 5;
         super();
+        this.kind = 5;
         this.downstream = downstream;
         // Kind 5 keeps the runnable in the reference itself, so dispose can take it out only once.
         this.lazySet(dispatchRunnable);
     }
     
     public DispatchingObserver(final MaybeObserver upstream) {
-        this.kind = 3;
         super();
+        this.kind = 3;
         this.upstream = upstream;
         // Kind 3 forwards to the MaybeObserver kept in upstream. dispose also clears the new
         // container kept in downstream.

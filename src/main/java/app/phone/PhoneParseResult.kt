@@ -11,4 +11,12 @@ class PhoneParseResult(@JvmField val code: AndroidPhoneCode, private val number:
     fun getNationalNumber(): String = PhoneNumberUtil.getInstance().getNationalSignificantNumber(number)
 
     fun getFullNumber(): String = PhoneNumberUtil.getInstance().format(number, PhoneNumberUtil.PhoneNumberFormat.E164)
+
+    /** The country's code, under the name the sign-in screen reads it by. */
+    @JvmField val phoneCode: AndroidPhoneCode = code
+
+    /** The full number, as the code requests send it. */
+    fun getNumber(): String = getFullNumber()
+
+    fun getPhone(): String = getFullNumber()
 }

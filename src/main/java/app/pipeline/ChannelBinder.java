@@ -1,13 +1,13 @@
 package app.pipeline;
 
-import api.model.TokenRequest;
+import api.ApiDnsInfo;
 
 import payment.model.EntityId;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import inject.InstanceProvider;
-import app.mapping2.EventSource;
+import app.mapping2.EventListenerRegistry;
 import app.messages2.MessageDispatcher;
 import app.provider2.ServiceHolder;
 import app.sync.ProviderHolder;
@@ -25,8 +25,8 @@ import reactive.streams.PeekStream;
  * The copy-on-write list allows adding during iteration from another thread.
  */
 public final class ChannelBinder {
-    public final EventSource eventSource;
-    public final CopyOnWriteArrayList<TokenRequest> pending = new CopyOnWriteArrayList<>();
+    public final EventListenerRegistry eventSource;
+    public final CopyOnWriteArrayList<ApiDnsInfo> pending = new CopyOnWriteArrayList<>();
     public EntityId currentId;
     public boolean paused = false;
     public final InstanceProvider queueProvider;
@@ -38,7 +38,7 @@ public final class ChannelBinder {
         return sink;
     }
 
-    public ChannelBinder(EventSource eventSource, InstanceProvider queueProvider, ProviderHolder providerHolder, ServiceHolder serviceHolder) {
+    public ChannelBinder(EventListenerRegistry eventSource, InstanceProvider queueProvider, ProviderHolder providerHolder, ServiceHolder serviceHolder) {
         DisposableGroup compositeDisposable = new DisposableGroup(0);
         this.eventSource = eventSource;
         this.queueProvider = queueProvider;

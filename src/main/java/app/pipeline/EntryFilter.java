@@ -12,18 +12,18 @@ import app.dns.HostPair;
 import logging.Logger2;
 import app.session5.ConcurrentIndex;
 import app.cardutils.ClockOffset;
-import resolver.ConnectionCache;
-import resolver.DnsConfig;
-import resolver.NameCache;
+import resolver.ListResolver;
+import resolver.SecondaryResolver;
+import resolver.TypedResolver;
 
 /**
  * Holds DNS entries per registered host and removes expired ones on each read.
  */
 public final class EntryFilter {
     public final Logger2 log = Logger2.forClass(EntryFilter.class);
-    public final NameCache nameCache;
-    public final ConnectionCache connectionCache;
-    public final DnsConfig dnsConfig;
+    public final SecondaryResolver nameCache;
+    public final TypedResolver connectionCache;
+    public final ListResolver dnsConfig;
     public final ConcurrentIndex index;
     public final ClockOffset clock;
 
@@ -32,17 +32,17 @@ public final class EntryFilter {
      * empty when none remain.
      */
     public final List filterEntries(HostPair pair, DnsSource dnsSource) {
-        String registeredHost = pair.registeredHost;
-        long alignReference = this.clock.getAlignReference();
+        String registeredHost = pair.primary;
+        long alignReference = this.clock.now();
         ConcurrentIndex index = this.index;
-        ConcurrentHashMap entryCache = index.entryCache;
+        ConcurrentHashMap entryCache = index.entries;
         List entriesForDomain = (List) entryCache.get(registeredHost);
         if (entriesForDomain != null) {
             // drop the entries that have expired
             int i = 0;
             while (i < entriesForDomain.size()) {
                 // An entry whose expiresAt equals the reference still counts as live.
-                if (alignReference > ((DnsData) entriesForDomain.get(i)).expiresAt) {
+                if (alignReference > ((DnsData) entriesForDomain.get(i)).aliveUntilMillis) {
                     entriesForDomain.remove(i);
                     continue;
                 }
@@ -55,11 +55,11 @@ public final class EntryFilter {
         }
         // The map is read again, so an entry added by another thread after the purge can still
         // appear.
-        return (List) ((List) index.entryCache.getOrDefault(registeredHost, Collections.emptyList())).stream()
+        return (List) ((List) index.entries.getOrDefault(registeredHost, Collections.emptyList())).stream()
                 .filter(new ComparisonPredicate(dnsSource, 6)).filter(new ComparisonPredicate(pair, 7)).collect(Collectors.toList());
     }
 
-    public EntryFilter(NameCache nameCache, ConnectionCache connectionCache, DnsConfig dnsConfig, ConcurrentIndex index, ClockOffset clock) {
+    public EntryFilter(SecondaryResolver nameCache, TypedResolver connectionCache, ListResolver dnsConfig, ConcurrentIndex index, ClockOffset clock) {
         this.nameCache = nameCache;
         this.connectionCache = connectionCache;
         this.dnsConfig = dnsConfig;

@@ -1,12 +1,12 @@
 package app.pipeline;
 
-import api.model.TokenRequest;
+import api.ApiDnsInfo;
 
 import java.util.Optional;
 
 import app.chat.DispatchConsumer;
-import app.dns.DnsMessage;
-import app.session5.MessageQueue;
+import app.dns.DnsRequest;
+import app.session5.ChatMessageStore;
 import functions.Consumer2;
 
 /**
@@ -21,13 +21,13 @@ public final class EventConsumer implements Consumer2 {
     public final void accept(Object object) {
         switch (this.kind) {
             case 0:
-                TokenRequest request = (TokenRequest) object;
+                ApiDnsInfo request = (ApiDnsInfo) object;
                 ChannelBinder target = this.binder;
                 // while paused, requests are held back instead of being queued
                 if (target.paused) {
                     target.pending.add(request);
                 } else {
-                    ((MessageQueue) target.queueProvider.get()).addMessage(new DnsMessage(request, target.currentId));
+                    ((ChatMessageStore) target.queueProvider.get()).addMessage(new DnsRequest(request, target.currentId));
                 }
                 return;
 

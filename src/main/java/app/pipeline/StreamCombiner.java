@@ -18,8 +18,8 @@ public final class StreamCombiner {
         // The group stays local, so the subscriptions are never disposed through this object.
         DisposableGroup compositeDisposable = new DisposableGroup(0);
         this.orderIndex = orderIndex;
-        compositeDisposable.addAll(Hooks.onCompletion(new FlatMapCompletion(clientHolder.client.session.orderUpdates, new PublisherMapper(orderIndex, 0))).subscribe(),
-                Hooks.onCompletion(new FlatMapCompletion(clientHolder.client.session.removals, new PublisherMapper(orderIndex, 1))).subscribe(),
+        compositeDisposable.addAll(Hooks.onCompletion(new FlatMapCompletion(clientHolder.dispatcher.client.ordersUpdates, new PublisherMapper(orderIndex, 0))).subscribe(),
+                Hooks.onCompletion(new FlatMapCompletion(clientHolder.dispatcher.client.orderRemovals, new PublisherMapper(orderIndex, 1))).subscribe(),
                 Hooks.onCompletion(new FlatMapCompletion(providerHolder.getScheduler(), new PublisherMapper(orderIndex, 2))).subscribe());
     }
 }

@@ -14,6 +14,9 @@ public final class ProfileFormView extends ActivityController {
     public SimpleBinding editImageButton;
     public TextBinding fullNameInput;
     public TextBinding licenseInput;
+    /** The back button and the save button: the header and the footer. */
+    public final RideListScreen backButton = header;
+    public final SimpleBinding actionButton = footer;
 
     public ProfileFormView(Attachable attachable) {
         super(attachable);

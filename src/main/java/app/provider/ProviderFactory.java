@@ -47,7 +47,7 @@ import config.RemoteConfig;
  * One provider class for many bindings: id picks which object get() builds, and each branch casts
  * its two providers to the types that branch needs.
  */
-public final class ProviderFactory implements Provider {
+public final class ProviderFactory implements inject.Factory {
     public final int id;
     public final Provider firstProvider;
     public final Provider secondProvider;

@@ -12,7 +12,7 @@ import app.backend.ContextHolder;
 import app.cardutils.ClockOffset;
 
 import app.di.ComponentSource;
-import app.di.ModuleProvider;
+import di.ModuleProvider;
 import app.di.ProviderWrapper;
 
 import javax.inject.Provider;
@@ -49,7 +49,6 @@ import app.session5.StateHolder;
 import app.session6.SessionController;
 
 import app.sync.ProviderHolder;
-import app.sync.SyncContextHolder;
 
 import app.pipeline.DelegateFunction;
 import app.pipeline.Dependencies;
@@ -118,6 +117,11 @@ public final class ComponentProvider implements Provider {
         this.tertiaryProvider = tertiary;
     }
 
+    /** The component set that the primary binding gives (kind 1's presenter is built over it). */
+    public final ComponentSet getComponents() {
+        return (ComponentSet) primaryProvider.get();
+    }
+
     @Override
     public final Object get() {
         Factory tertiaryRef = this.tertiaryProvider;
@@ -159,7 +163,7 @@ public final class ComponentProvider implements Provider {
                 // Code field input type is set to 4 before the view and clock are attached.
                 Integer integer = 4;
                 formState.inputType.setValue(integer);
-                presenter.view = (Scheduler) ((ModuleProvider) secondaryRef).get();
+                presenter.scheduler = (Scheduler) ((ModuleProvider) secondaryRef).get();
                 presenter.clock = (ClockOffset) ((ModuleProvider) tertiaryRef).get();
                 return presenter;
             case 2:
@@ -187,7 +191,7 @@ public final class ComponentProvider implements Provider {
             case 6:
                 DocumentHolder document = (DocumentHolder) primaryRef.get();
                 LoggerHolder logger = (LoggerHolder) ((ProviderWrapper) secondaryRef).get();
-                SyncContextHolder context = (SyncContextHolder) ((ModuleProvider) tertiaryRef).get();
+                app.sync.ContextHolder context = (app.sync.ContextHolder) ((ModuleProvider) tertiaryRef).get();
                 return new Dependencies(document, logger, context);
             case 7:
                 StateHolder state2 = (StateHolder) primaryRef.get();

@@ -6,9 +6,9 @@ import app.services.ServiceComponent;
  * Wraps one ServiceComponent so it can be passed where a holder type is expected.
  */
 public final class ServiceHolder {
-    public final ServiceComponent component;
+    public final ServiceComponent service;
 
     public ServiceHolder(ServiceComponent serviceComponent) {
-        this.component = serviceComponent;
+        this.service = serviceComponent;
     }
 }

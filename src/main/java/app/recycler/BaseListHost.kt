@@ -35,9 +35,11 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
   var decoration: ItemTouchHelper? = null
   var underSwipeDrawable: Drawable? = null
   lateinit var adapter: SectionAdapter
-  var itemClickListener: BiConsumer<*, *>? = null
+  @set:JvmName("assignItemClickListener")
+  @JvmField var itemClickListener: BiConsumer<*, *>? = null
   var listener: ScrollEventListener? = null
-  var rangeListener: EventForwarder? = null
+  @set:JvmName("assignRangeListener")
+  @JvmField var rangeListener: EventForwarder? = null
   var hasItemClickListener: Boolean = false
 
   init {

@@ -133,6 +133,15 @@ public interface AppSession extends app.strings.LocalizedStrings {
         return "OK";
     }
 
+    // The profile and vehicle edit screens' title and save button.
+    default String profileTitle() {
+        return "Profile";
+    }
+
+    default String saveButtonText() {
+        return "Save";
+    }
+
     default String closeLabel() {
         return "Close";
     }
@@ -989,7 +998,14 @@ public interface AppSession extends app.strings.LocalizedStrings {
     default String getNinthActionLabel() { return okLabel(); }
     default String getTenthActionLabel() { return "Download"; }
 
+    /** The no-internet bar's message, and the label of its answer (the probe's retry). */
+    default String getSessionId() { return "No internet connection"; }
+    default String getUserId() { return "Retry"; }
+
     /** The session dialog's title and message when the server gives none. */
     default String getDefaultTitle() { return "Error"; }
     default String getDefaultMessage() { return cardActionFailureMessage(); }
+
+    /** The phone code verification screen's title. */
+    default String verificationTitle() { return "Phone verification"; }
 }

@@ -6,7 +6,7 @@ import api.ApiDnsInfo;
 import app.chat.ChatViewModel;
 import app.chat.PaymentCodePresenter;
 import app.chat.SettingsViewModel;
-import app.collections.SortedStore;
+import app.cache.SortedIdHolder;
 import app.connection2.ConnectionHelper;
 import app.core.TaskHandle;
 import app.dispatch.DispatchFlag;
@@ -97,17 +97,17 @@ public final class ActionRunnable implements Action {
             } break;
             case 3: {
                 StateHolder obj = (StateHolder)target;
-                obj.loaded.emit(Boolean.FALSE);
-                obj.items.emit(Collections.emptyList());
+                obj.statusObservable.emit(Boolean.FALSE);
+                obj.orderObservable.emit(Collections.emptyList());
                 // The store is cleared before its sorted set is emitted, so subscribers see it
                 // empty.
-                SortedStore store = obj.sortedIdsHolder;
-                ((TreeSet)store.sorted).clear();
-                ((HashMap)store.byKey).clear();
+                SortedIdHolder store = obj.newObservable;
+                ((TreeSet)store.inner).clear();
+                ((HashMap)store.indexes).clear();
                 TreeSet sortedSet =
-                        (TreeSet) store.sorted;
+                        (TreeSet) store.inner;
 
-                obj.sortedIds.emit(sortedSet);
+                obj.dataObservable.emit(sortedSet);
             } break;
             case 4: {
                 SessionRegistry obj = (SessionRegistry) target;
@@ -257,13 +257,13 @@ public final class ActionRunnable implements Action {
             } break;
             case 28: {
                 ChannelBinder obj = (ChannelBinder) target;
-                obj.connected = false;
+                obj.paused = false;
                 // Removing while iterating works because a CopyOnWriteArrayList iterator walks a
                 // snapshot. Each listener is forwarded once and then dropped.
-                for (ApiDnsInfo lstn : (CopyOnWriteArrayList<ApiDnsInfo>) obj.listeners) {
+                for (ApiDnsInfo lstn : (CopyOnWriteArrayList<ApiDnsInfo>) obj.pending) {
                     ((ChatMessageStore) obj.sink.get()).addMessage(
-                            new DnsRequest(lstn, obj.key));
-                    obj.listeners.remove(lstn);
+                            new DnsRequest(lstn, obj.currentId));
+                    obj.pending.remove(lstn);
                 }
             } break;
             default: {

@@ -57,6 +57,8 @@ public class SessionController {
     public final Kg.h_2 messageSubject = new Kg.h_2();
     /** Emits the profile documents each time they change. */
     public final Kg.h_2 documentChanges = new Kg.h_2();
+    /** The status updates and the last locations that the component provider's streams read (app.provider2.ComponentProvider kind 8). */
+    public final app.events.EventBus statusBus = new app.events.EventBus(), lastLocationBus = new app.events.EventBus();
     /** Sends a message to the server; false when there is no connection. */
     public Predicate<Object> sender;
     /** The session with the dispatch server. */

@@ -7,8 +7,8 @@ import app.effect.VerificationEffect;
 import app.event.EditEventHolder;
 import app.event.MergeAccountEvent;
 import logging.Logger2;
-import app.phone.PhoneNumberService;
-import app.phone.model.PhoneNumberInfo;
+import phonenumber.PhoneNumberParser;
+import app.phone.PhoneParseResult;
 import transitions.SwipeDirection;
 import common.CommonUtils;
 import data.wrapper.EnumTextValue;
@@ -79,8 +79,8 @@ public abstract class AccountMergeStep extends VerificationPresenter {
     }
 
     @Override
-    public final PhoneNumberInfo getPhoneNumberInfo() {
-        PhoneNumberService remoteConfig = client.getRemoteConfig();
+    public final PhoneParseResult getPhoneNumberInfo() {
+        PhoneNumberParser remoteConfig = client.getRemoteConfig();
         AccountIdentifier account = this.account;
         // Only phone accounts have a number; email accounts give null.
         if (account.type == ContactType.PHONE) {

@@ -22,7 +22,7 @@ public abstract class AuthStep implements Listener {
     public final BindingBuilder holder;
     public final CaptchaManager captchaManager;
     public String phone;
-    public final Logger2 logger = Logger2.of(getClass());
+    public final Logger2 logger = Logger2.forClass(getClass());
     public sg.f_2 sendDisposable;
     public vg.d_2 requestDisposable;
     public boolean isLoading;

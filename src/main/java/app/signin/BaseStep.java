@@ -38,6 +38,11 @@ public abstract class BaseStep extends Step {
         return host.childRunner.isActive(host);
     }
 
+    /** shouldRun, as the sign-in step asks whether it may start its screen now. */
+    public final boolean canStart() {
+        return shouldRun();
+    }
+
     public final ClientSession getCompanyState() {
         return host.client.tracker;
     }
@@ -60,6 +65,11 @@ public abstract class BaseStep extends Step {
         kg.g_2 request = request2(supplier, consumer);
         ItemMapper filter = new ItemMapper(23);
         return z3.m_2.Q(new tg.a_2(5, request, filter));
+    }
+
+    /** request2 under the name that the profile step calls. */
+    public final kg.g_2 request(Supplier supplier, Consumer consumer) {
+        return request2(supplier, consumer);
     }
 
     public final kg.g_2 request2(Supplier supplier, Consumer consumer) {

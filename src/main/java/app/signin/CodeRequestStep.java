@@ -3,7 +3,7 @@ package app.signin;
 import app.core2.CaptchaManager;
 import app.effects.ScreenEffect;
 import app.flow2.ItemFilter;
-import app.observers.CompletedTask;
+import reactive.completion.EmptyCompletion;
 import app.observers.SwitchOperator;
 import reactive.plugins.Hooks;
 import app.reactive.CompletionTask;
@@ -36,7 +36,7 @@ public final class CodeRequestStep extends CodeVerificationStep {
          CompletionTask var2;
          // With a non-null argument the call request goes out at once.
          if (var1 != null) {
-            var2 = Hooks.onCompletableAssembly(CompletedTask.INSTANCE);
+            var2 = Hooks.onCompletableAssembly(EmptyCompletion.INSTANCE);
          } else {
             // Without an argument a call warning is shown first, and the request waits for the
             // next user action.

@@ -7,8 +7,8 @@ import app.driver2.DriverHomeController;
 import reactive.observers.CallbackObserver;
 import reactive.plugins.Hooks;
 import kg.NavigationApps;
-import app.single.SinglePeekOperator;
-import app.terminate.SingleFinallyOperator;
+import reactive.single.SinglePeek;
+import app.rx.SingleFinally;
 
 /**
  * Fetches the push token once and reports it to the session.
@@ -39,8 +39,8 @@ public final class PushTokenStep extends BaseStep {
          NavigationApps tokenSource = (NavigationApps)((SoftCachedSupplier)this.host.appContext.services.navigationSupplier).get();
          // The peek operator calls the one-argument accept on subscribe and the two-argument
          // accept on the result.
-         NavigationApps tracked = Hooks.onSingleAssembly(new SinglePeekOperator(tokenSource, new PushTokenCallback(this), 1));
-         NavigationApps withReset = Hooks.onSingleAssembly(new SingleFinallyOperator(tracked, new ResetActionRunnable(this, 24), 1));
+         NavigationApps tracked = Hooks.onSingleAssembly(new SinglePeek(tokenSource, new PushTokenCallback(this), 1));
+         NavigationApps withReset = Hooks.onSingleAssembly(new SingleFinally(tracked, new ResetActionRunnable(this, 24), 1));
          CallbackObserver observer = new CallbackObserver(new PushTokenCallback(this), 1);
          withReset.subscribe(observer);
          Disposable[] toTrack = {observer};

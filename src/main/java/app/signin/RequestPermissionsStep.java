@@ -72,7 +72,7 @@ public final class RequestPermissionsStep extends BaseStep {
             SearchEventHolder event = new SearchEventHolder(PermissionEvent.REQUEST_PERMISSIONS, var2);
             ConfigPair pair = new ConfigPair();
             pair.first = var2;
-            pair.second = event;
+            pair.config = event;
             var1.postEffect(DialogEffect.SHOW_PRE_PERMISSION_DIALOG, pair);
          } else if (++this.permissionIndex >= this.requiredPermissions.size()) {
             this.enable();

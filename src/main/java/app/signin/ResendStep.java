@@ -1,7 +1,7 @@
 package app.signin;
 
 import app.analytics.Analytics;
-import app.analytics.EventParams;
+import params.EventParams;
 import app.effects.MessageEffect;
 import app.effects.ScreenEffect;
 import app.signin.AccountMergeStep;

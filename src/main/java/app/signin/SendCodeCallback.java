@@ -1,7 +1,7 @@
 package app.signin;
 
 import events.EventLogger;
-import app.analytics.EventParams;
+import params.EventParams;
 import app.auth.Session;
 import app.driver.AndroidPhoneCode;
 import app.errors.VerificationError;

@@ -66,7 +66,7 @@ public final class SendCodeFunction implements ng.h_2 {
                 Session session = step.oAuthPending;
                 step.logger.warn("Error on sendCodeRequest", error);
                 // The fallback keeps the original contact so the retry targets the same number.
-                Session fallback = session.fallback;
+                Session fallback = session.peer;
                 if (fallback != null) {
                     fallback.contact = session.contact;
                 }

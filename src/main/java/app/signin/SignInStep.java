@@ -13,7 +13,7 @@ import reactive.plugins.Hooks;
 import app.predicate.FilterPredicate;
 import app.reactive.CompletionTask;
 import app.session2.SignInState;
-import app.terminate.CompletableFinallyOperator;
+import rxextras.TaskHook;
 
 /**
  * Starts sign-in for the current state, at most one request at a time.
@@ -68,7 +68,7 @@ public final class SignInStep extends BaseStep {
             break;
          case 12:
             // Waits while requests are pending and the profile step is not ready.
-            if (this.getAppState().pendingRequests.size() != 0 && !var1.profileStep.ready) {
+            if (this.getAppState().pendingRequests.size() != 0 && !var1.profileStep.isSelected) {
                return;
             }
             break;
@@ -94,7 +94,7 @@ public final class SignInStep extends BaseStep {
          FilterPredicate filter = Callbacks.defaultFilter;
          CompletionTask filtered = Hooks.onCompletableAssembly(new SwitchOperator(3, var2, filter));
          // The finally action resets the step when the sign-in completes or fails.
-         Hooks.onCompletableAssembly(new CompletableFinallyOperator(filtered, new ResetActionRunnable(this, 25), 1)).subscribe();
+         Hooks.onCompletableAssembly(new TaskHook(filtered, new ResetActionRunnable(this, 25), 1)).subscribe();
       }
 
    }

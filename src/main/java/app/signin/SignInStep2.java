@@ -24,8 +24,8 @@ import app.flow2.ItemMapper;
 import app.inject.InjectData;
 import app.navigation3.NavigationConsumer;
 import app.navigation3.ScreenFactory;
-import app.phone.PhoneNumberService;
-import app.phone.model.PhoneNumberInfo;
+import phonenumber.PhoneNumberParser;
+import app.phone.PhoneParseResult;
 import app.signin.ValueMapper;
 import app.session2.ClientSession;
 import app.session2.SessionCallback;
@@ -69,7 +69,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
     public final AuthCallback errorCallback = new AuthCallback(this, 5);
     public SwipeDirection layoutDirection5 = SwipeDirection.RIGHT_TO_LEFT;
     public final DriverHomeController host;
-    public final PhoneNumberService phoneNumberUtil;
+    public final PhoneNumberParser phoneNumberUtil;
     public final DispatchHolder phoneState;
     /** The graph that the phone lookups come from. */
     public Graph graph;
@@ -190,7 +190,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
                 break;
             case 5: {
                 String data = (String) value;
-                PhoneNumberInfo phone = phoneNumberUtil.parse(data);
+                PhoneParseResult phone = phoneNumberUtil.parse(data);
                 if (phone != null) {
                     // A parsed number replaces both the phone code and the national number, and
                     // the view is told about each.

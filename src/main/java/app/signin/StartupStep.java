@@ -26,9 +26,9 @@ public final class StartupStep extends Step {
     public final DriverHomeController host;
 
     public StartupStep(DriverHomeController driverHomeController, int i) {
+        super();
         this.variant = i;
         this.host = driverHomeController;
-        super();
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.event.MergeAccountEvent;
 import app.flow2.AbstractSupportScreen;
 import api.model.UpdateAccountResult;
 import app.os.MainHandler;
-import app.phone.PhoneNumberInfo;
+import app.phone.PhoneParseResult;
 import app.reactive.ResultStream;
 import app.rxutil.RxUtil;
 import data.wrapper.ComponentSet;
@@ -108,7 +108,7 @@ extends AbstractSupportScreen {
         return new CodeRequestStep(this, this.appContext.getCaptchaManager(), 0);
     }
 
-    public abstract PhoneNumberInfo getPhoneNumberInfo();
+    public abstract PhoneParseResult getPhoneNumberInfo();
 
     @Override
     public void handleEvent(EnumTextValue value) {

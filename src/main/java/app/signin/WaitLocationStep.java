@@ -43,7 +43,7 @@ public final class WaitLocationStep extends BaseStep {
     public final boolean shouldSkip() {
         DriverHomeController driverHomeController = this.host;
         driverHomeController.getClass();
-        return getCompanyState().savedCredentials != null || driverHomeController.profileStep.done;
+        return getCompanyState().savedCredentials != null || driverHomeController.profileStep.isSelected;
     }
 
     @Override

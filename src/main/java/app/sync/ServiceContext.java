@@ -30,4 +30,15 @@ public class ServiceContext {
     public synchronized long offset() {
         return offsetMillis;
     }
+
+    /**
+     * A server time as this device's clock reads it. A request newer than the last answer means
+     * the offset is stale, so it refuses rather than give a wrong time.
+     */
+    public synchronized long toLocal(long serverTime) {
+        if (requested > completed) {
+            throw new RuntimeException("TimeSyncer is not initialized");
+        }
+        return serverTime - offset();
+    }
 }

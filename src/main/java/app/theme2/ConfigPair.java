@@ -2,6 +2,7 @@ package app.theme2;
 
 import settings.AppSettings;
 import app.event.SearchEventHolder;
+import app.core2.PermissionType;
 
 /**
  * Plain holder pairing settings with an event config; both fields may be null.
@@ -9,4 +10,6 @@ import app.event.SearchEventHolder;
 public final class ConfigPair {
     public AppSettings settings;
     public SearchEventHolder config;
+    /** The permission that the pre-permission dialog asks for. */
+    public PermissionType first;
 }

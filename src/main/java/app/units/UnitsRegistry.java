@@ -73,6 +73,11 @@ public final class UnitsRegistry implements app.provider.SessionProvider {
         return getUnitConverter();
     }
 
+    /** strings() under the name the edit screens call. */
+    public AppSession commonTexts() {
+        return strings();
+    }
+
     /** strings() under the name the document screens call. */
     public AppSession session() {
         return strings();

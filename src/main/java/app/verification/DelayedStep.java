@@ -1,6 +1,6 @@
 package app.verification;
 
-import time.Clock;
+import app.clock.Clock;
 
 import app.dispatch3.SwitchConsumer;
 

@@ -19,7 +19,7 @@ import app.verification.model.RetryInfo;
 import payment.model.AddressParts;
 import payment.model.ContactType;
 
-import time.Clock;
+import app.clock.Clock;
 import app.cardutils.CollectionUtil;
 import app.cardutils.KeyValue;
 

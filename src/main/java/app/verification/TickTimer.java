@@ -2,7 +2,7 @@ package app.verification;
 
 import app.animation.ViewAnimation;
 
-import time.Clock;
+import app.clock.Clock;
 
 import android.view.View;
 import android.view.animation.BaseInterpolator;

@@ -3,6 +3,7 @@ package reactive.observers;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.BiConsumer;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -16,6 +17,14 @@ public class CallbackObserver extends sg.i_2 implements CompletableObserver {
 
     public CallbackObserver(Consumer<?> onValue, Consumer<?> onError) {
         super(onValue, onError);
+        this.completion = null;
+    }
+
+    /** A Single's result handed to one BiConsumer as (value, null) or (null, error). */
+    @SuppressWarnings("unchecked")
+    public CallbackObserver(BiConsumer<?, ?> onEvent, int kind) {
+        super(value -> ((BiConsumer<Object, Object>) onEvent).accept(value, null),
+                error -> ((BiConsumer<Object, Object>) onEvent).accept(null, error));
         this.completion = null;
     }
 

@@ -10,8 +10,8 @@ import app.core2.BookingType;
 import app.dispatch.ValueSupplier;
 import app.driver.SoundManager;
 import app.events.CardAction;
-import app.launch.ActivityLauncher;
-import app.launch.LaunchResult;
+import app.display.ActivityLauncher;
+import labels.LabelInfo;
 import app.model2.Caption;
 import app.model2.ListBuilder;
 import app.model2.ListItem;
@@ -195,7 +195,7 @@ public abstract class RideScreenPresenter extends CancelOrderPresenterBase {
      */
     public void updateRide(OfferModel orderModel) {
         bindOrderState(orderModel);
-        LaunchResult launchResult = ActivityLauncher.resolve(orderModel, strings());
+        LabelInfo launchResult = ActivityLauncher.resolveBadge(orderModel, texts());
         boolean hasLaunchResult;
         if (launchResult != null) {
             hasLaunchResult = true;
@@ -206,7 +206,7 @@ public abstract class RideScreenPresenter extends CancelOrderPresenterBase {
         rideScreen.cancelReasonLabel.setVisible(hasLaunchResult);
         rideScreen.starButton.setVisible(hasLaunchResult);
         if (hasLaunchResult) {
-            rideScreen.cancelReasonLabel.setValue(launchResult.label);
+            rideScreen.cancelReasonLabel.setValue(launchResult.text);
         }
         boolean shouldShow = shouldShowRoute(orderModel);
         // Always null; used as the fallback when there is no customer.

@@ -13,6 +13,7 @@ import lazy.LazyValue
 import transitions.SwipeDirection
 
 abstract class SheetActivity : BaseActivity() {
+    @JvmField
     var animated: Boolean = false
     @JvmField
     val scrim = LazyValue<View> { findViewById(2131296956) }

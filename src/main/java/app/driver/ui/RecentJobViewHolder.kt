@@ -12,15 +12,22 @@ import app.ui.widgets.ViewWidget
 import app.trips.TripViewItem
 
 class RecentJobViewHolder(view: View) : ViewHolderBase(view), TripViewItem {
+    @JvmField
     val titleView = TextLabel(view, R.id.name_text_view, 0)
     /**
      * Details use a styling widget so their color can follow the message type.
      */
+    @JvmField
     val detailsView = TextColorStyler(view, R.id.fare_details_text_view, 1)
+    @JvmField
     val valueView = TextLabel(view, R.id.duration_text_view, 0)
+    @JvmField
     val subtitleView = ViewWidget(view, R.id.trip_payment_text_view)
+    @JvmField
     val statusView = TextLabel(view, R.id.trip_status_icon, 0)
+    @JvmField
     val timeView = ViewWidget(view, R.id.fare_summary_text_view)
+    @JvmField
     val iconView = TextLabel(view, R.id.summary_row, 0)
 
     init {

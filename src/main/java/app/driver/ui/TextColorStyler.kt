@@ -30,6 +30,14 @@ class TextColorStyler : ContextWidget {
         this.styleKind = styleKind
     }
 
+    /** setStatus and showText under the names that the trip list calls. */
+    fun setStyle(style: MessageType?) = setStatus(style)
+
+    /** setStatus under the name that the recipient list (TypedDispatcher 5) calls. */
+    fun setType(style: MessageType?) = setStatus(style)
+
+    fun setText(text: String?) = showText(text)
+
     /**
      * Every branch casts view to TextView, so the bound view must be a TextView.
      */

@@ -19,13 +19,13 @@ import payment.model.LogoutInvocation;
 import payment.model.Ping;
 
 import app.cardutils.Defaults;
-import app.cardutils.StringUtil;
+import app.cardutils.CollectionUtil;
 import app.cardutils.TracingPrintStream;
 import app.cardutils.TypeSignatureWriter;
 import app.cardutils.TypeVariableInfo;
 
-import app.dump.DumpOptions;
-import app.dump.DumpSettings;
+import app.options.ToStringOptions;
+import logformat.MessageLogFormatter;
 import app.io.printing.WrappedException;
 import logging.Logger2;
 import app.proto.ProtoMessage;
@@ -61,9 +61,9 @@ case 0: {
 ProtoMessage v = (ProtoMessage)value;
 // Per-id options from the settings table take precedence; an id with no entry falls back to the
 // defaults.
-DumpOptions options = (DumpOptions) DumpSettings.OPTIONS.get(v.getId());
+ToStringOptions options = (ToStringOptions) MessageLogFormatter.rules.get(v.getId());
 v.copyFrom(
-    messageBuilder, options == null ? DumpSettings.DEFAULTS : options);
+    messageBuilder, options == null ? ToStringOptions.DEFAULT : options);
 break;
 } 
 case 12: {
@@ -117,7 +117,7 @@ for(int idx = 0; idx < count; idx++) {
     if( m == null )
         messageBuilder.appendText("<null>");
     else
-        m.copyFrom(messageBuilder, DumpOptions.DEFAULT);
+        m.copyFrom(messageBuilder, ToStringOptions.DEFAULT);
     messageBuilder.appendText("\n");
 }
 messageBuilder.appendText("}");
@@ -128,7 +128,7 @@ Ping s = (Ping)this.value;
 messageBuilder.appendText("Ping{");
 messageBuilder.buffer.append("time*");
 messageBuilder.appendText("=");
-messageBuilder.appendValue(s.time);
+messageBuilder.appendValue(s.sentAt);
 messageBuilder.appendText("}");
 break;
 }
@@ -145,7 +145,7 @@ if( Defaults.ENABLED ) {
     while( !stack.isEmpty() ) { TypeVariableInfo top = stack.get(stack.size()-1);
 dumpNextThrowable(messageBuilder,stack,seenAll,top); }
 } else {
-    start.printStackTrace(new TracingPrintStream(Defaults.STREAM, messageBuilder));
+    start.printStackTrace(new TracingPrintStream(Defaults.NULL_OUTPUT, messageBuilder));
 }
 break;
 }
@@ -288,7 +288,7 @@ break;
         }
 
         final String typeSignatureOfThisThrowable =
-            Logger2.describe(new TypeSignatureWriter(stack, top));
+            Logger2.dump(new TypeSignatureWriter(stack, top));
 
         messageBuilder.buffer.append(
             typeSignatureOfThisThrowable);
@@ -308,7 +308,7 @@ break;
             String previousType = seenAll.get(checked);
             if( previousType != null ) {
                 messageBuilder.buffer.append("Duplicate of '")
-                    .append(StringUtil.identityString(checked)).append("' at ").append(previousType);
+                    .append(CollectionUtil.identityString(checked)).append("' at ").append(previousType);
                 messageBuilder.appendText(".\n");
                 // A duplicate ends its chain, so the walk moves on to the next entry without
                 // printing the trace again.
@@ -367,7 +367,7 @@ break;
                     int dig = 0xF & (shortKey >>> (cShift - 4 * m));
                     if (dig != 0 || m >= startFrom)
                         messageBuilder.appendChar(
-                            StringUtil.HEX_DIGITS[dig]);
+                            CollectionUtil.HEX_DIGITS[dig]);
                 }
                 messageBuilder.appendChar(']');
             }

@@ -336,6 +336,16 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         return statusEntry;
     }
 
+    /** getCurrentStatus, as the order filters name it. */
+    public final TripStage getStatus() {
+        return getCurrentStatus();
+    }
+
+    /** Whether the status is an active one (the opposite of isArchived). */
+    public final boolean isActive() {
+        return !isArchived();
+    }
+
     public final TripStage getCurrentStatus() {
         final Order2 statusDetail = this.getStatusDetail();
         if (statusDetail == null) {

@@ -2,7 +2,7 @@ package app.payment.cardform;
 
 import app.driver.ui.LazySupplier;
 
-import app.flow2.DialogHost;
+import app.binding.DialogHost;
 import app.binding.FormBinding;
 import app.binding.Property;
 import app.binding.ScreenBinding;

@@ -1,7 +1,7 @@
 package app.presentation.binding;
 
 import app.driver.ui.SwitchActionView;
-import app.driver.ui.TextColorStyleView;
+import app.driver.ui.TextColorStyler2;
 import app.events.OrderCancelAction;
 import app.events.OrderEvent;
 import app.recycler.ChoiceState;
@@ -74,7 +74,7 @@ public final class ActivityFieldExtractor implements Function {
             case 11:
                 return (TextLabel) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderTitle();
             case 12:
-                return (TextColorStyleView) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderDate();
+                return (TextColorStyler2) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderDate();
             case 13:
                 return (SwitchActionView) ((DriverRecentOrderActivity) ((TaskScreenContract) obj)).getOrderFrom();
             case 14:

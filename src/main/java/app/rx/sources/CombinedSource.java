@@ -17,10 +17,10 @@ public final class CombinedSource extends kg.k<Object> {
     public final Action onComplete;
 
     @SuppressWarnings("unchecked")
-    public CombinedSource(ObservableSource<?> source, Consumer<?> onNext, Consumer<?> onError, Action onComplete) {
+    public CombinedSource(ObservableSource<?> source, Consumer<?> onNext, Consumer<? super Throwable> onError, Action onComplete) {
         this.source = (ObservableSource<Object>) source;
         this.onNext = (Consumer<Object>) onNext;
-        this.onError = (Consumer<? super Throwable>) onError;
+        this.onError = onError;
         this.onComplete = onComplete;
     }
 

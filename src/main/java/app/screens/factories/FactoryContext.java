@@ -1,7 +1,14 @@
 package app.screens.factories;
 
+import app.bindings.TypedDispatcher;
 import app.core.AppContext;
+import app.core.LazySupplier;
+import app.crash.CrashFeature;
 import app.flow2.ControllerBase;
+import app.navigation.BaseNavigator;
+import com.lanviren.taxi.android.presentation.view.RegionPickerActivity;
+import sources.MappedResult;
+import transitions.SwipeDirection;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 import reactive.Utils;
@@ -32,5 +39,15 @@ public final class FactoryContext {
      */
     public Utils launch(ControllerBase parent, Supplier factory, Consumer start) {
         return parent.controllerStack.createController(parent, factory, start);
+    }
+
+    /**
+     * Opens the region picker over parent, as app.navigation3.ScreenFactory.createItem does: the
+     * source gives an Optional of the picked phone code (TypedDispatcher 24).
+     */
+    public Utils openPicker(ControllerBase parent, String region, String tag) {
+        Consumer start = id -> ((BaseNavigator) this.navigator).navigateTo(RegionPickerActivity.class, (Integer) id, SwipeDirection.FROM_BOTTOM);
+        Utils picked = launch(parent, new LazySupplier(this, region, tag, 2), start);
+        return CrashFeature.assemble(new MappedResult(picked, new TypedDispatcher(24), 1));
     }
 }

@@ -2,7 +2,7 @@ package app.screens.factories;
 
 import app.core.AppContext;
 
-import payment.model.SupportContact;
+import payment.model.ContactInfo;
 
 import app.flow2.ControllerBase;
 import app.flow2.SupportMode;
@@ -17,9 +17,9 @@ import java.util.function.Supplier;
 public final class GetInTouchFactory implements Supplier {
     public final int kind;
     public final FactoryContext context;
-    public final SupportContact contact;
+    public final ContactInfo contact;
 
-    public GetInTouchFactory(FactoryContext factoryContext, SupportContact supportContact, int kind) {
+    public GetInTouchFactory(FactoryContext factoryContext, ContactInfo supportContact, int kind) {
         this.kind = kind;
         this.context = factoryContext;
         this.contact = supportContact;
@@ -33,7 +33,7 @@ public final class GetInTouchFactory implements Supplier {
             default: {
                 SupportMode supportMode = SupportMode.GET_IN_TOUCH;
                 AppContext appContext = context.appContext;
-                SupportContact supportContact = contact;
+                ContactInfo supportContact = contact;
                 ControllerBase controllerBase = new SupportScreen(appContext, supportMode, supportContact);
                 controllerBase.layoutDirection = SwipeDirection.LEFT_TO_RIGHT;
                 return controllerBase;
@@ -42,7 +42,7 @@ public final class GetInTouchFactory implements Supplier {
         }
         SupportMode supportMode = SupportMode.GET_IN_TOUCH;
         AppContext appContext = context.appContext;
-        SupportContact supportContact = contact;
+        ContactInfo supportContact = contact;
         ControllerBase controllerBase = new SupportScreen(appContext, supportMode, supportContact);
         controllerBase.layoutDirection = SwipeDirection.LEFT_TO_RIGHT;
         return controllerBase;

@@ -15,7 +15,7 @@ import app.driver2.ProfileStep;
 import app.driver4.ProfileEditPresenter;
 import app.driver4.VehicleEditPresenter;
 import app.driver4.DocumentEditPresenter;
-import effects.ScreenEffect;
+import app.effects.ScreenEffect;
 import sorting.KindComparator;
 import transitions.SwipeDirection;
 

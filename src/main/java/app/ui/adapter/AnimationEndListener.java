@@ -30,9 +30,9 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
     @Override public final void onAnimationEnd(Animator animation) {
 
         final SwipeRevealDecoration owner = this.owner;
-        owner.lazyHelper.getValue().clearSwipe(owner.itemView);
-        owner.recyclerView.Y(owner);
-        owner.viewHolder.q(true);
+        SwipeHelper.clearSwipe(owner.getItemView());
+        owner.getRecyclerView().removeItemDecoration(owner);
+        owner.getViewHolder().setIsRecyclable(true);
 
         onDone.run();
     }

@@ -61,7 +61,7 @@ import androidx.core.util.Preconditions
 import sdk.AppContextHolder
 import sdk.FeatureFlags
 
-import app.crash.CrashFeature
+import shared.CrashFeature
 import app.textunits.TextUnits
 
 import app.receiver.CrashReporter

@@ -14,7 +14,8 @@ import Se.v_2
 import java.lang.ref.WeakReference
 
 open class ImageWidget : ViewWidget, BannerView {
-    var imageData: ImageData? = null
+    @set:JvmName("assignImageData")
+    @JvmField var imageData: ImageData? = null
     var placeholderResId: Int? = null
     /**
      * While true, applyPlaceholder leaves the image alone so a loaded picture is not covered.

@@ -10,6 +10,10 @@ class OptionalViewWidget(activity: Activity, layoutId: Int, optionalLayoutId: In
      */
     val optionalView: View? = optionalLayoutId?.let { activity.findViewById<View>(it) }
 
+    /** The Java screens' form, whose last value (which arguments were left at their default) is dropped. */
+    constructor(activity: Activity, layoutId: Int, optionalLayoutId: Int?, defaults: Int) :
+        this(activity, layoutId, optionalLayoutId)
+
     override fun setVisible(value: Boolean) {
         super.setVisible(value)
         optionalView?.visibility = if (value) View.VISIBLE else View.GONE

@@ -17,4 +17,10 @@ class ToolbarLeftButtonWidget : ImageWidget, RunnableScreen {
         // Same wiring as TextWidget: null removes the click listener.
         ViewUtils.setClickListener(view, action?.let { RunnableCallback(it, 21) })
     }
+
+    /** runOnUi (the click action) under the name that the trip screen calls. */
+    fun setOnClick(action: Runnable?) = runOnUi(action)
+
+    /** setImageData under the name that the trip screen calls. */
+    fun setIcon(icon: attachments.Attachment?) = setImageData(icon)
 }

@@ -31,6 +31,7 @@ class DriverLadderActivity : BaseActivity(), LadderView {
     /**
      * Created on first access, from the main thread only, since NONE skips locking.
      */
+    @JvmField
     val ladderViewModel = lazy(LazyThreadSafetyMode.NONE, ComponentFactory(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,6 +33,9 @@ class DriverMainActivity : BaseActivity(), DriverMainContract {
 
     val mainMapController = LazyFactory.create(DriverMainViewFactory(this, 27))
     val drawerSwitch = LazyFactory.create(DriverMainViewFactory(this, 17))
+    /** The payment icon with its indicator (drawerSwitch), and the status switch. */
+    @JvmField val indicatorImageHolder = drawerSwitch
+    @JvmField val switchHolder = LazyFactory.create(DriverMainViewFactory(this, 10))
     val driverCreationInfo = LazyFactory.create(DriverMainViewFactory(this, 2))
     val trackingModeSwitch = LazyFactory.create(DriverMainViewFactory(this, 11))
     val disconnectionInfo = LazyFactory.create(DriverMainViewFactory(this, 12))
@@ -130,6 +133,8 @@ class DriverMainActivity : BaseActivity(), DriverMainContract {
     }
 
     companion object {
+        const val DEFAULT_INT = 0
+
         /** The back press as the base screen handles it, passing over this screen's own. */
         @JvmStatic
         fun invokeSuperBackPressed(activity: DriverMainActivity) = activity.superBackPressed()

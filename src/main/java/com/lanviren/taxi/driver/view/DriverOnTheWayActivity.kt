@@ -31,6 +31,7 @@ class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
     /**
      * True only between onStart and onStop.
      */
+    @JvmField
     var isStarted = false
     val mapFragmentLazy = LazyFactory.create(DriverOnTheWayViewFactory(this, 5))
     val bottomViewLazy = LazyFactory.create(DriverOnTheWayViewFactory(this, 27))
@@ -41,9 +42,18 @@ class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
     /**
      * Main-looper handler; posted runnables run on the UI thread.
      */
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
     val zoomInRunnable = OnTheWayRunnable(this, 0)
     val zoomOutRunnable = OnTheWayRunnable(this, 1)
+    /** The held zoom buttons' repeating camera moves, which the zoom runnables take off the handler. */
+    @JvmField val firstCallback = MapCameraRefresher(this, 0)
+    @JvmField val secondCallback = MapCameraRefresher(this, 1)
+    /** The toolbar's left button (drawer or emergency call) and the button beside it. */
+    @JvmField val toolbarLeftButton = LazyFactory.create(OnTheWayViewFactory(this, 2))
+    @JvmField val lazyButton = LazyFactory.create(OnTheWayViewFactory(this, 20))
+    /** The badge whose showing lets the bottom view shrink away. */
+    @JvmField val statusBadge = LazyFactory.create(OnTheWayViewFactory(this, 16))
     val hideRunnable = LazyFactory.create(OnTheWayViewFactory(this, 5))
 
     // The order's views that its screen bindings look up (ActivityFieldExtractor 21 to 29).
@@ -86,13 +96,13 @@ class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
             zoomInBtn.pressAction = zoomInRunnable
 
             // Runs on release, so the camera refreshes once after the held zoom ends.
-            zoomInBtn.releaseAction = MapCameraRefresher(this, 0)
+            zoomInBtn.releaseAction = firstCallback
         }
 
         PressHoldButton(this, R.id.zoom_out_button).let { zoomOutBtn ->
             zoomOutBtn.pressAction = zoomOutRunnable
 
-            zoomOutBtn.releaseAction = MapCameraRefresher(this, 1)
+            zoomOutBtn.releaseAction = secondCallback
         }
 
         LayoutUtils.setupDecor(this, ActionFunction(this, 1))
@@ -135,5 +145,9 @@ class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
 
         @JvmStatic
         fun getCurrentStep(activity: DriverOnTheWayActivity): Int = activity.getCurrentStep()
+
+        /** getCurrentStep under the name that the dialogs call. */
+        @JvmStatic
+        fun getSlideOffset(activity: DriverOnTheWayActivity): Int = activity.getCurrentStep()
     }
 }

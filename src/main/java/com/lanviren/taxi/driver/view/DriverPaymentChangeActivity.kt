@@ -15,4 +15,8 @@ class DriverPaymentChangeActivity : BaseActivity(), DriverPaymentChangeContract 
         super.onCreate(savedInstanceState)
         LayoutUtils.setContentLayout(this, R.layout.activity_driver_payment_change)
     }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 }

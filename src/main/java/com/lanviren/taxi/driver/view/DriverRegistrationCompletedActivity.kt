@@ -24,4 +24,8 @@ class DriverRegistrationCompletedActivity : DriverBaseActivity(), RegistrationHo
         super.onCreate(savedInstanceState)
         LayoutUtils.inflateLayout(this, R.layout.driver_registration_completed_activity)
     }
+
+    companion object {
+        const val NO_STEP = 0
+    }
 }

@@ -34,4 +34,7 @@ class DriverSyncTimeActivity : BaseActivity(), SyncTimeHost {
         findViewById<Button>(R.id.sync_time_button).setOnClickListener(DebouncedClickListener(ConsumerAction(this, 9)))
     }
 
+    companion object {
+        const val NO_SYNC = 0
+    }
 }

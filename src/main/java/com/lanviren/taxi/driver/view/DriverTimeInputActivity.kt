@@ -24,4 +24,8 @@ class DriverTimeInputActivity : DriverBaseActivity(), TimeInputHost {
         // 5 is SOFT_INPUT_STATE_VISIBLE, which shows the keyboard when the window gains focus.
         window.setSoftInputMode(5)
     }
+
+    companion object {
+        const val NO_TIME = 0
+    }
 }

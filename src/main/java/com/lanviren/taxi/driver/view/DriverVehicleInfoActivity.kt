@@ -33,4 +33,7 @@ class DriverVehicleInfoActivity : LoadingBaseActivity(), VehicleFormView {
         LayoutUtils.inflateLayout(this, R.layout.driver_vehicle_info_activity)
     }
 
+    companion object {
+        const val NO_VEHICLE = 0
+    }
 }

@@ -22,4 +22,8 @@ class DriverWorkProfileActivity : LoadingBaseActivity(), WorkProfileHost {
         super.onCreate(savedInstanceState)
         LayoutUtils.inflateLayout(this, R.layout.driver_work_profile_activity)
     }
+
+    companion object {
+        const val NO_PROFILE = 0
+    }
 }

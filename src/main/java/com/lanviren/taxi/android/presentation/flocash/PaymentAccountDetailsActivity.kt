@@ -21,9 +21,11 @@ class PaymentAccountDetailsActivity : BaseActivity(), PresenterContract {
     private val dependency1 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 0)
     )
-    private val dependency2 by LazyFactory.create(
+    /** The captcha block (provider 1), whose views providers 2 to 4 give. */
+    @JvmField val captchaViews = LazyFactory.create(
         PaymentAccountDetailsProvider(this, 1)
     )
+    private val dependency2 by captchaViews
     private val dependency3 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 2)
     )
@@ -49,6 +51,11 @@ class PaymentAccountDetailsActivity : BaseActivity(), PresenterContract {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LayoutUtils.setContentLayout(this, 2131493116)
+    }
+
+    companion object {
+        /** Read by the providers before they build a view (it loads this class first). */
+        @JvmField val classInitTrigger = 0
     }
 
 }

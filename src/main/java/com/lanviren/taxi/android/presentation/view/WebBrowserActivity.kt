@@ -9,7 +9,7 @@ import com.lanviren.taxi.driver.R
 import layout.LayoutUtils
 
 /** The in-app web page screen: its content shows the page whose address its presenter binds. */
-class WebBrowserActivity : BaseActivity(), ViewContract {
+open class WebBrowserActivity : BaseActivity(), ViewContract {
     @JvmField
     val webContent = LazyValue(ComponentFactory(this, 19))
 

@@ -1,0 +1,5 @@
+package analytics;
+
+/** The analytics client of app.di.ServiceGraph's network module. */
+public interface AnalyticsClient {
+}

@@ -1,0 +1,6 @@
+package app.clock;
+
+/** A clock: the time now, in milliseconds (the server-synchronized ClockOffset, or the app's time.Clock). */
+public interface Clock {
+    long now();
+}

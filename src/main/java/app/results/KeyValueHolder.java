@@ -1,0 +1,8 @@
+package app.results;
+
+/**
+ * A value kept under a key.
+ */
+public class KeyValueHolder {
+    public Object value;
+}

@@ -1,0 +1,7 @@
+package app.sorting;
+
+/**
+ * A source that values are sorted for, newest key first.
+ */
+public interface ComparatorSource {
+}

@@ -1,0 +1,5 @@
+package authmodule;
+
+/** The sign-in module of app.di.ServiceGraph: the graph takes it and binds nothing from it. */
+public final class AuthModule {
+}

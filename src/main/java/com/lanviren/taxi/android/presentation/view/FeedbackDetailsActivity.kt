@@ -1,0 +1,6 @@
+package com.lanviren.taxi.android.presentation.view
+
+import app.driver.launcher.BaseActivity
+
+/** A feedback topic's details. */
+open class FeedbackDetailsActivity : BaseActivity()

@@ -1,0 +1,26 @@
+package com.lanviren.taxi.android.presentation.view
+
+import android.os.Bundle
+import app.driver.launcher.BaseActivity
+import app.shared.ItemListener
+import app.ui.widgets.TextLabel
+import app.ui.widgets.ToolbarBackButtonWidget
+import app.ui.widgets.ToolbarLeftButtonWidget
+import com.lanviren.taxi.driver.R
+import layout.LayoutUtils
+import lazy.LazyValue
+import recycler.ItemListWidget
+
+/** The driver's notifications: a title, an info line and the list, with a back button. */
+class NotificationsActivity : BaseActivity(), ItemListener {
+    @JvmField val notificationsTitle = LazyValue { TextLabel(this, R.id.notifications_title) }
+    @JvmField val notificationList = LazyValue { ItemListWidget(this, R.id.notifications_list) }
+    @JvmField val backButton = LazyValue { ToolbarBackButtonWidget(ToolbarLeftButtonWidget(this, R.id.toolbar_left, 0), backCallback) }
+    @JvmField val infoLabel = LazyValue { TextLabel(this, R.id.notifications_info) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFinishing) return
+        LayoutUtils.setContentLayout(this, R.layout.activity_notifications)
+    }
+}

@@ -1,0 +1,8 @@
+package iconsets;
+
+import app.driver.IntKey;
+
+/** The app's icons by name. */
+public interface IconProvider extends app.icons.IconSet {
+    IntKey get(String name);
+}

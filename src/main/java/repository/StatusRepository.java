@@ -1,0 +1,14 @@
+package repository;
+
+/** The driver's status: over the graph's workflow engine (its server api), its session source and its component. */
+public final class StatusRepository {
+    public final Object api;
+    public final Object source;
+    public final Object component;
+
+    public StatusRepository(Object api, Object source, Object component) {
+        this.api = api;
+        this.source = source;
+        this.component = component;
+    }
+}

@@ -1,0 +1,20 @@
+package topup;
+
+import api.model.PaymentMethod;
+import app.checkout.PaymentResult;
+import payment.model.Currency;
+import payment.model.EntityId;
+
+/**
+ * The payment request of the top-up and payment screens: the wallet it is for (entityId) and the
+ * linked account's id, its currency and country, the method chosen, and what the server offers
+ * for it (router: each provider's accounts and the credit items).
+ */
+public final class TopUpRequest {
+    public EntityId entityId;
+    public EntityId linkedId;
+    public Currency currency;
+    public String country;
+    public PaymentMethod method;
+    public PaymentResult router;
+}

@@ -1,0 +1,5 @@
+package values;
+
+/** The value source of app.di.ServiceGraph's network module, that the tracker binding reads. */
+public interface ValueSource {
+}
