@@ -106,6 +106,11 @@ public final class Candidate {
         return url();
     }
 
+    /** The name that the connection logs quote the server by: its description. */
+    public String getName() {
+        return describe();
+    }
+
     public String describe() {
         return ip != null ? url() + " (" + ip + ")" : url();
     }

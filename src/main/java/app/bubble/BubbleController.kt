@@ -57,6 +57,7 @@ class BubbleController(
     val mainHandler = Handler(Looper.getMainLooper())
     val hideTask = SheetDismissTask(this, 0)
     val showTask = SheetDismissTask(this, 1)
+    @JvmField
     var bubbleView: DriverBubbleController? = null
     var currentOffer: OfferModel? = null
     var onAcceptClick: OrderCommand? = null

@@ -21,8 +21,8 @@ public final class SheetDismissTask implements Runnable {
                 if (driverBubbleController != null) {
                     driverBubbleController.showOffer(null, false, true);
                 }
-                // Runs even when bubbleView is null, so the service is refreshed either way.
-                this.owner.getBubbleService().update();
+                // Runs even when bubbleView is null, so the offer's sound stops either way.
+                this.owner.getBubbleService().stop();
                 return;
             default:
                 DriverBubbleController driverBubbleController2 = this.owner.bubbleView;

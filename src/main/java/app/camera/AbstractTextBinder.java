@@ -43,7 +43,7 @@ public abstract class AbstractTextBinder extends FormBinding implements EventPro
         SearchView searchView;
         searchView = (SearchView) view;
         super.notifyValueChanged(searchView);
-        searchView.bindConsumer(new ConsumerAction(this, 10));
+        searchView.bindConsumer((java.util.function.Consumer) new ConsumerAction(this, 10));
         EventBus eventBus = this.clickListeners;
         Objects.requireNonNull(eventBus);
         searchView.bindSelection(new EventForwarder(eventBus, 1));

@@ -88,7 +88,8 @@ import kotlin.jvm.internal.Lambda
  * Callback that does one of several small jobs, chosen by [kind], on the object in [target].
  */
 class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBinder, ValueMapper,
-    SuccessContinuation<Any?, Any?>, ResultCallback, EventListener, ValuePredicate, FutureResolver, H_2<Any?> {
+    SuccessContinuation<Any?, Any?>, ResultCallback, EventListener, ValuePredicate, FutureResolver, H_2<Any?>,
+    app.map.overlay.LocationCallback {
     /**
      * kind only selects the branch in then(Task) and accept; the other methods ignore it and cast
      * target directly.
@@ -99,6 +100,14 @@ class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBin
     constructor(target: Any?, kind: Int) {
         this.kind = kind
         this.target = target
+    }
+
+    /**
+     * Kind 25, an order's route layer without the location permission: the order presenter (a
+     * LocationPresenter) asks for it and runs the runnable once it is given.
+     */
+    override fun onLocationChanged(runnable: app.common.callback.DispatchRunnable) {
+        (target as app.driver4.LocationPresenter).requestPermission(runnable)
     }
 
     constructor(function: Function2<*, *, *>) {

@@ -962,6 +962,13 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
 
     fun permissionChecker(): PermissionChecker = (component.permissionChecker as LazySupplier<*>).get() as PermissionChecker
 
+    /**
+     * The device's location and network state, as the location screens check it: the core graph's
+     * ConnectivityMonitor, null while no graph is set.
+     */
+    fun getLocationClient(): app.devicestate.ConnectivityMonitor? =
+        (core.appComponent?.tripTracker as java.util.function.Supplier<*>?)?.get() as app.devicestate.ConnectivityMonitor?
+
     fun networkMonitor(): NetworkMonitor? = (component.networkMonitor as LazySupplier<*>).get() as NetworkMonitor?
 
     fun themeSettings(): ThemeSettings = (component.themeSettings as SoftCachedSupplier<*>).get() as ThemeSettings

@@ -95,8 +95,8 @@ public final class LocationDispatcher implements TreeListener {
 		}
 		if (location != null) {
 			Location loc2 = null;
-			if (batchFilter.isNewer(location, (Location) batchFilter.lastLocation)) {
-				batchFilter.lastLocation = location;
+			if (batchFilter.isAcceptableUpdate(location, (Location) batchFilter.getLock())) {
+				batchFilter.setLock(location);
 				loc2 = location;
 			}
 			if (loc2 != null) {
@@ -131,12 +131,12 @@ public final class LocationDispatcher implements TreeListener {
 			throttle.location = null;
 			throttle.pendingLocation = null;
 			((Scheduler) throttle.scheduler).removeCallbacks((DeliveryRunnable) throttle.runnable);
-			batchFilter.lastLocation = null;
+			batchFilter.setLock(null);
 			reportFilter.lastLocation = null;
 			delayedTask.location = null;
 			delayedTask.pendingLocation = null;
 			((Scheduler) delayedTask.scheduler).removeCallbacks((DeliveryRunnable) delayedTask.runnable);
-			reportBatch.lastLocation = null;
+			reportBatch.setLock(null);
 			pending = false;
 		}
 	}
@@ -149,7 +149,7 @@ public final class LocationDispatcher implements TreeListener {
 		// First kind hands each location over singly, second kind hands over the whole batch.
 		if (Messages.ordinal(count) != 0) {
 			if (Messages.ordinal(count) == 1) {
-				ArrayList arraylist = reportBatch.filterNewer(list);
+				ArrayList arraylist = reportBatch.filterLocations(list);
 				Iterator iterator = listeners.iterator();
 				while (iterator.hasNext()) {
 					TreeListener listener = (TreeListener) iterator.next();
@@ -158,7 +158,7 @@ public final class LocationDispatcher implements TreeListener {
 				delayedTask.deliver((Location) CollectionUtil.lastElement(arraylist));
 			}
 		} else {
-			ArrayList arraylist = batchFilter.filterNewer(list);
+			ArrayList arraylist = batchFilter.filterLocations(list);
 			Iterator iterator = listeners.iterator();
 			while (iterator.hasNext()) {
 				TreeListener listener = (TreeListener) iterator.next();

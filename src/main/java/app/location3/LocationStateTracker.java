@@ -100,7 +100,7 @@ public abstract class LocationStateTracker {
                 try {
                     locationMode = Settings.Secure.getInt(connectivityMonitor.context.getContentResolver(), "location_mode");
                 } catch (Settings.SettingNotFoundException e) {
-                    connectivityMonitor.LOGGER.logError(e);
+                    connectivityMonitor.getLogger().logError(e);
                 }
                 if (locationMode == 0) {
                     locationEnabled = false;

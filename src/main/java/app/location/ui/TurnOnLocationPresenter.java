@@ -213,7 +213,7 @@ public final class TurnOnLocationPresenter extends PresenterBase {
 					Set set2 = (Set) value2;
 					StatusViewModel binding3 = (StatusViewModel) view2;
 					DeferredDispatchPresenter primary = binding3.primaryStream;
-					LocationServiceHandle account1 = (LocationServiceHandle) store.attachedView;
+					LocationServiceHandle account1 = (LocationServiceHandle) store.value;
 					LocationRequirement location = LocationRequirement.LOCATION_SERVICE;
 					LocationRequirement permission = LocationRequirement.LOCATION_PERMISSION;
 					String text;
@@ -241,7 +241,7 @@ public final class TurnOnLocationPresenter extends PresenterBase {
 					}
 					primary.dispatchValue(text);
 					DeferredDispatchPresenter tertiary = binding3.tertiaryStream;
-					LocationServiceHandle account2 = (LocationServiceHandle) store.attachedView;
+					LocationServiceHandle account2 = (LocationServiceHandle) store.value;
 					String details = null;
 					if (account2 != null) {
 						DriverTurnOnLocationServicesActivity activity2 = (DriverTurnOnLocationServicesActivity) (LocationServiceHandle) account2;
@@ -263,7 +263,7 @@ public final class TurnOnLocationPresenter extends PresenterBase {
 					tertiary.dispatchValue(details);
 				} else if (ordinal2 == 1) {
 					DeferredDispatchPresenter dispatcher3 = ((StatusViewModel) view2).primaryToggle;
-                    LocationServiceHandle account = (LocationServiceHandle) store.attachedView;
+                    LocationServiceHandle account = (LocationServiceHandle) store.value;
 					String d3 = null;
 					if (account != null) {
                         LocationServiceHandle handle = (LocationServiceHandle) account;

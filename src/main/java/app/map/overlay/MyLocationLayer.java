@@ -152,7 +152,7 @@ public abstract class MyLocationLayer {
       }
 
       ComponentBase mapPresenter = this.mapPresenter;
-      mapPresenter.addItem(overlay);
+      mapPresenter.attach(overlay);
       // Gives the overlay a callback into the presenter, which MarkerItem.releaseMarker uses to
       // detach itself.
       overlay.callbackSink = new ConsumerAction(mapPresenter, 20);

@@ -11,7 +11,7 @@ import app.ui.widgets.TextLabel;
 import app.ui.widgets.TextWidget;
 import app.ui.widgets.ViewWidget;
 
-import recycler.ListItem;
+import recycler.RecyclerWidget;
 import app.recycler.ChoiceState;
 
 import lazy.LazyValue;
@@ -21,7 +21,7 @@ import app.cardutils.CompositeList;
 import app.phone.ScreenContract;
 import app.phone.CountryItem;
 
-import registry.Candidate;
+import servers.Candidate;
 
 import com.lanviren.taxi.android.presentation.view.RegionPickerActivity;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
@@ -100,7 +100,7 @@ public final class ActivityFieldExtractor implements Function {
             case 22:
                 return (ValidatedTextField) ((LazyValue) ((RegionPickerActivity) (ScreenContract) t).searchFieldHolder).getValue();
             case 23:
-                return (ListItem) ((LazyValue) ((RegionPickerActivity) (ScreenContract) t).listHolder).getValue();
+                return (RecyclerWidget) ((LazyValue) ((RegionPickerActivity) (ScreenContract) t).listHolder).getValue();
             case 24:
                 // Returns the field as it is; a null stays null.
                 return ((CountryItem) t).item;
