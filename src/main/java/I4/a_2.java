@@ -27,6 +27,21 @@ public class a_2 implements IInterface {
         return data;
     }
 
+    /** Makes the call with the given code and returns its answer, its exception read; data is recycled. */
+    public Parcel N(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            b.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+    }
+
     /** Makes the call with the given code and reads its exception, if any; both parcels are recycled. */
     public void T(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();

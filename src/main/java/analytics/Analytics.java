@@ -15,4 +15,13 @@ public final class Analytics {
     public static void logEvent(String name) {
         EventLogger.logEvent(name);
     }
+
+    /** The event with the attributes that the consumer adds (params.EventParams). */
+    public static void logEvent(String name, java.util.function.Consumer attributes) {
+        EventLogger.logEvent(name, attributes);
+    }
+
+    /** How many times the code-entry screen asked for the code again by a call, and by SMS. */
+    public static int callAgainCount;
+    public static int smsResendCount;
 }

@@ -8,6 +8,9 @@ import events.EventLogger;
 public abstract class AnalyticsConstants extends EventLogger {
     public static final int DEFAULT_MODE;
 
+    /** DEFAULT_MODE, under the name that the registration screen reads before it logs. */
+    public static final int eventVersion = 0;
+
     static {
         DEFAULT_MODE = 0;
     }

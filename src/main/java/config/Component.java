@@ -10,7 +10,7 @@ public class Component {
             tracker, screenState, captureSource, connectionManager, userSettings, alertManager, deviceInfo,
             permissionChecker, networkMonitor, themeSettings, trackManager, trackStorage, trackUploader,
             trackValidator, tripSource, smoothing, valueSupplier, controllerProvider, httpClientSupplier, cryptoSupplier,
-            keyValueStore, remoteConfig, analyticsProvider, checkerProvider;
+            keyValueStore, remoteConfig, analyticsProvider, checkerProvider, schedulerSupplier, storeSupplier;
     public final Object[] parents;
 
     public Component() {

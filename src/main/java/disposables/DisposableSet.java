@@ -12,6 +12,11 @@ public class DisposableSet extends lg.b_2 {
         return a(d);
     }
 
+    /** Takes the disposable out and disposes it (CompositeDisposable.remove). */
+    public boolean remove(Disposable d) {
+        return h(d);
+    }
+
     public boolean addAll(Disposable... ds) {
         return b(ds);
     }

@@ -55,6 +55,15 @@ public abstract class a_2 extends Completion {
         subscribe(observer);
     }
 
+    /** subscribe() and subscribe(observer), as the onboarding steps call them */
+    public final og.a_2 start() {
+        return i();
+    }
+
+    public final void startWith(CompletableObserver observer) {
+        j(observer);
+    }
+
     /** andThen(Completable) */
     public final a_2 c(CompletableSource next) {
         return wrap(andThen(next));

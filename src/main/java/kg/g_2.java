@@ -48,6 +48,16 @@ public abstract class g_2<T> extends reactive.MaybeResult<T> {
         return observer;
     }
 
+    /** subscribe(onSuccess, onError, onComplete), as the onboarding steps call it */
+    public final vg.d_2 observe(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError, Action onComplete) {
+        return o(onSuccess, onError, onComplete);
+    }
+
+    /** doOnError, as the onboarding steps call it */
+    public final g_2<T> peekError(Consumer<? super Throwable> onError) {
+        return f(onError);
+    }
+
     /** subscribe() */
     public final lg.c_2 n() {
         return lg.c_2.of(subscribe());

@@ -17,6 +17,11 @@ public class b_2 implements c_2 {
         return set.add(d);
     }
 
+    /** a(d), under the name that the document image screens call it. */
+    public boolean add(io.reactivex.rxjava3.disposables.Disposable d) {
+        return a(d);
+    }
+
     /** addAll */
     public boolean b(io.reactivex.rxjava3.disposables.Disposable... ds) {
         return set.addAll(ds);

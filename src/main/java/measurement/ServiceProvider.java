@@ -4,7 +4,7 @@ import analytics.AnalyticsClient;
 import android.content.Context;
 import app.core3.AppMeasurementLogger;
 import app.core3.AppTaskExecutor;
-import time.TimeSource;
+import transport.TimeSource;
 
 /** What the measurement service's parts get from it: its context, analytics, logger, executor and clock. */
 public interface ServiceProvider {

@@ -9,7 +9,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
  * Reads phone numbers: a full one in international form, or a national one with its country's
  * code; numbers that do not parse, or are not valid, give null.
  */
-class PhoneNumberParser(private val defaultCode: AndroidPhoneCode) {
+class PhoneNumberParser(private val defaultCode: AndroidPhoneCode) : app.phone.PhoneFormatter {
     /** One code a region, so that callers may compare codes by reference. */
     private val codes = hashMapOf(defaultCode.region to defaultCode)
 
@@ -18,10 +18,15 @@ class PhoneNumberParser(private val defaultCode: AndroidPhoneCode) {
     /** getDefaultCode, as the sign-in screen calls it. */
     fun getDefault(): AndroidPhoneCode = defaultCode
 
-    fun parse(phone: String?): PhoneParseResult? = read(phone, defaultCode.region)
+    override fun parse(phone: String?): PhoneParseResult? = read(phone, defaultCode.region)
 
     fun parseNational(code: AndroidPhoneCode?, nationalNumber: String?): PhoneParseResult? =
         read(nationalNumber, (code ?: defaultCode).region)
+
+    /** parseNational and getDefaultCode, as the user info screen calls them. */
+    override fun format(code: AndroidPhoneCode?, nationalNumber: String?): PhoneParseResult? = parseNational(code, nationalNumber)
+
+    override fun defaultCode(): AndroidPhoneCode = defaultCode
 
     private fun read(text: String?, region: String): PhoneParseResult? {
         if (text.isNullOrEmpty()) return null

@@ -17,6 +17,12 @@ public final class MessagingHost extends BaseScreenController {
     public TimelineScreen tertiaryTracker;
     public SimpleBinding eventsHandler;
     public SimpleListScreen connection;
+    /** The payment status screen's views (FlowScreen kind 9). */
+    public SimpleListScreen statusIcon;
+    public TimelineScreen amountLabel;
+    public TimelineScreen subtitleLabel;
+    public TimelineScreen descriptionLabel;
+    public SimpleBinding closeButton;
 
     public MessagingHost(Attachable attachable) {
         super(attachable);

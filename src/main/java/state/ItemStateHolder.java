@@ -52,6 +52,15 @@ public final class ItemStateHolder {
         clear();
     }
 
+    /** restore and clear, as the user info screen names them. */
+    public void start() {
+        restore();
+    }
+
+    public void stop() {
+        clear();
+    }
+
     public void restore() {
         ((LinkedList) items).clear();
         ((HashMap) itemMap).clear();

@@ -98,6 +98,15 @@ public final class TimelineBlock extends FormBinding {
      * Starts the timeline over the start and end values; while unbound the request is kept and
      * replayed on bind.
      */
+    /** showTimeline and hideTimeline under the names that the offer screen's countdown calls. */
+    public final void startCountdown(long total, long remaining) {
+        showTimeline(total, remaining);
+    }
+
+    public final void stopCountdown() {
+        hideTimeline();
+    }
+
     public void showTimeline(long start, long end) {
         this.setPrimaryFlag(true);
 

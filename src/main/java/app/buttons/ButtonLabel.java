@@ -10,4 +10,8 @@ public final class ButtonLabel extends PhoneNumber {
     public ButtonLabel(String text, PhoneType style) {
         super(text, style);
     }
+
+    public ButtonLabel(String text, ButtonStyle style) {
+        super(text, style.type);
+    }
 }

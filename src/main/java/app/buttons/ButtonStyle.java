@@ -3,11 +3,15 @@ package app.buttons;
 import phone.PhoneType;
 
 /**
- * The dialog buttons' styles, as the flow screens name them: phone.PhoneType's values.
+ * The dialog buttons' styles, as the flow screens name them; each stands for one of
+ * phone.PhoneType's values, which the button label holds.
  */
-public final class ButtonStyle {
-    public static final PhoneType PRIMARY = PhoneType.PRIMARY;
+public enum ButtonStyle {
+    PRIMARY(PhoneType.PRIMARY);
 
-    private ButtonStyle() {
+    public final PhoneType type;
+
+    ButtonStyle(PhoneType type) {
+        this.type = type;
     }
 }

@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.bars.BottomSheetView;
+import app.bottombar.BottomBarView;
 import app.binding.AdapterBinding;
 import app.binding.CodeFieldBinding;
 import app.binding.ItemListPresenter;
@@ -52,7 +52,7 @@ import app.spans.TextStyle;
 import app.spans.UnderlineSpanTag;
 import app.status.StatusRow;
 import app.tasks.DeferredTask;
-import app.theme.IconProvider;
+import iconsets.IconProvider;
 import app.ui.widgets.CodeEditBinding;
 import app.ui.widgets.ImageWidget;
 import app.ui.widgets.TextLabel;
@@ -180,9 +180,9 @@ public final class CallbackDispatcher implements BiConsumer {
          return;
       }
       case 7: {
-         BottomSheetView sheetView = (BottomSheetView) key;
-         BottomSheetRequest request = (BottomSheetRequest) value;
-         BottomBarPresenter presenter = (BottomSheetPresenter) this.target;
+         BottomBarView sheetView = (BottomBarView) key;
+         LabelKey request = (LabelKey) value;
+         BottomBarPresenter presenter = (LabelController) this.target;
          if (request != null) {
             // The task is queued on the presenter's serial host so it runs in order with other
             // animations.

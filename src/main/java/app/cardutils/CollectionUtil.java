@@ -190,6 +190,12 @@ public final class CollectionUtil {
         return isBlank(s) ? null : s.trim();
     }
 
+    /** The digits of an entered verification code; null when it has none. */
+    public static String normalizeCode(String s) {
+        String digits = s == null ? "" : s.replaceAll("\\D", "");
+        return digits.isEmpty() ? null : digits;
+    }
+
     /** The text with its first letter upper-cased (in the default locale); null stays null. */
     public static String capitalize(String s) {
         return s == null || s.isEmpty() ? s : s.substring(0, 1).toUpperCase() + s.substring(1);

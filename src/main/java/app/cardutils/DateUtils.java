@@ -10,6 +10,8 @@ import java.util.Date;
 public abstract class DateUtils {
     /** Read by callers that only need the class set up before they go on. */
     public static int initState;
+    /** The same, under the name that the transaction list reads. */
+    public static int initToken;
 
 
 

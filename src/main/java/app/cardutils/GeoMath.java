@@ -57,6 +57,11 @@ public abstract class GeoMath {
         return new Square(center, span);
     }
 
+    /** boxAround, as the route layer calls it. */
+    public static Square squareAround(Point2 centerPoint, double latDelta, double lngDelta) {
+        return boxAround(centerPoint, latDelta, lngDelta);
+    }
+
     /**
      * Наиболее широкий бокс вокруг центральной точки на расстоянии до {@code latDelta} по широте и {@code lngDelta} по долготе.
      * Бокс выровнен параллельно меридиану.<br>

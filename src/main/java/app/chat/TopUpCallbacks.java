@@ -14,7 +14,7 @@ import app.mapping2.ExtractorFunction;
 import app.payment.CardItem;
 import app.payment.PaymentMethodDetails;
 import app.pipeline.CardCache;
-import app.pipeline.FawryLookup;
+import app.pipeline.MaybeLookup;
 import app.pipeline.FlocashLookup;
 import app.pipeline.PixLookup;
 import app.pipeline.RahalLookup;
@@ -195,7 +195,7 @@ public final class TopUpCallbacks
             }
             case 21: {
                 EntityId id = (EntityId) o;
-                return ((FawryLookup) this.presenter.fawryGateway.target).find(id);
+                return ((MaybeLookup) this.presenter.fawryGateway.target).find(id);
             }
             case 24: {
                 EntityId id = (EntityId) o;

@@ -53,8 +53,8 @@ import java.util.Optional;
 
 /**
  * The contact screen of a Fawry account: takes the driver's phone number and email, checks them
- * field by field and saves them against the account. Its result is [payload]: true once they
- * were saved, null while the screen is closed without saving.
+ * field by field and saves them against the account. Its result (ConfigDispatcher 26) is payload:
+ * true once they were saved, null when the screen closed without saving.
  */
 public final class ContactPresenter extends BaseScreen {
     public final EntityId accountId;

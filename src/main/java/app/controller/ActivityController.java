@@ -10,11 +10,15 @@ import app.binding.TimelineScreen;
 /**
  * Adds header, footer, pager and progress bindings on top of the base helpers.
  */
-public abstract class ActivityController extends BaseScreenController {
+public class ActivityController extends BaseScreenController {
     public final RideListScreen header;
     public final SimpleBinding footer;
     public final TimelineScreen pager;
     public final FormBinding progressView;
+    /** The top-up methods screen's views (FlowScreen kind 6). */
+    public SimpleBinding navigationButton;
+    public SimpleBinding closeButton;
+    public app.binding.SectionListScreen methodList;
 
     public ActivityController(Attachable attachable) {
         super(attachable);

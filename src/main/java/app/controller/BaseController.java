@@ -99,7 +99,7 @@ public abstract class BaseController implements Attachable {
         pg.b_2 runOnIOThread = pg.e_2.c;
         // The first stage feeds each state to the listener, the second logs errors; both are
         // guarded by CrashFeature.
-        Observable src = CrashFeature.guard(new xg.u_2(stateObservable, stateListener, throwableConsumer, runOnIOThread));
+        Observable src = CrashFeature.guard(new xg.u_2(stateObservable, stateListener::accept, throwableConsumer, runOnIOThread));
         ErrorMapper errorLogger = new ErrorMapper(this.logger, 4);
         src = CrashFeature.guard(new xg.u_2(src, throwableConsumer, errorLogger, runOnIOThread));
         // Shared so that all subscribers see one upstream subscription instead of rebuilding the
@@ -245,6 +245,14 @@ public abstract class BaseController implements Attachable {
     /** Tells the listener of the view when one attaches and when it goes. */
     public final void addReadyListener(Listener listener) {
         attach(listener);
+    }
+
+    /** Closes the screen: the activity that shows it, if one is attached, finishes. */
+    public void finish() {
+        Object view = viewHolder.value;
+        if (view instanceof android.app.Activity) {
+            ((android.app.Activity) view).finish();
+        }
     }
 
     public final Optional getViewOptional() {

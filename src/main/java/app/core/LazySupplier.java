@@ -97,13 +97,13 @@ public final class LazySupplier implements Supplier {
                 AccountMergeStep step;
                 if (contactType == phone) {
                     AccountIdentifier contact = presenter.currentContact;
-                    SwipeDirection direction = presenter.swipeDirection;
+                    SwipeDirection direction = presenter.layoutDirection6;
                     AppContext context = presenter.context;
                     step = new ChangeNumberPresenter(presenter, context, contact, request, direction, deliveryMode);
                 } else {
                     AccountIdentifier contact = presenter.currentContact;
                     AppContext context = presenter.context;
-                    SwipeDirection direction = presenter.swipeDirection;
+                    SwipeDirection direction = presenter.layoutDirection6;
                     step = new ChangeEmailFlow(presenter, context, contact, request, direction, deliveryMode);
                 }
                 // The new step is also set as the presenter's active view before it is returned.
@@ -115,7 +115,7 @@ public final class LazySupplier implements Supplier {
                 String c = (String) this.second;
                 String d = (String) this.third;
                 ControllerBase controller = new CountryCodePresenter(context, c, null, d);
-                controller.exitDirection = SwipeDirection.TO_BOTTOM;
+                controller.layoutDirection = SwipeDirection.TO_BOTTOM;
                 return controller;
             }
             case 3: {
@@ -126,7 +126,7 @@ public final class LazySupplier implements Supplier {
                 AppContext context = factory.context;
                 String c1 = (String) this.second;
                 ControllerBase controller = new CountryCodePresenter(context, c1, owner, s);
-                controller.exitDirection = SwipeDirection.TO_BOTTOM;
+                controller.layoutDirection = SwipeDirection.TO_BOTTOM;
                 return controller;
             }
             case 4: {

@@ -239,6 +239,11 @@ class OffsetSyncTask(
      */
     constructor(owner: Any?, second: String?, first: Any?, tag: Int) : this(owner, first, second, tag)
 
+    /** Tag 11's notification key and the handler that cancels it, as a ride message reads them. */
+    @JvmField val key: Any? = second
+
+    @JvmField val handler: Any? = owner
+
     /**
      * Behaviour is chosen by tag. Any tag not listed falls into the sync-response branch and fails
      * at its casts if the input is not a SyncResponse.

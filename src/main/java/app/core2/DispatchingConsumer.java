@@ -18,8 +18,8 @@ import app.driver3.OrderStateRegistry;
 import app.driver3.RetryState;
 import phone.PhoneNumber;
 import app.screen.DocumentTextChange;
-import app.screens.events.ScreenEvent;
-import app.screens.events.ScreenEventType;
+import app.event.CompanyEventHolder;
+import app.event.DocumentEditEvent;
 import app.session6.SessionController;
 import app.theme2.ThemeLogHolder;
 
@@ -185,8 +185,8 @@ public final class DispatchingConsumer implements Consumer {
                 // Text edits are tagged with the item's id so the presenter knows which field
                 // changed.
                 DocumentTextChange purchaseOrderDataEvent_2 = new DocumentTextChange(itemState.id, textForTheEditedField);
-                ScreenEventType whatEditedField= ScreenEventType.SET_DOCUMENT_TEXT;
-                ScreenEvent nEvent2222=new ScreenEvent(whatEditedField, purchaseOrderDataEvent_2);
+                DocumentEditEvent whatEditedField= DocumentEditEvent.SET_DOCUMENT_TEXT;
+                CompanyEventHolder nEvent2222=new CompanyEventHolder(whatEditedField, purchaseOrderDataEvent_2);
 
                 screenPresenter.subscriptions.e(nEvent2222);
                 break;

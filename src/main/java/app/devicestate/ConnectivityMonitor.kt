@@ -53,6 +53,12 @@ import z3.m_2
  */
 class ConnectivityMonitor(@JvmField val context: DriverApp) {
 
+    companion object {
+        /** The monitor's logger, as the location checks read it. */
+        @JvmField
+        val LOGGER: Logger2 = Logger2.create(ConnectivityMonitor::class.java)
+    }
+
     @JvmField
     var statusTracker: StatusTracker? = null
     @JvmField

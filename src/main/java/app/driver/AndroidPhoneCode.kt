@@ -78,4 +78,10 @@ public class AndroidPhoneCode(@JvmField val region: String) {
     /** The flag under the name that the country list and the sign-up form read. */
     @JvmField
     val plan: IntKey = emergencyPhone
+
+    /** The flag and the "+code" prefix, under the names that the flow screen's region label reads. */
+    @JvmField
+    val flag: IntKey = emergencyPhone
+
+    fun dialCode(): String = internationalPrefix
 }

@@ -181,9 +181,6 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     /** Asks the driver on the trip screen, as the action says. */
     fun request(action: Enum<*>) = postEnumEffect(action)
 
-    /** request, as the arrived state asks the driver to confirm a start far from the pickup. */
-    fun invokeForResult(action: Enum<*>) = request(action)
-
     /** Shows the order's state again after a change; the reason goes to the log. */
     fun invalidate(refresh: Boolean, reason: String) {
         logger.debug("Invalidate: {}", reason)

@@ -14,7 +14,7 @@ import app.screens.factories.ScopedRequest;
 import app.session6.LocationTracker;
 import app.text.StringFormatter;
 import app.data.LayerConfig;
-import dialogs.DialogCallback;
+import dialogs.DialogHandle;
 import phone.PhoneNumber;
 import phone.PhoneType;
 import payment.DeferredSupplier;
@@ -69,7 +69,7 @@ public abstract class LocationPresenter extends BasePresenter implements Locatio
 	}
 
 	@Override
-	public final void sendRequest(String key, PhoneNumber req, DialogCallback response) {
+	public final void sendRequest(String key, PhoneNumber req, DialogHandle response) {
 		// The dialog key selects which pending handler receives the result; each runs only if it
 		// was set by its show method.
 		super.sendRequest(key, req, response);

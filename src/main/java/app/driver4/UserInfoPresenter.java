@@ -20,7 +20,7 @@ import app.crash.CrashFeature;
 import app.driver.AndroidPhoneCode;
 import app.driver.PermissionManager;
 import app.driver.ui.ConsumerAction;
-import app.encoding.ImageEncoder;
+import encoding.ImageEncoder;
 import data.wrapper.ComponentSet;
 import app.event.PaymentEventHolder;
 import app.event.ProfileEditEvent;
@@ -35,10 +35,10 @@ import app.flow2.PhoneCodeConsumer;
 import app.flow2.ResetAction;
 import app.flow2.SkipMapper;
 import app.format.ObjectFactory;
-import app.image.ImageHandle;
-import app.image.ImageResult;
-import app.imageutil.ImageFactory;
-import app.lifecycle.LifecycleHelper;
+import images.ImageHandle;
+import images.ImageResult;
+import imagedata.ImageData;
+import state.ItemStateHolder;
 import app.navigation3.NavigationConsumer;
 import app.navigation3.ScreenFactory;
 import app.navigation3.ScreenSupplier;
@@ -92,7 +92,7 @@ public final class UserInfoPresenter extends DriverProfileScreen {
     public final AccountInfo initialProfile;
     public final ScreenFactory phoneVerifier;
     public final ActionHandler verifier;
-    public final LifecycleHelper lifecycleHelper;
+    public final ItemStateHolder lifecycleHelper;
     public final CallbackDispatcher eventHandler;
     public final SwipeDirection layoutDirection6;
 
@@ -151,7 +151,7 @@ public final class UserInfoPresenter extends DriverProfileScreen {
         // requires a driver picture.
         postEnumEffectWith(ProfileEventType.SHOW_IMAGE_REQUIRED, !hasPaidOrders
                 && ((DriverProfileExtra) getServiceActor().currentOrder).requiredDriverPicture);
-        this.lifecycleHelper = new LifecycleHelper(this);
+        this.lifecycleHelper = new ItemStateHolder(this);
 
         this.licenseRequired = licenseRequested;
         this.backAllowed = showBackButton;
@@ -353,7 +353,7 @@ public final class UserInfoPresenter extends DriverProfileScreen {
                             profile.imageUrl = ImageEncoder.encode(avatarImage);
                         } catch (IOException e) {
                             logger.error("Error on load data from avatar imageData.", e);
-                            avatarImage = ImageFactory.fromBytes(profile.imageUrl);
+                            avatarImage = ImageData.fromString(profile.imageUrl);
                             updateUi();
                             postEnumEffect(ProfileEventType.SHOW_IMAGE_LOAD_ERROR);
                             break;
@@ -569,7 +569,7 @@ public final class UserInfoPresenter extends DriverProfileScreen {
                 phoneCode = (AndroidPhoneCode) phoneNumberInfo.code;
                 nationalNumber = phoneNumberInfo.getNationalNumber();
             }
-            this.avatarImage = ImageFactory.fromBytes(initialProfile.imageUrl);
+            this.avatarImage = ImageData.fromString(initialProfile.imageUrl);
         } else {
             userName = null;
             email = null;

@@ -1,6 +1,8 @@
 package app.fields;
 
 import app.binding.TextBinding;
+import app.ui.widgets.ImageWidget;
+import iconsets.IconProvider;
 import app.units.UnitsRegistry;
 
 /**
@@ -13,6 +15,11 @@ public final class FieldClearer {
 
     public static void showRequiredError(UnitsRegistry units, TextBinding field) {
         field.setError(units.strings().requiredFieldHint());
+    }
+
+    /** Puts the named icon of the set on the image widget. */
+    public static void applyIcon(IconProvider icons, String name, ImageWidget widget) {
+        widget.showBanner(icons.get(name));
     }
 
     public static IllegalStateException unexpectedEvent(Object payload) {

@@ -148,6 +148,11 @@ public abstract class ControllerBase
     return (ScreenState) this.screen.viewHolder.value;
   }
 
+  /** The attached view (its screen state), null while none is. */
+  public final ScreenState getView() {
+    return getCurrentResult();
+  }
+
   /** The result that setResult set, under the name that the result flows read it by. */
   public final ScreenState getResult() {
     return getCurrentResult();
@@ -248,6 +253,11 @@ public abstract class ControllerBase
   }
 
   public void onAction(DeviceChangeType deviceChangeType) {
+    onDeviceChange(deviceChangeType);
+  }
+
+  /** onAction, under the name that the location screens take a device change by. */
+  public void onDeviceChange(DeviceChangeType deviceChangeType) {
   }
 
   @Override // app.binding.Listener
@@ -356,6 +366,11 @@ public abstract class ControllerBase
     DispatchTask dispatchTask =
         new DispatchTask(9, this, enumKeyedValue);
     scheduler.post(dispatchTask);
+  }
+
+  /** postEnumEffect, as the screens name it when they ask the driver something (the trip's start, a logout). */
+  public final void invokeForResult(Enum action) {
+    postEnumEffect(action);
   }
 
   public final void postEnumEffect(Enum r2) {

@@ -92,6 +92,11 @@ public abstract class DriverProfileScreen extends AbstractSupportScreen
     public void setImage(images.ImageResult image) {
     }
 
+    /** setImage, under the name that the user info screen takes the photo by. */
+    public void onImageSelected(images.ImageResult image) {
+        setImage(image);
+    }
+
     public abstract void onFailure();
     public abstract void onResult(UpdateAccountResult result);
     public void handleEvent(PaymentEventHolder event) {}
@@ -127,6 +132,11 @@ public abstract class DriverProfileScreen extends AbstractSupportScreen
     public SwipeDirection getDirection()
     {
         return this.layoutDirection4;
+    }
+
+    /** updateDriverProfile, as the user info screen names it. */
+    public final void updateAccount(Driver driver, String fullName, String imageUrl) {
+        updateDriverProfile(driver, fullName, imageUrl);
     }
 
     public final void updateDriverProfile(Driver license, String fullName, String imageUrl) {

@@ -24,6 +24,9 @@ public final class DateFormatSet {
     public SimpleDateFormat weekday;
     public SimpleDateFormat monthName;
     public SimpleDateFormat monthYear;
+    /** monthName and monthYear under the names that the transaction list reads. */
+    public SimpleDateFormat monthFormat;
+    public SimpleDateFormat monthYearFormat;
     public static final SimpleDateFormat TIMESTAMP_FORMAT;
 
     /**

@@ -669,6 +669,12 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         MessageLogFormatter.rules = rules
     }
 
+    /** The connection to the dispatch server, under the name that the error dialog reads. */
+    @JvmField val socket: WebSocketClient = routeManager
+
+    /** The signed-in account's session, whose status the error dialog reads. */
+    @JvmField val account: ClientSession = tracker
+
     override fun onLeafSetChanged(list: AbstractList<Location>?, flag: Boolean) {}
 
     override fun onBranchRemoved(list: AbstractList<Location>?) {}
@@ -933,6 +939,9 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     /** The main-thread scheduler that controllers post their effects on. */
     fun getClock(): Scheduler = mainHandler
 
+    /** The remote config (the auth session's), as the remote config fetch scheduler asks for it. */
+    fun getMapService(): RemoteConfig? = tracker.remoteConfig
+
     /** Signs the session in again, as after a profile choice that did not end in a profile. */
     fun refresh() = tracker.signIn()
 
@@ -940,6 +949,9 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     fun addListener(listener: ConnectionListener) {
         routeManager.listeners.add(listener)
     }
+
+    /** addListener, under the name that the error dialog registers its probe by. */
+    fun registerProbe(listener: ConnectionListener) = addListener(listener)
 
     fun clock(): Clock = (component.clock as LazySupplier<*>).get() as Clock
 
@@ -956,6 +968,13 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
 
     /** getApiService, as the photo screens ask for a permission through it. */
     fun permissions(): PermissionManager = getApiService()
+
+    fun getPermissionManager(): PermissionManager = getApiService()
+
+    /** The phone number reader; its default code is the device's region (the SIM's or the network's country). */
+    fun getPhoneFormatter(): app.phone.PhoneFormatter = phonenumber.PhoneNumberParser(
+        app.driver.PhoneCaller(holder.AppContextHolder.getAppContext() as android.content.ContextWrapper).lazySimState.value
+            as app.driver.AndroidPhoneCode)
 
     /** The app's system settings page, which the photo screens open when a permission is refused for good. */
     @JvmField val picker = AppSettingsScreen()

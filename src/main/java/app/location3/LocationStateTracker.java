@@ -47,6 +47,11 @@ public abstract class LocationStateTracker {
         return set.size() == 1 && set.contains(LocationRequirement.LOCATION_PERMISSION) && this.permissionRequested;
     }
 
+    /** refreshLocationState, as the location screens call it when a provider or the network changes. */
+    public void refresh(boolean force) {
+        refreshLocationState(force);
+    }
+
     public final void refreshLocationState(boolean force) {
         AbstractSupportScreen activity = this.view;
         // Without a prior refresh or a force, the remembered state is dropped and the UI cleared.
@@ -100,7 +105,7 @@ public abstract class LocationStateTracker {
                 try {
                     locationMode = Settings.Secure.getInt(connectivityMonitor.context.getContentResolver(), "location_mode");
                 } catch (Settings.SettingNotFoundException e) {
-                    connectivityMonitor.getLogger().logError(e);
+                    connectivityMonitor.LOGGER.logError(e);
                 }
                 if (locationMode == 0) {
                     locationEnabled = false;

@@ -15,7 +15,7 @@ import app.controller.BaseScreenController;
 public final class NotificationSettingsModel extends BaseScreenController {
     public ActiveRideScreen choiceSelector;
     public FormBinding actionButton;
-    public SimpleBinding counter;
+    public SimpleBinding header;
     /**
      * primaryLoader, modeSwitch, secondaryLoader and tertiaryLoader are all TimelineScreen
      * bindings; only modeSwitch is written by ProcessChoiceHandler.

@@ -117,6 +117,11 @@ public abstract class ProcessorBase implements ServiceProvider, ModelLoaderFacto
         return new RouteSnapshot(trip);
     }
 
+    /** createSnapshot, as the payment layer factory (LayerFactory 3, 6) calls it. */
+    public final RouteSnapshot create(Trip trip) {
+        return createSnapshot(trip);
+    }
+
     /** The kinds that time a step override this and the four hooks below; the others leave them. */
     public long getDelay() {
         return 0L;

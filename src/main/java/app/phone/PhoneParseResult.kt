@@ -7,10 +7,11 @@ import com.google.i18n.phonenumbers.Phonenumber
 /**
  * A phone number that parsed: its country's code, and the number without and with it.
  */
-class PhoneParseResult(@JvmField val code: AndroidPhoneCode, private val number: Phonenumber.PhoneNumber) {
-    fun getNationalNumber(): String = PhoneNumberUtil.getInstance().getNationalSignificantNumber(number)
+class PhoneParseResult(code: AndroidPhoneCode, private val number: Phonenumber.PhoneNumber) :
+    app.phone.model.PhoneNumberInfo(code) {
+    override fun getNationalNumber(): String = PhoneNumberUtil.getInstance().getNationalSignificantNumber(number)
 
-    fun getFullNumber(): String = PhoneNumberUtil.getInstance().format(number, PhoneNumberUtil.PhoneNumberFormat.E164)
+    override fun getFullNumber(): String = PhoneNumberUtil.getInstance().format(number, PhoneNumberUtil.PhoneNumberFormat.E164)
 
     /** The country's code, under the name the sign-in screen reads it by. */
     @JvmField val phoneCode: AndroidPhoneCode = code

@@ -21,6 +21,8 @@ import phone.PhoneNumber as ActionLabel
 import phone.PhoneType as ActionStyle
 import app.fields.FormField
 import app.form.FormController
+import app.sync.DocumentSyncer
+import api.CardProvider
 import logging.Logger2 as Logger
 import payment.model.EntityId
 import payment.model.Envelope
@@ -101,6 +103,13 @@ open class MinimizableView {
         primary = Logger.forClass(javaClass)
         lists = form
         lazy = schema
+    }
+
+    /** The document screens' facet (ViewFadeAnimator): a logger, the documents' syncer and the card provider. */
+    constructor(syncer: DocumentSyncer, cardProvider: CardProvider) {
+        primary = Logger.forClass(javaClass)
+        lists = syncer
+        lazy = cardProvider
     }
 
     constructor(primary: WorkDatabase) {

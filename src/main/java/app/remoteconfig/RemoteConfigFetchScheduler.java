@@ -24,7 +24,7 @@ import functional.Schedulers;
 
 import app.startup.TaggedWrapper;
 
-import listeners.ActionListener;
+import remoteconfig.ActionListener;
 
 import observers.Subscription;
 
@@ -118,7 +118,7 @@ public final class RemoteConfigFetchScheduler implements ProcessorPlugin {
      */
     public static long timeUntilNextFetch(RemoteConfig remoteConfig) {
         long currentTimeMillis = System.currentTimeMillis();
-        long timeSinceLastFetch = currentTimeMillis - ((ActionListener) ((RemoteConfigFetcher) remoteConfig.fetcherHolder.fetcher).listener).getLastFetchTime();
+        long timeSinceLastFetch = currentTimeMillis - ((ActionListener) ((RemoteConfigFetcher) remoteConfig.fetcherHolder.fetcher).first).getLastFetchTime();
         // A negative gap means the clock went backwards, and a gap over twelve hours means the
         // fetch is overdue; both make it due now.
         if (timeSinceLastFetch < 0L || timeSinceLastFetch > 43200000L)

@@ -1103,7 +1103,7 @@ public final class ScreenPresenter extends PresenterBase {
                 {
                     app.timecheck.TimeBinding screen = new app.timecheck.TimeBinding(this);
                     ActivityFieldSelector topButtonConfig = new ActivityFieldSelector(21);
-                    screen.topButton = new SimpleBinding(screen, topButtonConfig);
+                    screen.upButton = new SimpleBinding(screen, topButtonConfig);
                     ActivityFieldSelector progressConfig = new ActivityFieldSelector(22);
                     screen.progress = new FormBinding(screen, progressConfig);
                     ActivityFieldSelector modeConfig = new ActivityFieldSelector(23);

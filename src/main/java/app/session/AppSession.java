@@ -1008,4 +1008,12 @@ public interface AppSession extends app.strings.LocalizedStrings {
 
     /** The phone code verification screen's title. */
     default String verificationTitle() { return "Phone verification"; }
+
+    /** The flow screens' texts: the navigation button's descriptions, the code screens and the top-up summary. */
+    default String closeDescription() { return "Close"; }
+    default String backDescription() { return "Back"; }
+    default String codeResentText() { return "The code is not right. Please try again."; }
+    default String bonusLabel() { return "Bonus"; }
+    default String codeDialogTitle() { return "Confirmation code"; }
+    default String codeDialogMessage() { return "Enter the code that was sent to you."; }
 }

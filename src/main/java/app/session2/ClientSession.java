@@ -77,7 +77,8 @@ public final class ClientSession extends ReconnectingSender implements Connectio
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     public DeviceInfoData deviceInfo;
     public List deviceTags;
-    public AccountStatus paymentInfo;
+    /** The signed-in account's status, as the sign-in answer gives it. */
+    public AccountStatus status;
     public EntityId sessionToken;
     public EntityId refreshToken;
     public EntityId userId;

@@ -114,9 +114,9 @@ public final class AuthEventListener {
                     Step dataStep = host.dataStep;
                     Step vehicleStep = host.vehicleStep;
                     Step contactStep = host.contactStep;
-                    DocumentStep documentStep = host.documentStep;
+                    WaitLocationStep documentStep = host.documentStep;
                     Step profileStep = host.profileStep;
-                    PaymentStep paymentStep = host.paymentStep;
+                    SignInStep paymentStep = host.paymentStep;
                     // This flag is never set, so runSteps receives true only when nothing is
                     // pending or a status view exists.
                     boolean shouldRun = false;
@@ -128,7 +128,7 @@ public final class AuthEventListener {
                                 String sessionId = host.client.tracker.sessionId;
                                 paymentStep.lastEvent = event;
                                 paymentStep.sessionId = sessionId;
-                                ErrorDialogPresenter statusView = paymentStep.statusView;
+                                ErrorDialogPresenter statusView = paymentStep.signInRequest;
                                 if (statusView != null) {
                                     statusView.token = sessionId;
                                     statusView.showEvent(event);
@@ -165,7 +165,7 @@ public final class AuthEventListener {
                                 String sessionId = host.client.tracker.sessionId;
                                 paymentStep.lastEvent = event;
                                 paymentStep.sessionId = sessionId;
-                                ErrorDialogPresenter statusView = paymentStep.statusView;
+                                ErrorDialogPresenter statusView = paymentStep.signInRequest;
                                 if (statusView != null) {
                                     statusView.token = sessionId;
                                     statusView.showEvent(event);
@@ -219,7 +219,7 @@ public final class AuthEventListener {
                                 String sessionId = host.client.tracker.sessionId;
                                 paymentStep.lastEvent = event;
                                 paymentStep.sessionId = sessionId;
-                                ErrorDialogPresenter statusView = paymentStep.statusView;
+                                ErrorDialogPresenter statusView = paymentStep.signInRequest;
                                 if (statusView != null) {
                                     statusView.token = sessionId;
                                     statusView.showEvent(event);
@@ -269,7 +269,7 @@ public final class AuthEventListener {
                             break;
                     }
                     // Runs for every event, including the unhandled ones.
-                    stepChain.runSteps(host.loader.findPending(host) == null || paymentStep.statusView != null ? true : shouldRun);
+                    stepChain.runSteps(host.loader.findPending(host) == null || paymentStep.signInRequest != null ? true : shouldRun);
                     return;
                 }
         }

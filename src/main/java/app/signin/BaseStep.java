@@ -72,6 +72,11 @@ public abstract class BaseStep extends Step {
         return request2(supplier, consumer);
     }
 
+    /** requestAsSingle, as the start steps show their status and contact screens. */
+    public final kg.a_2 showController(Supplier supplier, Consumer consumer) {
+        return requestAsSingle(supplier, consumer);
+    }
+
     public final kg.g_2 request2(Supplier supplier, Consumer consumer) {
         ControllerBase host = this.host;
         return host.childRunner.request(host, supplier, consumer);

@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import params.EventParams;
 import app.effects.MessageEffect;
 import app.effects.ScreenEffect;

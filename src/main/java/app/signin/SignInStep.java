@@ -12,17 +12,17 @@ import app.observers.SwitchOperator;
 import reactive.plugins.Hooks;
 import app.predicate.FilterPredicate;
 import app.reactive.CompletionTask;
-import app.session2.SignInState;
+import app.session2.SessionEvent;
 import rxextras.TaskHook;
 
 /**
  * Starts sign-in for the current state, at most one request at a time.
  */
 public final class SignInStep extends BaseStep {
-   public SignInState signInState;
+   public SessionEvent lastEvent;
    public ErrorDialogPresenter signInRequest;
    public final SignInListener signInListener = new SignInListener(this, 5);
-   public String signInToken;
+   public String sessionId;
 
    public SignInStep(DriverHomeController var1) {
       super(var1);
@@ -47,7 +47,7 @@ public final class SignInStep extends BaseStep {
    @Override
    public final void onPrepare() {
       // Nothing starts until a state has been set.
-      SignInState state = this.signInState;
+      SessionEvent state = this.lastEvent;
       if (state != null) {
          int ordinal = state.ordinal();
          DriverHomeController var1 = this.host;
@@ -82,12 +82,12 @@ public final class SignInStep extends BaseStep {
             return;
          }
 
-         this.startSignIn(this.signInState);
+         this.startSignIn(this.lastEvent);
       }
 
    }
 
-   public final void startSignIn(SignInState var1) {
+   public final void startSignIn(SessionEvent var1) {
       // A non-null signInRequest means one is already shown, so no second request starts.
       if (this.signInRequest == null && this.canStart()) {
          CompletionTask var2 = this.requestAsSingle(new ObjectFactory(10, this, var1), new SwitchConsumer(this, 19));

@@ -55,7 +55,7 @@ public final class StartupStep extends Step {
             case 0:
                 {
                     DriverHomeController controller = this.host;
-                    ErrorDialogPresenter statusView = controller.paymentStep.statusView;
+                    ErrorDialogPresenter statusView = controller.paymentStep.signInRequest;
                     if (statusView != null) {
                         // The status view closes toward the right-to-left direction.
                         statusView.direction = SwipeDirection.RIGHT_TO_LEFT;

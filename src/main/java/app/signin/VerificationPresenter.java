@@ -72,8 +72,8 @@ extends AbstractSupportScreen {
         if (result.status == CodeRequestStatus.ALREADY_SENT) {
             this.postEffect(ScreenEffect.NOTIFY_CODE_ALREADY_SENT, new CodeSentInfo(this.getContactType(), this.getPhoneType(), result.destination));
         }
-        this.trackedSteps.track(this.smsStep);
-        this.trackedSteps.track(this.callStep);
+        this.attach(this.smsStep);
+        this.attach(this.callStep);
         int n = result.codeLength;
         ScreenEffect setCode = ScreenEffect.SET_CODE;
         // A code length of 0 in the result keeps the current length.

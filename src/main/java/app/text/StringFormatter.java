@@ -16,6 +16,11 @@ public final class StringFormatter {
         return builder.toString();
     }
 
+    /** concat, as the location screen joins a dialog's body and footer. */
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+
     public static String format(Object... parts) {
         return concat(parts);
     }

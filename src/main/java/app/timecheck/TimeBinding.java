@@ -11,7 +11,7 @@ import app.controller.BaseScreenController;
  * time and offset texts, and the settings and verify buttons.
  */
 public final class TimeBinding extends BaseScreenController {
-    public SimpleBinding topButton;
+    public SimpleBinding upButton;
     public FormBinding progress;
     public TimelineScreen modeText;
     public TimelineScreen serverTime;

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.analytics.EventAttributes;
+import params.EventParams;
 import events.EventLogger;
 
 import app.common.NotificationChannels;
@@ -26,7 +26,7 @@ public final class AnalyticsEventTask implements Action {
     public final void run() {
         switch (eventType) {
             case 0:
-                EventLogger.logEvent("Trip_AppReviewRequest", new EventAttributes(2));
+                EventLogger.logEvent("Trip_AppReviewRequest", new EventParams(2));
                 break;
 
             case 1:

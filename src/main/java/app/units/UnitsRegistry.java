@@ -106,6 +106,15 @@ public final class UnitsRegistry implements app.provider.SessionProvider {
         return getUnitConverter();
     }
 
+    /** getTextProvider() and getVolumeLocalizer() under the names that the flow screen calls. */
+    public AmountFormatter formatter() {
+        return getTextProvider();
+    }
+
+    public DateFormatSet dates() {
+        return getVolumeLocalizer();
+    }
+
     public DateFormatSet getVolumeLocalizer() {
         ComponentFactory factory = new ComponentFactory(this, 2);
         DateFormatSet current = this.volumeLocalizer;

@@ -8,4 +8,7 @@ import app.startup.TaggedWrapper;
 public interface AccountScreen extends AccountView
 {
 	void showDialog(TaggedWrapper dialog);
+
+	/** Redraws the list from its sections (the preorders screen after its data changes). */
+	void refresh();
 }

@@ -14,6 +14,9 @@ public abstract class EnumTextValue<K> {
 
   public final Object payload;
 
+  /** The key, as the document image screens read it. */
+  public final Enum event;
+
   public EnumTextValue(Enum key, Object value) {
     super();
     this.key = key;
@@ -21,6 +24,7 @@ public abstract class EnumTextValue<K> {
     this.action = key;
     this.type = key;
     this.payload = value;
+    this.event = key;
   }
 
   /**

@@ -106,7 +106,7 @@ class DispatchingAdapter(
         @JvmField val target: Any?,
         @JvmField val kind: Int
 ):
-        CompleterResolver, OpenHelperFactory, ObserverLifter, ValueFunction, ValueConsumer<Any?>, io.reactivex.rxjava3.functions.Consumer<Any?>, FileReadyCallback, ComponentFactory, AsyncTransform,
+        CompleterResolver, OpenHelperFactory, ObserverLifter, ValueFunction, ValueConsumer<Any?>, FileReadyCallback, ComponentFactory, AsyncTransform,
         ValueMapper, FutureFunction
 {
     constructor(chain: ReactiveChain, task: FlagSetterTask) : this(target = task, kind = 2)

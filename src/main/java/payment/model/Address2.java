@@ -15,6 +15,8 @@ import java.io.IOException;
  */
 public final class Address2 implements ProtoMessage {
     public Point2 point;
+    /** The area to show on the map for the place, when the answer gives one. */
+    public Square viewport;
     public String displayName;
     public String fullAddress;
     public String key;

@@ -3,16 +3,17 @@ package payment.model;
 import app.driver3.ProtoWriter;
 import app.options.ToStringOptions;
 import app.proto.MinimizableView;
-import app.proto.ProtoMessage;
 import app.proto.ProtoReader;
 import app.text2.MessageBuilder;
 import java.io.IOException;
 
 /**
- * A message of the dispatch protocol that the message factories make. The app reads none of its
- * fields, so it holds none.
+ * A payment gateway's answer to a payment (LayerFactory's default branch): value is the url where
+ * the payment goes on (field 2, after PaymentOrderResponseData's).
  */
-public final class MapPoint implements ProtoMessage {
+public final class MapPoint extends PaymentOrderResponseData {
+    public String value;
+
     @Override
     public int getId() {
         return 1953;
@@ -20,7 +21,11 @@ public final class MapPoint implements ProtoMessage {
 
     @Override
     public boolean mergeField(ProtoReader reader, MinimizableView view, int field) throws IOException {
-        return false;
+        if (field != 2) {
+            return false;
+        }
+        value = reader.readString();
+        return true;
     }
 
     @Override

@@ -38,7 +38,7 @@ import app.sync.DocumentSyncer;
 
 import app.ui.factory.StateActionFactory;
 
-import app.flow2.BaseAction;
+import data.wrapper.EnumTextValue;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -98,7 +98,7 @@ public abstract class ImageEditorPresenter extends BaseScreen {
     }
 
     @Override // app.flow2.BaseScreen
-    public void handleEvent(BaseAction baseAction) {
+    public void handleEvent(EnumTextValue baseAction) {
         CompanyEventHolder companyEventHolder = (CompanyEventHolder) baseAction;
         Object obj = companyEventHolder.payload;
         DocumentEditEvent documentEditEvent = (DocumentEditEvent) companyEventHolder.event;
@@ -125,10 +125,10 @@ public abstract class ImageEditorPresenter extends BaseScreen {
                 ImageSource imageSource = (ImageSource) obj;
                 // Ordinal 0 asks for the camera, every other source for the gallery; success and
                 // refusal each get their own task.
-                this.client.getImagePicker().requestImage(imageSource.ordinal() != 0 ? PermissionType.GALLERY : PermissionType.CAMERA, new ImageActionTask(this, imageSource, 0), null, new ImageActionTask(this, imageSource, 1));
+                this.client.permissions().request(imageSource.ordinal() != 0 ? PermissionType.GALLERY : PermissionType.CAMERA, new ImageActionTask(this, imageSource, 0), null, new ImageActionTask(this, imageSource, 1));
                 return;
             case 4:
-                this.client.settings.open();
+                this.client.picker.open();
                 return;
             case 5:
                 // Reads the content stored by event 2, so this expects event 2 to have come first.

@@ -11,7 +11,7 @@ import app.core2.BookingType;
 import app.camera.DialogPresenter;
 import app.dispatch.ValueSupplier;
 import app.events.OfferEstimationAction;
-import app.format.DistanceFormatter;
+import app.format.MeasurementFormatter;
 import app.format.DurationFormatter;
 import app.model2.Footer;
 import app.order.model.OfferModel;
@@ -21,7 +21,7 @@ import payment.model.Location;
 import phone.PhoneNumber;
 import phone.PhoneType;
 import io.reactivex.rxjava3.core.Observable;
-import app.state2.CustomEventType;
+import app.state2.TimeAction;
 import app.state2.NavigationEvent;
 import app.state2.OfferNotificationAction;
 import app.state2.OfferStatus;
@@ -80,7 +80,7 @@ public final class CustomEstimationPresenter extends RideScreenPresenter {
         SupportEvent supportEvent = (SupportEvent) enumKeyedValue;
         if (supportEvent.type == OfferNotificationAction.CUSTOM) {
             EnumKeyedValue customEvent = (NavigationEvent) supportEvent.payload;
-            int ordinal = ((CustomEventType) customEvent.type).ordinal();
+            int ordinal = ((TimeAction) customEvent.type).ordinal();
             UnitsRegistry unitsRegistry = this.units;
             ScreenBinding screenBinding = this.view;
             Object payload = customEvent.payload;
@@ -147,7 +147,7 @@ public final class CustomEstimationPresenter extends RideScreenPresenter {
                     TripRange tripRange = (TripRange) payload;
                     Long from = tripRange.from;
                     String b = null;
-                    DistanceFormatter distanceFormatter = unitsRegistry.getDistanceLocalizer(null);
+                    MeasurementFormatter distanceFormatter = unitsRegistry.getDistanceLocalizer(null);
                     // Distances under 100 are not shown, and the ETA text is hidden then.
                     if (from != null && from >= 100L) {
                         b = distanceFormatter.format(from.longValue(), true);
@@ -183,7 +183,7 @@ public final class CustomEstimationPresenter extends RideScreenPresenter {
     }
 
     @Override
-    public final boolean isOfferEnabled(OrderModel orderModel) {
+    public final boolean shouldShowCancelFee(OrderModel orderModel) {
         return ((OfferModel) orderModel).getSettings().offerEnabled;
     }
 

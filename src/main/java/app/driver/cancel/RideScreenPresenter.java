@@ -100,7 +100,7 @@ public abstract class RideScreenPresenter extends CancelOrderPresenterBase {
                 // since nothing here clears soundSuppressed.
                 if (!soundSuppressed) {
                     // The sound is played right away only while a screen is active, otherwise it waits
-                    if (ActiveScreenRegistry.current != null) {
+                    if (screen.boundView != null) {
                         soundPending = false;
                         rideSession.play(getBookingType());
                         break;

@@ -43,7 +43,7 @@ import java.util.Objects;
 
 import app.state2.NavigationEvent;
 import effects.OfferAcceptState;
-import effects.OfferDetailsInfo;
+import app.state2.TripRange;
 import app.state2.OfferNotificationAction;
 import app.state2.TimeAction;
 
@@ -565,7 +565,7 @@ public final class DriverOfferScreen extends OfferPresenter {
     }
 
     public final void sendEstimationInfo(OfferModel offer) {
-        OfferDetailsInfo info = new OfferDetailsInfo(
+        TripRange info = new TripRange(
                 offer.getPickupTime(),
                 offer.getArrivalTime(),
                 this.dropoffLocation

@@ -5,7 +5,7 @@ import app.dispatch.OfferAcceptor;
 import app.core.AppContext;
 
 import app.events.CardAction;
-import app.events.OfferAction;
+import app.state2.OfferAction;
 import app.events.OfferEvent;
 
 import core.AppComponent;
@@ -96,7 +96,7 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
 
         this.eventFactory = new EventFactory(22);
         // The full-width button is used exactly when rejecting is not allowed.
-        this.postEnumEffectWith(OfferNotificationAction.CUSTOM, new ProfileEvent(app.state2.OfferAction.SHOW_SEE_LATER_AS_FULL_BUTTON, !canReject));
+        this.postEnumEffectWith(OfferNotificationAction.CUSTOM, new ProfileEvent(OfferAction.SHOW_SEE_LATER_AS_FULL_BUTTON, !canReject));
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
         if (event.key == CardAction.CUSTOM) {
             OfferEvent offerEvent = (OfferEvent) event.value;
             // dispatched by the ordinal of the offer action
-            switch (((OfferAction) offerEvent.action).ordinal()) {
+            switch (((Enum) offerEvent.action).ordinal()) {
                 case 0:
                     this.startOfferFlow();
 
@@ -198,7 +198,7 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
     @Override
     public final void setAllowExit(boolean allow) {
         this.needsRefresh = allow;
-        this.postEnumEffectWith(OfferNotificationAction.CUSTOM, new ProfileEvent(app.state2.OfferAction.ALLOW_EXIT, allow));
+        this.postEnumEffectWith(OfferNotificationAction.CUSTOM, new ProfileEvent(OfferAction.ALLOW_EXIT, allow));
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
 
         TimeRange state = new TimeRange(pickupTime, acceptedTime, isCompleted);
 
-        this.postEnumEffectWith(OfferNotificationAction.CUSTOM, new ProfileEvent(app.state2.OfferAction.UPDATE_OFFER_ACCEPT_STATE, state));
+        this.postEnumEffectWith(OfferNotificationAction.CUSTOM, new ProfileEvent(OfferAction.UPDATE_OFFER_ACCEPT_STATE, state));
 
         if (!this.wasAlreadyShown) {
             OfferNotificationAction stopSound = OfferNotificationAction.STOP_SOUND;

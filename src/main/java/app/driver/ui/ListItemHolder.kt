@@ -11,7 +11,7 @@ import sectionlist.Diffable
  * Widgets bound to one inflated list row; the view ids must exist in that row's layout.
  */
 class ListItemHolder(itemView: View) : Diffable {
-    val visibilityItem = TextLabel(itemView, R.id.textContainer, 0)
-    val styleItem = TextColorStyler(itemView, R.id.textBody, 0)
-    val iconItem = ImageWidget(itemView, R.id.imageBody)
+    @JvmField val visibilityItem = TextLabel(itemView, R.id.textContainer, 0)
+    @JvmField val styleItem = TextColorStyler(itemView, R.id.textBody, 0)
+    @JvmField val iconItem = ImageWidget(itemView, R.id.imageBody)
 }

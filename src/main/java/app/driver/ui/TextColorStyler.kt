@@ -36,6 +36,9 @@ class TextColorStyler : ContextWidget {
     /** setStatus under the name that the recipient list (TypedDispatcher 5) calls. */
     fun setType(style: MessageType?) = setStatus(style)
 
+    /** The same, as the status rows (CallbackDispatcher 14) call it. */
+    fun setMessageType(style: MessageType?) = setStatus(style)
+
     fun setText(text: String?) = showText(text)
 
     /**

@@ -21,9 +21,9 @@ import app.order.model.OrderSession;
 import app.scheduler.Scheduler;
 import com.google.firebase.messaging.r_2;
 import logging.Logger2;
-import payment.model.Address;
+import payment.model.Address2;
 import payment.model.EntityId;
-import payment.model.GeoPoint;
+import payment.model.Point2;
 import payment.model.Location;
 import payment.model.Square;
 import payment.model.Waypoint;
@@ -164,13 +164,13 @@ public final class PassengerRouteLayer extends RedrawScheduledLayer {
         if (waypoint != null) {
             Logger2 logger = GeoMath.LOG;
             ArrayList arrayList = new ArrayList();
-            Address address = waypoint.address;
+            Address2 address = waypoint.address;
             if (address != null) {
                 Square viewport = address.viewport;
                 if (viewport != null) {
                     square = viewport;
-                } else if (CollectionUtil.nullIfEmpty(address.name) == null) {
-                    GeoPoint point = waypoint.address.point;
+                } else if (CollectionUtil.emptyToNull(address.displayName) == null) {
+                    Point2 point = waypoint.address.point;
                     square = GeoMath.squareAround(point == null ? GeoMath.toLatLng(waypoint.location) : point, 400.0, 400.0);
                 }
                 if (square != null) {

@@ -106,6 +106,11 @@ public abstract class RideMessageWrapper extends MessageWrapper {
         return getCoefficient();
     }
 
+    /** getCoefficient, as the instant offer screen names it. */
+    public final double getPriceMultiplier() {
+        return getCoefficient();
+    }
+
     public final long getSessionId() {
         if (getState() != null) {
             return getState().pickupTime;

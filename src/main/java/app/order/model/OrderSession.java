@@ -581,6 +581,16 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         return this.getStatusDetail().id;
     }
 
+    /** The place the order is heading to now: the waypoint at its stop count. */
+    public final payment.model.Waypoint getCurrentSnapshot() {
+        return getItem(getStopCount());
+    }
+
+    /** The same, for a linked order: where the driver picks up next. */
+    public final payment.model.Waypoint getNextSnapshot() {
+        return getCurrentSnapshot();
+    }
+
     /** The order's first place, where the passenger is picked up. */
     public final payment.model.Waypoint pickup() {
         return getFirstItem();

@@ -26,7 +26,7 @@ import app.buttons.ButtonStyle;
 import app.callbacks.ActionRunner;
 
 import app.camera.DialogPresenter;
-import app.camera.LabelController;
+import app.camera.DeferredDispatchPresenter;
 
 import app.cardutils.CollectionUtil;
 import app.cardutils.DateUtils;
@@ -52,7 +52,7 @@ import app.dispatch4.ViewExtractor;
 import app.doh.ValueFactory;
 
 import app.driver.AndroidPhoneCode;
-import app.driver.AppIcon;
+import app.driver.IntKey;
 
 import app.fields.FieldClearer;
 
@@ -64,7 +64,6 @@ import app.format.DateFormatSet;
 import app.info.ActionInfoScreen;
 
 import app.instruction.InstructionScreen;
-import app.instruction.TextChangeMapper;
 
 import app.items.NotificationItemMapper;
 
@@ -124,31 +123,29 @@ import app.ui.bridge.ViewFieldFunction;
 
 import app.ui.event.ContactEvent;
 import app.ui.event.ContactEventType;
-import app.ui.event.DetailsEvent;
-import app.ui.event.DetailsEventType;
+import app.ui.event.NotificationEvent;
 import app.ui.event.EmailPhoneError;
 import app.ui.event.FilteredTransactions;
 import app.ui.event.InstructionAction;
 import app.ui.event.InstructionEvent;
 import app.ui.event.NameValidationError;
-import app.ui.event.NotificationListEvent;
-import app.ui.event.NotificationListEventType;
+import app.ui.event.NotificationSettingsEvent;
+import app.ui.event.NotificationSettingsAction;
 import app.ui.event.PaymentDialogEvent;
 import app.ui.event.PaymentDialogAction;
-import app.ui.event.PersonalDataEvent;
-import app.ui.event.PersonalDataEventType;
+import app.ui.event.AccountTitleEvent;
+import app.ui.event.AccountTitleAction;
 import app.ui.event.PhoneNumberError;
 import app.ui.event.PhoneNumberStatus;
 import app.ui.event.ProfileEditEvent;
-import app.ui.event.ProfileEditEventType;
+import app.ui.event.ProfileFieldAction;
 import app.ui.event.StatusDisplayAction;
 import app.ui.event.StatusDisplayEvent;
 import app.ui.event.TopUpMethodsAction;
 import app.ui.event.TopUpMethodsEvent;
 import app.ui.event.TransactionListEvent;
-import app.ui.event.TransactionListEventType;
-import app.ui.event.VerificationEvent;
-import app.ui.event.VerificationEventType;
+import app.ui.event.VerificationCodeEvent;
+import app.ui.event.VerificationCodeAction;
 import app.ui.event.WalletDetailsHolder;
 import app.ui.event.WalletStateHolder;
 
@@ -166,7 +163,7 @@ import screen.MessagingHost;
 
 import Kg.h_2;
 
-import app.core3.y_2;
+import d5.y_2;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -283,14 +280,14 @@ public final class FlowScreen extends PresenterBase {
                 BindingBuilder builder = new BindingBuilder(this, new StateActionFactory(23));
                 PresenterBindings profileScreen = (PresenterBindings) screenController;
                 builder.bindClicks(profileScreen.navigationButton, NameAction.EXIT);
-                builder.bindTextChanges(profileScreen.nameField, NameAction.NAME_CHANGED, new TextChangeMapper(this, 0));
+                builder.bindTextChanges(profileScreen.nameField, NameAction.NAME_CHANGED, new ContactTextMapper(this, 0));
                 builder.bindEvents(profileScreen.nameField.focusChanges, NameAction.NAME_FOCUSED, new ViewFieldFunction(25));
-                builder.bindTextChanges(profileScreen.surnameField, NameAction.SURNAME_CHANGED, new TextChangeMapper(this, 1));
+                builder.bindTextChanges(profileScreen.surnameField, NameAction.SURNAME_CHANGED, new ContactTextMapper(this, 1));
                 builder.bindEvents(profileScreen.surnameField.focusChanges, NameAction.SURNAME_FOCUSED, new ViewFieldFunction(25));
-                builder.bindTextChanges(profileScreen.emailField, NameAction.EMAIL_CHANGED, new TextChangeMapper(this, 2));
+                builder.bindTextChanges(profileScreen.emailField, NameAction.EMAIL_CHANGED, new ContactTextMapper(this, 2));
                 builder.bindEvents(profileScreen.emailField.focusChanges, NameAction.EMAIL_FOCUSED, new ViewFieldFunction(25));
                 builder.bindClicks(profileScreen.regionLabel, NameAction.SELECT_REGION);
-                builder.bindTextChanges(profileScreen.phoneField, NameAction.NATIONAL_NUMBER_CHANGED, new TextChangeMapper(this, 3));
+                builder.bindTextChanges(profileScreen.phoneField, NameAction.NATIONAL_NUMBER_CHANGED, new ContactTextMapper(this, 3));
                 builder.bindEvents(profileScreen.phoneField.focusChanges, NameAction.NATIONAL_NUMBER_FOCUSED, new ViewFieldFunction(25));
                 builder.bindClicks(profileScreen.continueButton, NameAction.CONTINUE);
                 builder.add(profileScreen.dialogs.results);
@@ -518,8 +515,8 @@ public final class FlowScreen extends PresenterBase {
     public final void handleEvent(EnumKeyedValue event) {
         switch (this.kind) {
             case 0: {
-                VerificationEvent verificationEvent = (VerificationEvent) event;
-                int ordinal = ((VerificationEventType) verificationEvent.type).ordinal();
+                VerificationCodeEvent verificationEvent = (VerificationCodeEvent) event;
+                int ordinal = ((VerificationCodeAction) verificationEvent.type).ordinal();
                 Object payload = verificationEvent.payload;
                 // Ordinal 0 shows the message text and ends the loading state of the continue
                 // button.
@@ -534,7 +531,7 @@ public final class FlowScreen extends PresenterBase {
                         // Ordinal 2 clears the code field, then shows the "code resent" text.
                         imagePlane.codeField.resetRequests.d(Boolean.TRUE);
                         imagePlane.resendLabel.setVisible(true);
-                        imagePlane.resendLabel.setValue(this.resources.texts().codeResentText());
+                        imagePlane.resendLabel.setValue(this.resources.strings().codeResentText());
                         return;
                     }
                     return;
@@ -572,12 +569,12 @@ public final class FlowScreen extends PresenterBase {
                         // invalid email and 3 is a missing email. Other values are ignored.
                         int errorOrdinal = ((EmailPhoneError) payload).ordinal();
                         if (errorOrdinal == 0) {
-                            ((PresenterBindings) this.screen).phoneField.setError(this.resources.texts().invalidPhoneError());
+                            ((PresenterBindings) this.screen).phoneField.setError(this.resources.strings().invalidPhoneError());
                             return;
                         }
                         if (errorOrdinal != 1) {
                             if (errorOrdinal == 2) {
-                                ((PresenterBindings) this.screen).emailField.setError(this.resources.texts().invalidEmailError());
+                                ((PresenterBindings) this.screen).emailField.setError(this.resources.strings().invalidEmailError());
                                 return;
                             } else if (errorOrdinal != 3) {
                                 return;
@@ -593,7 +590,7 @@ public final class FlowScreen extends PresenterBase {
                         // The Boolean payload toggles a blocking progress view: true shows it and
                         // false hides it.
                         if (((Boolean) payload).booleanValue()) {
-                            ((PresenterBindings) this.screen).progress.show(new ResultHandler(this.resources.texts(), 0));
+                            ((PresenterBindings) this.screen).progress.show(new ResultHandler(this.resources.strings(), 0));
                             return;
                         } else {
                             ((PresenterBindings) this.screen).progress.hide();
@@ -602,7 +599,7 @@ public final class FlowScreen extends PresenterBase {
                     case 6: {
                         DialogHost dialogs = ((PresenterBindings) this.screen).dialogs;
                         DismissAction dismissAction = new DismissAction(1);
-                        ButtonLabel okButton = new ButtonLabel(this.resources.texts().okLabel(), ButtonStyle.PRIMARY);
+                        ButtonLabel okButton = new ButtonLabel(this.resources.strings().okLabel(), ButtonStyle.PRIMARY);
                         DialogButton dialogButton = new DialogButton(dismissAction, okButton);
                         // A dialog with a message and a single OK button, with no title.
                         Y_2.z(null, strings().unavailableMessage(), dialogButton, dialogs);
@@ -614,7 +611,7 @@ public final class FlowScreen extends PresenterBase {
             }
             case 2: {
                 ProfileEditEvent profileEditEvent = (ProfileEditEvent) event;
-                int ordinal = ((ProfileEditEventType) profileEditEvent.type).ordinal();
+                int ordinal = ((ProfileFieldAction) profileEditEvent.type).ordinal();
                 Object payload = profileEditEvent.payload;
                 switch (ordinal) {
                     case 0:
@@ -645,7 +642,7 @@ public final class FlowScreen extends PresenterBase {
                         // missing email.
                         int errorOrdinal = ((NameValidationError) payload).ordinal();
                         if (errorOrdinal == 0) {
-                            ((PresenterBindings) this.screen).phoneField.setError(this.resources.texts().invalidPhoneError());
+                            ((PresenterBindings) this.screen).phoneField.setError(this.resources.strings().invalidPhoneError());
                             return;
                         } else if (errorOrdinal == 1) {
                             FieldClearer.showRequiredError(this.resources, ((PresenterBindings) this.screen).phoneField);
@@ -655,7 +652,7 @@ public final class FlowScreen extends PresenterBase {
                                 FieldClearer.showRequiredError(this.resources, ((PresenterBindings) this.screen).surnameField);
                                 return;
                             } else if (errorOrdinal == 4) {
-                                ((PresenterBindings) this.screen).emailField.setError(this.resources.texts().invalidEmailError());
+                                ((PresenterBindings) this.screen).emailField.setError(this.resources.strings().invalidEmailError());
                                 return;
                             } else if (errorOrdinal != 5) {
                                 return;
@@ -670,7 +667,7 @@ public final class FlowScreen extends PresenterBase {
                     }
                     case 7:
                         if (((Boolean) payload).booleanValue()) {
-                            ((PresenterBindings) this.screen).progress.show(new ResultHandler(this.resources.texts(), 0));
+                            ((PresenterBindings) this.screen).progress.show(new ResultHandler(this.resources.strings(), 0));
                             return;
                         } else {
                             ((PresenterBindings) this.screen).progress.hide();
@@ -679,7 +676,7 @@ public final class FlowScreen extends PresenterBase {
                     case 8: {
                         DialogHost dialogs = ((PresenterBindings) this.screen).dialogs;
                         DismissAction dismissAction = new DismissAction(6);
-                        ButtonLabel okButton = new ButtonLabel(this.resources.texts().okLabel(), ButtonStyle.PRIMARY);
+                        ButtonLabel okButton = new ButtonLabel(this.resources.strings().okLabel(), ButtonStyle.PRIMARY);
                         DialogButton dialogButton = new DialogButton(dismissAction, okButton);
                         Y_2.z(null, strings().unavailableMessage(), dialogButton, dialogs);
                         return;
@@ -698,8 +695,8 @@ public final class FlowScreen extends PresenterBase {
                 return;
             }
             case 4: {
-                DetailsEvent detailsEvent = (DetailsEvent) event;
-                int ordinal = ((DetailsEventType) detailsEvent.type).ordinal();
+                NotificationEvent detailsEvent = (NotificationEvent) event;
+                int ordinal = ((app.ui.event.NotificationAction) detailsEvent.type).ordinal();
                 Object payload = detailsEvent.payload;
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -719,12 +716,12 @@ public final class FlowScreen extends PresenterBase {
                 boolean booleanValue = ((Boolean) payload).booleanValue();
                 ToolbarScreen toolbarScreen = (ActionInfoScreen) this.screen;
                 toolbarScreen.navigationButton.setValue(this.icons.get(booleanValue ? "CROSS" : "ARROW_LEFT"));
-                toolbarScreen.navigationButton.setDescription(booleanValue ? this.resources.texts().closeDescription() : this.resources.texts().backDescription());
+                toolbarScreen.navigationButton.setDescription(booleanValue ? this.resources.strings().closeDescription() : this.resources.strings().backDescription());
                 return;
             }
             case 5: {
-                NotificationListEvent notificationListEvent = (NotificationListEvent) event;
-                int ordinal = ((NotificationListEventType) notificationListEvent.type).ordinal();
+                NotificationSettingsEvent notificationListEvent = (NotificationSettingsEvent) event;
+                int ordinal = ((NotificationSettingsAction) notificationListEvent.type).ordinal();
                 Object payload = notificationListEvent.payload;
                 if (ordinal == 0) {
                     ComponentBinding refreshLayout = ((ViewHolderState) this.screen).refreshLayout;
@@ -755,8 +752,8 @@ public final class FlowScreen extends PresenterBase {
                 return;
             }
             case 7: {
-                PersonalDataEvent personalDataEvent = (PersonalDataEvent) event;
-                int ordinal = ((PersonalDataEventType) personalDataEvent.type).ordinal();
+                AccountTitleEvent personalDataEvent = (AccountTitleEvent) event;
+                int ordinal = ((AccountTitleAction) personalDataEvent.type).ordinal();
                 Object payload = personalDataEvent.payload;
                 // Ordinals: 0 sets the title, 1 sets the region, 2 sets the phone text, 3 shows a
                 // phone error, 4 toggles progress and 5 shows the unavailable dialog.
@@ -770,12 +767,12 @@ public final class FlowScreen extends PresenterBase {
                                     }
                                     DialogHost dialogs = ((PresenterBindings) this.screen).dialogs;
                                     ObjectFactory dismissAction = new ObjectFactory(7);
-                                    ButtonLabel okButton = new ButtonLabel(this.resources.texts().okLabel(), ButtonStyle.PRIMARY);
+                                    ButtonLabel okButton = new ButtonLabel(this.resources.strings().okLabel(), ButtonStyle.PRIMARY);
                                     DialogButton dialogButton = new DialogButton(dismissAction, okButton);
                                     Y_2.z(null, strings().unavailableMessage(), dialogButton, dialogs);
                                     return;
                                 } else if (((Boolean) payload).booleanValue()) {
-                                    ((PresenterBindings) this.screen).progress.show(new ResultHandler(this.resources.texts(), 0));
+                                    ((PresenterBindings) this.screen).progress.show(new ResultHandler(this.resources.strings(), 0));
                                     return;
                                 } else {
                                     ((PresenterBindings) this.screen).progress.hide();
@@ -784,7 +781,7 @@ public final class FlowScreen extends PresenterBase {
                             }
                             int errorOrdinal = ((PhoneNumberError) payload).ordinal();
                             if (errorOrdinal == 0) {
-                                ((PresenterBindings) this.screen).phoneField.setError(this.resources.texts().invalidPhoneError());
+                                ((PresenterBindings) this.screen).phoneField.setError(this.resources.strings().invalidPhoneError());
                                 return;
                             } else if (errorOrdinal != 1) {
                                 return;
@@ -823,7 +820,7 @@ public final class FlowScreen extends PresenterBase {
                         arrayList.add(new DetailRow(localizedStrings.amountLabel(), amountText));
                         Money bonus = walletStateHolder.bonus;
                         if (bonus != null) {
-                            arrayList.add(new DetailRow(this.resources.texts().bonusLabel(), formatter.format(bonus)));
+                            arrayList.add(new DetailRow(this.resources.strings().bonusLabel(), formatter.format(bonus)));
                         }
                         // The masked card number replaces the method name only for card payments
                         // that have a card. Any other method, or a card payment without one, shows
@@ -844,7 +841,7 @@ public final class FlowScreen extends PresenterBase {
                     case 2: {
                         // Asks for a code of up to 4 digits. The pattern also accepts an empty or
                         // partial input, so it allows typing but does not check for completeness.
-                        AppSession texts = this.resources.texts();
+                        AppSession texts = this.resources.strings();
                         ValueFactory confirmAction = new ValueFactory(20);
                         FieldBuilder fieldBuilder = new FieldBuilder(confirmAction, texts.okLabel());
                         fieldBuilder.title = texts.codeDialogTitle();
@@ -858,7 +855,7 @@ public final class FlowScreen extends PresenterBase {
                     }
                     case 3:
                         if (((Boolean) payload).booleanValue()) {
-                            ((PaymentConfirmScreen) this.screen).progress.show(new ResultHandler(this.resources.texts(), 0));
+                            ((PaymentConfirmScreen) this.screen).progress.show(new ResultHandler(this.resources.strings(), 0));
                             return;
                         } else {
                             ((PaymentConfirmScreen) this.screen).progress.hide();
@@ -904,8 +901,8 @@ public final class FlowScreen extends PresenterBase {
                     statusScreen.subtitleLabel.setValue(localizedStrings.statusSubtitle());
                     PaymentMethod paymentMethod = walletDetailsHolder.method;
                     int ordinal = paymentMethod.ordinal();
-                    LabelController descriptionLabel = statusScreen.descriptionLabel;
-                    LabelController statusIcon = statusScreen.statusIcon;
+                    DeferredDispatchPresenter descriptionLabel = statusScreen.descriptionLabel;
+                    DeferredDispatchPresenter statusIcon = statusScreen.statusIcon;
                     switch (ordinal) {
                         case 0:
                             statusIcon.setValue(this.icons.get("WALLET_STATUS_TOP_UP_BY_COUPON"));
@@ -966,7 +963,7 @@ public final class FlowScreen extends PresenterBase {
             }
             default: {
                 TransactionListEvent transactionListEvent = (TransactionListEvent) event;
-                int ordinal = ((TransactionListEventType) transactionListEvent.type).ordinal();
+                int ordinal = ((app.ui.event.TransactionListAction) transactionListEvent.type).ordinal();
                 Object payload = transactionListEvent.payload;
                 // Ordinals: 0 sets the refresh state, 1 concerns the filter list and 2 fills the
                 // grouped list.
@@ -1060,7 +1057,7 @@ public final class FlowScreen extends PresenterBase {
         // path.
         DialogPresenter dialogs = ((PaymentConfirmScreen) this.screen).dialogs;
         ArrayList arrayList = new ArrayList();
-        AppIcon attentionIcon = this.icons.get("DIALOG_ATTENTION");
+        IntKey attentionIcon = this.icons.get("DIALOG_ATTENTION");
         String attentionLabel = strings().attentionLabel();
         ObjectFactory dismissAction = new ObjectFactory(9);
         ButtonStyle style = ButtonStyle.PRIMARY;

@@ -25,6 +25,9 @@ open class TextLabel : ViewWidget, ValueView<Any> {
     /** showText under the name that list binders call it by. */
     fun showText2(text: String?) = showText(text)
 
+    /** showText, as the two-text list rows set their texts. */
+    fun setText(text: String?) = showText(text)
+
     override fun setValue(value: Any) {
         // Any non-String value throws ClassCastException.
         showText(value as String)

@@ -42,6 +42,9 @@ open class ValidatedTextField : ViewWidget, SearchView {
         changeListener = consumer
     }
 
+    /** applyInputType, as the view binder sets it. */
+    fun setInputType(inputType: Int?) = applyInputType(inputType)
+
     fun applyInputType(inputType: Int?) {
         if (inputType == null) return
         val field = view as TextField

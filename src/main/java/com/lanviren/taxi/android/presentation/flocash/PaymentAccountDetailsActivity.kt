@@ -3,6 +3,7 @@ package com.lanviren.taxi.android.presentation.flocash
 import layout.LayoutUtils
 
 import util.LazyFactory
+import lazy.LazyValue
 
 import android.os.Bundle
 
@@ -35,12 +36,15 @@ class PaymentAccountDetailsActivity : BaseActivity(), PresenterContract {
     private val dependency5 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 4)
     )
-    private val dependency6 by LazyFactory.create(
+    /** The account's name and number fields (providers 5 and 6), as the screen's binders read them. */
+    @JvmField val accountNameField = LazyValue(
         PaymentAccountDetailsProvider(this, 5)
     )
-    private val dependency7 by LazyFactory.create(
+    private val dependency6 by accountNameField
+    @JvmField val accountNumberField = LazyValue(
         PaymentAccountDetailsProvider(this, 6)
     )
+    private val dependency7 by accountNumberField
     private val dependency8 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 7)
     )

@@ -1,0 +1,24 @@
+package app.contact;
+
+import app.ui.flow.FlowScreen;
+
+import java.util.function.Function;
+
+/**
+ * The contact screen's text changes as its presenter takes them: the typed text as a String (kind 0
+ * the email field, 1 the phone field); a field left empty gives an empty String.
+ */
+public final class ContactTextMapper implements Function<Object, Object> {
+    public final FlowScreen screen;
+    public final int kind;
+
+    public ContactTextMapper(FlowScreen screen, int kind) {
+        this.screen = screen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object text) {
+        return text != null ? text.toString() : "";
+    }
+}
