@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /** The platform's configuration of a regular capture session (impl), from the session's outputs. */
-public final class SessionConfigurationWrapper {
+public class SessionConfigurationWrapper {
     public final SessionConfiguration impl;
 
     public SessionConfigurationWrapper(List<?> outputs, Executor executor, CameraCaptureSession.StateCallback callback) {

@@ -186,6 +186,9 @@ public final class AppComponent {
         Configuration repository2 = configuration;
         this.clock = repository2;
         this.host = host2;
+        // The screens read the same graph as graph and serviceGraph (OrderPresenter, SideMenuPresenter).
+        this.graph = host2;
+        this.serviceGraph = host2;
         this.appInfo = service;
         this.sessionManager = reporter;
         this.navigateUrl = new Provider(repository2, 21);

@@ -10,6 +10,11 @@ import app.navigation.PendingNavigation;
  */
 public class DriverNavigator extends BaseNavigator {
 
+    /** openAppSettings, as the profile screen's GOTO_APP_SETTINGS calls it. */
+    public final void reset() {
+        openAppSettings();
+    }
+
     @Override
     public void onActivityAvailable(Activity activity) {
         this.activity = activity;

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** A future that further steps are chained on: it hands on to the future it was made from. */
-public final class ChainedFuture implements ListenableFuture<Object> {
+public final class ChainedFuture implements OperationResult {
     public final ListenableFuture<?> delegate;
 
     private ChainedFuture(ListenableFuture<?> delegate) {

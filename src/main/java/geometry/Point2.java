@@ -1,6 +1,6 @@
 package geometry;
 
-public final class Point2 {
+public class Point2 {
     public final double x;
     public final double y;
 

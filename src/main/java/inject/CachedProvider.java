@@ -3,7 +3,7 @@ package inject;
 import javax.inject.Provider;
 
 /** A provider that asks its source once and keeps the instance (dagger's DoubleCheck). */
-public final class CachedProvider<T> implements Factory<T> {
+public class CachedProvider<T> implements Factory<T> {
     private Provider<T> source;
     private T instance;
 

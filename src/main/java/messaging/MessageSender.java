@@ -171,6 +171,11 @@ public abstract class MessageSender extends ServerConnection {
    * Runs the send loop only while the state operator yields SENDING and a connection exists; any
    * other state returns at once, so callers may invoke this freely.
    */
+  /** processQueue, under the state's number (its ordinal) as the connection's callbacks give it. */
+  public final void changeState(int state) {
+    processQueue(SenderState.values()[state]);
+  }
+
   public final void processQueue(SenderState state) {
     SenderState currentState = (SenderState) this.state.updateAndGet(new SetStateOperator(state));
     while (currentState == SenderState.SENDING && isConnected()) {

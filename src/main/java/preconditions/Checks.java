@@ -1,8 +1,8 @@
 package preconditions;
 
 /** State checks: a false state throws IllegalStateException with the given message. */
-public final class Checks {
-    private Checks() {
+public class Checks {
+    protected Checks() {
     }
 
     public static void checkState(String message, boolean state) {

@@ -24,15 +24,27 @@ public abstract class PresenterBase extends BaseController {
     public final UnitsRegistry resources;
     /** The same registry, as the checkout screen reads it. */
     public final UnitsRegistry unitsRegistry;
+    /** The same registry, as the order details screen reads its session texts and formats from it. */
+    public final UnitsRegistry context;
+    /** The controller's logger, as the order details screen reports its errors to it. */
+    public final logging.Logger2 errorReporter;
     public IconResources icons;
     /** The same icons, as the payment screen resolves them. */
     public IconResources resolver;
+    /** The same icons, as the profile edit screen looks them up. */
+    public IconResources iconRegistry;
+
+    public PresenterBase(ComponentSet componentSet) {
+        this(componentSet, 0);
+    }
 
     public PresenterBase(ComponentSet componentSet, int flags) {
         super(componentSet, flags);
         this.units = dependencies;
         this.resources = dependencies;
         this.unitsRegistry = dependencies;
+        this.context = dependencies;
+        this.errorReporter = logger;
     }
 
     /**
@@ -57,6 +69,10 @@ public abstract class PresenterBase extends BaseController {
     }
 
     public ScreenBinding createView() {
+        return (ScreenBinding) createState();
+    }
+
+    public binding.BindingContainer createState() {
         throw new UnsupportedOperationException("createBinding");
     }
 
@@ -83,14 +99,24 @@ public abstract class PresenterBase extends BaseController {
         return getViewOptional();
     }
 
+    /** The attached view, under the name that the notification details screen reads it by. */
+    public final java.util.Optional router() {
+        return getViewOptional();
+    }
+
     /** The label of the button that opens the app's settings (permission dialogs). */
     public final kotlin.Lazy<String> getSource() {
         return kotlin.LazyKt.lazyOf("Settings");
     }
 
+    /** The same label, as the profile edit screen reads it. */
+    public final kotlin.Lazy<String> getCurrentState() {
+        return getSource();
+    }
+
     @Override
     public final ScreenBinding createRootController() {
-        icons = resolver = new IconResources(holder.AppContextHolder.context);
+        icons = resolver = iconRegistry = new IconResources(holder.AppContextHolder.context);
         return binding = screen = view = views = model = createBinding();
     }
 

@@ -16,6 +16,8 @@ class IconResources(private val context: Context?) : IconResolver(), iconsets.Ic
     /** get, under the names that some presenters call it by. */
     fun resolve(name: String): IntKey = get(name)
 
+    fun keyFor(name: String): IntKey = get(name)
+
     override fun icon(name: String): IntKey = get(name)
 
     fun byName(name: String): IntKey = get(name)

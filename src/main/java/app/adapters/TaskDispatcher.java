@@ -13,7 +13,7 @@ import api.model.CardResultCode;
 import api.model.PaymentProvider;
 import api.model.TripStage;
 import api.model.UpdateOrderStatusRequest;
-import app.actions.ActionType;
+import actions.ViewAction;
 import app.cardutils.CollectionUtil;
 import app.cardutils.KeyValue;
 import app.core.DialogState;
@@ -499,7 +499,7 @@ public final class TaskDispatcher implements Mapper, Function3, Consumer2, Sessi
         String messageBody = sb.toString();
         String subject = linkEntry.title;
         EmailInfo emailInfo = new EmailInfo(subject, accountStr, messageBody);
-        controller.postEnumEffectWith(ActionType.SEND_EMAIL, emailInfo);
+        controller.postEnumEffectWith(ViewAction.SEND_EMAIL, emailInfo);
     }
 
     @Override

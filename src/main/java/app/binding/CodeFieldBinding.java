@@ -17,6 +17,8 @@ import java.util.function.Function;
 public final class CodeFieldBinding extends FormBinding implements EventProvider {
     public final EventBus focusEvents;
     public final EventBus changeEvents;
+    /** The typed code's changes, as the verification-code screen reads them. */
+    public final Kg.h_2 textChanges;
     public final Property pattern;
     public final Property inputType;
     public final Property codeLengthProperty;
@@ -30,7 +32,7 @@ public final class CodeFieldBinding extends FormBinding implements EventProvider
     public CodeFieldBinding(app.controller.ActivityController parent, Function function) {
         super(parent, function);
         this.focusEvents = new EventBus();
-        this.changeEvents = new EventBus();
+        this.changeEvents = this.textChanges = new Kg.h_2();
         this.codeValue = this.bindProperty(new ViewSetter(7));
         // Length starts at 0 and the error state at false, so both setters run as soon as a view
         // binds.

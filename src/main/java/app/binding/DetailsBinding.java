@@ -5,10 +5,13 @@ package app.binding;
  */
 public final class DetailsBinding extends app.camera.DialogPresenterBase {
     public final Property detailsText;
+    /** The details text under the name that the payment summary sets it by: the total. */
+    public final Property amountText;
 
     public DetailsBinding(ComponentBase screen, java.util.function.Function mapper) {
         super(screen, mapper);
         this.detailsText = this.bindProperty(new ViewSetter(14));
+        this.amountText = this.detailsText;
     }
 
 }

@@ -18,7 +18,7 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormB
     val stateRelay = EventBus()
 
     @JvmField
-    val eventRelay = EventBus()
+    val eventRelay: EventBus = Kg.h_2<Any?>()
 
     /**
      * This creates a relay that no field keeps.
@@ -43,7 +43,7 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormB
 
     /** The rows clicked (each the row's id with its item), under the name that the screens read them by. */
     @JvmField
-    val itemClicks = eventRelay
+    val itemClicks = eventRelay as Kg.h_2<*>
 
     @JvmField
     var items: List<Any?> = ArrayList()
@@ -105,6 +105,9 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormB
         attachOnBind = true
         setLayerConfig(binder)
     }
+
+    /** The binder of the rows, under the order details screen's name. */
+    fun setItemRenderer(binder: ValueBinder?) = setLayerConfig(binder)
 
     /** The binder of the rows, under the payment screen's name. */
     fun setItemBinder(binder: ValueBinder?) = setLayerConfig(binder)

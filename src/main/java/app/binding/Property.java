@@ -57,6 +57,11 @@ public final class Property implements Listener {
         update(value);
     }
 
+    /** The same as update, as the flow screens call it. */
+    public final void d(Object value) {
+        update(value);
+    }
+
     /**
      * Pushes to the target only on a real change and only while one is bound.
      */

@@ -8,7 +8,7 @@ import java.util.function.Function;
 /**
  * Binds the attached item itself as the view; the identity mapper is never applied.
  */
-public abstract class ScreenBinding extends ComponentBase implements Listener, app.screen.ScreenController {
+public abstract class ScreenBinding extends ComponentBase implements Listener, app.screen.ScreenController, binding.BindingContainer {
     public final Mapper mapper;
     public Object boundView;
     /** The same view, under the name that the checkout screen reads it by. */
@@ -32,6 +32,11 @@ public abstract class ScreenBinding extends ComponentBase implements Listener, a
     /** bindText, under the name that the payment account screen calls it by. */
     public final TextBinding createBinding(Function function) {
         return bindText(function);
+    }
+
+    /** A switch's binding: its value and its changes (order details, country settings). */
+    public final ActiveRideScreen createToggle(Function function) {
+        return new ActiveRideScreen(this, function);
     }
 
     public final ActiveRideScreen createMessageBinding(Function function) {

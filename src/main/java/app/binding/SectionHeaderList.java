@@ -85,6 +85,11 @@ public final class SectionHeaderList extends BaseListPresenter {
      * Each entry of sections is a KeyValue whose key is a SectionHeader and whose value is that
      * section's item list.
      */
+    /** setHeaderData under the name that the transaction list calls. */
+    public final void setItems(List sections) {
+        setHeaderData(sections);
+    }
+
     public final void setHeaderData(List sections) {
         final Object view = this.boundView;
         final SectionCollection adapter = this.headerAdapter;

@@ -17,11 +17,14 @@ public final class SectionListScreen extends FormBinding {
     public ValueBinder sectionData;
 
     public final EventBus sectionSubject;
+    /** The rows picked, under the name that the top-up methods screen reads them by. */
+    public final EventBus selections;
     public final WrappedAdapter sectionListener;
 
     public SectionListScreen(ComponentBase activity, Function customizer) {
         super(activity, customizer);
         this.sectionSubject = new EventBus();
+        this.selections = this.sectionSubject;
 
         this.sections = new ArrayList();
         this.sectionListener = new WrappedAdapter(this, 19);
@@ -55,6 +58,11 @@ public final class SectionListScreen extends FormBinding {
 
             ((ErrorView) target).clearError();
         }
+    }
+
+    /** setSections under the name that the flow screens call. */
+    public final void setValue(List value) {
+        setSections(value);
     }
 
     public final void setSectionData(ValueBinder data) {

@@ -93,6 +93,11 @@ public final class BindingBuilder {
         bind(binding, key);
     }
 
+    /** The results of the screen's dialogs are its events as they are. */
+    public void bindResults(Object source) {
+        merge(source);
+    }
+
     public void bindToggle(Object binding, Enum key) {
         bind(binding, key);
     }
@@ -168,6 +173,11 @@ public final class BindingBuilder {
 
     public void add(Object source) {
         merge(source);
+    }
+
+    /** Each value of the subject, mapped by the function, becomes the event of the key (the profile edit screen's image requests). */
+    public void bindSubject(Object source, Enum key, Object function) {
+        bindEvents(source, key, function);
     }
 
     public void funnel(Object source) {

@@ -88,6 +88,11 @@ public abstract class DialogPresenter extends FormBinding implements java.util.f
       holder.update(req);
    }
 
+   /** dismissRequest, as the order details screen closes its dialog. */
+   public final void dismiss() {
+      dismissRequest();
+   }
+
    /** showRequest, as the card form shows its leave dialog. */
    public void show(Object dialog) {
       accept(dialog);

@@ -9,9 +9,9 @@ import app.view.RunnableView;
 import java.util.function.Function;
 
 public abstract class DialogPresenterBase extends ListPresenterBase implements EventSource {
-	public final EventBus lifecycleQueue = new EventBus();
+	public final EventBus lifecycleQueue = new Kg.h_2();
 	/** The same events, the clicks of the bound view, under the name that the checkout screen reads. */
-	public final EventBus clicks = lifecycleQueue;
+	public final Kg.h_2 clicks = (Kg.h_2) lifecycleQueue;
 	public final AttachListener lifecycleListener;
 
 	public DialogPresenterBase(ComponentBase component, Function view) {

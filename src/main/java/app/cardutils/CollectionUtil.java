@@ -19,7 +19,7 @@ public final class CollectionUtil {
     }
 
     /** The list itself, or an empty list for null. */
-    public static List orEmpty(List list) {
+    public static <T> List<T> orEmpty(List<T> list) {
         return list != null ? list : Collections.emptyList();
     }
 

@@ -6,7 +6,8 @@ import java.util.function.Function;
 
 /**
  * The contact screen's text changes as its presenter takes them: the typed text as a String (kind 0
- * the email field, 1 the phone field); a field left empty gives an empty String.
+ * the email field, 1 the phone field; on the profile form, FlowScreen kind 2, kinds 0 to 3 are the
+ * name, surname, email and phone fields); a field left empty gives an empty String.
  */
 public final class ContactTextMapper implements Function<Object, Object> {
     public final FlowScreen screen;

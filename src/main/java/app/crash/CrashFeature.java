@@ -17,6 +17,11 @@ public class CrashFeature {
     protected CrashFeature() {
     }
 
+    /** A cancel reason's label in a list (the order details screen's cancel dialog). */
+    public static String describe(api.model.CancelReason reason, String text, app.session.AppSession session) {
+        return util.ReasonTexts.labelFor(reason, text, session);
+    }
+
     public static void reportFatal(Throwable error) {
         RxJavaPlugins.onError(error);
     }

@@ -8,6 +8,8 @@ import javax.inject.Provider;
  */
 public class ScopedProvider<T> implements inject.Factory<T> {
     public final Provider<T> source;
+    /** The binding's instance as the providers' switch reads it, through the field: holder.getHolder(). */
+    public final Holder holder = new Holder(this);
 
     public ScopedProvider(Provider<T> source) {
         this.source = source;
@@ -16,5 +18,19 @@ public class ScopedProvider<T> implements inject.Factory<T> {
     @Override
     public T get() {
         return source.get();
+    }
+
+    /** Reads the instance of the binding that holds it, typed as the reader's variable. */
+    public static final class Holder {
+        private final Provider<?> binding;
+
+        Holder(Provider<?> binding) {
+            this.binding = binding;
+        }
+
+        @SuppressWarnings("unchecked")
+        public <R> R getHolder() {
+            return (R) binding.get();
+        }
     }
 }

@@ -50,7 +50,14 @@ import presentation.FeatureGraph;
 import presentation.PresenterBundle;
 import presentation.StateTracker;
 
+import app.cardutils.SoftCachedSupplier;
+import app.location.LocationProcessor;
+import app.settings.SettingsStore;
+import app.sync.PreferenceStore;
+import data.wrapper.ComponentSet;
 import inject.Providers;
+import io.reactivex.rxjava3.core.Scheduler;
+import kg.r_2;
 import javax.inject.Provider;
 
 import registry.EntryRegistry;
@@ -166,6 +173,36 @@ public final class ServiceGraph {
     public final WorkflowStep workflowStep0;
     public final WorkflowStep workflowStep2;
     public final Provider aggregateProvider;
+    /** The context holder (app.chat.TopUpPresenter): the location processor's, as contextHolderProvider. */
+    public final Provider contextHolder;
+    /** The settings binding (app.chat.PaymentCodePresenter): the driver module's. */
+    public final Provider settingsProvider;
+    /** A binding with no value (app.driver4.PaymentPresenter2 checks it is null): the absent value. */
+    public final Provider legacyApi;
+    /**
+     * The bindings that the screens read and that the modules above don't make; whoever builds the
+     * graph sets them (as SessionController's providers), each giving what its reader casts to.
+     */
+    public Provider accountStoreProvider, accountLookupServiceProvider, filterProvider, pipelineCache, groupIndex,
+            groupIndexProvider, cacheSource, networkSource, metricsSource, imageSource, screenSource, rawSource,
+            transportSource, sessionSource, dependenciesProvider, flagSourceProvider, restrictionsProvider,
+            promoServiceProvider, documentSyncerProvider, documentSourceProvider, bundleProvider, syncStateProvider,
+            tagProvider;
+    /** The screens' factory module (the launcher FactoryContext over the order module), under both names its readers use. */
+    public final FactoryModule multibindings;
+    public final FactoryModule paymentModule;
+    public final PhoneModule phoneModule;
+    /** The screen components (ComponentSet, context holder, main scheduler), under both names its readers use. */
+    public final component.ComponentGraph components;
+    public final component.ComponentGraph contextModule;
+    /** The app's stored settings (one PreferenceStore over the default shared preferences). */
+    public final Provider preferenceStoreProvider;
+    public final app.di.modules.AppModule appModule;
+    /** The app-wide services (remote config, key-value store, server clock, device state, settings). */
+    public final di.ServiceComponent app;
+    /** The payment clients that app.driver4.PaymentPresenter2 builds its gateway over; set by the builder. */
+    public Provider walletApi, paymentApi, transferApi, balanceApi, accountApi, sessionApi, cardApi, historyApi,
+            identityApi, orderApi, creditApi;
 
     /**
      * The constructor only wires providers and creates no objects itself, apart from what the
@@ -318,6 +355,37 @@ public final class ServiceGraph {
         Provider aggregateSource = Providers.memoize(SessionProviders.aggregate);
         ComponentProvider componentEntry6 = new ComponentProvider(networkModule, 6);
         aggregateProvider = Providers.memoize(new AggregateFactory(workflowStep1, workflowStep0, workflowStep2, aggregateSource, componentEntry6));
+        contextHolder = contextHolderProvider;
+        settingsProvider = driverModule.settingsProvider;
+        legacyApi = absentValueProvider;
+        multibindings = new FactoryModule(orderModule);
+        paymentModule = multibindings;
+        phoneModule = new PhoneModule();
+        components = new component.ComponentGraph(this);
+        contextModule = components;
+        preferenceStoreProvider = Providers.memoize(() -> new PreferenceStore(new SettingsStore(
+                androidx.preference.PreferenceManager.getDefaultSharedPreferences(holder.AppContextHolder.getAppContext()))));
+        appModule = new app.di.modules.AppModule(preferenceStoreProvider);
+        app = new di.ServiceComponent(this);
+    }
+
+    /** The scheduler that the order screen's timeouts run on (RxJava's computation scheduler). */
+    public final r_2 scheduler() {
+        return Jg.e_2.b;
+    }
+
+    public final PreferenceStore preferenceStore() {
+        return (PreferenceStore) preferenceStoreProvider.get();
+    }
+
+    /**
+     * A new ComponentSet over the location processor, as ControllerBase builds a screen's: the
+     * session's units, the processor's bus, its server time and its value scheduler.
+     */
+    public final ComponentSet componentSet() {
+        LocationProcessor processor = (LocationProcessor) cachedLocationProcessor.get();
+        Scheduler scheduler = (Scheduler) ((SoftCachedSupplier) processor.component.valueSupplier).get();
+        return new ComponentSet(processor.core.messageListener, processor.bus, processor.getServerTime(), scheduler);
     }
 
     /**

@@ -16,7 +16,7 @@ import app.flow2.DriverProfileScreen;
 import app.flow2.ErrorDialogPresenter;
 import app.flow2.SendEmailController;
 import app.flow2.SupportScreen;
-import app.jobs.JobController;
+import app.location4.LocationController;
 import app.lock.CompletionLock;
 import app.net.connect.TimeSyncService;
 import app.remoteconfig.RemoteConfigFetchScheduler;
@@ -86,12 +86,12 @@ public final class ResetActionRunnable implements Action {
                 return;
             case 5:
                 OnboardingStep onboardingStep = (OnboardingStep) this.target;
-                onboardingStep.screen.swipeDirection = SwipeDirection.LEFT_TO_RIGHT;
+                onboardingStep.host.layoutDirection2 = SwipeDirection.LEFT_TO_RIGHT;
                 onboardingStep.getRouter().exit();
                 return;
             case 6:
                 OnboardingStep onboardingStep2 = (OnboardingStep) this.target;
-                onboardingStep2.screen.swipeDirection = SwipeDirection.LEFT_TO_RIGHT;
+                onboardingStep2.host.layoutDirection2 = SwipeDirection.LEFT_TO_RIGHT;
                 onboardingStep2.getRouter().exit();
                 return;
             case 7:
@@ -101,9 +101,9 @@ public final class ResetActionRunnable implements Action {
                 ((ErrorLogManager) this.target).sending = Boolean.FALSE;
                 return;
             case 9:
-                JobController jobController = (JobController) this.target;
-                jobController.finished = true;
-                jobController.refresh();
+                LocationController jobController = (LocationController) this.target;
+                jobController.started = true;
+                jobController.requestLocationUpdates();
                 return;
             case 10:
                 RealtimeConfigHandler configHandler = (RealtimeConfigHandler) this.target;
@@ -186,7 +186,7 @@ public final class ResetActionRunnable implements Action {
                 return;
             case 16:
                 DriverProfileScreen driverProfileScreen = (DriverProfileScreen) this.target;
-                driverProfileScreen.pendingAction = null;
+                driverProfileScreen.pendingRequest = null;
                 driverProfileScreen.setLoading(false);
                 return;
             case 17:
@@ -229,7 +229,7 @@ public final class ResetActionRunnable implements Action {
                 return;
             case 28:
                 WaitLocationStep waitLocationStep = (WaitLocationStep) this.target;
-                ControllerBase locationRequest = waitLocationStep.locationRequest;
+                ControllerBase locationRequest = waitLocationStep.locationFlow;
                 if (locationRequest != null) {
                     locationRequest.finish2();
                 }

@@ -8,7 +8,7 @@ import app.signin.ValueMapper;
 
 import navigation.NavigationApp;
 
-import repository.Preferences;
+import storage.Preferences;
 
 public final class NavigationAppProvider {
    public final NavigationAppsResolver component;

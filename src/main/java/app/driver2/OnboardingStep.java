@@ -186,6 +186,12 @@ public final class OnboardingStep extends BaseStep {
     }
   }
 
+  /** The demo-mode screen has closed: the chain goes on left to right, past this step. */
+  public void close() {
+    host.layoutDirection2 = SwipeDirection.LEFT_TO_RIGHT;
+    chain.runSteps();
+  }
+
   public void setLeftToRight() {
     SwipeDirection swipeDirection = SwipeDirection.LEFT_TO_RIGHT;
     DriverHomeController controller = (DriverHomeController) host;

@@ -5,7 +5,7 @@ import api.model.Subscription;
 import app.location.ui.TurnOnLocationPresenter;
 import app.location.ui.LocationServicesState;
 import app.core.AppContext;
-import di.ScreenComponent;
+import core.AppComponent;
 import app.events.ChannelAction;
 import app.events.ChannelEvent;
 import data.wrapper.ComponentSet;
@@ -111,7 +111,7 @@ public final class ChannelsPresenter extends BasePresenter {
     }
 
     @Override
-    public final void inject(final ScreenComponent screenComponent) {
+    public final void inject(final AppComponent screenComponent) {
         screenComponent.getClass();
     }
 

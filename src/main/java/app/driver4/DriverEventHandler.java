@@ -382,10 +382,10 @@ public final class DriverEventHandler implements ng.f_2, LocationCallback {
                         }
                         handle.handle = null;
                     }
-                    var removeListener = previous.removeListener;
+                    var removeListener = previous.callbackSink;
                     if (removeListener != null) {
                         removeListener.accept(previous);
-                        previous.removeListener = null;
+                        previous.callbackSink = null;
                     }
                     previous.attachTo(null);
                 }

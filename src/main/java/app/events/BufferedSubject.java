@@ -20,4 +20,9 @@ public final class BufferedSubject extends k<Object> {
     public void emit(Object value) {
         source.publish(value);
     }
+
+    /** Ends the bus: its observers complete. */
+    public void complete() {
+        source.a();
+    }
 }

@@ -214,6 +214,11 @@ public abstract class ControllerBase
   public final void start() {
     this.finishing = true;
     this.screen.viewHolder.active = true;
+    onStart();
+  }
+
+  /** Runs when the controller starts: subscribes to the screen's state; a screen that does more at its start takes it over. */
+  public void onStart() {
     subscribeState();
   }
 
@@ -437,6 +442,10 @@ public abstract class ControllerBase
   /** postEnumEffect and postEnumEffectWith under the names that the account edit screen calls. */
   public void emit(Enum key) {
     postEnumEffect(key);
+  }
+
+  public void emit(Enum key, Object value) {
+    postEnumEffectWith(key, value);
   }
 
   public void emitValue(Enum key, Object value) {

@@ -120,6 +120,11 @@ public abstract class DriverProfileScreen extends AbstractSupportScreen
         refreshState();
     }
 
+    /** setEnabledAndRefresh, as the update's end hides the progress. */
+    public void setLoading(boolean loading) {
+        setEnabledAndRefresh(loading);
+    }
+
     public final void refreshState() {
 
         if( getView() != null) {

@@ -196,8 +196,10 @@ public final class ComponentFactory implements Supplier {
         dateFormat.slashDate = new SimpleDateFormat("dd/MM/yyyy", locale);
         dateFormat.weekday = new SimpleDateFormat("EEEE", locale);
         // The standalone month name uses the guarded constructor because some locales reject "L".
-        dateFormat.monthFormat = dateFormat.monthName = DateFormatSet.createSafeFormat("LLLL", locale);
-        dateFormat.monthYearFormat = dateFormat.monthYear = DateFormatSet.createSafeFormat("LLLL yyyy", locale);
+        dateFormat.monthName = DateFormatSet.createSafeFormat("LLLL", locale);
+        dateFormat.monthYear = DateFormatSet.createSafeFormat("LLLL yyyy", locale);
+        dateFormat.monthFormat = dateFormat.monthName;
+        dateFormat.monthYearFormat = dateFormat.monthYear;
         new SimpleDateFormat("dd/MM/yyyy HH:mm:ss ZZZ", locale);
 
         return dateFormat;

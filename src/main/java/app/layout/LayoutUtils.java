@@ -15,6 +15,11 @@ public final class LayoutUtils {
         return count == 0 ? fallback : (Waypoint) details.waypoints.get(count - 1);
     }
 
+    /** The same, as the order details screen lists its last stop. */
+    public static Waypoint toLocation(OrderDetails details, Waypoint fallback) {
+        return toPoint(details, fallback);
+    }
+
     public static Waypoint resolvePlaceKey(OrderDetails details, Waypoint fallback) {
         return toPoint(details, fallback);
     }

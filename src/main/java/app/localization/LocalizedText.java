@@ -525,4 +525,37 @@ public interface LocalizedText extends Translations {
     default String notificationsLabel() { return "Notifications"; }
     default String backTitle() { return "Back"; }
     default String statusTitle() { return "Status"; }
+
+    // Texts of the order details screen that no table of the first commit holds: the default language's only.
+    default String detailsModeText() { return "Details"; }
+    default String cancelOrderText() { return "Cancel order"; }
+    default String openIntegrationText() { return "Open"; }
+    default String durationText() { return "Duration"; }
+    default String vehicleText(String driverName) { return driverName; }
+    default String actionPromptTitle() { return "Short transfer"; }
+    default String actionPromptMessage() { return "The transfer is very short. Do you confirm it?"; }
+    default String linkedActionPromptTitle() { return "Short trip"; }
+    default String linkedActionPromptMessage() { return "The trip is very short. Do you confirm it?"; }
+    default String noticeTitle() { return "Far from the pickup"; }
+    default String noticeMessage() { return "You are far from the pickup point. Start the trip anyway?"; }
+    default String noticeAction() { return "Start trip"; }
+    default String alertTitle() { return "Call the customer"; }
+    default String alertMessage() { return "The waiting time has started. Do you want to call the customer?"; }
+    default String alertAction() { return "Call"; }
+    default String alertDismiss() { return "Not now"; }
+    default String cancellationTitle() { return "Order cancelled"; }
+    default String cancellationFeeText(String fee) { return "The order was cancelled. Cancellation fee: " + fee; }
+    default String waitingFeeText(String fee) { return "The order was cancelled. Waiting fee: " + fee; }
+    default String feeChargedText(String fee) { return "A cancellation fee of " + fee + " was charged."; }
+    default String orderCancelledText() { return "The order was cancelled."; }
+    default String orderExpiredText() { return "The order has expired."; }
+    default String orderRejectedText() { return "The order was rejected."; }
+    default String contactTitle() { return "Contact"; }
+    default String callUnavailableText() { return "Calling is not available for this order."; }
+    default String messageUnavailableText() { return "Messaging is not available for this order."; }
+    default String cancelReasonTitle() { return "Why do you cancel the order?"; }
+    default String callPromptTitle() { return "Call"; }
+    default String callPromptMessage() { return "Do you want to call now?"; }
+    default String callAction() { return "Call"; }
+    default String cancelConfirmMessage() { return "Do you really want to cancel the order?"; }
 }

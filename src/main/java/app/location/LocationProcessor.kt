@@ -156,6 +156,8 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     @JvmField var nextId: Int = 1
     /** The driver session that the screen controllers serve (ControllerBase.getServiceActor). */
     @JvmField val core = SessionController()
+    /** The same session, as the processor's plugins read it (RemoteConfigInitializer). */
+    @JvmField val services = core
 
     /** Ends the state that [core] was set to for a step. */
     fun clearState() = core.setState(0)
@@ -169,7 +171,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     @JvmField
     var bus: PayloadDecoder? = null
     private val mainHandler by lazy { MainHandler(Looper.getMainLooper()) }
-    val appContext: AppContext
+    @JvmField val appContext: AppContext
     @JvmField
     val repository: MainRepository
     val repositoryWatcher: RepositoryWatcher
@@ -457,6 +459,8 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         // plugins as appComponent.
         core.driverMessages = config.coreComponent as CoreGraph?
         core.appComponent = core.driverMessages
+        core.serviceGraph = core.driverMessages?.graph as app.di.ServiceGraph?
+        core.graph = core.serviceGraph
         val captureSource = (component.captureSource as LazySupplier<*>).get() as CaptureSource?
         if (captureSource != null) {
             val captureScheduler = component.scheduler as WorkScheduler
@@ -674,6 +678,47 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
 
     /** The signed-in account's session, whose status the error dialog reads. */
     @JvmField val account: ClientSession = tracker
+
+    /** The app's context, as the provider graphs (N1_2) ask for it. */
+    fun getAppContext(): AppContext = appContext
+
+    /** The navigator between the app's screens, which the screen factories and plugins open screens by. */
+    @JvmField val appConfig = app.driver.nav.DriverNavigator()
+
+    /** The same navigator, as the profile screen opens the app's settings by it (reset). */
+    @JvmField val navigation = appConfig
+
+    /** The app's key-value store, as the start steps read their stored flags from it. */
+    @JvmField val settings = (component.keyValueStore as LazySupplier<*>).get() as KeyValueStore
+
+    /** The processor's component, under the names that the service graph and the screens read it by. */
+    @JvmField val graph: Component = component
+    @JvmField val dependencies: Component = component
+    @JvmField val provider: Component = component
+
+    /** The offer screens' factories: the core graph's pricing (instant offer) and fareCalculator (see later). */
+    class ScreenFactories(@JvmField val offerScreenFactory: Any?, @JvmField val seeLaterScreenFactory: Any?)
+
+    @JvmField val screenFactories = ScreenFactories(core.driverMessages?.pricing, core.driverMessages?.fareCalculator)
+
+    /** The phone number reader (getPhoneFormatter), as the sign-in steps name it. */
+    fun getRemoteConfig(): phonenumber.PhoneNumberParser = getPhoneFormatter() as phonenumber.PhoneNumberParser
+
+    /** The captcha manager of the sign-in session, which the verification steps request codes through. */
+    fun getCaptchaManager(): app.core2.CaptchaManager? = tracker.appConfig
+
+    fun getAccountStore(): app.core2.CaptchaManager? = getCaptchaManager()
+
+    /** Signs the driver out: the session's tokens and stored preferences are cleared and the connection closed. */
+    fun logout(): kg.a_2 = kg.a_2.wrap(io.reactivex.rxjava3.core.Completable.fromAction {
+        tracker.reset()
+        tracker.disconnect("Logout", false)
+    })
+
+    /** logout, as the profile screen runs it once the driver confirms. */
+    fun refreshLayout() {
+        logout().subscribe()
+    }
 
     override fun onLeafSetChanged(list: AbstractList<Location>?, flag: Boolean) {}
 
@@ -923,7 +968,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
                 if (!started) {
                     controller.finishing = true
                     controller.screen.viewHolder.active = true
-                    controller.subscribeState()
+                    controller.onStart()
                 }
                 if (!controller.finishing) {
                     log.trace("Controller with id={} has been finished during start. Controller instance={}", id, controller)

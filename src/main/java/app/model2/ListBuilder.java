@@ -80,6 +80,19 @@ public final class ListBuilder extends MinimizableView {
         addOption(supplier, label);
     }
 
+    /** The same under the names that the profile edit screen calls them by. */
+    public void addValue(Supplier supplier, String label) {
+        addOption(supplier, label);
+    }
+
+    public void addOptionalValue(Supplier supplier, String label) {
+        addOption(supplier, label);
+    }
+
+    public void addIconValue(Supplier supplier, String label) {
+        setCancelOption(supplier, label);
+    }
+
     public void addAction(Supplier supplier, String label) {
         setCancelOption(supplier, label);
     }
@@ -108,6 +121,15 @@ public final class ListBuilder extends MinimizableView {
 
     public void setNegativeButton(Supplier supplier, String label) {
         addSecondaryAction(supplier, label);
+    }
+
+    /** The alternate and the close action, as the order details screen's dialogs set them. */
+    public void setAlternateAction(Supplier supplier, String label) {
+        addSecondaryAction(supplier, label);
+    }
+
+    public void setCloseAction(Supplier supplier, String label) {
+        addDismissAction(supplier, label);
     }
 
     /** The action that closing the dialog runs, with its label: build gives it as the configuration. */

@@ -10,7 +10,7 @@ import app.binding.TimelineScreen;
 
 import app.controller.ActivityController;
 
-import app.session6.LocationTracker;
+import app.location.LocationTracker;
 
 /**
  * Holds one reference per binding or presenter used by the driver on-the-way screen; all start as
@@ -68,4 +68,19 @@ public final class DriverOnTheWayScreen extends ActivityController {
     public DriverOnTheWayScreen(Attachable attachable) {
         super(attachable);
     }
+
+    // The bindings under the names that OrderDetailsPresenter fills and reads them by.
+    public FormBinding headerViewHolder, vehicleIconHolder, warningIconHolder, distanceHolder,
+            durationHolder, arrivalHolder, driverAvatarHolder, driverPanelHolder;
+    public SimpleBinding footerBinder, tipButtonBinder, vehicleCardBinder, progressBinder,
+            progressButtonBinder, routeButtonBinder, routeIconBinder, rideCardBinder, priceCardBinder,
+            cancelButtonBinder, callButtonBinder, statusCardBinder;
+    public TimelineScreen tipLabelHolder, vehicleLabelHolder, warningLabelHolder, progressLabelHolder,
+            distanceLabelHolder, durationLabelHolder, routeLabelHolder, arrivalLabelHolder,
+            etaLabelHolder, statusLabelHolder;
+    public SimpleListScreen warningBannerRouter, progressRouter, menuRouter;
+    public ItemListPresenter routeOverlayHolder;
+    public ActiveRideScreen messageBannerHolder, chatBannerHolder;
+    /** The screen's dialogs. */
+    public final app.binding.AdapterBinding dialog = dialogs;
 }

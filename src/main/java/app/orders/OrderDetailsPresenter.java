@@ -33,16 +33,17 @@ import payment.model.User;
 
 import app.events.OrderActionEvent;
 
-import extract.ActivityFieldExtractorHolder;
+import app.ui.factory.StateActionFactory;
 
 import app.dispatch.ValueSupplier;
 
-import flow.FlowAction;
+import app.flow2.DelegatingCallback;
 
 import app.format.DateFormatSet;
 import app.format.ObjectFactory;
 
-import image.Avatar;
+import imagedata.ImageData;
+import images.ImageHandle;
 
 import inject.InstanceProvider;
 
@@ -50,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import layout.LayoutUtils;
+import app.layout.LayoutUtils;
 
 import linked.LinkedBinding;
 
@@ -58,8 +59,8 @@ import app.localization.LocalizedText;
 
 import api.model.CancelReason;
 import model.ContactKind;
-import model.Order2;
-import model.OrderStatus;
+import api.model.Order2;
+import api.model.TripStage;
 
 import app.order.model.OrderSession;
 
@@ -68,7 +69,7 @@ import phone.PhoneType;
 
 import presenter.PresenterBase;
 
-import session.AppSession;
+import app.session.AppSession;
 
 import app.state2.OrderAction;
 import app.state2.TripEvent;
@@ -77,7 +78,7 @@ import status.StatusTextFormatter;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import text.StringUtil;
+import text.Strings;
 
 import app.tracking.TripEventFactory;
 
@@ -126,7 +127,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
         ((DriverOnTheWayScreen) screen).rideCardBinder.setValue(context.getSession().callText());
         ((DriverOnTheWayScreen) screen).priceCardBinder.setValue(context.getSession().messageText());
         ((DriverOnTheWayScreen) screen).statusCardBinder.setValue("SOS");
-        ((DriverOnTheWayScreen) screen).routeOverlayHolder.setItemRenderer(new FlowAction(4));
+        ((DriverOnTheWayScreen) screen).routeOverlayHolder.setItemRenderer(new DelegatingCallback(4));
     }
 
     /**
@@ -135,7 +136,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
      */
     @Override
     public Observable createEventSource() {
-        BindingBuilder scope = new BindingBuilder(this, new ActivityFieldExtractorHolder(19));
+        BindingBuilder scope = new BindingBuilder(this, new StateActionFactory(19));
         DriverOnTheWayScreen view = (DriverOnTheWayScreen) screen;
         scope.bindClick(view.header, OrderActionEvent.EXIT);
         scope.bindClick(view.footer, OrderActionEvent.SWITCH_DETAILS_VIEW_MODE);
@@ -246,7 +247,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
                 ((DriverOnTheWayScreen) screen).driverAvatarHolder.primaryFlag.set((Boolean) value.value);
                 break;
             case 5:
-                ((DriverOnTheWayScreen) screen).statusLabelHolder.setValue(StatusTextFormatter.format((OrderStatus) value.value, texts()));
+                ((DriverOnTheWayScreen) screen).statusLabelHolder.setValue(StatusTextFormatter.format((TripStage) value.value, texts()));
                 break;
             case 6:
                 ((DriverOnTheWayScreen) screen).statusCardBinder.primaryFlag.set((Boolean) value.value);
@@ -288,9 +289,9 @@ public final class OrderDetailsPresenter extends PresenterBase {
             // label is then hidden.
             case 14: {
                 OrderSession session = (OrderSession) value.value;
-                ContentMessageWrapper order = session.details;
+                ContentMessageWrapper order = session.contentMessage;
                 User driverInfo = order.getDriver();
-                String driverName = driverInfo == null ? null : driverInfo.name;
+                String driverName = driverInfo == null ? null : driverInfo.fullName;
                 String arrivalLabel = session.getArrivalText();
                 // The arrival avatar and the ETA label appear only when the arrival text has
                 // content.
@@ -299,7 +300,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
                 view.distanceLabelHolder.setPrimaryFlag(showEta);
                 if (showEta) {
                     User user = order.getDriver();
-                    Avatar avatar = Avatar.fromUrl(user == null ? null : user.avatarUrl);
+                    ImageHandle avatar = ImageData.fromString(user == null ? null : user.imageUrl);
                     view.warningBannerRouter.setValue(avatar);
                     view.warningBannerRouter.setEnabled(false);
                 }
@@ -308,7 +309,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
                 view.progressLabelHolder.setValue(driverName);
                 view.progressLabelHolder.setPrimaryFlag(CollectionUtil.hasText(driverName));
                 User user = order.getDriver();
-                Avatar avatar = Avatar.fromUrl(user == null ? null : user.avatarUrl);
+                ImageHandle avatar = ImageData.fromString(user == null ? null : user.imageUrl);
                 view.progressRouter.setValue(avatar);
                 view.progressRouter.setEnabled(false);
                 // A null driver name becomes an empty string before formatting the vehicle text.
@@ -321,7 +322,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
                 view.progressBinder.setPrimaryFlag(showOptional);
                 if (!showOptional) {
                     Order2 status = session.getStatusDetail();
-                    showOptional = status != null && status.chatAvailable;
+                    showOptional = status != null && status.getChatEnabled();
                 }
                 view.progressButtonBinder.setPrimaryFlag(showOptional);
                 break;
@@ -356,13 +357,13 @@ public final class OrderDetailsPresenter extends PresenterBase {
                             type = "MIDDLE_DROPOFF_LOCATION";
                             item = this.tripEventFactory.resolve(order.getStop(i));
                         }
-                        list.add(new OrderLocationItem(type, item.address, item.note));
+                        list.add(new OrderLocationItem(type, item.number, item.holderName));
                     }
                     view.routeOverlayHolder.setItems(list);
 
-                    ContentMessageWrapper orderInfo = order.details;
+                    ContentMessageWrapper orderInfo = order.contentMessage;
                     User driver = orderInfo.getDriver();
-                    String driverName = driver == null ? null : driver.name;
+                    String driverName = driver == null ? null : driver.fullName;
                     String arrivalLabel = order.getArrivalText();
                     // Same rules as the main order in case 14, applied to the linked-order
                     // controls.
@@ -372,7 +373,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
                     view.arrivalLabelHolder.setValue(driverName);
                     view.arrivalLabelHolder.setPrimaryFlag(CollectionUtil.hasText(driverName));
                     User driverInfo = orderInfo.getDriver();
-                    Avatar avatar = Avatar.fromUrl(driverInfo == null ? null : driverInfo.avatarUrl);
+                    ImageHandle avatar = ImageData.fromString(driverInfo == null ? null : driverInfo.imageUrl);
                     view.menuRouter.setValue(avatar);
                     view.menuRouter.setEnabled(false);
                     String optionalLabel = orderInfo.getPhone();
@@ -380,7 +381,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
                     view.rideCardBinder.setPrimaryFlag(showOptionalArrival);
                     if (!showOptionalArrival) {
                         Order2 status = order.getStatusDetail();
-                        showOptionalArrival = status != null && status.chatAvailable;
+                        showOptionalArrival = status != null && status.getChatEnabled();
                     }
                     view.priceCardBinder.setPrimaryFlag(showOptionalArrival);
                 }
@@ -460,7 +461,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
                 dialogStructure.setCloseAction(new ValueSupplier(13), context.getSession().closeText());
                 dialogStructure.title = texts().alertTitle();
                 dialogStructure.message = texts().alertMessage();
-                dialogStructure.addAction(new ClickListener(0), texts().alertAction());
+                dialogStructure.addAction(new DriverOnTheWayEventFactory(0), texts().alertAction());
                 dialogStructure.setAlternateAction(new ValueSupplier(13), texts().alertDismiss());
                 dialog.show(dialogStructure.build());
                 break;
@@ -493,7 +494,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
                 OrderSession order = (OrderSession) value.value;
                 DriverOnTheWayScreen orderDialog = (DriverOnTheWayScreen) screen;
                 orderDialog.dialog.dismiss();
-                OrderStatus status = order.getCurrentStatus();
+                TripStage status = order.getCurrentStatus();
                 Money lastStatusTime = order.getLastStatusTime();
                 Money stateEvent = order.getWaitTime();
                 String desc;
@@ -520,7 +521,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
                         // error reporter as an IllegalStateException, so the dialog still opens.
                         default:
                             desc = status.toString();
-                            IllegalStateException logEx = new IllegalStateException(StringUtil.concat("Order cancellation dialog shown with not localized status state: ", desc));
+                            IllegalStateException logEx = new IllegalStateException(Strings.concat("Order cancellation dialog shown with not localized status state: ", desc));
                             errorReporter.report(logEx);
                     }
                 }
@@ -602,7 +603,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
         dialogStructure.setCloseAction(new ValueSupplier(13), context.getSession().closeText());
         dialogStructure.title = texts().callPromptTitle();
         dialogStructure.message = texts().callPromptMessage();
-        dialogStructure.addAction(new ActionSupplierHolder(event, 0), texts().callAction());
+        dialogStructure.addAction(new DriverOnTheWayActionSupplier(event, 0), texts().callAction());
         dialogStructure.setAlternateAction(new ValueSupplier(13), context.getSession().dismissText());
         dialog.show(dialogStructure.build());
     }
@@ -618,7 +619,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
         dialogStructure.setCloseAction(new ValueSupplier(13), context.getSession().closeText());
         dialogStructure.title = context.getSession().confirmTitle();
         dialogStructure.message = texts().cancelConfirmMessage();
-        dialogStructure.setAlternateAction(new ActionSupplierHolder(event, 1), context.getSession().confirmText());
+        dialogStructure.setAlternateAction(new DriverOnTheWayActionSupplier(event, 1), context.getSession().confirmText());
         dialogStructure.addAction(new ValueSupplier(13), context.getSession().declineText());
         dialog.show(dialogStructure.build());
     }
@@ -632,7 +633,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
         ListBuilder dialogStructure = new ListBuilder(3);
         dialogStructure.setCloseAction(new ValueSupplier(13), context.getSession().closeText());
         dialogStructure.message = context.getSession().feeConfirmMessage(feeLabel);
-        dialogStructure.addAction(new ActionSupplierHolder(event, 2), context.getSession().confirmFeeText());
+        dialogStructure.addAction(new DriverOnTheWayActionSupplier(event, 2), context.getSession().confirmFeeText());
         dialogStructure.setAlternateAction(new ValueSupplier(13), context.getSession().declineFeeText());
         dialog.show(dialogStructure.build());
     }

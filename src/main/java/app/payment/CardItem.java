@@ -15,11 +15,14 @@ public final class CardItem extends ProcessorBase {
     public final AccountRecord data;
     /** The same record, as the card filters read it. */
     public final AccountRecord record;
+    /** The same record, as the card payment reads it. */
+    public final AccountRecord account;
 
     public CardItem(AccountRecord ci, String id, String name) {
         super(ci, 0);
         this.data = ci;
         this.record = ci;
+        this.account = ci;
         this.cardId = id;
         this.cardName = name;
     }
@@ -45,6 +48,11 @@ public final class CardItem extends ProcessorBase {
      * Builds a short label from the detected card type and the last four digits. The type is left
      * out when there is no card or no type is detected.
      */
+    /** maskedCardLabel() under the name that the payment summary calls. */
+    public final String maskedNumber() {
+        return maskedCardLabel();
+    }
+
     public final String maskedCardLabel() {
         AccountRecord ci = (AccountRecord) target;
         CardBrand type = (ci.card != null) ? CardBrand.detect(ci.card.number) : null;

@@ -1,41 +1,41 @@
 package app.profile2;
 
 import account.AccountFunctions;
-import account.AccountMappers;
+import app.bindings.TypedDispatcher;
 import account.FieldCallback;
 import account.ProfileEditView;
 import action.CustomEvent;
 import action.CustomEventType;
 import androidx.fragment.app.Y_2;
 import binding.ErrorMessages;
-import binding.EventBinder;
-import buttons.ButtonStyle;
-import buttons.ButtonText;
-import callbacks.DialogCallbacks;
-import app.driver4.BasePresenter;
-import core.CoreFunctions;
+import app.builder.BindingBuilder;
+import app.buttons.ButtonStyle;
+import app.buttons.ButtonLabel;
+import app.dispatch.ValueSupplier;
+import presenter.PresenterBase;
+import app.flow2.DelegatingCallback;
 import app.flow2.ImageSource;
-import dialogs.DialogBuilder;
-import dialogs.MessageDialog;
-import dialogs.SelectionDialog;
-import driver.DriverMappers;
+import app.model2.ListBuilder;
+import app.model2.Caption;
+import app.model2.Section;
+import app.driver4.EventFactory;
 import errors.AppError;
-import flow.EventFlow;
-import handlers.ProfileHandlers;
-import intent.ProfileIntent;
+import io.reactivex.rxjava3.core.Observable;
+import app.orders.DriverOnTheWayEventFactory;
+import app.event.ProfileEditEvent;
 import java.util.ArrayList;
-import license.LicenseEvent;
+import app.events.LicenseAction;
 import loading.LoadingOverlay;
-import mapping.EventMapper;
-import messaging.Message;
-import messaging.PresenterContext;
-import operators.ChannelOperator;
-import operators.FlowFilter;
+import app.signin.ActionPairFactory;
+import data.wrapper.EnumKeyedValue;
+import data.wrapper.ComponentSet;
+import xg.d_2;
+import xg.F_2;
 import photo.PhotoHandlers;
-import prompts.DialogButton;
+import app.dialogs.DialogButton;
 import resources.Region;
 import ride.RideInfo;
-import streams.FlowUtils;
+import z3.m_2;
 import text.ErrorTexts;
 import ui.ViewFunctions;
 import update.FieldError;
@@ -47,24 +47,24 @@ import widget.ButtonWidget;
 import widget.FieldWidget;
 import widget.ImagePickerWidget;
 import widget.LabelWidget;
-import widget.ScreenView;
+import app.binding.ScreenBinding;
 import widget.SwitchWidget;
 
 /**
  * Presenter for the profile edit screen: builds the widgets, merges user and license event
  * streams, and maps each update type to view changes.
  */
-public final class ProfileEditPresenter extends BasePresenter {
+public final class ProfileEditPresenter extends PresenterBase {
 
     // email and phone only get enabled while this is set
     public boolean consentGiven;
 
-    public ProfileEditPresenter(PresenterContext context) {
+    public ProfileEditPresenter(ComponentSet context) {
         super(context);
     }
 
     @Override
-    public final ScreenView createView() {
+    public final ScreenBinding createView() {
         ProfileEditView view = new ProfileEditView(this);
         var licenseField = view.licenseField = view.createTextField(new ViewFunctions(22));
         var statusSwitch = view.statusSwitch = new SwitchWidget(view, new AccountFunctions(7));
@@ -95,42 +95,42 @@ public final class ProfileEditPresenter extends BasePresenter {
     }
 
     @Override
-    public final EventFlow createEventSource() {
-        var builder = new EventBinder(this, new EventMapper(4));
+    public final Observable createEventSource() {
+        var builder = new BindingBuilder(this, new ActionPairFactory(4));
 
         var view = (ProfileEditView) this.view;
 
         // Navigation and Header
-        builder.bindClick(view.exitButton, ProfileIntent.EXIT);
-        builder.bindClick(view.saveButton, ProfileIntent.SAVE);
+        builder.bindClick(view.exitButton, ProfileEditEvent.EXIT);
+        builder.bindClick(view.saveButton, ProfileEditEvent.SAVE);
 
         // Avatar
-        builder.bindClick(view.avatar, ProfileIntent.EDIT_AVATAR);
-        builder.bindClick(view.avatarButton, ProfileIntent.EDIT_AVATAR);
+        builder.bindClick(view.avatar, ProfileEditEvent.EDIT_AVATAR);
+        builder.bindClick(view.avatarButton, ProfileEditEvent.EDIT_AVATAR);
 
         // Editable fields
-        builder.bindText(view.nameField, ProfileIntent.NAME_CHANGED, new FieldCallback(this, 3));
-        // Each editable text field gets a second flow over its text changes, mapped and then
-        // filtered, besides its text binding.
-        builder.add(FlowUtils.wrap(new FlowFilter(FlowUtils.wrap(new ChannelOperator(view.nameField.textChanges, new CoreFunctions(25), 5)), new CoreFunctions(26), 3)));
+        builder.bindText(view.nameField, ProfileEditEvent.NAME_CHANGED, new FieldCallback(this, 3));
+        // Each editable text field gets a second flow over its focus changes, filtered to focus
+        // lost and then mapped to the field's input-completed event, besides its text binding.
+        builder.add(m_2.T(new F_2(m_2.T(new d_2(view.nameField.textChanges, new DelegatingCallback(25), 5)), new DelegatingCallback(26), 3)));
 
-        builder.bindClick(view.regionButton, ProfileIntent.SELECT_REGION);
-        builder.bindText(view.phoneField, ProfileIntent.NATIONAL_NUMBER_CHANGED, new FieldCallback(this, 0));
-        builder.add(FlowUtils.wrap(new FlowFilter(FlowUtils.wrap(new ChannelOperator(view.phoneField.textChanges, new CoreFunctions(27), 5)), new CoreFunctions(28), 3)));
+        builder.bindClick(view.regionButton, ProfileEditEvent.SELECT_REGION);
+        builder.bindText(view.phoneField, ProfileEditEvent.NATIONAL_NUMBER_CHANGED, new FieldCallback(this, 0));
+        builder.add(m_2.T(new F_2(m_2.T(new d_2(view.phoneField.textChanges, new DelegatingCallback(27), 5)), new DelegatingCallback(28), 3)));
 
-        builder.bindText(view.emailField, ProfileIntent.EMAIL_CHANGED, new FieldCallback(this, 1));
-        builder.add(FlowUtils.wrap(new FlowFilter(FlowUtils.wrap(new ChannelOperator(view.emailField.textChanges, new CoreFunctions(29), 5)), new AccountMappers(0), 3)));
+        builder.bindText(view.emailField, ProfileEditEvent.EMAIL_CHANGED, new FieldCallback(this, 1));
+        builder.add(m_2.T(new F_2(m_2.T(new d_2(view.emailField.textChanges, new DelegatingCallback(29), 5)), new TypedDispatcher(0), 3)));
 
-        builder.bindClick(view.emergencyRegionButton, ProfileIntent.SELECT_EMERGENCY_REGION);
-        builder.bindText(view.emergencyPhoneField, ProfileIntent.EMERGENCY_NATIONAL_NUMBER_CHANGED, new FieldCallback(this, 2));
-        builder.add(FlowUtils.wrap(new FlowFilter(FlowUtils.wrap(new ChannelOperator(view.emergencyPhoneField.textChanges, new AccountMappers(1), 5)), new AccountMappers(2), 3)));
+        builder.bindClick(view.emergencyRegionButton, ProfileEditEvent.SELECT_EMERGENCY_REGION);
+        builder.bindText(view.emergencyPhoneField, ProfileEditEvent.EMERGENCY_NATIONAL_NUMBER_CHANGED, new FieldCallback(this, 2));
+        builder.add(m_2.T(new F_2(m_2.T(new d_2(view.emergencyPhoneField.textChanges, new TypedDispatcher(1), 5)), new TypedDispatcher(2), 3)));
 
         // User actions
-        builder.bindClick(view.deleteAccountButton, ProfileIntent.DELETE_ACCOUNT);
-        builder.bindClick(view.logoutButton, ProfileIntent.LOGOUT_REQUESTED);
+        builder.bindClick(view.deleteAccountButton, ProfileEditEvent.DELETE_ACCOUNT);
+        builder.bindClick(view.logoutButton, ProfileEditEvent.LOGOUT_REQUESTED);
 
         // Attachments
-        builder.bindSubject(view.imagePicker.imageRequests, ProfileIntent.SET_IMAGE, new AccountFunctions(9));
+        builder.bindSubject(view.imagePicker.imageRequests, ProfileEditEvent.SET_IMAGE, new AccountFunctions(9));
 
         // Dialog results
         builder.add(view.dialog.results);
@@ -139,20 +139,20 @@ public final class ProfileEditPresenter extends BasePresenter {
 
         // License edits use their own binder and mapper, and are merged with the other input as a
         // separate flow.
-        var licenseBuilder = new EventBinder(this, new DriverMappers(16));
-        licenseBuilder.bindText(view.licenseField, LicenseEvent.LICENSE_CHANGED, new FieldCallback(this, 4));
+        var licenseBuilder = new BindingBuilder(this, new EventFactory(16));
+        licenseBuilder.bindText(view.licenseField, LicenseAction.LICENSE_CHANGED, new FieldCallback(this, 4));
 
-        return EventFlow.merge(userInput, licenseBuilder.build());
+        return Observable.merge(userInput, licenseBuilder.build());
     }
 
     @Override
-    public final void handleEvent(Message event) {
+    public final void handleEvent(EnumKeyedValue event) {
         ProfileUpdate action = (ProfileUpdate) event;
         Object payload = action.payload;
         // Custom events carry a nested event whose type ordinal picks the branch; unknown ordinals
         // are ignored.
         if (action.type == ProfileAction.CUSTOM) {
-            Message customEvent = (CustomEvent) payload;
+            EnumKeyedValue customEvent = (CustomEvent) payload;
             Object value = customEvent.payload;
             switch (((CustomEventType) customEvent.type).ordinal()) {
                 case 0 -> ((ProfileEditView) view).licenseField.enabled.setValue((Boolean) value);
@@ -171,21 +171,21 @@ public final class ProfileEditPresenter extends BasePresenter {
                     String subtitle = getAccount().getGalleryTitle();
                     String message = getAccount().getRemovePhotoTitle();
                     // The cancel button in the photo selection dialog has an empty label.
-                    var cancelButton = new DialogButton(new DialogCallbacks(13), new ButtonText("", style));
+                    var cancelButton = new DialogButton(new ValueSupplier(13), new ButtonLabel("", style));
                     var photoHandler = new PhotoHandlers(customEvent, 11);
                     String actionLabel = units.getUnitConverter().getPhotoActionLabel();
-                    actions.add(new DialogButton(photoHandler, new ButtonText(actionLabel, style)));
+                    actions.add(new DialogButton(photoHandler, new ButtonLabel(actionLabel, style)));
                     // With one button always added just above, the list is never empty here; the
                     // check guards the dialog's need for at least one action.
                     if (actions.size() == 0) {
                         throw new RuntimeException("SelectionDialog should have at least one action to select");
                     }
-                    dialog.show(new SelectionDialog(icon, title, subtitle, message, actions, cancelButton));
+                    dialog.show(new Section(icon, title, subtitle, message, actions, cancelButton));
                 }
                 case 5 -> {
                     var dialog = ((ProfileEditView) view).dialog;
                     String closeLabel = units.getUnitConverter().getCloseLabel();
-                    var closeButton = new DialogButton(new DialogCallbacks(13), new ButtonText(closeLabel, ButtonStyle.PRIMARY));
+                    var closeButton = new DialogButton(new ValueSupplier(13), new ButtonLabel(closeLabel, ButtonStyle.PRIMARY));
                     Y_2.z(null, getAccount().getLicenseInfoMessage(), closeButton, dialog);
                 }
                 default -> {
@@ -270,9 +270,9 @@ public final class ProfileEditPresenter extends BasePresenter {
                     case 1, 3, 12 -> ((ProfileEditView) view).phoneField.setError(ErrorTexts.describe(units.getUnitConverter(), code, details));
                     case 2, 6, 7, 8, 9, 10, 11, 14, 15, 16, 17, 19 -> {
                         String okLabel = units.getUnitConverter().getOkLabel();
-                        var okButton = new DialogButton(new DialogCallbacks(13), new ButtonText(okLabel, style));
+                        var okButton = new DialogButton(new ValueSupplier(13), new ButtonLabel(okLabel, style));
                         String message = ErrorTexts.describe(units.getUnitConverter(), code, details);
-                        var errorDialog = new MessageDialog(null, message, okButton);
+                        var errorDialog = new Caption(null, message, okButton);
                         ((ProfileEditView) view).dialog.show(errorDialog);
                     }
                     case 4, 5, 13 -> ((ProfileEditView) view).emailField.setError(ErrorTexts.describe(units.getUnitConverter(), code, details));
@@ -284,20 +284,20 @@ public final class ProfileEditPresenter extends BasePresenter {
             case 6 -> {
                 var strings = units.getUnitConverter();
                 var dialog = ((ProfileEditView) view).dialog;
-                var builder = new DialogBuilder(3);
-                builder.addIconValue(new DialogCallbacks(13), strings.getCancelLabel());
+                var builder = new ListBuilder(3);
+                builder.addIconValue(new ValueSupplier(13), strings.getCancelLabel());
                 builder.title = strings.getDiscardTitle();
                 builder.message = strings.getDiscardMessage();
-                builder.addValue(new ProfileHandlers(15), strings.getDiscardLabel());
+                builder.addValue(new DriverOnTheWayEventFactory(15), strings.getDiscardLabel());
                 dialog.show(builder.build());
             }
             case 7 -> {
                 var strings = units.getUnitConverter();
                 String okLabel = units.getUnitConverter().getOkLabel();
-                var okButton = new DialogButton(new DialogCallbacks(13), new ButtonText(okLabel, style));
+                var okButton = new DialogButton(new ValueSupplier(13), new ButtonLabel(okLabel, style));
                 String title = strings.getInfoTitle();
                 String message = strings.getInfoMessage();
-                var infoDialog = new MessageDialog(title, message, okButton);
+                var infoDialog = new Caption(title, message, okButton);
                 ((ProfileEditView) view).dialog.show(infoDialog);
             }
             // Visibility of email alone; phone visibility below also hides or shows the region
@@ -358,25 +358,25 @@ public final class ProfileEditPresenter extends BasePresenter {
             case 21 -> ((ProfileEditView) view).emergencyPhoneField.setError(units.getUnitConverter().getPhoneRequiredError());
             case 22 -> {
                 var strings = units.getUnitConverter();
-                var builder = new DialogBuilder(3);
+                var builder = new ListBuilder(3);
                 builder.title = strings.getConfirmTitle();
                 builder.message = strings.getConfirmMessage();
-                builder.addValue(new ProfileHandlers(18), strings.getConfirmLabel());
-                builder.addIconValue(new DialogCallbacks(13), strings.getDeclineLabel());
+                builder.addValue(new DriverOnTheWayEventFactory(18), strings.getConfirmLabel());
+                builder.addIconValue(new ValueSupplier(13), strings.getDeclineLabel());
                 var prompt = builder.build();
                 ((ProfileEditView) view).dialog.show(prompt);
             }
             case 23 -> {
                 boolean withExtra = (Boolean) payload;
                 var strings = units.getUnitConverter();
-                var builder = new DialogBuilder(3);
+                var builder = new ListBuilder(3);
                 // With the extra option on, the first choice uses the primary label and an
                 // optional third choice is added; otherwise the fallback label is used.
-                builder.addValue(new ProfileHandlers(17), withExtra ? strings.getPrimaryChoiceLabel() : strings.getPrimaryFallbackLabel());
-                builder.addValue(new ProfileHandlers(19), strings.getSecondaryChoiceLabel());
-                builder.addIconValue(new DialogCallbacks(13), strings.getCancelLabel());
+                builder.addValue(new DriverOnTheWayEventFactory(17), withExtra ? strings.getPrimaryChoiceLabel() : strings.getPrimaryFallbackLabel());
+                builder.addValue(new DriverOnTheWayEventFactory(19), strings.getSecondaryChoiceLabel());
+                builder.addIconValue(new ValueSupplier(13), strings.getCancelLabel());
                 if (withExtra) {
-                    builder.addOptionalValue(new ProfileHandlers(20), strings.getExtraChoiceLabel());
+                    builder.addOptionalValue(new DriverOnTheWayEventFactory(20), strings.getExtraChoiceLabel());
                 }
                 ((ProfileEditView) view).dialog.show(builder.build());
             }
@@ -398,13 +398,13 @@ public final class ProfileEditPresenter extends BasePresenter {
                 // Ordinal 0 selects the camera message; any other source selects the gallery
                 // message.
                 String message = source.ordinal() != 0 ? strings.getGalleryPermissionMessage() : strings.getCameraPermissionMessage();
-                var builder = new DialogBuilder(3);
+                var builder = new ListBuilder(3);
                 builder.title = strings.getPermissionTitle();
                 builder.message = message;
                 // The confirm button label comes from the current state value, not from the string
                 // table.
-                builder.addValue(new ProfileHandlers(16), getCurrentState().getValue());
-                builder.addIconValue(new DialogCallbacks(13), strings.getCancelLabel());
+                builder.addValue(new DriverOnTheWayEventFactory(16), getCurrentState().getValue());
+                builder.addIconValue(new ValueSupplier(13), strings.getCancelLabel());
                 var prompt = builder.build();
                 ((ProfileEditView) view).dialog.show(prompt);
             }
@@ -413,7 +413,7 @@ public final class ProfileEditPresenter extends BasePresenter {
                 var strings = units.getUnitConverter();
                 var dialog = ((ProfileEditView) view).dialog;
                 String closeLabel = strings.getCloseLabel();
-                var closeButton = new DialogButton(new DialogCallbacks(13), new ButtonText(closeLabel, style));
+                var closeButton = new DialogButton(new ValueSupplier(13), new ButtonLabel(closeLabel, style));
                 Y_2.z(ErrorMessages.title(error, strings, getCurrentState()), ErrorMessages.message(error, strings, getCurrentState()), closeButton, dialog);
             }
             case 27 -> ((ProfileEditView) view).deleteAccountButton.enabled.setValue((Boolean) payload);

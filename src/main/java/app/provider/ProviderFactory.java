@@ -28,7 +28,7 @@ import app.navigation6.SessionBusHolder;
 import app.navigation6.StatusHub;
 import app.navigation6.SwitchingProvider;
 import app.phone.CountryPresenter;
-import app.phone.PaymentAccountInfo;
+import app.phone.CountryStore;
 import app.ref.ConnectionHolder;
 import app.ref.TransportHolder;
 import app.sync.DocumentSource;
@@ -40,7 +40,7 @@ import component.Dependency;
 import config.ConfigProvider;
 import data.wrapper.ComponentSet;
 import logging.Logger2;
-import prefs.Preferences;
+import storage.Preferences;
 import config.RemoteConfig;
 
 /**
@@ -86,7 +86,7 @@ public final class ProviderFactory implements inject.Factory {
             }
             case 2: {
                 ComponentSet regionConfig = (ComponentSet) ((ScopedProvider) firstProvider).get();
-                PaymentAccountInfo address = (PaymentAccountInfo) ((LazyProvider) secondProvider).get();
+                CountryStore address = (CountryStore) ((LazyProvider) secondProvider).get();
                 return new CountryPresenter(regionConfig, address);
             }
             case 3: {

@@ -36,10 +36,10 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
   var underSwipeDrawable: Drawable? = null
   lateinit var adapter: SectionAdapter
   @set:JvmName("assignItemClickListener")
-  @JvmField var itemClickListener: BiConsumer<*, *>? = null
+  var itemClickListener: BiConsumer<*, *>? = null
   var listener: ScrollEventListener? = null
   @set:JvmName("assignRangeListener")
-  @JvmField var rangeListener: EventForwarder? = null
+  var rangeListener: EventForwarder? = null
   var hasItemClickListener: Boolean = false
 
   init {
@@ -62,6 +62,8 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
     }
   }
   val scrollAction: Runnable = Runnable { reportVisibleItem(rangeListener) }
+  /** scrollAction, as the list's layout-change listener posts it after a layout pass. */
+  @JvmField val callback: Runnable = scrollAction
   val layoutChangeListener: View.OnLayoutChangeListener =
     View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> reportVisibleItem(rangeListener) }
   var animateChanges: Boolean = true

@@ -545,6 +545,15 @@ public interface AppSession extends app.strings.LocalizedStrings {
         return "Support is offline right now.";
     }
 
+    /** The subject of an e-mail to support: the driver's name and phone, or a plain one without them. */
+    default String formatAccount(String fullName, String phone) {
+        return "Message from " + fullName + " (" + phone + ")";
+    }
+
+    default String getFallbackAccount() {
+        return "Message from a driver";
+    }
+
     /** The call confirmation: its title, the message with the number, and its two answers. */
     default String callConfirmTitle() {
         return "Call";
@@ -1016,4 +1025,49 @@ public interface AppSession extends app.strings.LocalizedStrings {
     default String bonusLabel() { return "Bonus"; }
     default String codeDialogTitle() { return "Confirmation code"; }
     default String codeDialogMessage() { return "Enter the code that was sent to you."; }
+
+    /** The profile edit screen's texts (app.profile2.ProfileEditPresenter). */
+    default String getOkLabel() { return okLabel(); }
+    default String getCancelLabel() { return cancelLabel(); }
+    default String getCloseLabel() { return closeLabel(); }
+    default String getConfirmLabel() { return confirmLabel(); }
+    default String getDeclineLabel() { return cancelLabel(); }
+    default String getCloseDescription() { return closeDescription(); }
+    default String getBackDescription() { return backDescription(); }
+    default String getStatusSwitchLabel() { return "Status"; }
+    default String getDetailSwitchLabel() { return "Show details"; }
+    default String getAddPhotoLabel() { return "Add photo"; }
+    default String getChangePhotoLabel() { return "Change photo"; }
+    default String getPhotoActionLabel() { return "Take photo"; }
+    default String getDiscardTitle() { return "Discard changes?"; }
+    default String getDiscardMessage() { return "Your changes will be lost."; }
+    default String getDiscardLabel() { return "Discard"; }
+    default String getInfoTitle() { return "Information"; }
+    default String getInfoMessage() { return "This information can't be changed here."; }
+    default String getConfirmTitle() { return "Are you sure?"; }
+    default String getConfirmMessage() { return "Please confirm to go on."; }
+    default String getPrimaryChoiceLabel() { return "Take a new photo"; }
+    default String getPrimaryFallbackLabel() { return "Take photo"; }
+    default String getSecondaryChoiceLabel() { return "Choose from gallery"; }
+    default String getExtraChoiceLabel() { return "Remove photo"; }
+    default String getPermissionTitle() { return "Permission needed"; }
+    default String getCameraPermissionMessage() { return "Allow access to the camera to take a photo."; }
+    default String getGalleryPermissionMessage() { return "Allow access to your photos to choose one."; }
+    default String getNameRequiredError() { return "Enter your name"; }
+    default String getPhoneRequiredError() { return "Enter your phone number"; }
+    default String getEmailRequiredError() { return "Enter your email"; }
+    // The order details screen's buttons and dialog texts (no table of the first commit holds them).
+    default String okText() { return okLabel(); }
+    default String closeText() { return closeLabel(); }
+    default String backText() { return backLabel(); }
+    default String acceptText() { return acceptLabel(); }
+    default String declineText() { return declineLabel(); }
+    default String dismissText() { return dismissLabel(); }
+    default String confirmText() { return "Confirm"; }
+    default String callText() { return "Call"; }
+    default String messageText() { return "Message"; }
+    default String defaultAlertMessage() { return "Something went wrong. Please try again."; }
+    default String feeConfirmMessage(String fee) { return "A fee of " + fee + " will be charged. Continue?"; }
+    default String confirmFeeText() { return "Pay and cancel"; }
+    default String declineFeeText() { return "Keep the order"; }
 }

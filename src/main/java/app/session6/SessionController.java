@@ -39,6 +39,10 @@ public class SessionController {
     public AppComponent driverMessages;
     /** The same graph, as the processor's plugins read it. */
     public AppComponent appComponent;
+    /** The screens' service graph (the app component's graph), as presenters and plugins read it. */
+    public app.di.ServiceGraph serviceGraph;
+    /** The same service graph, as the top-up screen (app.chat.TopUpPresenter) reads it. */
+    public app.di.ServiceGraph graph;
     /** The server clock. */
     public ClockOffset timeSync;
     /** The server clock, as the screens that read the time name it. */

@@ -16,6 +16,11 @@ public final class ViewHolderState extends ActivityController {
     public SimpleListScreen tertiaryRow;
     public TimelineScreen footer2;
     public ItemListPresenter secondaryRow;
+    /** The notification list screen's rows under the names that FlowScreen (kind 5) sets and reads. */
+    public TimelineScreen titleLabel;
+    public ItemListPresenter notificationList;
+    public SimpleListScreen emptyImage;
+    public TimelineScreen emptyLabel;
 
     public ViewHolderState(Attachable attachable) {
         super(attachable);

@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.config.AppConfig;
+import app.navigation.BaseNavigator;
 import app.driver2.DriverHomeController;
 import app.flow2.ControllerBase;
 import app.flow2.ItemMapper;
@@ -47,7 +47,7 @@ public abstract class BaseStep extends Step {
         return host.client.tracker;
     }
 
-    public final AppConfig getSettings() {
+    public final BaseNavigator getSettings() {
         return host.client.appConfig;
     }
 

@@ -137,6 +137,16 @@ public abstract class Step {
         }
     }
 
+    /** Runs the chain again once the step's work is done, so that it moves on past this step. */
+    public final void advance() {
+        chain.runSteps();
+    }
+
+    /** The chain that the step runs in. */
+    public final StepChain getRouter() {
+        return chain;
+    }
+
     public final Step next() {
         // Returns null for the last step or for a step not in the chain.
         for (int i = 0; i < chain.steps.size() - 1; i++) {

@@ -105,6 +105,11 @@ public final class StepChain {
         }
     }
 
+    /** runSteps, as a step whose screen has closed hands the chain on. */
+    public void exit() {
+        runSteps();
+    }
+
     public void setFlag(boolean value) {
         // Writes the preference first, then updates the cached value.
         preferenceSource.getPreferences().edit().putBoolean((String) key, value).apply();

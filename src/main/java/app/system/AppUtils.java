@@ -9,6 +9,11 @@ import android.widget.Toast;
  * Starts activities without crashing when no app can handle the intent.
  */
 public final class AppUtils {
+    /** The value, or a NullPointerException when there is none (layout.LayoutUtils.checkNotNull). */
+    public static <T> T checkNotNull(T value) {
+        return layout.LayoutUtils.checkNotNull(value);
+    }
+
     /** Starts the intent; when nothing handles it, shows the error message instead. */
     public static void startActivitySafely(Context context, Intent intent, int errorMessageId) {
         try {

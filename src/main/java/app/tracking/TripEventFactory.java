@@ -74,6 +74,11 @@ public final class TripEventFactory {
         return cardInfo;
     }
 
+    /** The full form of a place, as the order details screen lists the stops. */
+    public final CardInfo resolve(Waypoint waypoint) {
+        return buildFullEvent(waypoint);
+    }
+
     /** The short form of a place, by which the screens name its city. */
     public final CardInfo lookup(Waypoint waypoint) {
         return buildShortEvent(waypoint);

@@ -92,6 +92,11 @@ public final class UnitsRegistry implements app.provider.SessionProvider {
         return getRideInfo();
     }
 
+    /** The session texts, as the order details screen asks for them. */
+    public AppSession getSession() {
+        return getUnitConverter();
+    }
+
     public AppSession getUnitConverter() {
         ComponentFactory factory = new ComponentFactory(this, 0);
         AppSession current = this.unitConverter;

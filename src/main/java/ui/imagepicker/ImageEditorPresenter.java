@@ -83,7 +83,7 @@ public abstract class ImageEditorPresenter extends BaseScreen {
 
     public ImageEditorPresenter(AppContext appContext) {
         super(appContext);
-        this.screenFactory = new ScreenFactory(this.controllerStack, appContext, this.client.settings);
+        this.screenFactory = new ScreenFactory(this.controllerStack, appContext, this.client.appConfig);
         this.eventFactory = new StateActionFactory(26);
         initView();
     }

@@ -256,7 +256,7 @@ public final class LazySupplier implements Supplier {
                 AppContext appContext = waitLocationStep.host.context;
                 r_2 callback = waitLocationStep.callback;
                 LocationSettingsFlow locationSettingsFlow = new LocationSettingsFlow(appContext, callback);
-                waitLocationStep.locationSettingsFlow = locationSettingsFlow;
+                waitLocationStep.locationFlow = locationSettingsFlow;
                 return locationSettingsFlow;
             }
             // Any kind past 28 resolves the activity reference.

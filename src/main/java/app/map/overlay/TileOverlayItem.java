@@ -115,6 +115,11 @@ public final class TileOverlayItem extends MapOverlayBase {
 
    }
 
+   /** setTileOverlay, as the heatmap's teardown calls it. */
+   public final void attachTo(TileOverlay handle) {
+      this.setTileOverlay(handle);
+   }
+
    @Override
    public final void onAdd(Object o) {
       this.setTileOverlay(((VisibilityView)o).getRouter());

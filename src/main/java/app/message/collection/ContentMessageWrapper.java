@@ -29,6 +29,15 @@ public final class ContentMessageWrapper extends EntityMessageWrapper {
         return user == null ? null : user.phone;
     }
 
+    /** The customer's phone number and the customer, as the order details screen reads them. */
+    public final String getPhone() {
+        return phone();
+    }
+
+    public final User getDriver() {
+        return getPayment();
+    }
+
     /** The trip update when it gives a location, which then stands for the order's pickup. */
     public final ContentDetails getLocationOverride() {
         ContentDetails details = (ContentDetails) this.message;

@@ -601,6 +601,21 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         return getItem(index);
     }
 
+    /** The same, as the order details screen lists the stops. */
+    public final payment.model.Waypoint getStop(int index) {
+        return getItem(index);
+    }
+
+    /** The order's details, whose last place is where it ends. */
+    public final OrderDetails getDestination() {
+        return details();
+    }
+
+    /** The customer's name while the order shows its contact, else null. */
+    public final String getArrivalText() {
+        return getContactInfo().phoneNumber;
+    }
+
     /** How many places the order has. */
     public final int stopCount() {
         return getCount();

@@ -13,10 +13,15 @@ public final class WalletDetailsHolder {
     public final PaymentMethod amount;
     public final Money wallet;
     public final String reference;
+    /** The method and the reference (the card's number for a card top-up) as the status screen reads them. */
+    public final PaymentMethod method;
+    public final String cardNumber;
 
     public WalletDetailsHolder(final PaymentMethod amount, final Money wallet, final String reference) {
         this.amount = amount;
         this.wallet = wallet;
         this.reference = reference;
+        this.method = amount;
+        this.cardNumber = reference;
     }
 }

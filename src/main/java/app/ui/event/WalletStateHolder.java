@@ -17,6 +17,11 @@ public final class WalletStateHolder {
     public final Money targetWallet;
     public final CardItem rateInfo;
     public final PaymentMethod limits;
+    /** The amount, the bonus, the card and the method, as the payment summary reads them. */
+    public final Money amount;
+    public final Money bonus;
+    public final CardItem card;
+    public final PaymentMethod method;
 
     public WalletStateHolder(
             final Money sourceWallet,
@@ -28,5 +33,9 @@ public final class WalletStateHolder {
         this.targetWallet = targetWallet;
         this.rateInfo = rateInfo;
         this.limits = limits;
+        this.amount = sourceWallet;
+        this.bonus = targetWallet;
+        this.card = rateInfo;
+        this.method = limits;
     }
 }

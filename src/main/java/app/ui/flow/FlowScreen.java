@@ -897,7 +897,7 @@ public final class FlowScreen extends PresenterBase {
                     WalletDetailsHolder walletDetailsHolder = (WalletDetailsHolder) statusDisplayEvent.payload;
                     LocalizedStrings localizedStrings = strings();
                     MessagingHost statusScreen = (MessagingHost) this.screen;
-                    statusScreen.amountLabel.setValue(this.resources.formatter().format(walletDetailsHolder.amount));
+                    statusScreen.amountLabel.setValue(this.resources.formatter().format(walletDetailsHolder.wallet));
                     statusScreen.subtitleLabel.setValue(localizedStrings.statusSubtitle());
                     PaymentMethod paymentMethod = walletDetailsHolder.method;
                     int ordinal = paymentMethod.ordinal();

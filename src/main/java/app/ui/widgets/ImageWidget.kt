@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
 
 open class ImageWidget : ViewWidget, BannerView {
     @set:JvmName("assignImageData")
-    @JvmField var imageData: ImageData? = null
+    var imageData: ImageData? = null
     var placeholderResId: Int? = null
     /**
      * While true, applyPlaceholder leaves the image alone so a loaded picture is not covered.
