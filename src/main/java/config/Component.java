@@ -11,6 +11,8 @@ public class Component {
             permissionChecker, networkMonitor, themeSettings, trackManager, trackStorage, trackUploader,
             trackValidator, tripSource, smoothing, valueSupplier, controllerProvider, httpClientSupplier, cryptoSupplier,
             keyValueStore, remoteConfig, analyticsProvider, checkerProvider, schedulerSupplier, storeSupplier;
+    /** The bindings that the service graph (app.di.ProviderFactory) and the error dialog's update read. */
+    public Object absentValue, label, resultSource, contextHolder, updateManager;
     public final Object[] parents;
 
     public Component() {

@@ -3,7 +3,7 @@ package app.cardutils;
 import java.util.function.Supplier;
 
 /** Лениво вычисляет значение при первом обращении и сохраняет его, даже если это {@code null}. */
-public final class LazySupplier<E> implements Supplier<E> {
+public final class LazySupplier<E> implements values.LazyValue<E> {
 
     public boolean initialized;
     public E value = null;

@@ -4,7 +4,7 @@ import java.lang.ref.SoftReference;
 import java.util.function.Supplier;
 
 /** Лениво вычисляет значение и держит его по мягкой ссылке; если ссылка очищена, вычисляет заново. Если первое значение {@code null}, дальше всегда возвращает {@code null}. */
-public final class SoftCachedSupplier<E> implements Supplier<E> {
+public final class SoftCachedSupplier<E> implements values.CachedValue<E> {
 
     public boolean initialized;
     public boolean nullCached;

@@ -325,6 +325,9 @@ class AppContext(
         (dispatcher.listener as ListChangeListener).onItemsChanged(listOf(observable), false)
     }
 
+    /** The running processor's captcha manager, as the sign-in and verification screens ask for it. */
+    fun getCaptchaManager(): app.core2.CaptchaManager? = (payload as Processor?)?.getCaptchaManager()
+
     fun acquireProcessor(executor: Any?): Processor =
         synchronized(this) {
             // The first holder creates and starts the processor under this lock. Later callers

@@ -365,7 +365,7 @@ public final class ServiceGraph {
         contextModule = components;
         preferenceStoreProvider = Providers.memoize(() -> new PreferenceStore(new SettingsStore(
                 androidx.preference.PreferenceManager.getDefaultSharedPreferences(holder.AppContextHolder.getAppContext()))));
-        appModule = new app.di.modules.AppModule(preferenceStoreProvider);
+        this.appModule = new app.di.modules.AppModule(preferenceStoreProvider);
         app = new di.ServiceComponent(this);
     }
 

@@ -1,13 +1,14 @@
 package app.dispatch;
 
-import app.backoff.BackoffSchedule;
-import app.config.ConfigValues;
-import app.config.RealtimeConfigHandler;
+import backoff.BackoffPolicy;
+import config.RemoteConfig;
+import config.RemoteConfigValues;
+import app.config.RemoteConfigSync;
 import app.connect.WebSocketConnection;
 import app.connection.ConnectionHandler;
 import app.connection.ConnectionLoop;
 import app.core2.ErrorLogManager;
-import app.core2.TaskExecutor;
+import app.core2.RemoteConfigFetcher;
 import app.driver2.OnboardingStep;
 import app.driver2.ProfileStep;
 import app.flow2.AccountFlowPresenter;
@@ -26,7 +27,7 @@ import app.signin.PushTokenStep;
 import app.signin.SignInStep;
 import app.signin.WaitLocationStep;
 import transitions.SwipeDirection;
-import app.tasks.ScheduledTask;
+import app.startup.TaggedWrapper;
 import app.viewstate.AccountViewAction;
 import state.ProgressAction;
 import actions.ViewAction;
@@ -106,12 +107,12 @@ public final class ResetActionRunnable implements Action {
                 jobController.requestLocationUpdates();
                 return;
             case 10:
-                RealtimeConfigHandler configHandler = (RealtimeConfigHandler) this.target;
+                RemoteConfigSync configHandler = (RemoteConfigSync) this.target;
                 // Guarded by the handler's own monitor, matching other code that swaps the active
                 // stream.
                 synchronized (configHandler) {
-                    if (configHandler.activeStream != null) {
-                        configHandler.activeStream = null;
+                    if (configHandler.pendingFetch != null) {
+                        configHandler.pendingFetch = null;
                     }
                 }
                 return;
@@ -141,10 +142,10 @@ public final class ResetActionRunnable implements Action {
                 return;
             case 15:
                 RemoteConfigFetchScheduler fetchScheduler = (RemoteConfigFetchScheduler) this.target;
-                RealtimeConfigHandler handler = fetchScheduler.configHandler;
+                RemoteConfig handler = fetchScheduler.remoteConfig;
                 if (handler != null) {
-                    long delay = RemoteConfigFetchScheduler.remainingDelay(handler);
-                    BackoffSchedule backoff = fetchScheduler.backoff;
+                    long delay = RemoteConfigFetchScheduler.timeUntilNextFetch(handler);
+                    BackoffPolicy backoff = fetchScheduler.backoffIntervals;
                     // Zero remaining delay means the last fetch is due again: use the current
                     // backoff delay and advance the index, capped at maxIndex so the last delay
                     // repeats.
@@ -153,26 +154,26 @@ public final class ResetActionRunnable implements Action {
                         int index = backoff.index;
                         // Example: delays {a, b, c} with maxIndex 2 give a, b, c, c, ... on
                         // repeated zero-delay runs.
-                        long nextDelay = ((long[]) backoff.delays)[index];
+                        long nextDelay = ((long[]) backoff.intervals)[index];
                         backoff.index = Math.min(backoff.index = index + 1, backoff.maxIndex);
-                        fetchScheduler.schedule(nextDelay);
+                        fetchScheduler.scheduleDelayedFetch(nextDelay);
                     } else {
-                        RealtimeConfigHandler currentHandler = fetchScheduler.configHandler;
+                        RemoteConfig currentHandler = fetchScheduler.remoteConfig;
                         if (currentHandler != null) {
                             // The realtime flag is re-read from config on each non-zero run; the
                             // task is started or cancelled only when the value changes.
-                            boolean realtimeEnabled = ConfigValues.parseBoolean(currentHandler.config.getValue("realtime_remote_config_enabled"), false);
-                            RealtimeConfigHandler latestHandler = fetchScheduler.configHandler;
+                            boolean realtimeEnabled = RemoteConfigValues.toBoolean(currentHandler.values.getString("realtime_remote_config_enabled"), false);
+                            RemoteConfig latestHandler = fetchScheduler.remoteConfig;
                             if (latestHandler.realtimeEnabled != realtimeEnabled) {
                                 latestHandler.realtimeEnabled = realtimeEnabled;
                                 if (realtimeEnabled) {
-                                    ScheduledTask task = new ScheduledTask(latestHandler, 28);
-                                    latestHandler.realtimeTask = ((TaskExecutor) latestHandler.services.executor).submit(task);
+                                    TaggedWrapper task = new TaggedWrapper(latestHandler, 28);
+                                    latestHandler.realtimeSubscription = ((RemoteConfigFetcher) latestHandler.fetcherHolder.fetcher).register(task);
                                 } else {
-                                    ScheduledTask realtimeTask = latestHandler.realtimeTask;
+                                    TaggedWrapper realtimeTask = latestHandler.realtimeSubscription;
                                     if (realtimeTask != null) {
                                         realtimeTask.cancel();
-                                        latestHandler.realtimeTask = null;
+                                        latestHandler.realtimeSubscription = null;
                                     }
                                 }
                             }
@@ -180,7 +181,7 @@ public final class ResetActionRunnable implements Action {
                         // A non-zero delay resets backoff and waits at least one minute, even when
                         // less time remains.
                         backoff.index = 0;
-                        fetchScheduler.schedule(Math.max(60000L, delay));
+                        fetchScheduler.scheduleDelayedFetch(Math.max(60000L, delay));
                     }
                 }
                 return;

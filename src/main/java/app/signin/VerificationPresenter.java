@@ -244,4 +244,9 @@ extends AbstractSupportScreen {
     public final void updateCodeValidity(boolean bl) {
         this.currentStep.onCodeValidated(bl);
     }
+
+    /** updateCodeValidity, as a verification request's end takes the progress step back. */
+    public final void setLoading(boolean loading) {
+        updateCodeValidity(loading);
+    }
 }

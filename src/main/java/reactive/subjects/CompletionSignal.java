@@ -1,6 +1,9 @@
 package reactive.subjects;
 
-/** A Completable subject (Kg.d_2) as its finishers see it: complete() completes it. */
+/**
+ * A signal that its finisher completes (ResetActionRunnable kind 7). RxJava's Completable subject
+ * (Kg.d_2) can't take this name: Completable.complete() is static. Nothing in the tree creates one.
+ */
 public interface CompletionSignal {
     void complete();
 }
