@@ -22,6 +22,21 @@ public final class w_2 {
         this.creator = creator;
     }
 
+    /** a(view, callback) for a callback under Picasso's shrunk name (f_2: c() is the failure). */
+    public void a(ImageView view, f_2 callback) {
+        a(view, new LoadCallback() {
+            @Override
+            public void onSuccess() {
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onError() {
+                callback.c();
+            }
+        });
+    }
+
     public void a(ImageView view, LoadCallback callback) {
         RequestCreator request = creator;
         if (!d) {

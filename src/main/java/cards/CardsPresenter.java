@@ -87,6 +87,8 @@ public class CardsPresenter extends BaseScreen {
     public final List filters;
     public CardStateHolder cardState;
     public DispatchHolder demoHelper;
+    /** The screen's subscriptions: the controller's disposables. */
+    private final DisposableSet subscriptions = disposables;
 
     public CardsPresenter(AppContext appContext, List filters) {
         super(appContext);
@@ -133,7 +135,7 @@ public class CardsPresenter extends BaseScreen {
                 ActivityLauncher launcher = new ActivityLauncher(cardRepository, 3);
                 
                 Consumer2 successCallback = new CardConsumer(this, 2);
-                disposables.add(cardRepository.navigator.startForResult(this, listFactory, launcher).subscribe(successCallback, errorConsumer, emptyAction));
+                disposables.add(cardRepository.launch(this, listFactory, launcher).subscribe(successCallback, errorConsumer, emptyAction));
                 return;
             }
 
@@ -224,7 +226,7 @@ public class CardsPresenter extends BaseScreen {
 
     @Override
     public final void initView() {
-        ServiceGraph components = getComponent().services;
+        ServiceGraph components = getServiceActor().serviceGraph;
         cardState = new CardStateHolder((GroupIndex) components.groupIndexProvider.get());
         AppServices app = components.app;
         PreferenceStore prefs = app.preferenceStore();
@@ -255,7 +257,7 @@ public class CardsPresenter extends BaseScreen {
         
         Consumer2 consumer = new CardConsumer(this, 3);
         EventSubscriber subscriber = new EventSubscriber(consumer, DefaultCallbacks.errorConsumer);
-        combinedObservable.subscribeObserver(subscriber);
+        combinedObservable.subscribe(subscriber);
         
         Disposable subscription = subscriber;
         Disposable[] subsArray = new Disposable[]{subscription};
@@ -335,7 +337,7 @@ public class CardsPresenter extends BaseScreen {
             LoggingConsumer logError = new LoggingConsumer(logger, 20);
 
             sg.f_2 onErrorLog = new sg.f_2(0, logError, showSwipeDemo);
-            showDemo.subscribeObserver(onErrorLog);
+            showDemo.subscribe(onErrorLog);
             
             Disposable subscription = onErrorLog;
             Disposable[] subsArray = new Disposable[]{subscription};

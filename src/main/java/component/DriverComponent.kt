@@ -23,7 +23,7 @@ class DriverComponent(@JvmField val appComponent: AppComponent?) {
         it.statusReporter = StatusReporter()
         it.plugins = appComponent?.plugins
         it.coreComponent = appComponent?.coreComponent
-    })
+    }).also { it.graph = appComponent?.graph }
 
     fun presenterFor(dispatcher: CallbackDispatcher): LocationProcessor = processorHolder.acquireProcessor(dispatcher)
 

@@ -30,6 +30,9 @@ open class Logger2(@JvmField val tag: String) {
 
     fun warn(message: String?) = log(LogLevel.WARN, null, message)
 
+    /** warn, as some callers name it. */
+    fun warning(message: String?) = warn(message)
+
     fun warn(message: String?, vararg args: Any?) = log(LogLevel.WARN, null, message, *args)
 
     fun critical(message: String?) = log(LogLevel.ERROR, null, message)

@@ -22,6 +22,8 @@ import app.maps.MapConfig;
  */
 public class MapHostFragment extends Fragment {
     public View rootView;
+    /** rootView, under the name that the trip screen's layout listener reads. */
+    public View mapView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -30,6 +32,7 @@ public class MapHostFragment extends Fragment {
         FrameLayout frame = new FrameLayout(inflater.getContext());
         frame.setId(R.id.map);
         rootView = frame;
+        mapView = frame;
         return frame;
     }
 
@@ -37,6 +40,7 @@ public class MapHostFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         rootView = null;
+        mapView = null;
     }
 
     /** The resources of the context this fragment is attached to; throws when it is not attached. */

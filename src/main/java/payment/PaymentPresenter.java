@@ -111,7 +111,7 @@ public final class PaymentPresenter extends PresenterBase {
       case 0:
         {
           // A null value means no account is attached: shows the default label and hides the icon.
-          CardItem attached = (ProcessorBase) event.value;
+          CardItem attached = (CardItem) event.value;
           boolean isAttached = attached != null;
           PaymentViews views2 = (PaymentViews) view;
           views2.accountText.setValue(

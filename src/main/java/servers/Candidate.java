@@ -20,7 +20,7 @@ public final class Candidate {
     public final String sniHost;
     public final CertPinSet certificatePinning;
     /** The cipher suites asked for and how strictly (a cipher.CipherInfo); null for the platform's. */
-    public Object cipherInfo;
+    public cipher.CipherInfo cipherInfo;
     /** The connector that connects to this address; null for the default one. */
     public String connectorType;
     /** The key of the cached lookup that gave this address; null when it was not looked up. */

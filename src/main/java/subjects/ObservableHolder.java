@@ -41,6 +41,16 @@ public class ObservableHolder<T> extends Kg.o_2<T> implements events.EventSource
         e(value);
     }
 
+    /** emit, as the trip screen's handlers name it. */
+    public final void publish(T value) {
+        e(value);
+    }
+
+    /** map, under the name (Rx's select) that the trip screen's handlers give it. */
+    public final <R> Observable<R> select(io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
+        return map(mapper);
+    }
+
     public final T currentValue() {
         return subject.getValue();
     }

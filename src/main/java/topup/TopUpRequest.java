@@ -17,4 +17,10 @@ public final class TopUpRequest {
     public String country;
     public PaymentMethod method;
     public PaymentResult router;
+    /** The wallet that the top-up created, once the server has answered. */
+    public EntityId walletId;
+    /** The request's session (SessionSetterFunction): its id, and the account it runs on with that account's id. */
+    public EntityId sessionId;
+    public session.SessionInfo current;
+    public EntityId currentId;
 }

@@ -64,6 +64,11 @@ public final class CollectionUtil {
         return out.toString();
     }
 
+    /** join, under the name that the reason lists call it by. */
+    public static String joinWith(Iterable items, String separator, Function mapper) {
+        return join(items, separator, mapper);
+    }
+
     /** The items' texts, one a line; null for no items. */
     public static String toText(List items) {
         return items == null ? null : join(items, "\n", String::valueOf);
@@ -105,6 +110,16 @@ public final class CollectionUtil {
 
     public static ArrayList mapAll(Collection items, java.util.function.Function mapper) {
         return map(items, mapper);
+    }
+
+    /** map, under the name that the wallet and chat lists call it by. */
+    public static ArrayList mapToList(Collection items, java.util.function.Function mapper) {
+        return map(items, mapper);
+    }
+
+    /** The default time zone's offset from UTC now, in ms: a local day number times a day, less it, is that day's start. */
+    public static long offsetMillis() {
+        return java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis());
     }
 
     /** Whether the collection holds the item; false for none. */
@@ -307,6 +322,16 @@ public final class CollectionUtil {
             return util.format(util.parse(number, null), com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
         } catch (com.google.i18n.phonenumbers.NumberParseException e) {
             return number;
+        }
+    }
+
+    /** Whether a phone number in international form is a valid number. */
+    public static boolean isValidPhone(String number) {
+        com.google.i18n.phonenumbers.PhoneNumberUtil util = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+        try {
+            return util.isValidNumber(util.parse(number, null));
+        } catch (com.google.i18n.phonenumbers.NumberParseException e) {
+            return false;
         }
     }
 

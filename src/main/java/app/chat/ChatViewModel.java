@@ -44,7 +44,7 @@ import app.reactive.single.SingleTransform;
 import io.reactivex.rxjava3.subjects.Subject;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
-import app.screenconfig.ScreenAdapter;
+import app.mapping3.CombinerFactory;
 import app.screens.chat.ChatActionListener;
 import app.screens.chat.ChatScreen;
 import app.screens.chat.ChatView;
@@ -260,7 +260,7 @@ public final class ChatViewModel extends BaseScreen {
         super(appContext);
         this.chatId = entityId;
         this.senderId = entityId2;
-        this.adapter = new ScreenAdapter(1);
+        this.eventFactory = new CombinerFactory(1);
         // The recipient type is posted during construction, before the view exists.
         postAction(MessageAction.SET_RECIPIENT_TYPE, ParticipantRole.CUSTOMER);
     }

@@ -276,7 +276,7 @@ public final class DispatchConsumer implements Consumer {
             case 13:
                 {
                     EntityId key = (EntityId) o;
-                    ((ChannelBinder) target).key = key;
+                    ((ChannelBinder) target).currentId = key;
                     return;
                 }
             case 14:

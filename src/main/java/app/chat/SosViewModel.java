@@ -11,7 +11,7 @@ import calls.SosDialer;
 import app.scheduler.Scheduler;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
-import app.screenconfig.ScreenAdapter;
+import app.mapping3.CombinerFactory;
 import app.screens.sos.SosController;
 import transitions.SwipeDirection;
 import app.ui.event.PhoneNumbersAction;
@@ -84,7 +84,7 @@ public final class SosViewModel extends BaseScreen {
     public SosViewModel(AppContext appContext, String str, String str2) {
         super(appContext);
         getAppContext().graph.getClass();
-        this.adapter = new ScreenAdapter(3);
+        this.eventFactory = new CombinerFactory(3);
         postAction(PhoneNumbersAction.SET_MAIN_NUMBER, str);
         postAction(PhoneNumbersAction.SET_SECONDARY_NUMBER, str2);
         // The 5000 ms shown on the timer must match the delay posted below.

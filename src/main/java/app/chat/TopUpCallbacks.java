@@ -22,7 +22,7 @@ import app.navigation5.ActivityNavigator;
 import app.navigation5.ScreenFactory;
 import app.screens.factories.FactoryContext;
 import app.startup.TaggedWrapper;
-import app.topup.PaymentArgs;
+import topup.TopUpRequest;
 import app.pix.PixAccountInfo;
 import app.fawry.FawryAccountInfo;
 import app.flocash.FlocashAccountInfo;
@@ -86,9 +86,9 @@ public final class TopUpCallbacks
             case 11: {
                 app.driver4.TopUpPresenter screen = this.presenter;
                 TaggedWrapper cardGateway = screen.cardGateway;
-                PaymentArgs request = screen.request;
+                TopUpRequest request = screen.request;
                 // A null cardIds leaves card null.
-                Collection cardIds = request.repository.findByMethod(PaymentProvider.BY_CARD, request.currencyCode);
+                Collection cardIds = request.router.cardsFor(PaymentProvider.BY_CARD, request.country);
                 // first card of the currency that has a cached entry
                 CardItem card = null;
                 if (cardIds != null) {
@@ -186,8 +186,8 @@ public final class TopUpCallbacks
                 Optional optional = (Optional) o;
                 app.driver4.TopUpPresenter screen = this.presenter;
                 // An empty Optional becomes zero in the request's currency, for example 0 in the
-                // currency of request.currencyCode.
-                return (Money) optional.orElse(new Money(Long.valueOf(0L), MoneyConverter.currencyOf(screen.request.currencyCode)));
+                // currency of the request.
+                return (Money) optional.orElse(new Money(Long.valueOf(0L), screen.request.currency));
             }
             case 18: {
                 EntityId id = (EntityId) o;

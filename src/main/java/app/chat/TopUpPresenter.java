@@ -51,7 +51,7 @@ import app.callables.PaymentArgsCallable;
 import app.system.AppUtils;
 import app.cardutils.CollectionUtil;
 import events.EventLogger;
-import app.topup.PaymentArgs;
+import topup.TopUpRequest;
 import app.pix.PixAccountRecord;
 import app.fawry.FawryAccountRecord;
 import app.flocash.MobileMoneyRecord;
@@ -90,7 +90,7 @@ public final class TopUpPresenter extends BaseScreen {
 
     public final Kg.f_2 disposables3 = new Kg.f_2();
 
-    public final PaymentArgs request;
+    public final TopUpRequest request;
 
     public final CardItem selectedCard;
 
@@ -100,7 +100,7 @@ public final class TopUpPresenter extends BaseScreen {
      * Only the constructor arguments are set here. The repositories, interactor, launcher and
      * topUpService stay null until initView runs.
      */
-    public TopUpPresenter(AppContext context, PaymentArgs request, CardItem selectedCard, Money balance) {
+    public TopUpPresenter(AppContext context, TopUpRequest request, CardItem selectedCard, Money balance) {
         super(context);
         this.request = request;
         this.selectedCard = selectedCard;
@@ -256,14 +256,14 @@ public final class TopUpPresenter extends BaseScreen {
                 if (method != PaymentMethod.BY_MTN && method != PaymentMethod.BY_MPESA) {
                     PaymentMethod pix = PaymentMethod.BY_PIX;
                     Money balance = this.balance;
-                    PaymentArgs request = this.request;
+                    TopUpRequest request = this.request;
                     // PIX and Fawry first pay through gatewayRepository for the account and
                     // balance. The interactor then runs with the result's label, the source id and
                     // that payment.
                     if (method == pix) {
                         FactoryContext interactor = this.paymentInteractor;
                         String label = ((PixAccountRecord) result).label;
-                        kg.s_2 pixPayment = this.gatewayRepository.payWithPix(request.accountId, request.repository, balance);
+                        kg.s_2 pixPayment = this.gatewayRepository.payWithPix(request.currentId, request.current, balance);
                         SessionMapper mapper = new SessionMapper(27);
                         kg.s_2 pixCode = z3.m_2.U(new yg.g_2(pixPayment, mapper, 1));
                         PaymentMethodFactory supplier = new PaymentMethodFactory(interactor, label, source, pixCode, 1);
@@ -277,7 +277,7 @@ public final class TopUpPresenter extends BaseScreen {
                     if (method == PaymentMethod.BY_FAWRY) {
                         FactoryContext interactor = this.paymentInteractor;
                         String label = ((FawryAccountRecord) result).label;
-                        kg.s_2 fawryPayment = this.gatewayRepository.payWithFawry(request.accountId, request.repository, balance);
+                        kg.s_2 fawryPayment = this.gatewayRepository.payWithFawry(request.currentId, request.current, balance);
                         SessionMapper mapper = new SessionMapper(28);
                         kg.s_2 fawryCode = z3.m_2.U(new yg.g_2(fawryPayment, mapper, 1));
                         PaymentMethodFactory supplier = new PaymentMethodFactory(interactor, label, source, fawryCode, 0);
@@ -359,7 +359,7 @@ public final class TopUpPresenter extends BaseScreen {
             this.postEnumEffect(PaymentDialogAction.REQUEST_CARD_CVV);
             return;
         }
-        PaymentArgs request = this.request;
+        TopUpRequest request = this.request;
         // The request-derived value is combined through r() with the entity fetched from the
         // wallet API. The result then passes through CallbackDispatcher, which carries the cvv,
         // and through the WalletTopUpHandler stages. The chain is subscribed once and kept in

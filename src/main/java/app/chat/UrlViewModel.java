@@ -61,5 +61,7 @@ public final class UrlViewModel extends BaseScreen {
 
     public UrlViewModel(AppContext appContext) {
         super(appContext);
+        // The URL actions that postAction sends are built as the other chat screens build theirs.
+        this.eventFactory = new app.mapping3.CombinerFactory(2);
     }
 }

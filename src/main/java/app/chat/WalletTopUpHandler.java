@@ -56,7 +56,7 @@ public final class WalletTopUpHandler implements ng.f_2, ng.h_2 {
                     // An empty Optional shows the payment info with a null amount.
                     Money amount = (Money) optional.orElse(null);
                     PaymentDialogAction action = PaymentDialogAction.SHOW_PAYMENT_INFO;
-                    PaymentMethod method = presenter.request.paymentMethod;
+                    PaymentMethod method = presenter.request.method;
                     Money balance = presenter.balance;
                     CardItem card = presenter.selectedCard;
                     presenter.setState(action, new WalletStateHolder(balance, amount, card, method));
@@ -100,7 +100,7 @@ public final class WalletTopUpHandler implements ng.f_2, ng.h_2 {
                     Throwable error = (Throwable) o;
                     Object[] args = new Object[1];
                     TopUpPresenter presenter = this.presenter;
-                    args[0] = presenter.request.paymentMethod;
+                    args[0] = presenter.request.method;
                     presenter.logger.warn(error, "Error on topUp wallet by {}", args);
                     EventLogger.logEvent("Wallet_CardTopupFailure");
                     PhoneNumberStatus status = PhoneNumberStatus.COMMON;
@@ -135,7 +135,7 @@ public final class WalletTopUpHandler implements ng.f_2, ng.h_2 {
         CardItem card = presenter.selectedCard;
         // With no card selected the label passed on is null.
         String cardLabel = card != null ? card.maskedCardLabel() : null;
-        PaymentMethod method = presenter.request.paymentMethod;
+        PaymentMethod method = presenter.request.method;
         return repository.launch(presenter, new ScreenSupplier(repository, method, amount, cardLabel), new ActivityNavigator(repository, 4)).ignoreElement().andThen(kg.g_2.j(SharedInstance.INSTANCE));
     }
 }

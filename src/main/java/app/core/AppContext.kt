@@ -95,6 +95,10 @@ class AppContext(
     @JvmField
     var mainScheduler: app.scheduler.Scheduler? = null
 
+    /** The app component's graph, which the screens built on this context are injected from. */
+    @JvmField
+    var graph: inject.AppGraph? = null
+
     @JvmField
     var permissions: app.driver.PermissionManager? = null
 

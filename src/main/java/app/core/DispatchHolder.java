@@ -128,7 +128,7 @@ public final class DispatchHolder implements ResultCallback, CompletionObserver,
      * Kind 10 starts third as an empty HashMap while first and second hold the store and
      * scheduler.
      */
-    public DispatchHolder(PreferenceStore store, WorkScheduler scheduler) {
+    public DispatchHolder(PreferenceStore store, io.reactivex.rxjava3.core.Scheduler scheduler) {
         kind = 10;
         third = new HashMap<>();
         first = store;
@@ -159,6 +159,12 @@ public final class DispatchHolder implements ResultCallback, CompletionObserver,
         // The adapter is built with this, so it sees a half-built holder; third is set just before
         // it so the scope is already in place.
         first = new WrappedAdapter(this, 2);
+    }
+
+    /** Kind 13: the sign-in screen's phone entry; first the parser, second the phone code, third the national number. */
+    public DispatchHolder(phonenumber.PhoneNumberParser parser) {
+        kind = 13;
+        first = parser;
     }
 
     public DispatchHolder(WidgetContainer container) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import actions.ActionListener;
+import listeners.ActionListener;
 import adapters.GatewayStep;
 import app.adapters.MultiCallback;
 import app.adapters.WrappedAdapter;
@@ -39,7 +39,7 @@ import reactive.Result;
 import registry.Registry;
 import session.SessionEntry;
 import session.SessionInfo;
-import session.SessionState;
+import topup.TopUpRequest;
 import singles.ChainedResult;
 import app.startup.TaggedWrapper;
 import tokens.TokenProvider;
@@ -172,8 +172,8 @@ public final class PaymentGateway {
     }
 
 
-    public Result processPayment(SessionState state, Money money, CardItem card) {
-        MaybeResult callback = Hooks.onMaybe(new ChainedMaybe(MaybeResult.from(state.selection), new OffsetSyncTask(this, card, state, 3), 0));
+    public Result processPayment(TopUpRequest state, Money money, CardItem card) {
+        MaybeResult callback = Hooks.onMaybe(new ChainedMaybe(MaybeResult.from(state.method), new OffsetSyncTask(this, card, state, 3), 0));
         MaybeResult src = Hooks.onMaybe(new MaybeOperator(1, callback, new MultiCallback(money, 20)));
         // An empty maybe turns into an empty Optional rather than an error.
         return Hooks.onMaybe(new ChainedMaybe(src, new FunctionAdapter(8), 1)).defaultTo(Optional.empty());

@@ -4,7 +4,7 @@ import functions.Mapper;
 import functions.Receiver;
 import payment.model.EntityId;
 import session.SessionInfo;
-import session.SessionState;
+import topup.TopUpRequest;
 
 import java.util.Collection;
 
@@ -18,9 +18,9 @@ public final class SessionSetterFunction implements Mapper, Receiver {
     public final int kind;
 
 
-    public final SessionState holder;
+    public final TopUpRequest holder;
 
-    public SessionSetterFunction(SessionState state, int k) {
+    public SessionSetterFunction(TopUpRequest state, int k) {
         kind = k;
         holder = state;
     }

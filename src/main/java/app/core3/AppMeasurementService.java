@@ -29,6 +29,10 @@ public final class AppMeasurementService {
         public void log(String message) {
             android.util.Log.println(priority, "FA", message);
         }
+
+        public void logWithValue(Object value, String message) {
+            log(message + ": " + value);
+        }
     }
 
     /** The service's flags: isEnabled reads a flag for an app id. */

@@ -3,7 +3,8 @@ package app.dispatch;
 import logging.Logger2;
 
 /**
- * An error consumer over a logger; kind 4 logs an error that a screen's state stream ended with.
+ * An error consumer over a logger; kind 4 logs an error that a screen's state stream ended with,
+ * kind 7 the error of the code screen that phone sign-in opens (AuthCallback).
  */
 public final class ErrorMapper implements ng.f_2 {
     public final Logger2 logger;

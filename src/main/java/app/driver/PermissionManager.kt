@@ -30,7 +30,7 @@ class PermissionManager(val app: DriverApp, val storage: KeyValueStore) {
     /** Tells of each permission found granted. */
     fun changes(): io.reactivex.rxjava3.core.Observable<Any> = pendingRequests
 
-    val locationPermissionListener = Kg.d_2()
+    @JvmField val locationPermissionListener = Kg.d_2()
 
     companion object {
         @JvmField
@@ -142,6 +142,9 @@ class PermissionManager(val app: DriverApp, val storage: KeyValueStore) {
                 .m(EventTrigger(permissionName))
         permissionResult.b(sg.i_2(PermissionRequestCallback(16, this, callback), pg.e_2.f))
     }
+
+    /** Asks for the location permission, as the location requirements screen does. */
+    fun request() = ensurePermission(AppPermission.LOCATION, null, null, null)
 
     /** ensurePermission, as the photo screens call it. */
     fun request(permission: AppPermission, onGranted: Runnable?, onDenied: Runnable?, onPermanentlyDenied: Runnable?) =

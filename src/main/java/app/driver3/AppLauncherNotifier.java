@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * Reacts to offers by bringing the launcher activity forward.
  */
-public final class AppLauncherNotifier implements ProcessorPlugin {
+public final class AppLauncherNotifier implements ProcessorPlugin, app.driver.AppLauncher {
     public final lg.b_2 disposables = new lg.b_2(0);
     public final Intent launchIntent;
     public final DriverApp app;
@@ -24,6 +24,16 @@ public final class AppLauncherNotifier implements ProcessorPlugin {
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from the
         // application context.
         this.launchIntent = new Intent(app, DriverLauncherActivity.class).setAction("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").setFlags(268435456);
+    }
+
+    @Override
+    public DriverApp getApp() {
+        return app;
+    }
+
+    @Override
+    public Intent getLaunchIntent() {
+        return launchIntent;
     }
 
     @Override
@@ -40,7 +50,7 @@ public final class AppLauncherNotifier implements ProcessorPlugin {
         DispatchingAdapter adapter = new DispatchingAdapter(this, 17);
         app.core3.B_2 scheduler = pg.e_2.f;
         mapped.getClass();
-        sg.i_2 subscriber = new sg.i_2(adapter, scheduler);
+        sg.i_2 subscriber = new sg.i_2(adapter::accept, scheduler);
         mapped.subscribe(subscriber);
         this.disposables.a(subscriber);
     }

@@ -72,6 +72,15 @@ public class ColorPalette {
         digest.update((byte) 0);
     }
 
+    /** append and appendWith, under the names that the record keys call them by. */
+    public final void add(Object value) {
+        append(value);
+    }
+
+    public final void addMapped(Object value, Function mapper) {
+        appendWith(value, mapper);
+    }
+
     public final byte[] build() {
         return digest.digest();
     }

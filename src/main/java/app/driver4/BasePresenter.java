@@ -20,6 +20,8 @@ public abstract class BasePresenter extends BaseScreen {
 	public final UnitsRegistry strings;
 	/** The app's services that this screen was built on. */
 	public final AppContext app;
+	/** The same services, as the location requirements screen names them. */
+	public final AppContext environment;
 
 	public int state;
 	public DriverProfileExtra session;
@@ -33,10 +35,16 @@ public abstract class BasePresenter extends BaseScreen {
 	public BasePresenter(AppContext context) {
 		super(context);
 		this.app = context;
+		this.environment = context;
 		SessionController controller = this.getServiceActor();
 		this.strings = controller.messageListener;
 		this.session = (DriverProfileExtra)controller.currentOrder;
 		this.state = 1;
+	}
+
+	/** The session that the screen runs in, for the steps that need it once it is there. */
+	public final java.util.Optional getParamsOptional() {
+		return java.util.Optional.ofNullable(getServiceActor());
 	}
 
 	/** checkCallback under the name the payment screen calls it by. */
@@ -47,6 +55,11 @@ public abstract class BasePresenter extends BaseScreen {
 	/** The screen's texts and formatters. */
 	public final UnitsRegistry getTextProvider() {
 		return strings;
+	}
+
+	/** The same session, as the preorder and channel screens name it. */
+	public final SessionController session() {
+		return getServiceActor();
 	}
 
 	/** The session that this screen's calls go through (the service actor). */

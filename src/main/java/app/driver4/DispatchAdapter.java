@@ -31,7 +31,7 @@ import app.state2.ActionPayload;
 import streams.ObservableWrapper;
 import tasks.ScheduleTask;
 import tuples.Pair2;
-import tuples.Triple;
+import app.tuples.Triple;
 import app.update.UpdateResult;
 import app.cardutils.CollectionUtil;
 import app.cardutils.GeoMath;

@@ -1012,6 +1012,11 @@ class DriverMainPresenter(
         }
     }
 
+    /** attachMainView/detachMainView under the names that the main view's listener (Dispatcher 3) calls. */
+    fun attachView(view: app.ui.factory.CompositeListener) = attachMainView(view as MainView)
+
+    fun detachView() = detachMainView()
+
     /**
      * The second online-state command can only send true here, because runningOrder was set to
      * null just above.

@@ -30,6 +30,8 @@ public abstract class LocationPresenter extends BasePresenter implements Locatio
 	public final LocationTracker locationHelper = new LocationTracker(this, client, false);
 	/** locationHelper, as the main screen's channel check reads it. */
 	public final LocationTracker locationState = locationHelper;
+	/** locationHelper, as the main screen's start check asks it whether location can be used. */
+	public final LocationTracker locationServices = locationHelper;
 	public FactoryContext locationRequester;
 	public Runnable permissionCallback;
 	public LocationDialogHelper permissionDialog;

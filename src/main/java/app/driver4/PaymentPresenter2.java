@@ -34,7 +34,7 @@ import app.errors.ErrorPredicate;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import app.holder.AccountListHolder;
-import app.listeners.ActionListener;
+import listeners.ActionListener;
 import app.localization.LocalizedText;
 import logging.Logger2;
 import app.menu.MenuModule;
@@ -43,7 +43,7 @@ import app.navigation5.ActivityNavigator;
 import app.navigation5.ScreenFactory2;
 import app.payment.PaymentArgument;
 import topup.TopUpRequest;
-import app.keyvalue.KeyValueStore;
+import app.settings.SettingsStore;
 import app.screenevents.WalletEvent;
 import app.screenevents.WalletEventType;
 import app.screens.factories.FactoryContext;
@@ -58,7 +58,7 @@ import ui.textfield.ClickHandler;
 import app.wallet.PaymentOrderHolder;
 import app.wallet.PaymentSettings;
 import app.wallet2.WalletFragment;
-import app.wallet2.WalletScreen;
+import app.wallet2.WalletPresenter;
 import app.wallet2.WalletSection;
 import payment.model.EntityId;
 import payment.model.Money;
@@ -103,7 +103,7 @@ public final class PaymentPresenter2 extends BasePresenter {
       if (argument != null) {
          // clear the stored payment order id and key before showing the processing dialog
          PreferenceStore preferences = orderHolder.preferences;
-         KeyValueStore orderIdStore = preferences.store;
+         SettingsStore orderIdStore = preferences.store;
          // The key is registered before its subject is read, so a first use still finds the slot;
          // the observer may be absent, hence the null checks.
          orderIdStore.keyRegistry.register("PAYMENT_ORDER_ID");
@@ -113,7 +113,7 @@ public final class PaymentPresenter2 extends BasePresenter {
             // in place.
             orderIdObserver.e(Optional.ofNullable(null));
          }
-         KeyValueStore orderKeyStore = preferences.store;
+         SettingsStore orderKeyStore = preferences.store;
          orderKeyStore.keyRegistry.register("PAYMENT_ORDER_KEY");
          kg.m_2 orderKeyObserver = (Kg.o_2) orderKeyStore.subjects.get("PAYMENT_ORDER_KEY");
          if (orderKeyObserver != null) {
@@ -359,7 +359,7 @@ public final class PaymentPresenter2 extends BasePresenter {
 
    @Override
    public final BaseController createScreen(ComponentSet component) {
-      WalletScreen screen = new WalletScreen(component, 0);
+      WalletPresenter screen = new WalletPresenter(component, 0);
       LocalizedText phrases = screen.dependencies.getRideInfo();
       WalletFragment binding = (WalletFragment) screen.binding;
       binding.title.setContent(phrases.paymentTitle());

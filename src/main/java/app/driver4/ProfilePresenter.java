@@ -1,13 +1,13 @@
 package app.driver4;
 
 import app.state2.LocationPermissionAction;
-import actions.ProfileAction;
+import app.state2.ProfileAction;
 import analytics.AnalyticsConstants;
 import api.model.DriverProfileExtra;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import app.binding.Dispatcher;
-import builders.ScreenArgsFactory;
+import app.format.ObjectFactory;
 import checks.Checks;
 import clicks.ContextHolder;
 import com.google.android.gms.internal.measurement.N1_2;
@@ -20,16 +20,16 @@ import disposables.DisposableSet;
 import env.AppEnvironment;
 import app.events.LocationPolicyAction;
 import app.events.ProfileEvent;
-import events.ProfileEventType;
 import app.events.WalletPayloadEvent;
-import factories.ActionFactory;
+import app.order.model.PairFunction;
+import app.mapping3.CombinerFactory;
 import pg.b_2;
 import app.core3.B_2;
 import holders.ServiceHelper;
 import hooks.FinishAction;
 import layouts.ProfileScreenBinding;
 import app.location3.LocationRequirement;
-import location.LocationResolver;
+import app.session6.LocationTracker;
 import app.location3.LocationRetryTask;
 import app.location3.LocationServiceHandle;
 import app.location3.LocationUi;
@@ -40,8 +40,8 @@ import mapping.ResponseMapper;
 import modules.ContextProvider;
 import modules.ServiceModule;
 import app.screens.factories.FactoryContext;
-import navigation.ProfileResultHandler;
-import navigation.ProfileScreenSupplier;
+import app.screens.factories.ActivityLauncher;
+import app.screens.factories.ScreenFactory;
 import observers.EventSubscriber;
 import vg.k;
 import vg.n_2;
@@ -58,15 +58,14 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import remote.ApiClient;
 import repositories.AccountRepository;
-import results.ResultData;
-import results.ResumeInfo;
+import model.ScreenState;
 import app.screens.ScreenPresenter;
 import services.ApiService;
 import app.location3.LocationStateTracker;
 import singles.SingleToMaybe;
 import strings.Strings;
 import suppliers.RequestFactory;
-import suppliers.ResultCallback;
+import app.navigation5.ActivityNavigator;
 import events.EventLogger;
 import ui.LocationScreenBinding;
 import usecases.AccountUseCase;
@@ -94,7 +93,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
         // Mode 1 only. canChangeProfile here later becomes the flag passed to the profile
         // sub-screens.
         this.secondaryActionShown = ((DriverProfileExtra) this.getServiceActor().currentOrder).canChangeProfile;
-        this.actionFactory = new ActionFactory(27);
+        this.eventFactory = new PairFunction(14);
         final List list = Arrays.asList(new ProfileSection[] { ProfileSection.USER_INFO, ProfileSection.WORK_PROFILE, ProfileSection.VEHICLE_INFO, ProfileSection.DOCUMENTS, ProfileSection.LOGOUT, ProfileSection.DELETE_ACCOUNT });
         this.postEnumEffectWith(ProfileAction.SHOW_PROFILE_ITEMS, list);
     }
@@ -102,8 +101,8 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
     public ProfilePresenter(final AppContext appContext, final Set dataSource, final boolean allowPrompt) {
         super(appContext);
         this.mode = 0;
-        this.actionFactory = new LocalActionFactory(15);
-        final LocationResolver resolver = new LocationStateTracker(this, this.environment, true);
+        this.eventFactory = new CombinerFactory(12);
+        final LocationStateTracker resolver = new LocationTracker(this, this.environment, true);
         this.helper = resolver;
         resolver.allowPrompt = allowPrompt;
         this.dataSource = dataSource;
@@ -154,15 +153,14 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                 final EnumTextValue profileEvent = (ProfileEvent) event;
                 // Profile actions, by ordinal. 0 closes. 1 is the confirmed logout. 2 starts the
                 // account load. 3 opens a profile section.
-                final int ordinal = ((ProfileEventType) profileEvent.key).ordinal();
+                final int ordinal = ((app.events.ProfileAction) profileEvent.key).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         final b_2 emptyAction = pg.e_2.c;
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                // Section ordinals follow the list order built in the mode-1
-                                // constructor: user info, work profile, vehicle, documents,
-                                // logout, delete account.
+                                // Section ordinals (profile.ProfileSection): user info, vehicle,
+                                // documents, work profile, logout, delete account.
                                 final int section = ((ProfileSection) profileEvent.value).ordinal();
                                 final DisposableSet disposables = this.disposables;
                                 if (section != 0) {
@@ -174,7 +172,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                                                     if (section == 5) {
                                                         final FactoryContext navigator = (FactoryContext) this.dataSource;
                                                         final RequestFactory request = new RequestFactory(navigator, 3);
-                                                        final ResultCallback callback = new ResultCallback(navigator, 13);
+                                                        final ActivityNavigator callback = new ActivityNavigator(navigator, 13);
                                                         final Maybe result = navigator.launch(this, request, callback);
                                                         final ResultMapper mapper = new ResultMapper(16);
                                                         final Maybe mapped = Hooks.onAssembly(new n_2(result, mapper, 1));
@@ -191,23 +189,23 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                                             }
                                             else {
                                                 final FactoryContext navigator = (FactoryContext) this.dataSource;
-                                                disposables.add(navigator.launch(this, new ProfileScreenSupplier(2, navigator, secondaryActionShown), new ProfileResultHandler(navigator, 2)).subscribe());
+                                                disposables.add(navigator.launch(this, new ScreenFactory(2, navigator, secondaryActionShown), new ActivityLauncher(navigator, 2)).subscribe());
                                             }
                                         }
                                         else {
                                             final FactoryContext navigator = (FactoryContext) this.dataSource;
-                                            disposables.add(navigator.launch(this, new ProfileScreenSupplier(1, navigator, secondaryActionShown), new ProfileResultHandler(navigator, 1)).subscribe());
+                                            disposables.add(navigator.launch(this, new ScreenFactory(1, navigator, secondaryActionShown), new ActivityLauncher(navigator, 1)).subscribe());
                                         }
                                     }
                                     else {
                                         final FactoryContext navigator = (FactoryContext) this.dataSource;
-                                        disposables.add(navigator.launch(this, new ProfileScreenSupplier(0, navigator, secondaryActionShown), new ResultCallback(navigator, 17)).subscribe());
+                                        disposables.add(navigator.launch(this, new ScreenFactory(0, navigator, secondaryActionShown), new ActivityNavigator(navigator, 17)).subscribe());
                                     }
                                 }
                                 else {
                                     final FactoryContext navigator = (FactoryContext) this.dataSource;
                                     final AccountInfo account = this.getServiceActor().account;
-                                    disposables.add(navigator.launch(this, new ScreenArgsFactory(20, navigator, account), new ResultCallback(navigator, 29)).subscribe());
+                                    disposables.add(navigator.launch(this, new ObjectFactory(20, navigator, account), new ActivityNavigator(navigator, 29)).subscribe());
                                 }
                             }
                         }
@@ -263,7 +261,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
     }
     
     @Override
-    public void onResult(final ResultData resultData) {
+    public void onResult(final ScreenState resultData) {
         switch (this.mode) {
             case 0: {
                 this.onLocationPolicyCheck((LocationServiceHandle) resultData);
@@ -277,7 +275,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
     }
     
     @Override
-    public void onResume(final ResumeInfo resumeInfo) {
+    public void onResume(final ScreenState resumeInfo) {
         switch (this.mode) {
             case 0: {
                 this.onLocationPolicyCheck((LocationServiceHandle) resumeInfo);
@@ -365,6 +363,12 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
         return true;
     }
     
+    /** Nothing is missing any more: the requirements screen has done its work and closes. */
+    @Override
+    public void clearLocationState() {
+        this.finish2();
+    }
+
     @Override
     public boolean isDialogShown() {
         return false;

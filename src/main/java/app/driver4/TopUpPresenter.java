@@ -93,8 +93,8 @@ public final class TopUpPresenter extends BaseScreen {
     this.topUpRequest = kotlin.LazyKt.lazyOf(request);
     // Logged once per presenter creation, whatever payment method the request carries.
     EventLogger.log("Wallet_CardTopupChosen");
-    // The event queue holds up to 10 entries.
-    eventQueue = new RingBuffer(10);
+    // The screen's events are TopUpEvents (kind 10).
+    eventFactory = new RingBuffer(10);
   }
 
   @Override
@@ -177,9 +177,9 @@ public final class TopUpPresenter extends BaseScreen {
           // The minimum is checked before the maximum, so an amount below the minimum always
           // reports the minimum error. Both comparisons are strict: an amount equal to a bound
           // passes, and a null bound skips that check.
-          if (minimumAmount != null && currentAmount.value < minimumAmount.value) {
+          if (minimumAmount != null && currentAmount.amount < minimumAmount.amount) {
             postEnumEffectWith(TopUpScreenAction.SHOW_ERROR_MINIMAL_VALUE, minimumAmount);
-          } else if (maximumAmount != null && amount.value > maximumAmount.value) {
+          } else if (maximumAmount != null && amount.amount > maximumAmount.amount) {
             postEnumEffectWith(TopUpScreenAction.SHOW_ERROR_TOP_UP_LIMIT, maximumAmount);
           } else {
             PaymentRequestSupplier requestSupplier =
@@ -206,7 +206,7 @@ public final class TopUpPresenter extends BaseScreen {
   public final void initView() {
     // Wires every provider gateway from the service graph. Each repository is cast to its concrete
     // type, so a graph entry of a different type fails here.
-    ServiceGraph serviceGraph = getComponent().serviceGraph;
+    ServiceGraph serviceGraph = getServiceActor().serviceGraph;
 
     ComponentSet context = serviceGraph.contextModule.getContext();
     G.g_2.d(context);
@@ -345,7 +345,7 @@ public final class TopUpPresenter extends BaseScreen {
   public final void updateContinueEnabled() {
     // Continue needs a positive amount. A null or zero amount keeps it disabled, and card top-ups
     // also need a selected card.
-    boolean enabled = amount != null && amount.value > 0L;
+    boolean enabled = amount != null && amount.amount > 0L;
     if (request.method == PaymentMethod.BY_CARD) {
       enabled = enabled && cardInfo != null;
     }

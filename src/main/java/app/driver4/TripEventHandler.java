@@ -296,7 +296,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                     controller.linkedOrder = session3;
                     controller.linkedCancelPresenter = new CancellationPresenter(controller, session3, new ControllerCallback(controller, 1, (byte) 0), OrderAction.REQUEST_LINKED_CANCELLATION_REASON, OrderAction.REQUEST_CONFIRM_LINKED_CANCELLATION);
                     RemoteConfigFetcher remoteConfigFetcher = controller.orderStreams;
-                    EntityId chatId = controller.linkedOrder.getDetails().chatId;
+                    EntityId chatId = controller.linkedOrder.getStatusDetail().id;
                     // The unread subject for the chat is created on first use, so subscribing
                     // never misses the stream for a new chat.
                     Observable unreadObservable = (Subject) ((ChatMessageStore) ((ChannelBinder) remoteConfigFetcher.getSource()).sink.get()).unreadSubjects.computeIfAbsent(chatId, new ValueFactory(4));

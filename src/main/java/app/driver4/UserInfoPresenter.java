@@ -1,6 +1,6 @@
 package app.driver4;
 
-import androidx.fragment.app.StringFactory;
+import text.Messages;
 import api.model.Driver;
 import api.model.DriverProfileExtra;
 import api.model.Subscription;
@@ -24,9 +24,7 @@ import encoding.ImageEncoder;
 import data.wrapper.ComponentSet;
 import app.event.PaymentEventHolder;
 import app.event.ProfileEditEvent;
-import app.event.profile.ProfileEditEventHolder;
 import app.events.PhotoEvent;
-import app.events.PhotoEventType;
 import app.flow2.ActionHandler;
 import app.flow2.DriverProfileScreen;
 import app.flow2.ImagePermissionTask;
@@ -116,7 +114,7 @@ public final class UserInfoPresenter extends DriverProfileScreen {
     public AndroidPhoneCode emergencyPhoneCode;
     public String emergencyNationalNumber;
     public ImageHandle avatarImage;
-    public VerificationPresenter activeView;
+    public AccountMergeStep activeView;
     public Disposable pendingRequest2;
     public Disposable ongoingRequest;
     public boolean hasChanges;
@@ -169,7 +167,7 @@ public final class UserInfoPresenter extends DriverProfileScreen {
             }
         }
 
-        boolean hasSubscription = ((Subscription) session.paymentData).active;
+        boolean hasSubscription = ((Subscription) session.tariffSet).active;
         // Phone and emergency phone editing are allowed only with an active subscription, and the
         // title is shown only without one.
         postEnumEffectWith(ProfileEventType.ALLOW_DELETE_PROFILE, Boolean.FALSE);
@@ -197,14 +195,14 @@ public final class UserInfoPresenter extends DriverProfileScreen {
     public final void handleEvent(PaymentEventHolder accountEvent) {
         // Events are dispatched by ordinal of the edit event key; ordinals 16 and 17 are handled
         // before the switch, so their switch cases are never reached from here.
-        PaymentEventHolder profileEvent = (ProfileEditEventHolder) accountEvent;
+        PaymentEventHolder profileEvent = accountEvent;
         int ordinal = ((ProfileEditEvent) profileEvent.key).ordinal();
         Object value = profileEvent.value;
         // A photo event carries its own key: ordinal 0 sets the license number text, ordinal 1
         // starts an image pick from the given source.
         if (ordinal == 16) {
-            PaymentEventHolder licenseEvent = (PhotoEvent) value;
-            int photoOrdinal = ((PhotoEventType) licenseEvent.key).ordinal();
+            PhotoEvent licenseEvent = (PhotoEvent) value;
+            int photoOrdinal = ((app.events.LicenseAction) licenseEvent.key).ordinal();
             Object photoValue = licenseEvent.value;
             if (photoOrdinal != 0) {
                 if (photoOrdinal == 1) {
@@ -278,7 +276,7 @@ public final class UserInfoPresenter extends DriverProfileScreen {
                             // the emergency number is stored separately from the rest of the profile
                             this.setEnabledAndRefresh(true);
                             final SessionController session = this.getServiceActor();
-                            final ProfileProperties properties = ((Subscription) session.paymentData).toProperties();
+                            final ProfileProperties properties = ((Subscription) session.tariffSet).toProperties();
                             properties.emergencyPhone = emergencyPhone;
                             final Completable updateProfile = session.updateProfile(properties);
                             final ResetAction resetAction = new ResetAction(this, 1);
@@ -292,7 +290,7 @@ public final class UserInfoPresenter extends DriverProfileScreen {
                         }
                     }
                     if (isPlaying()) {
-                        final Disposable accountRequest = this.accountRequest;
+                        final Disposable accountRequest = this.pendingRequest;
                         // A still running account request means a save is already in progress, so
                         // a second tap does nothing.
                         if (accountRequest != null && !accountRequest.isDisposed()) {
@@ -338,8 +336,8 @@ public final class UserInfoPresenter extends DriverProfileScreen {
                             profile.imageUrl = initialProfile.imageUrl;
                             profile.phone = initialProfile.phone;
                             profile.email = initialProfile.email;
-                            profile.details = initialProfile.details;
-                            profile.extras = initialProfile.extras;
+                            profile.unverifiedEmail = initialProfile.unverifiedEmail;
+                            profile.passwordAuthEnabled = initialProfile.passwordAuthEnabled;
                         } else {
                             profile = new AccountInfo();
                         }
@@ -545,7 +543,7 @@ public final class UserInfoPresenter extends DriverProfileScreen {
                 emergencyPhoneCode = (AndroidPhoneCode) parse.code;
                 emergencyNationalNumber = parse.getNationalNumber();
             } else {
-                logger.warning(StringFactory.format("Can't create emergencyPhone from emergencyInternationalNumber (", emergencyNumber, ")"));
+                logger.warning(Messages.format("Can't create emergencyPhone from emergencyInternationalNumber (", emergencyNumber, ")"));
                 this.emergencyPhoneCode = phoneFormatter.defaultCode();
                 this.emergencyNationalNumber = null;
             }

@@ -40,6 +40,7 @@ public final class ChangeEmailFlow extends AccountMergeStep
         // reach it without a null check.
         TripPresenter2 screenRef = new TripPresenter2(this, locationProcessor.getState(), 0);
         presenter = screenRef;
+        currentHostStep = screenRef;
         screen.attach(screenRef);
     }
 

@@ -168,6 +168,11 @@ public abstract class ControllerBase
     return getChild() == null && !this.finished && ((ScreenState) this.screen.viewHolder.value) != null;
   }
 
+  /** isPlaying, as the list screens ask it before they load another page. */
+  public final boolean isActive() {
+    return isPlaying();
+  }
+
   /**
    * Logs the call when it is expected and the controller is playing; otherwise reports an
    * IllegalStateException with the state, never throwing it.
@@ -234,6 +239,20 @@ public abstract class ControllerBase
   }
 
   public void handleLoaded(ScreenState screenState) {
+    handleLoaded();
+  }
+
+  /** The screen is shown: the hook of the screens that take no state with it. */
+  public void handleLoaded() {
+  }
+
+  /** The hooks under the names the location screens take them over by: the screen shown, and gone. */
+  public void onResult(ScreenState screenState) {
+    handleResult(screenState);
+  }
+
+  public void onResume(ScreenState screenState) {
+    handleLoaded(screenState);
   }
 
   /**
@@ -268,7 +287,7 @@ public abstract class ControllerBase
   @Override // app.binding.Listener
   public final void onAdd(Object obj) {
     ScreenState screenState = (ScreenState) obj;
-    handleResult(screenState);
+    onResult(screenState);
     // Handles the result before emitting, so subclasses update before whenReady waiters run.
     this.resultRelay.emit(screenState);
   }
@@ -306,7 +325,7 @@ public abstract class ControllerBase
 
   @Override // app.binding.Listener
   public final void onRemove(Object obj) {
-    handleLoaded((ScreenState) obj);
+    onResume((ScreenState) obj);
   }
 
   @Override
@@ -344,6 +363,11 @@ public abstract class ControllerBase
     if (controllerBase != null) {
       controllerBase.cancel();
     }
+  }
+
+  /** cancelParent, as a sign-in step closes the child screen it showed once the step before it is disabled. */
+  public final void notifyNeighborDisabled() {
+    cancelParent();
   }
 
   public abstract BaseController createScreen(ComponentSet componentSet);
@@ -559,6 +583,11 @@ public abstract class ControllerBase
 
   /** getServiceActor, under the name the sign-in and home controllers call it by. */
   public final SessionController getSessionController() {
+    return getServiceActor();
+  }
+
+  /** getServiceActor, under the name the flow screens call it by. */
+  public SessionController getSession() {
     return getServiceActor();
   }
 

@@ -84,6 +84,16 @@ public abstract class DriverProfileScreen extends AbstractSupportScreen
         } finish();
     }
 
+    /** Leaves the screen in the slide direction already set in layoutDirection4. */
+    public final void applyLayoutDirection() {
+        finish();
+    }
+
+    /** checkCallback, under the name that the profile screens track their taps by. */
+    public final void trackEvent(boolean expected, String name) {
+        checkCallback(expected, name);
+    }
+
     public Utils handleRequestError(DriverUpdateStatus requestResponse) {
         return Utils.just(UpdateAccountResult.REQUEST_FAILED);
     }

@@ -14,13 +14,13 @@ import screen.MessagingHost;
 import app.pipeline.ObservableBundle;
 import app.presentation.screens.ScreenPresenter;
 import app.screen.ride.RideScreenModel;
-import app.state.StateFactory;
+import app.mapping3.CombinerFactory;
 import app.sync.ResourceStore;
 import app.sync.SyncState;
 import app.event.CloseEvent;
 import app.event.DocumentEventHolder;
 import app.ui.action.GenericEvent;
-import app.ui.action.GenericEventType;
+import app.ui.action.GenericAction;
 import app.ui.event.NotificationAction;
 import app.ui.event.StatusDisplayAction;
 import app.ui.event.WalletDetailsHolder;
@@ -51,7 +51,7 @@ public final class ScreenController extends BaseScreen
         // This constructor always sets kind 3, which falls into the default branches of
         // handleEvent, initView and createScreen.
         this.kind = 3;
-        this.stateFactory = new StateFactory(11);
+        this.eventFactory = new CombinerFactory(11);
         this.state = new WalletDetailsHolder(paymentMethod, originalAmount, zoneName);
     }
 
@@ -59,14 +59,14 @@ public final class ScreenController extends BaseScreen
         super(context);
         // This constructor always sets kind 2.
         this.kind = 2;
-        this.stateFactory = new StateFactory(4);
+        this.eventFactory = new CombinerFactory(4);
         setState(NotificationAction.SHOW_BACK_AS_CROSS, backAsCross);
     }
 
     @Override
     public final void handleEvent(EnumTextValue event) {
         switch (kind) {
-            default:  if( ((GenericEvent)event).type == GenericEventType.EXIT) {
+            default:  if( ((GenericEvent)event).type == GenericAction.EXIT) {
                     finish();
             } return;
 

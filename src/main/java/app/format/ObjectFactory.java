@@ -110,7 +110,7 @@ import data.wrapper.EnumTextValue;
 import payment.model.AccountInfo;
 import payment.model.DistanceUnit;
 import payment.model.FeedbackCategory;
-import app.payment.VerificationInfo;
+import payment.model.CodeRequestResult;
 import payment.model.ContactInfo;
 
 import ui.textfield.ClickHandler;
@@ -271,7 +271,7 @@ public final class ObjectFactory implements Supplier {
                 SignInStep2 step = (SignInStep2) first;
                 step.getClass();
                 AppContext context = step.context;
-                VerificationInfo info = (VerificationInfo) second;
+                CodeRequestResult info = (CodeRequestResult) second;
                 // The new SMS controller is stored on the step as well as returned, so both refer
                 // to the same instance.
                 return step.userStep = new SmsCodeOnLoginController(step, context, info);

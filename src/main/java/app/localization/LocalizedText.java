@@ -522,6 +522,7 @@ public interface LocalizedText extends Translations {
         return "Enter the amount";
     }
     default String settingsHeader() { return "Settings"; }
+    default String getOrdersLabel() { return "My orders"; }
     default String notificationsLabel() { return "Notifications"; }
     default String backTitle() { return "Back"; }
     default String statusTitle() { return "Status"; }
@@ -558,4 +559,6 @@ public interface LocalizedText extends Translations {
     default String callPromptMessage() { return "Do you want to call now?"; }
     default String callAction() { return "Call"; }
     default String cancelConfirmMessage() { return "Do you really want to cancel the order?"; }
+    /** The wallet screen's button that sends credit to another driver. */
+    default String creditLabel() { return getSendCreditLabel(); }
 }

@@ -52,6 +52,11 @@ public abstract class LocationStateTracker {
         refreshLocationState(force);
     }
 
+    /** refreshLocationState, as the location requirements screen calls it once the policy is accepted. */
+    public void resolve(boolean force) {
+        refreshLocationState(force);
+    }
+
     public final void refreshLocationState(boolean force) {
         AbstractSupportScreen activity = this.view;
         // Without a prior refresh or a force, the remembered state is dropped and the UI cleared.
@@ -83,6 +88,11 @@ public abstract class LocationStateTracker {
                 }
             }
         }
+    }
+
+    /** The unmet location requirements of the screen (its own view), null when location can be used. */
+    public Set checkAvailability(LocationUi screen) {
+        return getRequiredLocationStates(this.environment.getLocationClient());
     }
 
     /**

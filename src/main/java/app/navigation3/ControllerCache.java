@@ -67,4 +67,9 @@ public final class ControllerCache {
     public final Utils open(ControllerBase screen, Supplier supplier, Consumer consumer) {
         return createController(screen, supplier, consumer);
     }
+
+    /** createController, as the profile screen opens the phone code picker. */
+    public final Utils navigate(ControllerBase screen, Supplier supplier, Consumer consumer) {
+        return createController(screen, supplier, consumer);
+    }
 }

@@ -23,11 +23,14 @@ public class ScreenFactory {
     public final ControllerCache registry;
     public final AppContext context;
     public final NavigationCallbacks settings;
+    /** The cache that the profile screen opens its pickers through (registry). */
+    public final ControllerCache navigator;
 
     public ScreenFactory(ControllerCache cache, AppContext context, NavigationCallbacks settings) {
         this.context = context;
         this.settings = settings;
         this.registry = cache;
+        this.navigator = cache;
     }
 
     /**

@@ -15,7 +15,7 @@ public final class OrderHub {
 
     public final EventBus orderSubject = new EventBus();
     public final EventBus paymentSubject = new EventBus();
-    public final EventBus refundSubject = new EventBus();
+    public final Kg.h_2 refundSubject = new Kg.h_2();
     public final EventBus receiptSubject = new EventBus();
 
 

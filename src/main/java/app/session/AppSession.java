@@ -150,6 +150,23 @@ public interface AppSession extends app.strings.LocalizedStrings {
         return "Yes";
     }
 
+    // The side menu's rows (TaskConsumer kind 2).
+    default String getUnitValue() {
+        return profileTitle();
+    }
+
+    default String getVolume() {
+        return "Ladder";
+    }
+
+    default String getSettings() {
+        return "Settings";
+    }
+
+    default String getFeedback() {
+        return "App feedback";
+    }
+
     default String noLabel() {
         return "No";
     }

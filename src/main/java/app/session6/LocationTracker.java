@@ -15,6 +15,11 @@ public final class LocationTracker extends LocationStateTracker {
         super(screen, processor, requiresPermission);
     }
 
+    /** The tracker of a screen built on a context: it works with the processor that the screen acquired from it. */
+    public LocationTracker(LocationUi screen, app.core.AppContext context, boolean requiresPermission) {
+        super(screen, ((app.flow2.ControllerBase) screen).client, requiresPermission);
+    }
+
     public void refresh(boolean force) {
         refreshLocationState(force);
     }

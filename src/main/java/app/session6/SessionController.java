@@ -10,7 +10,7 @@ import core.AppComponent;
  * The driver's session: the profile, the driver, the subscription and the app component, the
  * server clock, and the streams that tell the screens of changes to them.
  */
-public class SessionController {
+public class SessionController extends session.DriverSession {
     public final logging.Logger2 logger = logging.Logger2.forClass(SessionController.class);
     /** Formats of the driver's units. */
     public UnitsRegistry messageListener;
@@ -20,12 +20,8 @@ public class SessionController {
     public Object currentOrder;
     /** Provides the offer service that accepts and rejects the driver's offers (an OfferAcceptor). */
     public javax.inject.Provider<Object> statusCallbacks;
-    /** Emits whether the session is connected to the server, the current value first. */
-    public final Kg.b_2 connectionSubject = Kg.b_2.F(Boolean.FALSE);
     /** The driver (a Driver), null until signed in. */
     public Object driverState;
-    /** The driver's subscription (a Subscription). */
-    public Object tariffSet;
     /** The driver's last location, and the stream of new ones. */
     public final LocationStateHolder stateHolder = new LocationStateHolder();
 
@@ -41,6 +37,8 @@ public class SessionController {
     public AppComponent appComponent;
     /** The screens' service graph (the app component's graph), as presenters and plugins read it. */
     public app.di.ServiceGraph serviceGraph;
+    /** The session's message dispatcher, made once for it (DeferredSupplier kind 4). */
+    public app.messages2.MessageDispatcher tariffConfig;
     /** The same service graph, as the top-up screen (app.chat.TopUpPresenter) reads it. */
     public app.di.ServiceGraph graph;
     /** The server clock. */
@@ -51,8 +49,10 @@ public class SessionController {
     public final Kg.h_2 sessionStateSubject = new Kg.h_2();
     /** Emits a signal each time the device's clock or time zone changes. */
     public final Kg.h_2 timeChanges = new Kg.h_2();
-    /** Emits the profile each time it changes. */
-    public final Kg.h_2 profileSubject = new Kg.h_2();
+    /** Emits the profile each time it changes; a new observer gets the last one first. */
+    public final Kg.b_2 profileSubject = Kg.b_2.E();
+    /** profileSubject, as the profile menu names it. */
+    public final Kg.b_2 stateChanges = profileSubject;
     /** Emits the trip states that the server reports. */
     public final Kg.h_2 tripStateSubject = new Kg.h_2();
     /** Emits the errors that the server reports. */
@@ -117,6 +117,13 @@ public class SessionController {
 
     /** Emit a signal when the profile or subscription changes, the driver's flags, and the balance (an Optional). */
     public final Kg.h_2 channelsUpdates = new Kg.h_2(), jobsUpdates = new Kg.h_2(), pendingJobsUpdates = new Kg.h_2();
+    /** The balance stream above, by the name that the wallet screen gives it. */
+    public final Kg.h_2 balanceChanges = pendingJobsUpdates;
+    /** The driver's payout accounts by id; emit each account that is added, and each that is removed. */
+    public final java.util.Map<Object, Object> accounts = new java.util.LinkedHashMap<>();
+    public final Kg.h_2 accountAdded = new Kg.h_2(), accountRemoved = new Kg.h_2();
+    /** The scheduler that the screens' timed streams run on (RxJava's computation scheduler). */
+    public final app.cardutils.SoftCachedSupplier<Object> cachedScheduler = new app.cardutils.SoftCachedSupplier<>(io.reactivex.rxjava3.schedulers.Schedulers::computation);
     /** Emit whether the connection to the server is up, and each state that the session moves to. */
     public final Kg.h_2 connectionUpdates = new Kg.h_2(), sessionUpdates = new Kg.h_2();
     /** The cooldown the server set on the driver (an Optional, empty when none). */
@@ -125,8 +132,6 @@ public class SessionController {
     public final TrafficState traffic = new TrafficState();
     /** Gives the settings repository that the app's state machine reads. */
     public app.inject.ValueProvider settingsProvider;
-    /** What the driver's maps show. */
-    public final api.MapSettings mapSettings = new api.MapSettings();
     /** The driver's account that requests are made for. */
     public account.DriverAccount account;
 
@@ -142,6 +147,14 @@ public class SessionController {
                 return io.reactivex.rxjava3.core.Single.error(new java.io.IOException("No connection to the server"));
             }
             return answer;
+        }));
+    }
+
+    @Override
+    public kg.a_2 saveSubscription(api.model.Subscription subscription) {
+        return kg.a_2.wrap(request(subscription).ignoreElement().doOnComplete(() -> {
+            tariffSet = subscription;
+            channelsUpdates.e(subscription);
         }));
     }
 
@@ -217,6 +230,11 @@ public class SessionController {
     /** Sends the edited profile document to the server; the answer is the server's. */
     public kg.s_2 updateProfile(payment.model.ProfileDocument document) {
         return request(document);
+    }
+
+    /** Sends the driver's edited profile properties; completes when the server answers. */
+    public kg.a_2 updateProfile(payment.model.ProfileProperties properties) {
+        return request(properties).e();
     }
 
     /** Sends the message at once; tells whether it went out. */

@@ -15,10 +15,22 @@ public final class SettingsStore {
     public final HashMap subjects = new HashMap();
     public final HashMap relays = subjects;
     public final HashMap cache = subjects;
+    /** Makes the subject of a key that someone is about to watch. */
+    public final KeyRegistry keyRegistry = new KeyRegistry();
 
     public SettingsStore(SharedPreferences preferences) {
         this.storage = new Storage(preferences);
         this.backend = storage;
+    }
+
+    /** Registers the keys whose values are watched: each gets a subject that starts with its stored value. */
+    public final class KeyRegistry {
+        @SuppressWarnings("unchecked")
+        public void register(String key) {
+            if (!subjects.containsKey(key)) {
+                subjects.put(key, Kg.b_2.F(java.util.Optional.ofNullable(storage.read(key))));
+            }
+        }
     }
 
     /** Strings by key in the shared preferences. */
@@ -39,6 +51,10 @@ public final class SettingsStore {
 
         public void put(String key, String value) {
             write(key, value);
+        }
+
+        public String get(String key) {
+            return read(key);
         }
 
         public void clear() {

@@ -33,6 +33,8 @@ public abstract class AccountMergeStep extends VerificationPresenter {
     public boolean needsPassword;
     public final AccountIdentifier account;
     public final boolean passwordRequired;
+    /** The code step that a resend of type 2 asks again: the one the flow made (ChangeEmailFlow's presenter). */
+    public AuthStep currentHostStep;
 
     public AccountMergeStep(AppContext context, AccountIdentifier account, SessionInfo info, SwipeDirection direction, String tag) {
         super(context, info, direction, tag);

@@ -1,8 +1,7 @@
 package app.signin;
 
 import app.binding.EventForwarder;
-import app.core2.Permission;
-import app.dispatch.LoggerAction;
+import app.core2.PermissionType;
 import app.dispatch3.SwitchConsumer;
 import app.driver.AndroidPhoneCode;
 import app.errors.VerificationError;
@@ -12,7 +11,7 @@ import app.effect.ViewEffect;
 import app.flow2.Mapper;
 import app.format.ObjectFactory;
 import logging.Logger2;
-import app.payment.VerificationInfo;
+import payment.model.CodeRequestResult;
 import app.support.ErrorMapper;
 import app.tasks.DelayedTask;
 import com.google.firebase.messaging.r_2;
@@ -74,7 +73,7 @@ public final class AuthCallback implements ng.f_2, kg.c_2 {
                 return;
             }
             case 5: {
-                VerificationInfo verificationInfo = (VerificationInfo) obj;
+                CodeRequestResult verificationInfo = (CodeRequestResult) obj;
                 // Ignored once the step has finished, so late results do not open new screens.
                 if (!step.finished) {
                     VerificationError effect = ErrorMapper.toEffect(verificationInfo);
@@ -97,7 +96,7 @@ public final class AuthCallback implements ng.f_2, kg.c_2 {
                     kg.g_2 opened = step.controllerStack.open(step, factory, switchConsumer);
                     Logger2 logger = step.logger;
                     Objects.requireNonNull(logger);
-                    kg.g_2 logged = opened.f(new LoggerAction(logger, 7));
+                    kg.g_2 logged = opened.f(new app.dispatch.ErrorMapper(logger, 7));
                     app.core3.C_2 predicate = pg.e_2.g;
                     logged.getClass();
                     kg.g_2 filtered = z3.m_2.S(new vg.k(logged, predicate, 1));
@@ -134,11 +133,11 @@ public final class AuthCallback implements ng.f_2, kg.c_2 {
     public void d(tg.e_2 emitter) {
         switch (this.kind) {
             case 2:
-                this.target.client.permissions().request(Permission.CALL_LOG, new r_2(emitter, 7),
+                this.target.client.permissions().request(PermissionType.CALL_LOG, new r_2(emitter, 7),
                         new r_2(emitter, 7), new r_2(emitter, 7));
                 return;
             default:
-                this.target.client.permissions().request(Permission.PHONE_STATE, new r_2(emitter, 7),
+                this.target.client.permissions().request(PermissionType.PHONE_STATE, new r_2(emitter, 7),
                         new r_2(emitter, 7), new r_2(emitter, 7));
                 return;
         }

@@ -134,6 +134,16 @@ public abstract class AuthStep implements Listener {
         sendRequest((String) null, number);
     }
 
+    /** requestCode, as the profile screen starts the verification of a changed contact (the action names it). */
+    public final void startVerification(String action) {
+        requestCode(action);
+    }
+
+    /** requestCode, as the phone sign-in screen starts its sign-up (the action names it). */
+    public final void trigger(String action) {
+        requestCode(action);
+    }
+
     /**
      * Any previous request subscription is cancelled so only the latest response reaches the
      * consumers.

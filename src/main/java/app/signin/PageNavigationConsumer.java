@@ -1,7 +1,6 @@
 package app.signin;
 
-import app.navigation.Navigator;
-import app.screens.ActivityNavigator;
+import app.navigation.BaseNavigator;
 import transitions.SwipeDirection;
 import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
@@ -36,10 +35,10 @@ public final class PageNavigationConsumer implements Consumer {
                     SwipeDirection direction = baseStep.host.layoutDirection;
                     args[1] = direction;
                     baseStep.logChild("showSignInStatusPage", args);
-                    Navigator navigator = baseStep.getSettings();
+                    BaseNavigator navigator = baseStep.getSettings();
                     // Unboxing here throws if the emitted value is null.
                     int intValue = num;
-                    ((ActivityNavigator) navigator).navigateTo(SignInStatusActivity.class, intValue, direction);
+                    navigator.navigateTo(SignInStatusActivity.class, intValue, direction);
                     return;
                 }
             default:
@@ -50,9 +49,9 @@ public final class PageNavigationConsumer implements Consumer {
                     SwipeDirection direction = baseStep.host.layoutDirection;
                     args[1] = direction;
                     baseStep.logChild("showGetInTouchPage", args);
-                    Navigator navigator = baseStep.getSettings();
+                    BaseNavigator navigator = baseStep.getSettings();
                     int intValue = num;
-                    ((ActivityNavigator) navigator).navigateTo(GetInTouchActivity.class, intValue, direction);
+                    navigator.navigateTo(GetInTouchActivity.class, intValue, direction);
                     return;
                 }
         }

@@ -180,7 +180,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
                 app.core.LazySupplier request = new app.core.LazySupplier(loginService, phoneCode, this, 3);
                 NavigationConsumer errorHandler = new NavigationConsumer(loginService, 5);
                 kg.g_2 result = loginService.registry.createController(this, request, errorHandler);
-                ValueMapper mapper = new ValueMapper(22);
+                app.bindings.TypedDispatcher mapper = new app.bindings.TypedDispatcher(22);
                 disposables.b(z3.m_2.S(new vg.n_2(result, mapper, 1))
                         .o(new AuthCallback(this, 0), pg.e_2.f, pg.e_2.c));
                 break;

@@ -6,7 +6,7 @@ import app.core.CaseRunnable;
 import app.core.DispatchHolder;
 import app.driver.AndroidPhoneCode;
 import payment.model.VerificationChannel;
-import app.payment.VerificationInfo;
+import payment.model.CodeRequestResult;
 import app.phone.PhoneInfoSource;
 import app.phoneinfo.PhoneInfo;
 import ui.textfield.ClickHandler;
@@ -67,7 +67,7 @@ public final class SmsCodeOnLoginController extends VerificationPresenter {
         return "SmsCodeOnLoginController";
     }
 
-    public SmsCodeOnLoginController(SignInStep2 step, AppContext context, VerificationInfo verificationInfo) {
+    public SmsCodeOnLoginController(SignInStep2 step, AppContext context, CodeRequestResult verificationInfo) {
         super(context, verificationInfo, (String) null, "signup");
         this.state = step;
     }

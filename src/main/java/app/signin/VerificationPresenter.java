@@ -147,6 +147,7 @@ extends AbstractSupportScreen {
                             // waits.
                             if (n == this.codeLength) {
                                 this.updateCodeValidity(true);
+                                this.attempts++;
                                 this.submitCode(string);
                             }
                             return;
@@ -239,6 +240,13 @@ extends AbstractSupportScreen {
         this.currentStep.onExit();
         this.currentStep = step;
         step.onEnter();
+    }
+
+    /** How many full codes were entered and sent for checking on this screen. */
+    public int attempts;
+
+    public final int getAttempts() {
+        return attempts;
     }
 
     public final void updateCodeValidity(boolean bl) {

@@ -7,12 +7,13 @@ import java.util.Optional;
 public final class PreferenceStore {
 	public final SettingsStore prefs;
 	/** The same store, by the names that some callers give it. */
-	public final SettingsStore settings, preferences;
+	public final SettingsStore settings, preferences, store;
 
 	public PreferenceStore(SettingsStore prefs) {
 		this.prefs = prefs;
 		this.settings = prefs;
 		this.preferences = prefs;
+		this.store = prefs;
 	}
 
 	public final int getInt(String key) {

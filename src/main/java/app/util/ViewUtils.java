@@ -24,4 +24,11 @@ public final class ViewUtils {
     public static void setOnClick(View view, kotlin.jvm.functions.Function0<?> action) {
         view.setOnClickListener(v -> action.invoke());
     }
+
+    /** Layout changes are handled on the main thread only; throws when called from another. */
+    public static void notifyLayout() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Layout changed off the main thread");
+        }
+    }
 }

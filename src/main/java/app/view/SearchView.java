@@ -21,4 +21,14 @@ public interface SearchView extends ValueHolderView<String>
 	void bindSelection(Consumer<Boolean> select);
 
 	void showLabel(String text);
+
+	/** A binder's value (ViewSetter 24): shown as the hint, in place of the label. */
+	default void showBottomLabel(String text) {
+		showHint(text);
+	}
+
+	/** A binder's fallback text (ViewSetter 25), shown while no value is. */
+	default void showLeftLabel(String text) {
+		showLabel(text);
+	}
 }

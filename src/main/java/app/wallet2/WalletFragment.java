@@ -18,6 +18,10 @@ public final class WalletFragment extends ActivityController {
     public SimpleBinding topUpButton;
     public SimpleBinding transferButton;
     public SectionListScreen transactionList;
+    /** The back button (the header), the title and the send-credit button, as the payment screen names them. */
+    public final app.binding.RideListScreen backButton = header;
+    public TimelineScreen title;
+    public SimpleBinding creditButton;
 
     public WalletFragment(Attachable viewSinkFactory) {
         super(viewSinkFactory);

@@ -1,6 +1,6 @@
 package app.wallet2;
 
-import app.flow2.DialogHost;
+import app.binding.DialogHost;
 import app.binding.FormBinding;
 import app.binding.ModeBinding;
 import app.binding.ScreenBinding;
@@ -141,6 +141,8 @@ public final class WalletPresenter extends PresenterBase {
                 walletFragment.transferButton = new SimpleBinding(walletFragment, transferSelector);
                 ItemSelector listSelector = new ItemSelector(7);
                 walletFragment.transactionList = new SectionListScreen(walletFragment, listSelector);
+                walletFragment.title = walletFragment.header2;
+                walletFragment.creditButton = walletFragment.transferButton;
                 return walletFragment;
             default:
                 TripViewState tripViewState = new TripViewState(this);

@@ -9,11 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.driver.PhotoDataSource;
-import images.ImageLoader;
-import images.ImageRequest;
-import loading.LoadCallback;
-import media.ImageSource;
-import photos.PhotoUrlDataSource;
+import Se.v_2;
+import Se.w_2;
+import app.driver3.ProtoWriter;
+import attachments.Attachment;
+import app.web.UrlImage;
 
 import com.lanviren.taxi.driver.widget.UserAvatarView;
 
@@ -23,7 +23,7 @@ import com.lanviren.taxi.driver.widget.UserAvatarView;
  */
 public abstract class AvatarImageView extends FrameLayout {
 
-    public ImageSource image;
+    public Attachment image;
     public boolean hasImage;
     public boolean working;
     public int defaultImageResId;
@@ -48,8 +48,8 @@ public abstract class AvatarImageView extends FrameLayout {
      * Setting an image equal to the current one does nothing. Null clears the avatar back to the
      * default image, or to transparent when no default is set.
      */
-    public void setImage(ImageSource image_) {
-        final ImageSource image = this.image;
+    public void setImage(Attachment image_) {
+        final Attachment image = this.image;
         if (image != null && image.equals(image_)) return;
         this.image = image_;
         if (image_ == null) {
@@ -63,8 +63,8 @@ public abstract class AvatarImageView extends FrameLayout {
         } else if (image_ instanceof PhotoDataSource) {
             // Local photos load straight from their URI, with no progress state.
             setImageUri(((PhotoDataSource) image_).uri);
-        } else if (image_ instanceof PhotoUrlDataSource) {
-            PhotoUrlDataSource photoUrlDataSource = (PhotoUrlDataSource) image_;
+        } else if (image_ instanceof UrlImage) {
+            UrlImage photoUrlDataSource = (UrlImage) image_;
             String url = photoUrlDataSource.url;
             if (url != null) {
                 ImageView imageView = getImageView();
@@ -73,21 +73,21 @@ public abstract class AvatarImageView extends FrameLayout {
                 this.hasImage = true;
                 ((UserAvatarView) this).refresh();
                 setWorking(true);
-                ImageRequest request = ImageLoader.get().load(url);
+                w_2 request = v_2.d().e(url);
                 // The placeholder is added only when a default resource is set. A request that
                 // forbids placeholders then fails rather than silently dropping it.
                 if (defaultImageResId != 0) {
-                    if (!request.placeholderAllowed) {
+                    if (!request.d) {
                         throw new IllegalStateException("Already explicitly declared as no placeholder.");
                     }
                     if (defaultImageResId == 0) {
                         throw new IllegalArgumentException("Placeholder image resource invalid.");
                     }
-                    request.placeholderResId = defaultImageResId;
+                    request.e = defaultImageResId;
                 }
                 // The callback with code 10 lets the load end the working state, presumably
                 // through stopWorking.
-                request.into(imageView, new LoadCallback(this, 10));
+                request.a(imageView, new ProtoWriter(this, 10));
             } else if (hasImage) {
                 ImageView imageView = getImageView();
                 imageView.setImageResource(defaultImageResId != 0 ? defaultImageResId : android.R.color.transparent);
@@ -131,13 +131,13 @@ public abstract class AvatarImageView extends FrameLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ImageLoader picasso = ImageLoader.get();
+        v_2 picasso = v_2.d();
         ImageView imageView = getImageView();
         if (imageView == null) {
             picasso.getClass();
             throw new IllegalArgumentException("view cannot be null.");
         }
-        picasso.cancelRequest(imageView);
+        picasso.a(imageView);
     }
 
     public AvatarImageView(Context context, AttributeSet attrs) {

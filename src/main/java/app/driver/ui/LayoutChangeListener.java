@@ -7,9 +7,9 @@ import android.view.WindowManager;
 
 import app.bubble.BubbleState;
 import app.bubble.DriverBubbleController;
-import app.dispatch2.DispatchLayout;
+import app.dispatch2.CameraPreviewView;
 import app.recycler.ChoiceState;
-import app.recycler.RecyclerItemHolder;
+import app.recycler.HeaderListHost;
 import app.util.ViewUtils;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -106,11 +106,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 choiceState.view.post(choiceState.callback);
                 return;
             case 3:
-                RecyclerItemHolder recyclerItemHolder = (RecyclerItemHolder) this.target;
+                HeaderListHost recyclerItemHolder = (HeaderListHost) this.target;
                 recyclerItemHolder.view.post(recyclerItemHolder.callback);
                 return;
             case 4:
-                DispatchLayout dispatchLayout = (DispatchLayout) this.target;
+                CameraPreviewView dispatchLayout = (CameraPreviewView) this.target;
                 dispatchLayout.getClass();
                 // Reacts only to size changes; a pure move with the same width and height is
                 // ignored.

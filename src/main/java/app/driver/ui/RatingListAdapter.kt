@@ -16,7 +16,7 @@ class RatingListAdapter(@JvmField val activity: Activity) : q2.x_2<RatingItemHol
     var listState: CustomKeyStore? = null
 
     /** The row ranges that changed, as the trip's event handler names them. */
-    val changes get() = a
+    @JvmField val changes = a
 
     override fun getItemCount(): Int {
         val state = listState ?: return 0

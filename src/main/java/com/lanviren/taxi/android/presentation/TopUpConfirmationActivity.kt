@@ -15,16 +15,16 @@ import topupconfirmation.TopUpConfirmationContract
  */
 class TopUpConfirmationActivity : BaseActivity(), TopUpConfirmationContract {
 
-    private val firstDependency by lazy(
+    @JvmField val firstDependency = lazy(
         LazyThreadSafetyMode.NONE, TopUpConfirmationProvider(this, 0)
     )
-    private val secondDependency by lazy(
+    @JvmField val secondDependency = lazy(
         LazyThreadSafetyMode.NONE, TopUpConfirmationProvider(this, 1)
     )
-    private val thirdDependency by lazy(
+    @JvmField val thirdDependency = lazy(
         LazyThreadSafetyMode.NONE, TopUpConfirmationProvider(this, 2)
     )
-    private val fourthDependency by lazy(
+    @JvmField val fourthDependency = lazy(
         LazyThreadSafetyMode.NONE, TopUpConfirmationProvider(this, 3)
     )
 

@@ -38,7 +38,7 @@ class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
     val ratingListAdapter = LazyFactory.create(OnTheWayViewFactory(this, 4))
     /** The stops list as the trip's controller names it. */
     val addressAdapter get() = ratingListAdapter
-    val ratingAdapter get() = ratingListAdapter
+    @JvmField val ratingAdapter = ratingListAdapter
     /**
      * Main-looper handler; posted runnables run on the UI thread.
      */

@@ -12,11 +12,11 @@ import app.driver.ui.StripeInfoViewFactory
  * access belongs on the main thread.
  */
 class DriverStripeInfoActivity : DriverBaseActivity(), StripeHost {
-    val accountIdView by lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 0))
-    val payoutsView by lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 1))
-    val statusView by lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 2))
-    val detailsView by lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 3))
-    val actionButton by lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 4))
+    @JvmField val accountIdView = lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 0))
+    @JvmField val payoutsView = lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 1))
+    @JvmField val statusView = lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 2))
+    @JvmField val detailsView = lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 3))
+    @JvmField val actionButton = lazy(LazyThreadSafetyMode.NONE, StripeInfoViewFactory(this, 4))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

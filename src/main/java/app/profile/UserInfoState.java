@@ -1,0 +1,20 @@
+package app.profile;
+
+import images.ImageHandle;
+
+/**
+ * What the user info screen shows of the driver: the name, the e-mail and the photo (null for
+ * none).
+ */
+public final class UserInfoState {
+    public final String userName;
+    public final String email;
+    public final ImageHandle avatar;
+
+    public UserInfoState(String userName, String email, ImageHandle avatar) {
+        this.userName = userName;
+        this.email = email;
+        this.avatar = avatar;
+    }
+
+}

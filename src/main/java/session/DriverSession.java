@@ -1,0 +1,23 @@
+package session;
+
+/**
+ * The driver's session as the preorder and channel screens name it: the save of the subscription
+ * that is in flight. The one session class, app.session6.SessionController, extends it.
+ */
+public abstract class DriverSession {
+    /** The driver's subscription (a Subscription). */
+    public Object tariffSet;
+    /** What the driver's maps show. */
+    public final api.MapSettings mapSettings = new api.MapSettings();
+    /** Emits whether the session is connected to the server, the current value first. */
+    public final Kg.b_2 connectionSubject = Kg.b_2.F(Boolean.FALSE);
+    /** The same stream, as the preorder and channel screens observe it. */
+    public final kg.k observeConnectionState = connectionSubject;
+    /** The subscription's last save, subscribed; null when none was started. */
+    public og.a_2 requestQueue;
+    /** The same save, cached, so that a screen coming back attaches to it instead of starting another. */
+    public kg.a_2 pendingSave;
+
+    /** Sends the changed subscription to the server; once the server has answered, it is the session's. */
+    public abstract kg.a_2 saveSubscription(api.model.Subscription subscription);
+}
