@@ -19,7 +19,7 @@ public final class PaymentRunnable implements ng.a_2 {
             case 0:
                 {
                     TopUpPresenter presenter = this.presenter;
-                    PaymentMethod method = presenter.request.paymentMethod;
+                    PaymentMethod method = presenter.request.method;
                     // Apple Pay methods keep the screen open
                     if (method != PaymentMethod.BY_NATIVE_APPLE_PAY && method != PaymentMethod.BY_STRIPE_APPLE_PAY) {
                         presenter.close();

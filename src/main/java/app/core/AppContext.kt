@@ -128,6 +128,9 @@ class AppContext(
     val statsRepository: Any?
         get() = target
 
+    /** Kind 1: how long ago the request started, by the clock in source. */
+    fun millisSince(request: api.model.TimedRequest): Long = (source as Clock).now() - request.startTime
+
     constructor(
         source: Any?,
         target: Any?,

@@ -38,7 +38,7 @@ public final class TimerMapper implements Function3 {
 				appContext.getClass();
 				TimedRequest timedRequest = this.request;
 				// waits until the next full minute counted from the request's start
-				Observable timer = (timedRequest.startTime != 0L ? CrashFeature.wrap(new TimerObservable(Math.max(60000L - (appContext.millisSince(timedRequest) % 60000L), 0L), TimeUnit.MILLISECONDS, (Scheduler) appContext.scheduler)) : CrashFeature.wrap(Nothing.INSTANCE));
+				Observable timer = (timedRequest.startTime != 0L ? CrashFeature.wrap(new TimerObservable(Math.max(60000L - (appContext.millisSince(timedRequest) % 60000L), 0L), TimeUnit.MILLISECONDS, (Scheduler) appContext.payload)) : CrashFeature.wrap(Nothing.INSTANCE));
 				return timer;
 		}
 	}

@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import app.media.ImageRef;
+import imagedata.ImageData;
 
 /**
  * Kind 3 always carries an icon; the other kinds have none.
@@ -9,14 +9,14 @@ public final class IconState {
 
     public final int kind;
 
-    public final ImageRef icon;
+    public final ImageData icon;
 
     public IconState(int type) {
         this.kind = type;
         this.icon = null;
     }
 
-    public IconState(ImageRef icon) {
+    public IconState(ImageData icon) {
         this.kind = 3;
         this.icon = icon;
     }

@@ -8,7 +8,7 @@ import app.fields.ImageFieldHolder;
 import app.fields.TextFieldHolder;
 import app.fields.TextInput;
 
-import app.media.ImageRef;
+import imagedata.ImageData;
 
 import sectionlist.ValueBinder;
 import sectionlist.Diffable;
@@ -83,7 +83,7 @@ public final class ItemBinder implements ValueBinder, Matcher2 {
 
             } else if (CollectionUtil.hasText(item.text)) {
 
-                ImageRef icon = ImageRef.of(SettingsProvider.decode(value));
+                ImageData icon = new ImageData(SettingsProvider.decode(value));
 
                 iconState = new IconState(icon);
 

@@ -272,4 +272,10 @@ public final class AccountEditPresenter extends BaseScreen
 		binding.secondOptionalView.setShown(false);
 		return personalDataForm;
 	}
+
+	/** The screen's session controller: getServiceActor() under the name this presenter and PhoneCodeUpdater call. */
+	public final app.session6.SessionController getApp()
+	{
+		return getServiceActor();
+	}
 }
