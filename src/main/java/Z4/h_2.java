@@ -10,9 +10,11 @@ import com.google.android.gms.maps.model.TileProvider;
 
 /**
  * A map's delegate (IGoogleMapDelegate) as a call proxy over the maps library's GoogleMap: call 13
- * adds the tile overlay that the parcel's options (O4.l_2) describe and answers its delegate's binder.
+ * adds the tile overlay that the parcel's options (O4.l_2) describe and answers its delegate's binder;
+ * call 5 animates the camera by the move (objecthandle.ObjectHandle of a CameraUpdate) it carries;
+ * call 18 turns the traffic layer on or off by the flag it carries.
  */
-public final class h_2 extends I4.a_2 {
+public final class h_2 extends mapdelegate.MapDelegateProxy {
     public final GoogleMap map;
 
     public h_2(GoogleMap map) {
@@ -30,7 +32,11 @@ public final class h_2 extends I4.a_2 {
         Parcel reply = Parcel.obtain();
         try {
             data.setDataPosition(0);
-            if (code == 13) {
+            if (code == 5) {
+                map.animateCamera((com.google.android.gms.maps.CameraUpdate) objecthandle.ObjectHandleStub.asHandle(data.readStrongBinder()).value);
+            } else if (code == 18) {
+                map.setTrafficEnabled(data.readInt() != 0);
+            } else if (code == 13) {
                 TileOverlayOptions options = new TileOverlayOptions()
                         .visible(data.readInt() != 0)
                         .fadeIn(data.readInt() != 0)

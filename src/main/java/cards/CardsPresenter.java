@@ -40,7 +40,6 @@ import app.sync.PreferenceStore;
 import app.tracking.InterruptibleStep;
 import app.tracking.ResultCategory;
 import app.ui.action.CardListEvent;
-import app.ui.action.CardListEventType;
 import app.ui.event.CardListAction;
 import app.ui.screen.CardsScreenController;
 import app.ui.views.CardsViewBinding;
@@ -103,7 +102,7 @@ public class CardsPresenter extends BaseScreen {
     @Override
     public final void handleEvent(EnumTextValue key) {
         CardListEvent cardListEvent = (CardListEvent) key;
-        int ordinal = ((CardListEventType) cardListEvent.key).ordinal();
+        int ordinal = cardListEvent.key.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 DispatchHolder demoHelper = this.demoHelper;

@@ -3,7 +3,7 @@ package channels;
 import network.PaymentClient;
 
 /** Holds the payment api's client. */
-public final class ApiHolder {
+public class ApiHolder {
     public final PaymentClient client;
 
     public ApiHolder(PaymentClient client) {

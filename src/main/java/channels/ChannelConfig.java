@@ -1,5 +1,5 @@
 package channels;
 
 /** The channels' configuration that the payment gateway is built with; nothing reads it. */
-public final class ChannelConfig {
+public class ChannelConfig {
 }

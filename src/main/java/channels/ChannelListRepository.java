@@ -1,5 +1,5 @@
 package channels;
 
 /** The ChannelList channels, as ChannelRepository holds them. */
-public final class ChannelListRepository extends ChannelRepository {
+public class ChannelListRepository extends ChannelRepository {
 }

@@ -1,5 +1,5 @@
 package channels;
 
 /** The channels' settings that the payment gateway is built with. */
-public final class ChannelSettings {
+public class ChannelSettings {
 }

@@ -1,5 +1,5 @@
 package channels;
 
 /** The FawryChannel channels, as ChannelRepository holds them. */
-public final class FawryChannelRepository extends ChannelRepository {
+public class FawryChannelRepository extends ChannelRepository {
 }

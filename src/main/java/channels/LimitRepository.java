@@ -1,5 +1,5 @@
 package channels;
 
 /** The top-up limits by account id, held as ChannelRepository holds the channels. */
-public final class LimitRepository extends ChannelRepository {
+public class LimitRepository extends ChannelRepository {
 }

@@ -1,5 +1,5 @@
 package channels;
 
 /** The PixChannel channels, as ChannelRepository holds them. */
-public final class PixChannelRepository extends ChannelRepository {
+public class PixChannelRepository extends ChannelRepository {
 }

@@ -16,4 +16,11 @@ public final class MaybeOperator extends kg.g_2<Object> {
     protected void subscribeActual(MaybeObserver<? super Object> observer) {
         operator.subscribe(observer);
     }
+
+    /** subscribe(onSuccess, onError, onComplete), as the offer screen keeps it: a SubscriptionHandle. */
+    public final disposables.SubscriptionHandle subscribe(io.reactivex.rxjava3.functions.Consumer<? super Object> onSuccess,
+            handlers.ErrorCallback onError, callbacks.CompletionCallback onComplete) {
+        return disposables.SubscriptionHandle.of(subscribe(onSuccess, (io.reactivex.rxjava3.functions.Consumer<Throwable>) onError,
+                (io.reactivex.rxjava3.functions.Action) onComplete));
+    }
 }

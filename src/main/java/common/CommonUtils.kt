@@ -305,6 +305,10 @@ abstract class CommonUtils {
             return map2
         }
 
+        /** The request runs on the I/O threads and its result comes on the main thread. */
+        @JvmStatic
+        fun <T> applySchedulers(source: kg.g_2<T>): kg.g_2<T> = app.rxutil.RxUtil.applySchedulers(source)
+
         @JvmStatic
         fun disposeIfNotNull(disposable: Disposable?) {
             disposable?.dispose()

@@ -11,19 +11,24 @@ import launch.ProcessorConfig
 import status.StatusReporter
 
 /**
- * The driver's component, built over the app component. It holds the screens' location processor:
+ * The driver's component, built over the app component. Its processor holder is the app's environment,
+ * the context that the screens are built on; it holds the screens' location processor:
  * built and started for its first holder (a screen's dispatcher, a controller or the foreground
  * service) and stopped when the last one lets go.
  */
 class DriverComponent(@JvmField val appComponent: AppComponent?) {
     @JvmField
-    val processorHolder = AppContext(ProcessorConfig().also {
-        it.repository = MainRepository()
-        it.component = Component()
-        it.statusReporter = StatusReporter()
-        it.plugins = appComponent?.plugins
-        it.coreComponent = appComponent?.coreComponent
-    }).also { it.graph = appComponent?.graph }
+    val processorHolder: AppContext = (appComponent?.environment ?: AppContext(ProcessorConfig())).also { holder ->
+        (holder.source as ProcessorConfig).also {
+            it.repository = MainRepository()
+            it.component = Component()
+            it.statusReporter = StatusReporter()
+            it.plugins = appComponent?.plugins
+            it.coreComponent = appComponent?.coreComponent
+        }
+        holder.graph = appComponent?.graph
+        appComponent?.let { holder.components = it.coreComponent }
+    }
 
     fun presenterFor(dispatcher: CallbackDispatcher): LocationProcessor = processorHolder.acquireProcessor(dispatcher)
 

@@ -13,6 +13,8 @@ public class Component {
             keyValueStore, remoteConfig, analyticsProvider, checkerProvider, schedulerSupplier, storeSupplier;
     /** The bindings that the service graph (app.di.ProviderFactory) and the error dialog's update read. */
     public Object absentValue, label, resultSource, contextHolder, updateManager;
+    /** The app's component, made on first use (a values.LazyValue; app.dispatch.FactorySupplier kind 2). */
+    public Object applicationComponentProvider;
     public final Object[] parents;
 
     public Component() {

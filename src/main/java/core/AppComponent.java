@@ -47,6 +47,8 @@ public final class AppComponent {
     public final Object repository;
     public final Object vehicle;
     public final Object appInfo;
+    /** appInfo, as the registration screen reads the service it builds its screen factory from. */
+    public final Object delegate;
     public final Object rideRequest;
     public final Object shiftManager;
     public final Object sessionManager;
@@ -96,11 +98,23 @@ public final class AppComponent {
     /** The orders as the order screens watch them. */
     public app.dispatch.OrderInfo orderInfo;
 
+    /** The user's session holder (session), as the exit sheet takes it. */
+    public app.menu.FragmentManagerImpl userSession() {
+        return (app.menu.FragmentManagerImpl) session;
+    }
+
     public app.dispatch.OrderInfo orderInfo() {
         return orderInfo;
     }
 
     /** The payment screen's interactor. */
+    /** The payment data that the wallet screen follows; one for the graph. */
+    public final app.data.DataComponent dataComponent = new app.data.DataComponent();
+
+    public app.data.DataComponent dataComponent() {
+        return dataComponent;
+    }
+
     public interactor.PaymentInteractor paymentInteractor;
 
     public interactor.PaymentInteractor paymentInteractor() {
@@ -109,6 +123,13 @@ public final class AppComponent {
 
     public app.cardutils.ClockOffset clockOffset() {
         return clockOffset;
+    }
+
+    /** The driver's trip in progress, as the offer screens ask for it. */
+    public dispatch.OfferSource offerSource;
+
+    public dispatch.OfferSource offerSource() {
+        return offerSource;
     }
 
     /** What the driver screens build their views on (componentSet), for screens built before their own. */
@@ -134,6 +155,7 @@ public final class AppComponent {
     public AppComponent(HostModule host) {
         clock = new ProviderFactory(this, 0);
         appInfo = new LazySupplier(new ProviderFactory(this, 2));
+        delegate = appInfo;
         sessionManager = new LazySupplier(new ProviderFactory(this, 13));
         navigateUrl = new LazySupplier(new ProviderFactory(this, 25));
         appTag = new LazySupplier(new ProviderFactory(this, 26));
@@ -190,6 +212,7 @@ public final class AppComponent {
         this.graph = host2;
         this.serviceGraph = host2;
         this.appInfo = service;
+        this.delegate = service;
         this.sessionManager = reporter;
         this.navigateUrl = new Provider(repository2, 21);
         // appTag and sharedPrefs are derived from navigateUrl, so navigateUrl must be assigned
@@ -292,6 +315,11 @@ public final class AppComponent {
 
     public Repository createRepository() {
         return new Repository((FetchSource) ((Factory) this.fetcher).get());
+    }
+
+    /** createRepository, as the trip cost screen takes its order source. */
+    public Repository getRepository() {
+        return createRepository();
     }
 
     public Controller createController() {

@@ -12,6 +12,8 @@ public final class DefaultCallbacks {
     public static final TruePredicate alwaysTrue = pg.e_2.g::test;
     /** ON_ERROR_MISSING (pg.e_2.f) */
     public static final ErrorConsumer errorConsumer = pg.e_2.f::accept;
+    /** ON_ERROR_MISSING, as the home controller's subscribers take it. */
+    public static final ErrorConsumer errorHandler = errorConsumer;
     /** emptyConsumer */
     public static final EmptyConsumer emptyConsumer = value -> { };
 

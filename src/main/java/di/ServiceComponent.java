@@ -47,6 +47,16 @@ public final class ServiceComponent implements AppServices {
         return graph.componentSet();
     }
 
+    /** The app's stored settings, as the notification screen keeps its short links in them. */
+    public PreferenceStore resources() {
+        return preferenceStore();
+    }
+
+    /** The Pix account form's key check: the graph's phone number reader. */
+    public app.pix.PixKeyRepository pixKeyRepository() {
+        return graph.phoneModule.phoneNumberParser();
+    }
+
     @Override
     public PreferenceStore preferenceStore() {
         return graph.preferenceStore();

@@ -6,4 +6,22 @@ public interface SubscriptionHandle extends disposal.SubscriptionHandle {
     default void cancel() {
         dispose();
     }
+
+    /** The library's disposable as a SubscriptionHandle. */
+    static SubscriptionHandle of(io.reactivex.rxjava3.disposables.Disposable d) {
+        if (d instanceof SubscriptionHandle) {
+            return (SubscriptionHandle) d;
+        }
+        return new SubscriptionHandle() {
+            @Override
+            public void c() {
+                d.dispose();
+            }
+
+            @Override
+            public boolean g() {
+                return d.isDisposed();
+            }
+        };
+    }
 }

@@ -46,9 +46,38 @@ class AppComponent(
     @JvmField
     val coreComponent = core.AppComponent(app.holder.MultiTypeHolder(environment.context as DriverApp, subjects.ObservableHolder.create<Any>()))
 
+    /** The screens' service graph: built once, over the first location processor that starts. */
+    @JvmField
+    var serviceGraph: app.di.ServiceGraph? = null
+
+    /**
+     * The service graph over the location processor (network component 0 gives the running one;
+     * the order module is its state bridge); core.graph and serviceGraph are set to it. The network
+     * module's other components and bindings have no provider in this app: they give null.
+     */
+    fun serviceGraph(processor: app.location.LocationProcessor): app.di.ServiceGraph = serviceGraph ?: run {
+        val driverApp = environment.context as DriverApp
+        val none = javax.inject.Provider<Any?> { null }
+        val running = javax.inject.Provider<Any?> { driverApp.getDriverComponent()?.processorHolder?.payload ?: processor }
+        val networkModule = network.NetworkComponent(arrayOf(running, none, none, none, none, none, none, none), none, none, none, null, null)
+        app.di.ServiceGraph(appmodule.AppModule(), authmodule.AuthModule(), mainmodule.MainModule(), networkModule,
+            driver.DriverComponent(javax.inject.Provider { settings.AppSettings.INSTANCE }),
+            processor.session.stateBridge as com.google.android.gms.internal.measurement.N1_2).also {
+            // The device's background restrictions: the checker that the core graph builds (its binding 22).
+            it.restrictionsProvider = javax.inject.Provider { (coreComponent.ratingService as app.cardutils.SoftCachedSupplier<*>).get() }
+            serviceGraph = it
+            coreComponent.graph = it
+            coreComponent.serviceGraph = it
+        }
+    }
+
     init {
         for (module in modules) {
             module.bind(graph)
         }
+        // The analytics events go to the analytics logger that the core graph builds (its binding 10).
+        val analytics = (coreComponent.feedback as app.cardutils.SoftCachedSupplier<*>).get() as app.driver.AnalyticsLogger
+        events.EventLogger.analyticsLogger = analytics
+        app.analytics.AnalyticsRegistry.setAnalytics(analytics)
     }
 }

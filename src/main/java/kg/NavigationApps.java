@@ -17,6 +17,11 @@ public abstract class NavigationApps<T> extends reactive.SingleTask<T> {
         return a_2.wrap(ignoreElement());
     }
 
+    /** Single.just */
+    public static <T> s_2<T> of(T item) {
+        return s_2.f(item);
+    }
+
     /** Single.zip of two sources, as the tree's Single. */
     public static <T1, T2, R> s_2<R> zip(io.reactivex.rxjava3.core.SingleSource<? extends T1> source1,
             io.reactivex.rxjava3.core.SingleSource<? extends T2> source2,

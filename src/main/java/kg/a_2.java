@@ -50,6 +50,11 @@ public abstract class a_2 extends Completion {
         return observer;
     }
 
+    /** subscribe(), as a shrunk disposable */
+    public final lg.c_2 n() {
+        return lg.c_2.of(subscribe());
+    }
+
     /** subscribe(observer) */
     public final void j(CompletableObserver observer) {
         subscribe(observer);

@@ -37,6 +37,11 @@ public final class LayoutUtils {
         return Preconditions.checkNotNull(value);
     }
 
+    /** checkNotNull, as a screen's controller checks the components it builds its presenter from. */
+    public static void verify(Object components) {
+        checkNotNull(components);
+    }
+
     /** checkNotNull under the name that the screens call it by. */
     public static <T> T requireNonNull(T value) {
         return checkNotNull(value);

@@ -1,6 +1,9 @@
 package layouts;
 
 import app.binding.Attachable;
+import app.binding.Mapper;
+import app.binding.RideListScreen;
+import app.binding.SimpleBinding;
 import app.binding.SectionListScreen;
 import app.binding.TimelineScreen;
 import app.connection2.ActivityFieldExtractor;
@@ -13,10 +16,17 @@ import app.controller.ActivityController;
 public final class ProfileScreenBinding extends ActivityController {
     public final TimelineScreen title;
     public final SectionListScreen items;
+    /**
+     * The close button that the profile menu shows on the toolbar's left button instead of the
+     * back arrow: its cross icon, and its clicks (bound after the header, so they reach it).
+     */
+    public final RideListScreen icon;
 
     public ProfileScreenBinding(Attachable attachable) {
         super(attachable);
         this.title = new TimelineScreen(this, new ActivityFieldExtractor(11));
         this.items = new SectionListScreen(this, new ActivityFieldExtractor(12));
+        this.icon = new RideListScreen(this, new Mapper(28));
+        this.closeButton = new SimpleBinding(this, new Mapper(28));
     }
 }

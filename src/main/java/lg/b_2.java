@@ -9,6 +9,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 public class b_2 implements c_2 {
     public final CompositeDisposable set = new CompositeDisposable();
     public volatile boolean b;
+    /** A set of disposables given to it whole (Dg.j); disposed and cleared with its own. */
+    public Dg.j c;
 
     public b_2(int kind) {
     }
@@ -35,12 +37,16 @@ public class b_2 implements c_2 {
 
     public void d() {
         set.clear();
+        if (c != null)
+            c.set.clear();
     }
 
     @Override
     public void c() {
         b = true;
         set.dispose();
+        if (c != null)
+            c.set.dispose();
     }
 
     @Override

@@ -10,6 +10,9 @@ import sectionlist.ListItemId
  * binds the presenter's items (through its layer config) and posts a selected one on its event relay.
  */
 class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int) : ListCallbacks {
+    /** The target, as the account edit screen reads its account store. */
+    @JvmField val value: Any? = target
+
     val presenter: ItemListPresenter
         get() = target as ItemListPresenter
 

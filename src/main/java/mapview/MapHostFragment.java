@@ -20,7 +20,7 @@ import app.maps.MapConfig;
  * A fragment whose view is a frame (R.id.map) holding Google's map fragment; the map is handed to
  * the callbacks once it is ready. rootView is the frame while the view exists.
  */
-public class MapHostFragment extends Fragment {
+public class MapHostFragment extends app.mapview.MapViewController {
     public View rootView;
     /** rootView, under the name that the trip screen's layout listener reads. */
     public View mapView;

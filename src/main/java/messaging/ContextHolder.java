@@ -5,9 +5,9 @@ import data.wrapper.EnumTextValue;
 
 /**
  * One callback of a screen controller, chosen by kind: 24 hands a screen event on to the
- * controller's handleEvent.
+ * controller's handleEvent; as a row binder, 12 shows a feedback topic.
  */
-public final class ContextHolder implements ng.f_2 {
+public final class ContextHolder implements ng.f_2, sectionlist.ValueBinder {
     public final Object target;
     public final int kind;
 
@@ -29,5 +29,11 @@ public final class ContextHolder implements ng.f_2 {
             default:
                 throw new IllegalStateException("No callback of kind " + kind);
         }
+    }
+
+    /** Kind 12: a row of the feedback topics list shows its topic's text. */
+    @Override
+    public void bind(Object content, sectionlist.Diffable view) {
+        ((screen.PaymentViewLookup.Row) view).text.setText(((payment.model.FeedbackCategory) content).text);
     }
 }

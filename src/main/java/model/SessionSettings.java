@@ -2,7 +2,9 @@ package model;
 
 import payment.model.Currency;
 
-/** The driver's session settings: the currency that the driver is paid in. */
+/** The driver's session settings: the currency that the driver is paid in, and whether merging
+ * two accounts asks for the current password. */
 public final class SessionSettings {
     public Currency currency;
+    public boolean enabled;
 }

@@ -15,6 +15,11 @@ public final class MappedStream extends Observable<Object> {
         this.mapper = mapper;
     }
 
+    /** The same, with a mapper of the app's own kind (a kind hub's applyValue). */
+    public MappedStream(ObservableSource<Object> source, app.arch.ValueMapper mapper, int kind) {
+        this(source, (Function<Object, Object>) mapper::applyValue, kind);
+    }
+
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {
         Observable.wrap(source).map(mapper).subscribe(observer);

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Predicate;
  * RxJava 3's one-callback Observable operators under the name the offer screens give them, chosen
  * by kind: 5 is filter(predicate), 4 doOnNext(consumer), any other map(function).
  */
-public final class StreamOperator extends kg.k<Object> {
+public final class StreamOperator extends reactive.EventStream<Object> {
     public final ObservableSource<Object> source;
     public final Object function;
     public final int kind;

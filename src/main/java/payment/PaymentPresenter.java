@@ -73,7 +73,7 @@ public final class PaymentPresenter extends PresenterBase {
   }
 
   @Override
-  public EventSource buildEvents() {
+  public io.reactivex.rxjava3.core.Observable buildEvents() {
     // Maps view interactions to account actions; bindOnly adds the footer without an action.
     BindingBuilder builder = new BindingBuilder(this, new ActionPairFactory(20));
     PaymentViews views = (PaymentViews) view;
@@ -160,7 +160,7 @@ public final class PaymentPresenter extends PresenterBase {
           ConfirmPresenterBase amountBase = views3.amountField;
           units.getTextProvider();
           // Shows a zero amount in the new currency; currency may be null.
-          String amtString = AmountFormatter.format(new Money(Long.valueOf(0L), currency));
+          String amtString = AmountFormatter.formatAmount(new Money(Long.valueOf(0L), currency));
           amountBase.confirmDialog.accept(amtString);
           break;
         }

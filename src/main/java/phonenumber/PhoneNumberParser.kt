@@ -9,7 +9,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
  * Reads phone numbers: a full one in international form, or a national one with its country's
  * code; numbers that do not parse, or are not valid, give null.
  */
-class PhoneNumberParser(private val defaultCode: AndroidPhoneCode) : app.phone.PhoneFormatter {
+class PhoneNumberParser(private val defaultCode: AndroidPhoneCode) : app.phone.PhoneFormatter, app.pix.PixKeyRepository {
     /** One code a region, so that callers may compare codes by reference. */
     private val codes = hashMapOf(defaultCode.region to defaultCode)
 
@@ -19,6 +19,9 @@ class PhoneNumberParser(private val defaultCode: AndroidPhoneCode) : app.phone.P
     fun getDefault(): AndroidPhoneCode = defaultCode
 
     override fun parse(phone: String?): PhoneParseResult? = read(phone, defaultCode.region)
+
+    /** A Pix account's phone key, read as a national number with its code. */
+    override fun validatePhone(code: AndroidPhoneCode?, nationalNumber: String?): PhoneParseResult? = parseNational(code, nationalNumber)
 
     fun parseNational(code: AndroidPhoneCode?, nationalNumber: String?): PhoneParseResult? =
         read(nationalNumber, (code ?: defaultCode).region)

@@ -18,21 +18,31 @@ import resources.IconResources;
  */
 public abstract class PresenterBase extends BaseController {
     /** The view model (binding) under the names that some screens read it by. */
-    public ScreenBinding screen, view, views, model;
+    public ScreenBinding screen, view, views, model, layout;
     public final UnitsRegistry units;
+    /** The same registry, as the support screens read their texts (textProvider.current()). */
+    public final UnitsRegistry textProvider;
     /** The same registry, as some screens read their texts from it. */
     public final UnitsRegistry resources;
     /** The same registry, as the checkout screen reads it. */
     public final UnitsRegistry unitsRegistry;
     /** The same registry, as the order details screen reads its session texts and formats from it. */
     public final UnitsRegistry context;
+    /** The same registry, as the sign-up form reads its texts from it. */
+    public final session.AppSession session;
     /** The controller's logger, as the order details screen reports its errors to it. */
     public final logging.Logger2 errorReporter;
     public IconResources icons;
+    /** The same icons, as the wallet screen asks them for a payment method. */
+    public IconResources iconProvider;
+    /** The screen's texts (strings()), as the controllers that build this presenter read them. */
+    public final javax.inject.Provider<app.session.AppSession> sessionSource = this::strings;
     /** The same icons, as the payment screen resolves them. */
     public IconResources resolver;
     /** The same icons, as the profile edit screen looks them up. */
     public IconResources iconRegistry;
+    /** The same icons, as the registration screen asks them for its close icon. */
+    public IconResources strings;
 
     public PresenterBase(ComponentSet componentSet) {
         this(componentSet, 0);
@@ -41,9 +51,11 @@ public abstract class PresenterBase extends BaseController {
     public PresenterBase(ComponentSet componentSet, int flags) {
         super(componentSet, flags);
         this.units = dependencies;
+        this.textProvider = dependencies;
         this.resources = dependencies;
         this.unitsRegistry = dependencies;
         this.context = dependencies;
+        this.session = dependencies;
         this.errorReporter = logger;
     }
 
@@ -116,8 +128,8 @@ public abstract class PresenterBase extends BaseController {
 
     @Override
     public final ScreenBinding createRootController() {
-        icons = resolver = iconRegistry = new IconResources(holder.AppContextHolder.context);
-        return binding = screen = view = views = model = createBinding();
+        icons = resolver = iconRegistry = iconProvider = strings = new IconResources(holder.AppContextHolder.context);
+        return binding = screen = view = views = model = layout = createBinding();
     }
 
     /** The screen's texts, under the names that the payment screens ask for them by. */
@@ -132,6 +144,16 @@ public abstract class PresenterBase extends BaseController {
     /** The screen's texts in the user's language. */
     public final LocalizedText texts() {
         return dependencies.getRideInfo();
+    }
+
+    /** The same texts, as the registration screen asks for them. */
+    public final LocalizedText getTexts() {
+        return texts();
+    }
+
+    /** The same texts, as the time zone check screen asks for them. */
+    public final LocalizedText commonPhrases() {
+        return texts();
     }
 
     /** The unit labels and dialog texts in the user's language. */

@@ -11,6 +11,20 @@ public abstract class Utils<T> extends kg.g_2<T> {
         return m(item);
     }
 
+    /** The library's source as a Utils; a Utils is returned as it is. */
+    @SuppressWarnings("unchecked")
+    public static <T> Utils<T> wrap(io.reactivex.rxjava3.core.MaybeSource<T> source) {
+        if (source instanceof Utils) {
+            return (Utils<T>) source;
+        }
+        return new Utils<T>() {
+            @Override
+            protected void subscribeActual(io.reactivex.rxjava3.core.MaybeObserver<? super T> observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
+
     /** The item as a result that comes at once (Maybe.just). */
     public static <T> Utils<T> just(T item) {
         return of(java.util.Objects.requireNonNull(item, "item is null"));
@@ -38,6 +52,31 @@ public abstract class Utils<T> extends kg.g_2<T> {
         };
     }
 
+    /** A result that fails with the error (Maybe.error). */
+    public static <T> Utils<T> failed(Throwable error) {
+        return wrap(io.reactivex.rxjava3.core.Maybe.<T>error(error));
+    }
+
+    /** of(item), under the name the geocoder's cache gives it. */
+    public static <T> Utils<T> ofNullable(T item) {
+        return of(item);
+    }
+
+    /** doOnSuccess: the consumer sees the item as it passes. */
+    public final Utils<T> then(io.reactivex.rxjava3.functions.Consumer<? super T> consumer) {
+        return wrap(doOnSuccess(consumer));
+    }
+
+    /** switchIfEmpty: the other source's result when this one comes empty. */
+    public final Utils<T> otherwise(io.reactivex.rxjava3.core.MaybeSource<? extends T> other) {
+        return wrap(switchIfEmpty(other));
+    }
+
+    /** defaultIfEmpty: the item when this result comes empty, as a Single. */
+    public final kg.s_2<T> orElse(T item) {
+        return kg.s_2.wrap(defaultIfEmpty(item));
+    }
+
     /** The Maybe that this result stands for: itself. */
     public final kg.g_2<T> upstream() {
         return this;
@@ -46,5 +85,15 @@ public abstract class Utils<T> extends kg.g_2<T> {
     /** subscribe() */
     public final lg.c_2 i() {
         return n();
+    }
+
+    /** The value as an Optional (empty for null), as the account screens start their loads from it. */
+    public static <T> Utils<java.util.Optional<T>> fromValue(T item) {
+        return just(java.util.Optional.ofNullable(item));
+    }
+
+    /** toSingle, as the tree's Single. */
+    public final kg.s_2<T> toSingleTask() {
+        return kg.s_2.wrap(toSingle());
     }
 }

@@ -1,5 +1,5 @@
 package registry;
 
 /** The registry that the payment gateway's component is built with (kept as its paymentCache). */
-public final class Registry {
+public class Registry {
 }

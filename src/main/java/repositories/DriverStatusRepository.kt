@@ -26,6 +26,9 @@ class DriverStatusRepository(private val session: SessionController) {
         }
     }
 
+    /** The status changes, as the location screens watch them. */
+    fun observe(): kg.k<Any> = kg.k.wrap(statusSubject)
+
     /**
      * Asks the server to set the driver's status. Going online with a balance under the
      * profile's minimum (unless the profile always allows jobs) asks nothing and answers

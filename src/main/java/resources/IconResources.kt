@@ -21,6 +21,9 @@ class IconResources(private val context: Context?) : IconResolver(), iconsets.Ic
     override fun icon(name: String): IntKey = get(name)
 
     fun byName(name: String): IntKey = get(name)
+    fun getIcon(name: String): IntKey = get(name)
+    fun getString(name: String): IntKey = get(name)
+    fun iconFor(name: String): IntKey = get(name)
 
     fun find(name: String): IntKey = get(name)
 }

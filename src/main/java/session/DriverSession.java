@@ -2,9 +2,9 @@ package session;
 
 /**
  * The driver's session as the preorder and channel screens name it: the save of the subscription
- * that is in flight. The one session class, app.session6.SessionController, extends it.
+ * that is in flight; the offer streams read it as their client. The one session class, app.session6.SessionController, extends it.
  */
-public abstract class DriverSession {
+public abstract class DriverSession extends layers.OfferLayerState {
     /** The driver's subscription (a Subscription). */
     public Object tariffSet;
     /** What the driver's maps show. */

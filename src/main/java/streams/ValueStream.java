@@ -36,4 +36,9 @@ public abstract class ValueStream extends kg.k<Object> {
     public final kg.s_2<Object> toResult() {
         return kg.s_2.wrap(firstOrError());
     }
+
+    /** firstOrError, under the name the card fetch gives it */
+    public final kg.s_2<Object> firstResult() {
+        return toResult();
+    }
 }

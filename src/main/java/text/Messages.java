@@ -51,6 +51,16 @@ public final class Messages {
         return value - 1;
     }
 
+    /** The same as ordinal, for a verification status held as an int. */
+    public static int statusKind(int value) {
+        return ordinal(value);
+    }
+
+    /** The same as ordinal, for the kind of a support link row (link, call, address, legal page). */
+    public static int resolveAction(int value) {
+        return ordinal(value);
+    }
+
     /** The same as ordinal: the position of an enum value held as an int that counts from 1. */
     public static int ordinalOf(int value) {
         return ordinal(value);

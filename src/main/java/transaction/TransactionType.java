@@ -3,10 +3,12 @@ package transaction;
 /**
  * The kind of a transaction in the driver's account.
  */
-public enum TransactionType {
+public enum TransactionType implements history.TransactionKind {
     PAYMENT,
     TOP_UP,
     FINE,
     CREDIT,
-    TRANSACTIONAL
+    TRANSACTIONAL,
+    /** A hold of the order's price on the wallet (history.TransactionKind.AUTHORIZATION). */
+    AUTHORIZATION
 }

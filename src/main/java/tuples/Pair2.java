@@ -8,10 +8,15 @@ import java.util.Objects;
 public final class Pair2 {
     public final Object first;
     public final Object second;
+    /** The two values as a request type and its count (the offer chips' pairs). */
+    public final Object type;
+    public final Object count;
 
     public Pair2(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.type = first;
+        this.count = second;
     }
 
     @Override

@@ -26,6 +26,11 @@ public final class d_2 extends AtomicReference<Disposable> implements MaybeObser
         this.onComplete = onComplete;
     }
 
+    /** Whether it has ended (succeeded, failed or was disposed), as the home controller asks of the sign-in. */
+    public boolean isDone() {
+        return g();
+    }
+
     @Override
     public void onSubscribe(Disposable d) {
         DisposableHelper.setOnce(this, d);

@@ -455,6 +455,9 @@ public final class DriverProfileExtra implements ProtoMessage {
     public ArrayList companyDocuments;
     public Boolean requiredDriverPicture;
     public Boolean requiredCarPicture;
+    /** Whether the profile needs an email, and a plate number of the vehicle, to be complete (not read from the wire: false). */
+    public boolean emailRequired;
+    public boolean plateNumberRequired;
     public ArrayList tariffs;
     public ServiceSpace serviceSpace;
     public PayoutStatus payoutStatus;

@@ -45,6 +45,8 @@ public class OfferDetails implements ProtoMessage {
      * by, the fixed price, and the route (start, end and stops) as the payment screen shows it.
      */
     public boolean manualCostAllowed;
+    /** Not on the wire: whether the driver's screens hide the trip's price (the taximeter shows a text in its place). */
+    public boolean hidePrice;
     public ArrayList<payment.model.PaymentType> paymentMethods = new ArrayList<>();
     public payment.model.Money fixedCost;
     public Object routeStart, routeEnd;

@@ -36,6 +36,8 @@ public final class Order2 implements ProtoMessage {
     public boolean giveChangeEnabled;
     /** Not on the wire: the kind of order, EntityId.NOTIFY_ON_ARRIVAL when its customer is told of the arrival. */
     public EntityId entityId;
+    /** Not on the wire: the distance units of the order's region; null gives the driver's own. */
+    public payment.model.DistanceUnit locale;
 
     /** The trip's price breakdown, its timeline (with the payments) and its options, as the payment screen names them. */
     public TripSummary getCostDetails() {

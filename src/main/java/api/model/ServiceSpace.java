@@ -1,11 +1,12 @@
 package api.model;
 
 /**
- * The space a service runs in. The app names no space of its own yet. Sent as its code, which
+ * The space a service runs in. Sent as its code, which
  * some messages call its value.
  */
 public enum ServiceSpace {
-;
+    /** The demo space, in which the app shows its demo-mode step (wire code taken as 1, 0 being the protocol's unset value). */
+    DEMO(1);
 
     public final int code;
     public final int value;

@@ -10,4 +10,8 @@ public final class AnalyticsRegistry {
     public static Object getAnalytics() {
         return analytics;
     }
+
+    public static void setAnalytics(Object value) {
+        analytics = value;
+    }
 }

@@ -15,6 +15,12 @@ import app.settings.SettingsProvider
  * see a consistent map.
  */
 class SessionStateMap {
+    constructor()
+
+    /** The offer screens' form (kind is not read): they keep their per-state subscriptions in stateMap. */
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int) : this()
+
+    @JvmField
     var stateMap = HashMap<AccessTokenAppIdPair, SessionEventsState>()
 
     @Synchronized

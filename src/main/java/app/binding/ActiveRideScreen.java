@@ -10,13 +10,16 @@ import java.util.function.Function;
 /**
  * Presenter that exposes its own event bus and binds a consumer action to the view.
  */
-public final class ActiveRideScreen extends DeferredDispatchPresenter implements EventProvider {
+public class ActiveRideScreen extends DeferredDispatchPresenter implements EventProvider {
     public final EventBus subject;
+    /** The switch's changes (subject), as the settings screen reads its clicks. */
+    public final EventBus clicks;
 
     public ActiveRideScreen(ComponentBase activity, Function observer) {
         super(activity, observer, new Mapper(0));
 
         this.subject = new EventBus();
+        this.clicks = subject;
     }
 
     @Override

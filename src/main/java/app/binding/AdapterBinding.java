@@ -10,11 +10,26 @@ public final class AdapterBinding extends app.camera.DialogPresenter implements 
 
     /** The actions chosen in the dialogs shown, under the name that the screens read them by. */
     public final app.events.EventBus results = pendingQueue;
+    /** The same results, as the top-up screen binds them (its footer's answers). */
+    public final app.events.EventBus footer = pendingQueue;
+
+    /** Shows the dialog of an input field (such as a card's security code). */
+    public final void setField(app.model2.FieldItem field) {
+        show(field);
+    }
     public final app.events.EventBus events = pendingQueue;
 
     /** Shows the dialog that a dialog builder made. */
     public final void show(Object dialog) {
         showRequest((app.model2.Labeled) dialog);
     }
+
+    /** show, as the cancel screens put up their dialogs (a caption, a list or a field). */
+    public final void add(Object dialog) {
+        show(dialog);
+    }
+
+    /** The actions chosen in the dialogs, as the cancel screen binds them. */
+    public final app.events.EventBus resultStream = pendingQueue;
 
 }

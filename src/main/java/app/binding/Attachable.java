@@ -10,4 +10,9 @@ public interface Attachable {
     default void setDispatcher(Listener listener) {
         attach(listener);
     }
+
+    /** attach under the name that the order screens post their listeners by. */
+    default void post(Listener listener) {
+        attach(listener);
+    }
 }

@@ -28,6 +28,8 @@ public final class CodeFieldBinding extends FormBinding implements EventProvider
     /** True keeps the field to digits; its hint is the line shown while it is empty. */
     public final Property digitsOnly;
     public final Property hint;
+    /** True clears the typed code (the code was sent again). */
+    public final Property resetRequests;
 
     public CodeFieldBinding(app.controller.ActivityController parent, Function function) {
         super(parent, function);
@@ -46,6 +48,12 @@ public final class CodeFieldBinding extends FormBinding implements EventProvider
         ViewSetter digitsSetter = new ViewSetter(12);
         this.digitsOnly = this.bindProperty((view, on) -> digitsSetter.accept(view, Boolean.TRUE.equals(on) ? "0123456789" : null));
         this.hint = this.bindProperty((view, text) -> ((CodeEdit) ((CodeEditBinding) view).view).setHint((String) text));
+        ViewSetter valueSetter = new ViewSetter(7);
+        this.resetRequests = this.bindProperty((view, reset) -> {
+            if (Boolean.TRUE.equals(reset)) {
+                valueSetter.accept(view, "");
+            }
+        });
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.tracking.TrackingState;
 import java.util.function.Consumer;
 
 /** Routes listener calls to one of several targets; the kind picks the target type. */
-public final class Dispatcher implements Listener {
+public final class Dispatcher implements Listener, Runnable {
     public final Object target;
     public final int kind;
 
@@ -32,6 +32,19 @@ public final class Dispatcher implements Listener {
     }
 
     private final void ignore(Object value) {}
+
+    /**
+     * Kind 7, posted by the location requirements screen once it is built: shows its requirements.
+     * Kind 8 and up, posted by an order screen once its view is attached: the screen is to refresh.
+     */
+    @Override
+    public final void run() {
+        if (this.kind == 7) {
+            ((ProfilePresenter) this.target).showFeatures();
+            return;
+        }
+        ((BaseOrderPresenter) this.target).setNeedsRefresh(true);
+    }
 
     @Override
     public final void onRemove(Object value) {

@@ -6,18 +6,27 @@ import java.util.function.Function;
 /**
  * Both flags start true; the text starts null.
  */
-public class FormBinding extends ViewBinding {
+public class FormBinding extends ComponentBinding {
     public final Property text;
     public final Property primaryFlag;
     public final Property secondaryFlag;
     /** The primary flag under the name that some screens read it by: whether the view shows. */
     public final Property visible;
+    /** The primary flag, as the offer screens raise a label (the pickup is outside the working radius). */
+    public final Property flag;
+    /** The secondary flag, as the settings screen names it: whether the control takes taps. */
+    public final Property enabled;
+    /** The primary flag, as the taximeter panel starts its streams once it shows. */
+    public final Property trigger;
 
     public FormBinding(ComponentBase parent, Function function) {
         super(parent, function);
         this.primaryFlag = new Property(this, true, new ViewSetter(0));
         this.secondaryFlag = new Property(this, true, new ViewSetter(1));
         this.visible = this.primaryFlag;
+        this.flag = this.primaryFlag;
+        this.enabled = this.secondaryFlag;
+        this.trigger = this.primaryFlag;
         this.text = this.bindProperty(new ViewSetter(2));
     }
 
@@ -30,6 +39,23 @@ public class FormBinding extends ViewBinding {
 
     public final void setText(String text) {
         this.text.update(text);
+    }
+
+    /** The view's content description (what a screen reader says of it); null clears it. */
+    public final Property description = bindProperty((view, value) -> ((android.view.View) view).setContentDescription((CharSequence) value));
+
+    public void setDescription(Object description) {
+        this.description.update(description);
+    }
+
+    /** Whether the control takes taps (the enabled flag), as the documents form sets its save button. */
+    public void setActive(boolean active) {
+        setSecondaryFlag(active);
+    }
+
+    /** The text, as the flow screens set a label's or a button's content. */
+    public void setContent(Object content) {
+        this.text.update(content);
     }
 
     /**

@@ -57,6 +57,17 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormB
     @JvmField
     var layerConfig: ValueBinder? = null
 
+    /** The actions on the rows (a row's position, such as a delete), and the requests for the next page. */
+    @JvmField
+    val itemActions = Kg.h_2<Any?>()
+
+    @JvmField
+    val loadMoreRequests = Kg.h_2<Any?>()
+
+    /** The bound list (a ChoiceState), null while none is bound; the documents form refreshes its rows. */
+    @JvmField
+    var adapter: Any? = null
+
     /** A scroll target set while no list is bound; the list scrolls to it when it binds. */
     @JvmField
     var scrollTarget: ListItemId? = null
@@ -66,6 +77,7 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormB
      */
     override fun notifyValueChanged(binding: Any?) {
         val target = binding as ChoiceState
+        this.adapter = target
         val adapter = target.adapter
         adapter.listAdapter = listAdapter
         adapter.e()
@@ -81,6 +93,7 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormB
 
     override fun notifyValueCleared(binding: Any?) {
         val target = binding as ChoiceState
+        this.adapter = null
         target.setItemClickListener(null)
         super.notifyValueCleared(target)
     }
@@ -106,11 +119,23 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormB
         setLayerConfig(binder)
     }
 
+    /** The binder of the rows, under the recipient search's name: its rows are clicked. */
+    fun setHandler(binder: ValueBinder?) = setClickListener(binder)
+
+    /** The binder of the rows, under the topics screen's name: its rows are clicked. */
+    fun setListener(binder: ValueBinder?) = setClickListener(binder)
+
+    /** The binder of the rows, under the Pix form's name (its document types). */
+    fun setOnChangeListener(binder: ValueBinder?) = setClickListener(binder)
+
     /** The binder of the rows, under the order details screen's name. */
     fun setItemRenderer(binder: ValueBinder?) = setLayerConfig(binder)
 
     /** The binder of the rows, under the payment screen's name. */
     fun setItemBinder(binder: ValueBinder?) = setLayerConfig(binder)
+
+    /** The binder of the rows, under the restrictions screen's name. */
+    fun configure(binder: ValueBinder?) = setLayerConfig(binder)
 
     /**
      * Refreshes only when a view is bound; the config is stored either way.

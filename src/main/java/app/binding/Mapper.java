@@ -5,7 +5,7 @@ import app.action.Action;
 import app.cardutils.CollectionUtil;
 import app.content.ContentWidget;
 import app.controller.ToolbarController;
-import app.core.ScreenView;
+import app.view.ScreenView;
 import app.entry.Selection;
 import app.format.AmountConverter;
 import kotlin.Lazy;

@@ -65,6 +65,16 @@ public final class Property implements Listener {
     /**
      * Pushes to the target only on a real change and only while one is bound.
      */
+    /** update, as the screens push a new value. */
+    public final void push(Object value) {
+        update(value);
+    }
+
+    /** update, as the screens hand a value on to a property. */
+    public final void accept(Object value) {
+        update(value);
+    }
+
     public final void update(Object value) {
         if (!this.setValue(value)) {
             return;

@@ -57,6 +57,11 @@ public final class RideListScreen extends DeferredDispatchPresenter implements E
         this.icon.update(icon);
     }
 
+    /** The icon, as the profile sheet sets the cross of its close button (setIcon). */
+    public final void setText(Object icon) {
+        setIcon(icon);
+    }
+
     /** The header's title (the phone verification screen sets it). */
     public final void setTitle(String title) {
         header.update(title);

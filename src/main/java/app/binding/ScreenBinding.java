@@ -29,6 +29,11 @@ public abstract class ScreenBinding extends ComponentBase implements Listener, a
         return bindText(function);
     }
 
+    /** bindText, under the name that the sign-up form calls it by. */
+    public final TextBinding addTextField(Function function) {
+        return bindText(function);
+    }
+
     /** bindText, under the name that the payment account screen calls it by. */
     public final TextBinding createBinding(Function function) {
         return bindText(function);

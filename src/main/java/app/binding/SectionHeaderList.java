@@ -42,6 +42,13 @@ public final class SectionHeaderList extends BaseListPresenter {
     public final SectionCollection sections;
     public final EventBus clickedIds = new EventBus();
     public final EventBus clickedSections = new EventBus();
+    /** The rows clicked (clickedSections), as the country code screen reads them. */
+    public final EventBus selections = clickedSections;
+    /** The requests for more rows (the trip list's "show more"). */
+    public final EventBus moreSubject = new Kg.h_2();
+    /** The clicked rows' ids, and the requests for the next page (moreSubject), as the transaction list binds them. */
+    public final EventBus itemActions = clickedIds;
+    public final Kg.h_2 loadMoreRequests = (Kg.h_2) moreSubject;
     public final WrappedAdapter headerCallback;
 
     public SectionHeaderList(ActivityController controller, Function customizer) {
@@ -85,6 +92,11 @@ public final class SectionHeaderList extends BaseListPresenter {
      * Each entry of sections is a KeyValue whose key is a SectionHeader and whose value is that
      * section's item list.
      */
+    /** Shows or hides the list's content (setVisible, as the trip list calls it). */
+    public final void setContentVisible(boolean visible) {
+        setVisible(visible);
+    }
+
     /** setHeaderData under the name that the transaction list calls. */
     public final void setItems(List sections) {
         setHeaderData(sections);

@@ -9,4 +9,19 @@ public final class SimpleBinding extends app.camera.DialogPresenterBase {
     public SimpleBinding(ComponentBase parent, Function extractor) {
         super(parent, extractor);
     }
+
+    /** The view's text, as the cards screen binds its labels. */
+    public final void bind(String text) {
+        setText(text);
+    }
+
+    /** A button's icon: its value, as the close buttons take it. */
+    public final void setIcon(Object icon) {
+        setValue(icon);
+    }
+
+    /** A button's style: a primary button stands out, a secondary one doesn't. */
+    public final void setStyle(phone.PhoneType style) {
+        setPrimaryFlag(style == phone.PhoneType.PRIMARY);
+    }
 }

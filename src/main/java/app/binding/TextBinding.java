@@ -27,6 +27,11 @@ public final class TextBinding extends app.camera.AbstractTextBinder implements 
         valueProperty.update(error);
     }
 
+    /** Emits a tap on the bound control to its click listeners, as if the driver made it (null: a plain tap). */
+    public final void emit(Object value) {
+        clickListeners.publish(value != null ? value : kotlin.Unit.INSTANCE);
+    }
+
     public final void setCodeLength(Integer codeLength) {
         this.codeLength.update(codeLength);
     }
@@ -35,6 +40,15 @@ public final class TextBinding extends app.camera.AbstractTextBinder implements 
     @Override
     public final void setHint(String hint) {
         setPlaceholder(hint);
+    }
+
+    /** The field's label (its hint) and its input type, as the personal data form sets them. */
+    public final void setLabel(String label) {
+        setHint(label);
+    }
+
+    public final void setInputMode(int inputMode) {
+        setInputType(inputMode);
     }
 
     /** The keyboard type: codeLength's setter gives it to the field. */

@@ -7,7 +7,7 @@ import java.util.function.Function;
 /**
  * Timeline presenter that uses the base list behaviour unchanged.
  */
-public final class TimelineScreen extends ListPresenterBase {
+public class TimelineScreen extends ListPresenterBase implements app.widget.TextField {
     public TimelineScreen(ComponentBase activity, Function observer) {
         super(activity, observer);
     }

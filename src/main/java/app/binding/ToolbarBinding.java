@@ -28,6 +28,16 @@ public final class ToolbarBinding extends FormBinding implements EventSource {
         this.icon.update(icon);
     }
 
+    /** setIcon, as the cards screen binds its back button's icon. */
+    public void bind(Object icon) {
+        setIcon(icon);
+    }
+
+    /** setIcon, for the navigation (back or close) button's icon. */
+    public void setNavigationIcon(Object icon) {
+        setIcon(icon);
+    }
+
     public void setTitle(String title) {
         this.title.update(title);
     }

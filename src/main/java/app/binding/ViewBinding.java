@@ -12,6 +12,8 @@ public abstract class ViewBinding extends ComponentBase implements Listener {
     public final ComponentBase parent;
     public final Function mapper;
     public Object boundView;
+    /** The same view, as the list screens read it before they redraw it. */
+    public Object view;
 
     public ViewBinding(ComponentBase parent, Function function) {
         super(0);
@@ -24,13 +26,14 @@ public abstract class ViewBinding extends ComponentBase implements Listener {
     public final void onRemove(Object value) {
         this.notifyValueCleared(this.boundView);
         this.boundView = null;
+        this.view = null;
     }
 
     @Override
     public final void onAdd(Object value) {
         // A null from the mapper throws, and boundView is left null.
         this.boundView = this.mapper.apply(value);
-        Object view = this.boundView;
+        Object view = this.view = this.boundView;
         if (view != null) {
             this.notifyValueChanged(view);
         } else {

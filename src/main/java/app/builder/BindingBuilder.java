@@ -106,6 +106,10 @@ public final class BindingBuilder {
         bind(binding, key);
     }
 
+    public void bindText(Object binding, Enum key) {
+        bind(binding, key);
+    }
+
     public void bindText(Object binding, Enum key, Object function) {
         bindEvents(binding, key, function);
     }

@@ -7,7 +7,7 @@ import app.ui.flow.FlowScreen;
  * Dispatches a button emission on the owner's binding, chosen by kind: 0 emits on retry, any other
  * value emits on submit.
  */
-public final class ActionRunner implements Runnable {
+public final class ActionRunner implements Runnable, app.jobs.PendingJob {
     public final int kind;
     public final FlowScreen owner;
 

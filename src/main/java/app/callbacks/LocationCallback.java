@@ -61,7 +61,7 @@ public final class LocationCallback implements Action, Consumer, Function {
         if (answer instanceof AuthSucceededResponse) {
             AuthSucceededResponse signedIn = (AuthSucceededResponse) answer;
             session.userId = signedIn.profileId;
-            session.status = signedIn.profileState;
+            session.status = session.config2.locationSource = signedIn.profileState;
             if (signedIn.authPermitId != null) {
                 session.authToken = signedIn.authPermitId;
             }
@@ -73,7 +73,7 @@ public final class LocationCallback implements Action, Consumer, Function {
             return signing.count() == 0 ? SessionEvent.SignedIn : SessionEvent.DocumentsPending;
         }
         AuthFailedResponse failed = (AuthFailedResponse) answer;
-        session.status = failed.profileState;
+        session.status = session.config2.locationSource = failed.profileState;
         if (failed.result == null) {
             return SessionEvent.SignInRequired;
         }

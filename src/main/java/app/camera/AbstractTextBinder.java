@@ -72,6 +72,11 @@ public abstract class AbstractTextBinder extends FormBinding implements EventPro
         }
     }
 
+    /** The field's title (titleProperty), as the top-up amount field is given its currency. */
+    public final void setTitle(String title) {
+        this.titleProperty.update(title);
+    }
+
     public final void setPlaceholder(String text) {
         this.placeholderProperty.update(text);
     }

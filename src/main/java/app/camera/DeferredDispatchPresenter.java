@@ -35,4 +35,9 @@ public abstract class DeferredDispatchPresenter extends FormBinding {
 	public final void setContent(Object value) {
 		dispatchValue(value);
 	}
+
+	/** The same, for a status message. */
+	public final void setMessage(Object value) {
+		dispatchValue(value);
+	}
 }

@@ -39,6 +39,11 @@ public abstract class DialogPresenterBase extends ListPresenterBase implements E
 		super.notifyValueCleared(view);
 	}
 
+	/** Hands each click of the bound view to the handler. */
+	public final void setOnClick(io.reactivex.rxjava3.functions.Consumer<Object> handler) {
+		this.lifecycleQueue.subscribe(handler);
+	}
+
 	@Override
 	public final EventBus getEvents() {
 		return this.lifecycleQueue;

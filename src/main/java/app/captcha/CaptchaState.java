@@ -9,4 +9,12 @@ import app.cardutils.KeyValue;
 public class CaptchaState {
     public Object listener;
     public KeyValue pending;
+
+    /**
+     * Runs the captcha check and gives its token to the emitter. The state that a screen's
+     * connection source makes runs its own check; this base state has none, so the check fails.
+     */
+    public void check(yg.c_2 emitter) {
+        emitter.onError(new IllegalStateException("No captcha check for this screen"));
+    }
 }

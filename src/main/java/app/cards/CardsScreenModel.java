@@ -16,8 +16,7 @@ import java.util.function.Consumer;
  * The cards screen's view model: its toolbar, the add-card button, the card list with its header
  * and empty labels, and the screen's dialogs, hint panel and message bar.
  */
-public final class CardsScreenModel extends ActivityController {
-    public final ToolbarBinding toolbar = new ToolbarBinding(this, new Mapper(28), header);
+public final class CardsScreenModel extends app.ui.views.CardsViewBinding {
     public final SimpleBinding addCardButton = footer;
     /** Shows a dialog on the screen's dialogs. */
     public final Consumer<Object> dialogHost = dialog -> stateHelper.showRequest((Labeled) dialog);
@@ -29,5 +28,13 @@ public final class CardsScreenModel extends ActivityController {
 
     public CardsScreenModel(Attachable attachable) {
         super(attachable);
+    }
+
+    /** Gives the bound views the cards presenter's names: the header (also its click), the add-card button and the empty label. */
+    public void nameViews() {
+        selectedCard = headerLabel;
+        reviewDialog = headerLabel;
+        showCardInfoLabel = addCardButton;
+        selectionLabel = emptyLabel;
     }
 }

@@ -256,6 +256,10 @@ public final class CollectionUtil {
         return s == null || s.length() == 0;
     }
 
+    public static boolean isEmpty(Collection c) {
+        return c == null || c.isEmpty();
+    }
+
     /** The list itself, or an empty list for null. */
     public static List emptyIfNull(List list) {
         return orEmpty(list);
@@ -315,6 +319,21 @@ public final class CollectionUtil {
         }
     }
 
+    /** A text of several lines as one label: each line trimmed, the empty ones left out. */
+    public static String format(String text) {
+        StringBuilder out = new StringBuilder();
+        for (String line : text.split("\n")) {
+            String trimmed = line.trim();
+            if (!trimmed.isEmpty()) {
+                if (out.length() > 0) {
+                    out.append('\n');
+                }
+                out.append(trimmed);
+            }
+        }
+        return out.toString();
+    }
+
     /** A phone number in international form, laid out for reading; as given when it can't be read. */
     public static String formatPhoneNumber(String number) {
         com.google.i18n.phonenumbers.PhoneNumberUtil util = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
@@ -347,5 +366,10 @@ public final class CollectionUtil {
         }
         String words = value.toString().replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
         return words.isEmpty() ? words : Character.toUpperCase(words.charAt(0)) + words.substring(1);
+    }
+
+    /** Reads one message from data with the parser of its message table (the pay-gate payloads). */
+    public static Object parseFrom(byte[] data, MessageParser parser) throws java.io.IOException {
+        return parser.parse(data);
     }
 }

@@ -7,6 +7,9 @@ import java.math.BigDecimal;
 
 public abstract class MoneyMath {
 
+    /** Minor units per major unit of a money amount (app.format.AmountConverter.scale). */
+    public static final int scale = app.format.AmountConverter.scale;
+
     public static Money add(Money a, Money b) {
         // A null operand means zero, so null plus null returns null.
         if (a == null) return b;

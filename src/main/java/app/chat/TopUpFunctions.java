@@ -2,7 +2,7 @@ package app.chat;
 
 import api.model.OrderDetails;
 import api.model.TripStage;
-import api.model.RouteWaypoints;
+import app.order.state.VersionHolder;
 
 import tuples.Pair2;
 import app.menu.OrderStatusSets;
@@ -88,9 +88,9 @@ public final class TopUpFunctions
                 return z3.m_2.S(new Ff.d_2(4, mapped, waypointMapper));
             }
             case 27:
-                return ((OrderDetails) ((OrderSession) o).details).items;
+                return ((OrderSession) o).version.value;
             default: {
-                ArrayList waypoints = ((RouteWaypoints) o).waypoints;
+                ArrayList waypoints = ((OrderDetails) o).waypoints;
                 // A null waypoint list yields an empty copy rather than null.
                 return ListUtil.copyOf(waypoints == null ? new ArrayList<>() : waypoints);
             }

@@ -3,6 +3,6 @@ package app.command;
 /**
  * The kinds of command event: the transaction details screen's close button.
  */
-public enum CommandAction {
+public enum CommandAction implements events.ScreenAction {
     EXIT
 }

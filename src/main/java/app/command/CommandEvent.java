@@ -1,11 +1,9 @@
 package app.command;
 
-import data.wrapper.EnumTextValue;
-
 /**
  * Pairs a CommandAction key with its value.
  */
-public final class CommandEvent extends EnumTextValue {
+public final class CommandEvent extends events.ScreenEvent {
     public CommandEvent(CommandAction key, Object value) {
         super(key, value);
     }

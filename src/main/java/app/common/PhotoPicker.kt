@@ -14,12 +14,12 @@ import v3.CropRequest
 import v3.CropShape
 import v3.ResizeMode
 
-class PhotoPicker(
+open class PhotoPicker(
     val activity: ComponentActivity,
     val shape: PhotoShape,
     val width: Int,
     val height: Int,
-    val consumer: ConsumerAction
+    open val consumer: ConsumerAction?
 ) {
     /**
      * Launchers below are registered in property initialisers, so a PhotoPicker must be built

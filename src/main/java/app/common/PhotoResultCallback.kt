@@ -68,7 +68,7 @@ class PhotoResultCallback(
                     FileUtils.deleteByUri(activity, source, "fileprovider/photos/TMP_PHOTO_")
                     FileUtils.deleteByUri(activity, source, activity.cacheDir.path)
                     val photo = PhotoDataSource(activity.applicationContext, result.uriContent)
-                    owner.consumer.accept(photo)
+                    owner.consumer?.accept(photo)
                 } else if (error !is CropCancellation) {
                     owner.logger.error("Error on crop image", error)
                 }

@@ -11,7 +11,7 @@ import data.wrapper.EnumKeyedValue;
 import data.wrapper.EnumTextValue;
 
 /**
- * kind picks what target is and what accept does: 19 closes the server connection whose connect
+ * kind picks what target is and what accept does: 10 closes the profile sheet as its back button does, 19 closes the server connection whose connect
  * failed, 20 only holds the communication client, 21 renders a country list result, 24 hands a
  * screen event on to the controller's handleEvent, 25 closes a sent feedback form, 26 only holds a
  * screen that hears its dialogs' results, 27 marks an account flow's logout as running.
@@ -51,9 +51,18 @@ public final class ContextHolder implements Consumer {
                 // A logout has started: the account flow shows its progress until it ends.
                 ((AccountFlowPresenter) target).isLoading = true;
                 break;
+            case 28:
+                // The user info screen's contact verification has started: it shows its progress.
+                ((app.driver4.UserInfoPresenter) ((app.flow2.ActionHandler) target).owner).setEnabledAndRefresh(true);
+                break;
             case 25:
                 // The feedback is sent: the form closes.
                 ((ControllerBase) target).finish2();
+                break;
+            case 10:
+                // The profile sheet's close button: the click goes the way of the toolbar's back
+                // button, which the sheet binds to closing.
+                ((app.controller.ActivityController) ((app.controller.BaseController) target).binding).header.dataSubject.accept(value);
                 break;
             default:
                 throw new IllegalStateException("No action for kind " + kind);

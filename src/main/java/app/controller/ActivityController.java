@@ -19,6 +19,12 @@ public class ActivityController extends BaseScreenController {
     public SimpleBinding navigationButton;
     public SimpleBinding closeButton;
     public app.binding.SectionListScreen methodList;
+    /** The toolbar's back button (header), as the screens name it when they set its icon, hide or disable it. */
+    public final RideListScreen backButton;
+    /** The same button, as the sheets name it. */
+    public final RideListScreen navigationIcon;
+    /** The toolbar's title (footer), as the screens name it. */
+    public final SimpleBinding title;
 
     public ActivityController(Attachable attachable) {
         super(attachable);
@@ -26,6 +32,9 @@ public class ActivityController extends BaseScreenController {
         header = new RideListScreen(this, mapper);
         Mapper mapper1 = new Mapper(29);
         footer = new SimpleBinding(this, mapper1);
+        backButton = header;
+        navigationIcon = header;
+        title = footer;
         ViewFieldGetter fieldGetter = new ViewFieldGetter(0);
         pager = new TimelineScreen(this, fieldGetter);
         ViewFieldGetter captchaGetter = new ViewFieldGetter(1);

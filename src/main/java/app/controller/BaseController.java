@@ -68,6 +68,8 @@ public abstract class BaseController implements Attachable {
      */
     public final int kind;
     /** The app's icons by name. */
+    /** The screen's texts (its units' strings), as the profile screens read them. */
+    public final java.util.function.Supplier<app.session.AppSession> stringsProvider = () -> this.dependencies.strings();
     public final resources.IconResources icons = new resources.IconResources(holder.AppContextHolder.context);
 
     public BaseController(ComponentSet componentSet) {

@@ -74,7 +74,7 @@ import java.util.WeakHashMap
  * Multi-purpose holder; [kind] decides which members are used and what
  * [source], [target] and [payload] hold.
  */
-class AppContext(
+open class AppContext(
     @JvmField val kind: Int,
 ) : ListChangeCallback, Cloneable {
     @JvmField
@@ -335,6 +335,33 @@ class AppContext(
     /** The running processor's captcha manager, as the sign-in and verification screens ask for it. */
     fun getCaptchaManager(): app.core2.CaptchaManager? = (payload as Processor?)?.getCaptchaManager()
 
+    /** The server-synchronized clock of the processor (kind 5), set when the processor starts. */
+    @JvmField
+    var clock: app.clock.Clock? = null
+
+    /** The processor's session, which sends the verification codes (kind 5), set when the processor starts. */
+    @JvmField
+    var verificationManager: app.session6.SessionController? = null
+
+    /** The services that the sign-in steps read: the source of the push token. */
+    @JvmField
+    val services = Services()
+
+    /** The push token's source: a Single of the token that Firebase Cloud Messaging gives, made once asked. */
+    class Services {
+        @JvmField
+        val navigationSupplier = app.cardutils.SoftCachedSupplier<kg.s_2<Any>> {
+            kg.s_2.wrap(io.reactivex.rxjava3.core.Single.create<Any> { emitter ->
+                com.google.firebase.messaging.FirebaseMessaging.getInstance().token
+                    .addOnSuccessListener { emitter.onSuccess(it) }
+                    .addOnFailureListener { emitter.tryOnError(it) }
+            })
+        }
+    }
+
+    /** The main-thread handler of the processor (kind 5). */
+    fun getHandler(): app.driver.MainHandler? = (payload as Processor?)?.handler
+
     fun acquireProcessor(executor: Any?): Processor =
         synchronized(this) {
             // The first holder creates and starts the processor under this lock. Later callers
@@ -342,6 +369,8 @@ class AppContext(
             if ((payload as Processor?) == null) {
                 val processor = Processor(this, source as EngineConfig)
                 payload = processor
+                clock = processor.clockOffset
+                verificationManager = processor.core
                 processor.start()
             }
             (target as HashSet<Any?>).add(executor)

@@ -27,9 +27,9 @@ import support.ValueHolder;
 public final class CardInfoConsumer implements Function3, Consumer2 {
     // Selects which of the shared behaviours this instance provides.
     public final int kind;
-    public final CardPaymentManager owner;
+    public final AccountService owner;
 
-    public CardInfoConsumer(CardPaymentManager owner, int kind) {
+    public CardInfoConsumer(AccountService owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -46,7 +46,7 @@ public final class CardInfoConsumer implements Function3, Consumer2 {
             }
             default: {
                 ApiAddPaymentAccountInfo info = (ApiAddPaymentAccountInfo) o;
-                CardPaymentManager manager = this.owner;
+                AccountService manager = this.owner;
                 manager.getClass();
                 if (info.paymentGateway != PaymentGateway.PAY_GATE) {
                     String s = "Received unknown AddCardInfo: " + String.valueOf(info);
@@ -65,7 +65,7 @@ public final class CardInfoConsumer implements Function3, Consumer2 {
         // the account is requested by id and the response is mapped.
         switch (currentKind) {
             case 0: {
-                CardPaymentManager manager = this.owner;
+                AccountService manager = this.owner;
                 manager.getClass();
                 if (!optional.isPresent()) {
                     return NavigationApps.of(CardResultCode.OK);
@@ -78,7 +78,7 @@ public final class CardInfoConsumer implements Function3, Consumer2 {
                 return service.client.api.request(request).map(new DispatchAdapter(29));
             }
             case 1: {
-                CardPaymentManager manager = this.owner;
+                AccountService manager = this.owner;
                 manager.getClass();
                 if (!optional.isPresent()) {
                     return NavigationApps.of(CardResultCode.OK);
@@ -91,7 +91,7 @@ public final class CardInfoConsumer implements Function3, Consumer2 {
                 return service.client.api.request(request).map(new DispatchAdapter(29));
             }
             case 3: {
-                CardPaymentManager manager = this.owner;
+                AccountService manager = this.owner;
                 manager.getClass();
                 if (!optional.isPresent()) {
                     return NavigationApps.of(CardResultCode.OK);
@@ -104,7 +104,7 @@ public final class CardInfoConsumer implements Function3, Consumer2 {
                 return service.client.api.request(request).map(new DispatchAdapter(29));
             }
             default: {
-                CardPaymentManager manager = this.owner;
+                AccountService manager = this.owner;
                 manager.getClass();
                 if (!optional.isPresent()) {
                     return NavigationApps.of(CardResultCode.OK);

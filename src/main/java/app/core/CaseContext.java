@@ -9,8 +9,12 @@ import java.util.LinkedHashMap;
 public final class CaseContext {
     public final int kind;
     public final LinkedHashMap documents = new LinkedHashMap();
+    /** The documents by code, as the documents screen reads them. */
+    public final LinkedHashMap entries = documents;
     public final LinkedHashMap filters = new LinkedHashMap();
     public final Kg.h_2 changes = new Kg.h_2();
+    /** The same bus of changes, as the document screens observe it. */
+    public final Kg.h_2 bus = changes;
 
     public CaseContext(int kind) {
         this.kind = kind;

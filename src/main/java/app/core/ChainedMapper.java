@@ -17,10 +17,10 @@ import java.util.ArrayList;
 public final class ChainedMapper implements Function3 {
     // Selects which of the shared behaviours this instance provides.
     public final int kind;
-    public final CardPaymentManager owner;
+    public final AccountService owner;
     public final ResultHandler delegate;
 
-    public ChainedMapper(CardPaymentManager owner, ResultHandler delegate, int kind) {
+    public ChainedMapper(AccountService owner, ResultHandler delegate, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.delegate = delegate;
@@ -31,13 +31,13 @@ public final class ChainedMapper implements Function3 {
         switch (this.kind) {
             case 0: {
                 ApiCardResult result = (ApiCardResult) obj;
-                CardPaymentManager manager = this.owner;
+                AccountService manager = this.owner;
                 manager.getClass();
                 return manager.handleResult(result.status, result.details, this.delegate);
             }
             case 1: {
                 CardEvent event = (CardSelection) obj;
-                CardPaymentManager manager = this.owner;
+                AccountService manager = this.owner;
                 manager.getClass();
                 ArrayList items = ((CardPayload) event.payload).items;
                 // The supplier is built here but only run by the flow runner, so the card fetch
@@ -47,7 +47,7 @@ public final class ChainedMapper implements Function3 {
             }
             default: {
                 ApiCardResult result = (ApiCardResult) obj;
-                CardPaymentManager manager = this.owner;
+                AccountService manager = this.owner;
                 manager.getClass();
                 return manager.handleResult(result.status, result.details, this.delegate);
             }

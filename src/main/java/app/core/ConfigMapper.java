@@ -2,7 +2,7 @@ package app.core;
 
 import payment.model.EntityId;
 
-public final class ConfigMapper implements functions.Function3 {
+public class ConfigMapper implements functions.Function3 {
     public final int variant;
     public final app.startup.TaggedWrapper wrapper;
 

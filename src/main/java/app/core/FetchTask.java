@@ -22,7 +22,7 @@ import flowops.PublisherFlow;
 import flowops.SharedFlow;
 import functions.Mapper;
 import installs.InstallationToken;
-import list.ListFactory;
+import functions.ListFactory;
 import mapping.IndexedMapper;
 import payment.model.EntityId;
 import payment.model.Money;

@@ -2,7 +2,7 @@ package app.core;
 
 import payment.model.ChangeRequest;
 import payment.model.ContactType;
-import payment.model.DeliveryChannel;
+import payment.model.VerificationChannel;
 import payment.model.EntityId;
 
 import app.flow2.ChangeEmailFlow;
@@ -56,7 +56,7 @@ public final class LazySupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                CardPaymentManager manager = (CardPaymentManager) this.first;
+                AccountService manager = (AccountService) this.first;
                 manager.getClass();
                 // Kind 0 fetches just the selected card, keeps the first result, and hands it to a
                 // ChainedMapper of kind 2 for handling.
@@ -77,7 +77,7 @@ public final class LazySupplier implements Supplier {
                 ContactType contactType = presenter.currentContact.type;
                 // Channel ordinals map to modes: 0 gives 1, 1 gives 2, 2 gives 3, 3 gives 2; any
                 // other ordinal throws.
-                int ordinal = ((DeliveryChannel) this.third).ordinal();
+                int ordinal = ((VerificationChannel) this.third).ordinal();
                 int deliveryMode = 1;
                 if (ordinal != 0) {
                     if (ordinal != 1) {

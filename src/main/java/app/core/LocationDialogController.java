@@ -14,7 +14,7 @@ import java.util.function.Supplier;
  * The enable-location dialog of a screen: the unmet location requirements that it asks for, its
  * cancel and retry answers, and what makes the dialog (an ActivityLauncher, or null).
  */
-public final class LocationDialogController {
+public class LocationDialogController {
     public final LocationProcessor processor;
     public final Set requirements;
     public final Supplier dialogSupplier;

@@ -4,7 +4,7 @@ import listeners.ActionListener;
 import adapters.GatewayStep;
 import app.adapters.MultiCallback;
 import app.adapters.WrappedAdapter;
-import api.ApiCurrency;
+import payment.model.Currency;
 import api.model.PaymentMethod;
 import channels.ApiHolder;
 import channels.ChannelCache;
@@ -74,6 +74,8 @@ public final class PaymentGateway {
     public Object channelConfig;
     public Object tokenProvider;
     public Object settingsProvider;
+    /** The wallets the gateway tops up (repository.WalletRepository), where the graph gives it one. */
+    public Object source;
 
     public PaymentGateway() {
         resultCache = new ColorSet();
@@ -203,7 +205,7 @@ public final class PaymentGateway {
         Result channelSource;
 
         // An unsupported currency mapping fails here, before any channel lookup.
-        ApiCurrency currency = MoneyMapper.toApiCurrency(money.currency);
+        Currency currency = MoneyMapper.toApiCurrency(money.currency);
         Objects.requireNonNull(currency);
         channelSource = processor.findChannels(PaymentMethod.BY_FAWRY, currency);
         // Kind 3 reads the Fawry channel repository, and kind 6 routes to the Fawry branch through
@@ -217,7 +219,7 @@ public final class PaymentGateway {
     public Result payWithPix(EntityId sessionId, SessionInfo processor, Money money) {
         Result channelSource;
 
-        ApiCurrency currency = MoneyMapper.toApiCurrency(money.currency);
+        Currency currency = MoneyMapper.toApiCurrency(money.currency);
         Objects.requireNonNull(currency);
         channelSource = processor.findChannels(PaymentMethod.BY_PIX, currency);
         // Kind 1 reads the Pix repository, and kind 2 builds the Pix request.

@@ -4,7 +4,7 @@ import payment.model.EntityId;
 
 import app.pipeline.SignalLookup;
 
-public final class SignalMapper implements functions.Function3 {
+public class SignalMapper implements functions.Function3 {
     public final int variant;
     public final listeners.ActionListener listener;
 

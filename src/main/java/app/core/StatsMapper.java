@@ -2,7 +2,7 @@ package app.core;
 
 import payment.model.EntityId;
 
-public final class StatsMapper implements functions.Function3 {
+public class StatsMapper implements functions.Function3 {
     public final int variant;
     public final listeners.ActionListener listener;
 

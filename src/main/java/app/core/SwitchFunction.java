@@ -33,7 +33,7 @@ import java.util.Map;
 import java.util.Optional;
 
 // Mapper and predicate whose behaviour is chosen by kind.
-public final class SwitchFunction implements ng.h_2, ng.i_2 {
+public class SwitchFunction implements ng.h_2, ng.i_2 {
     /**
      * Selects the branch in both apply_2 and test; it is fixed at construction, so one instance
      * always behaves the same way.

@@ -2,7 +2,7 @@ package app.core;
 
 import payment.model.EntityId;
 
-public final class TaskMapper implements functions.Function3 {
+public class TaskMapper implements functions.Function3 {
     public final int variant;
     public final listeners.ActionListener listener;
 

@@ -149,7 +149,7 @@ public final class TaskConsumer implements Consumer {
                             _capacity_2=0;
                         }
 
-                        String _subtitle_2= localizedText.getText(_units.getDistanceLocalizer().getUnit(_capacity_2));
+                        String _subtitle_2= localizedText.levelLabel(_units.getMeasurementFormatter().formatInt(_capacity_2));
 
                         if (pair_2.value instanceof Boolean) {
 
@@ -167,7 +167,7 @@ public final class TaskConsumer implements Consumer {
                             Long _value = (Long)pair_2.value;
                             // Amount text is shown only for positive values.
                             if (_value !=null && _value > 0L) {
-                                userAmount= localizedText.format(_units.getMassLocalizer().formatter.format(_value));
+                                userAmount= localizedText.format(_units.getMeasurementFormatter().formatLong(_value));
                             }
 
                             item2_2= new  StyledIconItem(kind,  "IC_LEVEL", _subtitle_2, userAmount, normal,false);
@@ -180,7 +180,7 @@ public final class TaskConsumer implements Consumer {
                             Money amount = (Money) pair_3.key;
                             Boolean walletFlag = (Boolean) pair_3.value;
                             if(amount != null) {
-                                userAmount= _units.getSpeedLocalizer().format(amount);
+                                userAmount= _units.getTextProvider().format(amount);
 
                                 // Zero or negative balances are flagged as errors.
                                 if(amount.amount <= 0L) {

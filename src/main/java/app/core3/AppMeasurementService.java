@@ -5,6 +5,24 @@ public final class AppMeasurementService {
     public final Log logger = new Log();
     public final Config config = new Config();
     public final AppTaskExecutor scheduler = new AppTaskExecutor(0);
+    /** The worker, the app's context, analytics, session, logger, storage and clock, as the service's provider (app.payment.ProcessorBase kind 5) hands them out; each is set where the service is made. */
+    public final AppTaskExecutor taskExecutor = scheduler;
+    public android.content.Context context;
+    public analytics.AnalyticsClient analytics;
+    public measurement.AppSession session;
+    public AppMeasurementLogger measurementLogger;
+    public measurement.AppStorage storage;
+    public transport.TimeSource timeSource;
+
+    /** checkInitialized, as the service's provider checks its worker and logger before it hands them out. */
+    public static void ensureInitialized(Object part) {
+        checkInitialized(part);
+    }
+
+    /** checkInitialized, as the provider checks its session and storage. */
+    public static void ensurePresent(Object part) {
+        checkInitialized(part);
+    }
 
     /** Fails when a part of the service is not made yet. */
     public static void checkInitialized(Object part) {

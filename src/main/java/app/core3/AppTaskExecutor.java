@@ -22,6 +22,11 @@ public final class AppTaskExecutor implements Runnable {
         WORKER.execute(task);
     }
 
+    /** Runs the worker's pending work now (this executor's own task), as the provider flushes it. */
+    public void u() {
+        post(this);
+    }
+
     @Override
     public void run() {
         android.util.Log.v("FA", kind == 17 ? "Triggers available, none to upload" : "Batches available, none to upload");

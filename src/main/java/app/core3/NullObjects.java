@@ -43,6 +43,22 @@ public final class NullObjects implements FlagSupplier, d3.ModelLoaderFactory, f
     }
 
     @Override
+    public void onSuccess2(java.util.HashSet result) {
+    }
+
+    @Override
+    public void onError3(Exception ex) {
+    }
+
+    @Override
+    public void onAdd(Object value) {
+    }
+
+    @Override
+    public void onRemove(Object value) {
+    }
+
+    @Override
     public void accept(Object obj) {
     }
 
@@ -86,7 +102,7 @@ public final class NullObjects implements FlagSupplier, d3.ModelLoaderFactory, f
         // The test is on a null literal, so this branch always runs and the summary is always the
         // fixed string resource.
         if (TextUtils.isEmpty(null)) {
-            return editTextPreference.mContext.getString(2131820944);
+            return editTextPreference.getContext().getString(2131820944);
         }
         return null;
     }

@@ -10,6 +10,8 @@ import java.util.ArrayList;
  */
 public class SchedulerMain implements ListCallback, ng.f_2 {
     public final int kind;
+    /** The error consumer of the steps' requests: RxJava 3's missing-error consumer. */
+    public static final app.core3.B_2 errorHandler = pg.e_2.f;
 
     public SchedulerMain(int kind) {
         this.kind = kind;

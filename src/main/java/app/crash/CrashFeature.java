@@ -55,6 +55,10 @@ public class CrashFeature {
         return hook(source);
     }
 
+    public static <S> S toFlow(S source) {
+        return hook(source);
+    }
+
     public static <S> S wrapSingle(S source) {
         return hook(source);
     }

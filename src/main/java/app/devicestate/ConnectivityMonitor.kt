@@ -61,6 +61,12 @@ class ConnectivityMonitor(@JvmField val context: DriverApp) {
 
     @JvmField
     var statusTracker: StatusTracker? = null
+
+    /** Tells listener each change of the device's state too, after the ones told before it. */
+    fun addListener(listener: StatusTracker) {
+        val previous = statusTracker
+        statusTracker = if (previous == null) listener else StatusTracker { previous.notifyChange(it); listener.notifyChange(it) }
+    }
     @JvmField
     val logger: Logger2 = Logger2.create(ConnectivityMonitor::class.java)
     @JvmField

@@ -203,6 +203,13 @@ public final class ServiceGraph {
     /** The payment clients that app.driver4.PaymentPresenter2 builds its gateway over; set by the builder. */
     public Provider walletApi, paymentApi, transferApi, balanceApi, accountApi, sessionApi, cardApi, historyApi,
             identityApi, orderApi, creditApi;
+    /** The card payloads' fetcher (an app.core.DispatchHolder over the card service) that gateway is built with; set by the builder. */
+    public Provider cardPayloadProvider;
+    /**
+     * The top-up screens' payment gateways (app.core.PaymentGateway: the wallet's, whose source is the
+     * stored wallets, and the card payments') and the payment services' component (app.tracking.AppComponent); set by the builder.
+     */
+    public Provider walletGatewayProvider, cardGatewayProvider, paymentComponentProvider;
 
     /**
      * The constructor only wires providers and creates no objects itself, apart from what the
@@ -369,9 +376,34 @@ public final class ServiceGraph {
         app = new di.ServiceComponent(this);
     }
 
+    /** The payment account service and the card list (a DispatchHolder over the card service) that the account service reads; set by the builder. */
+    public Provider paymentAccountsProvider, cardListProvider;
+
+    /** A new account service (the contact, account and card screens') over the payment accounts and the card list. */
+    public final app.core.AccountService createSession() {
+        return new app.core.AccountService(new support.ValueHolder(paymentAccountsProvider.get(), 0), (app.core.DispatchHolder) cardListProvider.get());
+    }
+
     /** The scheduler that the order screen's timeouts run on (RxJava's computation scheduler). */
     public final r_2 scheduler() {
         return Jg.e_2.b;
+    }
+
+    public final app.core.PaymentGateway createController() {
+        return (app.core.PaymentGateway) walletGatewayProvider.get();
+    }
+
+    public final app.core.PaymentGateway createFullController() {
+        return (app.core.PaymentGateway) cardGatewayProvider.get();
+    }
+
+    public final app.tracking.AppComponent createCollector() {
+        return (app.tracking.AppComponent) paymentComponentProvider.get();
+    }
+
+    /** The card payloads' fetcher, as app.driver4.PaymentPresenter2 builds its payment gateway with it. */
+    public final app.core.DispatchHolder config() {
+        return (app.core.DispatchHolder) cardPayloadProvider.get();
     }
 
     public final PreferenceStore preferenceStore() {

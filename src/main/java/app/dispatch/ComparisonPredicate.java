@@ -14,7 +14,7 @@ import app.order.model.OrderSession;
 import app.menu.OrderStatusSets;
 import app.dispatch4.DispatchController;
 import app.doh.BaseServerUrl;
-import transactions.TransactionsPresenter;
+import app.driver4.TransactionsPresenter;
 
 import java.util.Objects;
 import java.util.function.Predicate;

@@ -36,7 +36,7 @@ import app.ui.wrappers.TaskHolderE;
 import app.ui.wrappers.TaskHolderH;
 import app.ui.wrappers.TaskHolderJ;
 import app.ui.wrappers.TaskHolderK;
-import util.LazyValue;
+import values.LazyValue;
 
 /**
  * Provider that creates the instance selected by its kind from the wrapped provider's value.

@@ -379,8 +379,8 @@ public final class TaskDispatcher implements ThrowingSupplier {
     }
 
     private Object reverseGeocode(AddressGeocoder reverseGeocodeApi, Point2 location) throws IOException {
-        // Only the nearest match is requested, so the Maybe wraps a list of at most one address.
-        return MaybeValue.just(((Geocoder) reverseGeocodeApi.geocoder).getFromLocation(location.latitude, location.longitude, 1));
+        // Only the nearest match is requested: a list of at most one address.
+        return ((Geocoder) reverseGeocodeApi.geocoder).getFromLocation(location.latitude, location.longitude, 1);
     }
 
     private Object createException(String format, Object[] args) {

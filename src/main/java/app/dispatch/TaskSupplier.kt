@@ -6,7 +6,7 @@ import inappmessaging.bridge.DispatchingAdapter
 import app.driver4.StatusHolder as BackgroundRestrictionTask
 import cancel.CancelReasonsPresenter as CancellationPresenter
 import cancel.CancellationView
-import app.firebase.FirebaseTracker as AnalyticsLogger
+import app.driver.AnalyticsLogger
 import app.driver.AndroidPhoneCode
 import realtime.RemoteConfigClient
 import app.config.RemoteConfigSync

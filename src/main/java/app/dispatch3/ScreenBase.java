@@ -24,6 +24,9 @@ public abstract class ScreenBase extends ActivityController {
 
     public final ItemListPresenter listPresenter;
 
+    /** The dialogs and their results (stateHelper), as the presenter shows its dialogs. */
+    public final app.binding.AdapterBinding state = stateHelper;
+
     /**
      * Each presenter gets its own factory kind, so the kinds must stay distinct.
      */

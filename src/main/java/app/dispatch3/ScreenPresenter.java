@@ -8,13 +8,13 @@ import app.binding.ItemListPresenter;
 import app.builder.BindingBuilder;
 
 import app.camera.DeferredDispatchPresenter;
-import app.camera.DialogController;
+import app.camera.LabelController;
 
 import app.events.ModeAction;
 
-import api.model.VerificationStatus;
+import api.model.PayoutStatus;
 
-import app.functions.StreamFunctions;
+import app.backend.MultiCallback;
 
 import app.flow2.BaseAction;
 import app.flow2.FlowPredicates;
@@ -41,21 +41,21 @@ import app.view.MessageType;
 import app.texts.FormTexts;
 
 import app.forms.DocumentFormScreen;
-import app.forms.events.FormEvent;
-import app.forms.events.FormEventType;
+import app.state2.SearchEvent;
+import app.state2.PayoutReviewAction;
 
 import app.factories.BindingFactories;
 
-import app.suppliers.ActionSuppliers;
+import app.orders.DriverOnTheWayEventFactory;
 
-import app.mapping.EventMappers;
+import app.signin.ActionPairFactory;
 
 import app.presenters.PresenterFunctions;
 
 import app.screens.events.ScreenEvent;
 import app.screens.events.ScreenEventType;
 
-import app.dialogs.LoadingContent;
+import app.handlers.ResultHandler;
 
 import app.cardutils.CollectionUtil;
 
@@ -119,7 +119,7 @@ public final class ScreenPresenter extends BaseAction {
         switch (mode()) {
             case 1:
                 Observable baseStream = this.setupStreams();
-                BindingBuilder builder = new BindingBuilder(this, new EventMappers(3));
+                BindingBuilder builder = new BindingBuilder(this, new ActionPairFactory(3));
                 builder.bind(((DocumentFormScreen) this.screen).modeSwitch, ModeAction.CHANGE_MODE);
                 return Observable.merge(baseStream, builder.build());
             default:
@@ -166,7 +166,7 @@ public final class ScreenPresenter extends BaseAction {
 
         EventBus stateRelay = viewBinding.listPresenter.stateRelay;
 
-        StreamFunctions transform = new StreamFunctions(20);
+        MultiCallback transform = new MultiCallback(20);
 
         stateRelay.getClass();
 
@@ -179,7 +179,7 @@ public final class ScreenPresenter extends BaseAction {
         // Items are filtered through ItemBinder.test, so disabled or multiline rows emit nothing.
         Observable bound = CrashFeature.wrap(new FilterOperator(stateEvents, binder, 5));
 
-        StreamFunctions handler = new StreamFunctions(21);
+        MultiCallback handler = new MultiCallback(21);
 
         bound.getClass();
 
@@ -193,13 +193,13 @@ public final class ScreenPresenter extends BaseAction {
 
         Observable footerStream = CrashFeature.wrap(new FilterOperator(footerEvents, filter, 5));
 
-        StreamFunctions mapper = new StreamFunctions(22);
+        MultiCallback mapper = new MultiCallback(22);
 
         footerStream.getClass();
 
         Observable footerBound = CrashFeature.wrap(new MapOperator(footerStream, mapper, 3));
 
-        StreamFunctions handler2 = new StreamFunctions(23);
+        MultiCallback handler2 = new MultiCallback(23);
 
         footerBound.getClass();
 
@@ -219,8 +219,8 @@ public final class ScreenPresenter extends BaseAction {
             case 1:
                 if (action.key == ScreenEventType.CUSTOM) {
 
-                    EnumKeyedValue event = (FormEvent) action.value;
-                    int eventId = ((FormEventType) event.key).ordinal();
+                    EnumKeyedValue event = (SearchEvent) action.value;
+                    int eventId = ((PayoutReviewAction) event.key).ordinal();
 
                     ScreenBinding binding = this.screen;
                     UnitsRegistry registry = this.registry;
@@ -241,7 +241,7 @@ public final class ScreenPresenter extends BaseAction {
                                 break;
                             }
                         case 2:{
-                                VerificationStatus status = (VerificationStatus) payload;
+                                PayoutStatus status = (PayoutStatus) payload;
                                 FormTexts texts = registry.formTexts();
                                 String message = null;
                                 MessageType messageType;
@@ -279,9 +279,9 @@ public final class ScreenPresenter extends BaseAction {
                             }
                         case 3:
                             if ((Boolean) payload) {
-                                DialogController loadingDialog = ((DocumentFormScreen) binding).loadingDialog;
+                                LabelController loadingDialog = ((DocumentFormScreen) binding).loadingDialog;
                                 AppSession session = registry.session();
-                                loadingDialog.show(new LoadingContent(session, 0));
+                                loadingDialog.show(new ResultHandler(session, 0));
                             } else {
                                 ((DocumentFormScreen) binding).loadingDialog.hide();
                             }
@@ -291,8 +291,8 @@ public final class ScreenPresenter extends BaseAction {
                                 ListBuilder builder = new ListBuilder(3);
                                 builder.primary = texts.dialogTitle();
                                 builder.subtitle = texts.dialogMessage();
-                                builder.addPrimaryAction(new ActionSuppliers(13), registry.session().cancelOption());
-                                builder.addSecondaryAction(new ActionSuppliers(14), registry.session().laterOption());
+                                builder.addPrimaryAction(new DriverOnTheWayEventFactory(13), registry.session().cancelOption());
+                                builder.addSecondaryAction(new DriverOnTheWayEventFactory(14), registry.session().laterOption());
                                 ListItem item = builder.build();
                                 ((DocumentFormScreen) binding).state.show(item);
                                 break;

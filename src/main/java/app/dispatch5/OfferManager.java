@@ -27,14 +27,25 @@ public final class OfferManager {
    public final HashMap pendingOffers = new HashMap<>();
    public final HashMap acceptedOffers = new HashMap<>();
    public final lg.b_2 disposables = new lg.b_2(0);
+   /** The offers whose status changed (statusSubject), as the offer acceptor publishes them. */
+   public final Kg.h_2 offerUpdates = statusSubject;
+   /** The pending accepts and rejects by offer id (acceptedOffers and pendingOffers, as the acceptor names them). */
+   public final HashMap acceptRequests = acceptedOffers, rejectRequests = pendingOffers;
    /** The offers that the server sent the driver (store is the same store). */
    public final app.offer.OfferStore offerStore = new app.offer.OfferStore(), store = offerStore;
    public final OfferSender sender;
    public final OfferComponent component;
+   /** The component, as the offer hub that the answers are sent through (ComponentProvider passes one). */
+   public final app.navigation6.OfferHub hub;
+   /** Sends the offer screens' other requests (the arrival time the driver set) through the hub's dispatcher. */
+   public final service.ServiceClient client;
 
    public OfferManager(OfferSender sender, OfferComponent component, EventSource events) {
       this.sender = sender;
+      sender.events = this.statusSubject;
       this.component = component;
+      this.hub = (app.navigation6.OfferHub) component;
+      this.client = new service.ServiceClient(hub.client);
       lg.b_2 subscriptions = new lg.b_2(0);
       Kg.h_2 requests = component.offerRequests;
       Objects.requireNonNull(sender);

@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import api.model.SessionState;
+import app.session2.SessionEvent;
 
 import app.locale.Unused;
 
@@ -22,7 +22,7 @@ public final class StatusForwarder implements ng.f_2 {
    public final void accept(Object value) {
       switch(this.kind) {
       case 0:
-         SessionState state = (SessionState)value;
+         SessionEvent state = (SessionEvent)value;
          this.holder.status.e(Optional.of(state));
          return;
       default:

@@ -25,7 +25,7 @@ import payment.model.Point2;
 import app.crash.CrashFeature;
 import reactive.TaskScheduler;
 import reactive.Utils;
-import schedulers.SchedulerPool;
+import app.schedulers.SchedulerPool;
 import thread.Schedulers;
 
 import java.util.Objects;

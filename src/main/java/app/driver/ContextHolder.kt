@@ -5,6 +5,6 @@ import com.lanviren.taxi.driver.DriverApp
 /**
  * Keeps the app instance; it has no behaviour.
  */
-class ContextHolder(val context: DriverApp) {
+class ContextHolder(@JvmField val context: DriverApp) {
 
 }

@@ -22,6 +22,11 @@ public final class EventTrigger implements Function3, EventFilter, Initializer {
 
 
 	@Override
+	public void setFeatureEnabled(boolean isEnabled) {
+		onInitialized(isEnabled);
+	}
+
+	@Override
 	public void onInitialized(final boolean v)  {
 		String trigger = this.trigger;
 		// Only on successful initialization is the token parsed; parse errors are ignored.

@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import disposables.DisposableSet;
 
-import function.DefaultCallbacks;
+import defaults.DefaultCallbacks;
 
 import observers.EventSubscriber;
 
@@ -101,6 +101,38 @@ public final class DriverHomeController extends BaseScreen implements ScreenCall
     public final OnboardingStep secondLaunchStep;
     public final OnboardingStep lastStep;
     public final OnboardingStep offersStep;
+    /**
+     * The names that the session's listener (AuthEventListener) gives the chain and its steps:
+     * the chain, the two launch steps (0 "ViewStartStep", 1 "BusinessReadyStep") and the account
+     * step (the second AuthOrUserStep).
+     */
+    public final StepChain stepChain;
+    public final Step startStep;
+    public final Step readyStep;
+    public final Step accountStep;
+    /** The values that the sign-in keeps on the home screen; the sign-in step clears them when it stops. */
+    public final java.util.HashMap<String, Object> signInStorage = new java.util.HashMap<>();
+    /** Whether the driver's profile has what working needs (the start step works it out). */
+    public boolean profileComplete;
+
+    /** The signed-in driver, as the start steps read it: the driver, the subscription and the profile's extras. */
+    public final DriverState getDriverState() {
+        app.session6.SessionController session = getServiceActor();
+        return new DriverState(session.driverState, session.tariffSet, session.currentOrder);
+    }
+
+    /** The driver (a Driver), the subscription (a Subscription) and the profile's extras (a DriverProfileExtra). */
+    public static final class DriverState {
+        public final Object driver;
+        public final Object subscription;
+        public final Object profileExtra;
+
+        public DriverState(Object driver, Object subscription, Object profileExtra) {
+            this.driver = driver;
+            this.subscription = subscription;
+            this.profileExtra = profileExtra;
+        }
+    }
 
 
     public DriverHomeController(AppContext appContext) {
@@ -108,10 +140,12 @@ public final class DriverHomeController extends BaseScreen implements ScreenCall
         eventFactory = new StateActionFactory(29);
         networkListener = new AuthEventListener(this, 1);
         actionGroup = new StepChain();
+        stepChain = actionGroup;
         // The list is mutated directly, so the order of the add calls below is the order the chain
         // runs the steps in.
         ArrayList steps = (ArrayList) actionGroup.steps;
         registrationStep = new LaunchStep(0);
+        startStep = registrationStep;
         registrationStep.chain = actionGroup;
         steps.add(registrationStep);
         Step permissionsStep = new RequestPermissionsStep(this);
@@ -143,12 +177,14 @@ public final class DriverHomeController extends BaseScreen implements ScreenCall
         ratingStep.chain = actionGroup;
         steps.add(ratingStep);
         supportStep = new LaunchStep(1);
+        readyStep = supportStep;
         supportStep.chain = actionGroup;
         steps.add(supportStep);
         promoStep = new StartupStep(this, 0);
         promoStep.chain = actionGroup;
         steps.add(promoStep);
         historyStep = new AuthOrUserStep(this, this);
+        accountStep = historyStep;
         historyStep.chain = actionGroup;
         steps.add(historyStep);
         // Index where settingsStep is about to go (12). The later onboarding steps are inserted

@@ -10,7 +10,7 @@ import app.events.AccountAction;
 import app.events.SupportEvent;
 
 import payment.model.AccountStatus;
-import payment.model.RegistrationMode;
+import payment.model.ContactInfo;
 
 import app.driver4.EventFactory;
 
@@ -28,7 +28,7 @@ import app.units.UnitsProvider;
 
 import app.screens.ScreenPresenter;
 
-import binding.ScreenBinding;
+import app.screens.RegistrationCompletedView;
 
 import app.flow2.AbstractSupportScreen;
 import app.flow2.SupportScreen;
@@ -38,7 +38,7 @@ import data.wrapper.EnumTextValue;
 
 import events.EventLogger;
 
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 import com.google.android.gms.internal.measurement.N1_2;
 
@@ -54,7 +54,7 @@ public final class DriverRegistrationScreen extends AbstractSupportScreen {
     public FactoryContext factoryContext;
     public final OnboardingStep parentController;
     public final AccountStatus activationStatus;
-    public final RegistrationMode registrationMode;
+    public final ContactInfo registrationMode;
 
     public DriverRegistrationScreen(OnboardingStep chainedController, AppContext appContext) {
         super(appContext);
@@ -138,7 +138,7 @@ public final class DriverRegistrationScreen extends AbstractSupportScreen {
     @Override
     public BaseController createScreen(ComponentSet components) {
         ScreenPresenter presenter = new ScreenPresenter(components, 12);
-        ScreenBinding binding = (ScreenBinding) presenter.binding;
+        RegistrationCompletedView binding = (RegistrationCompletedView) presenter.binding;
 
         binding.titleText.dispatchValue(presenter.strings.getString("CROSS"));
 

@@ -1,7 +1,7 @@
 package app.driver2;
 
 import api.model.DriverProfileExtra;
-import api.model.ServiceMode;
+import api.model.ServiceSpace;
 import api.model.Subscription;
 
 import app.cardutils.CollectionUtil;
@@ -91,7 +91,7 @@ public final class OnboardingStep extends BaseStep {
         DriverProfileExtra profileExtra = (DriverProfileExtra) controller.getServiceActor().currentOrder;
         // Skipped if already shown, if no profile is loaded, or if the profile is not in demo
         // mode.
-        return Boolean.parseBoolean(controller.client.settings.get("DEMO_MODE_STEP_WAS_SHOWN")) || profileExtra == null || profileExtra.serviceSpace != ServiceMode.DEMO;
+        return Boolean.parseBoolean(controller.client.settings.get("DEMO_MODE_STEP_WAS_SHOWN")) || profileExtra == null || profileExtra.serviceSpace != ServiceSpace.DEMO;
       }
       case 2: {
         SessionController session = super.host.getServiceActor();
@@ -196,7 +196,7 @@ public final class OnboardingStep extends BaseStep {
     SwipeDirection swipeDirection = SwipeDirection.LEFT_TO_RIGHT;
     DriverHomeController controller = (DriverHomeController) host;
     controller.layoutDirection2 = swipeDirection;
-    controller.actionGroup.animate = true;
+    controller.actionGroup.flagLoaded = true;
     // Fails fast with a NullPointerException if profileStep is missing, before anything is shown.
     controller.profileStep.getClass();
     controller.profileStep.show();

@@ -18,10 +18,14 @@ public abstract class BasePresenter extends BaseScreen {
 
 	public final ItemStateHolder lifecycle = new ItemStateHolder(this);
 	public final UnitsRegistry strings;
+	/** The same registry, as the taximeter reads its time format. */
+	public final UnitsRegistry formats;
+	/** The same registry, as the taximeter reads its texts and money format. */
+	public final UnitsRegistry localization, formatters;
 	/** The app's services that this screen was built on. */
 	public final AppContext app;
-	/** The same services, as the location requirements screen names them. */
-	public final AppContext environment;
+	/** The same services, as the location requirements screen names them: the app's environment. */
+	public final env.AppEnvironment environment;
 
 	public int state;
 	public DriverProfileExtra session;
@@ -35,9 +39,12 @@ public abstract class BasePresenter extends BaseScreen {
 	public BasePresenter(AppContext context) {
 		super(context);
 		this.app = context;
-		this.environment = context;
+		this.environment = (env.AppEnvironment) context;
 		SessionController controller = this.getServiceActor();
 		this.strings = controller.messageListener;
+		this.formats = this.strings;
+		this.localization = this.strings;
+		this.formatters = this.strings;
 		this.session = (DriverProfileExtra)controller.currentOrder;
 		this.state = 1;
 	}

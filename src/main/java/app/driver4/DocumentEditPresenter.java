@@ -8,8 +8,8 @@ import app.di.ServiceGraph;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.docstate.DocumentAction;
 import app.event.CompanyEventHolder;
-import app.documents.DocumentEvent;
-import app.documentsui.DocumentsView;
+import app.event.DocumentEditEvent;
+import app.dispatch3.ScreenPresenter;
 import ui.imagepicker.ImageEditorPresenter;
 import rxextras.TaskHook;
 import app.data.LayerConfig;
@@ -72,7 +72,7 @@ public final class DocumentEditPresenter extends ImageEditorPresenter {
 
     @Override
     public final BaseController createScreen(ComponentSet c_) {
-        return new DocumentsView(c_, 0);
+        return new ScreenPresenter(c_, 0);
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class DocumentEditPresenter extends ImageEditorPresenter {
 
     @Override
     public final void handleEvent(EnumTextValue event) {
-        DocumentEvent pair = (DocumentEvent) event;
-        int action = ((CompanyEventHolder) pair.action).ordinal();
+        CompanyEventHolder pair = (CompanyEventHolder) event;
+        int action = ((DocumentEditEvent) pair.action).ordinal();
         // Ordinal 0 is back, 10 goes back through the router, and 11 uploads all documents.
         // Everything else goes to the base class.
         if (action != 0) {

@@ -143,6 +143,9 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     /** The order's status, as DelegatingHandler kind 15 reads it after a status update. */
     val state: TripStage get() = currentOrder.getCurrentStatus()
     @JvmField val orderTracker = OrderTracker()
+
+    /** The map's location layer asks for the location permission: the runnable asks it of the permission manager at once. */
+    fun dispatch(runnable: app.common.callback.DispatchRunnable) = runnable.run()
     @JvmField val cancellationPolicy = CancellationPolicy()
 
     /** The order this screen follows: refreshed after a status update went through. */
@@ -166,6 +169,8 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     @JvmField val nextLocation: Location?
     @JvmField val addressListState: AddressListState
     @JvmField val routeTracker: RouteTracker
+    /** The same tracker, as the screen's detach (Dispatcher 4) stops it. */
+    @JvmField val movementTracker: app.ride.MovementTracker
     @JvmField var initialOrderStatus: TripStage?
     @JvmField var initialStatusValue: Int
     @JvmField var phase: StatusPhase? = null
@@ -237,6 +242,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         addressListState = listState
         val routeStore = ((component as TripComponent).graph as TripGraph).routeStore
         routeTracker = RouteTracker(routeStore, trip, this, mapEngine, session)
+        movementTracker = routeTracker
         val status = session.getCurrentStatus()
         val statusValue = session.getStopCount()
         initialOrderStatus = status

@@ -92,7 +92,7 @@ public abstract class LocationPresenter extends BasePresenter implements Locatio
 			ControllerBase current = this.getChild();
 			// The child is looked up twice; a null current child here would throw on equals, so it
 			// relies on the first lookup still holding.
-			if((current != null ? current.getClass() : null).equals(LocationDialogController.class)) {
+			if((current != null ? current.getClass() : null).equals(ProfilePresenter.class)) {
 				return item;
 			}
 		}

@@ -1,6 +1,6 @@
 package app.driver4;
 
-import api.model.CardStatus;
+import api.model.CardValidationStatus;
 import api.model.DriverProfileExtra;
 import api.model.PaymentMethod;
 import api.model.PaymentProvider;
@@ -31,6 +31,7 @@ import app.operators.MappedTask;
 import app.operators.TaskWrapper;
 import app.payment.AccountRecord;
 import app.payment.CardItem;
+import app.payout.PayoutStore;
 import app.pipeline.CardRegistry;
 import app.pipeline.MaybeLookup;
 import app.pipeline.MaybePixLookup;
@@ -187,9 +188,9 @@ public final class PaymentActionHandler implements Function3, Consumer2 {
                         // The set makes each contains check constant time while scanning every
                         // cached card.
                         HashSet set = new HashSet<>(list2);
-                        for (AccountRecord record : (Collection<AccountRecord>) ((CardRegistry) cardStore.store).cache.entries.values()) {
-                            CardItem cardItem = (CardItem) record.value;
-                            if (cardItem.status == CardStatus.ACCEPTED_PENDING || !set.contains(cardItem.identifier)) {
+                        for (Object record : ((CardRegistry) cardStore.store).cache.entries.values()) {
+                            CardItem cardItem = (CardItem) record;
+                            if (cardItem.record.status == CardValidationStatus.ACCEPTED_PENDING || !set.contains(cardItem.record.id)) {
                                 continue;
                             }
                             cardExists = true;

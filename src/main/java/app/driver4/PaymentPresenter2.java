@@ -19,10 +19,10 @@ import app.combine.CombinedSource;
 import app.controller.BaseController;
 import app.core.AppContext;
 import app.core.CoreFunction;
-import app.core.LocalCache;
+import app.core.RequestCoordinator;
 import app.core.PaymentGateway;
 import app.core.RequestFunction;
-import app.core.ServiceConfig;
+import app.core.DispatchHolder;
 import core.AppComponent;
 import app.core2.DispatchingConsumer;
 import app.core2.EventDispatcher;
@@ -60,6 +60,8 @@ import app.wallet.PaymentSettings;
 import app.wallet2.WalletFragment;
 import app.wallet2.WalletPresenter;
 import app.wallet2.WalletSection;
+import app.payout.PayoutStore;
+import onboarding.StoreHolder;
 import payment.model.EntityId;
 import payment.model.Money;
 
@@ -89,6 +91,13 @@ public final class PaymentPresenter2 extends BasePresenter {
    public List selectedItems;
    public List addCreditItems;
    public final AccountListHolder holder;
+   /**
+    * The provider accounts' lookups that the payment steps (PaymentActionHandler 2-7) check before
+    * they open a provider's screen: Pix, mobile money, Fawry, Smart Rahal and the cards, the same
+    * graph bindings as the top-up screen's; and the payout documents' store.
+    */
+   public StoreHolder dataStore, eventStore, amountLimit, rahalLookup, cardStore;
+   public final PayoutStore stateFlow = new PayoutStore();
 
    /**
     * When an argument is given, the stored order id and key are emptied before the processing
@@ -276,8 +285,8 @@ public final class PaymentPresenter2 extends BasePresenter {
       G.g_2.d(balanceApi);
       AccountApi accountApi = (AccountApi) graph.accountApi.get();
       G.g_2.d(accountApi);
-      ServiceConfig config = graph.config();
-      LocalCache cache = new LocalCache();
+      DispatchHolder config = graph.config();
+      RequestCoordinator cache = new RequestCoordinator();
       // Any value in legacyApi makes injection fail with ClassCastException; only a null value
       // lets it go on.
       if (graph.legacyApi.get() != null) {
@@ -347,6 +356,11 @@ public final class PaymentPresenter2 extends BasePresenter {
       G.g_2.d(preferenceStore);
       // orderHolder is built last; the constructor's order-clearing step depends on it.
       orderHolder = new PaymentOrderHolder(preferenceStore);
+      dataStore = new StoreHolder(graph.networkSource.get(), 0);
+      eventStore = new StoreHolder(graph.metricsSource.get(), 0);
+      amountLimit = new StoreHolder(graph.sessionSource.get(), 0);
+      rahalLookup = new StoreHolder(graph.transportSource.get(), 0);
+      cardStore = new StoreHolder(graph.groupIndex.get(), 0);
    }
 
    /**

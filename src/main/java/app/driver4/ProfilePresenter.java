@@ -9,7 +9,7 @@ import data.wrapper.EnumTextValue;
 import app.binding.Dispatcher;
 import app.format.ObjectFactory;
 import checks.Checks;
-import clicks.ContextHolder;
+import app.context.ContextHolder;
 import com.google.android.gms.internal.measurement.N1_2;
 import components.ServiceComponent;
 import app.core.AppContext;
@@ -47,27 +47,25 @@ import vg.k;
 import vg.n_2;
 import vg.h_2;
 import payment.model.AccountInfo;
-import payment.EmptyRequest;
+import api.model.DeleteAccountRequest;
 import app.location.ui.TurnOnLocationPresenter;
 import reactive.plugins.Hooks;
 import predicates.ResultPredicate;
 import profile.ProfileSection;
-import providers.SingleProvider;
+import app.messages2.MessageDispatcher;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import remote.ApiClient;
-import repositories.AccountRepository;
+import app.core.AccountService;
+import app.session.AppSession;
 import model.ScreenState;
 import app.screens.ScreenPresenter;
-import services.ApiService;
 import app.location3.LocationStateTracker;
 import singles.SingleToMaybe;
-import strings.Strings;
+import app.flow2.StatusViewModel;
 import suppliers.RequestFactory;
 import app.navigation5.ActivityNavigator;
 import events.EventLogger;
-import ui.LocationScreenBinding;
 import usecases.AccountUseCase;
 import app.cardutils.LazySupplier;
 import java.util.Arrays;
@@ -204,16 +202,16 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
                                 }
                                 else {
                                     final FactoryContext navigator = (FactoryContext) this.dataSource;
-                                    final AccountInfo account = this.getServiceActor().account;
+                                    final AccountInfo account = this.getServiceActor().accountInfo;
                                     disposables.add(navigator.launch(this, new ObjectFactory(20, navigator, account), new ActivityNavigator(navigator, 29)).subscribe());
                                 }
                             }
                         }
                         else if ((Disposable) this.pendingRunnable == null) {
                             final ServiceHelper helper = (ServiceHelper) this.helper;
-                            final AccountRepository repository = ((AccountUseCase) helper.first).repository;
-                            final EmptyRequest request = new EmptyRequest();
-                            final Single response = ((ApiClient) repository.source).api.request(request);
+                            final AccountService repository = ((AccountUseCase) helper.first).repository;
+                            final DeleteAccountRequest request = new DeleteAccountRequest();
+                            final Single response = repository.source.api.request(request);
                             final ResponseMapper mapper = new ResponseMapper(helper, 16);
                             final Maybe loaded = Hooks.onAssembly(new SingleToMaybe(response, mapper, 1)).doOnSuccess(new ProgressEventConsumer(this, 0));
                             final FinishAction finishAction = new FinishAction(this, 21);
@@ -288,14 +286,14 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
     }
     
     @Override
-    public boolean onBackPressed() {
+    public void onBackPressed() {
         switch (this.mode) {
             // The location screen consumes no back press here.
             case 0: {
-                return false;
+                return;
             }
             default: {
-                return super.onBackPressed();
+                super.onBackPressed();
             }
         }
     }
@@ -310,13 +308,13 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
             }
             default: {
                 final ServiceModule module = (ServiceModule) component.module;
-                final ApiService service = (ApiService) ((ServiceComponent) module.component.instance).apiProvider.get();
+                final MessageDispatcher service = (MessageDispatcher) ((ServiceComponent) module.component.instance).apiProvider.get();
                 Checks.checkNotNull(service);
-                final AccountRepository repository = new AccountRepository(service);
+                final AccountService repository = new AccountService(service);
                 final AccountUseCase useCase = new AccountUseCase(repository);
                 final AppEnvironment environment = (AppEnvironment) module.environmentProvider.get();
                 final ContextProvider contextProvider = new ContextProvider(environment, 0);
-                final SingleProvider provider = new SingleProvider(contextProvider);
+                final LazySupplier provider = new LazySupplier(contextProvider);
                 this.helper = new ServiceHelper(1, useCase, provider);
                 final FactoryContext navigator = ((N1_2) component.factories).l();
                 Checks.checkNotNull(navigator);
@@ -379,14 +377,14 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
         switch (this.mode) {
             case 0: {
                 final BaseController controller = new TurnOnLocationPresenter(set, 1);
-                final LocationScreenBinding binding = (LocationScreenBinding) controller.binding;
-                binding.animation.setText("location");
-                binding.message.setText(controller.stringsProvider.get().locationMessage());
+                final StatusViewModel binding = (StatusViewModel) controller.binding;
+                binding.secondaryStream.setText("location");
+                binding.tertiaryStream.setText(controller.stringsProvider.get().locationMessage());
                 return controller;
             }
             default: {
                 final BaseController controller = new ScreenPresenter(set, 3);
-                final Strings strings = controller.stringsProvider.get();
+                final AppSession strings = controller.stringsProvider.get();
                 final ProfileScreenBinding binding = (ProfileScreenBinding) controller.binding;
                 binding.backButton.setVisible(false);
                 binding.icon.setText(controller.icons.find("CROSS"));

@@ -19,8 +19,11 @@ class RouteTracker(
     @JvmField val controller: DriverOnTheWayController,
     @JvmField val handler: Scheduler,
     @JvmField val session: OrderSession,
-) {
-    @JvmField var active = false
+) : app.ride.MovementTracker() {
+    /** Whether the line is tracked now (running, as the trip screen's detach reads it). */
+    var active: Boolean
+        get() = running
+        set(value) { running = value }
     @JvmField val settings = Settings()
     @JvmField val tracking = Tracking()
     @JvmField val routeLayer = RouteLine()
@@ -31,13 +34,18 @@ class RouteTracker(
         }
     }
 
+    init {
+        locationSource = tracking
+        timer = app.ride.MovementTracker.Timer { handler.removeCallbacks(pollTask) }
+    }
+
     /** What the tracking follows: its state. */
     class Settings {
         @JvmField var state: Any = TrackingState()
     }
 
     /** The subscription to the driver's locations. */
-    inner class Tracking {
+    inner class Tracking : app.ride.MovementTracker.Source {
         var subscription: Disposable? = null
 
         fun start() {
@@ -45,7 +53,7 @@ class RouteTracker(
             subscription = trip.stateHolder.locationUpdates.subscribe({ update() }, { })
         }
 
-        fun stop() {
+        override fun stop() {
             subscription?.dispose()
             subscription = null
         }

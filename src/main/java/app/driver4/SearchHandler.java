@@ -16,7 +16,7 @@ import recipients.RecipientService;
 import yg.e_2;
 import yg.g_2;
 import transforms.DriverTransform;
-import wrappers.ModeMapper;
+import app.core4.DispatchingCallback;
 import wrappers.ValueBox;
 
 import java.util.Collections;
@@ -81,7 +81,7 @@ public final class SearchHandler implements Consumer2, Function3 {
             Maybe found = ((RecipientService) holder.target).api.search(recipientQuery);
             // An empty result from the service becomes an empty list, so the steps below always
             // get a list.
-            Single recipients = AssemblyHooks.wrapMaybe(new n_2(found, new ModeMapper(searchType, 20), 1)).defaultIfEmpty(Collections.emptyList());
+            Single recipients = AssemblyHooks.wrapMaybe(new n_2(found, new DispatchingCallback(searchType, 20), 1)).defaultIfEmpty(Collections.emptyList());
             Single transformed = AssemblyHooks.wrapSingle(new g_2(recipients, new DriverTransform(p0.resourceSource, 0), 1));
             // Progress turns on at subscribe time, and the finally action runs whatever the
             // outcome, so every search that shows progress also reaches the cleanup.

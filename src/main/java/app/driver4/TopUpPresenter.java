@@ -72,6 +72,8 @@ public final class TopUpPresenter extends BaseScreen {
   public TaggedWrapper cardGateway;
   public TopUpService topUpService;
   public TaggedWrapper mobileMoneyGateway;
+  /** The mobile money gateway, as the top-up callbacks read it for the Flocash accounts. */
+  public TaggedWrapper flocashGateway;
   public ActionListener rahalGateway;
 
   public TaggedWrapper pixGateway;
@@ -221,6 +223,7 @@ public final class TopUpPresenter extends BaseScreen {
     pixGateway = new TaggedWrapper((PixRepository) serviceGraph.networkSource.get(), 10);
     mobileMoneyGateway =
         new TaggedWrapper((MobileMoneyRepository) serviceGraph.metricsSource.get(), 9);
+    flocashGateway = mobileMoneyGateway;
     goPayGateway = new ActionListener((GoPayRepository) serviceGraph.imageSource.get(), 9);
     danaGateway = new ActionListener((DanaRepository) serviceGraph.screenSource.get(), 8);
     zainCashGateway =
@@ -274,7 +277,7 @@ public final class TopUpPresenter extends BaseScreen {
     // Only card top-ups observe the card store. The other methods that post HIDE_CARD hide the
     // card row instead.
     if (request.method == PaymentMethod.BY_CARD) {
-      CardStore cardStore = ((CardRepository) cardGateway.value).store;
+      CardStore cardStore = ((CardRepository) cardGateway.target).store;
       Kg.h_2 cardUpdates = cardStore.updates;
       Collection[] cachedCards = {cardStore.cache.values()};
       kg.k cached = kg.k.o(cachedCards);

@@ -45,7 +45,7 @@ import app.session6.SessionController;
 import session.ValueMapper;
 import tasks.TaskFactory;
 import app.localization.LocalizedText;
-import transaction.TransactionItem;
+import history.TransactionItem;
 import transaction.TransactionType;
 import transactionui.TransactionsView;
 import app.trips.TripItemPresenter;
@@ -66,6 +66,8 @@ import java.util.TreeMap;
 
 public final class TransactionsPresenter extends BasePresenter {
     public final Object transactionsHolder;
+    /** The transaction items the list shows (ComparisonPredicate kind 5 keeps the others). */
+    public final java.util.Set displayed = new java.util.HashSet();
     public long generation;
 
     public FactoryContext factory;
@@ -186,7 +188,7 @@ public final class TransactionsPresenter extends BasePresenter {
                                             ValueMapper mapper = new ValueMapper(3);
                                             // A remote result is mapped and then handed back to
                                             // storage, so later reads can find it locally.
-                                            page = z3.m_2.S(new vg.n_2(remote, mapper, 0)).h(new LayerConfig(storage, 5));
+                                            page = z3.m_2.S(new vg.n_2(remote, mapper, 0)).g(new LayerConfig(storage, 5));
                                         }
                                     }
                                 }
@@ -391,6 +393,7 @@ public final class TransactionsPresenter extends BasePresenter {
                 long timestamp = record.timestamp;
                 TransactionItem item = new TransactionItem(id, money, amountMoney, transactionType, record.type, record.direction, timestamp, record.description);
                 ((List) ((TreeMap) this.transactionsHolder).computeIfAbsent(DateUtils.dayKey(timestamp), new ListFactory(11))).add(item);
+                this.displayed.add(item);
             }
 
             boolean hasTransactions = !((TreeMap) this.transactionsHolder).isEmpty();

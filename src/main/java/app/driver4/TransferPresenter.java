@@ -105,7 +105,7 @@ public final class TransferPresenter extends BasePresenter {
 				this.sending = true;
 				this.updateSendEnabled();
 				this.postEnumEffectWith(TransferAction.SHOW_PROGRESS, Boolean.TRUE);
-				DispatcherHolder holder = (DispatcherHolder) ((ValueWrapper) this.sessionProvider.value).value;
+				DispatcherHolder holder = (DispatcherHolder) ((ValueWrapper) this.sessionProvider.target).value;
 				SendCreditRequest req = new SendCreditRequest();
 				req.recipientId = recipient.id;
 				req.amount = money;

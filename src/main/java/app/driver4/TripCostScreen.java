@@ -1,21 +1,21 @@
 package app.driver4;
 
-import api.model.ApiCurrency;
+import payment.model.Currency;
 import api.model.ApiMoney;
 import api.model.ApiPaymentChangeRequest;
 import api.model.DriverProfileExtra;
 import app.events.AmountAction;
 import app.amount.AmountEvent;
-import app.api.ApiClient;
+import app.messages2.MessageDispatcher;
 import app.callbacks.PresenterCallback;
 import app.controller.BaseController;
 import app.core.AppContext;
 import core.AppComponent;
-import app.currency.CurrencyMapper;
+import money.MoneyMapper;
 import app.dispatch.ActionDispatcher;
 import app.dispatch.LogErrorConsumer;
-import app.dispatch.Repository;
-import app.effects.EffectRenderer;
+import dispatch.Repository;
+import app.mapping3.CombinerFactory;
 import app.lifecycle.DelegatingHandler;
 import app.layouts.TripCostLayout;
 import app.localization.LocalizedText;
@@ -44,7 +44,7 @@ public final class TripCostScreen extends BasePresenter {
     public ApiMoney enteredCost;
     public ActionDispatcher interactor;
     public boolean isBusy;
-    public final ApiCurrency currency;
+    public final Currency currency;
     public Repository source;
     public final OrderSession tripState;
 
@@ -52,8 +52,8 @@ public final class TripCostScreen extends BasePresenter {
         super(appContext);
         this.tripState = tripState;
         // The currency is fixed at construction from the driver profile's currency code.
-        this.currency = CurrencyMapper.fromCode(((DriverProfileExtra) this.getServiceActor().currentOrder).currency);
-        this.effectRenderer = new EffectRenderer(25);
+        this.currency = MoneyMapper.toApiCurrency(((DriverProfileExtra) this.getServiceActor().currentOrder).currency);
+        this.eventFactory = new CombinerFactory(25);
         // The source is read here, so inject must already have set it before this runs.
         kg.k orderUpdates = this.source.observeOrder(tripState);
         StateMapper stateMapper = new StateMapper(23);
@@ -137,7 +137,7 @@ public final class TripCostScreen extends BasePresenter {
 
     @Override
     public final void inject(final AppComponent component) {
-        final ApiClient apiClient = (ApiClient) ((Ef.c_2) component.apiClientProvider).get();
+        final MessageDispatcher apiClient = (MessageDispatcher) ((Ef.c_2) component.apiClientProvider).get();
         final ServiceHolder serviceHolder = new ServiceHolder(apiClient);
         final DelegatingHandler handler = new DelegatingHandler(serviceHolder, 24);
         final ActionDispatcher dispatcher = new ActionDispatcher();

@@ -2,7 +2,7 @@ package app.driver4;
 
 import api.model.Driver;
 import api.model.DriverProfileExtra;
-import api.model.ModelRequestError;
+import api.model.DriverUpdateStatus;
 import api.model.Subscription;
 import api.model.UpdateAccountResult;
 import api.model.VehicleData;
@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 import core.AppComponent;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
-import dialogs.DialogType;
+import reactive.Utils;
 import encoding.ImageEncoder;
 import reactive.plugins.Hooks;
 import iconsets.IconProvider;
@@ -313,14 +313,14 @@ public final class VehicleEditPresenter extends DriverProfileScreen {
     }
 
     @Override
-    public final DialogType handleRequestError(ModelRequestError modelRequestError) {
+    public final Utils handleRequestError(DriverUpdateStatus modelRequestError) {
         // An invalid model shows an inline error and returns no dialog. Every other error becomes
         // a generic request-failed dialog.
-        if (modelRequestError == ModelRequestError.INVALID_CAR_MODEL) {
+        if (modelRequestError == DriverUpdateStatus.INVALID_CAR_MODEL) {
             postEnumEffect(VehicleEditAction.SHOW_INVALID_MODEL_ERROR);
-            return Hooks.wrap(EmptyResult.INSTANCE);
+            return Hooks.wrap(Utils.of(null));
         }
-        return DialogType.of(UpdateAccountResult.REQUEST_FAILED);
+        return Utils.just(UpdateAccountResult.REQUEST_FAILED);
     }
 
     @Override

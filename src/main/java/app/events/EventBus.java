@@ -41,8 +41,9 @@ public class EventBus extends Kg.o_2<Object> implements Consumer<Object> {
         publish(value);
     }
 
-    public void vend(Object value) {
-        publish(value);
+    /** The bus's stream, the value first (startWithItem), as a card source hands out its cards. */
+    public k<Object> vend(Object value) {
+        return startWith(value);
     }
 
     public void dispatch(Object value) {
@@ -57,6 +58,11 @@ public class EventBus extends Kg.o_2<Object> implements Consumer<Object> {
     @Override
     public void e(Object value) {
         publish(value);
+    }
+
+    /** The given value first, then every value published from now on. */
+    public io.reactivex.rxjava3.core.Observable<Object> observe(Object initial) {
+        return startWithItem(initial);
     }
 
     @Override

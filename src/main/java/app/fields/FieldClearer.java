@@ -17,6 +17,11 @@ public final class FieldClearer {
         field.setError(units.strings().requiredFieldHint());
     }
 
+    /** showRequiredError, as the sign-up form names it. */
+    public static void clear(session.AppSession texts, TextBinding field) {
+        field.setError(texts.strings().requiredFieldHint());
+    }
+
     /** Puts the named icon of the set on the image widget. */
     public static void applyIcon(IconProvider icons, String name, ImageWidget widget) {
         widget.showBanner(icons.get(name));

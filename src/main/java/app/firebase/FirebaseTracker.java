@@ -3,7 +3,7 @@ package app.firebase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /** The analytics that report to Firebase. */
-public final class FirebaseTracker {
+public class FirebaseTracker {
     public final FirebaseAnalytics firebaseAnalytics;
 
     public FirebaseTracker(FirebaseAnalytics firebaseAnalytics) {

@@ -54,6 +54,10 @@ public abstract class AbstractSupportScreen extends ControllerBase implements Sc
     public void onResumed(LifecycleEvent resumeEvent) {
     }
 
+    /** Hook for subclasses: the screen's view (the profile screens' loading view); does nothing by default. */
+    public void onResumed(app.view.ScreenView view) {
+    }
+
     public void onPaused(LifecycleEvent pauseEvent) {
     }
 

@@ -5,8 +5,8 @@ import app.core2.CaptchaManager;
 import app.dispatch.TaskSupplier;
 import app.driver4.UserInfoPresenter;
 import app.errors.VerificationError;
-import app.mappers.ContextHolder;
-import app.messages.Messages;
+import app.context.ContextHolder;
+import text.Messages;
 import app.crash.CrashFeature;
 import reactive.Utils;
 import app.rx.internal.Schedulers;
@@ -21,7 +21,9 @@ import app.signin.ErrorRunnable;
 import app.signin.SendCodeCallback;
 import app.signin.SendCodeFunction;
 import app.signin.SignInStep2;
-import app.ui.state.ContactChangeAction;
+import app.profile.ProfileEventType;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.effect.ViewEffect;
 import common.CommonUtils;
 import payment.model.VerificationChannel;
@@ -79,10 +81,10 @@ public final class ActionHandler extends AuthStep
              } return;
 
             case 0:
-            ContactChangeAction state;
+            ProfileEventType state;
             if (status != 0) {
                 int issue = Messages.statusKind(status);
-                state = ContactChangeAction.SHOW_VERIFICATION_ERROR;
+                state = ProfileEventType.SHOW_VERIFICATION_ERROR;
                 if (issue != 0)
                     ((UserInfoPresenter)this.owner).setState(state, new VerificationError(11));
                 else
@@ -96,13 +98,13 @@ public final class ActionHandler extends AuthStep
     public final Utils createRequest(String code)
     {
         switch (this.mode) { default:
-                Utils tokenFlow = fetchStatus(code).doOnSubscribe(new SendCodeCallback(this, 1));
+                Maybe tokenFlow = fetchStatus(code).doOnSubscribe(new SendCodeCallback(this, 1));
             SendCodeFunction tokenMapper = new SendCodeFunction(this, code, 1);
-            Utils statusFlow = CrashFeature.wrap(new FlatMapSource(tokenFlow, tokenMapper, 2)).doOnSuccess(new SendCodeCallback(this, 2));
+            Maybe statusFlow = CrashFeature.wrap(new FlatMapSource(tokenFlow, tokenMapper, 2)).doOnSuccess(new SendCodeCallback(this, 2));
             SendCodeCallback errorHandler = new SendCodeCallback(this, 3);
             statusFlow = statusFlow.doOnSuccess(errorHandler);
             ErrorRunnable extractMobile = new ErrorRunnable(this, 0);
-            Utils tokenWithError = statusFlow.doOnDispose(extractMobile);
+            Maybe tokenWithError = statusFlow.doOnDispose(extractMobile);
             tokenWithError = tokenWithError.doOnError(((SignInStep2)this.owner).errorCallback);
             ErrorRunnable extractEmail = new ErrorRunnable(this, 1);
             return CrashFeature.wrap(new FinallySource(tokenWithError, extractEmail, 1));
@@ -111,7 +113,7 @@ public final class ActionHandler extends AuthStep
         } UserInfoPresenter flow = (UserInfoPresenter)this.owner;
         // If a verification is still running, an empty flow is returned instead of starting a
         // second one.
-        ResultObserver previousRequest = flow.pendingRequest2;
+        Disposable previousRequest = flow.pendingRequest2;
         if (previousRequest != null && !previousRequest.isDisposed()) {
             Utils noopFlow = CrashFeature.wrap(EmptySource.INSTANCE);
             return noopFlow;
@@ -140,16 +142,16 @@ public final class ActionHandler extends AuthStep
                 }
                 Utils verificationStatusFlow = flow.getSession().verifyContact(flow.currentContact.value, verificationType, code);
                 ContextHolder updateTokenConsumer = new ContextHolder(this, 28);
-                Utils withLoading = verificationStatusFlow.doOnSubscribe(updateTokenConsumer);
+                Maybe withLoading = verificationStatusFlow.doOnSubscribe(updateTokenConsumer);
                 StepRunnable startLoading = new StepRunnable(this, 0);
                 withLoading = CommonUtils.flattenFlow(CrashFeature.wrap(new FinallySource(withLoading, startLoading, 1)));
                 StepRunnable stopLoading = new StepRunnable(this, 1);
                 Utils completedFlow = CrashFeature.wrap(new FinallySource(withLoading, stopLoading, 1));
                 // The request is subscribed here and its disposable stored so later calls can spot
                 // it as in flight; the returned flow is the one without the final cleanup step.
-                ResultObserver requestDisposable2 = (ResultObserver) completedFlow.subscribe(new VerificationResultConsumer(17, this, verificationType), Schedulers.DEFAULT_ERROR, Schedulers.EMPTY_ACTION);
+                Disposable requestDisposable2 = completedFlow.subscribe(new VerificationResultConsumer(17, this, verificationType), Schedulers.DEFAULT_ERROR, Schedulers.EMPTY_ACTION);
                 flow.pendingRequest2 = requestDisposable2;
-                return withLoading;
+                return (Utils) withLoading;
             }
         }
     }
@@ -163,7 +165,7 @@ public final class ActionHandler extends AuthStep
     {
         SignInStep2 flow = (SignInStep2)this.owner;
         TaskSupplier callable = new TaskSupplier(flow, 10);
-        Utils tokenFlow = CrashFeature.wrap(new CallableSource(callable, 1)).doOnError(new SendCodeCallback(this, 0));
+        Maybe tokenFlow = CrashFeature.wrap(new CallableSource(callable, 1)).doOnError(new SendCodeCallback(this, 0));
         SendCodeFunction tokenMapper = new SendCodeFunction(this, code, 0);
         return CrashFeature.wrap(new FlatMapSource(tokenFlow, tokenMapper, 0));
     }

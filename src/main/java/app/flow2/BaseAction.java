@@ -18,6 +18,16 @@ public abstract class BaseAction extends BaseController {
     /** The app's icons by name. */
     public final IconResources icons = new IconResources(holder.AppContextHolder.context);
 
+    /** The common texts of the edit screens (the registry's). */
+    public final app.session.AppSession commonTexts() {
+        return registry.commonTexts();
+    }
+
+    /** The attached view (the documents screen), for the work that needs it. */
+    public final java.util.Optional focusedInput() {
+        return getViewOptional();
+    }
+
     public BaseAction(ComponentSet component) {
         super(component);
         screen = view = rootController;

@@ -9,10 +9,9 @@ import app.signin.AccountMergeStep;
 import app.signin.AuthStep;
 import app.signin.ResendStep;
 import app.signin.RetryTimerStep;
-import app.signin.TripPresenter2;
+import app.signin.VerificationSender;
 import app.signin.ValueMapper;
-import app.ui.state.EffectType;
-import app.ui.state.MessageData;
+import app.effects.MessageEffect;
 import app.effects.ScreenEffect;
 import common.CommonUtils;
 import transitions.SwipeDirection;
@@ -30,7 +29,7 @@ public final class ChangeEmailFlow extends AccountMergeStep
 {
     public final UserInfoPresenter pushHandler;
     public final int flowId;
-    public final TripPresenter2 presenter;
+    public final VerificationSender presenter;
 
     public ChangeEmailFlow(UserInfoPresenter pushHandler, AppContext context, AccountIdentifier contact, AccountProfile profile, SwipeDirection direction, int flowId) {
         super(context, contact, profile, direction, "change_email");
@@ -38,7 +37,7 @@ public final class ChangeEmailFlow extends AccountMergeStep
         this.flowId = flowId;
         // The presenter is created and attached in the constructor, so clearDisposables can always
         // reach it without a null check.
-        TripPresenter2 screenRef = new TripPresenter2(this, locationProcessor.getState(), 0);
+        VerificationSender screenRef = new VerificationSender(this, client.getAccountStore(), 0);
         presenter = screenRef;
         currentHostStep = screenRef;
         screen.attach(screenRef);
@@ -84,7 +83,7 @@ public final class ChangeEmailFlow extends AccountMergeStep
     @Override
     public final void showMessage()
     {
-        postEffect(new ScreenEffect(EffectType.SET_MESSAGE, new MessageData(3, -1, null, EmptyAction.INSTANCE)));
+        postEffect(ScreenEffect.SET_MESSAGE, new MessageEffect(3, -1, null, null));
     }
 
     @Override

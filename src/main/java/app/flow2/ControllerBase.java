@@ -58,6 +58,8 @@ public abstract class ControllerBase
   public final Scheduler mainHandler;
   /** mainHandler, as the offer screens name it for their timers. */
   public final Scheduler eventLogger;
+  /** mainHandler, as the location requirements screen names it when it posts its first update. */
+  public final Scheduler mainThread;
   public final UnitsRegistry serviceActor;
   public final BaseController screen;
   public final ControllerCache controllerStack;
@@ -72,10 +74,16 @@ public abstract class ControllerBase
   /** What the screen's steps use: the navigator between screens and the stored preferences. */
   public final Services services = new Services();
   public final DisposableSet disposables = new DisposableSet(0);
+  /** disposables, as the home controller adds its subscriptions to the base's set. */
+  public final DisposableSet subscriptions = disposables;
   public final EventBus resultRelay = new EventBus();
   public final ObservableHolder loadingRelay = ObservableHolder.create();
+  /** loadingRelay, as the offer screens watch whether their screen's view is there (true while it is). */
+  public final ObservableHolder loadingObservable = loadingRelay;
   public final EventRelay finishSignal = new EventRelay();
   public SwipeDirection layoutDirection = SwipeDirection.LEFT_TO_RIGHT;
+  /** How the screen's view changes in and out, for the screens that set their own (a transition provider). */
+  public Object changeHandler;
   /**
    * Stays -1 until registerId assigns one; finishInternal removes the entry under this id.
    */
@@ -87,6 +95,8 @@ public abstract class ControllerBase
    * Points to the controller itself unless wrapScreen swaps in a CardPaymentPresenter screen.
    */
   public Attachable view = this;
+  /** This controller, as the order screens post their screen's listeners to it (attach). */
+  public final Attachable uiQueue = this;
 
   public ControllerBase(AppContext appContext) {
     this.context = appContext;
@@ -94,6 +104,7 @@ public abstract class ControllerBase
     this.client = appContext.acquireProcessor(this);
     this.mainHandler = this.client.getClock();
     this.eventLogger = this.mainHandler;
+    this.mainThread = this.mainHandler;
     // getServiceActor returns null when client is null, which would throw here.
     this.serviceActor = getServiceActor().messageListener;
     // Runs before createScreen so subclasses can build the screen they return from createScreen.
@@ -153,9 +164,14 @@ public abstract class ControllerBase
     return getCurrentResult();
   }
 
-  /** The result that setResult set, under the name that the result flows read it by. */
-  public final ScreenState getResult() {
-    return getCurrentResult();
+  /**
+   * The screen's outcome, as the result flows read it once the screen finished (ConfigDispatcher 23,
+   * such as whether a provider sheet was confirmed); null until the screen sets it.
+   */
+  public Object resultValue;
+
+  public final Object getResult() {
+    return resultValue;
   }
 
   public void handleEvent(EnumTextValue enumTextValue) throws IOException {
@@ -166,6 +182,11 @@ public abstract class ControllerBase
   public final boolean isPlaying() {
     // Playing means no child controller on top, not finished, and a current screen state present.
     return getChild() == null && !this.finished && ((ScreenState) this.screen.viewHolder.value) != null;
+  }
+
+  /** isPlaying, as the taximeter asks whether its trip screen shows. */
+  public final boolean isVisible() {
+    return isPlaying();
   }
 
   /** isPlaying, as the list screens ask it before they load another page. */
@@ -220,6 +241,11 @@ public abstract class ControllerBase
     this.finishing = true;
     this.screen.viewHolder.active = true;
     onStart();
+    onAttach();
+  }
+
+  /** Runs once the controller has started, its screen attached: the hook the order screens take over. */
+  public void onAttach() {
   }
 
   /** Runs when the controller starts: subscribes to the screen's state; a screen that does more at its start takes it over. */
@@ -399,6 +425,11 @@ public abstract class ControllerBase
 
   /** postEnumEffect, as the screens name it when they ask the driver something (the trip's start, a logout). */
   public final void invokeForResult(Enum action) {
+    postEnumEffect(action);
+  }
+
+  /** postEnumEffect, as the onboarding screens ask for a notice. */
+  public final void dispatchAction(Enum action) {
     postEnumEffect(action);
   }
 
@@ -591,6 +622,16 @@ public abstract class ControllerBase
     return getServiceActor();
   }
 
+  /** getServiceActor, under the name the chat screens call it by. */
+  public final SessionController host() {
+    return getServiceActor();
+  }
+
+  /** getServiceActorOptional, under the name the payment code screen calls it by. */
+  public final Optional currentSession() {
+    return getServiceActorOptional();
+  }
+
   /** The screen's view while one is attached. */
   public final Optional viewOptional() {
     return Optional.ofNullable(getCurrentResult());
@@ -624,8 +665,18 @@ public abstract class ControllerBase
       return client.getServerTime();
     }
 
+    /** The app's permission manager, as the order screens' route layers take it (AppContext.environment()). */
+    public app.driver.PermissionManager displaySettings() {
+      return appContext.environment();
+    }
+
     public calls.SosDialer phoneDialer() {
       return new calls.SosDialer(holder.AppContextHolder.getAppContext());
+    }
+
+    /** The screens' texts and formats (serviceActor), as the payment code screen is built with them. */
+    public UnitsRegistry resources() {
+      return serviceActor;
     }
   }
 }

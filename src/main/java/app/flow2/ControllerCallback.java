@@ -11,4 +11,7 @@ public interface ControllerCallback
    * Called once the flow ends; canceled tells a user cancel apart from normal completion.
    */
   void onCompleted(boolean canceled);
+
+  /** Loads a photo from the chosen source. */
+  void showImage(ImageSource imageSource);
 }

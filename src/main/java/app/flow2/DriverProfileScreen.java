@@ -20,7 +20,7 @@ import app.rx.ops.FlatMapSource;
 import app.rx.ops.ResultObserver;
 import app.session6.SessionController;
 import common.CommonUtils;
-import app.view.ScreenLayout;
+import model.ScreenState;
 import app.view.ScreenView;
 import transitions.SwipeDirection;
 
@@ -49,7 +49,7 @@ public abstract class DriverProfileScreen extends AbstractSupportScreen
         CommonUtils.disposeIfNotNull(this.pendingRequest);
     }
     @Override
-    public final void handleResult(ScreenLayout state)
+    public final void handleResult(ScreenState state)
     {
         LoadingView view = (LoadingView) state;
         refreshState();
@@ -179,7 +179,7 @@ public abstract class DriverProfileScreen extends AbstractSupportScreen
                 Utils updateCarFlow;
                 // A driver update whose car disappears, while the cached driver had one, is logged
                 // and skipped, never sent.
-                if ((license == null) || (license.car != null) || (sessionController.cachedDriver == null) || (((Driver)sessionController.cachedDriver).car == null)) {
+                if ((license == null) || (license.car != null) || (sessionController.driverState == null) || (((Driver)sessionController.driverState).car == null)) {
                     UpdateDriverRequest updateDriverRequest = new UpdateDriverRequest();
                     updateDriverRequest.driver = license;
                     statusFlow = sessionController.update(updateDriverRequest);
@@ -198,7 +198,7 @@ public abstract class DriverProfileScreen extends AbstractSupportScreen
                 statusFlow = afterUpdateFlow;
             }
             else if (onlyUpdateName) {
-                statusFlow = sessionController.update(updateAccountRequest).map(new ResultMapper(13));
+                statusFlow = Utils.wrap(sessionController.update(updateAccountRequest).map(new ResultMapper(13)));
             }
             else {
                 statusFlow = CrashFeature.wrap(completableFlow);
@@ -206,13 +206,13 @@ public abstract class DriverProfileScreen extends AbstractSupportScreen
         }
         Utils withProgressFlow = CommonUtils.flattenFlow(statusFlow);
         ConsumerCallback showProgress = new ConsumerCallback(this, 0);
-        withProgressFlow = withProgressFlow.doOnSubscribe(showProgress);
+        withProgressFlow = Utils.wrap(withProgressFlow.doOnSubscribe(showProgress));
         ResetActionRunnable hideProgress = new ResetActionRunnable(this, 16);
         Utils fullUpdatedFlow = CrashFeature.wrap(new FinallySource(withProgressFlow, hideProgress, 1));
         ConsumerCallback onSuccess = new ConsumerCallback(this, 1);
         Consumer2 onError = new ConsumerCallback(this, 2);
         // The subscription is kept so clearDisposables and the next update can cancel it.
-        ResultObserver subscription = (ResultObserver) fullUpdatedFlow.subscribe(onSuccess, onError, Schedulers.EMPTY_ACTION);
+        ResultObserver subscription = ResultObserver.of(fullUpdatedFlow.subscribe(onSuccess, onError, Schedulers.EMPTY_ACTION));
         this.pendingRequest = subscription;
     }
 

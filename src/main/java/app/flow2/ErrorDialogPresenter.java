@@ -211,6 +211,21 @@ public final class ErrorDialogPresenter extends AbstractSupportScreen {
      * Sets the dialog contents for an error; Connected only tears down the listener and countdown,
      * and null keeps the current contents.
      */
+    /** The key of the message to show (messageKey), as the start step sets it before showEvent. */
+    public String token;
+
+    /**
+     * showError for a state that the session reported (ClientSession's SessionEvent): the dialog's
+     * cases follow the same ordinals; a state past the dialog's last keeps the current contents.
+     */
+    public final void showEvent(app.session2.SessionEvent event) {
+        if (token != null) {
+            messageKey = token;
+        }
+        SessionErrorType[] types = SessionErrorType.values();
+        showError(event == null || event.ordinal() >= types.length ? null : types[event.ordinal()]);
+    }
+
     public final void showError(SessionErrorType nextError) {
         final ProbeListener listener = this.connectionListener;
         if (nextError == SessionErrorType.Connected) {

@@ -15,7 +15,7 @@ import app.pipeline.ObservableBundle;
 import app.presentation.screens.ScreenPresenter;
 import app.screen.ride.RideScreenModel;
 import app.mapping3.CombinerFactory;
-import app.sync.ResourceStore;
+import app.sync.PreferenceStore;
 import app.sync.SyncState;
 import app.event.CloseEvent;
 import app.event.DocumentEventHolder;
@@ -106,7 +106,7 @@ public final class ScreenController extends BaseScreen
             SyncState syncState = (SyncState)serviceGraph.syncStateProvider.get();
             String tag = (String)serviceGraph.tagProvider.get();
             N1_2 layout = new N1_2(syncState, tag);
-            ResourceStore resources = serviceGraph.app.resources();
+            PreferenceStore resources = serviceGraph.app.resources();
             LayoutUtils.requireNonNull(resources);
             layout.c = new ShortLinkHolder(resources);
             return;
@@ -119,7 +119,7 @@ public final class ScreenController extends BaseScreen
             // RideScreenModel root.
             case 1:  ComponentSet screenComponents2 = ((ComponentSet)getSession().ui.componentsProvider.get());
             BaseController componentsHolder = new ScreenPresenter(screenComponents2, 7);
-            ToolbarModel content = (RideScreenModel)componentsHolder.rootController;
+            RideScreenModel content = (RideScreenModel)componentsHolder.rootController;
             content.toolbar.setNavigationIcon(componentsHolder.navigator.getIcon("ARROW_LEFT"));
             String component = componentsHolder.dependencies.texts().backTitle();
             content.toolbar.setTitle(component);

@@ -23,7 +23,6 @@ import app.presentation.screens.ScreenPresenter;
 import app.dispatch.ResetActionRunnable;
 import app.ref.MessageRouter;
 import io.reactivex.rxjava3.core.Single;
-import subscribers.Subscription;
 import app.sync.EventBridge;
 import texts.Texts;
 import app.cardutils.CollectionUtil;
@@ -86,7 +85,7 @@ public final class SendEmailController
       Single single2 = CrashFeature.wrap(new SingleMapper(single, typedDispatcher, 1));
       final ResetActionRunnable resetActionRunnable = new ResetActionRunnable(this, 17);
       // Errors go to the default handler; the reset runnable runs when the request ends.
-      Subscription subscribe = CrashFeature.wrap(new SingleWrapper(single2, resetActionRunnable, 0))
+      Disposable subscribe = CrashFeature.wrap(new SingleWrapper(single2, resetActionRunnable, 0))
           .subscribe(new ContextHolder(this, 25), RxDefaults.onError);
       this.disposables.addAll(new Disposable[] {subscribe});
       return;

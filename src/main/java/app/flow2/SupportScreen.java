@@ -14,7 +14,7 @@ import app.ui.screen.CardsPresenter;
 import app.event.ItemEvent;
 import app.event.PermissionEventHolder;
 import app.pipeline.Dependencies;
-import app.adapters.ActionListener;
+import app.adapters.TaskDispatcher;
 import app.dispatch.ResetActionRunnable;
 import app.dispatch.TaskSupplier;
 import app.bindings.TypedDispatcher;
@@ -32,7 +32,7 @@ import kg.NavigationApps;
 import layout.LayoutUtils;
 import components.ComponentHolder;
 import events.EventLogger;
-import lookup.Messages;
+import text.Messages;
 import app.crash.CrashFeature;
 import handlers.ErrorHandlers;
 import disposables.DisposableSet;
@@ -78,6 +78,11 @@ public class SupportScreen extends AbstractSupportScreen {
     /**
      * True if at least one contact, link or social channel is present; vkLink is not checked here.
      */
+    /** hasContacts, for a support contact that the server may not have sent yet (null: none). */
+    public static boolean isContactAvailable(ContactInfo contactInfo) {
+        return contactInfo != null && hasContacts(contactInfo);
+    }
+
     public static boolean hasContacts(ContactInfo contactInfo) {
         return CollectionUtil.isPresent(contactInfo.phone) || CollectionUtil.isPresent(contactInfo.email) || CollectionUtil.isPresent(contactInfo.supportLink) || CollectionUtil.isPresent(contactInfo.helpLink) || CollectionUtil.isPresent(contactInfo.driverPortalLink) || CollectionUtil.isPresent(contactInfo.termsLink) || CollectionUtil.isPresent(contactInfo.copyrightLink) || CollectionUtil.isPresent(contactInfo.privacyLink) || CollectionUtil.isPresent(contactInfo.facebookLink) || CollectionUtil.isPresent(contactInfo.twitterLink) || CollectionUtil.isPresent(contactInfo.instagramLink);
     }
@@ -142,7 +147,7 @@ public class SupportScreen extends AbstractSupportScreen {
                         DisposableSet disposableSet = this.disposables;
                         if (resolveAction == 2) {
                             SessionController serviceActor = getServiceActor();
-                            AccountInfo accountInfo = serviceActor.lastLimit;
+                            AccountInfo accountInfo = serviceActor.accountInfo;
                             postEnumEffectWith(ViewAction.SHOW_PROGRESS, Boolean.TRUE);
                             Dependencies dependencies = (Dependencies) this.addressProvider.target;
                             DocumentHolder documentHolder = dependencies.repository;
@@ -162,7 +167,7 @@ public class SupportScreen extends AbstractSupportScreen {
                             ResetActionRunnable resetActionRunnable = new ResetActionRunnable(this, 18);
                             maybeAddress.getClass();
                             // The subscription goes into disposables so it ends with the screen.
-                            disposableSet.add(CrashFeature.wrapCompletable(new NavigationFunction(maybeAddress, resetActionRunnable, 1)).subscribe(new ActionListener(this, legalLinkEntry, accountInfo, serviceActor, 5), ErrorHandlers.ON_ERROR));
+                            disposableSet.add(CrashFeature.wrapCompletable(new NavigationFunction(maybeAddress, resetActionRunnable, 1)).subscribe(new TaskDispatcher(this, legalLinkEntry, accountInfo, serviceActor, 5), ErrorHandlers.ON_ERROR));
                             return;
                         } else if (resolveAction != 3) {
                             return;
@@ -194,7 +199,7 @@ public class SupportScreen extends AbstractSupportScreen {
     @Override
     public final void initView() {
         AppComponent appComponent = getServiceActor().driverMessages;
-        ComponentSet componentSet = ((ComponentHolder) appComponent.clock).get();
+        ComponentSet componentSet = ((ServiceGraph) appComponent.host).componentSet();
         LayoutUtils.requireNonNull(componentSet);
         this.listPresenter = new CardsPresenter(componentSet);
         Dependencies dependencies = (Dependencies) ((ServiceGraph) appComponent.host).dependenciesProvider.get();

@@ -5,7 +5,7 @@ import api.model.UpdateAccountRequest;
 import api.model.UpdateAccountResult;
 import app.common.BackgroundExecutors;
 import tasks.TaskResult;
-import app.init.InitController;
+import app.transport.TransportHolder;
 import app.mappers.ResultMapper;
 import reactive.Utils;
 import functions.Function3;
@@ -34,7 +34,7 @@ public final class TaskResultHandler implements Function3, CompletionListener
         this.payload = payload;
     }
 
-    public TaskResultHandler(InitController target, TaskCompletionSource completion, boolean waitForTimeout, TaskResult payload) {
+    public TaskResultHandler(TransportHolder target, TaskCompletionSource completion, boolean waitForTimeout, TaskResult payload) {
         this.target = target;
         this.completion = completion;
         this.waitForTimeout = waitForTimeout;
@@ -65,7 +65,7 @@ public final class TaskResultHandler implements Function3, CompletionListener
     @Override
     public void onComplete(Exception e) {
 
-        InitController initController = (InitController)this.target;
+        TransportHolder initController = (TransportHolder)this.target;
         TaskCompletionSource completionHandler = (TaskCompletionSource)this.completion;
         // An error completes the task at once, with no wait.
         if (e != null) {

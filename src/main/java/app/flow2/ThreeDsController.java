@@ -28,7 +28,7 @@ import links.LinkResolver;
 import app.mail.MailBundle;
 import mappers.SingleMapper;
 import transitions.SwipeDirection;
-import requests.RequestSpec;
+import parsing.ResponseParser;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import app.cardutils.SoftCachedSupplier;
@@ -176,7 +176,7 @@ public final class ThreeDsController
   public final void loadPage(MailBundle mailBundle) {
     CommonUtils.disposeIfNotNull(this.loadSubscription);
     final String str = mailBundle.name;
-    RequestSpec requestSpec = new RequestSpec(27);
+    ResponseParser requestSpec = new ResponseParser(27);
     HttpClient httpClient = this.httpClient;
     ConnectionStep connectionStep = new ConnectionStep(httpClient, 2);
     Single single = httpClient.request("GET", str, mailBundle.items, connectionStep);

@@ -30,6 +30,11 @@ public interface NumberFormatter {
 
     String formatLong(long value);
 
+    /** A whole number, as a flow's step line shows its step and count. */
+    default String label(int value) {
+        return formatInt(value);
+    }
+
     /** A plain decimal, such as a price multiplier. */
     default String format(double value) {
         return formatDecimal(value);

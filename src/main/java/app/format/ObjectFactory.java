@@ -52,7 +52,7 @@ import holders.ScreenHolder;
 
 import app.icons.IconSet;
 
-import app.mapping.FieldMapper;
+import app.flow2.UpdateActions;
 
 import app.flow2.ImageSource;
 
@@ -278,26 +278,26 @@ public final class ObjectFactory implements Supplier {
             }
             case 9: {
                 InitializeAppStep step2 = (InitializeAppStep) first;
-                AppContext context2 = step2.flow.context;
-                ProtoWriter writer = step2.writer;
+                AppContext context2 = step2.host.context;
+                ProtoWriter writer = step2.retryAction;
                 ErrorDialogPresenter presenter2 = new ErrorDialogPresenter(context2, writer);
                 // The dialog is stored on the step before showError runs, and the stored value is
                 // what is returned.
                 step2.viewStep = presenter2;
-                presenter2.messageKey = step2.authService.errorMessageKey;
-                presenter2.showError((SessionErrorType) second);
+                presenter2.messageKey = step2.authService.sessionId;
+                presenter2.showEvent((app.session2.SessionEvent) second);
                 return step2.viewStep;
             }
             case 10: {
                 SignInStep step3 = (SignInStep) first;
-                FieldMapper mapper = step3.signInListener;
-                AppContext context3 = step3.flow.context;
+                UpdateActions mapper = step3.signInListener;
+                AppContext context3 = step3.host.context;
                 ErrorDialogPresenter presenter3 = new ErrorDialogPresenter(context3, mapper);
                 // As in the case above: stored on the step, given its message key, shown, and then
                 // read back from the step.
                 step3.signInRequest = presenter3;
-                presenter3.messageKey = step3.errorKey;
-                presenter3.showError((SessionErrorType) second);
+                presenter3.messageKey = step3.sessionId;
+                presenter3.showEvent((app.session2.SessionEvent) second);
                 return step3.signInRequest;
             }
             case 11: {

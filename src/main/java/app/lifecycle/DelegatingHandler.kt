@@ -70,9 +70,14 @@ open class DelegatingHandler : c0_2, Q0_2, h_2, z0_2, T_2, c_2, ng.h_2, f_2, u_2
     @JvmField
     var target: Any? = null
 
+    /** The target it was made with, as the trip cost screen reads its ServiceHolder (kind 24). */
+    @JvmField
+    var delegate: Any? = null
+
     constructor(target: Any?, kind: Int) {
         this.kind = kind
         this.target = target
+        this.delegate = target
     }
 
     override fun accept(client: Any?, completionSource: Any?) {

@@ -6,7 +6,7 @@ import localization.Translations;
  * The app's texts in the user's language; {@link LocalizedStrings2} gives them per locale index,
  * with those of {@link Translations}.
  */
-public interface LocalizedText extends Translations {
+public interface LocalizedText extends Translations, texts.Texts {
     String wrongDeviceTimeMessage();
     String receiptLabel();
     String previousTerms();
@@ -292,6 +292,11 @@ public interface LocalizedText extends Translations {
     // Texts of the trip labels that no table of the first commit holds: the default language's only.
 
     /** The payment line of an order whose payment method has no label of its own. */
+    /** The send credit screen's note on who sends the credit to whom. */
+    default String formatMessage(String senderName, String senderId, String recipientName, String recipientId) {
+        return "From " + senderName + " (" + senderId + ") to " + recipientName + " (" + recipientId + ")";
+    }
+
     default String defaultPaymentLabel() {
         return "Payment";
     }
@@ -445,6 +450,21 @@ public interface LocalizedText extends Translations {
         return "Minutes";
     }
 
+    /** The registration completed screen's message and contact button. */
+    default String getPhoneText() { return "Your account will be activated once your details have been checked."; }
+    default String getNameText() { return "Contact us"; }
+
+    // The onboarding screens' titles and the payout account (Stripe) screen's texts.
+    default String aboutTitle() { return "About"; }
+    default String navigationAppsTitle() { return "Navigation app"; }
+    default String stripeTitle() { return "Payout account"; }
+    default String stripeDescription() { return "Connect a Stripe account to receive your payouts."; }
+    default String stripeButton() { return "Connect"; }
+
+    // The time zone check screen's texts.
+    default String timeTitle() { return "Wrong time zone"; }
+    default String timeDescription() { return "Set the correct date, time and time zone in the phone's settings."; }
+
     default String confirmLabel() {
         return "Confirm";
     }
@@ -471,12 +491,52 @@ public interface LocalizedText extends Translations {
         return "Full name";
     }
 
+    /** A flow's step line (its step, then the number of steps), and the recipient search's text when no driver is found. */
+    /** The trip cost screen's text and its confirm button. */
+    default String descriptionText() {
+        return "Enter the trip's cost";
+    }
+
+    default String confirmText() {
+        return "Confirm";
+    }
+
+    default String stepText() {
+        return "Step %1$s of %2$s";
+    }
+
+    default String captionText() {
+        return "No drivers found";
+    }
+
+    /** The phone number edit screen's title, its input's label and its button. */
+    default String titleText() {
+        return "Phone number";
+    }
+
+    default String inputLabelText() {
+        return "Phone number";
+    }
+
+    default String buttonText() {
+        return "Save";
+    }
+
     default String vehicleTitle() {
         return "Vehicle";
     }
 
     default String labelHint() {
         return "Label";
+    }
+
+    // The background restrictions screen's texts.
+    default String restrictionsTitle() {
+        return backgroundRestrictionsLabel();
+    }
+
+    default String restrictionsButton() {
+        return "Allow";
     }
 
     // The exit sheet's texts.
@@ -561,4 +621,14 @@ public interface LocalizedText extends Translations {
     default String cancelConfirmMessage() { return "Do you really want to cancel the order?"; }
     /** The wallet screen's button that sends credit to another driver. */
     default String creditLabel() { return getSendCreditLabel(); }
+    // The cancel screen's texts: its error, fee and refusal dialogs, its labels and its start button.
+    default String cancelErrorText() { return "The order could not be cancelled. Please try again."; }
+    default String cancelFailedTitle() { return "Cancellation failed"; }
+    default String cancelDeniedText() { return "This order cannot be cancelled."; }
+    default String cancelUnavailableText() { return "Cancelling is not available for this order now."; }
+    default String cancelFeeTitle() { return "Cancellation fee"; }
+    default String pickupTimeTitle() { return "Pickup time"; }
+    default String specialPriceText() { return "Special price"; }
+    default String startOrderText() { return "Start order"; }
+    default String startOrderPendingText() { return "Starting order…"; }
 }

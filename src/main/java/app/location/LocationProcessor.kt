@@ -459,8 +459,13 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         // plugins as appComponent.
         core.driverMessages = config.coreComponent as CoreGraph?
         core.appComponent = core.driverMessages
-        core.serviceGraph = core.driverMessages?.graph as app.di.ServiceGraph?
+        core.driverMessages?.recipientServiceProvider = inject.DependencySource { recipients.RecipientService(core) }
+        core.driverMessages?.apiClientProvider = Ef.c_2 { app.messages2.MessageDispatcher(core) }
+        core.serviceGraph = com.lanviren.taxi.driver.DriverApp.from(holder.AppContextHolder.getAppContext()).getAppComponent()?.serviceGraph(this)
         core.graph = core.serviceGraph
+        core.localStorage = (component.storeSupplier as app.cardutils.SoftCachedSupplier<*>?)?.get() as app.keyvalue.KeyValueStore?
+        core.session = core.serviceGraph?.let { appsession.AppSession(it, core) }
+        core.ui = core.session
         val captureSource = (component.captureSource as LazySupplier<*>).get() as CaptureSource?
         if (captureSource != null) {
             val captureScheduler = component.scheduler as WorkScheduler

@@ -9,5 +9,7 @@ public final class ServiceHolder {
     public final MessageDispatcher dispatcher;
     /** The card service it hands out, where one was given. */
     public Object service;
-    public ServiceHolder(MessageDispatcher dispatcher) { this.dispatcher = dispatcher; }
+    /** The dispatcher, as the trip cost screen sends its request through it (client.api). */
+    public final MessageDispatcher client;
+    public ServiceHolder(MessageDispatcher dispatcher) { this.dispatcher = dispatcher; this.client = dispatcher; }
 }

@@ -80,6 +80,12 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
     public boolean myLocationPending = false;
     public final boolean myLocationActivated = true;
 
+    /** The map view's visibility state shows on its my-location button. */
+    @Override
+    public final void setVisibilityState(VisibilityState visibilityState) {
+        updateMyLocationButton(visibilityState);
+    }
+
     /**
      * Picks the multi icon only for MULTI_ON, marks the button activated for ON and MULTI_ON, and
      * hides it for INVISIBLE. If anything throws, the button is hidden rather than left half

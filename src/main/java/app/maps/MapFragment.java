@@ -24,6 +24,16 @@ public class MapFragment extends MapHostFragment {
     public int paddingBottom;
     public int defaultPadding;
     public GoogleMap mapDelegate;
+    /**
+     * The map (a) with its delegate's call proxy (b, a Z4.h_2), through which the camera refresher
+     * moves the camera; null without a map. Not named map: Kotlin would read that field for getMap().
+     */
+    public com.google.android.gms.internal.measurement.N1_2 mapProxy;
+
+    /** Holds the map that came ready, with its delegate's call proxy. */
+    public final void bindMap(GoogleMap googleMap) {
+        mapProxy = this.googleMap = new app.mapview.MapHandle(googleMap, new Z4.h_2(googleMap));
+    }
 
     /** The map, under the name that the screens' map fragments read it by. */
     public final GoogleMap getMap() {
@@ -42,6 +52,7 @@ public class MapFragment extends MapHostFragment {
         super.onDestroyView();
         onMapReady();
         mapDelegate = null;
+        mapProxy = null;
     }
 
     @Override

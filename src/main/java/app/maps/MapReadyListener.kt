@@ -16,6 +16,7 @@ class MapReadyListener(@JvmField val fragment: MapFragment, @JvmField val mapVie
     override fun onMapReady(n1: GoogleMap) {
         with(fragment) {
             mapDelegate = n1
+            bindMap(n1)
             val ctx: Context = requireContext()
             // The night-mode bit of the configuration decides whether the map receives the
             // alternate style.

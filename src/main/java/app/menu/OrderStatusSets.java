@@ -26,6 +26,8 @@ public abstract class OrderStatusSets {
     public static final Set contactStatuses;
     public static final Set openStatuses;
     public static final Set timedStatuses;
+    /** The stages between arrival and transfer that the app names none of (STAGE_22, STAGE_23): the taximeter runs no timer in them. */
+    public static final Set TRANSITION;
 
     static {
         Set searchStatuses = setOf(TripStage.SEARCH);
@@ -52,6 +54,7 @@ public abstract class OrderStatusSets {
         Set driverSideStatuses = setOf(TripStage.CANCELLED_BY_DRIVER, TripStage.CANCELLED_NO_PASSENGER, TripStage.CANCELLED_DRIVER_OFFLINE, TripStage.FINISHED_UNPAID);
         contactStatuses = unionOf(driverSideStatuses, setOf(TripStage.CANCELLED_SEARCH_EXCEEDED));
         openStatuses = unionOf(driverSideStatuses, setOf(TripStage.CANCELLED_NO_TAXI));
+        TRANSITION = setOf(TripStage.STAGE_22, TripStage.STAGE_23);
         timedStatuses = setOf(TripStage.CANCELLED_BY_DRIVER, TripStage.CANCELLED_NO_PASSENGER, TripStage.CANCELLED_DRIVER_OFFLINE, TripStage.FINISHED_PAID, TripStage.FINISHED_UNPAID);
     }
 

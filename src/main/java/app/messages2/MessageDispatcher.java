@@ -26,6 +26,16 @@ public final class MessageDispatcher implements MessagingClient {
     public final SessionController client;
     /** The same session, under the name the component provider reads it by. */
     public final SessionController session;
+    /** The same session, under the name the account requests are sent through. */
+    public final SessionController api;
+
+    /** Sends the session's requests and gives the server's answers (the credit transfer and the offer answers). */
+    public final MessageDispatcher service = this;
+
+    /** Sends a request through the session's connection; the single gives the server's answer. */
+    public final kg.s_2 send(app.proto.ProtoMessage request) {
+        return kg.s_2.wrap(client.chatController.sendSingle(request));
+    }
 
     /** The session's store, as the default address's geocoding reads the current location from it. */
     public final SessionController getStore() {
@@ -33,7 +43,7 @@ public final class MessageDispatcher implements MessagingClient {
     }
 
     public MessageDispatcher(SessionController client) {
-        this.client = session = client;
+        this.client = session = api = client;
     }
 
     // Consumers for all object types share one handler registered under message id 200.

@@ -23,6 +23,12 @@ public final class FieldBuilder extends MinimizableView {
     public String hint;
     public String subtitle;
     public Integer lines;
+    /** The field's title, as the top-up screen sets it; build gives it as the label. */
+    public String label;
+    /** The dialog's title and message, the longest value and the pattern of a value, as the payment screen sets them. */
+    public String title, message;
+    public Integer maxLength;
+    public String inputPattern;
 
     public FieldBuilder(Function mapper, String label) {
         super(3);
@@ -53,7 +59,10 @@ public final class FieldBuilder extends MinimizableView {
         // The field's own action always comes last in the popup items.
         popupItems.add(action);
 
-        String label = (String) this.primary;
+        String label = this.label != null ? this.label : this.title != null ? this.title : (String) this.primary;
+        if (this.subtitle == null) {
+            this.subtitle = this.message;
+        }
 
         validateActions();
 
@@ -66,7 +75,10 @@ public final class FieldBuilder extends MinimizableView {
 
         // The subtitle is passed in the hint slot and the hint in the subtitle slot; FieldItem
         // swaps them back.
-        return new FieldItem(label, popupItems, owner, this.mapper, action, this.key, this.hint, this.subtitle, lines);
+        FieldItem item = new FieldItem(label, popupItems, owner, this.mapper, action, this.key, this.hint, this.subtitle, lines);
+        item.maxLength = this.maxLength;
+        item.inputPattern = this.inputPattern;
+        return item;
     }
 
     /** The title: the primary value, which build gives as the label. */
@@ -79,6 +91,16 @@ public final class FieldBuilder extends MinimizableView {
     }
 
     /** Sets the dismiss action beside the field. */
+    /** setDismissOption, under the name that the top-up screen's security code field sets it by. */
+    public void setMapper(java.util.function.Supplier supplier, String label) {
+        setDismissOption(supplier, label);
+    }
+
+    /** setDismissOption, as the payment screen sets its cancel button. */
+    public void setSecondaryButton(java.util.function.Supplier supplier, String label) {
+        setDismissOption(supplier, label);
+    }
+
     public void setDismissOption(java.util.function.Supplier supplier, String label) {
         setMainAction(supplier, label);
     }

@@ -8,7 +8,11 @@ import app.config.ProviderConfig;
 /**
  * Immutable field node holding its value mapper and its own action.
  */
-public final class FieldItem extends ContentNode {
+public final class FieldItem extends ContentNode implements InputDialog {
+    /** The longest value the field takes, and the pattern that a typed value must match; null: any. */
+    public Integer maxLength;
+    public String inputPattern;
+
 
     public final String key;
 

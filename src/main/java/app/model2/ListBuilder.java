@@ -61,6 +61,11 @@ public final class ListBuilder extends MinimizableView {
     }
 
     /** Adds an option to the list, as a primary action. */
+    /** The dialog's main button (setMainAction), as the documents form sets its cancel. */
+    public void setPrimaryAction(Supplier supplier, String label) {
+        setMainAction(supplier, label);
+    }
+
     public void addOption(Supplier supplier, String label) {
         addPrimaryAction(supplier, label);
     }

@@ -55,6 +55,11 @@ public final class ControllerCache {
         return getController(screen);
     }
 
+    /** createController, as the topics screen opens a topic's follow-up screen. */
+    public final Utils build(ControllerBase screen, Supplier supplier, Consumer consumer) {
+        return createController(screen, supplier, consumer);
+    }
+
     /** createController under the names the sign-in and start steps call it by. */
     public final Utils request(ControllerBase screen, Supplier supplier, Consumer consumer) {
         return createController(screen, supplier, consumer);

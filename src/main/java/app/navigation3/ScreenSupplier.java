@@ -3,7 +3,7 @@ package app.navigation3;
 import api.model.CardRequest;
 import api.model.PaymentMethod;
 import app.core.AppContext;
-import app.driver4.BalanceTopUpsScreen;
+import app.flow2.CountryCodePresenter;
 import app.driver4.HostController;
 import app.driver4.Lifecycle;
 import app.flow2.ControllerBase;
@@ -18,15 +18,15 @@ import payment.model.Currency;
 import payment.model.EntityId;
 import payment.model.Money;
 import payments.PaymentScreen;
-import presentation.Transition;
+import app.analytics.ContactOwner;
 import presenters.TransactionsPresenter;
 import io.reactivex.rxjava3.core.Single;
-import selection.Selection;
-import selection.SelectionTarget;
+import app.payment.CardItem;
+import app.payment.AccountRecord;
 import app.chat.TopUpPresenter;
 import transitions.SwipeDirection;
 import types.AmountType;
-import wallet.WalletInfo;
+import topup.TopUpRequest;
 
 import java.util.HashMap;
 import java.util.function.Supplier;
@@ -62,18 +62,25 @@ public final class ScreenSupplier implements Supplier {
         this.second = str;
     }
 
+    /** Kind 17: the card picker of the top-up screen, listing the cards given (app.driver4.SavedItemsPresenter). */
+    public ScreenSupplier(int kind, FactoryContext factoryContext, java.util.List items) {
+        this(factoryContext, items, null, null, kind);
+    }
+
     @Override
     public final Object get() {
         // Each kind sets its own layout direction; kinds 1 and 4 leave the controller's default.
         switch (this.kind) {
+            case 17:
+                return new app.driver4.SavedItemsPresenter(((FactoryContext) this.first).appContext, (java.util.List) this.second);
             case 0: {
                 ScreenFactory screenFactory = (ScreenFactory) this.first;
                 screenFactory.getClass();
-                ((BalanceTopUpsScreen) this.fourth).getClass();
+                ((UserInfoPresenter) this.fourth).getClass();
                 AppContext context = screenFactory.context;
                 String str = (String) this.second;
-                Transition transition = (Transition) this.third;
-                ControllerBase controller = new UserInfoPresenter(context, str, transition, "UserInfo");
+                ContactOwner transition = (ContactOwner) this.third;
+                ControllerBase controller = new CountryCodePresenter(context, str, transition, "UserInfo");
                 controller.layoutDirection = SwipeDirection.TO_BOTTOM;
                 return controller;
             }
@@ -86,7 +93,7 @@ public final class ScreenSupplier implements Supplier {
                 MessageSender messageSender = controller.getServiceActor();
                 // The card request is sent before the controller exists, and the controller
                 // receives the pending reply.
-                EntityId entityId = ((SelectionTarget) ((Selection) this.fourth).target).id;
+                EntityId entityId = ((AccountRecord) ((CardItem) this.fourth).target).id;
                 messageSender.getClass();
                 CardRequest cardRequest = new CardRequest();
                 cardRequest.entityId = entityId;
@@ -99,8 +106,8 @@ public final class ScreenSupplier implements Supplier {
             case 2: {
                 AppContext context = ((FactoryContext) this.first).context;
                 Money money = (Money) this.fourth;
-                WalletInfo walletInfo = (WalletInfo) this.second;
-                Selection selection = (Selection) this.third;
+                TopUpRequest walletInfo = (TopUpRequest) this.second;
+                CardItem selection = (CardItem) this.third;
                 ControllerBase controller = new TopUpPresenter(context, walletInfo, selection, money);
                 controller.layoutDirection = SwipeDirection.LEFT_TO_RIGHT;
                 return controller;

@@ -46,6 +46,8 @@ public final class AccountRecord {
     public app.cardutils.CardInfo card;
     /** The last four digits of the masked card number (label). */
     public final String lastFour;
+    /** The masked card number (label), as the top-up screen picks the card's icon by it. */
+    public final String cardNumber;
 
     public AccountRecord(EntityId id, CardValidationStatus status, EntityId gatewayId, List errors,
             ApiMoney minimumPaymentAmount, TransactionalFee transactionalFee, PaymentProvider paymentType,
@@ -65,6 +67,7 @@ public final class AccountRecord {
         this.isDefault = isDefault;
         this.accountType = accountType;
         this.label = label;
+        this.cardNumber = label;
         this.lastFour = label != null && label.length() > 4 ? label.substring(label.length() - 4) : label;
         this.cvvRequired = cvvRequired;
         this.expireYear = expireYear;

@@ -85,7 +85,7 @@ public final class CountryPresenter extends BaseAction {
         SectionHeaderList countryList = ((CountryScreen) this.screen).countryField;
 
         // Listeners are set before refresh so an existing view redraws with them.
-        countryList.headerListener = new SessionHandler(14);
+        countryList.headerBinder = new SessionHandler(14);
         Object countryView = countryList.view;
         if (countryView != null) {
             ((Refreshable) countryView).refresh();
@@ -105,7 +105,7 @@ public final class CountryPresenter extends BaseAction {
 
         // The query stream starts with an empty Optional so the combined stream emits once list
         // data arrives, before any search text is typed.
-        Observable combined = Observable.combine(Assembly.onStream(new MappedSource(listUpdates, listMapper, 1)), store.queryUpdates.startWith(Optional.empty()), new SessionHandler(16));
+        Observable combined = Observable.combineLatest(Assembly.onStream(new MappedSource(listUpdates, listMapper, 1)), store.queryUpdates.startWith(Optional.empty()), new SessionHandler(16));
         ResultMapper queryMapper = new ResultMapper(store, 1);
 
         // Each step runs its work through ResultMapper on the background thread, and results are

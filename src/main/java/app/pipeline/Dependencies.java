@@ -9,6 +9,8 @@ import document.DocumentHolder;
  */
 public final class Dependencies {
     public final DocumentHolder dWithdraw;
+    /** The same holder, the geocoded default address, as the support screen reads it. */
+    public final DocumentHolder repository;
     public final LoggerHolder dFactory;
     public final ContextHolder context;
     /** The scope these were made in; its parent holds the message dispatcher. */
@@ -22,6 +24,7 @@ public final class Dependencies {
 
     public Dependencies(DocumentHolder withdrawHolder, LoggerHolder factoryHolder, ContextHolder context) {
         this.dWithdraw = withdrawHolder;
+        this.repository = withdrawHolder;
         this.dFactory = factoryHolder;
         this.context = context;
     }

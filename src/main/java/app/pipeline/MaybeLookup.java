@@ -16,7 +16,7 @@ import resolver.ResolverMarker;
  * Serves key records only from the keyed map, which is fed by key events, removals and scheduler
  * ticks.
  */
-public final class MaybeLookup {
+public class MaybeLookup {
     public final KeyedMap keyedMap;
 
     /**

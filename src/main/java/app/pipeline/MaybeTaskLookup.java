@@ -16,7 +16,7 @@ import resolver.ResolverMarker;
  * Serves table records only from the lookup table, which is kept current by table events, removals
  * and scheduler ticks.
  */
-public final class MaybeTaskLookup {
+public class MaybeTaskLookup {
     public final LookupTable lookupTable;
 
     /**

@@ -19,7 +19,7 @@ import resolver.ResolverMarker;
  * Answers session lookups from the keyed index and keeps that cache updated from session events,
  * removals and scheduler ticks.
  */
-public final class SessionLookup {
+public class SessionLookup {
     public final ResolverMarker resolverMarker;
     public final ValueRegistry keyedIndex;
 

@@ -19,7 +19,7 @@ import resolver.ResolverMarker;
  * Answers item lookups from the item index and keeps that cache updated from item events, removals
  * and scheduler ticks.
  */
-public final class SingleLookup {
+public class SingleLookup {
 
     public final ResolverMarker resolverMarker;
     public final ItemIndex itemIndex;

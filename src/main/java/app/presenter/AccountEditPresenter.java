@@ -6,7 +6,7 @@ import app.cardutils.CollectionUtil;
 
 import app.controller.BaseController;
 
-import app.core.AccountRepository;
+import app.core.AccountService;
 import app.core.AppContext;
 import app.core.CardInfoConsumer;
 import app.core.OffsetSyncTask;
@@ -17,7 +17,7 @@ import app.driver.AndroidPhoneCode;
 
 import app.flow2.BaseScreen;
 
-import app.forms.PersonalDataForm;
+import app.ui.flow.FlowScreen;
 
 import app.label.BoundLabel;
 
@@ -37,7 +37,7 @@ import app.ui.action.PersonalDataAction;
 import app.ui.event.AccountTitleAction;
 import app.ui.event.PhoneNumberError;
 
-import callbacks.Consumer2;
+import functions.Consumer2;
 import io.reactivex.rxjava3.functions.Action;
 
 import layout.LayoutUtils;
@@ -79,7 +79,7 @@ import java.util.Collections;
  */
 public final class AccountEditPresenter extends BaseScreen
 {
-	public AccountRepository accountRepository;
+	public AccountService accountRepository;
 	public FactoryContext authService;
 	public ActionListener accountApi;
 	public PhoneNumberParser countryCodes;
@@ -97,7 +97,7 @@ public final class AccountEditPresenter extends BaseScreen
 	{
 		super(context);
 		this.scope = scope;
-		style = new ScreenStyle(28);
+		eventFactory = new ScreenStyle(28);
 	}
 
 	@Override
@@ -157,7 +157,7 @@ public final class AccountEditPresenter extends BaseScreen
 					// Progress is shown before the save starts; the finish action of
 					// PhoneCodeUpdater state 0 hides it.
 					emitValue(AccountTitleAction.SHOW_PROGRESS, Boolean.TRUE);
-					AccountRepository accountRepository =
+					AccountService accountRepository =
 						this.accountRepository;
 					String phoneNumber = result.getFullNumber();
 					BoundLabel account = this.account;
@@ -256,7 +256,7 @@ public final class AccountEditPresenter extends BaseScreen
 	{
 		// The shared personal data form is set up as a single phone input screen with a close
 		// icon.
-		BaseController personalDataForm = new PersonalDataForm(components, 7);
+		BaseController personalDataForm = new FlowScreen(components, 7);
 		PersonalDataBinding binding = (PersonalDataBinding) personalDataForm.binding;
 		binding.toolbar.setIcon(personalDataForm.icons.get("CROSS"));
 		ToolbarView toolbar = binding.toolbar;
@@ -271,6 +271,12 @@ public final class AccountEditPresenter extends BaseScreen
 		binding.firstOptionalView.setShown(false);
 		binding.secondOptionalView.setShown(false);
 		return personalDataForm;
+	}
+
+	/** The screen's name, as the region picker labels it. */
+	public final String getHost()
+	{
+		return getName2();
 	}
 
 	/** The screen's session controller: getServiceActor() under the name this presenter and PhoneCodeUpdater call. */

@@ -62,6 +62,10 @@ open class MinimizableView {
     @JvmField
     var lazy: Any? = null
 
+    /** The documents' syncer of the document screens' facet (lists), as those screens read it. */
+    @JvmField
+    var list: Any? = null
+
     /**
      * Mode 2 fills the fields with version strings, 3 with an action list, 4 with the minimized
      * state, and any other value with a class set and a factory map keyed by index.
@@ -109,7 +113,19 @@ open class MinimizableView {
     constructor(syncer: DocumentSyncer, cardProvider: CardProvider) {
         primary = Logger.forClass(javaClass)
         lists = syncer
+        list = syncer
         lazy = cardProvider
+    }
+
+    /**
+     * The document screens' facet: sends every document whose edited text is not sent yet
+     * (closing: the screen is going away, so this is its last chance).
+     */
+    open fun syncPending(closing: Boolean) {
+        val syncer = lists as DocumentSyncer
+        for (document in syncer.listDirty()) {
+            syncer.disposables.add(syncer.syncDocument(document as profile.ProfileDocumentWrapper).subscribe())
+        }
     }
 
     constructor(primary: WorkDatabase) {

@@ -149,7 +149,7 @@ public final class RemoteConfigInitializer implements ProcessorPlugin {
         // Each cache is cleared while holding the lock of its owner, so clearing cannot overlap
         // the owner's own synchronized access.
         synchronized (selector) {
-            ((ConnectionCache) selector.connectionCache).clear();
+            ((ConnectionCache) selector.index).clear();
         }
         DispatchController dispatcher = manager.connectionState;
         synchronized (dispatcher) {

@@ -38,4 +38,11 @@ public interface RestrictionRule {
         return false;
     }
 
+    /**
+     * Whether the rule keeps the restrictions screen from being skipped: a rule that is restricted.
+     */
+    default boolean isBlocking() {
+        return isRestricted();
+    }
+
 }

@@ -624,6 +624,11 @@ public final class ScreenPresenter extends PresenterBase {
         }
     }
 
+    /** The step line of a flow's screen, as the recipient search shows its place in the send-credit flow. */
+    public final StepText createHelper() {
+        return new StepText(units.getRideInfo().stepText());
+    }
+
     /**
      * Each screen kind binds its own controls to event values. Screen 1 binds nothing here and
      * returns an empty stream, and its events come from extraEvents instead.
@@ -1020,6 +1025,7 @@ public final class ScreenPresenter extends PresenterBase {
                     screen.buttonState = screen.bindText(new app.presentation.binding.ActivityFieldExtractor(29));
                     app.screen.dispatch.ActivityFieldExtractor contactsConfig = new app.screen.dispatch.ActivityFieldExtractor(0);
                     screen.imageState = new RideListScreen(screen, contactsConfig);
+                    screen.backIconState = screen.imageState;
                     app.screen.dispatch.ActivityFieldExtractor loadingConfig = new app.screen.dispatch.ActivityFieldExtractor(1);
                     screen.captionState = new TimelineScreen(screen, loadingConfig);
                     app.screen.dispatch.ActivityFieldExtractor recipientsConfig = new app.screen.dispatch.ActivityFieldExtractor(2);
@@ -1037,6 +1043,11 @@ public final class ScreenPresenter extends PresenterBase {
                     screen.confirmButton = new SimpleBinding(screen, confirmConfig);
                     app.screen.dispatch.ActivityFieldExtractor contactConfig = new app.screen.dispatch.ActivityFieldExtractor(19);
                     screen.contactButton = new SimpleBinding(screen, contactConfig);
+                    screen.titleText = screen.header;
+                    screen.cameraPresenter = screen.title;
+                    screen.phoneField = screen.message;
+                    screen.emailField = screen.confirmButton;
+                    screen.nameField = screen.contactButton;
                     return screen;
                 }
             case 13:
@@ -1118,6 +1129,9 @@ public final class ScreenPresenter extends PresenterBase {
                     screen.settingsButton = new SimpleBinding(screen, settingsConfig);
                     ActivityFieldSelector verifyConfig = new ActivityFieldSelector(28);
                     screen.verifyButton = new SimpleBinding(screen, verifyConfig);
+                    screen.backButton = screen.upButton;
+                    screen.title = screen.modeText;
+                    screen.timeDescription = screen.serverTime;
                     return screen;
                 }
             case 18:

@@ -3,7 +3,7 @@ package app.session;
 /**
  * The unit labels of one language, for durations and distances.
  */
-public interface AppSession extends app.strings.LocalizedStrings {
+public interface AppSession extends app.strings.LocalizedStrings, texts.PaymentStrings {
     String secondsLabel();
 
     String secondsShortLabel();
@@ -35,6 +35,11 @@ public interface AppSession extends app.strings.LocalizedStrings {
 
     /** Shown when the driver confirms a trip's cost that the tariff can't give. */
     String costNotAvailableMessage();
+
+    /** The taximeter's warning that its fare may differ from the final price, and the text shown in place of a hidden fare. */
+    String priceWarningText();
+
+    String hiddenFareText();
 
     /** The rating screen's title and the line under the stars. */
     String headerText();
@@ -128,6 +133,16 @@ public interface AppSession extends app.strings.LocalizedStrings {
 
     // The common answers and messages of the screens' dialogs. The first commit holds no table of
     // them for the user's language, so every language gets these English texts.
+
+    /** The location requirements screen's message. */
+    default String locationMessage() {
+        return "The app needs your location to offer you jobs nearby and to follow your trips.";
+    }
+
+    /** The background restrictions screen's message. */
+    default String restrictionsMessage() {
+        return "Some settings of the phone keep the app from running in the background. Allow it to go on receiving jobs.";
+    }
 
     default String okLabel() {
         return "OK";
@@ -335,6 +350,11 @@ public interface AppSession extends app.strings.LocalizedStrings {
     /** The extra stops of an order: their count and the word for it, such as "3 stops". */
     default String extraStopsText(String count, String stopsWord) {
         return count + " " + stopsWord;
+    }
+
+    /** The transaction details screen's toolbar title. */
+    default String getTitle() {
+        return "Transaction";
     }
 
     /** The transaction details screen: the title of its comment. */
@@ -972,6 +992,11 @@ public interface AppSession extends app.strings.LocalizedStrings {
         return "Cancel";
     }
 
+    /** The button that opens the app's settings (a permission that was refused). */
+    default String actionLabel() {
+        return "Settings";
+    }
+
     default String laterOption() {
         return "Later";
     }
@@ -983,6 +1008,13 @@ public interface AppSession extends app.strings.LocalizedStrings {
     default String emptyTitle() { return "No cards"; }
     default String emptyText() { return "Add a card to pay with it."; }
     default String headerTitle() { return "Payment"; }
+
+    // The card security code field of the top-up screen: its confirm and dismiss labels and its hint.
+    default String getSourceSet() { return "OK"; }
+
+    default String getPlaceholder() { return "Cancel"; }
+
+    default String getHint() { return "Security code (CVV)"; }
     default String delayedHint() { return "The payment may take a few minutes."; }
     default String invalidEmailError() { return "Invalid email"; }
     default String invalidPhoneError() { return "Invalid phone number"; }
@@ -1087,4 +1119,10 @@ public interface AppSession extends app.strings.LocalizedStrings {
     default String feeConfirmMessage(String fee) { return "A fee of " + fee + " will be charged. Continue?"; }
     default String confirmFeeText() { return "Pay and cancel"; }
     default String declineFeeText() { return "Keep the order"; }
+    /** The sign-up form's field errors. */
+    default String phoneNumberError() { return "Enter a valid phone number."; }
+    default String emailError() { return "Enter a valid email address."; }
+    /** The registration completed screen's title and confirm button. */
+    default String getHeaderText() { return "Registration completed"; }
+    default String getEmailText() { return "OK"; }
 }

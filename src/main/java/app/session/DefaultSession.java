@@ -87,6 +87,16 @@ public final class DefaultSession implements AppSession {
     }
 
     @Override
+    public String priceWarningText() {
+        return "The final price may differ";
+    }
+
+    @Override
+    public String hiddenFareText() {
+        return "Price hidden";
+    }
+
+    @Override
     public String headerText() {
         return "Rate the trip";
     }

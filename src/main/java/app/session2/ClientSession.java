@@ -85,6 +85,8 @@ public final class ClientSession extends ReconnectingSender implements Connectio
     public EntityId deviceId;
     public EntityId authToken;
     public SessionEvent currentEvent;
+    /** currentEvent, as the home controller replays it to a new listener. */
+    public SessionEvent lastEvent;
     public boolean connected;
     public boolean ready;
     public String sessionId;
@@ -282,6 +284,8 @@ public final class ClientSession extends ReconnectingSender implements Connectio
         logger.debug(message);
 
         this.currentEvent = event;
+        this.lastEvent = event;
+        config2.connection.stateHolder.e(event);
         for (AuthEventListener authEventListener : (CopyOnWriteArrayList<AuthEventListener>) listeners) {
             authEventListener.onAuthState(event); // Call the listener method
         }

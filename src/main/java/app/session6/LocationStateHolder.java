@@ -12,9 +12,14 @@ public final class LocationStateHolder {
         return value;
     }
     public final EventStream<Location> locationUpdates = new EventStream<>();
+    /** Each new fix, the last one first to a new observer (as the offer screen watches the store). */
+    public final subjects.ObservableHolder<Location> updates = subjects.ObservableHolder.create();
+    /** updates, as the taximeter names it. */
+    public final subjects.ObservableHolder<Location> subject = updates;
 
     public void update(Location location) {
         value = location;
         locationUpdates.emit(location);
+        if (location != null) updates.emit(location);
     }
 }

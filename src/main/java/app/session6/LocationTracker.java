@@ -10,6 +10,8 @@ public final class LocationTracker extends LocationStateTracker {
     /** The driver's status last seen, and whether it counts as available. */
     public api.model.DriverStatus status;
     public boolean isAvailable;
+    /** The session of the screen's processor, whose status monitor the screen watches. */
+    public final SessionController source = environment.core;
 
     public LocationTracker(LocationUi screen, LocationProcessor processor, boolean requiresPermission) {
         super(screen, processor, requiresPermission);

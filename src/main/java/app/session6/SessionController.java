@@ -23,7 +23,7 @@ public class SessionController extends session.DriverSession {
     /** The driver (a Driver), null until signed in. */
     public Object driverState;
     /** The driver's last location, and the stream of new ones. */
-    public final LocationStateHolder stateHolder = new LocationStateHolder();
+    public final LocationStateHolder stateHolder = store;
 
     /** The current state (its location). */
     public final LocationStateHolder getCurrent() {
@@ -41,12 +41,14 @@ public class SessionController extends session.DriverSession {
     public app.messages2.MessageDispatcher tariffConfig;
     /** The same service graph, as the top-up screen (app.chat.TopUpPresenter) reads it. */
     public app.di.ServiceGraph graph;
+    /** The support screens' graph over the service graph (topics, e-mail, notification screens), under both names they read. */
+    public appsession.AppSession session, ui;
     /** The server clock. */
     public ClockOffset timeSync;
     /** The server clock, as the screens that read the time name it. */
     public ClockOffset clockOffset;
     /** Emits a signal each time the session state changes. */
-    public final Kg.h_2 sessionStateSubject = new Kg.h_2();
+    public final Kg.h_2 sessionStateSubject = stateBus;
     /** Emits a signal each time the device's clock or time zone changes. */
     public final Kg.h_2 timeChanges = new Kg.h_2();
     /** Emits the profile each time it changes; a new observer gets the last one first. */
@@ -55,10 +57,14 @@ public class SessionController extends session.DriverSession {
     public final Kg.b_2 stateChanges = profileSubject;
     /** Emits the trip states that the server reports. */
     public final Kg.h_2 tripStateSubject = new Kg.h_2();
+    /** Emits the locations that the server tells of, each a KeyValue of its id and Location. */
+    public final app.events.EventBus ratingSubject = new app.events.EventBus();
     /** Emits the errors that the server reports. */
     public final Kg.h_2 errorSubject = new Kg.h_2();
     /** Emits the messages that the server sends. */
     public final Kg.h_2 messageSubject = new Kg.h_2();
+    /** The driver's status as the server sets it (its messages), for the screens that watch it. */
+    public final repositories.DriverStatusRepository monitor = new repositories.DriverStatusRepository(this);
     /** Emits the profile documents each time they change. */
     public final Kg.h_2 documentChanges = new Kg.h_2();
     /** The status updates and the last locations that the component provider's streams read (app.provider2.ComponentProvider kind 8). */
@@ -67,6 +73,10 @@ public class SessionController extends session.DriverSession {
     public Predicate<Object> sender;
     /** The session with the dispatch server. */
     public app.session2.ClientSession chatController;
+    /** The driver's account status from the last sign-in answer (set with chatController's status). */
+    public payment.model.AccountStatus locationSource;
+    /** The support contact that the registration screen offers; null until the server sends one. */
+    public payment.model.ContactInfo routeInfo;
     /** The push token last sent to the server. */
     public String lastKey;
 
@@ -77,9 +87,15 @@ public class SessionController extends session.DriverSession {
         this.state = state;
     }
 
-    /** Sends a message of the session to the server, whose answer nobody waits for. */
-    public void sendRequest(app.proto.ProtoMessage request) {
+    /**
+     * Sends a message of the session to the server now; the single gives the server's next message,
+     * for the callers that wait for the answer (the feedback form).
+     */
+    public kg.s_2 sendRequest(app.proto.ProtoMessage request) {
+        io.reactivex.rxjava3.core.Single<Object> answer = messageSubject.firstOrError().cache();
+        answer.subscribe(value -> { }, error -> { });
         chatController.send(request);
+        return kg.s_2.wrap(answer);
     }
 
     /** sendRequest, as an account's push token update names it. */
@@ -126,6 +142,15 @@ public class SessionController extends session.DriverSession {
     public final app.cardutils.SoftCachedSupplier<Object> cachedScheduler = new app.cardutils.SoftCachedSupplier<>(io.reactivex.rxjava3.schedulers.Schedulers::computation);
     /** Emit whether the connection to the server is up, and each state that the session moves to. */
     public final Kg.h_2 connectionUpdates = new Kg.h_2(), sessionUpdates = new Kg.h_2();
+    /** connectionUpdates and ordersUpdates, as the taximeter watches them. */
+    public final Kg.h_2 tripChanges = connectionUpdates, orderChanges = ordersUpdates;
+    /** The driver's location holder, as the taximeter watches its fixes (subject). */
+    public final LocationStateHolder preferences = stateHolder;
+
+    /** The states that the session moves to (sessionUpdates), as the taximeter watches them. */
+    public Kg.h_2 observeConnectionState() {
+        return sessionUpdates;
+    }
     /** The cooldown the server set on the driver (an Optional, empty when none). */
     public final subjects.ObservableHolder<Object> notificationSubject = subjects.ObservableHolder.createDefault(java.util.Optional.empty());
     /** The driver's location as the session last had it. */
@@ -134,6 +159,16 @@ public class SessionController extends session.DriverSession {
     public app.inject.ValueProvider settingsProvider;
     /** The driver's account that requests are made for. */
     public account.DriverAccount account;
+    /** The driver's account info (name, phone, email) as the server last sent it; null until then. */
+    public payment.model.AccountInfo accountInfo;
+
+    {
+        messageSubject.subscribe(message -> {
+            if (message instanceof payment.model.AccountInfo) {
+                accountInfo = (payment.model.AccountInfo) message;
+            }
+        });
+    }
 
     /**
      * Sends a request to the server; the answer is the next message that the server sends (the
@@ -163,6 +198,29 @@ public class SessionController extends session.DriverSession {
         return driverMessages;
     }
 
+    /** Sends the trip's cost that the driver entered for an order; the answer is the server's (an ApiPaymentChangeResponse). */
+    public kg.s_2 updateTripCost(api.model.ApiPaymentChangeRequest request) {
+        return request(request);
+    }
+
+    /** The driver's balance as the trip cost screen watches it; balanceKey is the key it is asked by (the session holds one balance). */
+    public final BalanceStore balanceStore = new BalanceStore(this);
+    public Object balanceKey;
+
+    /** Gives the driver's balance (an Optional of ApiMoney), now and at each change. */
+    public static final class BalanceStore {
+        public final SessionController session;
+
+        BalanceStore(SessionController session) {
+            this.session = session;
+        }
+
+        public kg.k observe(java.util.Optional key) {
+            return kg.k.wrap(session.balanceChanges.startWithItem(java.util.Optional.ofNullable(session.balance))
+                    .map(value -> ((java.util.Optional<?>) value).map(amount -> money.MoneyMapper.toApiMoney((payment.model.Money) amount))));
+        }
+    }
+
     /** Asks the server for an order's details (its trip's route); the answer is the server's. */
     public kg.s_2 orderDetails(Object request) {
         return request(request);
@@ -175,8 +233,18 @@ public class SessionController extends session.DriverSession {
 
     /** The pay request in flight, kept across the payment screen's restarts. */
     public final PendingPayment pendingPayment = new PendingPayment();
-    /** The driver's session settings (model.SessionSettings: their currency). */
-    public Object settings;
+    /** The driver's session settings (their currency, whether an account merge asks the password). */
+    public model.SessionSettings settings = new model.SessionSettings();
+    /** The app's key-value store (the processor's component storeSupplier), as the home controller reads it. */
+    public app.keyvalue.KeyValueStore localStorage;
+    /** The session's settings, the newest first to a new observer. */
+    public final Kg.b_2 settingsSubject = Kg.b_2.E();
+    /**
+     * The order payment updates that the server pushes (api.model.PaymentUpdate, message
+     * OrderPaymentUpdate), the newest first to a new observer: the payment code and top-up screens
+     * follow their order's.
+     */
+    public final Kg.b_2 syncStateSubject = Kg.b_2.E();
 
     /** Sends a pay request; completes on the server's answer. */
     public reactive.Task pay(Object request) {
@@ -232,13 +300,94 @@ public class SessionController extends session.DriverSession {
         return request(document);
     }
 
-    /** Sends the driver's edited profile properties; completes when the server answers. */
+    /** The driver's profile properties (first sign-in completed, emergency phone) as last sent and taken. */
+    public payment.model.ProfileProperties profile = new payment.model.ProfileProperties();
+
+    /** Sends the driver's edited profile properties; completes when the server answers, and they are the profile then. */
     public kg.a_2 updateProfile(payment.model.ProfileProperties properties) {
-        return request(properties).e();
+        return request(properties).e().g(() -> profile = properties);
+    }
+
+    /** Sends a change of the driver's account (name, photo); the result is the server's answer. */
+    public reactive.Utils update(api.model.UpdateAccountRequest request) {
+        return reactive.Utils.wrap(request(request).toMaybe());
+    }
+
+    /** Sends the edited driver (vehicle, license); the result is the server's answer. */
+    public reactive.Utils update(api.model.UpdateDriverRequest request) {
+        return reactive.Utils.wrap(request(request.driver).toMaybe());
+    }
+
+    /** The legal pages that the code-entry screens link to. */
+    public final payment.model.LegalLinks legalLinks = new payment.model.LegalLinks();
+
+    /** request, as the account merge screen sends its checks and changes: the server's answer. */
+    public kg.s_2 sendSingle(Object message) {
+        return request(message);
+    }
+
+    /** sendOrderRequest, as the code-entry screen asks for a code by SMS. */
+    public kg.g_2 sendSms(String contact, payment.model.VerificationChannel channel, String code) {
+        return sendOrderRequest(contact, channel, code);
+    }
+
+    /** sendOrderRequest, as the user info screen verifies a changed contact. */
+    public reactive.Utils verifyContact(String contact, payment.model.VerificationChannel channel, String code) {
+        return reactive.Utils.wrap(sendOrderRequest(contact, channel, code));
     }
 
     /** Sends the message at once; tells whether it went out. */
     public boolean sendNow(Object message) {
         return sender != null && sender.test(message);
+    }
+
+    /**
+     * The pages of the driver's transactions (TransactionsPresenter): a the folder of the stored
+     * pages, b the newest page in memory (model.TransactionRecord items; null until one loads),
+     * c this session.
+     */
+    public final com.google.android.gms.internal.measurement.N1_2 transactionStore = new com.google.android.gms.internal.measurement.N1_2(
+            holder.AppContextHolder.context == null ? null : new java.io.File(holder.AppContextHolder.context.getFilesDir(), "transactions"), null);
+    {
+        transactionStore.c = this;
+    }
+    /** Emits the transactions that come after the newest page (a list of model.TransactionRecord). */
+    public final Kg.h_2 transactionUpdates = new Kg.h_2();
+
+    /** The newest page of transactions held in memory, null until one loads. */
+    public java.util.List getCachedTransactions() {
+        return (java.util.List) transactionStore.b;
+    }
+
+    /** Asks the server for a page of the driver's transactions by its generation; the answer is a model.TransactionPage. */
+    public kg.g_2 fetchTransactions(model.TransactionsRequest pageRequest) {
+        api.model.WalletTransactionsRequestOld request = new api.model.WalletTransactionsRequestOld();
+        request.generation = pageRequest.generation;
+        return request(request).o();
+    }
+
+    /** Reads a stored page of transactions (a model.TransactionPage) from its file. */
+    public static Object readFromFile(SessionController session, String path) throws java.io.IOException {
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.FileInputStream(path))) {
+            return in.readObject();
+        } catch (ClassNotFoundException e) {
+            throw new java.io.IOException(e);
+        }
+    }
+
+    /** Asks the server for the driver's recent orders of a generation (-1: the newest); the answer is the server's. */
+    public kg.s_2 fetchRecentOrders(api.model.RecentOrdersRequest request) {
+        return request(request);
+    }
+
+    /**
+     * The provider of the screens' component sets (value: an app.provider2.ComponentProvider, set
+     * when the service graph is built); the transaction details screen builds its presenter over them.
+     */
+    public final ComponentSource eventFactory = new ComponentSource();
+
+    /** Holds the provider of the screens' component sets. */
+    public static final class ComponentSource {
+        public Object value;
     }
 }

@@ -22,6 +22,10 @@ public final class ViewHolderState extends ActivityController {
     public SimpleListScreen emptyImage;
     public TimelineScreen emptyLabel;
 
+    /** The list's refresh indicator on the notifications screen. */
+    public final app.binding.ComponentBinding refreshLayout = new app.binding.FormBinding(this,
+            host -> ((com.lanviren.taxi.android.presentation.view.NotificationsActivity) host).refreshLayout.getValue());
+
     public ViewHolderState(Attachable attachable) {
         super(attachable);
     }

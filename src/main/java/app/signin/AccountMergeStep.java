@@ -1,6 +1,7 @@
 package app.signin;
 
-import app.binding.LoggingFunction;
+import api.model.UpdateAccountResult;
+import java.util.ArrayList;
 import app.core.AppContext;
 import app.effect.EffectCommand;
 import app.effect.VerificationEffect;
@@ -12,7 +13,7 @@ import app.phone.PhoneParseResult;
 import transitions.SwipeDirection;
 import common.CommonUtils;
 import data.wrapper.EnumTextValue;
-import messaging.MessageSender;
+import app.session6.SessionController;
 import payment.model.ChangeAccountIdentityRequest;
 import payment.model.ContactType;
 import payment.model.MergeAccountRequest;
@@ -75,6 +76,44 @@ public abstract class AccountMergeStep extends VerificationPresenter {
         }
     }
 
+    /** The hooks under the names that the e-mail change step (ChangeEmailFlow) gives them. */
+    public int getFlowId() {
+        return 0;
+    }
+
+    @Override
+    public int getPhoneType() {
+        return getFlowId();
+    }
+
+    public ValueMapper createCodeStep(long retryAt, ArrayList methods) {
+        return super.chooseStep(retryAt, methods);
+    }
+
+    @Override
+    public ValueMapper chooseStep(long retryAt, ArrayList methods) {
+        return createCodeStep(retryAt, methods);
+    }
+
+    public void showMessage() {
+        super.refreshMessage();
+    }
+
+    @Override
+    public void refreshMessage() {
+        showMessage();
+    }
+
+    /** The result of the change, as the e-mail change step handles it; false: not handled. */
+    public Boolean handleUpdateResult(UpdateAccountResult result) {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public Boolean validateCode(UpdateAccountResult result) {
+        return handleUpdateResult(result);
+    }
+
     @Override
     public final AuthStep createSmsStep() {
         return new VerificationSender(this, client.getAccountStore(), 1);
@@ -95,7 +134,7 @@ public abstract class AccountMergeStep extends VerificationPresenter {
     public final void submitCode(String code) {
         // A new check replaces any earlier one, so only the latest result is handled.
         CommonUtils.disposeIfNotNull(checkSubscription);
-        MessageSender sender = getServiceActor();
+        SessionController sender = getServiceActor();
         AccountIdentifier account = this.account;
         ContactType type = account.type;
         VerificationRequest request = new VerificationRequest();
@@ -123,31 +162,31 @@ public abstract class AccountMergeStep extends VerificationPresenter {
         AccountIdentifier account = this.account;
         kg.s_2 response;
         if (confirmed) {
-            MessageSender sender = getServiceActor();
+            SessionController sender = getServiceActor();
             ContactType type = account.type;
             String value = account.value;
-            String verificationCode = this.verificationCode;
+            String verificationCode = this.enteredCode;
             String mergeCode = this.mergeCode;
             String password = mergePassword;
             ChangeAccountIdentityRequest request = new ChangeAccountIdentityRequest(type, value);
-            request.code = verificationCode;
-            request.mergeCode = mergeCode;
+            request.otp = verificationCode;
+            request.password = mergeCode;
             MergeAccountRequest mergeRequest = new MergeAccountRequest();
-            mergeRequest.type = request.type;
-            mergeRequest.value = request.value;
-            mergeRequest.code = request.code;
-            mergeRequest.mergeCode = request.mergeCode;
-            mergeRequest.password = password;
+            mergeRequest.identityType = request.identityType;
+            mergeRequest.identity = request.identity;
+            mergeRequest.otp = request.otp;
+            mergeRequest.password = request.password;
+            mergeRequest.mergePassword = password;
             response = sender.sendSingle(mergeRequest);
         } else {
-            MessageSender sender = getServiceActor();
+            SessionController sender = getServiceActor();
             ContactType type = account.type;
             String value = account.value;
-            String verificationCode = this.verificationCode;
+            String verificationCode = this.enteredCode;
             String mergeCode = this.mergeCode;
             ChangeAccountIdentityRequest request = new ChangeAccountIdentityRequest(type, value);
-            request.code = verificationCode;
-            request.mergeCode = mergeCode;
+            request.otp = verificationCode;
+            request.password = mergeCode;
             response = sender.sendSingle(request);
         }
         // Code validity is set to true while the request runs, and the finally action sets it back
@@ -156,7 +195,7 @@ public abstract class AccountMergeStep extends VerificationPresenter {
         HideProgressAction hideProgress = new HideProgressAction(this, 0);
         kg.s_2 withProgress = z3.m_2.U(new Ff.j(response, hideProgress, 1));
         Logger2 logger = this.logger;
-        LoggingFunction logging = new LoggingFunction(logger, 8);
+        app.dispatch.ErrorMapper logging = new app.dispatch.ErrorMapper(logger, 8);
         submitSubscription = z3.m_2.U(new yg.e_2(withProgress, logging, 0)).k(new ResultConsumer2(this, 0), new ResultConsumer2(this, 1));
     }
 }

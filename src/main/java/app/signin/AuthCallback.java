@@ -5,7 +5,7 @@ import app.core2.PermissionType;
 import app.dispatch3.SwitchConsumer;
 import app.driver.AndroidPhoneCode;
 import app.errors.VerificationError;
-import app.errors.ErrorCodes;
+import messaging.SendException;
 import app.effect.ViewEffect;
 import app.effect.ViewEffect;
 import app.flow2.Mapper;
@@ -46,7 +46,7 @@ public final class AuthCallback implements ng.f_2, kg.c_2 {
             case 1: {
                 Throwable error = (Throwable) obj;
                 step.getClass();
-                int code = ErrorCodes.classify(error);
+                int code = SendException.errorCodeOf(error);
                 // Codes 2 and 3 are not logged; every other classification is.
                 if (code != 3 && code != 2) {
                     step.logger.error("Error on authentication.", error);

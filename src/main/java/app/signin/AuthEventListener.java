@@ -25,6 +25,11 @@ public final class AuthEventListener {
         this.owner = obj;
     }
 
+    /** onAuthState, as the home controller replays the last event to it. */
+    public final void onSessionEvent(SessionEvent event) {
+        onAuthState(event);
+    }
+
     public final void onAuthState(SessionEvent event) {
         switch (this.mode) {
             case 0:
@@ -92,7 +97,7 @@ public final class AuthEventListener {
                     DriverHomeController host = (DriverHomeController) this.owner;
                     // Every event marks the chain as loaded, including events that reach the
                     // warning branch.
-                    host.stepChain.loaded = true;
+                    host.stepChain.flagLoaded = true;
                     // Events outside this list turn off the settings, offers, history, launch and
                     // last steps before the per-event handling runs.
                     if (event != SessionEvent.SignedIn && event != SessionEvent.SigningIn && event != SessionEvent.NoConnection

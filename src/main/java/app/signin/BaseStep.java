@@ -18,14 +18,22 @@ import java.util.function.Supplier;
 public abstract class BaseStep extends Step {
     public final Logger2 logger = Logger2.forClass(getClass());
     public final DriverHomeController host;
+    /** The same home controller, as the registration screen finishes it or signs out through it. */
+    public final DriverHomeController controller;
 
     /** The navigator of the home screen that the step runs on. */
     public final app.navigation.BaseNavigator navigator() {
         return host.services.screenNavigator;
     }
 
+    /** The session's documents still to sign (its signing state), which the sign-in waits on. */
+    public final payment.model.SigningState getAppState() {
+        return host.client.tracker.signingState;
+    }
+
     public BaseStep(DriverHomeController host) {
         this.host = host;
+        this.controller = host;
     }
 
     @Override

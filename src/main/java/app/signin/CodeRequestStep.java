@@ -8,8 +8,8 @@ import app.observers.SwitchOperator;
 import reactive.plugins.Hooks;
 import app.reactive.CompletionTask;
 import kg.NavigationApps;
-import app.reactive.ResultStream;
-import payment.model.CodeChannel;
+import io.reactivex.rxjava3.core.Maybe;
+import payment.model.VerificationChannel;
 
 /**
  * Mode 0 sends a server SMS; any other mode takes the call path.
@@ -25,11 +25,11 @@ public final class CodeRequestStep extends CodeVerificationStep {
    }
 
    @Override
-   public final ResultStream requestVerification(String var1) {
+   public final Maybe requestVerification(String var1) {
       switch(this.mode) {
       case 0: {
          VerificationPresenter var2 = this.verificationPresenter;
-         return var2.appContext.verificationManager.sendSms(var2.getPhoneNumberInfo().getNumber(), CodeChannel.SERVER_SMS, var1);
+         return var2.appContext.verificationManager.sendSms(var2.getPhoneNumberInfo().getNumber(), VerificationChannel.SERVER_SMS, var1);
       }
       default: {
          VerificationPresenter var3 = this.verificationPresenter;

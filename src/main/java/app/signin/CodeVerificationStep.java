@@ -8,10 +8,10 @@ import app.effects.ScreenEffect;
 import app.errors.ErrorMessage;
 import app.flow2.ControllerBase;
 import reactive.plugins.Hooks;
-import app.reactive.ResultStream;
+import io.reactivex.rxjava3.core.Maybe;
 import app.rxutil.RxUtil;
-import app.stream.StreamFinallyOperator;
-import app.util.StatusCodes;
+import app.rx.ops.FinallySource;
+import text.Messages;
 
 /**
  * Runs a verification request and maps status codes to error messages on the presenter.
@@ -25,10 +25,10 @@ public abstract class CodeVerificationStep extends AuthStep {
    }
 
    @Override
-   public final ResultStream createRequest(String var1) {
+   public final kg.g_2 createRequest(String var1) {
       // Marks the code valid as soon as the request is subscribed.
-      ResultStream var2 = this.requestVerification(var1).doOnSubscribe(new ResultConsumer(this, 0));
-      ResultStream var3 = RxUtil.applySchedulers(Hooks.onStreamAssembly(new StreamFinallyOperator(var2, new ResetActionRunnable(this, 26), 1)));
+      Maybe var2 = this.requestVerification(var1).doOnSubscribe(new ResultConsumer(this, 0));
+      kg.g_2 var3 = RxUtil.applySchedulers(Hooks.onStreamAssembly(new FinallySource(var2, new ResetActionRunnable(this, 26), 1)));
       VerificationPresenter var4 = this.presenter;
       Disposable[] var5 = {var3.subscribe(var4.screenSupplier, new ResultConsumer(this, 1), Callbacks.emptyAction)};
       // Tracked on the presenter so the request is disposed along with the screen.
@@ -40,7 +40,7 @@ public abstract class CodeVerificationStep extends AuthStep {
    public final void onStatus(int var1) {
       // Status 0 shows no error.
       if (var1 != 0) {
-         int var2 = StatusCodes.indexOf(var1);
+         int var2 = Messages.statusKind(var1);
          ScreenEffect var3 = ScreenEffect.SHOW_VERIFICATION_ERROR;
          ControllerBase var4 = this.presenter;
          // Status codes found at index 0 get a different message than all others.
@@ -53,5 +53,5 @@ public abstract class CodeVerificationStep extends AuthStep {
 
    }
 
-   public abstract ResultStream requestVerification(String var1);
+   public abstract Maybe requestVerification(String var1);
 }

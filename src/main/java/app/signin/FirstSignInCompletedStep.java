@@ -1,12 +1,12 @@
 package app.signin;
 
-import api.model.UserProfile;
+import payment.model.ProfileProperties;
 import app.dispatch3.SwitchConsumer;
 import app.driver.ui.LazySupplier;
 import app.driver2.DriverHomeController;
 import app.flow2.AppUpdateController;
 import app.flow2.ControllerBase;
-import app.service.ServiceActor;
+import app.session6.SessionController;
 import payment.model.ProfileProperties;
 
 /**
@@ -40,7 +40,7 @@ public final class FirstSignInCompletedStep extends BaseStep {
 
     @Override
     public final boolean shouldSkip() {
-        return ((UserProfile) host.getServiceActor().profile).firstSignInCompleted;
+        return ((ProfileProperties) host.getServiceActor().profile).firstSignInCompleted;
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class FirstSignInCompletedStep extends BaseStep {
         // The profile update is started only when no update is still running, so repeated prepares
         // do not send it twice.
         if (subscription == null || subscription.g()) {
-            ServiceActor serviceActor = host.getServiceActor();
-            ProfileProperties properties = ((UserProfile) serviceActor.profile).createProperties();
+            SessionController serviceActor = host.getServiceActor();
+            ProfileProperties properties = ((ProfileProperties) serviceActor.profile).createProperties();
             properties.firstSignInCompleted = true;
             kg.a_2 update = serviceActor.updateProfile(properties);
             TimerAction onUpdated = new TimerAction(this, 0);

@@ -2,7 +2,7 @@ package app.signin;
 
 import app.driver2.DriverHomeController;
 import app.driver3.ProtoWriter;
-import app.factory.ControllerSupplier;
+import app.format.ObjectFactory;
 import app.flow2.ControllerBase;
 import app.flow2.ErrorDialogPresenter;
 import app.session2.ClientSession;
@@ -97,7 +97,7 @@ public final class InitializeAppStep extends BaseStep {
             errorDialogPresenter.showEvent(event);
         } else {
             if (shouldRun()) {
-                kg.a_2 shown = showController(new ControllerSupplier(9, this, event), new PageNavigationConsumer(this, 0));
+                kg.a_2 shown = showController(new ObjectFactory(9, this, event), new PageNavigationConsumer(this, 0));
                 // viewStep is cleared when the page stream finishes, and the direction is copied
                 // on completion.
                 StepResetRunnable clearView = new StepResetRunnable(this, 0);

@@ -9,7 +9,7 @@ import app.effect.ProfileErrorInfo;
 import app.effect.VerificationEffect;
 import payment.model.MergeResult;
 import payment.model.MergeStatus;
-import payment.model.ProfileInfo;
+import api.model.ProfileInfo;
 
 /**
  * Kind 0 handles an update response, 1 a failed update, 2 a merge check result, and any other kind

@@ -52,6 +52,8 @@ import java.util.Objects;
  */
 public final class SignInStep2 extends AbstractSupportScreen {
     public String phoneNumber;
+    /** How the driver signs in here: by phone (the code screen); an OAuth sign-in shows its errors on this screen. */
+    public String loginMethod = "phone";
     public Session oAuthPending;
     public vg.d_2 requestSubscription;
     public ScreenFactory loginService;
@@ -84,6 +86,11 @@ public final class SignInStep2 extends AbstractSupportScreen {
      * Phone state starts with the service's default phone code, and the view gets that code and
      * the service before the button state is first posted.
      */
+    /** The screen's name, as the region picker it opens labels it (LazySupplier kind 3). */
+    public final String getInput() {
+        return getName2();
+    }
+
     public SignInStep2(DriverHomeController host) {
         super(host.context);
         this.host = host;
@@ -237,7 +244,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
     @Override
     public final void initView() {
         // The login service is set here, so events that use it must arrive after initView.
-        loginService = (ScreenFactory) getServiceActor().screenHolder.factory.get();
+        loginService = new ScreenFactory(controllerStack, context, client.appConfig);
     }
 
     @Override

@@ -7,8 +7,8 @@ import app.core.DispatchHolder;
 import app.driver.AndroidPhoneCode;
 import payment.model.VerificationChannel;
 import payment.model.CodeRequestResult;
-import app.phone.PhoneInfoSource;
-import app.phoneinfo.PhoneInfo;
+import phonenumber.PhoneNumberParser;
+import app.phone.PhoneParseResult;
 import ui.textfield.ClickHandler;
 
 /**
@@ -21,7 +21,7 @@ public final class SmsCodeOnLoginController extends VerificationPresenter {
      * Channel type ordinal 0 maps to 1 and ordinal 3 to 2; any other type is rejected.
      */
     @Override
-    public final int getChannel() {
+    public final int getPhoneType() {
         int i = this.state.oAuthPending.channelType.ordinal();
         if (i != 0) {
             if (i != 3) {
@@ -33,9 +33,9 @@ public final class SmsCodeOnLoginController extends VerificationPresenter {
     }
 
     @Override
-    public final PhoneInfo getPhoneInfo() {
+    public final PhoneParseResult getPhoneNumberInfo() {
         DispatchHolder holder = this.state.phoneState;
-        return ((PhoneInfoSource) holder.infoSource).resolve((AndroidPhoneCode) holder.phoneCode, (String) holder.number);
+        return ((PhoneNumberParser) holder.first).parseNational((AndroidPhoneCode) holder.second, (String) holder.third);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class SmsCodeOnLoginController extends VerificationPresenter {
      * disposables so it is cancelled with it.
      */
     @Override
-    public final void onCodeEntered(String code) {
+    public final void submitCode(String code) {
         kg.a_2 completable;
         Session session = this.state.oAuthPending;
         session.getClass();
@@ -58,8 +58,14 @@ public final class SmsCodeOnLoginController extends VerificationPresenter {
      * Resending always uses the server missed call channel, whatever channel started the session.
      */
     @Override
-    public final kg.g_2 sendCode(String contact, String code) {
+    public final kg.g_2 sendVerificationRequest(String contact, String code) {
         return getServiceActor().sendOrderRequest(contact, VerificationChannel.SERVER_MISSED_CALL, code);
+    }
+
+    /** Signing in updates no account, so no update result is handled here. */
+    @Override
+    public final Boolean validateCode(api.model.UpdateAccountResult result) {
+        return Boolean.FALSE;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.signin;
 
 import android.app.Activity;
-import api.model.AppMode;
+import api.model.ServiceSpace;
 import api.model.Driver;
 import api.model.DriverProfileExtra;
 import api.model.Subscription;
-import app.config.AppConfig;
+import app.driver.nav.DriverNavigator;
 import app.dispatch3.SwitchConsumer;
 import app.driver.ui.LazySupplier;
 import app.driver2.DriverHomeController;
@@ -65,17 +65,17 @@ public final class StartupStep extends Step {
                     boolean verified = ((Subscription) controller.getDriverState().subscription).verified;
                     boolean complete = false;
                     boolean hasRequired;
-                    // A profile is complete when it is verified and has first name, last name and
+                    // A profile is complete when it is verified and has a full name and
                     // a vehicle, plus an email and a plate number when the extras require them.
                     // Any missing field leaves it false.
-                    if (verified && driver.firstName != null && driver.lastName != null && driver.vehicle != null) {
+                    if (verified && driver.fullName != null && driver.car != null) {
                         hasRequired = true;
                     } else {
                         hasRequired = false;
                     }
                     if (hasRequired) {
                         DriverProfileExtra profileExtra = (DriverProfileExtra) controller.getDriverState().profileExtra;
-                        if ((!profileExtra.emailRequired || driver.email != null) && (!profileExtra.plateNumberRequired || driver.vehicle.plateNumber != null)) {
+                        if ((!profileExtra.emailRequired || driver.email != null) && (!profileExtra.plateNumberRequired || driver.car.plateNumber != null)) {
                             complete = hasRequired;
                         }
                     } else {
@@ -102,10 +102,10 @@ public final class StartupStep extends Step {
                             // The held reference is dropped once loading starts, so update() will
                             // not finish it.
                             controller.profileSubscription = null;
-                            AppConfig appConfig = controller.locationProcessor.appConfig;
+                            DriverNavigator appConfig = controller.client.appConfig;
                             // Demo mode turns on the app configuration, which is re-shown on the
                             // current activity if there is one.
-                            appConfig.enabled = ((DriverProfileExtra) controller.getDriverState().profileExtra).serviceSpace == AppMode.DEMO;
+                            appConfig.enabled = ((DriverProfileExtra) controller.getDriverState().profileExtra).serviceSpace == ServiceSpace.DEMO;
                             Activity activity = appConfig.activity;
                             if (activity != null) {
                                 appConfig.show(activity, 1);
@@ -132,7 +132,7 @@ public final class StartupStep extends Step {
                         profileSubscription.finish2();
                         controller.profileSubscription = null;
                     }
-                    AppConfig appConfig = controller.locationProcessor.appConfig;
+                    DriverNavigator appConfig = controller.client.appConfig;
                     appConfig.enabled = false;
                     Activity activity = appConfig.activity;
                     if (activity != null) {

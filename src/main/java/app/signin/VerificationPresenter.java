@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.cardutils.Clock;
+import app.clock.Clock;
 import app.cardutils.CollectionUtil;
 import app.core.AppContext;
 import app.flow2.ControllerBase;
@@ -13,12 +13,11 @@ import app.event.EditEventHolder;
 import app.event.MergeAccountEvent;
 import app.flow2.AbstractSupportScreen;
 import api.model.UpdateAccountResult;
-import app.os.MainHandler;
+import app.driver.MainHandler;
 import app.phone.PhoneParseResult;
-import app.reactive.ResultStream;
+import io.reactivex.rxjava3.core.Maybe;
 import app.rxutil.RxUtil;
 import data.wrapper.ComponentSet;
-import app.screens.ScreenBuilder;
 import app.subjects.EventSubject;
 import app.subscription.SharedInstance;
 import transitions.SwipeDirection;
@@ -54,7 +53,7 @@ extends AbstractSupportScreen {
     public SwipeDirection forwardDirection;
     public SwipeDirection backDirection;
 
-    public VerificationPresenter(ControllerBase controllerBase, CodeRequestResult result, SwipeDirection direction, String string) {
+    public VerificationPresenter(AppContext controllerBase, CodeRequestResult result, SwipeDirection direction, String string) {
         super(controllerBase);
         this.actionSubject = new EventSubject();
         this.currentStep = new ValueMapper(this, 1);
@@ -83,7 +82,23 @@ extends AbstractSupportScreen {
         }
         // Posted every time, so the code state is sent even when the length did not change.
         this.postEffect(setCode, new CodeState(this.enteredCode, this.codeLength));
+        this.resendDelay = Math.max(0L, result.retryAt - this.clock.now());
         this.setState(this.chooseStep(result.retryAt, result.methods));
+    }
+
+    /** A screen whose direction is not given (null): forward moves go right to left. */
+    public VerificationPresenter(AppContext context, CodeRequestResult result, String direction, String string) {
+        this(context, result, (SwipeDirection) null, string);
+    }
+
+    /** The screen's tag (getName2), under the name that the login code screen gives it. */
+    public String getTag() {
+        return super.getName2();
+    }
+
+    @Override
+    public String getName2() {
+        return getTag();
     }
 
     public abstract int getPhoneType();
@@ -198,7 +213,7 @@ extends AbstractSupportScreen {
 
     @Override
     public final BaseController createScreen(ComponentSet screenArgs) {
-        return this.wrapScreen(new ScreenBuilder(this, 26));
+        return this.wrapScreen(new LazySupplier(this, 26));
     }
 
     @Override
@@ -231,7 +246,7 @@ extends AbstractSupportScreen {
 
     public abstract Boolean validateCode(UpdateAccountResult var1);
 
-    public abstract ResultStream sendVerificationRequest(String var1, String var2);
+    public abstract Maybe sendVerificationRequest(String var1, String var2);
 
     /**
      * Exit runs before the new step enters, so effects from the old step are cleared first.
@@ -251,6 +266,14 @@ extends AbstractSupportScreen {
 
     public final void updateCodeValidity(boolean bl) {
         this.currentStep.onCodeValidated(bl);
+    }
+
+    /** How long a failed sign-in waits before the code is asked for again: until the answer's retry time. */
+    public long resendDelay;
+
+    /** updateCodeValidity, as the sign-in's error takes the progress step back. */
+    public final void setWaiting(boolean waiting) {
+        updateCodeValidity(waiting);
     }
 
     /** updateCodeValidity, as a verification request's end takes the progress step back. */

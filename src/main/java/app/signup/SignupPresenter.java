@@ -35,13 +35,13 @@ import app.events.EventBus;
 
 import session.AppSession;
 
-import field.FieldClearer;
+import app.fields.FieldClearer;
 
 import app.builder.BindingBuilder;
 
 import presenter.PresenterBase;
 
-import result.ResultHandler;
+import app.handlers.ResultHandler;
 
 import payment.model.TaxIdType;
 
@@ -65,6 +65,8 @@ import java.util.LinkedList;
 /** Binds the inputs of the sign-up form and handles the events they produce. */
 public final class SignupPresenter extends PresenterBase {
   public TaxIdType selectedTaxIdType;
+  /** The Pix account form's configuration (AccountDetailsPresenter). */
+  public final app.settings.ConfigSource config = new app.settings.ConfigSource();
 
   /**
    * selectedItemIndex goes to the base presenter unchanged.
@@ -132,6 +134,7 @@ public final class SignupPresenter extends PresenterBase {
     form.fullNameField = form.addTextField(extractor);
     extractor = new ActivityFieldExtractor(14);
     form.emailField = form.addTextField(extractor);
+    form.nameFields();
     return form;
   }
 
@@ -215,6 +218,21 @@ public final class SignupPresenter extends PresenterBase {
       default:
         break;
     }
+  }
+
+  /** The form's own texts: the document error and the save error's message. */
+  public final app.strings.Strings page() {
+    return getStrings();
+  }
+
+  /** The Pix account form's texts. */
+  public final app.strings.Strings getStrings() {
+    return new app.strings.Strings(texts());
+  }
+
+  /** selectTaxIdType, under the Pix account screen's name. */
+  public final void setDocumentType(TaxIdType type) {
+    selectTaxIdType(type);
   }
 
   /**

@@ -1,7 +1,7 @@
 package app.spans;
 
 /** A span of a formatted text in one of the theme's colours. */
-public final class CustomColorSpanTag {
+public class CustomColorSpanTag {
     public final CustomColor color;
 
     public CustomColorSpanTag(CustomColor color) {

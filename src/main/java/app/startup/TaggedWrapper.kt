@@ -61,6 +61,9 @@ import java.util.concurrent.locks.ReentrantLock
  */
 class TaggedWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : n_2, D5.a_2, H.c_2, H_2, l_2, M6.l_2, B_2, ng.f_2 {
 
+    /** The value it was made with (kind 4: a screen's dependency holder), as the recipient search reads it. */
+    @JvmField val value: Any? = target
+
     fun notifyEvent(id: Int, info: G1.j?, key: String?, extras: Bundle?) {}
 
     fun getCachedItem(id: Int): G1.j? {

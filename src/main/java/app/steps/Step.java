@@ -72,6 +72,15 @@ public abstract class Step {
         return false;
     }
 
+    /** Drops the step's subscriptions and stops it, as its chain's owner goes. */
+    public void cancel() {
+        dirty.clear();
+        if (started) {
+            started = false;
+            onStop();
+        }
+    }
+
     /**
      * Called when the chain tries to enable this step.
      */
@@ -125,6 +134,11 @@ public abstract class Step {
     /**
      * Enables this step if it is disabled.
      */
+    /** Shows the step's screen again: the step is disabled, so the chain's next run prepares it (a launch step, which has no screen, is enabled). */
+    public void show() {
+        disable();
+    }
+
     public final void enable() {
         // Does nothing when already enabled; the chain is rerun only for a started step.
         if (!enabled) {

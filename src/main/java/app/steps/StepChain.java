@@ -26,6 +26,8 @@ public final class StepChain {
     public boolean flag;
     public boolean flagLoaded;
     public boolean pending;
+    /** Set when the chain's owner goes: no later run starts a step. */
+    public boolean stopped;
 
     /**
      * flagName must pass Arguments.check; it becomes the preference key read by getFlag and
@@ -50,6 +52,9 @@ public final class StepChain {
      * Runs steps in chain. If chain is already running, incoming call is ignored.
      */
     public void runSteps() {
+        if (stopped) {
+            return;
+        }
         // While paused, only remember that a run was requested.
         if (flagLoaded) {
             // While flagLoaded is set, a run is only recorded; applyPending clears the flag and
@@ -129,6 +134,26 @@ public final class StepChain {
     /**
      * Clears the pause; a recorded run happens only when start is true, otherwise it is dropped.
      */
+    /** applyPending, as the home controller ends the chain (start false: a recorded run is dropped). */
+    public void finish(boolean start) {
+        applyPending(start);
+    }
+
+    /** applyPending, as a step ends the pause in which it showed other steps again. */
+    public void update(boolean start) {
+        applyPending(start);
+    }
+
+    /** A run is wanted once the pause ends (the session's listener changed the steps). */
+    public void enable() {
+        pending = true;
+    }
+
+    /** The end of the session listener's pause: the wanted run happens only when start is true. */
+    public void runSteps(boolean start) {
+        applyPending(start);
+    }
+
     public void applyPending(boolean start) {
         flagLoaded = false;
         if (pending) {

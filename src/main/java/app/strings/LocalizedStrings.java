@@ -27,6 +27,10 @@ public interface LocalizedStrings {
 
     default String providerTopUpDescription(String method) { return "Complete the payment in " + method + "."; }
 
+    default String copyCodeLabel() { return "Copy code"; }
+
+    default String newCodeLabel() { return "Get a new code"; }
+
     default String goPayDialogTitle() { return "GoPay"; }
 
     default String goPayDialogMessage() { return "Complete the payment in the GoPay app."; }

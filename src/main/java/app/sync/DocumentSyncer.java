@@ -37,6 +37,8 @@ import java.util.Objects;
  */
 public final class DocumentSyncer {
 	public final CaseContext context;
+	/** The same documents, as the documents screen names them. */
+	public final CaseContext cache;
 	public final lg.b_2 disposables = new lg.b_2(0);
 	public final Logger2 log;
 	public final TransportHolder config;
@@ -45,6 +47,7 @@ public final class DocumentSyncer {
 		this.log = Logger2.getLogger(DocumentSyncer.class);
 		this.config = instance;
 		this.context = context;
+		this.cache = context;
 		// Each subscription is stored in disposables so disposing them all stops the syncer.
 		lg.c_2 errors = z3.m_2.Q(new H_2(((MessageDispatcher) instance.dispatcher).client.errorSubject,
 				new PageListMapper(context, 0))).i();
@@ -52,6 +55,11 @@ public final class DocumentSyncer {
 				new PageFetchMapper(this, 0))).i();
 		disposables.b(errors, messages,
 				z3.m_2.Q(new H_2(providerHolder.observe(), new PageListMapper(context, 1))).i());
+	}
+
+	/** All the driver's documents, in their order. */
+	public final ArrayList documents() {
+		return new ArrayList(((LinkedHashMap) this.context.documents).values());
 	}
 
 	// Valid documents that are not being processed and whose text differs from the stored one.

@@ -7,6 +7,7 @@ import app.settings.SettingsMapper;
 import app.settings.SettingsUpdate;
 
 import payment.model.ProfileDocument;
+import app.cardutils.CollectionUtil;
 
 import profile.ProfileDocumentWrapper;
 
@@ -16,10 +17,34 @@ import profile.ProfileDocumentWrapper;
 public final class PageFetchMapper implements ng.h_2 {
 	public final DocumentSyncer service;
 	public final int type;
+	/** As the documents screen's repository: the syncer and the source of the documents. */
+	public final DocumentSyncer syncer;
+	public DocumentSource source;
+
+	public PageFetchMapper(final DocumentSyncer syncer, final DocumentSource source) {
+		this(syncer, 1);
+		this.source = source;
+	}
+
+	/**
+	 * Whether the documents can be saved: every document that is required (all of them when
+	 * requiredOnly is false) has a text or a stored content.
+	 */
+	public final boolean canSave(final boolean requiredOnly) {
+		for (Object item : ((java.util.LinkedHashMap) this.syncer.context.documents).values()) {
+			ProfileDocumentWrapper wrapper = (ProfileDocumentWrapper) item;
+			if ((wrapper.document.required || !requiredOnly) && CollectionUtil.normalize(wrapper.text) == null
+					&& CollectionUtil.normalize(wrapper.document.content) == null) {
+				return false;
+			}
+		}
+		return true;
+	}
 
 	public PageFetchMapper(final DocumentSyncer service, final int type) {
 		this.type = type;
 		this.service = service;
+		this.syncer = service;
 	}
 
 	@Override

@@ -19,6 +19,10 @@ public final class TimeBinding extends BaseScreenController {
     public TimelineScreen offsetText;
     public SimpleBinding settingsButton;
     public SimpleBinding verifyButton;
+    /** The time zone check's names for the screen's views: the back button (upButton), its title (modeText) and description (serverTime). */
+    public SimpleBinding backButton;
+    public TimelineScreen title;
+    public TimelineScreen timeDescription;
 
     public TimeBinding(Attachable attachable) {
         super(attachable);

@@ -8,6 +8,13 @@ public class AppComponent {
     /** What app.di2.ServiceProvider hands out by kind. */
     public Object sessionStore, repository, cacheConfig, extraCacheConfig;
 
+    /** The linked account's top-up limits by account id (payment.model.Money), now and after each change. */
+    public final Kg.b_2<java.util.Map<Object, Object>> accountSubject = Kg.b_2.F(new java.util.HashMap<>());
+
+    public kg.k observeAccount() {
+        return accountSubject;
+    }
+
     public Stream<Object> state() {
         return stateStream;
     }

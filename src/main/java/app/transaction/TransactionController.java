@@ -7,7 +7,7 @@ import data.wrapper.EnumTextValue;
 import app.controller.BaseController;
 import app.core.AppContext;
 import app.effects.ScreenEffect;
-import screenstate.ScreenAction;
+import events.ScreenAction;
 import events.ScreenEvent;
 import app.flow2.AbstractSupportScreen;
 import app.order.model.PairFunction;

@@ -15,6 +15,10 @@ public final class TransactionsScreen extends ToolbarScreen {
     public SectionHeaderList transactionList;
     public TimelineScreen emptyLabel;
 
+    /** The list's refresh indicator on the transactions screen. */
+    public final app.binding.ComponentBinding refreshLayout = new app.binding.FormBinding(this,
+            host -> ((com.lanviren.taxi.android.presentation.TransactionsActivity) host).refreshLayout.getValue());
+
     public TransactionsScreen(Attachable attachable) {
         super(attachable);
     }

@@ -40,7 +40,7 @@ import z3.LocalizationLookup;
  * Caches per-locale formatters; changing settings drops all of them, and each is created again on
  * first request.
  */
-public final class UnitsRegistry implements app.provider.SessionProvider {
+public final class UnitsRegistry implements app.provider.SessionProvider, i18n.Localization, UnitsProvider, session.AppSession {
     public AmountFormatter textProvider;
     public NumberFormatter measurementFormatter;
     public MeasurementFormatter distanceLocalizer;
@@ -116,6 +116,16 @@ public final class UnitsRegistry implements app.provider.SessionProvider {
         return getTextProvider();
     }
 
+    /** getTextProvider(), the money format, as the taximeter calls it. */
+    public AmountFormatter money() {
+        return getTextProvider();
+    }
+
+    /** The formatter of plain counts (the offer chips' numbers). */
+    public java.text.NumberFormat numberFormatter() {
+        return java.text.NumberFormat.getIntegerInstance();
+    }
+
     public DateFormatSet dates() {
         return getVolumeLocalizer();
     }
@@ -174,6 +184,16 @@ public final class UnitsRegistry implements app.provider.SessionProvider {
             cache.value = ride;
         }
         return (LocalizedText) cache.value;
+    }
+
+    /** The payout documents form's texts. */
+    public app.texts.FormTexts formTexts() {
+        return app.texts.FormTexts.DEFAULT;
+    }
+
+    /** The format of a remaining time (the taximeter's timer). */
+    public DurationFormatter timeFormat() {
+        return getSpeedLocalizer();
     }
 
     public DurationFormatter getSpeedLocalizer() {

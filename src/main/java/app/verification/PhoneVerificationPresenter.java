@@ -59,7 +59,7 @@ import app.view.MessageType;
 
 import app.flow2.BaseAction;
 
-import app.profile.ProfileInfo;
+import api.model.ProfileInfo;
 
 import app.session.AppSession;
 

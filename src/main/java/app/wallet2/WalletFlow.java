@@ -5,5 +5,5 @@ import app.controller.ViewContract;
 /**
  * Marker view contract for the wallet; the presenter casts it to the concrete activity.
  */
-public interface WalletFlow extends ViewContract {
+public interface WalletFlow extends ViewContract, app.labels.PaymentAccountInfo {
 }

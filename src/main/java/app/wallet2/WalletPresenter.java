@@ -184,7 +184,7 @@ public final class WalletPresenter extends PresenterBase {
                             d = null;
                         }
                         if (d != null) {
-                            PaymentAccountInfo paymentAccountInfo = (PaymentAccountInfo) this.viewHolder.view;
+                            PaymentAccountInfo paymentAccountInfo = (PaymentAccountInfo) this.viewHolder.value;
                             // With no view yet the money is held in pendingBalance, not shown.
                             if (paymentAccountInfo != null) {
                                 updateBalance((WalletFlow) paymentAccountInfo, money);

@@ -23,6 +23,8 @@ public final class ProfileDocument implements ProtoMessage {
 	public ArrayList<Integer> groups;
 	public ContentType type;
 	public Boolean optional;
+	/** Whether the driver must give the document: the optional flag inverted, kept as it is read. */
+	public boolean required;
 	public long createdAt, deletedAt;
 
 	public PaymentType2 category;
@@ -38,6 +40,7 @@ public final class ProfileDocument implements ProtoMessage {
 		res.name = name;
 		res.type = type;
 		res.optional = optional;
+		res.required = required;
 		res.content = content;
 		res.createdAt = createdAt;
 		res.deletedAt = deletedAt;
@@ -69,6 +72,7 @@ public final class ProfileDocument implements ProtoMessage {
 			return true;
 		case 5:
 			this.optional = pr.readBool();
+			this.required = !this.optional;
 			return true;
 		case 6:
 			this.content = pr.readString();

@@ -48,6 +48,15 @@ public class ProfileProperties implements ProtoMessage {
         return 162;
     }
 
+    /** A copy of these properties, which an update changes and sends. */
+    public ProfileProperties createProperties() {
+        ProfileProperties copy = new ProfileProperties();
+        copy.emergencyPhone = emergencyPhone;
+        copy.firstSignInCompletedAt = firstSignInCompletedAt;
+        copy.firstSignInCompleted = firstSignInCompleted;
+        return copy;
+    }
+
     /**
      * Fields 2 to 4 are unused; only 1, 5 and 6 are accepted.
      */

@@ -4,10 +4,8 @@ package payment.model;
  * The documents that the signed-in driver still has to sign, as the sign-in's answer gives them
  * (ClientSession signingState), and whether more are pending.
  */
-public final class SigningState extends ProfileResultList {
+public final class SigningState extends ProfileList {
     public boolean pending;
-
-    public int count() {
-        return size();
-    }
+    /** The documents still to sign, under the name that the sign-in step reads them by. */
+    public final java.util.List pendingRequests = entries;
 }

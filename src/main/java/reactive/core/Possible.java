@@ -53,6 +53,11 @@ public abstract class Possible<T> extends kg.g_2<T> {
         return mapWith(mapper);
     }
 
+    /** map, under the name the lookups' mappers give it. */
+    public final Possible<Object> mapResult(Function<? super T, ?> mapper) {
+        return mapWith(mapper);
+    }
+
     /** The value, or item when there is none (defaultIfEmpty). */
     public final SingleResult<T> orDefault(T item) {
         return SingleResult.wrap(defaultIfEmpty(item));

@@ -1,5 +1,7 @@
 package ui.imagepicker;
 
+import transitions.SwipeDirection;
+
 import settings.SettingsProvider;
 
 import app.events.EventBus;
@@ -81,8 +83,18 @@ public abstract class ImageEditorPresenter extends BaseScreen {
 
     public String documentContent;
 
+    /** The documents' repository (the documents screen's syncer and source), set when the view is made. */
+    public Object documentRepository;
+
+    /** A direction that the screen's opener forces; null: the screen's own. */
+    public SwipeDirection forcedDirection;
+
+    /** Where a confirmed logout of the registration's documents goes: the app's environment signs out. */
+    public final env.AppEnvironment router;
+
     public ImageEditorPresenter(AppContext appContext) {
         super(appContext);
+        this.router = (env.AppEnvironment) appContext;
         this.screenFactory = new ScreenFactory(this.controllerStack, appContext, this.client.appConfig);
         this.eventFactory = new StateActionFactory(26);
         initView();
@@ -99,6 +111,11 @@ public abstract class ImageEditorPresenter extends BaseScreen {
 
     @Override // app.flow2.BaseScreen
     public void handleEvent(EnumTextValue baseAction) {
+        onEvent(baseAction);
+    }
+
+    /** The document events that every document screen handles, for a subclass to hand on to. */
+    public void onEvent(EnumTextValue baseAction) {
         CompanyEventHolder companyEventHolder = (CompanyEventHolder) baseAction;
         Object obj = companyEventHolder.payload;
         DocumentEditEvent documentEditEvent = (DocumentEditEvent) companyEventHolder.event;
@@ -235,7 +252,7 @@ public abstract class ImageEditorPresenter extends BaseScreen {
         CardProvider cardProvider = (CardProvider) minimizableView.lazy;
         Observable cardStream = cardProvider.getCardStream();
         CaseContext syncContext = ((DocumentSyncer) minimizableView.list).context;
-        Observable combined = Observable.combineLatest(cardStream, ((EventBus) syncContext.bus).observe((LinkedHashMap) syncContext.filters), new LayerConfig(minimizableView, 2));
+        Observable combined = Observable.combineLatest(cardStream, ((EventBus) syncContext.bus).observe((LinkedHashMap) syncContext.filters), new LayerConfig(minimizableView, 2)::apply);
         ClickHandler clickHandler = new ClickHandler(this, 6);
         SchedulerMain errorHandler = Schedulers.defaultErrorHandler;
         // Errors go to the shared default handler instead of ending the screen.

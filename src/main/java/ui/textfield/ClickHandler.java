@@ -71,6 +71,14 @@ public final class ClickHandler implements Consumer<Object>, AsyncLayoutInflater
                 store.updates.e(cards.values());
                 return;
             }
+            case 17: {
+                // The sign-up form's document types: a picked row is selected at once.
+                io.reactivex.rxjava3.core.Notification notification = (io.reactivex.rxjava3.core.Notification) value;
+                if (notification.isOnNext()) {
+                    ((app.signup.SignupPresenter) source).selectTaxIdType(((app.signup.DocumentTypeItem) notification.getValue()).documentType);
+                }
+                return;
+            }
             case 21: {
                 EventBridge bridge = (EventBridge) source;
                 ClientAppFeedbackConfigMessage config = (ClientAppFeedbackConfigMessage) value;

@@ -17,6 +17,14 @@ public final class FirebaseAnalytics {
     /** The executor of the calls that answer (made on first use); appInstanceId identifies this install. */
     public java.util.concurrent.ExecutorService b;
     public final String appInstanceId = java.util.UUID.randomUUID().toString();
+    private static FirebaseAnalytics instance;
+
+    /** The one instance of the app. */
+    public static synchronized FirebaseAnalytics getInstance(android.content.Context context) {
+        if (instance == null)
+            instance = new FirebaseAnalytics();
+        return instance;
+    }
 
     /** Records the event with its parameters (a Bundle, or null). */
     public void logEvent(String name, android.os.Bundle params) {

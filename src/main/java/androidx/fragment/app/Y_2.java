@@ -26,4 +26,9 @@ public final class Y_2 {
     public static void z(String title, String message, app.config.ProviderConfig button, java.util.function.Consumer<Object> dialogs) {
         dialogs.accept(new app.model2.Caption(title, message, button));
     }
+
+    /** The text followed by the number. */
+    public static String n(long value, String text) {
+        return text + value;
+    }
 }

@@ -184,7 +184,7 @@ public final class CustomEstimationPresenter extends RideScreenPresenter {
 
     @Override
     public final boolean shouldShowCancelFee(OrderModel orderModel) {
-        return ((OfferModel) orderModel).getSettings().offerEnabled;
+        return Boolean.TRUE.equals(((OfferModel) orderModel).getSettings().showCancellationFee);
     }
 
     @Override
@@ -206,8 +206,8 @@ public final class CustomEstimationPresenter extends RideScreenPresenter {
         PreorderScreenState preorderScreenState = (PreorderScreenState) this.view;
         preorderScreenState.overrideSwitch.setVisible(w > 1.0d);
         preorderScreenState.distanceText.setValue(this.units.getMeasurementFormatter().format(w));
-        preorderScreenState.customEstimationSwitch.setVisible(orderModel.getState().customEstimation != null);
-        boolean showRoute = CancelOrderPresenterBase.canCancelOrder(orderModel) || orderModel.getState().customEstimation != null || w > 1.0d;
+        preorderScreenState.customEstimationSwitch.setVisible(Boolean.TRUE.equals(orderModel.getSettings().etaSetupEnabled));
+        boolean showRoute = CancelOrderPresenterBase.canCancelOrder(orderModel) || Boolean.TRUE.equals(orderModel.getSettings().etaSetupEnabled) || w > 1.0d;
         preorderScreenState.chatButtonState.setVisible(false);
         preorderScreenState.routeButtonState.setVisible(showRoute);
     }

@@ -1,6 +1,6 @@
 package app.driver.launcher
 
-import app.ui.widgets.ClickableWidget as ClickWidget
+import app.ui.widgets.ClickWidget
 import app.ui.widgets.TextWidget
 import com.lanviren.taxi.android.presentation.EmergencyActivity
 

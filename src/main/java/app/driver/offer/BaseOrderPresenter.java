@@ -23,6 +23,8 @@ public abstract class BaseOrderPresenter extends LocationPresenter {
     /** orderViewState, under the name that the offer screen's tasks read it by. */
     public final TripRouteLayer routeLayer;
     public boolean needsRefresh;
+    /** The map overlay of the order screen's view (ActionMapper 17), hidden once the view resumes. */
+    public final app.binding.FormBinding overlay = new app.binding.FormBinding(screen.rootController, new app.driver.cancel.ActionMapper(17));
 
     public BaseOrderPresenter(final AppContext paymentsClient, final OrderModel orderInfo) {
         super(paymentsClient);
@@ -31,7 +33,7 @@ public abstract class BaseOrderPresenter extends LocationPresenter {
         scheduler = services.scheduler();
         // The layer is built in the constructor from session state, so getSession() and services
         // must already be usable during super construction.
-        orderViewState = new TripRouteLayer(scheduler, session.localStorage, orderInfo, isLoadingEnabled(), session.activeOrderId,
+        orderViewState = new TripRouteLayer(scheduler, session.storage, orderInfo, isLoadingEnabled(), session.driverParams,
                 services.displaySettings(), new CaptureTask(this, 0), new LayerConfig(this, 25));
         routeLayer = orderViewState;
     }
@@ -74,6 +76,16 @@ public abstract class BaseOrderPresenter extends LocationPresenter {
     /** The session (services()), under the name that the order screens ask for it by. */
     public final SessionController getSession() {
         return services();
+    }
+
+    /** An order event while the screen shows (Dispatcher 8 and up): the screen is to refresh. */
+    public void onOrderAdded(final app.events.OrderEvent event) {
+        setNeedsRefresh(true);
+    }
+
+    /** The order's event is gone: nothing is left to refresh for it. */
+    public void onOrderRemoved(final app.events.OrderEvent event) {
+        setNeedsRefresh(false);
     }
 
     public void setNeedsRefresh(final boolean zero) {

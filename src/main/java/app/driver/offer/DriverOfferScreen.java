@@ -61,7 +61,7 @@ import app.driver.cancel.ScreenFactory;
 
 import layers.OfferLayerState;
 
-import pricing.EtaLimits;
+import app.settings.RadiusUtils;
 
 import app.message.collection.RideMessageWrapper;
 
@@ -69,7 +69,7 @@ import app.order.model.OfferModel;
 
 import subjects.ObservableHolder;
 
-import io.reactivex.rxjava3.core.Observable;
+import reactive.EventStream;
 import reactive.Utils;
 
 import disposables.DisposableSet;
@@ -82,7 +82,7 @@ import observers.EventSubscriber;
 
 import operators.StreamOperator;
 
-import maybe.MaybeOperator;
+import combinators.MaybeOperator;
 
 import transforms.MaybeMapper;
 
@@ -144,11 +144,11 @@ public final class DriverOfferScreen extends OfferPresenter {
         ((OfferModel) this.order).listeners.add(stateListener);
 
         OfferLayerState actor = getServiceActor();
-        this.orderViewState.trackingEnabled = true;
+        this.orderViewState.isRouteEnabled = true;
         this.driverSession = actor.clock;
         // The actor's clock is assigned here, but inject later replaces driverSession with the
         // clock from the time module.
-        this.etaCutoffMs = EtaLimits.compute((Subscription) actor.subscription, ((DriverProfileExtra) actor.profile).pickupRadius);
+        this.etaCutoffMs = RadiusUtils.resolveRadius((Subscription) actor.subscription, ((DriverProfileExtra) actor.profile).maxWorkingRadius);
         this.eventFactory = new EventFactory(21);
     }
 
@@ -253,15 +253,15 @@ public final class DriverOfferScreen extends OfferPresenter {
         OfferModel order = (OfferModel) this.order;
         OfferDetails settings = order.getSettings();
         CompletionCallback emptyAction = Callbacks.EMPTY_ACTION;
-        Observable timeTick = this.loadingObservable;
+        EventStream timeTick = this.loadingObservable;
         DisposableSet disposables = this.disposables;
 
         // A null settings object skips the ETA setup display stream without failing.
         // isEtaSetupEnabled, by contrast, dereferences settings with no null check.
         if (settings != null && settings.etaSetupEnabled) {
-            Observable tickDeferred = timeTick.deferred();
+            EventStream tickDeferred = timeTick.deferred();
 
-            Observable displayStateObs = Combine.watch(actor, order, tickDeferred);
+            EventStream displayStateObs = Combine.watch(actor, order, tickDeferred);
 
             OfferTaskHandler handler1 = new OfferTaskHandler(this, 1);
             OfferTaskHandler handler2 = new OfferTaskHandler(this, 2);
@@ -274,9 +274,9 @@ public final class DriverOfferScreen extends OfferPresenter {
 
         DispatchAdapter firstAdapter = new DispatchAdapter(13);
         ObservableHolder subject = this.eventSubject;
-        Observable filtered = CrashFeature.wrapStream(new StreamOperator(subject, firstAdapter, 5));
+        EventStream filtered = CrashFeature.wrapStream(new StreamOperator(subject, firstAdapter, 5));
         DispatchAdapter adapter = new DispatchAdapter(14);
-        Observable mapped = CrashFeature.wrapStream(new StreamOperator(filtered, adapter, 1))
+        EventStream mapped = CrashFeature.wrapStream(new StreamOperator(filtered, adapter, 1))
                 .onEach(new OfferTaskHandler(this, 5));
         OfferTaskHandler markerHandler = new OfferTaskHandler(this, 6);
         ErrorCallback errorHandler = Callbacks.ERROR_HANDLER;
@@ -284,20 +284,20 @@ public final class DriverOfferScreen extends OfferPresenter {
         mapped.subscribe(markerSubscriber);
         disposables.addAll(markerSubscriber);
 
-        Observable actorCurrentValue =
+        EventStream actorCurrentValue =
                 (ObservableHolder) actor.store.updates;
 
-        Observable deferredTicks = timeTick.deferred();
+        EventStream deferredTicks = timeTick.deferred();
 
-        Observable skipInitial = deferredTicks.skipInitial();
+        EventStream skipInitial = deferredTicks.skipInitial();
 
         Boolean trueValue = Boolean.TRUE;
 
         // Actor updates pass through as soon as they arrive because the gate opens with an initial
         // true value. After that, each later tick, minus the first one, controls the gate.
-        Observable secondaryObservable =
+        EventStream secondaryObservable =
                 actorCurrentValue.gateBy(
-                        Observable.concat(Observable.just(trueValue), skipInitial),
+                        EventStream.concat(EventStream.of(trueValue), skipInitial),
                         false
                 );
 
@@ -350,7 +350,7 @@ public final class DriverOfferScreen extends OfferPresenter {
         super.onOfferDisposed(offer);
         // An offer that expires while the driver is still picking an ETA continues with the same
         // state code 2 as an explicit continue.
-        if (offer.expired && this.awaitingEta) {
+        if (offer.isExpired(this.driverSession.now()) && this.awaitingEta) {
             OfferModel currentOffer = (OfferModel) this.order;
             OrderStateRegistry.updateState(currentOffer.getOrderId(), false, 2);
             this.startOfferFlow();
@@ -477,7 +477,7 @@ public final class DriverOfferScreen extends OfferPresenter {
 
         // The result is neither watched nor reported. Only the handle is kept so the call is
         // cancelled when the presenter is cleared.
-        SubscriptionHandle[] handles = {CrashFeature.wrapCompletable(new CompletableOperator(call, 0)).subscribe()};
+        SubscriptionHandle[] handles = {SubscriptionHandle.of(CrashFeature.wrapCompletable(new CompletableOperator(call, 0)).subscribe())};
         this.disposables.addAll(handles);
     }
 
@@ -491,8 +491,8 @@ public final class DriverOfferScreen extends OfferPresenter {
 
         // Pickup values of 100 or less clear the title, so no label is shown for them.
         if (pickupEta != null && pickupEta > 100L) {
-            DistanceUnit unit = units.distanceUnit;
-            label = DistanceFormat.forUnit(unit).format(pickupEta.longValue(), true);
+            DistanceUnit unit = units.measurementSystem;
+            label = units.getDistanceLocalizer(unit).format(pickupEta.longValue(), true);
         } else {
             label = null;
         }
@@ -553,7 +553,7 @@ public final class DriverOfferScreen extends OfferPresenter {
 
                 if (currentMarker != null && !Objects.equals(currentMarker.title, checkTitle)) {
                     currentMarker.title = checkTitle;
-                    ((Marker) currentMarker.marker).title = checkTitle;
+                    ((Marker) currentMarker.markerObject).title = checkTitle;
                     currentMarker.refresh();
                 }
             }

@@ -5,9 +5,8 @@ import app.core.AppContext;
 import app.dispatch.OfferAcceptor;
 import app.dispatch5.OfferLookup;
 import app.driver.cancel.RideScreenContract;
-import app.events.ViewEvent;
-import app.lifecycle.LifecycleEvent;
-import app.lifecycle.ScreenResult;
+import dialogs.LifecycleEvent;
+import model.ScreenState;
 import events.EventLogger;
 import app.mapping2.ExtractorFunction;
 import app.message.collection.RideMessageWrapper;
@@ -51,6 +50,8 @@ public abstract class OfferPresenter extends BaseOrderPresenter {
     public abstract void clearOffer();
 
     public final OrderErrorHandler onSuccess = new OrderErrorHandler(this, 4);
+    /** The session's formats (strings), as the offer screens format distances with them. */
+    public final app.units.UnitsRegistry units = strings;
 
     public OfferPresenter(AppContext context, OfferModel offer) {
         super(context, offer);
@@ -69,7 +70,7 @@ public abstract class OfferPresenter extends BaseOrderPresenter {
     }
 
     @Override
-    public void onNext(ViewEvent event) {
+    public void handleEvent(EnumTextValue event) {
         // The switch goes by the CardAction ordinal. Ordinal 2 and anything above 5 do nothing,
         // ordinal 5 only stops the sound, and ordinals 0 and 1 finish the screen only when
         // needsRefresh is set.
@@ -136,14 +137,14 @@ public abstract class OfferPresenter extends BaseOrderPresenter {
     }
 
     @Override
-    public final void onViewPaused(LifecycleEvent event) {
+    public final void handleLoaded(ScreenState event) {
         // Leaving the screen drops any pending wait for an arrival time.
         super.onPaused((RideScreenContract) event);
         awaitingEta = false;
     }
 
     @Override
-    public final void onViewResumed(LifecycleEvent event) {
+    public final void handleResult(ScreenState event) {
         super.onResumed((RideScreenContract) event);
         // A disposal recorded while the screen was away is announced once on return. The inner
         // check repeats the outer one, so the not-disposed notice is never posted here.
@@ -167,7 +168,7 @@ public abstract class OfferPresenter extends BaseOrderPresenter {
     }
 
     @Override
-    public final void onResumed(ScreenResult event) {
+    public final void onResumed(LifecycleEvent event) {
         super.onResumed((RideScreenContract) event);
         // Same once-only announcement as onViewResumed, for screen-result resumes.
         int i = this.disposedReason;
@@ -189,7 +190,7 @@ public abstract class OfferPresenter extends BaseOrderPresenter {
     }
 
     @Override
-    public final void onPaused(ScreenResult event) {
+    public final void onPaused(LifecycleEvent event) {
         super.onPaused((RideScreenContract) event);
         awaitingEta = false;
     }
@@ -291,6 +292,22 @@ public abstract class OfferPresenter extends BaseOrderPresenter {
         disposableArr[0] = m_2.S(new n_2(m_2.S(new vg.o_2(new OfferLookup(offerUseCases.offerService, offer.getOrderId(), 0))), new ExtractorFunction(25), 0)).o(onSuccess, new OrderErrorHandler(this, 1), pg.e_2.c);
         disposableArr[1] = m_2.S(new n_2(m_2.S(new vg.o_2(new OfferLookup(offerUseCases.offerService, offer.getOrderId(), 1))), new ExtractorFunction(25), 0)).o(new OrderErrorHandler(this, 2), new OrderErrorHandler(this, 3), pg.e_2.c);
         disposables.addAll(disposableArr);
+    }
+
+    /** Whether the driver may leave the screen now (needsRefresh); the see-later screen also tells its view. */
+    public void setAllowExit(boolean allow) {
+        setNeedsRefresh(allow);
+    }
+
+    /** Whether the driver may set the offer's arrival time (its settings say so). */
+    public boolean isEtaSetupEnabled() {
+        api.model.OfferDetails settings = this.order.getSettings();
+        return settings != null && settings.etaSetupEnabled;
+    }
+
+    /** The offer is gone (another driver won it, or it was cancelled): the screen may now finish. */
+    public final void markOfferDisposed() {
+        setNeedsRefresh(true);
     }
 
     public final void updateWorkingState() {

@@ -1,6 +1,6 @@
 package app.driver.offer;
 
-public final class PresenterHolder {
+public class PresenterHolder {
     /**
      * Wraps a screen so it can sit in an offer's subscriber list.
      */

@@ -67,7 +67,7 @@ import java.util.function.Supplier;
 /**
  * Supplier whose kind picks what get() returns; source must match that case's cast.
  */
-public final class LazySupplier implements Supplier {
+public final class LazySupplier implements Supplier, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Object source;
 
@@ -82,6 +82,17 @@ public final class LazySupplier implements Supplier {
     public LazySupplier(Object obj, int i) {
         this.kind = i;
         this.source = obj;
+    }
+
+    /**
+     * Kind 8 on a code-entry screen (VerificationPresenter.screenSupplier): a new answer to the code
+     * request moves the screen to the step that its retry time and methods allow.
+     */
+    @Override
+    public final void accept(Object value) {
+        VerificationPresenter presenter = (VerificationPresenter) this.source;
+        payment.model.CodeRequestResult result = (payment.model.CodeRequestResult) value;
+        presenter.setState(presenter.chooseStep(result.retryAt, result.methods));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class MapCameraRefresher implements Runnable {
         if (i == 0) {
             // The map may still be null before the fragment has finished loading; the move is then
             // skipped but the 250 ms reschedule still happens.
-            N1_2 map = driverOnTheWayActivity.getMapFragment().map;
+            N1_2 map = driverOnTheWayActivity.getMapFragment().mapProxy;
             if (map != null) {
                 CameraMove move = CameraMoveFactory.newMove();
                 try {
@@ -59,7 +59,7 @@ public final class MapCameraRefresher implements Runnable {
             driverOnTheWayActivity.handler.postDelayed(this, 250);
             return;
         }
-        N1_2 map = driverOnTheWayActivity.getMapFragment().map;
+        N1_2 map = driverOnTheWayActivity.getMapFragment().mapProxy;
         if (map != null) {
             ObjectHandle handle;
             try {

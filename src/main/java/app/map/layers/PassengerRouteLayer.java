@@ -203,6 +203,11 @@ public final class PassengerRouteLayer extends RedrawScheduledLayer {
         return 3;
     }
 
+    /** The trip screen's details view that the layer tells of changes; null once the screen is gone (attachView). */
+    public final void setDetails(app.map.overlay.LocationListener details) {
+        attachView(details);
+    }
+
     public final void updatePassengerLocation(Location location) {
         // A null location gives zero bearing and alpha and hides the marker, but the null is still
         // stored as data.

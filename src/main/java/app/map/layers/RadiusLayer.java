@@ -28,6 +28,17 @@ public final class RadiusLayer extends BaseLayer {
         circle.radius = (float) radius;
     }
 
+    /** The trip screen's tracking state while the screen shows it (Dispatcher 6); null once it is gone. */
+    public app.tracking.TrackingState trackingState;
+
+    /** Follows the given tracking state, redrawing the circle for it; null stops following. */
+    public final void update(app.tracking.TrackingState state) {
+        trackingState = state;
+        if (state != null) {
+            onUpdate();
+        }
+    }
+
     /** Fits the camera to the circle (updateBounds). */
     public final void refresh(boolean isHome, boolean animate) {
         updateBounds(isHome, animate);

@@ -116,6 +116,11 @@ public class MarkerItem extends MapOverlayBase {
 
    }
 
+   /** setVisible, as the offer screen shows or hides its label marker. */
+   public final void setVisibleFlag(boolean markerVisible) {
+      setVisible(markerVisible);
+   }
+
    public final void setAlpha(float newAlpha) {
       if(this.alpha != newAlpha) {
          this.alpha = newAlpha;

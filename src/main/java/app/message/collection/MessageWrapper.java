@@ -8,7 +8,7 @@ import app.proto.ProtoMessage;
  * Base holder for one entry of a MessageCollection. refCount and disposed decide whether dispose
  * removes the entry from the map.
  */
-public abstract class MessageWrapper {
+public abstract class MessageWrapper extends requests.PendingOffer {
     public boolean disposed;
     public long refCount;
     public ProtoMessage message;

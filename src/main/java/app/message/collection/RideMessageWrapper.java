@@ -137,6 +137,11 @@ public abstract class RideMessageWrapper extends MessageWrapper {
         }
     }
 
+    /** The locations of the trip's waypoints, in order (getItemDescriptions), as the offer screen anchors its label on them. */
+    public final java.util.List getPoints() {
+        return getItemDescriptions();
+    }
+
     public final boolean hasDuration() {
         return getSessionId() > 0;
     }

@@ -33,6 +33,8 @@ public final class OfferModel extends RideMessageWrapper implements OrderModel {
     public final ServiceContext serviceContext;
     public final EventBus eventBus = new EventBus();
     public final LinkedList history = new LinkedList();
+    /** The offer screens that show this offer (OfferListener, a PresenterHolder each); subscribers is the same list. */
+    public final java.util.ArrayList listeners = new java.util.ArrayList(), subscribers = listeners;
     @Override
     public final ServiceContext getServiceContext() {
         return this.serviceContext;
@@ -101,6 +103,11 @@ public final class OfferModel extends RideMessageWrapper implements OrderModel {
     public final boolean isScheduled() {
         final OfferMessage offerMessage = (OfferMessage)this.message;
         return offerMessage != null && offerMessage.orderDetails != null && offerMessage.orderDetails.pickupTime > 0L;
+    }
+
+    /** Whether the offer names the order that it is for (an order is assigned to it). */
+    public final boolean isAssigned() {
+        return this.getOrderId() != null;
     }
 
     /**
@@ -315,6 +322,21 @@ public final class OfferModel extends RideMessageWrapper implements OrderModel {
         final OrderInfo info = new OrderInfo();
         info.paymentMethod = details.paymentMethodTypes.get(0);
         return info;
+    }
+
+    /** The screens that show this offer. */
+    public final java.util.List getSubscribers() {
+        return subscribers;
+    }
+
+    /** A preorder's time is settled by its booking, so accepting it asks no arrival time. */
+    public final boolean isSettled() {
+        return isScheduled();
+    }
+
+    /** The offer screen gives the offer up: it is closed, and its notification goes (close()). */
+    public final void cancel() {
+        close();
     }
 
     /** Whether the offer names the channel (tariff) that it came by. */

@@ -44,6 +44,8 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
 
     public final ServiceContext serviceContext;
     public final EventBus eventBus = new EventBus();
+    /** Whom the order is for (the message's user, as its passenger), kept up by setMessage. */
+    public final contacts.OrderInfo info = new contacts.OrderInfo();
     @Override
     public final ServiceContext getServiceContext() {
         return this.serviceContext;
@@ -60,6 +62,10 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         return 1.0d;
     }
     public boolean closed;
+    /** Whether the driver hid this finished order from the lists (FilterPredicate kind 4 skips it). */
+    public boolean hidden;
+    /** The order's detail as the order list reads it (an api.model.OrderDetail; FilterPredicate kind 4). */
+    public Object detail;
     /** The pending removal of this item's notification, once it is closed. */
     public app.core.OffsetSyncTask offsetSync;
     public int statusIndex;
@@ -71,6 +77,10 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
     /** The track as the taximeter last read it, taken once from track. */
     public Track taximeter;
     public StatusInfo statusInfo;
+    /** The order's version as the recent orders page gave it; the next page is asked below the smallest. */
+    public app.order.state.VersionHolder version;
+    /** Whether the order was acknowledged (TopUpFunctions' consumer sets it). */
+    public boolean acknowledged;
 
     /**
      * statusIndex is set to 0 after setMessage, overriding what setMessage chose.
@@ -406,6 +416,11 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         return getSettings();
     }
 
+    /** The tariff's settings (getSettings), as the taximeter reads whether the price is hidden. */
+    public final OfferDetails getOptions() {
+        return getSettings();
+    }
+
     /** A price breakdown made here (buildFare), with the waiting cost of the current status. */
     public final TripSummary createCostDetails(final OfferDetails settings, final Track pricing, final Currency currency) {
         final TripSummary summary = buildFare(settings, pricing, currency);
@@ -420,6 +435,17 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
     /** The order's details (getState) and estimated arrival (getEtaMillis), as the rating screen asks. */
     public final OrderDetails details() {
         return getState();
+    }
+
+    /** The order's notes to the driver, or null when the order has none. */
+    public final String getNote() {
+        final OrderDetails details = details();
+        return details == null ? null : details.notes;
+    }
+
+    /** Whether the order has come to one of its final statuses. */
+    public final boolean isFinished() {
+        return OrderStatusSets.finishedStatuses.contains(getCurrentStatus());
     }
 
     public final Long eta() {
@@ -565,6 +591,7 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         final OrderMessage offerMessage = (OrderMessage)this.message;
         final TripStage tripStage = (offerMessage == null) ? null : offerMessage.order.status;
         this.message = y;
+        info.contact = y.user == null ? null : new api.model.PassengerContact(new api.model.Passenger(y.user.userId));
         subscriptions.emit(Optional.ofNullable(this.getState()));
         this.eventBus.emit(SharedInstance.INSTANCE);
         final TripStage currentStatus = this.getCurrentStatus();

@@ -12,7 +12,7 @@ import presenter.PresenterBase;
 /**
  * Binds the presenter's widgets to screen fields through selector-based extractors.
  */
-public final class PresenterBindings extends ActivityController {
+public final class PresenterBindings extends app.layouts.PersonalDataBinding {
     public final InputBinding amountField;
     public final SimpleBinding currencyField;
     public final SimpleListScreen dropdown;
@@ -21,6 +21,14 @@ public final class PresenterBindings extends ActivityController {
     public final TextBinding cancelButton;
     public final TextBinding confirmButton;
     public final TextBinding retryButton;
+    /**
+     * The same bindings under the flow screens' names (FlowScreen kinds 1, 2 and 7), by the views
+     * that FieldSelector gives: the title, the continue (primary) button, the region (secondary)
+     * button with its flag, the phone (primary) and e-mail (second) inputs, and the name and surname.
+     */
+    public final InputBinding titleLabel;
+    public final SimpleBinding continueButton, regionLabel, flagIcon;
+    public final TextBinding phoneField, emailField, nameField, surnameField;
 
     public PresenterBindings(PresenterBase presenterBase) {
         super(presenterBase);
@@ -35,5 +43,23 @@ public final class PresenterBindings extends ActivityController {
         // argument must be a PaymentAccountDetailsActivity.
         this.confirmButton = createBinding(new ActivityFieldExtractor(0));
         this.retryButton = createBinding(new ActivityFieldExtractor(1));
+        // The same views under the personal data form's names: the title and the back button make
+        // the toolbar, the first input and the primary action the input and the button.
+        toolbar = new app.binding.ToolbarView(dropdown, amountField);
+        input = submitButton;
+        button = currencyField;
+        firstOptionalView = notesField;
+        secondOptionalView = confirmButton;
+        thirdOptionalView = retryButton;
+        titleLabel = amountField;
+        continueButton = currencyField;
+        regionLabel = notesField;
+        flagIcon = notesField;
+        phoneField = submitButton;
+        emailField = cancelButton;
+        nameField = confirmButton;
+        surnameField = retryButton;
+        // The toolbar's back button (FieldSelector 26), whose clicks the flow screens bind.
+        navigationButton = new SimpleBinding(this, new FieldSelector(26));
     }
 }

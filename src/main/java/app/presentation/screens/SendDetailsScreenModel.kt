@@ -2,9 +2,9 @@ package app.presentation.screens
 
 import app.binding.Attachable
 import app.binding.FormBinding
-import app.binding.TextBinding
+import emailview.SendEmailView
+import widgets.TextInput
 import app.connection2.ActivityFieldExtractor
-import app.controller.BaseScreenController
 import binding.ActionBinding
 import java.util.function.Function
 
@@ -12,12 +12,20 @@ import java.util.function.Function
  * The send details (feedback) screen's view model: header, details input and send button; its
  * dialog, wait overlay and delayed message are the base's stateHelper, menuHelper and pageHelper.
  */
-class SendDetailsScreenModel(owner: Attachable) : BaseScreenController(owner) {
+class SendDetailsScreenModel(owner: Attachable) : SendEmailView(owner) {
     @JvmField
     val exit = ActionBinding(this, ActivityFieldExtractor(15))
-    lateinit var header: FormBinding
-    lateinit var details: TextBinding
-    lateinit var send: ActionBinding
 
-    fun createInput(lookup: Function<*, *>): TextBinding = createTextBinding(lookup)
+    /** The form's title, details input and send button: the e-mail view's (SendEmailController). */
+    var header: FormBinding
+        get() = title
+        set(value) { title = value }
+    var details: TextInput
+        get() = emailInput
+        set(value) { emailInput = value }
+    var send: ActionBinding
+        get() = sendButton as ActionBinding
+        set(value) { sendButton = value }
+
+    fun createInput(lookup: Function<*, *>): TextInput = TextInput(this, lookup)
 }

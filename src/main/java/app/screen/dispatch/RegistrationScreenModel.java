@@ -19,6 +19,8 @@ public final class RegistrationScreenModel extends ActivityController {
     public SimpleBinding subtitleState;
     public TextBinding buttonState;
     public RideListScreen imageState;
+    /** The toolbar's back button (the same binding as imageState). */
+    public RideListScreen backIconState;
     public TimelineScreen captionState;
     public ItemListPresenter progressState;
 

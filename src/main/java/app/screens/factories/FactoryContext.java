@@ -14,17 +14,23 @@ import java.util.function.Supplier;
 import reactive.Utils;
 
 /**
- * What the screen factories build screens with: the navigator that opens their activities, the
+ * What the screen factories build screens with (a ScreenFactory, as the screen factories read it): the navigator that opens their activities, the
  * app's context (read as context or appContext) and the app's configuration.
  */
-public final class FactoryContext {
+public class FactoryContext extends app.navigation3.ScreenFactory {
     public final Object navigator;
     public final Object host;
     public final AppContext appContext;
     public final AppContext context;
     public final Object config;
+    /** This context, as the offer screen opens the time input for a result through it. */
+    public final FactoryContext resultLauncher = this;
 
     public FactoryContext(Object navigator, AppContext appContext, Object config) {
+        // The same launcher as the screens' ScreenFactory: the controller cache (the navigator) and the
+        // navigator of the screens, where the configuration is one.
+        super((app.navigation3.ControllerCache) navigator, appContext,
+                config instanceof ui.NavigationCallbacks ? (ui.NavigationCallbacks) config : null);
         this.navigator = navigator;
         this.host = navigator;
         this.appContext = appContext;
@@ -41,6 +47,24 @@ public final class FactoryContext {
         return parent.controllerStack.createController(parent, factory, start);
     }
 
+    /** launch, under the name that the offer screens open their child screens by (subscribe() opens it). */
+    public Launch build(ControllerBase parent, Supplier factory, Consumer start) {
+        return new Launch(launch(parent, factory, start));
+    }
+
+    /** A child screen that build opens: subscribe() opens it and gives the wait for its end. */
+    public static final class Launch {
+        public final Utils result;
+
+        Launch(Utils result) {
+            this.result = result;
+        }
+
+        public lg.c_2 subscribe() {
+            return result.i();
+        }
+    }
+
     /**
      * Opens the region picker over parent, as app.navigation3.ScreenFactory.createItem does: the
      * source gives an Optional of the picked phone code (TypedDispatcher 24).
@@ -49,5 +73,10 @@ public final class FactoryContext {
         Consumer start = id -> ((BaseNavigator) this.navigator).navigateTo(RegionPickerActivity.class, (Integer) id, SwipeDirection.FROM_BOTTOM);
         Utils picked = launch(parent, new LazySupplier(this, region, tag, 2), start);
         return CrashFeature.assemble(new MappedResult(picked, new TypedDispatcher(24), 1));
+    }
+
+    /** openPicker, under the name the account edit screen calls. */
+    public Utils pickPhoneCode(ControllerBase parent, String region, String tag) {
+        return openPicker(parent, region, tag);
     }
 }

@@ -55,7 +55,7 @@ public final class ScreenFactory implements Supplier {
         // Any kind outside 0 to 2 takes this profile-selection path, so a wrong kind reaches the
         // ProfileStep cast.
         ControllerBase controller = ((ProfileStep) source).controller;
-        ProfileList profileList = controller.client.account.profileList;
+        ProfileList profileList = controller.client.account.signingState;
         AppContext appContext = controller.context;
         boolean includeNull = this.includeNull;
         SettingsFlowPresenter screenFactory = new SettingsFlowPresenter(appContext);

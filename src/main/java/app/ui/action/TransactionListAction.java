@@ -3,7 +3,7 @@ package app.ui.action;
 /**
  * Actions the transaction list can send through a TransactionListEvent.
  */
-public enum TransactionListAction {
+public enum TransactionListAction implements filter.TransactionAction {
     EXIT,
     SET_FILTER,
     SHOW_TRANSACTION_DETAILS,

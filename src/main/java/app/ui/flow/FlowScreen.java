@@ -229,7 +229,7 @@ public final class FlowScreen extends PresenterBase {
                 // The getClass() calls here and below only force a null check on the receiver
                 // before it is wrapped.
                 codeChanges.getClass();
-                Observable sideEffects = z3.m_2.T(new u_2(codeChanges, onCodeChanged, emptyAction, emptyConsumer));
+                Observable sideEffects = z3.m_2.T(new u_2(codeChanges, onCodeChanged::accept, emptyAction, emptyConsumer));
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 sideEffects.getClass();
                 Scheduler scheduler = Jg.e_2.b;

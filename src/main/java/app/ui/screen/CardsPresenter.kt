@@ -55,7 +55,7 @@ import data.wrapper.ComponentSet
 import data.wrapper.EnumKeyedValue
 
 // variant (the controller's kind) selects the screen: 0 = get in touch, 1 = cards list, otherwise accounts
-class CardsPresenter(dependencies: ComponentSet, variant: Int) : BaseController(dependencies, variant) {
+open class CardsPresenter(dependencies: ComponentSet, variant: Int) : BaseController(dependencies, variant) {
 
     /**
      * The one-argument constructor always builds the get-in-touch screen (variant 0) and wires its
@@ -144,6 +144,7 @@ class CardsPresenter(dependencies: ComponentSet, variant: Int) : BaseController(
                 headerLabel = SimpleBinding(this, ActivityFieldExtractor(13))
                 cardList = ListBinding(this, ActivityFieldExtractor(14))
                 emptyLabel = SimpleBinding(this, ActivityFieldExtractor(15))
+                nameViews()
             }
             else -> MessagingComponent(this).apply {
                 titleLabel = SimpleBinding(this, ProfileBindingFactory(11))

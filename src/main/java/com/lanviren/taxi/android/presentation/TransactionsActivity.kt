@@ -39,6 +39,10 @@ class TransactionsActivity : BaseActivity(), TransactionsContract {
         LazyThreadSafetyMode.NONE, TransactionsProvider(this, 4)
     )
 
+    /** The list's refresh indicator. */
+    @JvmField
+    val refreshLayout = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.RefreshLayoutWidget(this, R.id.transactions_refresh) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LayoutUtils.setContentLayout(this, 2131493181)

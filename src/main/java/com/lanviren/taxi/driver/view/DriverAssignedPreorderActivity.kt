@@ -8,6 +8,8 @@ import app.driver.ui.DriverBaseActivity
 import app.driver.ui.PreorderDialogFactory
 import app.driver.ui.ScreenCreationParams
 import app.theme.ThemeResources
+import app.ui.widgets.OptionalViewWidget
+import lazy.LazyValue
 
 class DriverAssignedPreorderActivity : DriverBaseActivity(), CancelOrderScreen {
     /**
@@ -21,6 +23,16 @@ class DriverAssignedPreorderActivity : DriverBaseActivity(), CancelOrderScreen {
     val cancelRideConfirmationLazy = lazy(LazyThreadSafetyMode.NONE, PreorderDialogFactory(this, 2))
 
     val cancelOfferConfirmationLazy = lazy(LazyThreadSafetyMode.NONE, PreorderDialogFactory(this, 3))
+
+    /**
+     * The cancel screen's four views as ViewFieldFunction 26-29 reads them: the factory's optional
+     * view, label and first toolbar button; the second button's view (2131297067) is the second
+     * optional view.
+     */
+    @JvmField val firstOptionalView = LazyValue(PreorderDialogFactory(this, 3))
+    @JvmField val secondOptionalView = LazyValue { OptionalViewWidget(this, 2131297067, null, 12) }
+    @JvmField val titleLabel = LazyValue(PreorderDialogFactory(this, 2))
+    @JvmField val toolbarLeftButton = LazyValue(PreorderDialogFactory(this, 0))
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

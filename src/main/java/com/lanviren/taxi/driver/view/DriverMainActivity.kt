@@ -42,11 +42,38 @@ class DriverMainActivity : BaseActivity(), DriverMainContract {
     @JvmField
     val toggleHolder = LazyValue(DriverMainViewFactory(this, 14))
     val secondaryButtonHolder = LazyFactory.create { DriverMainViewFactory(this, 4)() as View }
+    @JvmField
     val optionViewHolder = LazyFactory.create { DriverMainViewFactory(this, 7)() as View }
     val firstActionHolder = LazyFactory.create { DriverMainViewFactory(this, 11)() as TextView }
     val secondActionHolder = LazyFactory.create { DriverMainViewFactory(this, 12)() as TextView }
     val backgroundHolder = LazyFactory.create { DriverMainViewFactory(this, 13)() as View }
+    /** The toolbar's button (drawerSwitch), the connection status and the bottom panel, as the field extractor reads them. */
+    @JvmField val toolbarHolder = drawerSwitch
+    @JvmField val statusView = disconnectionInfo
+    @JvmField val panelView = backgroundHolder
 
+    /**
+     * The home screen's widgets as app.ui.factory.ActivityFieldExtractor 0-18 reads them, each from
+     * its factory index, matched by widget type in order (toggleHolder and optionViewHolder above);
+     * the factory has one label fewer than the extractor reads, so the last one has its own view.
+     */
+    @JvmField val statusTextHolder = LazyValue(DriverMainViewFactory(this, 16))
+    @JvmField val textWidgetHolder = LazyValue(DriverMainViewFactory(this, 0))
+    @JvmField val indicatorHolder = LazyValue(DriverMainViewFactory(this, 19))
+    @JvmField val secondaryTextHolder = LazyValue(DriverMainViewFactory(this, 15))
+    @JvmField val choiceStateHolder = LazyValue(DriverMainViewFactory(this, 21))
+    @JvmField val viewWidgetHolder = LazyValue(DriverMainViewFactory(this, 6))
+    @JvmField val labelHolder = LazyValue(DriverMainViewFactory(this, 1))
+    @JvmField val secondaryLabelHolder = LazyValue(DriverMainViewFactory(this, 3))
+    @JvmField val tertiaryLabelHolder = LazyValue(DriverMainViewFactory(this, 22))
+    @JvmField val textWidgetHolder2 = LazyValue(DriverMainViewFactory(this, 18))
+    @JvmField val labelHolder3 = LazyValue(DriverMainViewFactory(this, 23))
+    @JvmField val buttonHolder = LazyValue(DriverMainViewFactory(this, 9))
+    @JvmField val textWidgetHolder3 = LazyValue(DriverMainViewFactory(this, 20))
+    @JvmField val labelHolder4 = LazyValue(DriverMainViewFactory(this, 24))
+    @JvmField val labelHolder5 = LazyValue(DriverMainViewFactory(this, 25))
+    @JvmField val labelHolder6 = LazyValue(DriverMainViewFactory(this, 28))
+    @JvmField val labelHolder7 = LazyValue { app.ui.widgets.TextLabel(this, R.id.earnings_text_view) }
     /** The side menu: the drawer that holds its views. */
     val sideMenu: DrawerHolder?
         get() = drawerHolder

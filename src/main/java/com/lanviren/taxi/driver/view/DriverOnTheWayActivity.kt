@@ -69,6 +69,42 @@ class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
     /** The slide that acts on the trip's current step. */
     val slideActionView = lazy { findViewById<View>(R.id.slideToActionView) }
 
+    // The trip's views that the order details screen binds (DriverOnTheWayViewSelector 0 to 29).
+    @JvmField val onTheWayProgressListener = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.OnTheWayProgressListener(this) }
+    @JvmField val onTheWayVisibilityListener = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.OnTheWayVisibilityListener(this) }
+    @JvmField val firstTextLabel = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextLabel(this, R.id.on_the_way_progress_label) }
+    @JvmField val secondTextLabel = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextLabel(this, R.id.on_the_way_eta_label) }
+    @JvmField val driverOnTheWayView = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.DriverOnTheWayView(this) }
+    @JvmField val onTheWayVisibilityItem = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.OnTheWayVisibilityItem(this, findViewById(R.id.on_the_way_tip)) }
+    @JvmField val onTheWayAnimator = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.OnTheWayAnimator(this) }
+    @JvmField val driverOnTheWayButton = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.DriverOnTheWayButton(this) }
+    @JvmField val slideToActionBinding = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.SlideToActionBinding(findViewById(R.id.slideToActionView)) }
+    @JvmField val slideToActionColorItem = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.SlideToActionColorItem(findViewById(R.id.slideToActionView)) }
+    @JvmField val textViewValueItem = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.TextViewValueItem(this, findViewById(R.id.status)) }
+    @JvmField val thirdTextLabel = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextLabel(this, R.id.on_the_way_main_label) }
+    @JvmField val styleAppearanceResolver = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.StyleAppearanceResolver(this, R.id.on_the_way_route_marker) }
+    @JvmField val amountPickerValueBinder = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.AmountPickerValueBinder(this, R.id.on_the_way_progress_image) }
+    @JvmField val styledBannerView = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.StyledBannerView(this, findViewById(R.id.on_the_way_banner_box)) }
+    @JvmField val fourthTextLabel = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextLabel(this, R.id.on_the_way_location_label) }
+    @JvmField val driverOnTheWayEtaItem = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.DriverOnTheWayEtaItem(this) }
+    @JvmField val firstTextWidget = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextWidget(this, R.id.on_the_way_vehicle_card) }
+    @JvmField val onTheWayAnimatedVisibilityItem = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.OnTheWayAnimatedVisibilityItem(this, findViewById(R.id.on_the_way_vehicle_details)) }
+    @JvmField val onTheWayButtonLayer = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.OnTheWayButtonLayer(this) }
+    @JvmField val amountPickerValueHolder = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.AmountPickerValueHolder(this, R.id.on_the_way_warning_image) }
+    @JvmField val fifthTextLabel = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextLabel(this, R.id.on_the_way_warning_label) }
+    @JvmField val onTheWayBannerLayer = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.OnTheWayBannerLayer(this) }
+    @JvmField val secondTextWidget = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextWidget(this, R.id.on_the_way_progress_text) }
+    @JvmField val onTheWayEnabledForwarder = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.OnTheWayEnabledForwarder(this) }
+    @JvmField val onTheWayVisibilityHandler = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.OnTheWayVisibilityHandler(this) }
+    @JvmField val sixthTextLabel = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextLabel(this, R.id.on_the_way_distance_label) }
+    @JvmField val onTheWayDialog = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.OnTheWayDialog(this) }
+    @JvmField val seventhTextLabel = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextLabel(this, R.id.on_the_way_duration_label) }
+    @JvmField val choiceState = lazy(LazyThreadSafetyMode.NONE) {
+        app.recycler.ChoiceState(this, R.id.on_the_way_route_list,
+            app.ui.adapter.ViewHolderFactory(R.layout.delegate_simple_text, 0, app.driver.ui.ViewHolderFactory0.factory),
+            LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
+    }
+
     val mapFragment: DriverMapFragment
         get() = mapFragmentLazy.value as DriverMapFragment
 

@@ -5,9 +5,16 @@ import android.os.Bundle
 import com.lanviren.taxi.driver.R
 import app.driver.launcher.BaseActivity
 import layout.LayoutUtils
+import lazy.LazyValue
+import app.driver.ui.DriverRecentJobsViewFactory
 import app.trips.TripListener as DriverRecentJobsContract
 
 class DriverRecentJobsActivity : BaseActivity(), DriverRecentJobsContract {
+    /** The screen's four views (FieldSelector 17-20), built by its view factory on first read. */
+    @JvmField val jobsTitle = LazyValue(DriverRecentJobsViewFactory(this, 0))
+    @JvmField val jobsSubtitle = LazyValue(DriverRecentJobsViewFactory(this, 1))
+    @JvmField val jobsContent = LazyValue(DriverRecentJobsViewFactory(this, 2))
+    @JvmField val jobsList = LazyValue(DriverRecentJobsViewFactory(this, 3))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -91,6 +91,31 @@ class AddCreditCardActivity : BaseActivity(), CardFormView {
     private val dependency22 by LazyFactory.create(
         AddCreditCardFactory(this, 4)
     )
+    /**
+     * The form's widgets under the names that ViewFieldFunction 3-23 reads, each the same instance as
+     * its provider above (matched by widget type, in order); secondPendingField is cardNumberFieldLazy.
+     */
+    @JvmField val firstLabel = LazyValue { dependency2 }
+    @JvmField val checkBox = LazyValue { dependency4 }
+    @JvmField val firstPendingField = LazyValue { dependency3 }
+    @JvmField val firstTextWidget = LazyValue { dependency22 }
+    @JvmField val secondTextWidget = LazyValue { dependency5 }
+    @JvmField val firstInputField = LazyValue { dependency1 }
+    @JvmField val thirdPendingField = LazyValue { dependency8 }
+    @JvmField val secondInputField = LazyValue { dependency6 }
+    @JvmField val fourthPendingField = LazyValue { dependency10 }
+    @JvmField val actionView = LazyValue { dependency13 }
+    @JvmField val thirdInputField = LazyValue { dependency9 }
+    @JvmField val secondLabel = LazyValue { dependency12 }
+    @JvmField val firstImage = LazyValue { dependency14 }
+    @JvmField val fourthInputField = LazyValue { dependency11 }
+    @JvmField val fifthInputField = LazyValue { dependency15 }
+    @JvmField val sixthInputField = LazyValue { dependency16 }
+    @JvmField val thirdTextWidget = LazyValue { dependency20 }
+    @JvmField val secondImage = LazyValue { dependency21 }
+    @JvmField val seventhInputField = LazyValue { dependency17 }
+    @JvmField val viewWidget = LazyValue { dependency19 }
+    @JvmField val secondPendingField = cardNumberFieldLazy
     /** The captcha block of the form, made on first use. */
     val captcha = lazy(LazyThreadSafetyMode.NONE) { CaptchaViews(this) }
 

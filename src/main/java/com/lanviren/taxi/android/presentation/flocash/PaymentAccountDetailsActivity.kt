@@ -1,6 +1,10 @@
 package com.lanviren.taxi.android.presentation.flocash
 
 import layout.LayoutUtils
+import com.lanviren.taxi.driver.R
+import widgets.ButtonWidget
+import app.ui.widgets.ToolbarBackButtonWidget
+import app.ui.widgets.ToolbarLeftButtonWidget
 
 import util.LazyFactory
 import lazy.LazyValue
@@ -19,9 +23,11 @@ import payment.account.factory.PaymentAccountDetailsProvider
  */
 class PaymentAccountDetailsActivity : BaseActivity(), PresenterContract {
 
-    private val dependency1 by LazyFactory.create(
+    /** The title (provider 0), as FieldSelector 24 reads it. */
+    @JvmField val detailsTitle = LazyValue(
         PaymentAccountDetailsProvider(this, 0)
     )
+    private val dependency1 by detailsTitle
     /** The captcha block (provider 1), whose views providers 2 to 4 give. */
     @JvmField val captchaViews = LazyFactory.create(
         PaymentAccountDetailsProvider(this, 1)
@@ -45,6 +51,13 @@ class PaymentAccountDetailsActivity : BaseActivity(), PresenterContract {
         PaymentAccountDetailsProvider(this, 6)
     )
     private val dependency7 by accountNumberField
+    /** The two inputs that FieldSelector 27 and the default read: the account's name and number fields. */
+    @JvmField val primaryInput = accountNameField
+    @JvmField val secondaryInput = accountNumberField
+    /** The screen's buttons and back button (FieldSelector 25, 26, 28). */
+    @JvmField val primaryActionButton = LazyValue { ButtonWidget(this, R.id.payment_account_details_primary_button) }
+    @JvmField val secondaryActionButton = LazyValue { ButtonWidget(this, R.id.payment_account_details_secondary_button) }
+    @JvmField val detailsBackButton = LazyValue { ToolbarBackButtonWidget(ToolbarLeftButtonWidget(this, R.id.toolbar_left, 0), backCallback) }
     private val dependency8 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 7)
     )

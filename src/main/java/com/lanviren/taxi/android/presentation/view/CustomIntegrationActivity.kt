@@ -1,6 +1,26 @@
 package com.lanviren.taxi.android.presentation.view
 
+import android.os.Bundle
+import android.webkit.WebView
+import android.widget.ProgressBar
 import app.driver.launcher.BaseActivity
+import app.ui.widgets.TextLabel
+import com.lanviren.taxi.driver.R
+import layout.LayoutUtils
 
-/** The screen of a partner's integration, opened from its link. */
-open class CustomIntegrationActivity : BaseActivity()
+/** The screen of a partner's integration, opened from its link: its title, page and progress. */
+open class CustomIntegrationActivity : BaseActivity() {
+    @JvmField
+    val integrationView = lazy { findViewById<WebView>(R.id.custom_integration_page) }
+
+    @JvmField
+    val progressView = lazy { findViewById<ProgressBar>(R.id.custom_integration_progress) }
+
+    @JvmField
+    val toolbarView = lazy { TextLabel(this, R.id.custom_integration_title) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        LayoutUtils.setContentLayout(this, R.layout.activity_custom_integration)
+    }
+}

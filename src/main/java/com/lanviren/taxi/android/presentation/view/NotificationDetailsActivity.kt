@@ -6,7 +6,7 @@ import app.ui.widgets.TextLabel
 import com.lanviren.taxi.driver.R
 import layout.LayoutUtils
 
-/** A notification's details: its title, its date and its message. */
+/** A notification's details: its image, its title, its date, its message and its action button. */
 open class NotificationDetailsActivity : BaseActivity() {
     @JvmField
     val titleView = lazy(LazyThreadSafetyMode.NONE) { TextLabel(this, R.id.notification_details_title) }
@@ -16,6 +16,12 @@ open class NotificationDetailsActivity : BaseActivity() {
 
     @JvmField
     val messageView = lazy(LazyThreadSafetyMode.NONE) { TextLabel(this, R.id.notification_details_message) }
+
+    @JvmField
+    val imageView = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.ImageWidget(this, R.id.notification_details_image) }
+
+    @JvmField
+    val actionButton = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextWidget(this, R.id.notification_details_action) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

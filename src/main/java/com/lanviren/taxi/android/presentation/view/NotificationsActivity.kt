@@ -11,12 +11,13 @@ import layout.LayoutUtils
 import lazy.LazyValue
 import recycler.ItemListWidget
 
-/** The driver's notifications: a title, an info line and the list, with a back button. */
+/** The driver's notifications: a title, an info line and the list with its refresh indicator, with a back button. */
 class NotificationsActivity : BaseActivity(), ItemListener {
     @JvmField val notificationsTitle = LazyValue { TextLabel(this, R.id.notifications_title) }
     @JvmField val notificationList = LazyValue { ItemListWidget(this, R.id.notifications_list) }
     @JvmField val backButton = LazyValue { ToolbarBackButtonWidget(ToolbarLeftButtonWidget(this, R.id.toolbar_left, 0), backCallback) }
     @JvmField val infoLabel = LazyValue { TextLabel(this, R.id.notifications_info) }
+    @JvmField val refreshLayout = LazyValue { app.ui.widgets.RefreshLayoutWidget(this, R.id.notifications_refresh) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

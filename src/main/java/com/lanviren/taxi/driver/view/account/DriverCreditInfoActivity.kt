@@ -21,6 +21,18 @@ class DriverCreditInfoActivity : LazyViewsActivity(), WalletFlow {
     private val dateFormatter by lazy(LazyThreadSafetyMode.NONE, InitialValueFactory(this, 3))
     private val amountFormatter by lazy(LazyThreadSafetyMode.NONE, InitialValueFactory(this, 4))
 
+    /**
+     * The screen's views, as the wallet screen's bindings read them (app.selection.ItemSelector):
+     * 0 the header, 1 the balance, 2 the top-up button, 3 the transfer button, 4 the list.
+     */
+    fun creditView(index: Int): Any? = when (index) {
+        0 -> creditRepository
+        1 -> balanceFormatter
+        2 -> currencyFormatter
+        3 -> dateFormatter
+        else -> amountFormatter
+    }
+
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
         val layoutRes =

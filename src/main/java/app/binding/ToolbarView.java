@@ -1,0 +1,22 @@
+package app.binding;
+
+import app.camera.DeferredDispatchPresenter;
+
+/** A form's toolbar: its navigation button, which shows the icon, and its title. */
+public final class ToolbarView {
+    public final DeferredDispatchPresenter navigationButton;
+    public final FormBinding title;
+
+    public ToolbarView(DeferredDispatchPresenter navigationButton, FormBinding title) {
+        this.navigationButton = navigationButton;
+        this.title = title;
+    }
+
+    public void setIcon(Object icon) {
+        this.navigationButton.setValue(icon);
+    }
+
+    public void setTitle(String text) {
+        this.title.setText(text);
+    }
+}

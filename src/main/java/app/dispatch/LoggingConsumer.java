@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import logging.Logger2;
+
+/** Logs a card flow's error on the logger; kind tells the flow: 2 the active card, 3 a delete, 20 the swipe demo. */
+public final class LoggingConsumer implements Consumer<Object> {
+    public final Logger2 logger;
+    public final int kind;
+
+    public LoggingConsumer(Logger2 logger, int kind) {
+        this.logger = logger;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object error) {
+        String flow = kind == 2 ? "Can't set the active card" : kind == 3 ? "Can't delete the card" : "Can't show the cards swipe demo";
+        logger.error(flow, (Throwable) error);
+    }
+}

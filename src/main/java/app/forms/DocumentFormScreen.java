@@ -1,0 +1,22 @@
+package app.forms;
+
+import app.binding.FormBinding;
+import app.binding.ModeBinding;
+import app.camera.LabelController;
+import app.dispatch3.ScreenBase;
+import app.dispatch3.ScreenPresenter;
+import app.presenters.PresenterFunctions;
+
+/**
+ * The payout documents form (dispatch3.ScreenPresenter's mode 1): the documents screen with its
+ * mode switch, its review status message (set by the presenter) and its loading overlay.
+ */
+public final class DocumentFormScreen extends ScreenBase {
+    public final FormBinding modeSwitch = new FormBinding(this, new PresenterFunctions(16));
+    public ModeBinding statusMessage;
+    public final LabelController loadingDialog = menuHelper;
+
+    public DocumentFormScreen(ScreenPresenter presenter) {
+        super(presenter);
+    }
+}

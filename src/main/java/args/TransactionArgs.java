@@ -1,0 +1,5 @@
+package args;
+
+/** The transaction that the transaction details screen shows (history.TransactionItem). */
+public interface TransactionArgs {
+}

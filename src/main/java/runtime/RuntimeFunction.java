@@ -1,0 +1,35 @@
+package runtime;
+
+import java.util.function.BiFunction;
+
+import app.events.AboutAction;
+import app.events.AmountEvent;
+import app.events.ContactEvent;
+import app.events.DismissAction;
+import app.events.OrderEvent2;
+import app.events.TryItAction;
+
+/**
+ * The event factory of a screen, chosen by kind: builds the event that the screen's handleEvent
+ * reads from the action and its payload. 16: the menu's dismiss, 18: the promo button's try-it,
+ * 21: the onboarding's about screen.
+ */
+public final class RuntimeFunction implements BiFunction {
+    public final int kind;
+
+    public RuntimeFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object action, Object payload) {
+        switch (kind) {
+            case 16:
+                return new AmountEvent((DismissAction) action, payload);
+            case 18:
+                return new ContactEvent((TryItAction) action, payload);
+            default:
+                return new OrderEvent2((AboutAction) action, payload);
+        }
+    }
+}
