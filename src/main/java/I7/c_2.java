@@ -8,6 +8,13 @@ public final class c_2 {
         this.testCampaign = testCampaign;
     }
 
+    /** What the message shows (nothing set until the server's content is read). */
+    public Content content = new Content(ContentCase.MESSAGEDETAILS_NOT_SET);
+
+    public Content x() {
+        return content;
+    }
+
     public boolean A() {
         return testCampaign;
     }

@@ -6,4 +6,6 @@ import android.app.Activity;
 public class c_2 {
     public e_2 v;
     public Activity f;
+    /** The message's views to show. */
+    public M9.f_2 e;
 }

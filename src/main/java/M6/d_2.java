@@ -11,6 +11,11 @@ public final class d_2 {
         Log.d("FIAM.Display", message);
     }
 
+    /** Writes a debug line with two numbers, e.g. the top and bottom insets. */
+    public static void c(String message, int first, int second) {
+        Log.d("FIAM.Display", message + ": (" + first + ", " + second + ")");
+    }
+
     public static void d(String message) {
         Log.e("FIAM.Display", message);
     }

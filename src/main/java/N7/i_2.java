@@ -44,7 +44,7 @@ import logging.Logger2;
 
 import service.AppService;
 
-import session.AppSession;
+import app.session.AppSession;
 
 import text.Messages;
 
@@ -374,7 +374,7 @@ public final class i_2 implements androidx.appcompat.view.ActionMode.Callback {
     public i_2(int kind) {
         switch (kind) {
             case 9:
-                this.a = new E1.b_2(10);
+                this.a = new androidx.core.util.Pools.SimplePool(10);
                 this.b = new G_2(0);
                 this.c = new ArrayList<>();
                 this.d = new HashSet<>();

@@ -12,7 +12,7 @@ import di.LinkedProvider;
 import di.MappedProvider;
 import di.Provider;
 import app.di.ServiceGraph;
-import dispatch.Controller;
+import app.dispatch.WorkingRadiusModel;
 import app.dispatch.FactorySupplier;
 import dispatch.Repository;
 import entity.EntityProvider;
@@ -125,6 +125,13 @@ public final class AppComponent {
         return clockOffset;
     }
 
+    /** The driver's jobs as the preorders screen watches them (set with the session, LocationProcessor). */
+    public dispatch.DriverStore driverStore;
+
+    public dispatch.DriverStore driverStore() {
+        return driverStore;
+    }
+
     /** The driver's trip in progress, as the offer screens ask for it. */
     public dispatch.OfferSource offerSource;
 
@@ -208,9 +215,11 @@ public final class AppComponent {
         Configuration repository2 = configuration;
         this.clock = repository2;
         this.host = host2;
-        // The screens read the same graph as graph and serviceGraph (OrderPresenter, SideMenuPresenter).
+        // The screens read the same graph as graph, serviceGraph and coreGraph (OrderPresenter, SideMenuPresenter).
         this.graph = host2;
         this.serviceGraph = host2;
+        this.coreGraph = host2;
+        this.syncModule = host2;
         this.appInfo = service;
         this.delegate = service;
         this.sessionManager = reporter;
@@ -322,13 +331,13 @@ public final class AppComponent {
         return createRepository();
     }
 
-    public Controller createController() {
+    public WorkingRadiusModel createController() {
         VehicleSource vehicleSource = (VehicleSource) ((Factory) this.vehicle).get();
         WalletSource walletSource = (WalletSource) ((Factory) this.wallet).get();
         // Requires clock to hold a Configuration, which only the second constructor provides; the
         // scheduler it returns must pass checkProvided.
         Scheduler runner = ((Configuration) this.clock).scheduler();
         Checks.checkProvided(runner);
-        return new Controller(vehicleSource, walletSource, runner);
+        return new WorkingRadiusModel(vehicleSource, walletSource, runner);
     }
 }

@@ -16,6 +16,8 @@ public final class DefaultCallbacks {
     public static final ErrorConsumer errorHandler = errorConsumer;
     /** emptyConsumer */
     public static final EmptyConsumer emptyConsumer = value -> { };
+    /** IDENTITY (pg.e_2.a), as the verification chain maps its result through it. */
+    public static final app.core3.A_2 noOpFunction = pg.e_2.a;
 
     private DefaultCallbacks() {
     }

@@ -3,7 +3,7 @@ package disposables;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /** RxJava 3's CompositeDisposable (lg.b_2) under the name DisposableSet that the tree's files also give it. */
-public class DisposableSet extends lg.b_2 {
+public class DisposableSet extends lg.b_2 implements app.reactive.disposables.DisposableBag {
     public DisposableSet(int kind) {
         super(kind);
     }

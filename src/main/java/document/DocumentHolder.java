@@ -7,4 +7,6 @@ import payment.model.Address2;
  */
 public final class DocumentHolder {
     public Address2 document;
+    /** The address, as the withdraw step sets it. */
+    public Address2 address;
 }

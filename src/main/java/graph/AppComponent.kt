@@ -44,7 +44,7 @@ class AppComponent(
 
     /** The screens' first-commit graph, hosted on the app and its foreground-activity observable. */
     @JvmField
-    val coreComponent = core.AppComponent(app.holder.MultiTypeHolder(environment.context as DriverApp, subjects.ObservableHolder.create<Any>()))
+    val coreComponent = core.AppComponent(app.holder.MultiTypeHolder(environment.context as DriverApp, subjects.ObservableHolder.create<Any>()).also { it.environment = environment })
 
     /** The screens' service graph: built once, over the first location processor that starts. */
     @JvmField
@@ -65,9 +65,14 @@ class AppComponent(
             processor.session.stateBridge as com.google.android.gms.internal.measurement.N1_2).also {
             // The device's background restrictions: the checker that the core graph builds (its binding 22).
             it.restrictionsProvider = javax.inject.Provider { (coreComponent.ratingService as app.cardutils.SoftCachedSupplier<*>).get() }
+            // The promotions, asked of the server through the processor's session.
+            it.promoServiceProvider = javax.inject.Provider { app.promoimpl.PromoServiceImpl(processor.core) }
+            // The user's session holder hands on to this graph (the promo screen reads it so).
+            coreComponent.session = app.menu.FragmentManagerImpl().apply { delegate = it }
             serviceGraph = it
             coreComponent.graph = it
             coreComponent.serviceGraph = it
+            coreComponent.syncModule = it
         }
     }
 

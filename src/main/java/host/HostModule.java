@@ -10,4 +10,12 @@ public abstract class HostModule {
     public Object application;
     public Object observables;
     public Object permissionManager;
+    /** The app's context of preferences and permissions (the app's environment), set by the graph that builds this host. */
+    public Object environment;
+
+    /** The environment, as the order screen takes it for its payments client. */
+    @SuppressWarnings("unchecked")
+    public <T> T appContext() {
+        return (T) environment;
+    }
 }

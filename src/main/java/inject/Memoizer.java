@@ -10,4 +10,9 @@ public final class Memoizer {
     public static <T> Factory<T> memoize(Provider<T> source) {
         return Providers.memoize(source);
     }
+
+    /** memoize, under the name the transport graph (app.maps.MapComponents) calls. */
+    public static <T> Factory<T> wrap(Provider<T> source) {
+        return memoize(source);
+    }
 }

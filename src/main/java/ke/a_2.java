@@ -6,7 +6,7 @@ import java.util.Optional;
 import java.util.function.Function;
 
 /**
- * The send credit screen's views for their bindings, chosen by kind 9 to 16; kind 26 takes an
+ * The send credit screen's views for their bindings, chosen by kind 9 to 17 (17 the footer); kind 26 takes an
  * entered amount out of its Optional (null when none), and kind 18 passes a chosen item on.
  */
 public final class a_2 implements Function, io.reactivex.rxjava3.functions.Function<Object, Object> {
@@ -35,6 +35,10 @@ public final class a_2 implements Function, io.reactivex.rxjava3.functions.Funct
                 return ((DriverSendCreditActivity) value).noteView.getValue();
             case 16:
                 return ((DriverSendCreditActivity) value).sendButton.getValue();
+            case 17:
+                return ((DriverSendCreditActivity) value).footerView.getValue();
+            case 19:
+                return ((DriverSendCreditActivity) value).imageView.getValue();
             case 26:
                 return ((Optional) value).orElse(null);
             default:

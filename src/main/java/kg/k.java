@@ -120,6 +120,11 @@ public abstract class k<T> extends Observable<T> implements l_2<T> {
         return wrap(observeOn(scheduler));
     }
 
+    /** map */
+    public final k<Object> r(Function<? super T, ?> mapper) {
+        return wrap(map(v -> (Object) mapper.apply(v)));
+    }
+
     /** flatMap */
     @SuppressWarnings("unchecked")
     public final k<Object> m(Function<? super T, ?> mapper) {

@@ -42,6 +42,11 @@ public final class LayoutUtils {
         checkNotNull(components);
     }
 
+    /** checkNotNull under its shrunk name, as N7.i_2's configuration kind checks the configuration. */
+    public static <T> T d(T value) {
+        return checkNotNull(value);
+    }
+
     /** checkNotNull under the name that the screens call it by. */
     public static <T> T requireNonNull(T value) {
         return checkNotNull(value);

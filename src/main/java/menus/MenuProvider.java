@@ -11,4 +11,10 @@ public interface MenuProvider {
     CardStore getCardStore();
 
     r_2 getEvents();
+
+    /**
+     * The components that the menu screen (MenuPresenter type 0) builds its view with (a
+     * data.wrapper.ComponentSet; typed by the caller, as this module sits outside the cycle).
+     */
+    <T> T create();
 }

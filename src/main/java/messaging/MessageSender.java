@@ -31,6 +31,8 @@ public abstract class MessageSender extends ServerConnection {
   /** The connection handler that the sender runs on (pendingQueue, as the connection names it). */
   public final AtomicReference sessionRef = pendingQueue;
   public final Scheduler config;
+  /** The same scheduler, as the connection handler's sender stream observes on it. */
+  public final Scheduler updates;
 
   public final SendBuffer queue;
   public final AtomicReference state;
@@ -44,6 +46,7 @@ public abstract class MessageSender extends ServerConnection {
 
   public MessageSender(Scheduler config, int windowSize) {
     this.config = config;
+    this.updates = config;
     queue = new SendBuffer();
     state = new AtomicReference(SenderState.DISCONNECTED);
     pendingAckCount = new AtomicInteger(0);

@@ -2,12 +2,12 @@ package navigation;
 
 import app.screens.factories.FactoryContext;
 import app.navigation.BaseNavigator;
-import com.lanviren.taxi.driver.view.DriverFloatingButtonActivity;
+import com.lanviren.taxi.driver.view.DriverBubblePromoActivity;
 import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity;
 import java.util.function.Consumer;
 import transitions.SwipeDirection;
 
-/** Opens the activity of a driver screen with the id of its controller; kind 0 the working radius, any other the floating button. */
+/** Opens the activity of a driver screen with the id of its controller; kind 0 the working radius, any other the bubble promo. */
 public final class NavigationResult implements Consumer {
     public final FactoryContext context;
     public final int kind;
@@ -23,7 +23,7 @@ public final class NavigationResult implements Consumer {
         if (kind == 0) {
             navigator.navigateTo(DriverWorkingRadiusActivity.class, (Integer) id, SwipeDirection.RIGHT_TO_LEFT);
         } else {
-            navigator.navigateTo(DriverFloatingButtonActivity.class, (Integer) id, SwipeDirection.RIGHT_TO_LEFT);
+            navigator.navigateTo(DriverBubblePromoActivity.class, (Integer) id, SwipeDirection.RIGHT_TO_LEFT);
         }
     }
 }

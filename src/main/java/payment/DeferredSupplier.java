@@ -246,7 +246,7 @@ public final class DeferredSupplier implements Supplier {
           return CrashFeature.guardOnEmpty(operator);
         }
       case 10:
-        return (Location) ((OrderDetailsPresenter) this.target).getState().state.location;
+        return (Location) ((OrderDetailsPresenter) this.target).getServiceActor().stateHolder.value;
       case 11:
         {
           ProfileEditEvent eventType = ProfileEditEvent.CUSTOM;
@@ -263,7 +263,7 @@ public final class DeferredSupplier implements Supplier {
         }
       // Kinds above 12 all fall here, so any unknown kind is treated as an order presenter.
       default:
-        return (Location) ((OrderPresenter) this.target).getState().state.location;
+        return (Location) ((OrderPresenter) this.target).getServiceActor().stateHolder.value;
     }
   }
 }

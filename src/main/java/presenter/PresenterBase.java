@@ -41,8 +41,10 @@ public abstract class PresenterBase extends BaseController {
     public IconResources resolver;
     /** The same icons, as the profile edit screen looks them up. */
     public IconResources iconRegistry;
-    /** The same icons, as the registration screen asks them for its close icon. */
-    public IconResources strings;
+    /** The same icons, as the top-up confirm screen labels its toolbar. */
+    public IconResources labels;
+    /** The screen's texts (get()) and, by name, its icons (getString: the registration screen's close icon). */
+    public strings.StringsProvider strings;
 
     public PresenterBase(ComponentSet componentSet) {
         this(componentSet, 0);
@@ -128,7 +130,8 @@ public abstract class PresenterBase extends BaseController {
 
     @Override
     public final ScreenBinding createRootController() {
-        icons = resolver = iconRegistry = iconProvider = strings = new IconResources(holder.AppContextHolder.context);
+        icons = resolver = iconRegistry = iconProvider = labels = new IconResources(holder.AppContextHolder.context);
+        strings = new strings.StringsProvider(this::strings, icons);
         return binding = screen = view = views = model = layout = createBinding();
     }
 
@@ -144,6 +147,15 @@ public abstract class PresenterBase extends BaseController {
     /** The screen's texts in the user's language. */
     public final LocalizedText texts() {
         return dependencies.getRideInfo();
+    }
+
+    /** The same texts, as the recent jobs and the transactions screens ask for them. */
+    public final LocalizedText jobTexts() {
+        return texts();
+    }
+
+    public final LocalizedText transactionTexts() {
+        return texts();
     }
 
     /** The same texts, as the registration screen asks for them. */
@@ -174,7 +186,7 @@ public abstract class PresenterBase extends BaseController {
     /**
      * The events that the screen's views send, and those of its own; both none unless a screen has
      * some. Screens give the first under one of the names events, bindActions, createEventSource
-     * or buildEvents; each hands on to the next.
+     * buildEvents or createEvents; each hands on to the next.
      */
     public Observable events() {
         return bindActions();
@@ -189,6 +201,10 @@ public abstract class PresenterBase extends BaseController {
     }
 
     public Observable buildEvents() {
+        return createEvents();
+    }
+
+    public Observable createEvents() {
         return Observable.empty();
     }
 
@@ -203,7 +219,7 @@ public abstract class PresenterBase extends BaseController {
 
     /**
      * A command that the screen's views apply; none unless a screen applies some. Screens take it
-     * under one of the names handleCommand, handleEvent, onEvent or handleAction; each hands on to
+     * under one of the names handleCommand, handleEvent, onEvent, handleAction or onAction; each hands on to
      * the next.
      */
     public void handleCommand(EnumKeyedValue command) {
@@ -219,6 +235,10 @@ public abstract class PresenterBase extends BaseController {
     }
 
     public void handleAction(EnumKeyedValue command) {
+        onAction(command);
+    }
+
+    public void onAction(EnumKeyedValue command) {
     }
 
     @Override

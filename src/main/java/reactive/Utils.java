@@ -31,6 +31,11 @@ public abstract class Utils<T> extends kg.g_2<T> {
     }
 
     /** The item as a result that comes at once, or none when it is null. */
+    /** A place as the one value of a source (a place that a screen picked). */
+    public static Utils<Object> fromPlace(Object place) {
+        return of(place);
+    }
+
     public static <T> Utils<T> of(T item) {
         return new Utils<T>() {
             @Override

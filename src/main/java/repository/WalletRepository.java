@@ -11,4 +11,12 @@ public final class WalletRepository {
     public WalletRepository(CachedStorage storage) {
         this.storage = storage;
     }
+
+    /**
+     * The wallet with the id, through the storage's fetch (its DAO, keyed by id); the payment
+     * type is the one the caller pays with and does not change the lookup.
+     */
+    public io.reactivex.rxjava3.core.Observable<Object> load(String id, payment.model.PaymentType type) {
+        return storage.dao.loadAll(java.util.Collections.singletonList(id));
+    }
 }

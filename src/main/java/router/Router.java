@@ -22,4 +22,11 @@ public final class Router {
     /** Called before the reporter is built; the four sources come ready with the router, so nothing is left to do. */
     public void prepare() {
     }
+
+    /** The about screen's data: the router's four sources in one value, held by a state stream. */
+    public subjects.StateStream<java.util.List<Object>> buildCombinedData() {
+        subjects.StateStream<java.util.List<Object>> stream = subjects.StateStream.create();
+        stream.set(java.util.Arrays.asList(driverStatus, tripTracker, shift, wallet));
+        return stream;
+    }
 }

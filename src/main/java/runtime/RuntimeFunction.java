@@ -8,10 +8,13 @@ import app.events.ContactEvent;
 import app.events.DismissAction;
 import app.events.OrderEvent2;
 import app.events.TryItAction;
+import app.ui.event.NotificationSettingsAction;
+import app.ui.event.NotificationSettingsEvent;
 
 /**
  * The event factory of a screen, chosen by kind: builds the event that the screen's handleEvent
- * reads from the action and its payload. 16: the menu's dismiss, 18: the promo button's try-it,
+ * reads from the action and its payload. 5: the notifications list (SettingsViewModel's progress and
+ * list effects, as CombinerFactory 5 builds them), 16: the menu's dismiss, 18: the promo button's try-it,
  * 21: the onboarding's about screen.
  */
 public final class RuntimeFunction implements BiFunction {
@@ -24,6 +27,8 @@ public final class RuntimeFunction implements BiFunction {
     @Override
     public Object apply(Object action, Object payload) {
         switch (kind) {
+            case 5:
+                return new NotificationSettingsEvent((NotificationSettingsAction) action, payload);
             case 16:
                 return new AmountEvent((DismissAction) action, payload);
             case 18:

@@ -1,6 +1,6 @@
 package sectionlist;
 
-public interface ItemAction {
+public interface ItemAction extends app.sectionlist.HeaderBinder {
 
 	/**
 	 * Callback that applies an action to one item against the given target.

@@ -6,4 +6,13 @@ package session;
  */
 public interface AppSession {
     app.session.AppSession strings();
+
+    /** The no-internet bar's message, and the label of its answer. */
+    default String getSessionId() {
+        return strings().getSessionId();
+    }
+
+    default String getUserId() {
+        return strings().getUserId();
+    }
 }

@@ -5,6 +5,8 @@ package session;
  * that is in flight; the offer streams read it as their client. The one session class, app.session6.SessionController, extends it.
  */
 public abstract class DriverSession extends layers.OfferLayerState {
+    /** The driver (a Driver), null until signed in. */
+    public Object driverState;
     /** The driver's subscription (a Subscription). */
     public Object tariffSet;
     /** What the driver's maps show. */

@@ -3,5 +3,5 @@ package values;
 import java.util.function.Supplier;
 
 /** A binding kept by a soft reference (app.cardutils.SoftCachedSupplier), as the service graph reads it. */
-public interface CachedValue<E> extends Supplier<E> {
+public interface CachedValue<E> extends inject.DependencyProvider<E> {
 }

@@ -51,6 +51,14 @@ public class OfferDetails implements ProtoMessage {
     public payment.model.Money fixedCost;
     public Object routeStart, routeEnd;
     public ArrayList routeStops = new ArrayList();
+    /**
+     * The tariff as a row of the working channels list: its id (tariffId), and, not on the wire,
+     * the channel source that it serves (compared with the car's), its amount and the amount's unit.
+     */
+    public EntityId id;
+    public TripStage state;
+    public Long amount;
+    public String unit;
 
     /** The offered price under the payment screen's name. */
     public Long getBaseAmount() {
@@ -78,6 +86,7 @@ public class OfferDetails implements ProtoMessage {
         switch (field) {
             case 2:
                 tariffId = (EntityId) reader.readMessage(view);
+                id = tariffId;
                 return true;
             case 3:
                 price = reader.readLong();

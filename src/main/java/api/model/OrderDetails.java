@@ -92,6 +92,9 @@ public final class OrderDetails implements ProtoMessage {
      */
     public long pickupTime;
 
+    /** Whether the passenger's rate may be shown (the cancel screen); no field of the wire sets it. */
+    public boolean infoAvailable;
+
     /**
      * Тип тарифа
      */

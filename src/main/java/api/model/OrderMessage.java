@@ -16,6 +16,8 @@ public final class OrderMessage implements ProtoMessage {
     public Order2 order;
     /** The passenger of the order (also named UserMessage by its readers). */
     public payment.model.User user;
+    /** The order's generation (field 7), kept with the order in the recent orders' answer. */
+    public Long version;
 
     @Override
     public int getId() {
@@ -31,6 +33,9 @@ public final class OrderMessage implements ProtoMessage {
             case 3:
                 user = (payment.model.User) reader.readMessage(view);
                 return true;
+            case 7:
+                version = reader.readLong();
+                return true;
             default:
                 return false;
         }
@@ -43,6 +48,7 @@ public final class OrderMessage implements ProtoMessage {
         writer.writeInt(1, getId());
         if (order != null) writer.writeMessage(2, minimize, minimize ? Order2.class : null, order);
         if (user != null) writer.writeMessage(3, false, null, user);
+        if (version != null) writer.writeLong(7, version);
     }
 
     @Override
@@ -55,6 +61,7 @@ public final class OrderMessage implements ProtoMessage {
         LocationFilter fields = new LocationFilter(builder, options);
         fields.appendField(2, "order", order);
         fields.appendField(3, "user", user);
+        fields.appendField(version, 7, "version");
         builder.appendText("}");
     }
 

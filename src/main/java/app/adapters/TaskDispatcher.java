@@ -6,7 +6,7 @@ import androidx.fragment.app.Y_2;
 
 import api.model.ApiAddPaymentAccountRequest;
 import api.model.ApiMoney;
-import api.model.ApiPaymentGate;
+import api.model.ApiAddPaymentAccountInfo;
 import api.model.ApiPaymentRequest;
 import api.model.CancelReason;
 import api.model.CardResultCode;
@@ -56,7 +56,7 @@ import app.session6.StoredValue;
 import app.tasks.DispatchingTask;
 import app.theme2.PatternHolder;
 import app.tree.LeafSet;
-import app.tree.NodeChain;
+import app.tree.Tree;
 import app.tree.TreeListener;
 import app.tree.Vertex;
 import app.tree.VirtualRootVertex;
@@ -172,8 +172,8 @@ public final class TaskDispatcher implements Mapper, Function3, Consumer2, Sessi
                     final EntityId accId = (EntityId) this.operand1;
                     // A gate must exist for the account. Its public key encrypts the secret key
                     // and is passed to both localize calls.
-                    ApiPaymentGate paymentGate = (ApiPaymentGate) gates.entries.get(accId);
-                    String publicKey = paymentGate.publicKey;
+                    ApiAddPaymentAccountInfo paymentGate = gates.entries.get(accId);
+                    String publicKey = paymentGate.clientKey;
                     RsaEncryptor encryptor = (RsaEncryptor) card.encryptor;
                     String encKey = encryptor.getEncodedSecretKey();
                     String encryptWithPublicKey = encryptor.encryptWithPublicKey(encKey, publicKey);
@@ -351,7 +351,7 @@ public final class TaskDispatcher implements Mapper, Function3, Consumer2, Sessi
                     // still chained.
                     if (dispatcher != null) {
                         dispatcher.pending = true;
-                        NodeChain chain = (NodeChain) dispatcher.host.chain;
+                        Tree chain = dispatcher.host;
                         chain.getClass();
                         // Collects the locations of vertices not yet flushed, hands them to
                         // the listeners and then marks every vertex as flushed.
@@ -373,8 +373,8 @@ public final class TaskDispatcher implements Mapper, Function3, Consumer2, Sessi
                             }
                             if (currentVertex.forkCount > 1) {
                                 LeafSet leafSet = (LeafSet) chain.leafSet;
-                                NodeChain[] leaves = chain.resolveNodes(leafSet, false);
-                                LinkedList leafVertices = (LinkedList) chain.collectVertices(leaves, true);
+                                ArrayList leaves = chain.collectPaths(leafSet, false);
+                                LinkedList leafVertices = chain.pickPath(leaves, true);
                                 Iterator leafIterator = leafVertices.iterator();
                                 while (true) {
                                     if (!leafIterator.hasNext()) break;

@@ -114,6 +114,10 @@ class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, Co
     @JvmField
     var target: Any? = null
 
+    /** What this adapter wraps, as the promo and side menu screens set and read it (target when one is given). */
+    @JvmField
+    var wrapped: Any? = null
+
     constructor(kind: Int, flag: Boolean) {
         this.kind = kind
     }
@@ -121,6 +125,7 @@ class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, Co
     constructor(target: Any?, kind: Int) {
         this.kind = kind
         this.target = target
+        this.wrapped = target
     }
 
     /**

@@ -22,7 +22,7 @@ import app.event.DocumentEditEvent;
 import app.event.LoginEventHolder;
 import app.event.RegistrationEvent;
 import app.subscription.SharedInstance;
-import channels.Pair;
+import util.Pair;
 import documents.DocumentImage;
 import messaging.SendException;
 

@@ -31,5 +31,14 @@ public final class AdapterBinding extends app.camera.DialogPresenter implements 
 
     /** The actions chosen in the dialogs, as the cancel screen binds them. */
     public final app.events.EventBus resultStream = pendingQueue;
+    /** The same results, as the contact settings screen binds them. */
+    public final app.events.EventBus lifecycle = pendingQueue;
+    /** The same results, as the turn-on-location status screen merges them (StatusViewModel.primaryFlag). */
+    public final app.events.EventBus changes = pendingQueue;
+
+    /** Shows the list of options (a ListItem), as the contact settings screen shows its contact options. */
+    public final void setItems(Object items) {
+        show(items);
+    }
 
 }

@@ -30,6 +30,9 @@ public final class CodeFieldBinding extends FormBinding implements EventProvider
     public final Property hint;
     /** True clears the typed code (the code was sent again). */
     public final Property resetRequests;
+    /** The code's shortest and longest length: the field has one length (its cells), so both are it. */
+    public final Property minLength;
+    public final Property maxLength;
 
     public CodeFieldBinding(app.controller.ActivityController parent, Function function) {
         super(parent, function);
@@ -48,6 +51,7 @@ public final class CodeFieldBinding extends FormBinding implements EventProvider
         ViewSetter digitsSetter = new ViewSetter(12);
         this.digitsOnly = this.bindProperty((view, on) -> digitsSetter.accept(view, Boolean.TRUE.equals(on) ? "0123456789" : null));
         this.hint = this.bindProperty((view, text) -> ((CodeEdit) ((CodeEditBinding) view).view).setHint((String) text));
+        this.minLength = this.maxLength = this.codeLengthProperty;
         ViewSetter valueSetter = new ViewSetter(7);
         this.resetRequests = this.bindProperty((view, reset) -> {
             if (Boolean.TRUE.equals(reset)) {

@@ -18,6 +18,8 @@ public class FormBinding extends ComponentBinding {
     public final Property enabled;
     /** The primary flag, as the taximeter panel starts its streams once it shows. */
     public final Property trigger;
+    /** Whether a switch row is on, as the contact settings screen sets its phone and e-mail rows. */
+    public final Property toggle = bindProperty((view, value) -> ((android.widget.Checkable) view).setChecked((Boolean) value));
 
     public FormBinding(ComponentBase parent, Function function) {
         super(parent, function);

@@ -119,6 +119,9 @@ class ItemListPresenter(model: ComponentBase, transform: Function<*, *>) : FormB
         setLayerConfig(binder)
     }
 
+    /** The binder of the rows, under the channel screen's name: its rows are clicked. */
+    fun bindClick(binder: ValueBinder?) = setClickListener(binder)
+
     /** The binder of the rows, under the recipient search's name: its rows are clicked. */
     fun setHandler(binder: ValueBinder?) = setClickListener(binder)
 

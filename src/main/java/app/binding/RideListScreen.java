@@ -15,6 +15,8 @@ import java.util.function.Function;
 public final class RideListScreen extends DeferredDispatchPresenter implements EventSource, buttons.IconButton {
     public final Property header = this.bindProperty(new ViewSetter(15));
     public final EventBus dataSubject = new EventBus();
+    /** The taps on the row, as the contact settings screen reads them. */
+    public final EventBus events = dataSubject;
     /** The same events, the header's back clicks, under the name that the checkout screen reads. */
     public final EventBus backClicks = dataSubject;
     /** The back button's icon (setIcon). */

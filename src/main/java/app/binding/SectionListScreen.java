@@ -65,6 +65,11 @@ public final class SectionListScreen extends FormBinding {
         setSections(value);
     }
 
+    /** setSectionData under the name that the account screens call (the rows' binder). */
+    public final void setHandler(ValueBinder data) {
+        setSectionData(data);
+    }
+
     public final void setSectionData(ValueBinder data) {
         this.sectionData = data;
 

@@ -20,6 +20,13 @@ public final class SimpleBinding extends app.camera.DialogPresenterBase {
         setValue(icon);
     }
 
+    /** A toolbar button's icon tint (a ColorStateList). */
+    public final Property tint = new Property(this, null, (view, value) -> ((app.ui.widgets.ToolbarBackButtonWidget) view).setTint((android.content.res.ColorStateList) value));
+
+    public final void setTint(Object tint) {
+        this.tint.update(tint);
+    }
+
     /** A button's style: a primary button stands out, a secondary one doesn't. */
     public final void setStyle(phone.PhoneType style) {
         setPrimaryFlag(style == phone.PhoneType.PRIMARY);

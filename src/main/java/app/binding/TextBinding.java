@@ -21,6 +21,8 @@ public final class TextBinding extends app.camera.AbstractTextBinder implements 
     public final app.events.EventBus focusChanges = clickListeners;
     /** The field's text, under the name that the card form reads it by. */
     public final Property content = text;
+    /** Whether the field takes input (the enabled flag), as the chat screen sets it. */
+    public final Property enabledState = enabled;
 
     /** An error shows as the label under the field; null clears it. */
     public final void setError(String error) {
@@ -45,6 +47,11 @@ public final class TextBinding extends app.camera.AbstractTextBinder implements 
     /** The field's label (its hint) and its input type, as the personal data form sets them. */
     public final void setLabel(String label) {
         setHint(label);
+    }
+
+    /** The text shown in the empty field, as the send credit screen sets its notes hint. */
+    public final void setTextValue(String text) {
+        setHint(text);
     }
 
     public final void setInputMode(int inputMode) {

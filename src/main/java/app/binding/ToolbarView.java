@@ -16,6 +16,11 @@ public final class ToolbarView {
         this.navigationButton.setValue(icon);
     }
 
+    /** setIcon, under the name that the top-up confirm view calls it by. */
+    public void setLeftIcon(Object icon) {
+        setIcon(icon);
+    }
+
     public void setTitle(String text) {
         this.title.setText(text);
     }

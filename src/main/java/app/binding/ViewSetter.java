@@ -147,7 +147,8 @@ public final class ViewSetter implements BiConsumer {
                 return;
             }
             case 15:
-                ((RunnableScreen) target).runOnUi((BaseAction) value);
+                // The value is the task that the header runs when clicked.
+                ((RunnableScreen) target).runOnUi((Runnable) value);
                 return;
             case 16:
                 ((BannerView) target).showBanner((Attachment) value);

@@ -45,7 +45,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
-import androidx.work.Worker;
+import E2.Worker;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -388,7 +388,7 @@ public final class ExpandStartAction implements Runnable {
                 }
                 return;
             case 25:
-                View view = ((TextInputLayout) this.target).c.i;
+                View view = ((TextInputLayout) this.target).findViewById(R.id.text_input_end_icon);
                 // jumpDrawablesToCurrentState skips the drawable transitions the click would
                 // start.
                 view.performClick();

@@ -123,6 +123,11 @@ public final class BindingBuilder {
         merge(queue);
     }
 
+    /** The same, as the cancel screen sets its dialogs' results. */
+    public void setRoot(Object queue) {
+        merge(queue);
+    }
+
     public void bindChange(Object binding, Enum key) {
         bind(binding, key);
     }

@@ -1,9 +1,10 @@
 package app.cache2;
 
 import app.events.EventBus;
+import app.sessions.DriverMessageCache;
 import app.sync.ServiceContext;
 
-public final class RelationCache {
+public final class RelationCache extends DriverMessageCache {
   public final EventBus activeEntries;
   public final EventBus closedEntries;
   public final ResultCollector dispatcher;
@@ -16,5 +17,6 @@ public final class RelationCache {
     // Created last, after the buses its onChanged posts to. Kind 0 makes it hold OfferModel
     // entries.
     this.dispatcher = new ResultCollector(this, service, 0);
+    this.messages = this.dispatcher;
   }
 }

@@ -1,9 +1,10 @@
 package app.cache2;
 
 import app.events.EventBus;
+import app.sessions.OrderSessionHandler;
 import app.sync.ServiceContext;
 
-public final class ResultCache {
+public final class ResultCache extends OrderSessionHandler {
   public final ResultCollector collector;
   public final EventBus primaryIndex;
   public final EventBus quaternaryIndex;
@@ -19,6 +20,7 @@ public final class ResultCache {
     // Kind 1 makes the collector hold OrderSession entries. Its onChanged writes to the four buses
     // and to stateMap.
     this.collector = new ResultCollector(this, service, 1);
+    this.messages = this.collector;
     this.stateMap = new StateMap(1);
   }
 }

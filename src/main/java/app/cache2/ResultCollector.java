@@ -11,6 +11,7 @@ import app.message.collection.SimpleMessageWrapper;
 import app.order.model.OfferModel;
 import app.order.model.OrderSession;
 import app.proto.ProtoMessage;
+import app.sessions.OrderSessionStore;
 import app.sync.ServiceContext;
 import payment.model.EntityId;
 import payment.model.Location;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
  * a RelationCache. Any other kind holds OrderSession entries and posts to a ResultCache. The casts
  * below rely on this pairing.
  */
-public final class ResultCollector extends MessageCollection {
+public final class ResultCollector extends OrderSessionStore {
   public final int kind;
   public final Object owner;
   public final ServiceContext source;

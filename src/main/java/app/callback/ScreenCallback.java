@@ -8,7 +8,7 @@ import choice.ChoiceListener;
  * stop (onUpdate with the activity, then with null), hands on the answers of its dialogs and
  * finishes it.
  */
-public interface ScreenCallback extends ChoiceListener {
+public interface ScreenCallback extends ChoiceListener, hosts.HostCallback {
 
     void onUpdate(BaseActivity activity);
 

@@ -73,6 +73,7 @@ public final class LocationCallback implements Action, Consumer, Function {
             return signing.count() == 0 ? SessionEvent.SignedIn : SessionEvent.DocumentsPending;
         }
         AuthFailedResponse failed = (AuthFailedResponse) answer;
+        session.companiesInfo = failed.profilesAndCompanies;
         session.status = session.config2.locationSource = failed.profileState;
         if (failed.result == null) {
             return SessionEvent.SignInRequired;

@@ -4,12 +4,12 @@ import app.core.LazySupplier;
 import app.driver4.UserInfoPresenter;
 import app.flow2.ActionHandler;
 import io.reactivex.rxjava3.functions.Consumer;
-import payment.model.ChangeRequest;
+import payment.model.CodeRequestResult;
 import payment.model.VerificationChannel;
 
 /**
- * Kind 17: the server has answered the user info screen's code request for its changed contact;
- * the code step of the change (a ChangeNumberPresenter or ChangeEmailFlow, core.LazySupplier kind
+ * Kind 17: the server has answered the user info screen's code request for its changed contact
+ * (a CodeRequestResult); the code step of the change (a ChangeNumberPresenter or ChangeEmailFlow, core.LazySupplier kind
  * 1) opens over the screen, and finishes the change itself.
  */
 public final class VerificationResultConsumer implements Consumer<Object> {
@@ -26,7 +26,7 @@ public final class VerificationResultConsumer implements Consumer<Object> {
     @Override
     public void accept(Object result) {
         UserInfoPresenter presenter = (UserInfoPresenter) handler.owner;
-        LazySupplier step = new LazySupplier(presenter, new ChangeRequest(), channel, 1);
+        LazySupplier step = new LazySupplier(presenter, (CodeRequestResult) result, channel, 1);
         presenter.disposables.add(presenter.controllerStack.createController(presenter, step, value -> { }).subscribe());
     }
 }

@@ -5,7 +5,7 @@ import app.binding.AdapterBinding;
 import app.binding.CodeFieldBinding;
 import app.binding.ItemListPresenter;
 import app.binding.TimelineBlock;
-import app.callbacks.DefaultCallbacks;
+import defaults.DefaultCallbacks;
 import app.cardutils.KeyValue;
 import app.core.LazySupplier;
 import app.core2.CaptchaManager;
@@ -15,33 +15,33 @@ import app.dispatch3.SwitchConsumer;
 import app.driver.ui.ListItemHolder;
 import app.driver.ui.TextColorStyler;
 import app.driver4.UserInfoPresenter;
-import app.errors.VerificationErrors;
+import app.support.ErrorMapper;
 import app.fields.FieldClearer;
 import app.flow2.ResetAction;
 import app.crash.CrashFeature;
-import app.items.ListEntry;
+import app.list.ListEntry;
 import logging.Logger2;
-import app.logging.ErrorLogger;
+import app.dispatch.ErrorLogger;
 import app.map.overlay.MarkerItem;
 import app.messagebar.MessageBarHolder;
 import app.mappers.ResultMapper;
 import app.model2.Labeled;
 import reactive.observers.CallbackObserver;
-import app.operators.SingleToCompletable;
+import tg.a_2;
 import app.payment.cardform.CardFormState;
 import app.payment.cardform.CardFormView;
 import payment.model.Point2;
-import app.payment.model.VerificationRequest;
-import app.payment.model.VerificationResult;
-import app.payment.model.VerificationStatus;
-import app.profile.ProfileEvent;
+import payment.model.VerificationChannel;
+import payment.model.CodeRequestResult;
+import payment.model.CodeRequestStatus;
+import app.state2.ProfileEvent;
 import app.profile.ProfileEventType;
 import app.reactive.CompletionTask;
-import app.reactive.DeferredResult;
+import kg.g_2;
 import kg.t_2;
-import app.release.Releasable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.signin.SignInStep2;
-import app.singles.SingleOperator;
+import singles.SingleOperator;
 import app.spans.ColorSpanTag;
 import app.spans.CustomColor;
 import app.spans.CustomColorSpanTag;
@@ -57,7 +57,7 @@ import app.ui.widgets.CodeEditBinding;
 import app.ui.widgets.ImageWidget;
 import app.ui.widgets.TextLabel;
 import app.ui.widgets.ViewWidget;
-import app.verification.VerificationError;
+import app.errors.VerificationError;
 import app.view.EntryAction;
 import app.view.MessageType;
 import app.view.SearchView;
@@ -269,16 +269,16 @@ public final class CallbackDispatcher implements BiConsumer {
          return;
       }
       case 15: {
-         VerificationResult result = (VerificationResult) key;
-         VerificationRequest request = (VerificationRequest) value;
+         CodeRequestResult result = (CodeRequestResult) key;
+         VerificationChannel request = (VerificationChannel) value;
          UserInfoPresenter presenter = (UserInfoPresenter) this.target;
          presenter.getClass();
-         VerificationStatus status = result.status;
+         CodeRequestStatus status = result.status;
          VerificationError err;
          // Any error from the result is posted as an event before the status is examined.
-         if ((err = VerificationErrors.fromResult(result)) != null) {
+         if ((err = ErrorMapper.toEffect(result)) != null) {
             ProfileEvent event = new ProfileEvent(ProfileEventType.SHOW_VERIFICATION_ERROR, err);
-            presenter.postEvent(event);
+            presenter.postEffect(event);
          }
 
          // ordinals 1 and 4 start the request chain, 2 refreshes or shows the profile
@@ -290,11 +290,11 @@ public final class CallbackDispatcher implements BiConsumer {
                // Once the profile is loaded, the cached data is shown. Otherwise a refresh is
                // forced.
                if (presenter.profileLoaded) {
-                  presenter.showProfile(presenter.profile, presenter.accountInfo.fullName, presenter.accountInfo.imageUrl);
+                  presenter.showProfile(presenter.profile, presenter.initialProfile.fullName, presenter.initialProfile.imageUrl);
                   return;
                }
 
-               presenter.refresh(true);
+               presenter.setEnabledAndRefresh(true);
                return;
             }
 
@@ -305,17 +305,17 @@ public final class CallbackDispatcher implements BiConsumer {
 
          LazySupplier supplier = new LazySupplier(presenter, result, request, 1);
          SwitchConsumer consumer = new SwitchConsumer(presenter, 8);
-         DeferredResult chain = presenter.requestRunner.execute(presenter, supplier, consumer);
+         g_2 chain = presenter.childRunner.request(presenter, supplier, consumer);
 
          // The chain logs errors, is wrapped as a Single, and is then reduced to a Completable.
          // The ResetAction runs through the observer.
-         chain = chain.withErrorHandler(new ErrorLogger(presenter.log, 6));
+         chain = chain.peekError(new ErrorLogger(presenter.logger, 6));
          chain = CrashFeature.wrapSingle(new SingleOperator(chain, DefaultCallbacks.noOpFunction, 1));
-         CompletionTask complete = CrashFeature.wrapCompletable(new SingleToCompletable(5, chain, new ResultMapper(29)));
+         a_2 complete = CrashFeature.wrapCompletable(new a_2(5, chain, new ResultMapper(29)));
          ResetAction resetAction = new ResetAction(presenter, 0x0);
-         CallbackObserver observer = new CallbackObserver(0, DefaultCallbacks.noOpAction, resetAction);
+         CallbackObserver observer = new CallbackObserver(0, DefaultCallbacks.errorConsumer, resetAction);
          complete.subscribe(observer);
-         Releasable[] releasables = new Releasable[1];
+         Disposable[] releasables = new Disposable[1];
          releasables[0] = observer;
          // The observer is registered so the presenter can release the subscription later.
          presenter.disposables.addAll(releasables);

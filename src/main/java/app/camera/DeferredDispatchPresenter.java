@@ -10,7 +10,7 @@ import java.util.function.Function;
  * Values passed to dispatchValue go through the supplied mapper before they are set on the bound
  * view.
  */
-public abstract class DeferredDispatchPresenter extends FormBinding {
+public abstract class DeferredDispatchPresenter extends FormBinding implements bindings.ObservableValue {
 	public final Property dispatcher;
 
 	public DeferredDispatchPresenter(ComponentBase component, Function view, Function mapper) {
@@ -20,6 +20,12 @@ public abstract class DeferredDispatchPresenter extends FormBinding {
 
 	public final void dispatchValue(Object value) {
 		this.dispatcher.update(value);
+	}
+
+	/** The same, as the onboarding screens set a view's value. */
+	@Override
+	public final void set(Object value) {
+		dispatchValue(value);
 	}
 
 	/** The same, under the name that the screens set it by. */

@@ -40,6 +40,11 @@ public final class LabelController extends BottomBarPresenter {
         }
     }
 
+    /** clearLabel, as the contact settings screen calls it. */
+    public final void clear() {
+        clearLabel();
+    }
+
     public final void clearLabel() {
         LabelKey key = (LabelKey) this.labelProperty.value;
         if (key != null) {

@@ -131,6 +131,11 @@ public final class CollectionUtil {
         return c == null || c.isEmpty();
     }
 
+    /** Whether the text holds anything. */
+    public static boolean hasValue(CharSequence s) {
+        return !isNullOrEmpty(s);
+    }
+
     public static boolean isNullOrEmpty(CharSequence s) {
         return !isNotEmpty(s);
     }
@@ -185,6 +190,11 @@ public final class CollectionUtil {
         return isBlank(s) ? null : s;
     }
 
+    /** The same, as the cancel screen shows a tariff's title. */
+    public static String toDisplayText(String s) {
+        return nullIfBlank(s);
+    }
+
     /** Whether the text is a whole number of at most nine digits (so that it fits an int). */
     public static boolean isNumeric(String s) {
         return s != null && s.matches("[0-9]{1,9}");
@@ -201,6 +211,11 @@ public final class CollectionUtil {
     }
 
     /** The text trimmed, or null when it is null or blank. */
+    /** The text as given, or null when it is empty. */
+    public static String parseText(String text) {
+        return text == null || text.isEmpty() ? null : text;
+    }
+
     public static String normalize(String s) {
         return isBlank(s) ? null : s.trim();
     }
@@ -371,5 +386,10 @@ public final class CollectionUtil {
     /** Reads one message from data with the parser of its message table (the pay-gate payloads). */
     public static Object parseFrom(byte[] data, MessageParser parser) throws java.io.IOException {
         return parser.parse(data);
+    }
+
+    /** The request body's bytes for the server (as serial.ProtoWriter writes them). */
+    public static byte[] toJson(java.io.Serializable body) throws java.io.IOException {
+        return serial.ProtoWriter.toBytes(body);
     }
 }

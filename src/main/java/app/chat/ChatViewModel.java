@@ -7,7 +7,7 @@ import app.api.ChatApiClient;
 import app.cardutils.ClockOffset;
 import app.cardutils.CollectionUtil;
 import app.collections.CompletionCallback;
-import app.collections.ObservableMap;
+import app.storage.PreferenceContainer;
 import app.controller.BaseController;
 import app.core.AppContext;
 import app.core.StatusUpdater;
@@ -15,14 +15,14 @@ import app.core2.RemoteConfigFetcher;
 import app.core3.NullObjects;
 import app.core3.SchedulerMain;
 import inject.AppGraph;
-import app.dispatch.LogErrorAction;
+import app.dispatch.LogErrorConsumer;
 import app.dns.DnsRequest;
 import app.doh.ValueFactory;
 import app.driver4.DispatchAdapter;
 import app.flow2.BaseScreen;
 import app.functions.IndexedFunction;
 import common.Guards;
-import app.i18n.Texts;
+import app.session.AppSession;
 import logging.Logger2;
 import app.pipeline.ChannelBinder;
 import app.reactive.completable.CompletableFactory;
@@ -50,13 +50,13 @@ import app.screens.chat.ChatScreen;
 import app.screens.chat.ChatView;
 import app.session5.ChatMessageStore;
 import app.store.ResultHandler;
-import app.strings.TextsProvider;
+import java.util.function.Supplier;
 import app.ui.event.MessageAction;
 import app.ui.event.ParticipantRole;
 import app.ui.action.MessageEvent;
 import app.ui.input.MessageEventType;
-import app.view.ScreenView;
-import app.widgets.InputView;
+import app.binding.ScreenBinding;
+import app.binding.TextBinding;
 
 import payment.model.EntityId;
 
@@ -115,8 +115,8 @@ public final class ChatViewModel extends BaseScreen {
                             // the server answers.
                             DnsRequest message = new DnsRequest(Long.valueOf(((ClockOffset) session.clock).now()), text, chatId2, senderId2, 3);
                             ChatMessageStore store = (ChatMessageStore) binder.sink.get();
-                            ObservableMap messagesMap = store.internalMessagesTag;
-                            ((Map) ((Map) messagesMap.values).computeIfAbsent(chatId2, new ValueFactory(3))).put(message.resolveValue(2), message);
+                            PreferenceContainer messagesMap = store.internalMessagesTag;
+                            ((Map) ((Map) messagesMap.map).computeIfAbsent(chatId2, new ValueFactory(3))).put(message.resolveValue(2), message);
                             messagesMap.notifyChanged(chatId2);
                             store.addMessage(message);
                             // Marks the binder as holding unsent local changes.
@@ -159,7 +159,7 @@ public final class ChatViewModel extends BaseScreen {
                         CompletionCallback completionCallback = new CompletionCallback(1);
                         Logger2 logger = this.logger;
                         Objects.requireNonNull(logger);
-                        LogErrorAction logErrorAction = new LogErrorAction(logger, 11);
+                        LogErrorConsumer logErrorAction = new LogErrorConsumer(logger, 11);
                         handled.getClass();
                         // Errors reach the logger; the observer is kept in disposables so leaving
                         // the screen cancels the send.
@@ -225,14 +225,14 @@ public final class ChatViewModel extends BaseScreen {
         RemoteConfigFetcher session = this.session;
         long j = this.lastTimestamp;
         ChatMessageStore store = (ChatMessageStore) ((ChannelBinder) session.channel).sink.get();
-        ObservableMap readTimestamps = store.readTimestamps;
-        Map readMap = (Map) readTimestamps.values;
+        PreferenceContainer readTimestamps = store.readTimestamps;
+        Map readMap = (Map) readTimestamps.map;
         Long timestamp = j;
         EntityId chatId2 = this.chatId;
         readMap.put(chatId2, timestamp);
         readTimestamps.notifyChanged(chatId2);
         Long latest = (Long) store.latestTimestamps.get(chatId2);
-        ((Subject) store.unreadSubjects.computeIfAbsent(chatId2, new ValueFactory(4))).emit(latest != null && latest > j);
+        ((Subject) store.unreadSubjects.computeIfAbsent(chatId2, new ValueFactory(4))).onNext(latest != null && latest > j);
     }
 
     @Override
@@ -241,16 +241,16 @@ public final class ChatViewModel extends BaseScreen {
         // inputEnabled is set before the hint is chosen, so the hint is always shown here.
         screen.inputEnabled = true;
         screen.sendEnabled = true;
-        TextsProvider strings = screen.strings;
-        Texts texts = strings.get();
-        ScreenView view = screen.view;
+        Supplier<AppSession> strings = screen.strings;
+        AppSession texts = strings.get();
+        ScreenBinding view = screen.view;
         ChatView chatView = (ChatView) view;
         chatView.toolbar.setIcon(screen.icons.icon("ARROW_LEFT"));
         chatView.toolbar.setTitle(texts.backLabel());
         chatView.emptyState.setVisible(false);
         chatView.actionButton.setOnClick(new ChatActionListener(screen));
         ((ChatView) view).input.setHint(screen.inputEnabled ? strings.get().inputHint() : null);
-        InputView input = chatView.input;
+        TextBinding input = chatView.input;
         input.enabledState.set(Boolean.TRUE);
         chatView.sendButton.setTitle(texts.chatLabel());
         return screen;

@@ -14,7 +14,7 @@ import binder.ViewBinder;
 import app.cardutils.KeyValue;
 
 import app.driver4.SavedItemsPresenter;
-import children.SessionMapper;
+import app.session6.SessionMapper;
 
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity;
 
@@ -27,7 +27,7 @@ import payment.model.EntityId;
 import app.state2.DriverEvent;
 import app.state2.PaymentEvent;
 
-import flow.BaseManager;
+import app.flow2.ControllerBase;
 import app.vehicleform.VehicleFormView;
 
 import app.navigation6.DriverHub;
@@ -54,12 +54,12 @@ import app.contact.ContactPresenter;
 
 import app.pipeline.ChannelBinder;
 
-import profile.ProfilePresenter;
+import app.driver4.ProfilePresenter;
 import profile.ProfileSessionStep;
 import profile.ProfileSessionWatcher;
 
 import app.session6.SessionController;
-import session.SessionFunction;
+import app.session2.SessionFunction;
 
 import stack.ChildScreenQueue;
 
@@ -124,10 +124,10 @@ public final class DispatchConsumer implements Consumer {
                         direction = SwipeDirection.RIGHT_TO_LEFT;
                     }
                     Object[] args = {requestId, direction};
-                    BaseManager manager = (SavedItemsPresenter) queue.manager;
+                    ControllerBase manager = (SavedItemsPresenter) queue.manager;
                     // The call is logged at TRACE before navigation, so the log line appears even
                     // if open throws.
-                    String message = BaseManager.formatCall("ChildManager", "show3DSecurePage", args);
+                    String message = ControllerBase.formatCall("ChildManager", "show3DSecurePage", args);
                     LogLevel level = LogLevel.TRACE;
                     manager.logger.log(level, null, message);
                     manager.services.navigator.open(Card3DSecureActivity.class, requestId, direction);

@@ -4,17 +4,17 @@ import app.adapters.WrappedAdapter;
 import consumers.StateConsumer;
 import app.controller.BaseController;
 import app.core.AppContext;
-import app.core.DeleteTask;
+import app.core.CaseRunnable;
 import app.core3.SchedulerMain;
 import inject.AppGraph;
 import app.ui.flow.FlowScreen;
 import app.flow2.BaseScreen;
-import app.flows.FlowResult;
-import app.flows.FlowStep;
+import app.navigation5.ActivityNavigator;
+import app.navigation5.ScreenFactory2;
 import common.Guards;
 import ui.textfield.ClickHandler;
-import icons.Icon;
-import app.iconset.IconProvider;
+import app.driver.IntKey;
+import iconsets.IconProvider;
 import app.pipeline.BundleFunction;
 import app.pipeline.BundleOperation;
 import app.pipeline.ObservableBundle;
@@ -34,12 +34,12 @@ import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import app.screens.factories.FactoryContext;
 import app.screens.settings.SettingsView;
-import app.store.PaymentStore;
+import app.session5.StateHolder;
 import app.store.ResultHandler;
 import app.ui.event.NotificationSettingsAction;
 import app.ui.action.NotificationEvent;
 import app.ui.input.NotificationEventType;
-import app.widgets.ToolbarView;
+import app.binding.ToolbarView;
 
 import payment.model.EntityId;
 
@@ -63,9 +63,9 @@ public final class SettingsViewModel extends BaseScreen {
                 ObservableBundle bundle = (ObservableBundle) repository.target;
                 bundle.scheduler.getClass();
                 CompletableTask completed = CrashFeature.wrapCompletable(CompletableComplete.INSTANCE);
-                PaymentStore store = bundle.store;
+                StateHolder store = bundle.store;
                 store.getClass();
-                DeleteTask deleteTask = new DeleteTask(29, store, entityId);
+                CaseRunnable deleteTask = new CaseRunnable(29, store, entityId);
                 // The subscription goes into disposables so it is cancelled with the screen.
                 this.disposables.addAll(completed.andThen(CrashFeature.wrapCompletable(new CompletableFactory(deleteTask, 2))).subscribe());
                 return;
@@ -82,7 +82,7 @@ public final class SettingsViewModel extends BaseScreen {
                 flow.getClass();
                 // Starts the payment flow; the subscription is kept so leaving the screen cancels
                 // it.
-                disposables2.addAll(flow.launch(this, new FlowStep(flow, 2), new FlowResult(flow, 11)).subscribe());
+                disposables2.addAll(flow.launch(this, new ScreenFactory2(flow, 2), new ActivityNavigator(flow, 11)).subscribe());
                 return;
             case 0:
                 finish();
@@ -112,7 +112,7 @@ public final class SettingsViewModel extends BaseScreen {
         view.header.setText(header);
         ClickHandler clickHandler = new ClickHandler(screen, 3);
         view.addButton.setOnClick(clickHandler);
-        Icon notificationIcon = icons.icon("NOTIFICATIONS");
+        IntKey notificationIcon = icons.icon("NOTIFICATIONS");
         view.notificationIcon.setIcon(notificationIcon);
         String notificationLabel = screen.texts().notificationsLabel();
         view.notificationText.setText(notificationLabel);

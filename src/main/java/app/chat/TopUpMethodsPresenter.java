@@ -20,7 +20,7 @@ import app.mapping3.CombinerFactory;
 
 import app.ui.event.TopUpMethodsAction;
 
-import topupmethods.TopUpMethodsView;
+import app.controller.ActivityController;
 
 import app.ui.flow.FlowScreen;
 
@@ -73,7 +73,7 @@ public final class TopUpMethodsPresenter extends BaseScreen {
     @Override
     public final BaseController createScreen(ComponentSet componentSet) {
         BaseController controller = new FlowScreen(componentSet, 6);
-        TopUpMethodsView view = (TopUpMethodsView) controller.view;
+        ActivityController view = (ActivityController) controller.view;
         view.title.setText(controller.strings.get().topUpMethodsTitle());
         view.closeButton.setOnClick(new ClickHandler(controller, 22));
         return controller;

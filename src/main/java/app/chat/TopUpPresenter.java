@@ -33,7 +33,7 @@ import app.dispatch.EqualityFilter;
 import app.extension.LabeledCopy;
 import app.label.LabelCopy;
 import app.mapping2.ExtractorFunction;
-import app.mapping2.WalletApi;
+import app.api.WalletApi;
 import app.mapping3.CombinerFactory;
 import app.payment.AccountRecord;
 import app.payment.CardItem;

@@ -21,7 +21,7 @@ import app.ui.event.VerificationCodeAction;
 import strings.StringsProvider;
 
 import app.ui.flow.FlowScreen;
-import uiflow.FlowView;
+import app.ui.flow.ImagePlane;
 
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
@@ -91,7 +91,7 @@ public final class VerificationCodePresenter extends BaseScreen {
         ComponentSet components = host().serviceGraph.components.componentSet();
         G.g_2.d(components);
         FlowScreen screen = new FlowScreen(components, 0);
-        FlowView view = (FlowView) screen.view;
+        ImagePlane view = (ImagePlane) screen.view;
         view.toolbar.setIcon(screen.icons.get("CROSS"));
         StringsProvider strings = screen.strings;
         String title = strings.get().verificationCodeTitle();
@@ -101,9 +101,9 @@ public final class VerificationCodePresenter extends BaseScreen {
         codeField.minLength.set(minLength);
         Integer maxLength = 4;
         codeField.maxLength.set(maxLength);
-        view.actionButton.setVisible(false);
+        view.continueButton.setVisible(false);
         String description = strings.get().verificationCodeDescription();
-        view.description.setText(description);
+        view.messageLabel.setText(description);
         this.flowScreen = screen;
     }
 

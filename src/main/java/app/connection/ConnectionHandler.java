@@ -34,6 +34,17 @@ public final class ConnectionHandler {
     public final AtomicReference<WebSocketConnection> activeConnection;
     public final Kg.h_2 requests;
     public final Kg.h_2 pings;
+    /**
+     * What the handler hands back once WebSocketConnection.replaceHandler takes it off (read through
+     * LazySupplier kind 2, as the disconnect results are collected): no job of the handler sets a
+     * result, so it is the no-value result that a connection with no handler gives (ActionSupplier 17).
+     */
+    public final Holder holder = new Holder();
+
+    /** The handler's result, as replaceHandler's supplier reads it. */
+    public static final class Holder {
+        public volatile Object value = app.crash.CrashFeature.wrap(app.common.NoValue.INSTANCE);
+    }
 
 
     public ConnectionHandler(List handlers, kg.k connections, MappingFunction factory, Logger2 logger) {

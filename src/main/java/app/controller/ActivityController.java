@@ -23,6 +23,8 @@ public class ActivityController extends BaseScreenController {
     public final RideListScreen backButton;
     /** The same button, as the sheets name it. */
     public final RideListScreen navigationIcon;
+    /** The same button, as the onboarding screens set its icon. */
+    public final RideListScreen backIcon;
     /** The toolbar's title (footer), as the screens name it. */
     public final SimpleBinding title;
 
@@ -34,6 +36,7 @@ public class ActivityController extends BaseScreenController {
         footer = new SimpleBinding(this, mapper1);
         backButton = header;
         navigationIcon = header;
+        backIcon = header;
         title = footer;
         ViewFieldGetter fieldGetter = new ViewFieldGetter(0);
         pager = new TimelineScreen(this, fieldGetter);

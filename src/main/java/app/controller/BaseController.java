@@ -54,6 +54,8 @@ public abstract class BaseController implements Attachable {
     public final ScreenBinding rootController;
     /** The view model (rootController), under the name that the screens read it by. */
     public ScreenBinding binding;
+    /** The same view model, as the top-up methods screen reads it. */
+    public final ScreenBinding view;
     /** The screens' texts (current()). */
     public final UnitsRegistry texts;
     /** The same registry, as the trip list items read their formats from the screen. */
@@ -69,7 +71,14 @@ public abstract class BaseController implements Attachable {
     public final int kind;
     /** The app's icons by name. */
     /** The screen's texts (its units' strings), as the profile screens read them. */
-    public final java.util.function.Supplier<app.session.AppSession> stringsProvider = () -> this.dependencies.strings();
+    public final java.util.function.Supplier<app.session.AppSession> stringsProvider = new java.util.function.Supplier<app.session.AppSession>() {
+        @Override
+        public app.session.AppSession get() {
+            return dependencies.strings();
+        }
+    };
+    /** The same texts, as the top-up methods screen reads them. */
+    public final java.util.function.Supplier<app.session.AppSession> strings = stringsProvider;
     public final resources.IconResources icons = new resources.IconResources(holder.AppContextHolder.context);
 
     public BaseController(ComponentSet componentSet) {
@@ -94,6 +103,7 @@ public abstract class BaseController implements Attachable {
         this.localization = this.dependencies;
         this.rootController = createRootController();
         this.binding = this.rootController;
+        this.view = this.rootController;
         Observable stateObservable = createStateObservable();
         // Attaches the state listener and then the error logger before sharing the stream.
         DispatchingAdapter stateListener = new DispatchingAdapter(this, 25);

@@ -178,6 +178,27 @@ open class AppContext(
         this.payload = Pool(19)
     }
 
+    /** Kind 13, the order details screen's stop texts: source the Context, payload the date formats. */
+    constructor(context: android.content.Context, dates: app.format.DateFormatSet) : this(kind = 13) {
+        this.source = context
+        this.payload = dates
+        this.labels = object : labels.StopLabels {}
+    }
+
+    /** Kind 13: the names of the order's places (a labels.StopLabels). */
+    @JvmField
+    var labels: Any? = null
+
+    /** Kind 13: what writes a place's address (an app.tracking.TripEventFactory), set by the screen. */
+    @JvmField
+    var tripEvents: Any? = null
+
+    /** Kind 13: the short address of [order]'s place at [index], or of its destination past the last place; null when unknown. */
+    fun describeStop(order: app.order.model.OrderSession, index: Int): String? {
+        val place = order.stopAt(index) ?: orders.OrderHelper.destinationOf(order.getState(), null) ?: return null
+        return (tripEvents as? app.tracking.TripEventFactory)?.buildShortEvent(place)?.combinedName() ?: place.displayName
+    }
+
     constructor(
         kind: ItemStore,
         instance: List<Any?>,

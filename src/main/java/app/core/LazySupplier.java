@@ -1,6 +1,6 @@
 package app.core;
 
-import payment.model.ChangeRequest;
+import payment.model.CodeRequestResult;
 import payment.model.ContactType;
 import payment.model.VerificationChannel;
 import payment.model.EntityId;
@@ -93,7 +93,7 @@ public final class LazySupplier implements Supplier {
                     }
                 }
                 ContactType phone = ContactType.PHONE;
-                ChangeRequest request = (ChangeRequest) this.second;
+                CodeRequestResult request = (CodeRequestResult) this.second;
                 AccountMergeStep step;
                 if (contactType == phone) {
                     AccountIdentifier contact = presenter.currentContact;

@@ -99,6 +99,10 @@ class RemoteConfigFetcher : InstanceProvider, com.google.android.gms.internal.me
     @JvmField
     var second: Any? = null
 
+    /** The account whose transactions a query asks for (MappingFunction kind 13 reads it). */
+    @JvmField
+    var value: Any? = null
+
     /** Kind 0's remote config, as the fetch names it. */
     val provider get() = first
 
@@ -111,6 +115,10 @@ class RemoteConfigFetcher : InstanceProvider, com.google.android.gms.internal.me
     /** As the chat session: the channel binder that holds the chat store. */
     @JvmField
     var channel: Any? = null
+
+    /** As the chat session: the clock that stamps a message sent from this device. */
+    @JvmField
+    var clock: Any? = null
 
     /** The chat channel, as the trip screen reads each order's unread flag from it. */
     val source: Any?

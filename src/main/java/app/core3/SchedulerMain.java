@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * of the phone verification screen's footer, which the screen enters, leaves and reverts; the base
  * step does nothing in any of them.
  */
-public class SchedulerMain implements ListCallback, ng.f_2 {
+public class SchedulerMain implements ListCallback, ng.f_2, io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final int kind;
     /** The error consumer of the steps' requests: RxJava 3's missing-error consumer. */
     public static final app.core3.B_2 errorHandler = pg.e_2.f;
@@ -25,6 +25,12 @@ public class SchedulerMain implements ListCallback, ng.f_2 {
     @Override
     public void accept(Object error) {
         pg.e_2.f.accept(error);
+    }
+
+    /** Kinds 1 and 2: the exit sheet's session status values, handed on as they come. */
+    @Override
+    public Object apply(Object value) {
+        return value;
     }
 
     public void enter() {

@@ -43,6 +43,15 @@ public class CrashFeature {
         return (S) s;
     }
 
+    /** The hook of a source whose errors the caller guards, and of one whose emptiness it guards. */
+    public static <S> S guardOnError(S source) {
+        return hook(source);
+    }
+
+    public static <S> S guardOnEmpty(S source) {
+        return hook(source);
+    }
+
     public static <S> S wrap(S source) {
         return hook(source);
     }

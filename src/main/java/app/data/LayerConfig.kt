@@ -171,6 +171,8 @@ class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBin
     }
 
     override fun apply(value: Any?): Any? {
+        // Kind 26, the offer screen's arrive route: the route with the location it starts from.
+        if (kind == 26) return app.cardutils.KeyValue(value, target)
         // A null batch is passed on as is.
         val batch = value as ItemBatch?
         return JobItemsResult(batch, target as JobDetails?)

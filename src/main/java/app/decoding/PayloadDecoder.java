@@ -18,4 +18,8 @@ public interface PayloadDecoder {
     default Object find(String name) {
         return decode(name);
     }
+
+    default Object icon(String name) {
+        return decode(name);
+    }
 }

@@ -188,6 +188,8 @@ public final class ServiceGraph {
             transportSource, sessionSource, dependenciesProvider, flagSourceProvider, restrictionsProvider,
             promoServiceProvider, documentSyncerProvider, documentSourceProvider, bundleProvider, syncStateProvider,
             tagProvider;
+    /** The app's update checker (a SoftCachedSupplier of the UpdateManager), as the side menu's update entry takes it. */
+    public Object updateCheckerProvider;
     /** The screens' factory module (the launcher FactoryContext over the order module), under both names its readers use. */
     public final FactoryModule multibindings;
     public final FactoryModule paymentModule;

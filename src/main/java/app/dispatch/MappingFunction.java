@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import api.model.CardBrand;
+import payment.model.CardBrand;
 import api.model.CardValidationStatus;
 import api.model.DriverInfo;
 import api.model.OrderResult;
@@ -21,7 +21,7 @@ import payment.model.TransactionalFee;
 import addresses.AddressList;
 import app.mapping2.EventListenerRegistry;
 import app.adapters.MultiCallback;
-import cardmodel.AccountEntry;
+import app.payment.CardItem;
 import app.payment.AccountRecord;
 import app.payment.CardItem;
 import cards.CardsPresenter;
@@ -30,7 +30,7 @@ import cardview.CardVm;
 import app.state2.DriverAppCommand;
 import app.connection.ConnectionAction;
 import app.driver4.DriverMainPresenter;
-import driver.DriverProfilePresenter;
+import app.driver4.PaymentPresenter2;
 import app.text.IntentChecker;
 import app.text.StringFormatter;
 import history.TransactionItem;
@@ -38,11 +38,11 @@ import history.TransactionKind;
 import app.navigation6.DriverHub;
 import app.navigation6.EventHub;
 import app.navigation6.OfferHub;
-import hubs.ResultMapper;
+import app.navigation6.ConfigDispatcher;
 import app.navigation6.StatusHub;
 import app.screens.factories.ActivityLauncher;
-import interactors.DriverInteractor;
-import interactors.InteractorAction;
+import app.screens.factories.FactoryContext;
+import app.screens.factories.ListFactory;
 import intents.OrderIntentBuilder;
 import app.binding.Mapper;
 import navigation.NavigationApp;
@@ -55,7 +55,7 @@ import app.order.model.LookupMethod;
 import app.menu.PricingFunction;
 import messaging.MessageSender;
 import app.event.RegistrationEventHolder;
-import registration.RegistrationEventType;
+import app.event.Card3dsEvent;
 import app.core2.RemoteConfigFetcher;
 import resolver.AddressSource;
 import app.ref.MessageRouter;
@@ -75,7 +75,7 @@ import app.cardutils.CompositeList;
 import webauth.ParserSettings;
 import webauth.UrlParser;
 import webpages.PageBody;
-import webview.WebPageHandler;
+import app.checkout.ThreeDsPageLoader;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -131,7 +131,7 @@ public final class MappingFunction implements Function<Object, Object> {
                     // returned.
                     return driverMainPresenter.eventSubject.restrictions().resolve();
                 } else {
-                    DriverInteractor mainInteractor = driverMainPresenter.mainInteractor;
+                    FactoryContext mainInteractor = driverMainPresenter.mainInteractor;
                     return mainInteractor.perform(driverMainPresenter, new ScreenFactory2(mainInteractor, 12), new ActivityLauncher(mainInteractor, 20));
                 }
 
@@ -189,7 +189,7 @@ public final class MappingFunction implements Function<Object, Object> {
                     // The store is queried a second time for the same label; the first enabled
                     // match and the first filter match may be different accounts.
                     Collection sameLabelAccounts = ((CardStore) cardsPresenter.cardState.store).findByLabel(card.displayLabel());
-                    AccountEntry match = null;
+                    CardItem match = null;
                     if (!filters.isEmpty()) {
                         for (Object item : sameLabelAccounts) {
                             CardItem candidate = (CardItem) item;
@@ -246,14 +246,14 @@ public final class MappingFunction implements Function<Object, Object> {
             case 4:
                 // Parses the page URL and, if it matches, posts a load-page-body event.
                 String url = (String) input;
-                WebPageHandler pageHandler = (WebPageHandler) this.arg;
+                ThreeDsPageLoader pageHandler = (ThreeDsPageLoader) this.arg;
                 boolean handled = false;
                 // A null result means the URL did not match, and false is returned without posting
                 // any event.
                 PageBody pageBody = UrlParser.parse(url, ParserSettings.get().scheme);
                 if (pageBody != null) {
                     handled = true;
-                    pageHandler.host.events.e(new RegistrationEventHolder(RegistrationEventType.LOAD_PAGE_BODY, pageBody));
+                    pageHandler.getHost().cardForm.e(new RegistrationEventHolder(Card3dsEvent.LOAD_PAGE_BODY, pageBody));
                 }
                 return Boolean.valueOf(handled);
 
@@ -345,14 +345,14 @@ public final class MappingFunction implements Function<Object, Object> {
             case 16:
                 {
                     List documents = (List) input;
-                    DriverProfilePresenter profilePresenter = (DriverProfilePresenter) this.arg;
-                    DriverInteractor interactor = profilePresenter.interactor;
-                    InteractorAction action = new InteractorAction(interactor, documents, 1);
+                    PaymentPresenter2 profilePresenter = (PaymentPresenter2) this.arg;
+                    FactoryContext interactor = profilePresenter.factoryContext;
+                    ListFactory action = new ListFactory(interactor, documents, 1);
                     ActivityLauncher launcher = new ActivityLauncher(interactor, 5);
                     // The runner receives the presenter, the document action and launcher kind 5;
                     // its pending result is then mapped by result mapper 19.
                     kg.g_2 pending = interactor.runner.run(profilePresenter, action, launcher);
-                    ResultMapper resultMapper = new ResultMapper(19);
+                    ConfigDispatcher resultMapper = new ConfigDispatcher(19);
                     return z3.m_2.S(new Ff.d_2(1, pending, resultMapper));
                 }
             case 19:

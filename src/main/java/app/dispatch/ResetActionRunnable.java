@@ -28,7 +28,7 @@ import app.signin.SignInStep;
 import app.signin.WaitLocationStep;
 import transitions.SwipeDirection;
 import app.startup.TaggedWrapper;
-import app.viewstate.AccountViewAction;
+import actions.EventType;
 import state.ProgressAction;
 import actions.ViewAction;
 import messaging.ReconnectingSender;
@@ -199,7 +199,7 @@ public final class ResetActionRunnable implements Action {
             case 19:
                 AccountFlowPresenter accountFlowPresenter = (AccountFlowPresenter) this.target;
                 accountFlowPresenter.isLoading = false;
-                accountFlowPresenter.send(AccountViewAction.HIDE_PROGRESS);
+                accountFlowPresenter.send(EventType.CLEAR_MENU_LABEL);
                 accountFlowPresenter.update();
                 return;
             case 20:
@@ -212,7 +212,7 @@ public final class ResetActionRunnable implements Action {
                 ((OnboardingStep) this.target).close();
                 return;
             case 23:
-                ((ProfileStep) this.target).host.controller.reset();
+                ((ProfileStep) this.target).host.actionGroup.runSteps();
                 return;
             case 24:
                 PushTokenStep pushTokenStep = (PushTokenStep) this.target;

@@ -33,6 +33,8 @@ public final class OfferManager {
    public final HashMap acceptRequests = acceptedOffers, rejectRequests = pendingOffers;
    /** The offers that the server sent the driver (store is the same store). */
    public final app.offer.OfferStore offerStore = new app.offer.OfferStore(), store = offerStore;
+   /** The store's offers as the preorders screen counts them. */
+   public final offers.OfferSource offerSource = new offers.OfferSource(offerStore);
    public final OfferSender sender;
    public final OfferComponent component;
    /** The component, as the offer hub that the answers are sent through (ComponentProvider passes one). */

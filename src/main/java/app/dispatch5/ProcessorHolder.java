@@ -9,7 +9,10 @@ public final class ProcessorHolder {
 
     public final ScannerBusHolder processor;
 
+    /** The same holder, as the working radius screen reaches the session through it. */
+    public final ScannerBusHolder component;
+
     public ProcessorHolder(ScannerBusHolder processor) {
-        this.processor = processor;
+        this.processor = component = processor;
     }
 }

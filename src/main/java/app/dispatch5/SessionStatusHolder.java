@@ -11,6 +11,8 @@ import events.EventSource;
  */
 public final class SessionStatusHolder {
    public final Kg.b_2 status = Kg.b_2.E();
+   /** The same status, as the side menu follows it. */
+   public final Kg.b_2 statusSubject = status;
 
    public SessionStatusHolder(EventHub component, EventSource events) {
       // The disposables are local and never kept, so these subscriptions last as long as their

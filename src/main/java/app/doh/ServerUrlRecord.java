@@ -27,6 +27,8 @@ public abstract class ServerUrlRecord extends BaseServerUrl {
      * Takes part in equals and hashCode, unlike cached.
      */
     public final ReasonList tlsConfig;
+    /** The record's fixed addresses, when it gives any (MappingFunction kinds 6 and 7 read them). */
+    public addresses.AddressList addresses;
 
     /* ------------------------------------------------------------
      *  Construction

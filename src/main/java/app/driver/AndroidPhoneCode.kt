@@ -84,4 +84,8 @@ public class AndroidPhoneCode(@JvmField val region: String) {
     val flag: IntKey = emergencyPhone
 
     fun dialCode(): String = internationalPrefix
+
+    /** The same prefix, as the profile edit screen's region labels read it. */
+    @JvmField
+    val dialCode: String = internationalPrefix
 }

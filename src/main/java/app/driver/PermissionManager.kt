@@ -150,6 +150,10 @@ class PermissionManager(val app: DriverApp, val storage: KeyValueStore) {
     fun request(permission: AppPermission, onGranted: Runnable?, onDenied: Runnable?, onPermanentlyDenied: Runnable?) =
         ensurePermission(permission, onGranted, onDenied, onPermanentlyDenied)
 
+    /** ensurePermission for a screen's permission request, as the home screen's permission event calls it. */
+    fun requestPermission(request: permissions.PermissionRequest, onGranted: Runnable?, onDenied: Runnable?, onPermanentlyDenied: Runnable?) =
+        ensurePermission(request.permission, onGranted, onDenied, onPermanentlyDenied)
+
     fun ensurePermission(permission: AppPermission, onPermissionGrantedTask: Runnable?, onPermissionDeniedTask: Runnable?, onPermissionPermanentlyDeniedTask: Runnable?) {
         when (getPermissionStatus(permission)) {
             1 -> {

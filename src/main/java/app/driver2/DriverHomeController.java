@@ -4,14 +4,14 @@ import app.controller.BaseController;
 import app.core.AppContext;
 import app.core.FunctionAdapter;
 import app.driver.AnalyticsLogger;
-import app.core2.PermissionRequest;
+import permissions.PermissionRequest;
 import app.driver.AnalyticsTracker;
 import app.driver.PermissionManager;
 import app.driver4.DriverMainPresenter;
 import app.event.PermissionEvent;
 import app.event.SearchEventHolder;
 import app.flow2.BaseScreen;
-import app.presentation.screens.HomeScreenPresenter;
+import app.presentation.screens.ScreenPresenter;
 import app.session2.ClientSession;
 import app.session2.SessionEvent;
 import app.session6.SessionController;
@@ -47,12 +47,12 @@ import defaults.DefaultCallbacks;
 
 import observers.EventSubscriber;
 
-import screen.ResultEvent;
-import screen.ResumeEvent;
+import model.ScreenState;
+import app.view.ScreenView;
 import dialogs.ScreenCallbacks;
 import transitions.SwipeDirection;
 
-import operator.Transformer;
+import operators.ObservableOperator;
 
 import app.crash.CrashFeature;
 
@@ -71,7 +71,9 @@ import analytics.AnalyticsConstants;
 public final class DriverHomeController extends BaseScreen implements ScreenCallbacks {
     public final DisposableSet disposables2 = new DisposableSet(0);
 
-    public HomeScreenPresenter stateHolder;
+    public ScreenPresenter stateHolder;
+    /** The app that this screen runs in (set once the base has attached the processor). */
+    public final HomeApp App = new HomeApp(client);
 
     public DriverMainPresenter profileSubscription = null;
 
@@ -83,6 +85,11 @@ public final class DriverHomeController extends BaseScreen implements ScreenCall
     public boolean demoMode;
     public boolean useSystemAnimation;
     public boolean isLoading;
+
+    /** A sign-in step's wait has ended: the home screen no longer loads. */
+    public final void hideProgress() {
+        isLoading = false;
+    }
     public int firstStepCount2;
     public final StepChain actionGroup;
     public final LaunchStep registrationStep;
@@ -101,15 +108,6 @@ public final class DriverHomeController extends BaseScreen implements ScreenCall
     public final OnboardingStep secondLaunchStep;
     public final OnboardingStep lastStep;
     public final OnboardingStep offersStep;
-    /**
-     * The names that the session's listener (AuthEventListener) gives the chain and its steps:
-     * the chain, the two launch steps (0 "ViewStartStep", 1 "BusinessReadyStep") and the account
-     * step (the second AuthOrUserStep).
-     */
-    public final StepChain stepChain;
-    public final Step startStep;
-    public final Step readyStep;
-    public final Step accountStep;
     /** The values that the sign-in keeps on the home screen; the sign-in step clears them when it stops. */
     public final java.util.HashMap<String, Object> signInStorage = new java.util.HashMap<>();
     /** Whether the driver's profile has what working needs (the start step works it out). */
@@ -140,12 +138,10 @@ public final class DriverHomeController extends BaseScreen implements ScreenCall
         eventFactory = new StateActionFactory(29);
         networkListener = new AuthEventListener(this, 1);
         actionGroup = new StepChain();
-        stepChain = actionGroup;
         // The list is mutated directly, so the order of the add calls below is the order the chain
         // runs the steps in.
         ArrayList steps = (ArrayList) actionGroup.steps;
         registrationStep = new LaunchStep(0);
-        startStep = registrationStep;
         registrationStep.chain = actionGroup;
         steps.add(registrationStep);
         Step permissionsStep = new RequestPermissionsStep(this);
@@ -177,14 +173,12 @@ public final class DriverHomeController extends BaseScreen implements ScreenCall
         ratingStep.chain = actionGroup;
         steps.add(ratingStep);
         supportStep = new LaunchStep(1);
-        readyStep = supportStep;
         supportStep.chain = actionGroup;
         steps.add(supportStep);
         promoStep = new StartupStep(this, 0);
         promoStep.chain = actionGroup;
         steps.add(promoStep);
         historyStep = new AuthOrUserStep(this, this);
-        accountStep = historyStep;
         historyStep.chain = actionGroup;
         steps.add(historyStep);
         // Index where settingsStep is about to go (12). The later onboarding steps are inserted
@@ -257,12 +251,12 @@ public final class DriverHomeController extends BaseScreen implements ScreenCall
     }
 
     @Override
-    public void handleResult(ResultEvent event) {
+    public void handleResult(ScreenState event) {
         refreshIfNeeded();
     }
 
     @Override
-    public void onResumed(ResumeEvent event) {
+    public void onResumed(ScreenView event) {
         refreshIfNeeded();
     }
 
@@ -278,7 +272,7 @@ public final class DriverHomeController extends BaseScreen implements ScreenCall
     @Override
     public void initView() {
         ComponentSet componentSet = (ComponentSet) getSessionController().driverApi.componentProvider.get();
-        stateHolder = new HomeScreenPresenter(componentSet, 4);
+        stateHolder = new ScreenPresenter(componentSet, 4);
     }
 
     @Override
@@ -322,7 +316,7 @@ public final class DriverHomeController extends BaseScreen implements ScreenCall
         sessionController.tripStateSubject.subscribe(secondSubscription);
 
         Observable dataSourceObservable =
-                CrashFeature.wrap(new Transformer(sessionController.onlineSubject, new FunctionAdapter(27), 5));
+                CrashFeature.wrap(new ObservableOperator(sessionController.onlineSubject, new FunctionAdapter(27), 5));
         EventSubscriber thirdSubscription =
                 new EventSubscriber(new OnboardingDataListener(this, 2), DefaultCallbacks.errorHandler);
         dataSourceObservable.subscribe(thirdSubscription);

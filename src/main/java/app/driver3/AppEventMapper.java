@@ -1,12 +1,12 @@
 package app.driver3;
 
-import api.model.CachedOrder;
 import api.model.DriverProfileExtra;
+import api.model.OrderMessage;
 import api.model.OrderRuntimeEvent;
 import api.model.OrdersResponse;
 import api.model.RequestPayload;
 import api.model.StatisticsPayload;
-import app.environment.Environment;
+import app.sync.ServiceContext;
 import app.order.model.OrderSession;
 import app.order.state.VersionHolder;
 import app.session6.SessionController;
@@ -45,7 +45,7 @@ public final class AppEventMapper implements Consumer, Function {
         switch (this.kind) {
             case 0:
                 StatisticsContext context = (StatisticsContext) obj;
-                MessageSender sender = this.owner;
+                MessageSender sender = this.owner.chatController;
                 sender.getClass();
                 EntityId orderId = context.clock;
                 OrderRuntimeEvent event = new OrderRuntimeEvent();
@@ -56,7 +56,7 @@ public final class AppEventMapper implements Consumer, Function {
                 return;
             case 1:
                 OrderStatisticsTracker tracker = (OrderStatisticsTracker) obj;
-                MessageSender statisticsSender = this.owner;
+                MessageSender statisticsSender = this.owner.chatController;
                 statisticsSender.getClass();
                 EntityId trackedOrderId = tracker.clock;
                 StatisticsPayload payload = new StatisticsPayload();
@@ -87,7 +87,7 @@ public final class AppEventMapper implements Consumer, Function {
                 return;
             case 3:
                 Throwable th = (Throwable) obj;
-                MessageSender errorSender = this.owner;
+                MessageSender errorSender = this.owner.chatController;
                 errorSender.getClass();
                 // Queue-reset errors are dropped without logging; all others are logged.
                 if (!SendException.isQueueReset(th)) {
@@ -109,22 +109,22 @@ public final class AppEventMapper implements Consumer, Function {
                 return Optional.ofNullable(((SessionController) this.owner).tariffSet);
             case 4:
                 OrdersResponse response = (OrdersResponse) obj;
-                MessageSender ordersSender = this.owner;
+                MessageSender ordersSender = this.owner.chatController;
                 ArrayList orders = response.orders;
                 Single single;
                 // A null order list becomes an empty list instead of an error.
                 if (orders == null) {
-                    single = Single.f(Collections.emptyList());
+                    single = Single.just(Collections.emptyList());
                 } else {
-                    Environment environment = ordersSender.environment;
+                    ServiceContext environment = ordersSender.listener;
                     ArrayList list = new ArrayList<>(orders.size());
-                    for (CachedOrder order : (ArrayList<CachedOrder>) orders) {
+                    for (OrderMessage order : (ArrayList<OrderMessage>) orders) {
                         OrderSession session = new OrderSession(environment, order);
                         // Each session keeps the cached version of its order.
                         session.version = new VersionHolder(order.version);
                         list.add(session);
                     }
-                    single = Single.f(list);
+                    single = Single.just(list);
                 }
                 return single;
             default:

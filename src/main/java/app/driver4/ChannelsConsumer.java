@@ -1,6 +1,6 @@
 package app.driver4;
 
-import api.DriverProfile;
+import api.model.Driver;
 import api.MapSettings;
 import api.model.Subscription;
 import common.Signal;
@@ -41,7 +41,7 @@ public final class ChannelsConsumer implements ng.f_2 {
                     channels = new ArrayList();
                 }
                 owner.initialChannels = new HashSet(channels);
-                owner.channelSource = ((DriverProfile) session.driverMessages).car.channelSource;
+                owner.channelSource = ((Driver) session.driverState).car.channelSource;
                 // Selection starts as a separate copy, so edits can be compared against the
                 // initial set to decide whether a save is needed.
                 owner.selectedChannels = new HashSet(owner.initialChannels);

@@ -117,7 +117,7 @@ public final class DispatchAdapter implements ng.c_2, ng.h_2, ng.f_2, ng.g_2, ng
                 DispatchingAdapter dispatchingAdapter = new DispatchingAdapter(observableWrapper, 15);
                 kg.k source = observableWrapper.source;
                 source.getClass();
-                return z3.m_2.T(new xg.F_2(source, dispatchingAdapter, 3));
+                return z3.m_2.T(new xg.F_2(source, dispatchingAdapter::applyValue, 3));
             case 17:
                 return Optional.ofNullable(((OrderSession) value).getNote());
             case 23:

@@ -38,6 +38,8 @@ public final class DocumentEditPresenter extends ImageEditorPresenter {
 
     public final boolean toLogin;
     public boolean rightToLeft;
+    /** The documents' lock (documentRepository), as the save's end checks it. */
+    public Object saveFlag;
 
     public DocumentEditPresenter(AppContext context, boolean cancelEdit, boolean toLogin, boolean editMode) {
         super(context);
@@ -83,6 +85,7 @@ public final class DocumentEditPresenter extends ImageEditorPresenter {
         DocumentSource source = (DocumentSource) graph.documentSourceProvider.get();
         LayoutUtils.checkNotNull(source);
         documentRepository = new PageFetchMapper(syncer, source);
+        saveFlag = documentRepository;
     }
 
     @Override

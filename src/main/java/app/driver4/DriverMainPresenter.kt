@@ -200,6 +200,8 @@ class DriverMainPresenter(
     @JvmField val heatmapDisposables = DisposableSet(0)
     @JvmField val enabledControlDisposables = DisposableSet(0)
     @JvmField val disabledControlDisposables = DisposableSet(0)
+    /** The subscription of the going-online request, dropped when it ends. */
+    @JvmField var onlineSubscription: Any? = null
     @JvmField val eventSubject = EventSubject()
     @JvmField var themeMode: ScreenMode = ScreenMode.DEFAULT_SYSTEM
     @JvmField var futureOrderPending = false
@@ -1016,6 +1018,9 @@ class DriverMainPresenter(
     fun attachView(view: app.ui.factory.CompositeListener) = attachMainView(view as MainView)
 
     fun detachView() = detachMainView()
+
+    /** Drops a presenter that was made but never shown (the home screen's teardown): it finishes as cancelled. */
+    fun release() = finishInternal(true)
 
     /**
      * The second online-state command can only send true here, because runningOrder was set to

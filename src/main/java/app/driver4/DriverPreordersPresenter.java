@@ -4,8 +4,8 @@ import app.session5.ActionRunnable;
 import app.session5.MultiActionTask;
 import events.EventLogger;
 import api.model.Subscription;
-import assets.Resources;
-import calendar.CalendarExporter;
+import resources.IconResources;
+import calendarsource.CalendarAccess;
 import callbacks.SessionCallback;
 import common.Signal;
 import core.AppComponent;
@@ -13,7 +13,7 @@ import app.core.AppContext;
 import credit.CreditScreenHelper;
 import app.driver.ui2.DriverSendCreditScreen;
 import app.driver.ui2.OfferItemBinder;
-import di.ScreenComponent;
+import di.CoreComponent;
 import dispatch.DriverStore;
 import app.dispatch.OfferAcceptor;
 import app.signin.ValueMapper;
@@ -22,8 +22,8 @@ import app.events.ScheduleAction;
 import app.events.ScheduleEvent;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
-import handlers.FactoryAction;
-import handlers.FactoryCallback;
+import app.navigation5.ScreenFactory2;
+import app.screens.factories.FactoryCallback;
 import common.CommonUtils;
 import app.binding.SectionHeaderList;
 import offers.OfferSource;
@@ -36,17 +36,16 @@ import app.view.AccountScreen;
 import session.DriverSession;
 import session.ResultMapper;
 import state.ProgressAction;
-import system.SystemServices;
 import analytics.PreorderModeTagger;
 import tagging.PreorderModeTags;
 import app.core3.B_2;
 import app.tracking.TripEventFactory;
 import app.controller.BaseController;
-import views.OfferViewStep;
-import views.OrderViewStep;
+import app.screens.factories.ContentFactory;
+import app.screens.factories.FactoryContext;
 import app.screens.factories.ViewFactory;
-import views.ViewFactoryStep;
-import app.binding.TextBinding;
+import app.screens.factories.ActivityLauncher;
+import app.binding.RideListScreen;
 
 import com.google.android.gms.internal.measurement.N1_2;
 
@@ -59,9 +58,11 @@ import java.util.ArrayList;
  */
 public final class DriverPreordersPresenter extends BasePresenter {
     public OfferAcceptor offerAcceptor;
+    /** The same offer service, as the offer's progress task reads it. */
+    public OfferAcceptor orderManager;
     public DriverStore driverStore;
-    public ViewFactory factory;
-    public CalendarExporter calendarEvent;
+    public FactoryContext factory;
+    public calendar.CalendarHelper calendarEvent;
     public TripEventFactory tripEventFactory;
     public CalendarHelper calendarHelper;
     public og.a_2 loadingSubscription;
@@ -129,17 +130,17 @@ public final class DriverPreordersPresenter extends BasePresenter {
             case 3: {
                 final OrderModel orderModel = (OrderModel) value;
                 if (orderModel.getRequestType() == RequestType.ORDER) {
-                    final ViewFactory factory = this.factory;
+                    final FactoryContext factory = this.factory;
                     final OrderSession orderSession = (OrderSession) orderModel;
                     factory.getClass();
-                    disposableSet.b(factory.create(this, new OrderViewStep(factory, orderSession, 0), new FactoryCallback(factory, 28)).i());
+                    disposableSet.b(factory.create(this, new ViewFactory(factory, orderSession, 0), new FactoryCallback(factory, 28)).i());
                     break;
                 }
                 if (orderModel.getRequestType() == RequestType.OFFER) {
-                    final ViewFactory factory = this.factory;
+                    final FactoryContext factory = this.factory;
                     final OfferModel offerModel = (OfferModel) orderModel;
                     factory.getClass();
-                    final kg.a_2 created = factory.create(this, new OfferViewStep(factory, offerModel, 0), new FactoryCallback(factory, 26));
+                    final kg.a_2 created = factory.create(this, new ContentFactory(factory, offerModel, 0), new FactoryCallback(factory, 26));
                     final MultiActionTask task = new MultiActionTask(17, this, orderModel);
                     created.getClass();
                     // The follow-up task runs on the main scheduler once the offer screen
@@ -163,9 +164,9 @@ public final class DriverPreordersPresenter extends BasePresenter {
                 this.offerAcceptor.rejectOffer((OfferModel) value);
                 break;
             case 6: {
-                final ViewFactory factory = this.factory;
+                final FactoryContext factory = this.factory;
                 factory.getClass();
-                disposableSet.b(factory.create(this, new FactoryAction(factory, 25), new ViewFactoryStep(factory, 7)).i());
+                disposableSet.b(factory.create(this, new ScreenFactory2(factory, 25), new ActivityLauncher(factory, 7)).i());
                 break;
             }
             case 7:
@@ -256,13 +257,14 @@ public final class DriverPreordersPresenter extends BasePresenter {
     }
 
     @Override
-    public final void inject(ScreenComponent screenComponent) {
-        this.offerAcceptor = (OfferAcceptor) ((Ef.c_2) screenComponent.offerAcceptorProvider).get();
+    public final void inject(AppComponent screenComponent) {
+        this.offerAcceptor = (OfferAcceptor) ((Ef.c_2) screenComponent.offerAcceptorFactory).get();
+        this.orderManager = this.offerAcceptor;
         this.driverStore = screenComponent.driverStore();
-        final ViewFactory factory = ((N1_2) screenComponent.viewFactoryModule).l();
+        final FactoryContext factory = ((N1_2) screenComponent.factoryModule).l();
         G.g_2.d(factory);
         this.factory = factory;
-        this.calendarEvent = new CalendarExporter((SystemServices) ((AppComponent) screenComponent.appComponent).systemServicesProvider.get(), 8);
+        this.calendarEvent = new calendar.CalendarHelper((CalendarAccess) ((CoreComponent) screenComponent.coreComponent).calendarSourceProvider.get(), 8);
         this.tripEventFactory = (TripEventFactory) ((Ef.c_2) screenComponent.tripEventFactoryProvider).get();
     }
 
@@ -286,12 +288,12 @@ public final class DriverPreordersPresenter extends BasePresenter {
 
     @Override
     public final BaseController createScreen(ComponentSet componentSet) {
-        final ScreenComponent component = this.session().component;
+        final AppComponent component = this.session().appComponent;
         final CreditScreenHelper creditScreenHelper = new CreditScreenHelper(componentSet, 0);
         creditScreenHelper.tripEvents = (TripEventFactory) ((Ef.c_2) component.tripEventFactoryProvider).get();
         final DriverSendCreditScreen driverSendCreditScreen = (DriverSendCreditScreen) creditScreenHelper.screen;
-        final TextBinding closeButton = driverSendCreditScreen.closeButton;
-        final Resources resources = creditScreenHelper.resources;
+        final RideListScreen closeButton = driverSendCreditScreen.closeButton;
+        final IconResources resources = creditScreenHelper.icons;
         closeButton.dispatchValue(resources.getIcon("ARROW_LEFT"));
         driverSendCreditScreen.amountInput.dispatchValue(creditScreenHelper.strings().getAmountHint());
         driverSendCreditScreen.recipientInput.dispatchValue(creditScreenHelper.strings().getCurrency());
@@ -299,7 +301,7 @@ public final class DriverPreordersPresenter extends BasePresenter {
         driverSendCreditScreen.confirmInput.dispatchValue(creditScreenHelper.strings().getAvailable());
         driverSendCreditScreen.noteInput.bindClick(new TypedDispatcher(19));
         final SectionHeaderList progressView = driverSendCreditScreen.progressView;
-        progressView.headerListener = new OfferItemBinder(creditScreenHelper);
+        progressView.headerBinder = new OfferItemBinder(creditScreenHelper);
         final Object view = progressView.view;
         // The view may not be attached yet; refresh only runs once it exists.
         if (view != null) {

@@ -16,7 +16,7 @@ import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import details.DetailViews;
 import menus.MenuProvider;
-import reports.ReportConfig;
+import app.report.ReportConfig;
 import java.util.LinkedList;
 import java.util.List;
 

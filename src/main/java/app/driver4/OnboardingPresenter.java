@@ -1,12 +1,12 @@
 package app.driver4;
 
-import aboutview.AboutView;
+import app.screens.LadderView;
 import api.model.StripeConnectLinkRequest;
 import binding.ControllerBinding;
 import bindings.ObservableValue;
 import callbacks.DispatcherCallback;
 import checks.NullChecks;
-import components.ComponentSource;
+import app.di.ComponentSource;
 import app.data.LayerConfig;
 import app.controller.BaseController;
 import core.AppComponent;
@@ -18,19 +18,19 @@ import app.events.ProviderAction;
 import app.events.StripeAction;
 import app.events.VehicleDetailsEvent;
 import app.events.WalletEvent2;
-import factories.FactoryCallback;
+import app.screens.factories.FactoryCallback;
 import app.screens.factories.FactoryContext;
 import holders.ContextHolder;
 import app.crash.CrashFeature;
-import icons.IconProvider;
+import resources.IconResources;
 import inject.DependencyProvider;
 import listeners.ActionListener;
 import app.localization.LocalizedText;
-import app.menu.FragmentManagerImpl;
+import router.Router;
 import navigation.NavigationApp;
-import navappsview.NavigationAppsView;
+import layouts.ProfileScreenBinding;
 import app.navigation5.ScreenFactory2;
-import prefs.NavigationPreferences;
+import storage.Preferences;
 import app.dispatch5.NavigationAppProvider;
 import providers.StripeProvider;
 import io.reactivex.rxjava3.core.Completable;
@@ -47,12 +47,12 @@ import reactive.observers.CallbackObserver;
 import yg.g_2;
 import yg.e_2;
 import app.core.AppContext;
-import screencontrollers.ScreenController;
+import app.screens.ScreenPresenter;
 import state.NavigationScreenFlag;
 import app.state2.OnboardingAction;
 import stripe.StripeRepository;
 import stripe.StripeResponseMapper;
-import stripeview.StripeView;
+import app.screens.StripeInfoView;
 import app.session5.ActionRunnable;
 import app.session5.MultiActionTask;
 import data.wrapper.ComponentSet;
@@ -112,7 +112,7 @@ public final class OnboardingPresenter extends BasePresenter {
         this.variant = 1;
         // The reducer is replaced after the super call, before the two setState calls that depend
         // on it.
-        reducer = new StateReducer(23);
+        eventFactory = new StateReducer(23);
         postEnumEffectWith(NavigationScreenFlag.SHOW_BACK_AS_CROSS, fromOnboarding);
         postEnumEffectWith(NavigationScreenFlag.SHOW_ONBOARDING, fromOnboarding);
     }
@@ -146,7 +146,7 @@ public final class OnboardingPresenter extends BasePresenter {
                     if (ordinal == 1) {
                         final ActionListener listener = (ActionListener) this.model;
                         final NavigationApp navigationApp = (NavigationApp) walletEvent.value;
-                        final NavigationPreferences preferences = ((NavigationAppProvider) listener.repository).preferences;
+                        final Preferences preferences = ((NavigationAppProvider) listener.target).preferences;
                         final MultiActionTask task = new MultiActionTask(10, preferences, navigationApp);
                         final Completable completable = CrashFeature.wrapCompletable(new f_2(task, 2));
                         final ActionRunnable onComplete = new ActionRunnable(this, 18);
@@ -178,7 +178,7 @@ public final class OnboardingPresenter extends BasePresenter {
                         // errors go only to the default handler.
                         postEnumEffectWith(OnboardingAction.SHOW_PROGRESS, Boolean.TRUE);
                         final Dispatcher dispatcher = (Dispatcher) session2;
-                        final StripeRepository repository = ((StripeProvider) dispatcher.stripeProvider).repository;
+                        final StripeRepository repository = ((StripeProvider) dispatcher.getTarget()).repository;
                         final StripeConnectLinkRequest request = new StripeConnectLinkRequest();
                         // The empty request is mapped twice, passed through the dispatcher
                         // callback and then turned into an Observable, so that ObservablePeek can
@@ -220,7 +220,7 @@ public final class OnboardingPresenter extends BasePresenter {
                 // The base subscription runs first in every variant, before any screen-specific
                 // stream is added.
                 super.subscribeState();
-                final StateStream stream = ((FragmentManagerImpl) session2).buildCombinedData();
+                final StateStream stream = ((Router) session2).buildCombinedData();
                 final LayerConfig onNext = new LayerConfig(this, 16);
                 final app.core3.B_2 onError = pg.e_2.f;
                 final CallbackObserver observer = new CallbackObserver(onNext, onError);
@@ -230,9 +230,9 @@ public final class OnboardingPresenter extends BasePresenter {
             }
             case 1: {
                 super.subscribeState();
-                final NavigationAppProvider provider = (NavigationAppProvider) ((ActionListener) model).repository;
+                final NavigationAppProvider provider = (NavigationAppProvider) ((ActionListener) model).target;
                 final Single navigationApps = provider.component.getNavigationApps();
-                final Observable defaultNavigationApp = provider.observeDefaultNavigationApp();
+                final Observable defaultNavigationApp = provider.observeDefaultNavigationApp().toObservable();
                 final DispatchFunction mapper = new DispatchFunction(11);
                 // Pairs the list of available apps with the first default-app value. If the
                 // default stream completes empty, first falls back to Optional.empty(), so zip
@@ -267,11 +267,11 @@ public final class OnboardingPresenter extends BasePresenter {
                 // For navigation app selection the controller is built here in inject rather than
                 // in createScreen, so that session2 can hold it. Its presenterFactory argument is
                 // then unused.
-                final ScreenController controller = new ScreenController(presenterFactory, 8);
-                final NavigationAppsView view = (NavigationAppsView) controller.view;
+                final ScreenPresenter controller = new ScreenPresenter(presenterFactory, 8);
+                final ProfileScreenBinding view = (ProfileScreenBinding) controller.view;
                 view.title.set(controller.getTexts().navigationAppsTitle());
                 final ContextHolder holder = new ContextHolder(controller, 23);
-                view.appsList.setListener(holder);
+                view.items.setHandler(holder);
                 this.session2 = controller;
                 return;
             }
@@ -289,28 +289,28 @@ public final class OnboardingPresenter extends BasePresenter {
     public final BaseController createScreen(final ComponentSet presenterFactory) {
         switch (variant()) {
             case 0: {
-                final ScreenController controller = new ScreenController(presenterFactory, 6);
+                final ScreenPresenter controller = new ScreenPresenter(presenterFactory, 6);
                 final LocalizedText texts = controller.getTexts();
-                final AboutView view = (AboutView) controller.view;
+                final LadderView view = (LadderView) controller.view;
                 final ObservableValue backIcon = view.backIcon;
-                final IconProvider icons = controller.icons;
+                final IconResources icons = controller.icons;
                 backIcon.set(icons.getIcon("ARROW_LEFT"));
                 view.title.set(texts.aboutTitle());
-                view.content.bind(new ControllerBinding(15, controller, icons));
+                view.levels.setItemBinder(new ControllerBinding(15, controller, icons));
                 return controller;
             }
             case 1:
                 // Returns the controller built in inject, which means inject must run before
                 // createScreen for this variant.
-                return (ScreenController) this.session2;
+                return (ScreenPresenter) this.session2;
             default: {
-                final ScreenController controller = new ScreenController(presenterFactory, 15);
-                final StripeView view = (StripeView) controller.view;
+                final ScreenPresenter controller = new ScreenPresenter(presenterFactory, 15);
+                final StripeInfoView view = (StripeInfoView) controller.view;
                 view.backIcon.set(controller.icons.getIcon("ARROW_LEFT"));
                 final LocalizedText texts = controller.getTexts();
                 view.title.set(texts.stripeTitle());
-                view.description.set(texts.stripeDescription());
-                view.button.set(texts.stripeButton());
+                view.text.set(texts.stripeDescription());
+                view.stripeButton.set(texts.stripeButton());
                 return controller;
             }
         }

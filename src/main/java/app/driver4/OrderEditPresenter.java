@@ -3,24 +3,22 @@ package app.driver4;
 import app.state2.PayoutReviewAction;
 import app.state2.SearchEvent;
 import app.core.AppContext;
-import app.DocumentStore;
-import app.StoreTask;
+import app.core.CaseContext;
+import app.core.CaseRunnable;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import app.data.LayerConfig;
-import controller.SyncController;
+import app.di.ServiceGraph;
 import app.controller.BaseController;
 import core.AppComponent;
 import app.bindings.TypedDispatcher;
-import documents.DocumentEditAction;
 import app.event.DocumentEditEvent;
-import editor.EditorView;
+import app.forms.DocumentFormScreen;
 import app.events.ModeAction;
 import app.events.ModeEvent;
 import app.session5.ActionRunnable;
 import ui.imagepicker.ImageEditorPresenter;
 import model.ApprovalStatus;
-import modules.SyncModule;
 import app.dispatch3.ScreenPresenter;
 import app.dispatch5.ItemSource;
 import app.sync.DocumentSyncer;
@@ -44,6 +42,8 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
     public ApprovalStatus approvalStatus;
 
     public boolean editMode;
+    /** The documents' lock (documentRepository), as the save's end checks it. */
+    public Object editFlag;
 
     /** The payout review status last read from the driver's profile. */
     public api.model.PayoutStatus reviewStatus;
@@ -61,7 +61,7 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
     public static final class ProfileState {
         public final Object data;
 
-        ProfileState(Object data) {
+        public ProfileState(Object data) {
             this.data = data;
         }
     }
@@ -70,12 +70,13 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
     public final void initView() {
         AppComponent uiGraph = getServiceActor().driverMessages;
         G.g_2.d(((N1_2) uiGraph.factoryModule).l());
-        DocumentSyncer documentSyncer = (DocumentSyncer) ((SyncModule) uiGraph.syncModule).documentSyncerProvider.get();
+        DocumentSyncer documentSyncer = (DocumentSyncer) ((ServiceGraph) uiGraph.syncModule).documentSyncerProvider.get();
         G.g_2.d(documentSyncer);
         ItemSource activeOrderSource = (ItemSource) ((Ef.c_2) uiGraph.orderSourceProvider).get();
-        // The SyncController wraps the syncer and the active order source; later code casts
-        // imageHelper back to it, so it must be set before any event is handled.
-        imageHelper = new SyncController(documentSyncer, activeOrderSource);
+        // The PageFetchMapper wraps the syncer and the active order source; later code casts
+        // documentRepository back to it, so it must be set before any event is handled.
+        documentRepository = new PageFetchMapper(documentSyncer, activeOrderSource);
+        editFlag = documentRepository;
     }
 
     @Override
@@ -95,8 +96,8 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
 
     @Override
     public final void handleEvent(EnumTextValue event) {
-        EnumTextValue e = (DocumentEditEvent) event;
-        int ordinal = ((DocumentEditAction) e.type).ordinal();
+        EnumTextValue e = event;
+        int ordinal = ((DocumentEditEvent) e.type).ordinal();
         // Ordinal 0 is back: it leaves edit mode first and closes the screen only when not
         // editing.
         if (ordinal != 0) {
@@ -115,9 +116,9 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
                     } else if (editMode) {
                         // Saving starts only if the documents can be locked; otherwise the action
                         // does nothing, so a second save cannot start while one is running.
-                        if (((SyncController) imageHelper).tryLock(true)) {
+                        if (((PageFetchMapper) documentRepository).tryLock(true)) {
                             sendEvent(PayoutReviewAction.SHOW_PROGRESS, Boolean.TRUE);
-                            DocumentSyncer syncer = (DocumentSyncer) ((SyncController) imageHelper).syncer;
+                            DocumentSyncer syncer = (DocumentSyncer) ((PageFetchMapper) documentRepository).syncer;
                             // Only the dirty documents are mapped, fetched and saved, in that
                             // order; the done runnable runs after the saving chain.
                             kg.k documents = kg.k.p(syncer.listDirty());
@@ -152,7 +153,7 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
     public final boolean isValidImage(String id) {
         // Throws if no wrapper is stored under the id, because the lookup result is dereferenced
         // directly.
-        return ((ProfileDocumentWrapper) ((LinkedHashMap) ((DocumentSyncer) ((SyncController) imageHelper).syncer).context.documents).get(id)).document.processing;
+        return ((ProfileDocumentWrapper) ((LinkedHashMap) ((DocumentSyncer) ((PageFetchMapper) documentRepository).syncer).context.documents).get(id)).document.processing;
     }
 
     @Override
@@ -172,15 +173,15 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
         this.editMode = editMode;
         if (!editMode) {
             // cancel all dirty values and reset to the original ones
-            DocumentSyncer syncer = (DocumentSyncer) ((SyncController) imageHelper).syncer;
+            DocumentSyncer syncer = (DocumentSyncer) ((PageFetchMapper) documentRepository).syncer;
             for (ProfileDocumentWrapper doc : (ArrayList<ProfileDocumentWrapper>) syncer.listDirty()) {
                 doc.text = null;
                 doc.valid = false;
                 doc.wrongValue = false;
-                DocumentStore store = syncer.context;
+                CaseContext store = syncer.context;
                 // Each reset document is written back through a store task whose subscription the
                 // syncer owns.
-                StoreTask task = new StoreTask(7, store, doc);
+                CaseRunnable task = new CaseRunnable(7, store, doc);
                 lg.c_2 subscription = z3.m_2.Q(new tg.f_2(task, 2)).i();
                 syncer.disposables.a(subscription);
             }
@@ -193,14 +194,14 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
 
     public final void updateUserAction() {
         // show user action (save), if not in the edit mode, or in edit mode when the documents can be locked
-        sendEvent(PayoutReviewAction.SHOW_USER_ACTION, !editMode || ((SyncController) imageHelper).tryLock(true));
+        sendEvent(PayoutReviewAction.SHOW_USER_ACTION, !editMode || ((PageFetchMapper) documentRepository).tryLock(true));
     }
 
     @Override
     public final BaseController createScreen(ComponentSet inject) {
         ScreenPresenter screen = new ScreenPresenter(inject, 1);
         LocalizedText localized = screen.dependencies.texts();
-        EditorView view = (EditorView) screen.rootController;
+        DocumentFormScreen view = (DocumentFormScreen) screen.rootController;
         view.toolbarView.setContent(screen.navigator.icon("ARROW_LEFT"));
         view.titleView.setContent(localized.documentsTitle());
         view.actionView.setContent(localized.editAction());

@@ -1,11 +1,11 @@
 package app.driver4;
 
-import app.calendar.CalendarEvent;
-import app.cardutils.SettingValue;
+import scheduling.CalendarHelper;
+import formatting.DateFormatter;
 import api.model.StatusUpdate;
 import api.model.Subscription;
 import api.model.TripStage;
-import app.offers.OfferCache;
+import offers.OfferSource;
 import app.order.model.OrderSession;
 import app.order.model.RequestType;
 import app.state2.ItemList;
@@ -42,9 +42,9 @@ public final class OrderHandler implements Consumer2, Function3 {
         Observable result;
         // Orders come straight from the jobs source; any other type reads offers.
         if ((RequestType) o == RequestType.ORDER) {
-            result = AssemblyHooks.wrapObservable(new ObservableOperator(owner_OrderHandler.jobsSource.observe(), new ModeFunction(19), 3));
+            result = AssemblyHooks.wrapObservable(new ObservableOperator(owner_OrderHandler.driverStore.observe(), new ModeFunction(19), 3));
         } else {
-            OfferCache offerCache = owner_OrderHandler.orderManager.store.offerCache;
+            OfferSource offerCache = owner_OrderHandler.offerAcceptor.offerService.offerSource;
             Kg.h_2 updates = offerCache.updates;
             ArrayList list = offerCache.items.toList();
             // cached offers first, then live updates
@@ -58,7 +58,7 @@ public final class OrderHandler implements Consumer2, Function3 {
         final DriverPreordersPresenter p0 = this.owner_OrderHandler;
         switch (this.mode_OrderHandler) {
             case 0:
-                int ordinal = ((StatusUpdate) obj).type.ordinal();
+                int ordinal = ((StatusUpdate) obj).outcome.ordinal();
                 if (ordinal == 1) {
                     p0.postEnumEffect(PreorderAction.NOTIFY_ORDER_STATUS_UPDATE_FAILED);
                 } else if (ordinal == 2) {
@@ -84,7 +84,7 @@ public final class OrderHandler implements Consumer2, Function3 {
                 // Set after notifying, so each assigned session creates its calendar event and
                 // notice only once.
                 if (((OrderSession) obj).getCurrentStatus() == TripStage.ASSIGNED && !((OrderSession) obj).notified) {
-                    p0.calendarEvent = new CalendarEvent(p0.resources.strings().formatTitle((String) ((SettingValue) p0.account.settings.formatSetting).get()), p0.featureFlags.forTime(((OrderSession) obj).getScheduledTime()).text(), ((OrderSession) obj).getDescription(), ((OrderSession) obj).getReminderTime());
+                    p0.calendarHelper = new CalendarHelper(p0.strings.strings().formatTitle("#" + ((OrderSession) obj).number()), new DateFormatter().format(((OrderSession) obj).getScheduledTime()).text(), ((OrderSession) obj).getDescription(), ((OrderSession) obj).getReminderTime());
                     p0.postEnumEffect(PreorderAction.NOTIFY_FUTURE_ORDER_CREATED);
                     ((OrderSession) obj).notified = true;
                 }

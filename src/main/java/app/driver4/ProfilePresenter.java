@@ -80,6 +80,8 @@ import java.util.Set;
 public final class ProfilePresenter extends BasePresenter implements LocationUi
 {
     public Object dataSource;
+    /** The phone code picked on the profile form (DispatchConsumer 4 sets it). */
+    public app.driver.AndroidPhoneCode phoneCode;
     public Object helper;
     public final int mode;
     public Object pendingRunnable;

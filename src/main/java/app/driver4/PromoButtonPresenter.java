@@ -18,7 +18,7 @@ import app.localization.LocalizedText;
 import app.menu.FragmentManagerImpl;
 import app.network.PromoService;
 import app.promo.PromoView;
-import app.promoapi.ResponseMappers;
+import app.backend.MultiCallback;
 import app.promoimpl.PromoServiceImpl;
 import app.promos.PromoInteractor;
 import app.promos.PromoRepository;
@@ -86,7 +86,7 @@ public final class PromoButtonPresenter extends BasePresenter {
         // This calls the API object directly and goes past the repository's own methods.
         Single single = ((PromoServiceImpl) (PromoService) repository.service).api.getPromotions(request);
 
-        ResponseMappers extractService = new ResponseMappers(8);
+        MultiCallback extractService = new MultiCallback(8);
         Single k2 = CrashFeature.onSingle(new g_2(single, extractService, 1));
         ActionRunnable validateTypes = new ActionRunnable(0);
         Single k3 = CrashFeature.onSingle(new g_2(k2, validateTypes, 1));

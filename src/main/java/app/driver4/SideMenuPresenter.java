@@ -3,7 +3,6 @@ package app.driver4;
 import com.google.android.gms.internal.measurement.N1_2;
 
 import app.adapters.WrappedAdapter;
-import app.base.CoreGraph;
 import app.controller.BaseController;
 import app.core.AppContext;
 import core.AppComponent;
@@ -20,7 +19,7 @@ import state.ItemStateHolder;
 import layout.LayoutUtils;
 import app.lifecycle.DelegatingHandler;
 import app.mappers.ItemMappers;
-import app.mapping.FieldMapper;
+import mapping.FieldMapper;
 import app.menu.FragmentManagerImpl;
 import app.navigation.RouteFactory;
 import app.navigation.RouteLoader;
@@ -45,8 +44,9 @@ import app.subjects.ValueSubject;
 import app.subscription.SharedInstance;
 import app.sync.FlagSource;
 import app.sync.PreferenceStore;
-import app.update.UpdateChecker;
+import app.update.UpdateManager;
 import app.update.UpdatePriority;
+import app.transitions.TransitionProvider;
 import app.cardutils.SoftCachedSupplier;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
@@ -74,16 +74,22 @@ public final class SideMenuPresenter extends ControllerBase {
     public boolean hasLadder;
     public String updateVersion;
     public final M7.CreditStatus creditInfo = new M7.CreditStatus();
+    /** The session's trip states (the trip's details as the server reports them), which the menu follows while a trip is on. */
+    public final events.EventSource session = () -> getServiceActor().tripStateSubject;
+
+    /** The session whose service graph the update entry takes its checker from. */
+    public final SessionController router;
 
     public SideMenuPresenter(AppContext context) {
         super(context);
         SessionController sessionController = getServiceActor();
+        router = sessionController;
         lifecycleSubject = new EventBus();
         // The item-state helper is seeded with the orders known to the session when the presenter
         // is built; later changes arrive through the message and remove subjects subscribed in
         // onAttached.
         itemStates = new ItemStateHolder(sessionController.ordersById.values(), new com.google.firebase.messaging.r_2(this, 29));
-        changeHandler = new MenuTransitionProvider(6);
+        changeHandler = new TransitionProvider(6);
     }
 
     @Override
@@ -161,7 +167,7 @@ public final class SideMenuPresenter extends ControllerBase {
                 case 7:
                     // The update checker is taken from the router graph's cached supplier on each
                     // tap rather than being injected.
-                    UpdateChecker updateChecker = (UpdateChecker) ((SoftCachedSupplier) router.graph.updateCheckerProvider).get();
+                    UpdateManager updateChecker = (UpdateManager) ((SoftCachedSupplier) router.graph.updateCheckerProvider).get();
                     // Runs a check at RECOMMENDED priority using the last recommended query, which
                     // may still be null if it has never been set.
                     Disposable subscription = updateChecker.check(UpdatePriority.RECOMMENDED, recommendedQuery).subscribe(new MenuFunctions(8), pg.e_2.f);
@@ -192,8 +198,8 @@ public final class SideMenuPresenter extends ControllerBase {
         ComponentSet components = graph.componentSet();
         LayoutUtils.checkNotNull(components);
         stateMapper = new SideMenuView(components);
-        CoreGraph graph1 = (CoreGraph) appComponent.coreGraph;
-        ObservableBundle repository = (ObservableBundle) graph1.repositoryProvider.get();
+        ServiceGraph graph1 = (ServiceGraph) appComponent.coreGraph;
+        ObservableBundle repository = (ObservableBundle) graph1.bundleProvider.get();
         LayoutUtils.checkNotNull(repository);
         dataSource = new WrappedAdapter(repository, 10);
     }
@@ -207,7 +213,7 @@ public final class SideMenuPresenter extends ControllerBase {
         SessionController session1 = getServiceActor();
 
         ObservableHolder storeObservable = ((ObservableBundle) dataSource.wrapped).store.updates;
-        SessionStatusHolder statusHolder = (SessionStatusHolder) userSession.delegate;
+        SessionStatusHolder statusHolder = (SessionStatusHolder) userSession.callback;
         StatusFilter statusFilter = new StatusFilter(19);
         ObservableHolder statusSubject = statusHolder.statusSubject;
         Observable k1 = CrashFeature.onObservable(new ObservableOperator(statusSubject, statusFilter, 0));
@@ -277,6 +283,11 @@ public final class SideMenuPresenter extends ControllerBase {
     /** The signed-in driver (a Driver), if any. */
     public final Optional getProfile() {
         return Optional.ofNullable(getServiceActor().driverState);
+    }
+
+    /** The driver's balance that the session holds now, which seeds the menu's balance entry. */
+    public final Optional savedState() {
+        return Optional.ofNullable(getServiceActor().balance);
     }
 
     /** The store of the onboarding hint counts: the hint handler's. */

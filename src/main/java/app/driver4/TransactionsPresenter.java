@@ -19,9 +19,9 @@ import app.ui.action.TransactionFilterEvent;
 import app.chat.TopUpFunctions;
 import grouping.GroupedOrders;
 import app.session5.ActionRunnable;
-import jobs.JobListScreen;
+import app.wallet2.WalletPresenter;
 import labels.TransactionTexts;
-import listeners.ChangeListener;
+import app.view.Refreshable;
 import app.ui.event.FilteredTransactions;
 import app.ui.event.TransactionListAction;
 import severity.LogLevel;
@@ -39,20 +39,20 @@ import app.order.model.OrderModel;
 import payment.model.Currency;
 import payment.model.EntityId;
 import payment.model.Money;
-import providers.ProviderHolder;
-import app.navigation5.ActivityNavigator;
+import app.tracking.TripEventFactory;
+import app.ui.flow.FlowScreen;
 import app.session6.SessionController;
 import session.ValueMapper;
 import tasks.TaskFactory;
 import app.localization.LocalizedText;
 import history.TransactionItem;
 import transaction.TransactionType;
-import transactionui.TransactionsView;
+import app.transactions.TransactionsScreen;
 import app.trips.TripItemPresenter;
-import tripviews.TripItemViewState;
+import app.trips.TripViewState;
 import app.cardutils.CollectionUtil;
 import app.cardutils.DateUtils;
-import widgets.ButtonView;
+import app.binding.SectionHeaderList;
 
 import com.google.android.gms.internal.measurement.N1_2;
 
@@ -238,51 +238,51 @@ public final class TransactionsPresenter extends BasePresenter {
         switch (this.mode) {
             case 0: {
                 AppComponent component = this.getServiceActor().driverMessages;
-                JobListScreen screen1 = new JobListScreen(inject, 1);
-                screen1.providerHolder = (ProviderHolder) ((Ef.c_2) component.providerHolderProvider).get();
+                WalletPresenter screen1 = new WalletPresenter(inject, 1);
+                screen1.eventFactory = (TripEventFactory) ((Ef.c_2) component.providerHolderProvider).get();
                 LocalizedText labels1 = screen1.jobTexts();
-                TripItemViewState view1 = (TripItemViewState) screen1.rootController;
-                view1.toolbarView.setContent(screen1.navigator.icon("ARROW_LEFT"));
-                view1.titleView.setContent(labels1.jobsTitle());
-                view1.headerView.setVisible(false);
-                view1.actionView.setContent(labels1.jobsAction());
+                TripViewState view1 = (TripViewState) screen1.rootController;
+                view1.header.setContent(screen1.navigator.icon("ARROW_LEFT"));
+                view1.titleLabel.setContent(labels1.jobsTitle());
+                view1.statusIcon.setVisible(false);
+                view1.subtitleLabel.setContent(labels1.jobsAction());
                 // each handler change is reported to the button's observer
-                ButtonView button = view1.rightButton;
-                button.onClick = new TripItemPresenter(screen1);
-                Object observer = button.observer;
+                SectionHeaderList button = view1.actionButton;
+                button.headerBinder = new TripItemPresenter(screen1);
+                Object observer = button.view;
                 if (observer != null) {
-                    ((ChangeListener) observer).onChanged();
+                    ((Refreshable) observer).refresh();
                 }
-                ButtonView sameButton = view1.rightButton;
-                sameButton.onLongClick = new TripItemPresenter(screen1);
-                Object sameObserver = sameButton.observer;
+                SectionHeaderList sameButton = view1.actionButton;
+                sameButton.sectionListener = new TripItemPresenter(screen1);
+                Object sameObserver = sameButton.view;
                 if (sameObserver != null) {
-                    ((ChangeListener) sameObserver).onChanged();
+                    ((Refreshable) sameObserver).refresh();
                 }
                 result = screen1;
                 break;
             }
             default: {
-                ActivityNavigator screen0 = new ActivityNavigator(inject, 10);
+                FlowScreen screen0 = new FlowScreen(inject, 10);
                 TransactionTexts labels0 = screen0.transactionTexts();
-                TransactionsView view0 = (TransactionsView) screen0.rootController;
-                view0.toolbarView.setContent(screen0.navigator.icon("ARROW_LEFT"));
-                view0.toolbarView.setTint(screen0.dependencies.theme().accentColor());
-                view0.titleView.setContent(labels0.transactionsTitle());
-                view0.actionView.setListener(new ValueMapper(screen0));
-                ButtonView button = view0.leftButton;
-                button.onLongClick = new LayerConfig(screen0, 9);
-                Object observer = button.observer;
+                TransactionsScreen view0 = (TransactionsScreen) screen0.rootController;
+                view0.navigationButton.setContent(screen0.navigator.icon("ARROW_LEFT"));
+                view0.navigationButton.setTint(screen0.dependencies.theme().accentColor());
+                view0.titleLabel.setContent(labels0.transactionsTitle());
+                view0.filterList.setListener(new ValueMapper(screen0));
+                SectionHeaderList button = view0.transactionList;
+                button.sectionListener = new LayerConfig(screen0, 9);
+                Object observer = button.view;
                 if (observer != null) {
-                    ((ChangeListener) observer).onChanged();
+                    ((Refreshable) observer).refresh();
                 }
-                ButtonView sameButton = view0.leftButton;
-                sameButton.onClick = new ValueMapper(10);
-                Object sameObserver = sameButton.observer;
+                SectionHeaderList sameButton = view0.transactionList;
+                sameButton.headerBinder = new ValueMapper(10);
+                Object sameObserver = sameButton.view;
                 if (sameObserver != null) {
-                    ((ChangeListener) sameObserver).onChanged();
+                    ((Refreshable) sameObserver).refresh();
                 }
-                view0.rightButton.setContent(labels0.transactionsFooter());
+                view0.emptyLabel.setContent(labels0.transactionsFooter());
                 result = screen0;
                 break;
             }

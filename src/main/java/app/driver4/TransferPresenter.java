@@ -159,7 +159,7 @@ public final class TransferPresenter extends BasePresenter {
 		ScreenPresenter c = new ScreenPresenter(components, 13);
 		FormViews views = (FormViews) c.views;
 		views.backButton.dispatchValue(c.icons.resolve("ARROW_LEFT"));
-		views.imageView.dispatchValue(c.getImageLoader().load(c.dependencies.getMeasurementFormatter().getValue(2), c.dependencies.getMeasurementFormatter().getValue(2)));
+		views.imageView.dispatchValue(c.icons.resolve("PAYMENT_WALLET"));
 		LocalizedText text = c.dependencies.getRideInfo();
 		views.titleView.dispatchValue(text.getTitle());
 		views.subtitleView.dispatchValue(text.getSubtitle());

@@ -15,7 +15,7 @@ import app.map.layers.RadiusLayer;
 import app.map.overlay.BaseLayer;
 import api.model.DriverProfileExtra;
 import api.model.Subscription;
-import app.profile.ProfileUpdater;
+import app.messages2.MessageDispatcher;
 import app.radius.WorkingRadiusActions;
 import app.radius.WorkingRadiusScreen;
 import app.radius.WorkingRadiusView;
@@ -92,7 +92,7 @@ public final class TripScreenPresenter extends BasePresenter {
                 // Saving is skipped with an empty completable when the value equals the radius
                 // already resolved from the settings and profile maximum.
                 if (longValue != RadiusUtils.resolveRadius((Subscription) session.tariffSet, ((DriverProfileExtra) session.currentOrder).maxWorkingRadius.longValue())) {
-                    ProfileUpdater profileUpdater = processorHolder.component.profileUpdater;
+                    MessageDispatcher profileUpdater = processorHolder.component.profileUpdater;
                     if (longValue <= 0L) {
                         Throwable error = new Throwable("Radius should be positive number.");
                         completable = Hooks.wrapCompletable(new f_2(error, 1));

@@ -121,6 +121,10 @@ public final class UserInfoPresenter extends DriverProfileScreen {
     public AccountInfo pendingProfile;
     public Driver pendingLicense;
     public boolean callPermissionRequested;
+    /** Set by showProfile; until then a confirmed change (CallbackDispatcher kind 15) forces a refresh. */
+    public boolean profileLoaded;
+    /** The profile last shown by showProfile. */
+    public AccountInfo profile;
 
     public UserInfoPresenter(AppContext appContext, AccountInfo accountInfo, boolean showBackButton,
                              boolean emailVisible, boolean isEditable,
@@ -642,6 +646,14 @@ public final class UserInfoPresenter extends DriverProfileScreen {
             EventLogger.log(EventLogger.buildEvent("PersInfo_PhotoUpload", isNewUser));
         }
         avatarImage = image;
+        updateUi();
+    }
+
+    /** Shows a profile again: its name goes to the form, which is posted to the view. */
+    public final void showProfile(AccountInfo profile, String fullName, String imageUrl) {
+        this.profile = profile;
+        this.profileLoaded = true;
+        this.userName = fullName;
         updateUi();
     }
 

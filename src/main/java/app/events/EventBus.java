@@ -50,6 +50,16 @@ public class EventBus extends Kg.o_2<Object> implements Consumer<Object> {
         publish(value);
     }
 
+    /** The bus, as the main screen waits on the background restriction's resolution through it. */
+    public final EventBus restrictions() {
+        return this;
+    }
+
+    /** The next event, the resolution that the view sends back, as a Maybe (firstElement). */
+    public final reactive.Utils<Object> resolve() {
+        return reactive.Utils.wrap(firstElement());
+    }
+
     public k<Object> asObservable() {
         return this;
     }

@@ -27,6 +27,11 @@ public final class FieldClearer {
         widget.showBanner(icons.get(name));
     }
 
+    /** Appends the number and the text to the builder and gives the whole text. */
+    public static String appendAndBuild(long number, String text, StringBuilder builder) {
+        return builder.append(number).append(text).toString();
+    }
+
     public static IllegalStateException unexpectedEvent(Object payload) {
         return new IllegalStateException("Unexpected event: " + payload);
     }

@@ -23,6 +23,11 @@ public abstract class BaseAction extends BaseController {
         return registry.commonTexts();
     }
 
+    /** The session that serves the screen (session), as the code screen hands it to its texts. */
+    public final SessionProvider host() {
+        return session;
+    }
+
     /** The attached view (the documents screen), for the work that needs it. */
     public final java.util.Optional focusedInput() {
         return getViewOptional();

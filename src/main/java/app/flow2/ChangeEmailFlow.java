@@ -16,7 +16,7 @@ import app.effects.ScreenEffect;
 import common.CommonUtils;
 import transitions.SwipeDirection;
 import payment.model.AccountInfo;
-import payment.model.AccountProfile;
+import payment.model.CodeRequestResult;
 import payment.model.ContactType;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class ChangeEmailFlow extends AccountMergeStep
     public final int flowId;
     public final VerificationSender presenter;
 
-    public ChangeEmailFlow(UserInfoPresenter pushHandler, AppContext context, AccountIdentifier contact, AccountProfile profile, SwipeDirection direction, int flowId) {
+    public ChangeEmailFlow(UserInfoPresenter pushHandler, AppContext context, AccountIdentifier contact, CodeRequestResult profile, SwipeDirection direction, int flowId) {
         super(context, contact, profile, direction, "change_email");
         this.pushHandler = pushHandler;
         this.flowId = flowId;

@@ -9,7 +9,7 @@ import app.driver4.UserInfoPresenter;
 import app.signin.AccountIdentifier;
 import app.signin.AccountMergeStep;
 import payment.model.AccountInfo;
-import payment.model.SessionInfo;
+import payment.model.CodeRequestResult;
 
 /**
  * Change-number step of the account merge flow; results go back to UserInfoPresenter.
@@ -21,7 +21,7 @@ public final class ChangeNumberPresenter extends AccountMergeStep {
 
     public ChangeNumberPresenter(
             UserInfoPresenter presenter, AppContext context, AccountIdentifier identifier,
-            SessionInfo c, SwipeDirection swipeAnim, int uiBlockedMode
+            CodeRequestResult c, SwipeDirection swipeAnim, int uiBlockedMode
     ) {
         super(
                 context,

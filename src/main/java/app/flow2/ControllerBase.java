@@ -97,6 +97,8 @@ public abstract class ControllerBase
   public Attachable view = this;
   /** This controller, as the order screens post their screen's listeners to it (attach). */
   public final Attachable uiQueue = this;
+  /** uiQueue, as the working radius screen posts its tracking listener. */
+  public final Attachable viewActions = this;
 
   public ControllerBase(AppContext appContext) {
     this.context = appContext;
@@ -157,6 +159,11 @@ public abstract class ControllerBase
 
   public final ScreenState getCurrentResult() {
     return (ScreenState) this.screen.viewHolder.value;
+  }
+
+  /** The attached view, as the location dialog's supplier reads the screen's current host. */
+  public final ScreenState currentHost() {
+    return getView();
   }
 
   /** The attached view (its screen state), null while none is. */
@@ -495,6 +502,21 @@ public abstract class ControllerBase
   }
 
   /** postEnumEffect and postEnumEffectWith under the names that the account edit screen calls. */
+  /** postEnumEffect, as the main screen hands its view a command. */
+  public void handleCommand(Enum key) {
+    postEnumEffect(key);
+  }
+
+  /** postEnumEffect, as the account screen sends its screen's events. */
+  public void send(Enum key) {
+    postEnumEffect(key);
+  }
+
+  /** The screen shown again once a request has ended (the account screen after its logout). */
+  public void update() {
+    handleLoaded();
+  }
+
   public void emit(Enum key) {
     postEnumEffect(key);
   }
@@ -654,6 +676,12 @@ public abstract class ControllerBase
   /** The services of a screen: its navigator, its preferences, its main thread and the phone dialer. */
   public final class Services {
     public app.navigation.BaseNavigator screenNavigator;
+    /** The navigator, as a manager of child screens reads it (DispatchConsumer 1). */
+    public app.navigation.BaseNavigator navigator;
+    /** The bindings of the screen's view, over components like those the constructor gives createScreen. */
+    public final app.provider.ScreenProviders providers = new app.provider.ScreenProviders(() -> new ComponentSet(serviceActor,
+        client.bus, client.getServerTime(), (io.reactivex.rxjava3.core.Scheduler) ((SoftCachedSupplier) client.component.valueSupplier).get()),
+        () -> mainHandler, () -> client.getClockOffset());
     public app.sync.PreferenceStore preferences;
 
     public Scheduler scheduler() {

@@ -7,6 +7,10 @@ import app.binding.EventForwarder;
  */
 public interface ImageSourceListener {
     void onImageSourceSelected(ImageSource imageSource);
+    /** onImageSourceSelected, as the profile edit screen's image picker is asked for an image. */
+    default void pick(ImageSource imageSource) {
+        onImageSourceSelected(imageSource);
+    }
 
     default void onMessage(EventForwarder samsungPayMessage) {
     }

@@ -14,6 +14,8 @@ public final class StatusViewModel extends BaseScreenController {
     public TimelineScreen tertiaryStream;
     public SimpleBinding primaryToggle;
     public SimpleBinding secondaryToggle;
+    /** The screen's dialogs, whose answers the presenter merges into its events (primaryFlag.changes). */
+    public final app.binding.AdapterBinding primaryFlag = dialogs;
 
     public StatusViewModel(Attachable c) {
         super(c);

@@ -8,4 +8,14 @@ public final class AmountConverter {
 
     private AmountConverter() {
     }
+
+    /** An amount that can be told as money (a wallet's amount). */
+    public interface Convertible<T> {
+        T toMoney();
+    }
+
+    /** The amount as money. */
+    public static <T> T convert(Convertible<T> amount) {
+        return amount.toMoney();
+    }
 }

@@ -8,6 +8,9 @@ import transitions.SwipeDirection;
 import app.binding.TextBinding;
 
 import app.bindings.ActivityBindings;
+import account.ProfileEditView;
+import widget.ButtonWidget;
+import widget.FieldWidget;
 
 import app.camera.DeferredDispatchPresenter;
 
@@ -71,7 +74,7 @@ import app.controller.BaseController;
 
 import app.profile2.ProfileEditPresenter;
 
-import app.repository.WalletRepository;
+import repository.WalletRepository;
 
 import app.screens.ScreenPresenter;
 import app.screens.factories.FactoryContext;
@@ -215,50 +218,24 @@ public final class ObjectFactory implements Supplier {
                 ComponentSet component = (ComponentSet) second;
                 ProfileEditPresenter presenter = new ProfileEditPresenter(component);
                 AppSession session2 = presenter.dependencies.getUnitConverter();
-                ActivityBindings bindings = (ActivityBindings) presenter.rootController;
+                ProfileEditView bindings = (ProfileEditView) presenter.rootController;
                 IconSet labels = presenter.icons;
-                DeferredDispatchPresenter dispatcher = bindings.backButton;
-                dispatcher.dispatchValue(labels.get("ARROW_LEFT"));
-                bindings.backButton.setEnabled(session2.backEnabled());
-                bindings.title.dispatchValue(session2.titleText());
+                ButtonWidget dispatcher = bindings.exitButton;
+                dispatcher.setContent(labels.get("ARROW_LEFT"));
+                bindings.exitButton.setEnabled(session2.backEnabled());
+                bindings.title.setText(session2.profileTitle());
                 
                 String name = session2.nameText();
-                TextBinding nameBinding = bindings.nameField;
-                nameBinding.setText(name);
-                // Both name fields get a code length of 4, the password field 129, the link field
-                // 16 and the display name 257; changing one does not change the others.
-                nameBinding.setCodeLength(4);
+                FieldWidget nameBinding = bindings.nameField;
+                nameBinding.setTitle(name);
                 
-                // The same name text is read a second time to prefill the confirmation field.
-                String name2 = session2.nameText();
-                TextBinding name2Binding = bindings.confirmNameField;
-                name2Binding.setText(name2);
-                name2Binding.setCodeLength(4);
-                
-                String name3 = session2.passwordText();
-                TextBinding name3Binding = bindings.passwordField;
-                name3Binding.setText(name3);
-                name3Binding.setCodeLength(129);
-                
-                String name4 = session2.linkText();
-                TextBinding name4Binding = bindings.linkField;
-                name4Binding.setText(name4);
-                name4Binding.dispatchValue(session2.linkValue());
-                name4Binding.setCodeLength(16);
-                
-                bindings.footerLabel.dispatchValue(session2.footerText());
-                bindings.headerLabel.dispatchValue(session2.headerText());
+                bindings.emailField.setTitle(session2.emailTitle());
+                bindings.phoneField.setTitle(session2.phoneTitle());
                 
                 IntKey avatarPlaceholder = labels.get("AVATAR_PLACEHOLDER");
-                bindings.avatarView.image.setIcon(avatarPlaceholder);
-                // loaded is set only after every binding has been filled and before the display
-                // name is read through strings().
+                bindings.avatar.icon.setValue(avatarPlaceholder);
+                // loaded is set only after every binding has been filled.
                 presenter.loaded = true;
-                
-                String name5 = presenter.strings().defaultName();
-                TextBinding name5Binding = bindings.displayNameField;
-                name5Binding.setText(name5);
-                name5Binding.setCodeLength(257);
                 
                 // Attaching comes last, so the parent receives a presenter whose fields are
                 // already set.

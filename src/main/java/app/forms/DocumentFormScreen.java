@@ -15,6 +15,8 @@ public final class DocumentFormScreen extends ScreenBase {
     public final FormBinding modeSwitch = new FormBinding(this, new PresenterFunctions(16));
     public ModeBinding statusMessage;
     public final LabelController loadingDialog = menuHelper;
+    /** The header, title, mode switch and save button, as the order documents screen sets them. */
+    public final app.binding.FormBinding toolbarView = header, titleView = titlePresenter, actionView = modeSwitch, rightButton = switchPresenter;
 
     public DocumentFormScreen(ScreenPresenter presenter) {
         super(presenter);

@@ -6,7 +6,7 @@ import localization.Translations;
  * The app's texts in the user's language; {@link LocalizedStrings2} gives them per locale index,
  * with those of {@link Translations}.
  */
-public interface LocalizedText extends Translations, texts.Texts {
+public interface LocalizedText extends Translations, texts.Texts, labels.TransactionTexts {
     String wrongDeviceTimeMessage();
     String receiptLabel();
     String previousTerms();
@@ -292,9 +292,53 @@ public interface LocalizedText extends Translations, texts.Texts {
     // Texts of the trip labels that no table of the first commit holds: the default language's only.
 
     /** The payment line of an order whose payment method has no label of its own. */
+    /** The recent jobs screen's title and the line under it. */
+    default String jobsTitle() {
+        return "Recent jobs";
+    }
+
+    default String jobsAction() {
+        return "Tap a job to see its details";
+    }
+
+    /** The send credit screen's subtitle, the hint of its notes field and its footer. */
+    default String getSubtitle() {
+        return "Send credit to another driver";
+    }
+
+    default String getHint() {
+        return "Notes";
+    }
+
+    default String getFooter() {
+        return "The credit is taken from your balance.";
+    }
+
     /** The send credit screen's note on who sends the credit to whom. */
     default String formatMessage(String senderName, String senderId, String recipientName, String recipientId) {
         return "From " + senderName + " (" + senderId + ") to " + recipientName + " (" + recipientId + ")";
+    }
+
+    /** The profile edit screen's license texts: the error of a missing license (the license prompt) and its info dialog. */
+    default String getEmailValue() {
+        return driverLicensePrompt();
+    }
+
+    default String getLicenseInfoMessage() {
+        return driverLicenseHint();
+    }
+
+    /** The profile edit screen's photo instructions dialog: its title, subtitle and message. */
+    default String getTakePhotoTitle() {
+        return "Take a photo of yourself";
+    }
+
+    default String getGalleryTitle() {
+        return getProfilePhotoRequirements();
+    }
+
+    default String getRemovePhotoTitle() {
+        return getPhotoGuidance();
     }
 
     default String defaultPaymentLabel() {
@@ -483,6 +527,20 @@ public interface LocalizedText extends Translations, texts.Texts {
         return confirmLabel();
     }
 
+    /** The working radius screen's label. */
+    default String getRadiusLabel() {
+        return "Working radius, km";
+    }
+
+    /** The order documents screen's title and its edit action. */
+    default String documentsTitle() {
+        return "Documents";
+    }
+
+    default String editAction() {
+        return "Edit";
+    }
+
     default String licenseHint() {
         return "Driver's licence number";
     }
@@ -631,4 +689,18 @@ public interface LocalizedText extends Translations, texts.Texts {
     default String specialPriceText() { return "Special price"; }
     default String startOrderText() { return "Start order"; }
     default String startOrderPendingText() { return "Starting order…"; }
+    /** The menu of MenuPresenter type 0 (four entries with the book icon): its header, its entries' titles and subtitles. */
+    default String getHeaderText() { return "Header"; }
+    default String firstTitle() { return "First title"; }
+    default String firstSubtitle() { return "First subtitle"; }
+    default String secondTitle() { return "Second title"; }
+    default String secondSubtitle() { return "Second subtitle"; }
+    default String thirdTitle() { return "Third title"; }
+    default String thirdSubtitle() { return "Third subtitle"; }
+    default String fourthTitle() { return "Fourth title"; }
+    default String fourthSubtitle() { return "Fourth subtitle"; }
+    /** The detail screen of MenuPresenter's other type: its summary, detail and extra texts. */
+    default String getSummary() { return "Summary"; }
+    default String getDetail() { return "Detail"; }
+    default String getExtra() { return "Extra"; }
 }

@@ -380,6 +380,8 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         val keyValueStore = (component.keyValueStore as LazySupplier<*>).get() as KeyValueStore
         val remoteConfig = (component.remoteConfig as LazySupplier<*>).get() as RemoteConfig
         tracker.remoteConfig = remoteConfig
+        // The session's sender to the dispatch server (read as chatController by the session's requests).
+        core.chatController = tracker
         routeManager = WebSocketClient(keyValueStore, getClock(), WebSocketConnector(), ClassRegistry(), tracker, remoteConfig)
         tracker.taskQueue = routeManager
         val authComponent = session.sessionComponent
@@ -461,9 +463,11 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         core.appComponent = core.driverMessages
         core.driverMessages?.recipientServiceProvider = inject.DependencySource { recipients.RecipientService(core) }
         core.driverMessages?.apiClientProvider = Ef.c_2 { app.messages2.MessageDispatcher(core) }
+        core.driverMessages?.driverStore = dispatch.DriverStore(core)
         core.serviceGraph = com.lanviren.taxi.driver.DriverApp.from(holder.AppContextHolder.getAppContext()).getAppComponent()?.serviceGraph(this)
         core.graph = core.serviceGraph
         core.localStorage = (component.storeSupplier as app.cardutils.SoftCachedSupplier<*>?)?.get() as app.keyvalue.KeyValueStore?
+        core.driverApi = app.session6.DriverApi { data.wrapper.ComponentSet(core.messageListener, bus, serverTime, (component.valueSupplier as SoftCachedSupplier<*>).get() as io.reactivex.rxjava3.core.Scheduler) }
         core.session = core.serviceGraph?.let { appsession.AppSession(it, core) }
         core.ui = core.session
         val captureSource = (component.captureSource as LazySupplier<*>).get() as CaptureSource?

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Named group of items; the list is stored as given, not copied.
  */
-public final class MailBundle {
+public final class MailBundle implements webpages.PageBody {
 
     public final String name;
     public final List items;

@@ -49,6 +49,8 @@ public final class PaymentAccountService implements ResolverMarker {
     public final FourFieldPayloadHandler cFactory;
     public final FourFieldHandler dFactory;
     public final SwappedPayloadHandler eFactory;
+    /** eFactory, as the added card account's answer is handled. */
+    public final SwappedPayloadHandler payloadHandler;
     public final TwoFieldPayloadHandler fFactory;
     public final NullPayloadHandler gFactory;
     public final FiveFieldPayloadHandler hFactory;
@@ -92,6 +94,7 @@ public final class PaymentAccountService implements ResolverMarker {
         this.gFactory = gFactory;
         this.hFactory = hFactory;
         this.eFactory = eFactory;
+        this.payloadHandler = eFactory;
         this.iFactory = iFactory;
         this.jFactory = jFactory;
         this.kFactory = kFactory;

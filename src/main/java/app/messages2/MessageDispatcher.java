@@ -37,6 +37,18 @@ public final class MessageDispatcher implements MessagingClient {
         return kg.s_2.wrap(client.chatController.sendSingle(request));
     }
 
+    /** The driver's own id, as the chat's requests are keyed by it (app.pipeline.ChannelBinder). */
+    public final IdSource source;
+
+    /** Gives the driver's id (an Optional of EntityId, empty while unknown), the last one first. */
+    public static final class IdSource {
+        public final io.reactivex.rxjava3.subjects.BehaviorSubject<java.util.Optional<payment.model.EntityId>> updates;
+
+        public IdSource(payment.model.EntityId id) {
+            updates = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(java.util.Optional.ofNullable(id));
+        }
+    }
+
     /** The session's store, as the default address's geocoding reads the current location from it. */
     public final SessionController getStore() {
         return client;
@@ -44,6 +56,7 @@ public final class MessageDispatcher implements MessagingClient {
 
     public MessageDispatcher(SessionController client) {
         this.client = session = api = client;
+        this.source = new IdSource(client.driverParams);
     }
 
     // Consumers for all object types share one handler registered under message id 200.

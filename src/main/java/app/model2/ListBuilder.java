@@ -17,6 +17,8 @@ public final class ListBuilder extends MinimizableView {
     public String subtitle;
     /** The dialog's message under the names that the card form and the card payment set it by; build gives it when no subtitle is set. */
     public String header, message;
+    /** The heading of an option list (the contact options), shown as its message. */
+    public String heading;
     /** The title, when set; else the primary value. */
     public String title;
 
@@ -35,7 +37,7 @@ public final class ListBuilder extends MinimizableView {
 
         ProviderConfig configuration = (ProviderConfig) this.lazy;
 
-        return new ListItem(label, popupItems, configuration, this.subtitle != null ? this.subtitle : this.header != null ? this.header : this.message);
+        return new ListItem(label, popupItems, configuration, this.subtitle != null ? this.subtitle : this.header != null ? this.header : this.heading != null ? this.heading : this.message);
     }
 
     public ListBuilder(int kind) {

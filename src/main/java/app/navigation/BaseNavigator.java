@@ -36,6 +36,11 @@ public abstract class BaseNavigator implements NavigationCallbacks {
     public final ArrayDeque<Integer> backStack = new ArrayDeque<>();
     public Activity activity;
     public ScopeEnvironment transitionMode;
+    /**
+     * Whether the documents screen that the sign-in's documents step opens shows its back as a cross
+     * (LazySupplier kind 3: DocumentEditPresenter's toLogin); nothing in the app turns it on.
+     */
+    public boolean editable;
 
     /**
      * Tells the listener whether backStack has entries; nothing happens without a listener.
@@ -66,6 +71,11 @@ public abstract class BaseNavigator implements NavigationCallbacks {
     public final void openPaymentDetails(final int paymentAccountId) {
         // The account id travels as the request code.
         navigateTo(PaymentAccountDetailsActivity.class, paymentAccountId, SwipeDirection.FROM_BOTTOM);
+    }
+
+    /** navigateTo, as a manager of child screens opens one. */
+    public final void open(final Class target, final int requestCode, final SwipeDirection swipeDirection) {
+        navigateTo(target, requestCode, swipeDirection);
     }
 
     @Override

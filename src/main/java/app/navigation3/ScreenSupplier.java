@@ -1,26 +1,26 @@
 package app.navigation3;
 
-import api.model.CardRequest;
+import payment.model.CreditCardRequest;
 import api.model.PaymentMethod;
 import app.core.AppContext;
 import app.flow2.CountryCodePresenter;
-import app.driver4.HostController;
-import app.driver4.Lifecycle;
+import app.driver4.SavedItemsPresenter;
+import app.driver4.TimestampPresenter;
 import app.flow2.ControllerBase;
 import app.flow2.ScreenController;
 import app.flow2.ThreeDsController;
 import app.driver4.UserInfoPresenter;
 import app.screens.factories.FactoryContext;
 import app.state2.AmountAction;
-import factories.EventFactory;
+import app.mapping3.CombinerFactory;
 import messaging.MessageSender;
 import payment.model.Currency;
 import payment.model.EntityId;
 import payment.model.Money;
 import payments.PaymentScreen;
 import app.analytics.ContactOwner;
-import presenters.TransactionsPresenter;
-import io.reactivex.rxjava3.core.Single;
+import cancel.CancellationPresenter;
+import io.reactivex.rxjava3.core.Completable;
 import app.payment.CardItem;
 import app.payment.AccountRecord;
 import app.chat.TopUpPresenter;
@@ -85,19 +85,19 @@ public final class ScreenSupplier implements Supplier {
                 return controller;
             }
             case 1: {
-                TransactionsPresenter transactionsPresenter = (TransactionsPresenter) this.first;
+                CancellationPresenter transactionsPresenter = (CancellationPresenter) this.first;
                 // With exactly one entry in the map the screen slides to the bottom, otherwise
                 // right to left.
                 SwipeDirection swipeDirection = ((HashMap) transactionsPresenter.logger).size() == 1 ? SwipeDirection.TO_BOTTOM : SwipeDirection.RIGHT_TO_LEFT;
-                ControllerBase controller = (HostController) transactionsPresenter.controller;
-                MessageSender messageSender = controller.getServiceActor();
+                ControllerBase controller = (SavedItemsPresenter) transactionsPresenter.state;
+                MessageSender messageSender = controller.getServiceActor().chatController;
                 // The card request is sent before the controller exists, and the controller
                 // receives the pending reply.
                 EntityId entityId = ((AccountRecord) ((CardItem) this.fourth).target).id;
                 messageSender.getClass();
-                CardRequest cardRequest = new CardRequest();
+                CreditCardRequest cardRequest = new CreditCardRequest();
                 cardRequest.entityId = entityId;
-                Single async = messageSender.sendAsync(cardRequest);
+                Completable async = messageSender.sendAsync(cardRequest);
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 AppContext context = controller.context;
@@ -131,8 +131,8 @@ public final class ScreenSupplier implements Supplier {
             // Any kind above 4 builds this amount screen.
             default: {
                 AppContext context = ((FactoryContext) this.first).context;
-                ControllerBase controller = new Lifecycle(context);
-                controller.rentalConfirmationCallback = new EventFactory(20);
+                ControllerBase controller = new TimestampPresenter(context);
+                controller.eventFactory = new CombinerFactory(20);
                 // Type and currency are always posted; the amount only when one is supplied, so a
                 // null keeps the controller's default.
                 controller.postEnumEffectWith(AmountAction.SET_TYPE, (AmountType) this.second);

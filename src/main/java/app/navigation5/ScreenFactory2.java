@@ -14,7 +14,7 @@ import app.navigation3.ScreenFactory;
 
 import app.data.LayerConfig;
 
-import app.chat.ChatPresenter;
+import app.chat.SettingsViewModel;
 import app.chat.TopUpFunctions;
 import app.chat.VerificationCodePresenter;
 
@@ -83,7 +83,7 @@ public final class ScreenFactory2 implements Supplier {
       // cases left without a direction keep whatever the constructor set.
       switch(this.screenType) {
       case 0: {
-         ControllerBase controller = new ChatPresenter(factory.context);
+         ControllerBase controller = new SettingsViewModel(factory.context);
          controller.eventFactory = new RuntimeFunction(5);
          controller.layoutDirection = SwipeDirection.LEFT_TO_RIGHT;
          screen = controller;
@@ -134,9 +134,9 @@ public final class ScreenFactory2 implements Supplier {
          // from construction on.
          ExitPresenter exit = new ExitPresenter(factory.context);
          exit.eventFactory = new EventFactory(8);
-         Kg.b_2 state = exit.getServiceActor().stateHolder;
+         Kg.b_2 state = exit.getServiceActor().profileSubject;
          // Session status combined with readiness, first variant
-         FragmentManagerImpl firstStreams = exit.fragmentManager;
+         FragmentManagerImpl firstStreams = exit.userSession;
          // The cast assumes the fragment manager's callback is a SessionStatusHolder; any other
          // type throws ClassCastException here.
          SessionStatusHolder firstStatusHolder = (SessionStatusHolder) firstStreams.callback;
@@ -159,7 +159,7 @@ public final class ScreenFactory2 implements Supplier {
          // have emitted, so the later three-way combine is not held back.
          kg.k firstCombined = kg.k.C(firstMapped, z3.m_2.T(new rg.c_2(firstReadiness, firstReadinessMapper, 0)), new StateActionFactory(firstStreams, 1)).w(Optional.empty());
          // Session status combined with readiness, second variant
-         FragmentManagerImpl secondStreams = exit.fragmentManager;
+         FragmentManagerImpl secondStreams = exit.userSession;
          SessionStatusHolder secondStatusHolder = (SessionStatusHolder) secondStreams.callback;
          TopUpFunctions secondStatusMapper = new TopUpFunctions(19);
          Kg.b_2 secondStatus = secondStatusHolder.status;

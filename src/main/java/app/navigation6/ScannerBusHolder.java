@@ -9,7 +9,10 @@ public final class ScannerBusHolder {
 
     public final MessageDispatcher bus;
 
+    /** The same dispatcher, as the working radius screen sends the settings through its session. */
+    public final MessageDispatcher profileUpdater;
+
     public ScannerBusHolder(MessageDispatcher bus) {
-        this.bus = bus;
+        this.bus = profileUpdater = bus;
     }
 }

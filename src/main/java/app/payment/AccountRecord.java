@@ -48,6 +48,13 @@ public final class AccountRecord {
     public final String lastFour;
     /** The masked card number (label), as the top-up screen picks the card's icon by it. */
     public final String cardNumber;
+    /** As the cards screen's rows read them: the last digits, the expiry month and year, the brand
+     * (from the masked number) and whether the driver can use the account. */
+    public final String lastDigits;
+    public final String expiryMonth;
+    public final String expiryYear;
+    public final payment.model.CardBrand brand;
+    public boolean enabled = true;
 
     public AccountRecord(EntityId id, CardValidationStatus status, EntityId gatewayId, List errors,
             ApiMoney minimumPaymentAmount, TransactionalFee transactionalFee, PaymentProvider paymentType,
@@ -72,5 +79,9 @@ public final class AccountRecord {
         this.cvvRequired = cvvRequired;
         this.expireYear = expireYear;
         this.expireMonth = expireMonth;
+        this.lastDigits = lastFour;
+        this.expiryMonth = expireMonth;
+        this.expiryYear = expireYear;
+        this.brand = label != null ? payment.model.CardBrand.detect(label) : null;
     }
 }

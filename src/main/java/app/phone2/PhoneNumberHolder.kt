@@ -33,9 +33,9 @@ import java.util.concurrent.atomic.AtomicReference
  * constructor that filled its fields.
  */
 open class PhoneNumberHolder : FutureResolver, OnCompleteListener<Any?> {
-    var holder: Any? = null
-    var value: Any? = null
-    var lock: Any? = null
+    @JvmField var holder: Any? = null
+    @JvmField var value: Any? = null
+    @JvmField var lock: Any? = null
 
     constructor() {
         // Threads other than the main one look up their value in this map, which starts empty.

@@ -1,6 +1,7 @@
 package app.pipeline;
 
 import api.ApiDnsInfo;
+import app.api.ChatApiClient;
 
 import payment.model.EntityId;
 
@@ -32,6 +33,10 @@ public final class ChannelBinder {
     public final InstanceProvider queueProvider;
     /** The chat message store that requests are queued to: queueProvider under its callers' name. */
     public final InstanceProvider sink;
+    /** Set while a chat message sent from here waits for the server's answer. */
+    public boolean dirty;
+    /** The chat API that sends the messages. */
+    public ChatApiClient api;
 
     /** Gives the chat's message store. */
     public final InstanceProvider getStoreProvider() {

@@ -15,7 +15,7 @@ import reactive.streams.FlatMapCompletion;
  * Serves card lookups by hostname from the cache indexes and keeps them current from the service's
  * card events, removals and scheduler ticks.
  */
-public final class GroupIndex {
+public final class GroupIndex implements cardstore.CardStore {
 
     public final ResolverMarker config;
     public final CacheIndexes cache;
@@ -24,6 +24,12 @@ public final class GroupIndex {
      * Never returns null: an unknown hostname yields an immutable empty set, so callers must not
      * add to the result.
      */
+    /** lookup, under the name that the cards screen calls (the cards are grouped by display label). */
+    @Override
+    public final Collection findByLabel(String label) {
+        return lookup(label);
+    }
+
     public final Collection lookup(String hostname) {
         Collection appStateList = (Collection) this.cache.pendingByHost.get(hostname);
         return appStateList == null ? Collections.emptySet() : appStateList;

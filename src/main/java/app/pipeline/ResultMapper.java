@@ -1,7 +1,7 @@
 package app.pipeline;
 
-import payment.model.QueryRecord;
-import payment.model.TransferRecord;
+import payment.model.Point2;
+import payment.model.Address2;
 
 import app.lambdas.CaseFunction;
 import app.mapping2.LoggerHolder;
@@ -29,12 +29,12 @@ public final class ResultMapper implements Mapper {
         switch (this.kind) {
             case 0:
                 LoggerHolder factory = this.dependencies.dFactory;
-                Possible possible = factory.queries.find((QueryRecord) object).flatMapWith(new CaseMapper(factory, 2));
+                Possible possible = factory.queries.find((Point2) object).flatMapWith(new CaseMapper(factory, 2));
                 return Hooks.onPossible(new PredicatePossible(possible, Callbacks.DEFAULT_PREDICATE, 1))
                         .mapWith(new CaseFunction(20));
 
             default:
-                TransferRecord record = (TransferRecord) object;
+                Address2 record = (Address2) object;
                 DocumentHolder withdrawHolder = this.dependencies.dWithdraw;
                 // The record is emitted only after the action completes; if the action fails,
                 // nothing is emitted.

@@ -10,10 +10,15 @@ import payment.model.ContactType;
 public final class UpdateErrorState {
     public final UpdateAccountResult result;
     public final ContactType contactType;
+    /** The result and the contact, as the profile edit screen reads them (code, details). */
+    public final UpdateAccountResult code;
+    public final ContactType details;
 
     public UpdateErrorState(UpdateAccountResult result, ContactType contactType) {
         this.result = result;
         this.contactType = contactType;
+        this.code = result;
+        this.details = contactType;
     }
 
 }

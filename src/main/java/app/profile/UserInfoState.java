@@ -10,11 +10,16 @@ public final class UserInfoState {
     public final String userName;
     public final String email;
     public final ImageHandle avatar;
+    /** The name and the photo, as the profile edit screen reads them. */
+    public final String name;
+    public final ImageHandle image;
 
     public UserInfoState(String userName, String email, ImageHandle avatar) {
         this.userName = userName;
         this.email = email;
         this.avatar = avatar;
+        this.name = userName;
+        this.image = avatar;
     }
 
 }

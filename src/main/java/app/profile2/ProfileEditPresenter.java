@@ -4,8 +4,8 @@ import account.AccountFunctions;
 import app.bindings.TypedDispatcher;
 import account.FieldCallback;
 import account.ProfileEditView;
-import action.CustomEvent;
-import action.CustomEventType;
+import app.state2.ContactEvent;
+import app.profile.UpdateErrorState;
 import androidx.fragment.app.Y_2;
 import binding.ErrorMessages;
 import app.builder.BindingBuilder;
@@ -19,13 +19,13 @@ import app.model2.ListBuilder;
 import app.model2.Caption;
 import app.model2.Section;
 import app.driver4.EventFactory;
-import errors.AppError;
+import app.errors.VerificationError;
 import io.reactivex.rxjava3.core.Observable;
 import app.orders.DriverOnTheWayEventFactory;
 import app.event.ProfileEditEvent;
 import java.util.ArrayList;
 import app.events.LicenseAction;
-import loading.LoadingOverlay;
+import app.handlers.ResultHandler;
 import app.signin.ActionPairFactory;
 import data.wrapper.EnumKeyedValue;
 import data.wrapper.ComponentSet;
@@ -33,15 +33,14 @@ import xg.d_2;
 import xg.F_2;
 import photo.PhotoHandlers;
 import app.dialogs.DialogButton;
-import resources.Region;
-import ride.RideInfo;
+import app.driver.AndroidPhoneCode;
+import app.localization.LocalizedText;
 import z3.m_2;
 import text.ErrorTexts;
 import ui.ViewFunctions;
-import update.FieldError;
-import update.ProfileAction;
-import update.ProfileInfo;
-import update.ProfileUpdate;
+import app.profile.UserInfoState;
+import app.profile.ProfileEventType;
+import app.state2.ProfileEvent;
 import widget.AvatarWidget;
 import widget.ButtonWidget;
 import widget.FieldWidget;
@@ -58,6 +57,9 @@ public final class ProfileEditPresenter extends PresenterBase {
 
     // email and phone only get enabled while this is set
     public boolean consentGiven;
+
+    // set by ObjectFactory 6 once the view's labels are filled
+    public boolean loaded;
 
     public ProfileEditPresenter(ComponentSet context) {
         super(context);
@@ -90,7 +92,7 @@ public final class ProfileEditPresenter extends PresenterBase {
         return view;
     }
 
-    public final RideInfo getAccount() {
+    public final LocalizedText getAccount() {
         return units.getRideInfo();
     }
 
@@ -147,14 +149,14 @@ public final class ProfileEditPresenter extends PresenterBase {
 
     @Override
     public final void handleEvent(EnumKeyedValue event) {
-        ProfileUpdate action = (ProfileUpdate) event;
+        ProfileEvent action = (ProfileEvent) event;
         Object payload = action.payload;
         // Custom events carry a nested event whose type ordinal picks the branch; unknown ordinals
         // are ignored.
-        if (action.type == ProfileAction.CUSTOM) {
-            EnumKeyedValue customEvent = (CustomEvent) payload;
+        if (action.type == ProfileEventType.CUSTOM) {
+            EnumKeyedValue customEvent = (ContactEvent) payload;
             Object value = customEvent.payload;
-            switch (((CustomEventType) customEvent.type).ordinal()) {
+            switch (((app.state2.LicenseAction) customEvent.type).ordinal()) {
                 case 0 -> ((ProfileEditView) view).licenseField.enabled.setValue((Boolean) value);
                 // Stored here only; it takes effect the next time an email or phone enable update
                 // arrives.
@@ -192,17 +194,17 @@ public final class ProfileEditPresenter extends PresenterBase {
                 }
             }
         } else {
-            switch (((ProfileAction) action.type).ordinal()) {
+            switch (((ProfileEventType) action.type).ordinal()) {
                 case 8 -> {
                     // Enabling email requires both the incoming flag and given consent; without
                     // consent the field stays disabled.
                     boolean enabled = (Boolean) payload;
-                    applyState(new ProfileUpdate(ProfileAction.SET_EMAIL_ENABLED, enabled && consentGiven));
+                    applyState(new ProfileEvent(ProfileEventType.SET_EMAIL_ENABLED, enabled && consentGiven));
                 }
                 case 9 -> {
                     boolean enabled = (Boolean) payload;
                     // The phone field follows the same rule as email: enabled only with consent.
-                    applyState(new ProfileUpdate(ProfileAction.SET_PHONE_ENABLED, enabled && consentGiven));
+                    applyState(new ProfileEvent(ProfileEventType.SET_PHONE_ENABLED, enabled && consentGiven));
                 }
                 // Every other action is applied to the view unchanged.
                 default -> applyState(action);
@@ -211,13 +213,13 @@ public final class ProfileEditPresenter extends PresenterBase {
     }
 
     /**
-     * Dispatches on the action's ordinal, so reordering ProfileAction changes which branch runs;
+     * Dispatches on the action's ordinal, so reordering ProfileEventType changes which branch runs;
      * unknown ordinals do nothing.
      */
-    public final void applyState(ProfileUpdate update) {
+    public final void applyState(ProfileEvent update) {
         ButtonStyle style = ButtonStyle.PRIMARY;
         Object payload = update.payload;
-        switch (((ProfileAction) update.type).ordinal()) {
+        switch (((ProfileEventType) update.type).ordinal()) {
             case 0 -> ((ProfileEditView) view).exitButton.enabled.setValue((Boolean) payload);
             case 1 -> {
                 var target = (ProfileEditView) view;
@@ -235,7 +237,7 @@ public final class ProfileEditPresenter extends PresenterBase {
             }
             case 3 -> {
                 // Loading profile info also clears any earlier name and email errors.
-                var info = (ProfileInfo) payload;
+                var info = (UserInfoState) payload;
                 var target = (ProfileEditView) view;
                 target.nameField.setValue(info.name);
                 target.nameField.setError(null);
@@ -260,7 +262,7 @@ public final class ProfileEditPresenter extends PresenterBase {
                 target.detailSwitch.setContent(showLabel ? units.getUnitConverter().getDetailSwitchLabel() : null);
             }
             case 5 -> {
-                var error = (FieldError) payload;
+                var error = (UpdateErrorState) payload;
                 int errorOrdinal = error.code.ordinal();
                 var details = error.details;
                 var code = error.code;
@@ -312,7 +314,7 @@ public final class ProfileEditPresenter extends PresenterBase {
             case 10 -> ((ProfileEditView) view).emailField.enabled.setValue((Boolean) payload);
             case 11 -> ((ProfileEditView) view).emailField.focusRequest.setValue(Boolean.TRUE);
             case 12 -> {
-                var region = (Region) payload;
+                var region = (AndroidPhoneCode) payload;
                 var target = (ProfileEditView) view;
                 // A null region clears both the country code button and the dial code label.
                 target.regionButton.setContent(region != null ? region.getCountryCode() : null);
@@ -333,7 +335,7 @@ public final class ProfileEditPresenter extends PresenterBase {
                 target.phoneField.enabled.setValue(enabled);
             }
             case 15 -> {
-                var region = (Region) payload;
+                var region = (AndroidPhoneCode) payload;
                 var target = (ProfileEditView) view;
                 target.emergencyRegionButton.setContent(region != null ? region.getCountryCode() : null);
                 target.emergencyRegionCodeLabel.setContent(region != null ? region.dialCode : null);
@@ -409,7 +411,7 @@ public final class ProfileEditPresenter extends PresenterBase {
                 ((ProfileEditView) view).dialog.show(prompt);
             }
             case 26 -> {
-                var error = (AppError) payload;
+                var error = (VerificationError) payload;
                 var strings = units.getUnitConverter();
                 var dialog = ((ProfileEditView) view).dialog;
                 String closeLabel = strings.getCloseLabel();
@@ -422,7 +424,7 @@ public final class ProfileEditPresenter extends PresenterBase {
                 if ((Boolean) payload) {
                     var overlay = ((ProfileEditView) view).overlay;
                     var strings = units.getUnitConverter();
-                    overlay.show(new LoadingOverlay(strings, 2));
+                    overlay.show(new ResultHandler(strings, 2));
                 } else {
                     ((ProfileEditView) view).overlay.hide();
                 }

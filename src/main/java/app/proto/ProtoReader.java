@@ -1,6 +1,5 @@
 package app.proto;
 
-import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -18,13 +17,24 @@ public final class ProtoReader {
         this.in = in;
     }
 
-    private int readRawByte() throws IOException {
-        int b = in.read();
-        if (b < 0) throw new EOFException("Message ended inside a field");
+    private int readRawByte() throws ParseException {
+        int b = read();
+        if (b < 0) throw new ParseException("Message ended inside a field");
         return b;
     }
 
-    public long readRawVarint64() throws IOException {
+    /** A byte of the stream (-1 at its end); a failing stream is a message that can't be read. */
+    private int read() throws ParseException {
+        try {
+            return in.read();
+        } catch (ParseException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new ParseException(String.valueOf(e.getMessage()));
+        }
+    }
+
+    public long readRawVarint64() throws ParseException {
         long result = 0;
         for (int shift = 0; shift < 64; shift += 7) {
             int b = readRawByte();
@@ -34,72 +44,77 @@ public final class ProtoReader {
         throw new ParseException("Malformed varint");
     }
 
-    private long readFixed(int bytes) throws IOException {
+    private long readFixed(int bytes) throws ParseException {
         long result = 0;
         for (int i = 0; i < bytes; i++) result |= (long) readRawByte() << (8 * i);
         return result;
     }
 
     /** The next tag, or 0 at the end of the stream. */
-    public int readTag() throws IOException {
-        int b = in.read();
+    public int readTag() throws ParseException {
+        int b = read();
         if (b < 0) return 0;
         if ((b & 0x80) == 0) return b;
         long rest = readRawVarint64();
         return (int) ((b & 0x7f) | (rest << 7));
     }
 
-    public int readInt32() throws IOException {
+    public int readInt32() throws ParseException {
         return (int) readRawVarint64();
     }
 
-    public int readInt() throws IOException {
+    public int readInt() throws ParseException {
         return readInt32();
     }
 
-    public long readInt64() throws IOException {
+    public long readInt64() throws ParseException {
         return readRawVarint64();
     }
 
-    public long readLong() throws IOException {
+    public long readLong() throws ParseException {
         return readRawVarint64();
     }
 
-    public boolean readBool() throws IOException {
+    public boolean readBool() throws ParseException {
         return readRawVarint64() != 0;
     }
 
-    public boolean readBoolean() throws IOException {
+    public boolean readBoolean() throws ParseException {
         return readBool();
     }
 
-    public double readDouble() throws IOException {
+    public double readDouble() throws ParseException {
         return Double.longBitsToDouble(readFixed(8));
     }
 
-    public float readFloat() throws IOException {
+    public float readFloat() throws ParseException {
         return Float.intBitsToFloat((int) readFixed(4));
     }
 
-    public byte[] readBytes() throws IOException {
+    public byte[] readBytes() throws ParseException {
         int size = readInt32();
         if (size < 0) throw new ParseException("Negative length " + size);
         byte[] bytes = new byte[size];
         int read = 0;
         while (read < size) {
-            int n = in.read(bytes, read, size - read);
-            if (n < 0) throw new EOFException("Message ended inside a field");
+            int n;
+            try {
+                n = in.read(bytes, read, size - read);
+            } catch (IOException e) {
+                throw new ParseException(String.valueOf(e.getMessage()));
+            }
+            if (n < 0) throw new ParseException("Message ended inside a field");
             read += n;
         }
         return bytes;
     }
 
-    public String readString() throws IOException {
+    public String readString() throws ParseException {
         return new String(readBytes(), StandardCharsets.UTF_8);
     }
 
     /** Skips the value of a field that the message doesn't know, nested groups included. */
-    public void skipField(int tag) throws IOException {
+    public void skipField(int tag) throws ParseException {
         switch (tag & 7) {
             case 0:
                 readRawVarint64();
@@ -125,7 +140,7 @@ public final class ProtoReader {
      * Reads one message: its type id from field 1, then its fields up to the end of its group or
      * of the stream. Returns null for the null message (id 1).
      */
-    public ProtoMessage readMessage(MinimizableView view) throws IOException {
+    public ProtoMessage readMessage(MinimizableView view) throws ParseException {
         int tag = readTag();
         if (tag != 8) throw new ParseException("Message doesn't start with its type id, tag " + tag);
         int id = readInt32();
@@ -137,7 +152,13 @@ public final class ProtoReader {
         if (provider == null) throw new ParseException("Unknown message id " + id);
         ProtoMessage message = provider.getMessage();
         if (message == null) throw new ParseException("The app holds no message type for id " + id);
-        message.mergeFrom(this, view);
+        try {
+            message.mergeFrom(this, view);
+        } catch (ParseException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new ParseException(String.valueOf(e.getMessage()));
+        }
         return message;
     }
 }

@@ -8,7 +8,7 @@ import api.model.Fee;
 import api.model.OfferDetails;
 import api.model.OrderDetails;
 import api.model.StatusEntry;
-import api.ServiceClass;
+import api.model.StatusInfo;
 import api.model.TripStage;
 import api.model.TripSummary;
 
@@ -52,7 +52,7 @@ import app.format.NumberFormatter;
 
 import app.driver.IntKey;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,7 +84,7 @@ import payment.model.PaymentState;
 import payment.model.User;
 import payment.model.Waypoint;
 
-import paymethod.PaymentMethodNames;
+import app.paymenttypes.PaymentTypeNames;
 
 import phone.PhoneNumber;
 import phone.PhoneType;
@@ -98,7 +98,7 @@ import app.session.AppSession;
 import app.state2.ActiveOrderAction;
 import app.state2.CancellationEvent;
 
-import app.screens.factories.ActivityLauncher;
+import app.display.ActivityLauncher;
 
 import app.text.StringFormatter;
 
@@ -115,7 +115,7 @@ import app.tracking.TripEventFactory;
 import trip.TripUtils;
 
 import app.builder.BindingBuilder;
-import ui.ItemFactory;
+import app.screenkit.DialogFactory;
 
 import app.cardutils.CardInfo;
 import app.cardutils.CollectionUtil;
@@ -129,7 +129,7 @@ import app.cardutils.KeyValue;
 public final class TaskDetailsPresenter extends PresenterBase {
    public Waypoint currentStop;
    public final AppContext stopFormatter;
-   public final ItemFactory stringFactory;
+   public final DialogFactory stringFactory;
    public List items;
    /**
     * Set by the order-ended and status-changed dialogs; once true, the later confirmation dialogs
@@ -145,7 +145,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
 
    public TaskDetailsPresenter(ComponentSet components, AppComponent component) {
       super(components, 0);
-      this.stringFactory = new ItemFactory(this.units.getUnitConverter(), holder.AppContextHolder.context, this.getLocalizedText(), this.units.getTextProvider());
+      this.stringFactory = new DialogFactory(this.units.getUnitConverter(), holder.AppContextHolder.context, this.getLocalizedText(), this.units.getTextProvider());
       this.stopFormatter = new AppContext(holder.AppContextHolder.context, this.units.getVolumeLocalizer());
       this.timeSlots = Collections.emptyList();
       this.items = Collections.emptyList();
@@ -495,7 +495,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
 
          if(offer != null) {
             String label = text.tariffLabel();
-            String tariff = TariffText.describe(offer.tariffType, offer.tariffValue, offer.tariffUnit, appSession);
+            String tariff = TariffText.describe(offer.mode, offer.amount, offer.unit, appSession);
             rows.add(new PickerItem(label, tariff));
          }
 
@@ -580,7 +580,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          for(Payment payment : (ArrayList<Payment>)session.getPaymentList()) {
             // Only payments in the PAID state add a row, labelled by payment method.
             if(payment.paymentStatus == PaymentState.PAID) {
-               String label = PaymentMethodNames.nameOf(payment.method, appSession);
+               String label = PaymentTypeNames.labelFor(payment.method, appSession);
                String amount = amountFormatter.formatWithCode(payment.money);
                rows.add(new PickerItem(label, amount));
             }
@@ -740,7 +740,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          break;
       }
       case 16: {
-         ServiceClass serviceClass = (ServiceClass)value;
+         StatusInfo serviceClass = (StatusInfo)value;
          // Loading is set before the dialog is shown, which blocks the confirmation dialogs from
          // then on; nothing here clears it.
          this.loading = true;

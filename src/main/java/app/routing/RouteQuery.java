@@ -18,11 +18,11 @@ import route.Route;
  * known stops first, then, at each new location of the driver, the driver's place followed by the
  * trip's waypoints; reducer joins a list of points into a route (DispatchingAdapter kind 15).
  */
-public final class RouteQuery {
+public final class RouteQuery extends RouteReducer {
     public final Observable<List<Object>> points;
-    public final Function<List<?>, Object> reducer = RouteQuery::join;
 
     public RouteQuery(Observable locationUpdates, Observable stops, Observable routePoints) {
+        super(RouteQuery::join);
         Observable<List<Object>> first = ((Observable<Object>) stops).map(stop -> (Object) ((PointLabel) stop).point).toList().toObservable();
         Single<List<Object>> waypoints = ((Observable<Object>) routePoints).map(location -> (Object) GeoMath.toLatLng((Location) location)).toList();
         Observable<List<Object>> moves = waypoints.flatMapObservable(stopPoints -> ((Observable<Object>) locationUpdates).map(location -> {

@@ -144,6 +144,11 @@ import xg.A_2;
 import xg.F_2;
 
 public final class ScreenPresenter extends PresenterBase {
+    /** The screen's formats and texts (context), as the stage formatter (MappingFunction 9) reads them. */
+    public final UnitsRegistry getContext() {
+        return context;
+    }
+
     public final int screenType;
 
     /**
@@ -1066,6 +1071,8 @@ public final class ScreenPresenter extends PresenterBase {
                     screen.notesInput = screen.bindText(new ke.a_2(14));
                     ke.a_2 noteConfig = new ke.a_2(15);
                     screen.noteView = new TimelineScreen(screen, noteConfig);
+                    screen.inputView = screen.notesInput;
+                    screen.descriptionView = screen.noteView;
                     ke.a_2 sendConfig = new ke.a_2(16);
                     screen.sendButton = new SimpleBinding(screen, sendConfig);
                     return screen;

@@ -148,9 +148,37 @@ public interface AppSession extends app.strings.LocalizedStrings, texts.PaymentS
         return "OK";
     }
 
+    /** The code screen's sheet when the profile signed in to can't be used. */
+    default String profileErrorTitle() {
+        return "Profile error";
+    }
+
+    default String profileErrorMessage() {
+        return "This profile can't be used here.";
+    }
+
+    /** The top-up methods screen's title. */
+    default String topUpMethodsTitle() {
+        return "Top-up methods";
+    }
+
+    /** The cancel screen's mark of a paid order. */
+    default String paidText() {
+        return "Paid";
+    }
+
     // The profile and vehicle edit screens' title and save button.
     default String profileTitle() {
         return "Profile";
+    }
+
+    /** The profile edit screen's back button and name field label (ObjectFactory 6). */
+    default boolean backEnabled() {
+        return true;
+    }
+
+    default String nameText() {
+        return "Name";
     }
 
     default String saveButtonText() {
@@ -907,7 +935,26 @@ public interface AppSession extends app.strings.LocalizedStrings, texts.PaymentS
         return "You can change this later in the settings.";
     }
 
+    // The local code confirmation's texts (default table only; other locales fall back to it).
+    default String verificationCodeTitle() {
+        return "Confirmation";
+    }
+
+    default String verificationCodeDescription() {
+        return "Type the code shown above to confirm.";
+    }
+
     // The document screens' texts (default table only; other locales fall back to it).
+    /** The order of an address's first parts in this language: "2" puts the building and the house before the street, "1" the street first. */
+    default String p4() {
+        return "1";
+    }
+
+    /** A street's name as this language writes it in an address (as it is, in the default table). */
+    default String P(String street) {
+        return street;
+    }
+
     default String backLabel() {
         return "Back";
     }
@@ -1125,4 +1172,28 @@ public interface AppSession extends app.strings.LocalizedStrings, texts.PaymentS
     /** The registration completed screen's title and confirm button. */
     default String getHeaderText() { return "Registration completed"; }
     default String getEmailText() { return "OK"; }
+
+    /** The contact options' heading and their labels (the contact settings screen). */
+    default String getHeading() { return "Contact us"; }
+    default String getPhone() { return "Call"; }
+    default String getEmail() { return "Send an e-mail"; }
+
+    /** The preorders screen's title, the line over its filters, and its text when no job is scheduled. */
+    default String getAmountHint() { return "Scheduled jobs"; }
+    default String getCurrency() { return "Receive preorders while offline"; }
+    default String getAvailable() { return "No scheduled jobs"; }
+    /** The preorders screen's notice of a new scheduled order, and its button that adds it to the calendar. */
+    default String getFutureOrderCreatedMessage() { return "The order is scheduled"; }
+    default String getAddToCalendarLabel() { return "Add to calendar"; }
+
+    /** The screens' titles that the screen supplier (app.driver.ui.LazySupplier) reads: the main screen, a text screen, the card form's notice, and the start pages. */
+    default String mainTitle() { return "Home"; }
+    default String textScreenTitle() { return "Information"; }
+    default String cardFormTitle() { return "Add card"; }
+    default String homeTitle() { return "Welcome"; }
+    default String signInCompletedTitle() { return "Signed in"; }
+
+    /** The chat screen: its input's hint and its send button. */
+    default String inputHint() { return "Message"; }
+    default String chatLabel() { return "Send"; }
 }

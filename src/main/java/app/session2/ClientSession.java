@@ -81,6 +81,8 @@ public final class ClientSession extends ReconnectingSender implements Connectio
     public AccountStatus status;
     public EntityId sessionToken;
     public EntityId refreshToken;
+    /** The profiles and companies that the last failed sign-in offered; null when none did. */
+    public payment.model.AuthProfilesAndCompanies companiesInfo;
     public EntityId userId;
     public EntityId deviceId;
     public EntityId authToken;

@@ -14,6 +14,8 @@ public final class SessionModel extends ActivityController {
     /** The toolbar's back button and title, under the names that the screen factory reads. */
     public final app.binding.RideListScreen backButton = header;
     public final app.binding.SimpleBinding title = footer;
+    /** The dialogs of the screen (the contact options), and the options chosen in them. */
+    public final app.binding.AdapterBinding state = stateHelper;
 
     public SessionModel(Attachable attachable) {
         super(attachable);

@@ -33,7 +33,7 @@ import app.orderstatus.StatusChangeTracker;
 import app.pipeline.ChannelBinder;
 import app.screens.DetailPresenter;
 import app.screens.ListPresenter;
-import app.state2.DocumentEditAction;
+import app.docstate.DocumentAction;
 import app.state2.DriverAppCommand;
 import app.state2.PayoutReviewAction;
 import app.state2.PreorderAction;
@@ -58,9 +58,30 @@ import java.util.function.Consumer;
  * One class handles many callbacks. kind picks the branch and target must have the type that
  * branch casts to, or a ClassCastException follows.
  */
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements Action, io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final int kind;
     public final Object target;
+
+    /** A mapper of the given kind (see apply); it holds no target. */
+    public ActionRunnable(int kind) {
+        this(null, kind);
+    }
+
+    /**
+     * Mapper kinds: 0 turns an Optional promo into an Optional of its image URL; 3 turns the
+     * session's status (an Optional result) into whether it holds one.
+     */
+    @Override
+    public final Object apply(Object value) {
+        switch (kind) {
+            case 0:
+                return ((java.util.Optional<?>) value).map(promo -> ((api.model.Promo) promo).imageUrl);
+            case 3:
+                return ((java.util.Optional<?>) value).isPresent();
+            default:
+                throw new IllegalStateException("no mapper of kind " + kind);
+        }
+    }
 
     public ActionRunnable(Object target, int kind) {
         this.kind = kind;
@@ -142,7 +163,7 @@ public final class ActionRunnable implements Action {
                     String tripComment =
                             ((DriverProfileExtra) controller.currentOrder).companyName;
 
-                    String logMessage = Messages.concat("Very big response time for changing order status:\n", value, "\ndriverId = ", profileId, "\ndriverFullName = ").append(fullName).append("\ncompanyId = ")
+                    String logMessage = new StringBuilder(Messages.concat("Very big response time for changing order status:\n", value, "\ndriverId = ", profileId, "\ndriverFullName = ")).append(fullName).append("\ncompanyId = ")
                             .append(orderId).append("\ncompanyName = ").append(tripComment).toString();
                     ((Logger2) tracker.logger).report(logMessage);
                 }
@@ -187,7 +208,7 @@ public final class ActionRunnable implements Action {
             } break;
             case 15: {
                 DocumentEditPresenter obj = (DocumentEditPresenter)target;
-                obj.setState(DocumentEditAction.ENABLE_SAVE, Boolean.TRUE);
+                obj.setState(DocumentAction.ENABLE_SAVE, Boolean.TRUE);
 
                 // Refreshes only when the flag consumes; only then is rightToLeft set.
                 if (((DocumentFlag)obj.saveFlag).consume(false))

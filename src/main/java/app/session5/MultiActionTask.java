@@ -10,10 +10,10 @@ import api.model.SignInToken;
 import api.model.OfferOutcome;
 import api.model.Order2;
 import api.model.StatusInfo;
-import api.model.PaymentMethod;
-import api.model.OrderInfoMessage;
+import api.model.StatusEntry;
+import api.model.OfferMessage;
 import api.model.TripStage;
-import api.model.TripInfo;
+import api.model.TripTimeline;
 
 import payment.model.Address2;
 import payment.model.Location;
@@ -30,7 +30,7 @@ import app.dispatch5.OfferLookup;
 import app.dispatch5.OfferManager;
 import app.mapping2.ExtractorFunction;
 import app.util.Utils;
-import app.util.FieldClearer;
+import app.fields.FieldClearer;
 import app.order.model.OrderModel;
 import app.order.model.OfferModel;
 import app.order.model.OrderSession;
@@ -224,8 +224,8 @@ public final class MultiActionTask implements Task {
             }
             case 13: {
                 final DriverMessageCache messageCache = (DriverMessageCache)softCache;
-                final OrderInfoMessage message = (OrderInfoMessage)disconnector;
-                final EntityId orderId = message.orderId;
+                final OfferMessage message = (OfferMessage)disconnector;
+                final EntityId orderId = message.id2;
                 messageCache.messages.put(orderId, message);
                 return;
             }
@@ -241,7 +241,7 @@ public final class MultiActionTask implements Task {
                 final UpdateOrderStatusMessage message = (UpdateOrderStatusMessage)disconnector;
                 final EntityId orderId = message.orderId;
                 final TripStage orderStatus = message.orderStatus;
-                final PaymentMethod nextEvent = message.nextEvent;
+                final StatusEntry nextEvent = message.event;
                 final OrderSessionStore sessionStore = sessionHandler.messages;
                 // Status updates for an unknown order are ignored.
                 final OrderSession orderSession = (OrderSession)sessionStore.find(orderId);
@@ -254,24 +254,24 @@ public final class MultiActionTask implements Task {
                     // last stage; a stage of 5 with 4 stages gives index 3.
                     if (order.status != orderStatus) {
                         order.status = orderStatus;
-                        final Integer stage = OrderStatusSets.stageOf(orderStatus);
+                        final Integer stage = OrderStatusSets.cancelReasonCode(orderStatus);
                         if (stage != null) {
-                            orderSession.stageIndex = Math.min(stage.intValue(), orderSession.getStageCount() - 1);
+                            orderSession.statusIndex = Math.min(stage.intValue(), orderSession.getCount() - 1);
                         }
                     }
                     if (nextEvent != null) {
-                        final TripInfo tripInfo = orderSession.getDetails().tripInfo;
+                        final TripTimeline tripInfo = orderSession.getStatusDetail().timeline;
                         // History is created lazily; every event is appended, but only events
                         // whose status is not excluded become current and signal listeners.
-                        if (tripInfo.history == null) {
-                            tripInfo.history = new ArrayList<>();
+                        if (tripInfo.stages == null) {
+                            tripInfo.stages = new ArrayList<>();
                         }
-                        tripInfo.history.add(nextEvent);
+                        tripInfo.stages.add(nextEvent);
                         final TripStage eventStatus = nextEvent.status;
-                        if (!OrderStatusSets.EXCLUDED_STATUSES.contains(eventStatus)) {
-                            tripInfo.current = nextEvent.value;
+                        if (!OrderStatusSets.TRANSITION.contains(eventStatus)) {
+                            tripInfo.current = nextEvent;
                             final SharedInstance signal = SharedInstance.INSTANCE;
-                            orderSession.updates.onNext(signal);
+                            orderSession.eventBus.onNext(signal);
                         }
                     }
                     // Called even when the status is unchanged.

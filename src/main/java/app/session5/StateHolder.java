@@ -19,12 +19,16 @@ public final class StateHolder {
             // Order starts as an empty list and status as false until something is pushed.
             this.orderObservable = ObservableHolder.createDefault(Collections.emptyList());
             this.dataObservable = ObservableHolder.createDefault((TreeSet)this.newObservable.inner);
+            this.updates = this.dataObservable;
         }
 
     
         public final SortedIdHolder newObservable;
     
         public final ObservableHolder dataObservable;
+    
+        /** dataObservable, as the side menu follows the store's updates. */
+        public final ObservableHolder updates;
     
         public final ObservableHolder orderObservable;
     

@@ -10,18 +10,30 @@ import core.AppComponent;
  * The driver's session: the profile, the driver, the subscription and the app component, the
  * server clock, and the streams that tell the screens of changes to them.
  */
-public class SessionController extends session.DriverSession {
+public class SessionController extends session.DriverSession implements ValueOwner {
     public final logging.Logger2 logger = logging.Logger2.forClass(SessionController.class);
     /** Formats of the driver's units. */
     public UnitsRegistry messageListener;
+    /** The same texts, as the no-internet probe reads them. */
+    public final session.SessionSource sessionSource = () -> messageListener;
     /** Provides the trip event factory that resolves the cities of addresses. */
     public javax.inject.Provider<Object> pendingCallbacks;
     /** The driver's profile (a DriverProfileExtra), null until signed in. */
     public Object currentOrder;
+    /** The order whose status change the session waits on (named in the slow-answer report and the support e-mail). */
+    public payment.model.EntityId pendingOrderId;
+    /** The status requests sent and not yet answered (a list-backed StoredValue of this session); records while loaded. */
+    public final StoredValue statusHandler = new StoredValue(this);
+    /** The location task whose dispatcher flushes the tree's fixes when a trip leaves the transfer stage. */
+    public app.tasks.LocationRequestTask locationHandler;
+    /** The switch of the driver's location updates and of a fresh fix asked for. */
+    public final location.refresh.Gate locationManager = new location.refresh.Gate();
+    /** The order the driver is on (the support e-mail's user id line). */
+    public payment.model.EntityId activeOrderId;
+    /** The server clock, as the status requests' stamps and the slow-answer report read it. */
+    public app.clock.Clock clock;
     /** Provides the offer service that accepts and rejects the driver's offers (an OfferAcceptor). */
     public javax.inject.Provider<Object> statusCallbacks;
-    /** The driver (a Driver), null until signed in. */
-    public Object driverState;
     /** The driver's last location, and the stream of new ones. */
     public final LocationStateHolder stateHolder = store;
 
@@ -55,8 +67,18 @@ public class SessionController extends session.DriverSession {
     public final Kg.b_2 profileSubject = Kg.b_2.E();
     /** profileSubject, as the profile menu names it. */
     public final Kg.b_2 stateChanges = profileSubject;
+    /** profileSubject, as the order documents screen reads the review status from each profile. */
+    public final Kg.b_2 approvalUpdates = profileSubject;
+    /** profileSubject, as the onboarding screen follows the profile's updates. */
+    public final Kg.b_2 updates = profileSubject;
     /** Emits the trip states that the server reports. */
     public final Kg.h_2 tripStateSubject = new Kg.h_2();
+    /** The version of the app update on offer, once known (the side menu's update entry). */
+    public final app.subjects.ValueSubject disposables = new app.subjects.ValueSubject();
+    /** Emits the driver's credit status (an M7.CreditStatus), as the side menu's credit entry follows it. */
+    public final subjects.ObservableHolder orderCancelSubject = subjects.ObservableHolder.create();
+    /** Whether the driver is online (false until a status arrives), as the home screen watches it. */
+    public final Kg.b_2 onlineSubject = Kg.b_2.F(Boolean.FALSE);
     /** Emits the locations that the server tells of, each a KeyValue of its id and Location. */
     public final app.events.EventBus ratingSubject = new app.events.EventBus();
     /** Emits the errors that the server reports. */
@@ -99,8 +121,13 @@ public class SessionController extends session.DriverSession {
     }
 
     /** sendRequest, as an account's push token update names it. */
-    public void send(app.proto.ProtoMessage request) {
-        sendRequest(request);
+    public kg.s_2 send(app.proto.ProtoMessage request) {
+        return sendRequest(request);
+    }
+
+    /** request, as the payment requests (a serialized body, not a proto message) are sent. */
+    public kg.s_2 send(Object request) {
+        return request(request);
     }
 
     /** The push token last sent to the server (lastKey). */
@@ -135,6 +162,8 @@ public class SessionController extends session.DriverSession {
     public final Kg.h_2 channelsUpdates = new Kg.h_2(), jobsUpdates = new Kg.h_2(), pendingJobsUpdates = new Kg.h_2();
     /** The balance stream above, by the name that the wallet screen gives it. */
     public final Kg.h_2 balanceChanges = pendingJobsUpdates;
+    /** balanceChanges, as the side menu's balance follows it. */
+    public final Kg.h_2 lastLocationSubject = balanceChanges;
     /** The driver's payout accounts by id; emit each account that is added, and each that is removed. */
     public final java.util.Map<Object, Object> accounts = new java.util.LinkedHashMap<>();
     public final Kg.h_2 accountAdded = new Kg.h_2(), accountRemoved = new Kg.h_2();
@@ -167,6 +196,9 @@ public class SessionController extends session.DriverSession {
             if (message instanceof payment.model.AccountInfo) {
                 accountInfo = (payment.model.AccountInfo) message;
             }
+            if (message instanceof payment.model.ProfileProperties) {
+                profile = (payment.model.ProfileProperties) message;
+            }
         });
     }
 
@@ -183,6 +215,15 @@ public class SessionController extends session.DriverSession {
             }
             return answer;
         }));
+    }
+
+    /** The map's mode that the screens follow (the working radius layer), and this session under the name that screen reads it through. */
+    public final subjects.ObservableHolder<Object> modeSubject = subjects.ObservableHolder.create();
+    public final SessionController interaction = this;
+
+    /** saveSubscription, as the working radius screen saves the settings with the new radius. */
+    public kg.a_2 updateSettings(api.model.Subscription settings) {
+        return saveSubscription(settings);
     }
 
     @Override
@@ -237,6 +278,10 @@ public class SessionController extends session.DriverSession {
     public model.SessionSettings settings = new model.SessionSettings();
     /** The app's key-value store (the processor's component storeSupplier), as the home controller reads it. */
     public app.keyvalue.KeyValueStore localStorage;
+    /** The parts a screen of this session is built over (set by the location processor). */
+    public DriverApi driverApi;
+    /** Ids of the payment orders that have gone through, as the payment screen waits for its own. */
+    public final Kg.b_2 stateStream = Kg.b_2.E();
     /** The session's settings, the newest first to a new observer. */
     public final Kg.b_2 settingsSubject = Kg.b_2.E();
     /**
@@ -295,12 +340,17 @@ public class SessionController extends session.DriverSession {
         return kg.s_2.f(new api.model.UpdateResult(sendNow(request)));
     }
 
+    /** Sends an order status update (TaskDispatcher's default kind); the answer is the server's. */
+    public kg.s_2 sendOrderUpdate(api.model.UpdateOrderStatusRequest request) {
+        return request(request);
+    }
+
     /** Sends the edited profile document to the server; the answer is the server's. */
     public kg.s_2 updateProfile(payment.model.ProfileDocument document) {
         return request(document);
     }
 
-    /** The driver's profile properties (first sign-in completed, emergency phone) as last sent and taken. */
+    /** The driver's profile properties (first sign-in completed, emergency phone), as the server last sent them or took an update. */
     public payment.model.ProfileProperties profile = new payment.model.ProfileProperties();
 
     /** Sends the driver's edited profile properties; completes when the server answers, and they are the profile then. */
@@ -324,6 +374,11 @@ public class SessionController extends session.DriverSession {
     /** request, as the account merge screen sends its checks and changes: the server's answer. */
     public kg.s_2 sendSingle(Object message) {
         return request(message);
+    }
+
+    /** The Stripe connect link of the payouts onboarding: the server answers ApiStripeConnectLinkResponse. */
+    public kg.s_2 requestStripeConnectLink(api.model.StripeConnectLinkRequest request) {
+        return request(request);
     }
 
     /** sendOrderRequest, as the code-entry screen asks for a code by SMS. */

@@ -10,7 +10,7 @@ import android.net.Uri;
 import com.google.android.gms.internal.measurement.N1_2;
 import com.google.android.gms.internal.measurement.U1_2;
 
-import app.core3.PrefsHost;
+import storage.PreferenceSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +62,7 @@ public class StoredValue {
         this.loaded = b;
     }
 
-    public StoredValue(PrefsHost user, final String key) {
+    public StoredValue(PreferenceSource user, final String key) {
         this.kind = 4;
         this.owner = user;
         Preconditions.checkNotEmpty(key);
@@ -157,13 +157,13 @@ public class StoredValue {
         if (!this.loaded) {
             // The first read is cached; a missing key yields null.
             this.loaded = true;
-            this.value = ((PrefsHost) this.owner).getPreferences().getString((String) this.key, (String) null);
+            this.value = ((PreferenceSource) this.owner).getPreferences().getString((String) this.key, (String) null);
         }
         return (String) this.value;
     }
 
     public void setString(final String s) {
-        final SharedPreferences.Editor edit = ((PrefsHost) this.owner).getPreferences().edit();
+        final SharedPreferences.Editor edit = ((PreferenceSource) this.owner).getPreferences().edit();
         edit.putString((String) this.key, s);
         // apply updates the in-memory preferences at once and writes to disk in the background.
         edit.apply();

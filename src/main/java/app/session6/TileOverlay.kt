@@ -7,9 +7,14 @@ package app.session6
 class TileOverlay {
     constructor()
 
-    /** An overlay that is to go on the given map. */
+    /**
+     * An overlay that is to go on the given map; mapDelegate holds the map with its delegate's call
+     * proxy (b), through which TileOverlayItem adds the overlay.
+     */
     constructor(context: android.content.Context?, map: Any?) {
-        mapDelegate = map
+        mapDelegate = (map as? com.google.android.gms.maps.GoogleMap)?.let {
+            com.google.android.gms.internal.measurement.N1_2(it, Z4.h_2(it))
+        }
     }
 
     @JvmField

@@ -17,7 +17,7 @@ import app.session6.SessionController;
 import payment.model.ChangeAccountIdentityRequest;
 import payment.model.ContactType;
 import payment.model.MergeAccountRequest;
-import payment.model.SessionInfo;
+import payment.model.CodeRequestResult;
 import payment.model.VerificationChannel;
 import payment.model.VerificationRequest;
 
@@ -37,7 +37,7 @@ public abstract class AccountMergeStep extends VerificationPresenter {
     /** The code step that a resend of type 2 asks again: the one the flow made (ChangeEmailFlow's presenter). */
     public AuthStep currentHostStep;
 
-    public AccountMergeStep(AppContext context, AccountIdentifier account, SessionInfo info, SwipeDirection direction, String tag) {
+    public AccountMergeStep(AppContext context, AccountIdentifier account, CodeRequestResult info, SwipeDirection direction, String tag) {
         super(context, info, direction, tag);
         this.account = account;
         passwordRequired = getServiceActor().settings.enabled;

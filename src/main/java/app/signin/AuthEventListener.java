@@ -97,7 +97,7 @@ public final class AuthEventListener {
                     DriverHomeController host = (DriverHomeController) this.owner;
                     // Every event marks the chain as loaded, including events that reach the
                     // warning branch.
-                    host.stepChain.flagLoaded = true;
+                    host.actionGroup.flagLoaded = true;
                     // Events outside this list turn off the settings, offers, history, launch and
                     // last steps before the per-event handling runs.
                     if (event != SessionEvent.SignedIn && event != SessionEvent.SigningIn && event != SessionEvent.NoConnection
@@ -113,9 +113,9 @@ public final class AuthEventListener {
                     int ordinal = event.ordinal();
                     SwipeDirection defaultSystem = SwipeDirection.DEFAULT_SYSTEM;
                     SwipeDirection rightToLeft = SwipeDirection.RIGHT_TO_LEFT;
-                    StepChain stepChain = host.stepChain;
-                    Step readyStep = host.readyStep;
-                    Step startStep = host.startStep;
+                    StepChain stepChain = host.actionGroup;
+                    Step readyStep = host.supportStep;
+                    Step startStep = host.registrationStep;
                     Step dataStep = host.dataStep;
                     Step vehicleStep = host.vehicleStep;
                     Step contactStep = host.contactStep;
@@ -265,7 +265,7 @@ public final class AuthEventListener {
                             paymentStep.enable();
                             // Sign-in starts only when the host is not ready and the account step
                             // is off.
-                            if (!host.isReady && !host.accountStep.enabled) {
+                            if (!host.isReady && !host.historyStep.enabled) {
                                 paymentStep.startSignIn(event);
                             }
                             break;

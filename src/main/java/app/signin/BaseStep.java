@@ -31,6 +31,11 @@ public abstract class BaseStep extends Step {
         return host.client.tracker.signingState;
     }
 
+    /** The screen that the step runs on: the home controller. */
+    public final DriverHomeController getView() {
+        return host;
+    }
+
     public BaseStep(DriverHomeController host) {
         this.host = host;
         this.controller = host;

@@ -68,7 +68,7 @@ public final class SignInStep extends BaseStep {
             break;
          case 12:
             // Waits while requests are pending and the profile step is not ready.
-            if (this.getAppState().pendingRequests.size() != 0 && !var1.profileStep.isSelected) {
+            if (this.getAppState().entries.size() != 0 && !var1.profileStep.isSelected) {
                return;
             }
             break;

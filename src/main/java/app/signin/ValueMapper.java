@@ -4,7 +4,8 @@ package app.signin;
  * A state of the code-entry screen: the presenter moves from one to the next, calling onExit on
  * the old one and onEnter on the new. This base state, kind 1, does nothing on any event; each
  * step overrides the events it handles. Made with a kind alone it is a stream's mapper: kind 24
- * turns the loaded navigation apps into the first one (none when the list is empty).
+ * turns the loaded navigation apps into the first one (none when the list is empty); kinds 15 and
+ * 19 give the preorders screen's offers (a set) and jobs (a list).
  */
 public class ValueMapper implements io.reactivex.rxjava3.functions.Function<Object, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final VerificationPresenter presenter;
@@ -37,6 +38,12 @@ public class ValueMapper implements io.reactivex.rxjava3.functions.Function<Obje
     @Override
     public Object apply(Object value) {
         switch (kind) {
+            case 15:
+                // The preorders screen's offers: the set of them, each once.
+                return new java.util.LinkedHashSet<>((java.util.Collection<?>) value);
+            case 19:
+                // The preorders screen's jobs from the driver store, as they come.
+                return new java.util.ArrayList<>((java.util.Collection<?>) value);
             case 24:
                 java.util.List<?> apps = (java.util.List<?>) value;
                 return apps.isEmpty() ? java.util.Optional.empty() : java.util.Optional.of(apps.get(0));

@@ -14,14 +14,14 @@ import profile.ProfileDocumentWrapper;
 /**
  * Type 0 handles incoming profile updates; any other type saves a document.
  */
-public final class PageFetchMapper implements ng.h_2 {
+public final class PageFetchMapper implements ng.h_2, app.docs.DocumentFlag {
 	public final DocumentSyncer service;
 	public final int type;
 	/** As the documents screen's repository: the syncer and the source of the documents. */
 	public final DocumentSyncer syncer;
-	public DocumentSource source;
+	public api.CardProvider source;
 
-	public PageFetchMapper(final DocumentSyncer syncer, final DocumentSource source) {
+	public PageFetchMapper(final DocumentSyncer syncer, final api.CardProvider source) {
 		this(syncer, 1);
 		this.source = source;
 	}
@@ -39,6 +39,22 @@ public final class PageFetchMapper implements ng.h_2 {
 			}
 		}
 		return true;
+	}
+
+	/** Whether a save may start now: no document is being sent, and canSave(requiredOnly). */
+	/** tryLock, as the document screens check the lock (DocumentFlag). */
+	@Override
+	public final boolean consume(final boolean requiredOnly) {
+		return tryLock(requiredOnly);
+	}
+
+	public final boolean tryLock(final boolean requiredOnly) {
+		for (Object item : ((java.util.LinkedHashMap) this.syncer.context.documents).values()) {
+			if (((ProfileDocumentWrapper) item).processing) {
+				return false;
+			}
+		}
+		return canSave(requiredOnly);
 	}
 
 	public PageFetchMapper(final DocumentSyncer service, final int type) {

@@ -89,6 +89,9 @@ class ThemeColors : Defaults {
         }
     }
 
+    /** The accent colours in the app's context. */
+    fun accentColor(): ColorStateList = accent(holder.AppContextHolder.context!!)
+
     fun accent(ctx: Context): ColorStateList {
         val isNight = ctx.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 

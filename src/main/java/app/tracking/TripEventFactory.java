@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.cache.MenuCache;
+import address.AddressLines;
 
 import app.format.NumberFormatter;
 
@@ -30,7 +30,7 @@ public final class TripEventFactory {
         FragmentManagerImpl tracker = new FragmentManagerImpl();
         // The tracker's fields are all set here before any build call reads them.
         tracker.callback = Logger2.getLogger(FragmentManagerImpl.class);
-        tracker.menuCache = new MenuCache();
+        tracker.menuCache = new AddressLines();
         tracker.fragmentMap = localizer;
         tracker.actionModes = formatter;
         this.tracker = tracker;

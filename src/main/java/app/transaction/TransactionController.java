@@ -13,7 +13,7 @@ import app.flow2.AbstractSupportScreen;
 import app.order.model.PairFunction;
 import layout.LayoutUtils;
 import app.provider2.ComponentProvider;
-import app.binding.ScreenBinding;
+import screens.ScreenBinding;
 import app.presentation.screens.ScreenPresenter;
 import app.session.AppSession;
 

@@ -27,6 +27,10 @@ public class Tree {
     public final LinkedList<Vertex> queue = new LinkedList<>();
     public final HashMap<Vertex, PruneTask> pruneTasks = new HashMap<>();
     public final LinkedList<TreeListener> listeners = new LinkedList<>();
+    /** queue, virtualRoot and leaves, as the trip dispatcher's flush reads them. */
+    public final LinkedList<Vertex> vertices = queue;
+    public final VirtualRootVertex root = virtualRoot;
+    public final LeafSet leafSet = leaves;
 
     /** Tells the listener of the tree's changes from now on. */
     public void register(TreeListener listener) {

@@ -87,6 +87,11 @@ public final class UnitsRegistry implements app.provider.SessionProvider, i18n.L
         return getRideInfo();
     }
 
+    /** The screens' texts, as the working radius screen reads its labels. */
+    public LocalizedText getLabels() {
+        return getRideInfo();
+    }
+
     /** The screens' texts in the current language. */
     public LocalizedText current() {
         return getRideInfo();
@@ -124,6 +129,28 @@ public final class UnitsRegistry implements app.provider.SessionProvider, i18n.L
     /** The formatter of plain counts (the offer chips' numbers). */
     public java.text.NumberFormat numberFormatter() {
         return java.text.NumberFormat.getIntegerInstance();
+    }
+
+    /** The cancel screen's names: its session texts, plural rules, amount, date and duration formats. */
+    public AppSession getSessionDetails() {
+        return getUnitConverter();
+    }
+
+    /** The plural rules of the texts' language: the default (English) table's, SolbeRix's default rule. */
+    public app.solberix.SolbeRix getAddressFormatter() {
+        return new app.solberix.SolbeRix(-1);
+    }
+
+    public AmountFormatter getValueFormatter() {
+        return getTextProvider();
+    }
+
+    public DateFormatSet getDateFormats() {
+        return getVolumeLocalizer();
+    }
+
+    public DurationFormatter getPriceFormatter() {
+        return getSpeedLocalizer();
     }
 
     public DateFormatSet dates() {
@@ -218,6 +245,11 @@ public final class UnitsRegistry implements app.provider.SessionProvider, i18n.L
         AmountFormatter result = (AmountFormatter) CollectionUtil.getOrCompute(current, factory);
         this.textProvider = result;
         return result;
+    }
+
+    /** The app's theme colours, as the transactions screen tints its toolbar button. */
+    public app.theme.ThemeColors theme() {
+        return app.theme.ThemeColors.Companion.getInstance();
     }
 
     public NumberFormatter getMeasurementFormatter() {

@@ -21,4 +21,9 @@ public class UpdateManager extends InAppUpdater {
     public Object requestUpdate(UpdatePriority priority, String version) {
         return new DispatchingTask(20, storeLauncher, version).apply_2(null);
     }
+
+    /** requestUpdate, as the side menu's update entry asks for it: the single gives the UpdateResult. */
+    public kg.s_2 check(UpdatePriority priority, String version) {
+        return (kg.s_2) requestUpdate(priority, version);
+    }
 }

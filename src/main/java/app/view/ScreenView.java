@@ -5,5 +5,5 @@ import model.ScreenState;
 /**
  * A screen's view: the activity that shows a controller's screen.
  */
-public interface ScreenView extends ScreenState {
+public interface ScreenView extends ScreenState, hosts.ViewHost {
 }

@@ -95,9 +95,28 @@ public final class WalletPresenter extends PresenterBase {
     public final int variant;
     /** Resolves the trips' waypoints to their places (a TripEventFactory), for the trip rows. */
     public Object eventFactory;
+    /** The wallets on the device (a PaymentGateway's source), where the graph gives it one. */
+    public repository.WalletRepository walletRepository;
+
+    public final repository.WalletRepository repository() {
+        return walletRepository;
+    }
+
+    /** The variant while the base constructor runs, before the field is set. */
+    private static int constructingVariant;
+    private boolean constructed = true;
+
+    private static ComponentSet withVariant(ComponentSet components, int variant) {
+        constructingVariant = variant;
+        return components;
+    }
+
+    private int variant() {
+        return constructed ? variant : constructingVariant;
+    }
 
     public WalletPresenter(ComponentSet wrapper, int i) {
-        super(wrapper, 0);
+        super(withVariant(wrapper, i), 0);
         this.variant = i;
     }
 
@@ -105,7 +124,7 @@ public final class WalletPresenter extends PresenterBase {
     public final Observable createStateObservable() {
         // Variant must match the one used in createBinding, since screen is cast to that type
         // here.
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 BindingBuilder builder = new BindingBuilder(this, new PairFunction(12));
                 WalletFragment walletFragment = (WalletFragment) this.screen;
@@ -126,7 +145,7 @@ public final class WalletPresenter extends PresenterBase {
 
     @Override
     public final ScreenBinding createBinding() {
-        switch (this.variant) {
+        switch (variant()) {
             case 0:
                 WalletFragment walletFragment = new WalletFragment(this);
                 // Selector numbers pick which field each binding reads; the trip branch uses its

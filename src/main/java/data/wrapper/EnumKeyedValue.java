@@ -14,12 +14,16 @@ public abstract class EnumKeyedValue implements events.ActionEvent {
 
   public final Object payload;
 
+  /** The value, as the vehicle form reads its form view from the event. */
+  public final Object form;
+
   public EnumKeyedValue(Enum key, Object value) {
     super();
     this.key = key;
     this.value = value;
     this.type = key;
     this.payload = value;
+    this.form = value;
   }
 
   @Override

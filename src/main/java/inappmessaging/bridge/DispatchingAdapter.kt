@@ -286,7 +286,7 @@ class DispatchingAdapter(
             15 -> {
                 val list = arg0 as List<*>
                 // An empty list gives Route.EMPTY without calling the reducer.
-                return if (list.size > 0) (target as app.routing.RouteQuery).reducer.apply(list) as Route else
+                return if (list.size > 0) (target as RouteReducer).reducer.apply(list) as Route else
                         Route.EMPTY
             }
             19 -> {

@@ -9,10 +9,13 @@ import app.text2.MessageBuilder;
 import java.io.IOException;
 
 /**
- * The profiles and companies that a failed sign-in offers. The app reads none of its fields, so
- * it holds none.
+ * The profiles and companies that a failed sign-in offers. Their wire fields are not known, so
+ * none is read and companies stays null (the account screen then shows its no-companies notice).
  */
 public final class AuthProfilesAndCompanies implements ProtoMessage {
+    /** The companies the driver may sign in with. */
+    public java.util.ArrayList companies;
+
     @Override
     public int getId() {
         return 2014;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * The answer to a request for a verification code: what became of it, where the code went, its
  * length, when it may be asked for again (server time in ms, 0 at once) and the ways it can come.
  */
-public class CodeRequestResult implements ProtoMessage {
+public final class CodeRequestResult implements ProtoMessage {
     public CodeRequestStatus status;
     public String destination;
     public int codeLength;

@@ -9,10 +9,14 @@ import app.text2.MessageBuilder;
 import java.io.IOException;
 
 /**
- * A message of the dispatch protocol that the message factories make. The app reads none of its
- * fields, so it holds none.
+ * A message of the dispatch protocol that the message factories make: the card request that the
+ * card's 3-D Secure screen is opened with (ScreenSupplier kind 1 sends it for the card's id). Its one
+ * field is the card's entityId (field 2, as the single-id requests beside it write theirs).
  */
 public final class CreditCardRequest implements ProtoMessage {
+    /** The card the request is for (the AccountRecord's id). */
+    public EntityId entityId;
+
     @Override
     public int getId() {
         return 176;
@@ -20,7 +24,11 @@ public final class CreditCardRequest implements ProtoMessage {
 
     @Override
     public boolean mergeField(ProtoReader reader, MinimizableView view, int field) throws IOException {
-        return false;
+        if (field != 2) {
+            return false;
+        }
+        this.entityId = (EntityId) reader.readMessage(view);
+        return true;
     }
 
     @Override
@@ -28,6 +36,9 @@ public final class CreditCardRequest implements ProtoMessage {
         if (view != null && !view.equals(CreditCardRequest.class))
             throw new RuntimeException(CreditCardRequest.class + " does not extends " + view);
         writer.writeInt(1, getId());
+        if (this.entityId != null) {
+            writer.writeMessage(2, minimize, minimize ? EntityId.class : null, this.entityId);
+        }
     }
 
     @Override

@@ -25,6 +25,8 @@ public final class ProfileDocument implements ProtoMessage {
 	public Boolean optional;
 	/** Whether the driver must give the document: the optional flag inverted, kept as it is read. */
 	public boolean required;
+	/** The same flag (required), as the order documents screen reads it. */
+	public boolean processing;
 	public long createdAt, deletedAt;
 
 	public PaymentType2 category;
@@ -41,6 +43,7 @@ public final class ProfileDocument implements ProtoMessage {
 		res.type = type;
 		res.optional = optional;
 		res.required = required;
+		res.processing = processing;
 		res.content = content;
 		res.createdAt = createdAt;
 		res.deletedAt = deletedAt;
@@ -73,6 +76,7 @@ public final class ProfileDocument implements ProtoMessage {
 		case 5:
 			this.optional = pr.readBool();
 			this.required = !this.optional;
+			this.processing = this.required;
 			return true;
 		case 6:
 			this.content = pr.readString();

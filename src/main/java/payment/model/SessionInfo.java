@@ -9,11 +9,10 @@ import app.text2.MessageBuilder;
 import java.io.IOException;
 
 /**
- * A message of the dispatch protocol that the message factories make: the answer to a request for
- * a verification code of a contact change, which the code-entry screen (AccountMergeStep) reads as
- * a CodeRequestResult. None of its fields is read from the wire.
+ * A message of the dispatch protocol that the message factories make. The app reads none of its
+ * fields, so it holds none.
  */
-public class SessionInfo extends CodeRequestResult {
+public class SessionInfo implements ProtoMessage {
     @Override
     public int getId() {
         return 1952;

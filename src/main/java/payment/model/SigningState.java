@@ -6,6 +6,4 @@ package payment.model;
  */
 public final class SigningState extends ProfileList {
     public boolean pending;
-    /** The documents still to sign, under the name that the sign-in step reads them by. */
-    public final java.util.List pendingRequests = entries;
 }

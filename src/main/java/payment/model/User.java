@@ -22,6 +22,8 @@ public class User implements ProtoMessage {
     public Boolean emailConfirmed;
     public String imageUrl;
     public String locale;
+    /** The user's tariff; the wire messages of the tree carry none, so it stays null (no rate shown). */
+    public app.tariff.TariffInfo tariff;
 
     @Override
     public int getId() {

@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
  * feedback settings to the bridge's streams. Kind 27 only carries the server addresses that the
  * connection dials, read from source.
  */
-public final class ClickHandler implements Consumer<Object>, AsyncLayoutInflater.OnInflateFinishedListener {
+public final class ClickHandler implements Consumer<Object>, AsyncLayoutInflater.OnInflateFinishedListener, sectionlist.ValueBinder {
     public final Object source;
     public final int kind;
 
@@ -89,5 +89,11 @@ public final class ClickHandler implements Consumer<Object>, AsyncLayoutInflater
             default:
                 throw new IllegalStateException("No action for kind " + kind);
         }
+    }
+
+    /** Kind 5: a row of the accounts list (the cards presenter's kind 2) shows its account. */
+    @Override
+    public void bind(Object content, sectionlist.Diffable view) {
+        ((app.view.ValueHolderView) view).setValue(content);
     }
 }

@@ -3,7 +3,7 @@ package app.driver.cancel;
 import api.model.PaymentMethod;
 import api.model.PriceRate;
 import api.model.TariffDetails;
-import api.model.TripKind;
+import api.model.StatusInfo;
 import api.model.TripStage;
 
 import app.binding.RideListScreen;
@@ -18,11 +18,11 @@ import app.model2.Caption;
 import app.model2.FieldItem;
 import app.model2.ListItem;
 import app.events.RideOrderAction;
-import app.format.HashableDateFormat;
-import app.formatting.ActivityLauncher;
+import app.format.DateFormatSet;
+import app.display.ActivityLauncher;
 import app.icons.IconResolver;
-import app.labels.LazyLabel;
-import app.numbers.NumberFormats;
+import labels.LabelInfo;
+import common.CommonUtils;
 import app.order.model.OrderSession;
 import app.order.model.PairFunction;
 import payment.model.User;
@@ -148,7 +148,7 @@ public final class CancelOrderPresenter extends CancelOrderPresenterBase {
                     } else {
                         rate = null;
                     }
-                    LazyLabel lazyLabel;
+                    LabelInfo lazyLabel;
                     if (rate != null) {
                         String rateText;
                         if (rate.special) {
@@ -158,13 +158,13 @@ public final class CancelOrderPresenter extends CancelOrderPresenterBase {
                             // A zero or negative amount that is not a special price shows no rate
                             // text.
                             if (amount > 0.0F) {
-                                rateText = NumberFormats.format(amount);
+                                rateText = CommonUtils.formatTwoDecimals(amount);
                             } else {
                                 rateText = null;
                             }
                         }
                         if (rateText != null) {
-                            lazyLabel = new LazyLabel(rateText, 3);
+                            lazyLabel = new LabelInfo(rateText, 3);
                         } else {
                             lazyLabel = null;
                         }
@@ -203,7 +203,7 @@ public final class CancelOrderPresenter extends CancelOrderPresenterBase {
                     ((CancelOrderViewState) this.view).ratingLabel.setPrimaryFlag(false);
                     ((CancelOrderViewState) this.view).ratingLabel.setValue(null);
                 }
-                HashableDateFormat hashableDateFormat = this.units.getDateFormats();
+                DateFormatSet hashableDateFormat = this.units.getDateFormats();
                 long scheduledTime = session.getScheduledTime();
                 // Label is shown only if the formatted scheduled time is non-empty.
                 String format = hashableDateFormat.mediumDateTimeNoYear.format(Long.valueOf(scheduledTime));
@@ -223,7 +223,7 @@ public final class CancelOrderPresenter extends CancelOrderPresenterBase {
                 updateButtons();
                 return;
             case 5:
-                TripKind kind = (TripKind) menuEvent.value;
+                StatusInfo kind = (StatusInfo) menuEvent.value;
                 this.actionInProgress = true;
                 ProviderConfig callButtonHandler = new ProviderConfig(new ValueSupplier(27), new PhoneNumber(this.units.getSessionDetails().okLabel(), PhoneType.PRIMARY));
                 String cancelTitle = getLocalizedText().cancelFailedTitle();

@@ -9,17 +9,17 @@ import phone.PhoneNumber;
 import phone.PhoneType;
 import data.wrapper.ComponentSet;
 import app.model2.Caption;
-import app.formatting.ActivityLauncher;
+import app.display.ActivityLauncher;
 import app.icons.IconResolver;
 import app.layout.LayoutUtils;
 import app.order.model.OrderModel;
 import app.message.collection.RideMessageWrapper;
 import presenter.PresenterBase;
 import app.servicetext.ServiceTextFormatter;
-import app.session.SessionDetails;
+import app.session.AppSession;
 import app.dispatch.ValueSupplier;
 import app.tracking.TripEventFactory;
-import app.units.Units;
+import app.units.UnitsRegistry;
 import app.cardutils.CardInfo;
 import app.cardutils.CollectionUtil;
 
@@ -32,6 +32,11 @@ import payment.model.Money;
 public abstract class CancelOrderPresenterBase extends PresenterBase {
     public TripEventFactory addressResolver;
     public boolean hasCancelFee;
+
+    /** The app's context, as the cancel screen's dialogs take it. */
+    public final android.content.Context getOptions() {
+        return holder.AppContextHolder.context;
+    }
 
     public CancelOrderPresenterBase(ComponentSet component) {
         // The view fields are dereferenced right after super returns, so the base must have
@@ -81,7 +86,7 @@ public abstract class CancelOrderPresenterBase extends PresenterBase {
         } else {
             combinedName = buildShortEvent.combinedName();
         }
-        Units units = this.units;
+        UnitsRegistry units = this.units;
         String routeText;
         if (showCancelFee) {
             routeText = ActivityLauncher.buildRouteText(session, this.addressResolver, units.getSessionDetails(), units.getAddressFormatter());
@@ -105,10 +110,10 @@ public abstract class CancelOrderPresenterBase extends PresenterBase {
         viewBase.vehicleLabel.setValue(routeText);
         viewBase.plateLabel.setPrimaryFlag(stateName != null);
         viewBase.plateLabel.setValue(stateName);
-        OrderDetails settings = session.getSettings();
+        OrderDetails settings = session.getState();
         TimelineScreen timelineScreen = viewBase.pickupLabel;
-        SessionDetails sessionDetails = units.getSessionDetails();
-        timelineScreen.setValue(ServiceTextFormatter.build(settings.serviceClass, settings.serviceOptions, settings.extraOptions, sessionDetails));
+        AppSession sessionDetails = units.getSessionDetails();
+        timelineScreen.setValue(ServiceTextFormatter.build(settings.vehicleType, settings.options, settings.orderExtraDetails, sessionDetails));
         String title = ((RideMessageWrapper) session).getTitle();
         viewBase.noteLabel.setPrimaryFlag(CollectionUtil.hasText(title));
         viewBase.noteLabel.setValue(title);
@@ -119,17 +124,17 @@ public abstract class CancelOrderPresenterBase extends PresenterBase {
         viewBase.callButtonState.setPrimaryFlag(canCancelOrder);
         // A null pickup time hides both the ETA and distance labels; the distance label still gets
         // its title text.
-        if (session.getState().pickupTime == null) {
+        if (session.getState().pickupTime == 0) {
             hasPickupTime = false;
         }
         viewBase.etaLabel.setPrimaryFlag(hasPickupTime);
         viewBase.distanceLabel.setPrimaryFlag(hasPickupTime);
         viewBase.distanceLabel.setValue(getLocalizedText().pickupTimeTitle());
-        viewBase.etaLabel.setValue(hasPickupTime ? units.getValueFormatter().format(session.getState().pickupTime) : null);
+        viewBase.etaLabel.setValue(hasPickupTime ? units.getDateFormats().mediumDateTimeNoYear.format(session.getState().pickupTime) : null);
         viewBase.paidLabel.setPrimaryFlag(canCancelOrder);
         TimelineScreen timelineScreen2 = viewBase.paidLabel;
         if (canCancelOrder) {
-            SessionDetails textProvider = units.getSessionDetails();
+            AppSession textProvider = units.getSessionDetails();
             // When cancellable, an unpaid order shows "~" instead of leaving the label empty; when
             // not cancellable it gets null.
             paidText = session.getPaidFlag().booleanValue() ? textProvider.paidText() : "~";

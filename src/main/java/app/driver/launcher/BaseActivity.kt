@@ -72,6 +72,16 @@ abstract class BaseActivity : RxResultActivity(), TransitionFinisher, ScreenView
     @JvmField
     val barLazy = lazy(CoordinatorLayoutFactory(this, 2))
 
+    /** The dialogs' presenter (presenter), the notice bar and the alert bar, as the screens' helpers bind them (Mapper 25-27). */
+    @JvmField
+    var header: DialogPresenter? = null
+
+    @JvmField
+    val topPanel = dialogsLazy
+
+    @JvmField
+    val bottomPanel = barLazy
+
     val backCallback: CallbackBinding
         get() {
             // Reuses the existing binding or creates one, then stores it so later back presses are
@@ -131,6 +141,7 @@ abstract class BaseActivity : RxResultActivity(), TransitionFinisher, ScreenView
     override fun onCreate(savedInstanceState: Bundle?) {
         initializeActivity(savedInstanceState)
         presenter = DialogPresenter(this, this)
+        header = presenter
     }
 
     override fun onStart() {

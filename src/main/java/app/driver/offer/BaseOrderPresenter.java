@@ -22,6 +22,8 @@ public abstract class BaseOrderPresenter extends LocationPresenter {
     public final TripRouteLayer orderViewState;
     /** orderViewState, under the name that the offer screen's tasks read it by. */
     public final TripRouteLayer routeLayer;
+    /** The screens' factory context, as the order screen's inject sets it. */
+    public app.screens.factories.FactoryContext viewFactory;
     public boolean needsRefresh;
     /** The map overlay of the order screen's view (ActionMapper 17), hidden once the view resumes. */
     public final app.binding.FormBinding overlay = new app.binding.FormBinding(screen.rootController, new app.driver.cancel.ActionMapper(17));

@@ -133,6 +133,11 @@ public final class DriverOfferScreen extends OfferPresenter {
     public final OfferListener stateListener = new OfferListener(this);
     public Boolean lastState = null;
     /**
+     * The session's state as the arrive route bundles it (OfferTaskHandler): its data is the session's
+     * current order, as OrderEditPresenter.state() gives it.
+     */
+    public final app.driver4.OrderEditPresenter.ProfileState state = new app.driver4.OrderEditPresenter.ProfileState(getServiceActor().currentOrder);
+    /**
      * Computed once in the constructor from the subscription and the driver's pickup radius, so it
      * does not follow later changes to either.
      */

@@ -208,7 +208,7 @@ public final class OfferTaskHandler implements ng.f_2, ng.h_2 {
 
                 kg.k combined = m_2.T(new wg.a_2(2, withEta, new DispatchAdapter(16)));
 
-                return m_2.T(new F_2(combined, new LayerConfig(pickup, 26), 3));
+                return m_2.T(new F_2(combined, new LayerConfig(pickup, 26)::apply, 3));
             }
             default: {
                 List items = (List) o;

@@ -14,8 +14,8 @@ import app.dispatch.SameCategoryPredicate;
 import app.dispatch.TaskDispatcher;
 import app.driver4.EventFactory;
 import app.events.RideOrderAction;
-import app.events.RideOrderEvent;
-import app.host.HostModule;
+import data.wrapper.EnumTextValue;
+import host.HostModule;
 import app.lifecycle.DelegatingHandler;
 import app.map.MapService;
 import app.order.RideStateSupplier;
@@ -44,7 +44,7 @@ import kg.r_2;
 
 import payment.model.Location;
 import payment.model.Money;
-import payment.model.StatusInfo;
+import payment.model.EntityId;
 
 import xg.F_2;
 
@@ -112,8 +112,8 @@ public final class OrderPresenter extends BaseOrderPresenter {
     }
 
     @Override
-    public final void handleEvent(final TimeEvent event) {
-        final TimeEvent orderEvent = (RideOrderEvent) event;
+    public final void handleEvent(final EnumTextValue event) {
+        final TimeEvent orderEvent = (TimeEvent) event;
         final int ordinal = ((RideOrderAction) orderEvent.key).ordinal();
         final B_2 onError = pg.e_2.f;
         final Object value = orderEvent.value;
@@ -155,7 +155,7 @@ public final class OrderPresenter extends BaseOrderPresenter {
                 setState(OrderCancellationAction.SET_WORKING, Boolean.TRUE);
                 final SessionController session = getSession();
                 final OrderSession orderSession = (OrderSession) order;
-                final StatusInfo statusInfo = orderSession.getStatusDetail().info;
+                final EntityId statusInfo = orderSession.getStatusDetail().orderId;
                 final TripStage stage = orderSession.getCurrentStatus();
                 final Location location = (Location) session.stateHolder.value;
                 final RideStateSupplier supplier = new RideStateSupplier(session, statusInfo, stage, start, location, accountStore, subscriptionSource);
@@ -243,7 +243,7 @@ public final class OrderPresenter extends BaseOrderPresenter {
     }
 
     @Override
-    public final BaseController createController(final ComponentSet components) {
+    public final BaseController createScreen(final ComponentSet components) {
         return (BaseController) ((ProviderFactory) services.providers.controllerProvider).get();
     }
 }

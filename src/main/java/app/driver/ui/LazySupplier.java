@@ -16,22 +16,22 @@ import app.driver4.UserInfoPresenter;
 import app.driver4.VehicleEditPresenter;
 import app.provider.ProviderFactory;
 import app.factory.ScopeFactory;
-import app.links.PresenterLink;
+import data.wrapper.ComponentSet;
 import logging.Logger2;
 import app.dispatch.MappingFunction;
 import payment.model.AccountInfo;
-import app.model.AppStatus;
-import app.model.CompaniesInfo;
+import payment.model.ContactInfo;
+import payment.model.AuthProfilesAndCompanies;
 import app.driver2.DriverHomeController;
 import app.driver2.DriverRegistrationScreen;
 import app.driver2.OnboardingStep;
-import app.operations.Operation;
+import app.dialog.DialogAction;
 import app.flow2.AccountFlowPresenter;
 import app.flow2.AppUpdateController;
 import app.driver4.BasePresenter;
 import app.flow2.CountryCodePresenter;
 import app.flow2.ErrorDialogPresenter;
-import app.presenter.LinkedPresenter;
+import app.flow2.ControllerBase;
 import app.flow2.LocationSettingsFlow;
 import app.providers.ControllerProvider;
 import app.registry.Registry;
@@ -74,7 +74,7 @@ public final class LazySupplier implements Supplier, io.reactivex.rxjava3.functi
     /**
      * The link argument is not kept; only the presenter is stored.
      */
-    public LazySupplier(LinkedPresenter linkedPresenter, PresenterLink presenterLink, int i) {
+    public LazySupplier(ControllerBase linkedPresenter, ComponentSet presenterLink, int i) {
         this.kind = i;
         this.source = linkedPresenter;
     }
@@ -105,7 +105,7 @@ public final class LazySupplier implements Supplier, io.reactivex.rxjava3.functi
         switch (this.kind) {
             case 0: {
                 int defaultInt = DriverOnTheWayActivity.DEFAULT_INT;
-                return (DriverOnTheWayController) ((DriverOnTheWayActivity) obj).getController();
+                return (DriverOnTheWayController) ((DriverOnTheWayActivity) obj).connector.callback;
             }
             case 1:
                 // Builds a log message; source must be a Long.
@@ -116,9 +116,9 @@ public final class LazySupplier implements Supplier, io.reactivex.rxjava3.functi
                 OnboardingStep onboardingStep = (OnboardingStep) obj;
                 boolean editable = onboardingStep.getSettings().editable;
                 AppContext appContext = onboardingStep.host.context;
-                BasePresenter documentEditPresenter = new DocumentEditPresenter(appContext, true, editable, true);
+                DocumentEditPresenter documentEditPresenter = new DocumentEditPresenter(appContext, true, editable, true);
                 // Cleared so the screen opens with no transition set.
-                documentEditPresenter.transition = null;
+                documentEditPresenter.forcedDirection = null;
                 return documentEditPresenter;
             }
             case 4: {
@@ -184,16 +184,16 @@ public final class LazySupplier implements Supplier, io.reactivex.rxjava3.functi
                 DriverHomeController driverHomeController = authOrUserStep.host;
                 SignInStep2 signInStep2 = new SignInStep2(driverHomeController);
                 // Keeps the created step on the owner, so each call replaces the previous one.
-                authOrUserStep.signInStep = signInStep2;
+                authOrUserStep.presenter = signInStep2;
                 return signInStep2;
             }
             case 21: {
                 DriverHomeController driverHomeController = ((OnboardingStep) obj).host;
-                CompaniesInfo companiesInfo = driverHomeController.services.session.companiesInfo;
-                boolean exitAllowed = driverHomeController.accountState.exitAllowed;
+                AuthProfilesAndCompanies companiesInfo = driverHomeController.client.tracker.companiesInfo;
+                boolean exitAllowed = driverHomeController.profileComplete;
                 AppContext appContext = driverHomeController.context;
                 AccountFlowPresenter accountFlowPresenter = new AccountFlowPresenter(appContext);
-                accountFlowPresenter.swipeDirection = SwipeDirection.LEFT_TO_RIGHT;
+                accountFlowPresenter.direction = SwipeDirection.LEFT_TO_RIGHT;
                 accountFlowPresenter.screenTag = new ScreenTag(10);
                 accountFlowPresenter.setProperty(AccountProperty.ALLOW_EXIT, exitAllowed);
                 // Exit and logout are always offered in opposite states.
@@ -216,12 +216,12 @@ public final class LazySupplier implements Supplier, io.reactivex.rxjava3.functi
                 AppContext appContext = ((OnboardingStep) obj).host.context;
                 AppUpdateController appUpdateController = new AppUpdateController(appContext, 0);
                 appUpdateController.screenTag = new ScreenTag(4);
-                String homeTitle = appUpdateController.texts.strings().homeTitle();
+                String homeTitle = appUpdateController.serviceActor.strings().homeTitle();
                 appUpdateController.setProperty(textsProperty, new ScreenTexts(2, null, homeTitle));
                 appUpdateController.setFlag(AppUpdateAction.SHOW_DEMO_IMAGE);
                 appUpdateController.setProperty(updateSwitchProperty, Boolean.FALSE);
                 // Offers a single OK operation.
-                appUpdateController.setProperty(AppUpdateAction.SHOW_OPERATIONS, Collections.singletonList(Operation.OK));
+                appUpdateController.setProperty(AppUpdateAction.SHOW_OPERATIONS, Collections.singletonList(DialogAction.OK));
                 return appUpdateController;
             }
             case 23: {
@@ -230,25 +230,25 @@ public final class LazySupplier implements Supplier, io.reactivex.rxjava3.functi
                 AppUpdateController appUpdateController = new AppUpdateController(appContext, 1);
                 appUpdateController.screenTag = new ScreenTag(8);
                 appUpdateController.setProperty(AppUpdateAction.SHOW_PROGRESS, Boolean.TRUE);
-                String signInCompletedTitle = appUpdateController.texts.strings().signInCompletedTitle();
+                String signInCompletedTitle = appUpdateController.serviceActor.strings().signInCompletedTitle();
                 appUpdateController.setProperty(textsProperty, new ScreenTexts(1, signInCompletedTitle, null));
                 appUpdateController.setProperty(updateSwitchProperty, Boolean.FALSE);
                 // Stored on the step so it can reach the presenter later.
-                firstSignInCompletedStep.presenter = appUpdateController;
+                firstSignInCompletedStep.pendingWaiter = appUpdateController;
                 return appUpdateController;
             }
             case 24: {
                 InitializeAppStep initializeAppStep = (InitializeAppStep) obj;
                 AppContext appContext = initializeAppStep.host.context;
-                AppStatus appStatus = initializeAppStep.config.appStatus;
+                ContactInfo appStatus = initializeAppStep.authService.config2.routeInfo;
                 AppDisabledStep appDisabledStep = new AppDisabledStep(initializeAppStep, appContext, appStatus);
                 // Kept on the init step as its current disabled step.
                 initializeAppStep.disabledStep = appDisabledStep;
-                appDisabledStep.transition = SwipeDirection.DEFAULT_SYSTEM;
+                appDisabledStep.layoutDirection = SwipeDirection.DEFAULT_SYSTEM;
                 return appDisabledStep;
             }
             case 25:
-                return ((DriverHomeController) obj).activeStep;
+                return ((DriverHomeController) obj).profileSubscription;
             case 26: {
                 VerificationPresenter verificationPresenter = (VerificationPresenter) obj;
                 BaseController baseController = (BaseController) ((ComponentProvider) verificationPresenter.services.providers.verification).get();
@@ -258,7 +258,7 @@ public final class LazySupplier implements Supplier, io.reactivex.rxjava3.functi
             }
             case 27: {
                 DriverHomeController driverHomeController = ((AuthOrUserStep) obj).host;
-                AccountInfo accountInfo = driverHomeController.getProfile().accountInfo;
+                AccountInfo accountInfo = driverHomeController.getServiceActor().accountInfo;
                 AppContext appContext = driverHomeController.context;
                 return new UserInfoPresenter(appContext, accountInfo, false, false, true, null, true);
             }

@@ -33,6 +33,8 @@ public final class TripRouteLayer extends RedrawScheduledLayer {
     public final PolylineOverlay arriveRoute;
     public final PolylineOverlay orderRoute;
     public final RouteLayer textMarker;
+    /** The driver's position, shown while the route is enabled (the offer screen moves it at each fix). */
+    public final RouteLayer routeLayer = new RouteLayer("CURRENT_LOCATION");
     public ArrayList dropoffMarkers;
     public final RideMessageWrapper tripSource;
     public final boolean singleStop;
@@ -60,6 +62,8 @@ public final class TripRouteLayer extends RedrawScheduledLayer {
         for (MapOverlayBase mapOverlayBase : new MapOverlayBase[]{this.textMarker, this.arriveRoute, this.orderRoute}) {
             this.addOverlay(mapOverlayBase);
         }
+        this.routeLayer.setVisible(false);
+        this.addOverlay(this.routeLayer);
     }
 
     public static void restart(TripRouteLayer tripRouteLayer) {

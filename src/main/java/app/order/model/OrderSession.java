@@ -46,6 +46,8 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
     public final EventBus eventBus = new EventBus();
     /** Whom the order is for (the message's user, as its passenger), kept up by setMessage. */
     public final contacts.OrderInfo info = new contacts.OrderInfo();
+    /** The message's user (the passenger), kept up by setMessage, as the cancel screen reads its rate. */
+    public payment.model.User user;
     @Override
     public final ServiceContext getServiceContext() {
         return this.serviceContext;
@@ -559,6 +561,37 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         return (orderMessage != null) ? orderMessage.order.details : null;
     }
 
+    /** When the order is to start: its pickup time. */
+    public final long getScheduledTime() {
+        return getState().pickupTime;
+    }
+
+    /** The calendar entry's text of the order: its route (summary). */
+    public final String getDescription() {
+        return summary();
+    }
+
+    /** When the calendar reminds the driver of the order: its start. */
+    public final long getReminderTime() {
+        return getScheduledTime();
+    }
+
+    /** The order's trip: the places after the pickup, and its distance unit (the status detail's locale). */
+    public final OrderRoute order() {
+        final OrderDetails details = getState();
+        final ArrayList stops = new ArrayList();
+        if (details != null && details.waypoints != null && details.waypoints.size() > 1) {
+            stops.addAll(details.waypoints.subList(1, details.waypoints.size()));
+        }
+        final Order2 statusDetail = getStatusDetail();
+        return new OrderRoute(stops, statusDetail != null ? statusDetail.locale : null);
+    }
+
+    /** The sum paid for the order so far (getPaidTotal), as the order details screen's subtitle shows it. */
+    public final Money balance() {
+        return getPaidTotal();
+    }
+
     @Override
     public final boolean isArchived() {
         return !OrderStatusSets.activeStatuses.contains(this.getCurrentStatus());
@@ -592,6 +625,7 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         final TripStage tripStage = (offerMessage == null) ? null : offerMessage.order.status;
         this.message = y;
         info.contact = y.user == null ? null : new api.model.PassengerContact(new api.model.Passenger(y.user.userId));
+        user = y.user;
         subscriptions.emit(Optional.ofNullable(this.getState()));
         this.eventBus.emit(SharedInstance.INSTANCE);
         final TripStage currentStatus = this.getCurrentStatus();

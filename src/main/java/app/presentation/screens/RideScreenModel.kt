@@ -4,14 +4,14 @@ import app.binding.Attachable
 import app.binding.FormBinding
 import app.binding.ItemListPresenter
 import app.connection2.ActivityFieldExtractor
-import app.controller.BaseScreenController
+import screens.ScreenBinding
 import binding.ActionBinding
 
 /**
  * The transaction details screen's view model: its back button, title, rows and comment; the
  * presenter makes all but the back button.
  */
-class RideScreenModel(owner: Attachable) : BaseScreenController(owner) {
+class RideScreenModel(owner: Attachable) : ScreenBinding(owner) {
     @JvmField
     val exit = ActionBinding(this, ActivityFieldExtractor(15))
     lateinit var title: FormBinding

@@ -25,6 +25,10 @@ public class FactoryContext extends app.navigation3.ScreenFactory {
     public final Object config;
     /** This context, as the offer screen opens the time input for a result through it. */
     public final FactoryContext resultLauncher = this;
+    /** This context, as the main screen opens a child screen and waits on its result (bind = launch). */
+    public final FactoryContext binder = this;
+    /** This context, as the payment screen opens its top-up methods (run = launch). */
+    public final FactoryContext runner = this;
 
     public FactoryContext(Object navigator, AppContext appContext, Object config) {
         // The same launcher as the screens' ScreenFactory: the controller cache (the navigator) and the
@@ -45,6 +49,29 @@ public class FactoryContext extends app.navigation3.ScreenFactory {
      */
     public Utils launch(ControllerBase parent, Supplier factory, Consumer start) {
         return parent.controllerStack.createController(parent, factory, start);
+    }
+
+    public Utils run(ControllerBase parent, Supplier factory, Consumer start) {
+        return launch(parent, factory, start);
+    }
+
+    /** launch, as the main screen opens the restrictions screen. */
+    public Utils perform(ControllerBase parent, Supplier factory, Consumer start) {
+        return launch(parent, factory, start);
+    }
+
+    public Utils bind(ControllerBase parent, Supplier factory, Consumer start) {
+        return launch(parent, factory, start);
+    }
+
+    /** launch, as the order screen opens the order's details: the wait for the child screen's end. */
+    public kg.a_2 execute(ControllerBase parent, Supplier factory, Consumer start) {
+        return kg.a_2.wrap(io.reactivex.rxjava3.core.Maybe.wrap(launch(parent, factory, start)).ignoreElement());
+    }
+
+    /** execute, as the preorders screen opens a job, an offer or the credit screen. */
+    public kg.a_2 create(ControllerBase parent, Supplier factory, Consumer start) {
+        return execute(parent, factory, start);
     }
 
     /** launch, under the name that the offer screens open their child screens by (subscribe() opens it). */

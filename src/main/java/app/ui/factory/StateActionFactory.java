@@ -63,15 +63,27 @@ import java.util.function.BiFunction;
  * A single BiFunction whose kind picks which event type is built from an action and a payload. The
  * action is cast to the type that kind expects, so a mismatched action throws ClassCastException.
  */
-public final class StateActionFactory implements BiFunction {
+public final class StateActionFactory implements BiFunction, io.reactivex.rxjava3.functions.BiFunction {
     public final int kind;
 
     public StateActionFactory(int kind) {
         this.kind = kind;
     }
 
+    /** The fragment manager whose status streams the exit sheet combines (ScreenFactory2 kind 8); null for the event kinds. */
+    public Object owner;
+
+    public StateActionFactory(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
     @Override
     public final Object apply(Object type, Object payload) {
+        if (owner != null) {
+            // The session status counts only while the connection's state is known.
+            return ((java.util.Optional) payload).isPresent() ? type : java.util.Optional.empty();
+        }
         switch (this.kind) {
             case 0:
                 return new ProfileEvent2((DriverHomeAction) type, payload);

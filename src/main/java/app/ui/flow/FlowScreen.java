@@ -200,9 +200,27 @@ public final class FlowScreen extends PresenterBase {
      * The `kind` passed here decides which screen type `createScreen` builds and what
      * `bindActions` and `handleEvent` later cast `this.screen` to.
      */
+    /** The kind while the base constructor runs (it builds the screen and its actions), before the field is set. */
+    private static int constructingKind;
+    private boolean constructed = true;
+
+    private static ComponentSet withKind(ComponentSet componentSet, int kind) {
+        constructingKind = kind;
+        return componentSet;
+    }
+
+    private int kind() {
+        return constructed ? kind : constructingKind;
+    }
+
     public FlowScreen(ComponentSet componentSet, int kind) {
-        super(componentSet, 2);
+        super(withKind(componentSet, kind), 2);
         this.kind = kind;
+    }
+
+    /** The texts of the top-up confirm view (kind 8, TopUpPresenter), filled as its state comes. */
+    public final app.ui.effects.TopUpEffects createEffects() {
+        return new app.ui.effects.TopUpEffects();
     }
 
     /**
@@ -212,7 +230,7 @@ public final class FlowScreen extends PresenterBase {
      */
     @Override
     public final Observable bindActions() {
-        switch (this.kind) {
+        switch (kind()) {
             // Verification-code screen: typed code changes and the continue button both feed the
             // action stream.
             case 0: {
@@ -402,7 +420,7 @@ public final class FlowScreen extends PresenterBase {
      */
     @Override
     public final ScreenController createScreen() {
-        switch (this.kind) {
+        switch (kind()) {
             case 0: {
                 ImagePlane imagePlane = new ImagePlane(this);
                 app.connection2.ActivityFieldExtractor messageFields = new app.connection2.ActivityFieldExtractor(1);

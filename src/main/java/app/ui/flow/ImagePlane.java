@@ -15,6 +15,8 @@ public final class ImagePlane extends ToolbarScreen {
     public CodeFieldBinding codeField;
     public TimelineScreen resendLabel;
     public SimpleBinding continueButton;
+    /** The toolbar (close icon and title), as the local code confirmation sets it; its clicks are the navigation button's. */
+    public final app.binding.ToolbarBinding toolbar = new app.binding.ToolbarBinding(this, new app.binding.Mapper(28), navigationButton);
 
     public ImagePlane(Attachable attachable) {
         super(attachable);

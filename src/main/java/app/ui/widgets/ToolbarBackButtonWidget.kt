@@ -22,6 +22,10 @@ class ToolbarBackButtonWidget(
         toolbarLeftButton.runOnUi(updater);
     }
 
+    fun setTint(tint: android.content.res.ColorStateList?) {
+        (toolbarLeftButton.view as android.widget.ImageView).imageTintList = tint
+    }
+
     override fun setVisible(value: Boolean) {
         toolbarLeftButton.setVisible(value);
     }

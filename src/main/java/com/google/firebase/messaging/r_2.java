@@ -5,7 +5,8 @@ import app.signin.FirstSignInCompletedStep;
 
 /**
  * A task whose behaviour is chosen by kind, run on the given target (shrunk name): 4 lets the
- * retry queue drain again after its delay, 8 asks for the phone sign-in's code again, 6 clears the top-up amount's error as the amount
+ * retry queue drain again after its delay, 7 goes on once a sign-in permission is answered, 8 asks
+ * for the phone sign-in's code again, 11 lets a code screen resend once its retry time is reached, 6 clears the top-up amount's error as the amount
  * changes (13 likewise as the verification code changes, passing the code on), 9 lets the first sign-in step go on once its wait is over, 20 takes the pending write of
  * the crash report's custom keys and clears their changed mark, 17 closes a blocking iterator.
  */
@@ -30,6 +31,16 @@ public final class r_2 implements Runnable, io.reactivex.rxjava3.functions.Funct
     @Override
     public void run() {
         switch (kind) {
+            case 7:
+                // A permission that the phone sign-in asked for was answered, whichever way: it goes on.
+                ((tg.e_2) target).onComplete();
+                return;
+            case 11: {
+                // The code screen's retry time is reached: the code may be asked for again.
+                app.signin.RetryTimerStep step = (app.signin.RetryTimerStep) target;
+                step.presenter.setState(new app.signin.ResendStep(step.presenter, step.retryKind));
+                return;
+            }
             case 8:
                 // The phone sign-in's code request again, after a failed sign-in and its wait.
                 ((app.signin.SignInStep2) target).phoneSignInStep.trigger("signup");

@@ -20,6 +20,8 @@ class DriverSendCreditActivity : LazyViewsActivity(), SendCreditFlow {
     @JvmField val noteView = LazyFactory.create(FieldInitializer(this, 5))
     @JvmField val subtitleView = LazyFactory.create(FieldInitializer(this, 6))
     @JvmField val titleView2 = LazyFactory.create(FieldInitializer(this, 7))
+    @JvmField val footerView = LazyFactory.create(FieldInitializer(this, 8))
+    @JvmField val imageView = LazyFactory.create(FieldInitializer(this, 9))
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)

@@ -8,9 +8,10 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 /**
- * Fetches the remote configs of this installation into the store. The Remote Config backend is
- * an outside service that is not rebuilt here (as com.google.firebase.remoteconfig in stubs/), so
- * a fetch fails as with no backend to reach, and the stored configs stay.
+ * Stand-in for the Remote Config client's fetcher, which fetches the remote configs of this
+ * installation into the store. The Remote Config backend is an outside service that is not
+ * rebuilt here (as com.google.firebase.remoteconfig in stubs/), so a fetch fails as with no
+ * backend to reach, and the stored configs stay.
  */
 public final class ConfigFetcher {
     public final ConfigStore store;

@@ -1,0 +1,6 @@
+package Hf;
+
+/** A check that a gRPC task makes before it goes on (b). */
+public interface Condition {
+    boolean b();
+}

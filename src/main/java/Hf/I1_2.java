@@ -1,0 +1,5 @@
+package Hf;
+
+/** A client stream's listener (shrunk name). */
+public interface I1_2 {
+}

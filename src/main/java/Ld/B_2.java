@@ -1,0 +1,22 @@
+package Ld;
+
+import android.view.View;
+
+/** Actions of a shown in-app message, by kind (shrunk name); kind 3 takes the message's views off their window. */
+public final class B_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public B_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 3) {
+            View root = ((M9.f_2) target).l();
+            root.setVisibility(View.GONE);
+        }
+    }
+}

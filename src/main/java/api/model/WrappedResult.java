@@ -1,0 +1,6 @@
+package api.model;
+
+/** A server answer that carries its value in result. */
+public final class WrappedResult {
+    public Object result;
+}

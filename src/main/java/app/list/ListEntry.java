@@ -1,0 +1,5 @@
+package app.list;
+
+/** An entry of a list screen. */
+public interface ListEntry {
+}

@@ -1,0 +1,5 @@
+package app.panel;
+
+/** The bar that a screen shows its alerts in (BaseActivity bottomPanel). */
+public interface BottomPanel {
+}

@@ -1,0 +1,5 @@
+package app.panel;
+
+/** The bar that a screen shows its notices in (BaseActivity topPanel). */
+public interface TopPanel {
+}

@@ -1,0 +1,35 @@
+package app.screens.chat;
+
+import android.app.Activity;
+
+import app.binding.ActionButton;
+import app.binding.Attachable;
+import app.binding.FormBinding;
+import app.binding.PairBinding;
+import app.binding.ScreenBinding;
+import app.binding.TextBinding;
+import app.binding.ToolbarView;
+
+import com.lanviren.taxi.driver.R;
+
+import java.util.function.Function;
+
+/**
+ * The chat screen's views: the toolbar, the empty state, the message input, the button that sends
+ * it (actionButton) and the send button's label.
+ */
+public final class ChatView extends ScreenBinding {
+    public final ToolbarView toolbar = new ToolbarView(new PairBinding(this, find(R.id.chat_back), Function.identity()), new FormBinding(this, find(R.id.chat_title)));
+    public final FormBinding emptyState = new FormBinding(this, find(R.id.chat_empty));
+    public final ActionButton actionButton = new ActionButton(this, find(R.id.chat_action));
+    public final TextBinding input = new TextBinding(this, find(R.id.chat_input), null);
+    public final ActionButton sendButton = new ActionButton(this, find(R.id.chat_send));
+
+    public ChatView(Attachable parent) {
+        super(parent);
+    }
+
+    private static Function find(int id) {
+        return host -> ((Activity) host).findViewById(id);
+    }
+}

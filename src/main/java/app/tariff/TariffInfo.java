@@ -1,0 +1,5 @@
+package app.tariff;
+
+/** What a user's tariff tells (api.model.TariffDetails: its rate). */
+public interface TariffInfo {
+}
