@@ -14,10 +14,10 @@ public final class PayloadArray {
             items.add(array.opt(i));
     }
 
-    public Payload getObject(int index) throws JSONException {
+    public Payload getObject(int index) {
         Object item = items.get(index);
         if (!(item instanceof org.json.JSONObject))
-            throw new JSONException("Item " + index + " is not an object.");
+            throw Payload.rethrow(new JSONException("Item " + index + " is not an object."));
         return new Payload((org.json.JSONObject) item);
     }
 }

@@ -1,6 +1,10 @@
 package plugins;
 
-/** Attaches to the location processor when it starts. */
+import app.location.LocationProcessor;
+
+/** Attaches to the location processor when it starts, and detaches when it stops. */
 public interface ProcessorPlugin {
-    void attach(Object processor);
+    void attach(LocationProcessor processor);
+
+    void detach(LocationProcessor processor);
 }

@@ -11,6 +11,10 @@ public final class Session {
     public Session peer;
     /** The channel that the code is sent by (SMS or missed call). */
     public VerificationChannel channelType;
+    /** The phone number that the code is sent to. */
+    public app.phone.PhoneParseResult contact;
+    /** The sign-in screen's callback that the code request goes out through (its step's session). */
+    public app.signin.AuthCallback callback;
 
     public Session(Provider provider, BiConsumer<String, String> store) {
         this.provider = provider;

@@ -71,6 +71,12 @@ public class JsonObject {
         return value == null || value == NULL ? fallback : String.valueOf(value);
     }
 
+    /** The array under name, or null when there is none or the value is no array. */
+    public JsonArray optArray(String name) {
+        Object value = map.get(name);
+        return value instanceof JsonArray ? (JsonArray) value : null;
+    }
+
     public JsonArray getArray(String name) throws JsonException {
         Object value = get(name);
         if (value instanceof JsonArray) {

@@ -140,25 +140,30 @@ public final class ProtoReader {
      * Reads one message: its type id from field 1, then its fields up to the end of its group or
      * of the stream. Returns null for the null message (id 1).
      */
-    public ProtoMessage readMessage(MinimizableView view) throws ParseException {
-        int tag = readTag();
-        if (tag != 8) throw new ParseException("Message doesn't start with its type id, tag " + tag);
-        int id = readInt32();
-        if (id == 1) {
-            skipField(3);
-            return null;
-        }
-        MessageProvider provider = (MessageProvider) ((Map) view.lazy).get(id);
-        if (provider == null) throw new ParseException("Unknown message id " + id);
-        ProtoMessage message = provider.getMessage();
-        if (message == null) throw new ParseException("The app holds no message type for id " + id);
+    public ProtoMessage readMessage(MinimizableView view) {
+        // Like ProtoMessage.mergeFrom, a failure is rethrown as it is without being declared, so that
+        // the messages' mergeField methods read their message fields without a throws clause.
         try {
+            int tag = readTag();
+            if (tag != 8) throw new ParseException("Message doesn't start with its type id, tag " + tag);
+            int id = readInt32();
+            if (id == 1) {
+                skipField(3);
+                return null;
+            }
+            MessageProvider provider = (MessageProvider) ((Map) view.lazy).get(id);
+            if (provider == null) throw new ParseException("Unknown message id " + id);
+            ProtoMessage message = provider.getMessage();
+            if (message == null) throw new ParseException("The app holds no message type for id " + id);
             message.mergeFrom(this, view);
-        } catch (ParseException e) {
-            throw e;
+            return message;
         } catch (IOException e) {
-            throw new ParseException(String.valueOf(e.getMessage()));
+            throw rethrow(e);
         }
-        return message;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

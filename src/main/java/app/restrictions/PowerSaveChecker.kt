@@ -8,6 +8,15 @@ import app.sync.PreferenceStore
  * and the like): checks are their rules, tracker keeps whether the driver refused to lift them.
  */
 class PowerSaveChecker(@JvmField val checks: List<RestrictionRule>) {
+    /** The device's restrictions: the autostart of its vendor, where the device has that settings screen. */
+    constructor(application: com.lanviren.taxi.driver.DriverApp, observables: subjects.ObservableHolder<*>) : this(
+        listOfNotNull(app.autostart.ExternalAppResolver.defaultHandler?.let { handler ->
+            BackgroundRestrictionHandler(application, handler, BubbleRunnable("AUTOSTART",
+                { context -> context.getString(com.lanviren.taxi.driver.R.string.restriction_autostart) },
+                { driverApp, autostart -> autostart.buildLaunchIntent(driverApp) }))
+        })
+    )
+
     @JvmField
     var tracker: PreferenceStore? = null
 

@@ -110,8 +110,8 @@ public abstract class ThemeConverter {
         if (json == null) {
             return null;
         }
-        JsonArray primaryColorsJson = json.getArray(THEME_PRIMARY_COLORS);
-        JsonArray secondaryColorsJson = json.getArray(THEME_SECONDARY_COLORS);
+        JsonArray primaryColorsJson = json.optArray(THEME_PRIMARY_COLORS);
+        JsonArray secondaryColorsJson = json.optArray(THEME_SECONDARY_COLORS);
         int contentOnPrimaryColor = 0;
         int contentOnSecondaryColor = 0;
         try {

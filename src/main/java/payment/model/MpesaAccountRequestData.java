@@ -94,7 +94,7 @@ public final class MpesaAccountRequestData extends PaymentAccountRequestData {
         }
         super.copyFrom(messageBuilder, toStringOptions);
         // Starts a filter that adds a separator after the parent's output.
-        LocationFilter LocationFilter = LocationFilter.appendSeparator(messageBuilder, ", ", messageBuilder, toStringOptions);
+        LocationFilter LocationFilter = app.location2.LocationFilter.appendSeparator(messageBuilder, ", ", messageBuilder, toStringOptions);
         LocationFilter.appendString(2, "firstName", this.firstName);
         LocationFilter.appendString(3, "lastName", this.lastName);
         LocationFilter.appendString(4, "email", this.email);
