@@ -27,8 +27,6 @@ public final class ProtoReader {
     private int read() throws ParseException {
         try {
             return in.read();
-        } catch (ParseException e) {
-            throw e;
         } catch (IOException e) {
             throw new ParseException(String.valueOf(e.getMessage()));
         }
