@@ -21,7 +21,7 @@ class DriverComponent(@JvmField val appComponent: AppComponent?) {
     val processorHolder: AppContext = (appComponent?.environment ?: AppContext(ProcessorConfig())).also { holder ->
         (holder.source as ProcessorConfig).also {
             it.repository = MainRepository()
-            it.component = Component()
+            it.component = Component(appComponent?.coreComponent)
             it.statusReporter = StatusReporter()
             it.plugins = appComponent?.plugins
             it.coreComponent = appComponent?.coreComponent

@@ -95,6 +95,8 @@ public final class AppComponent {
             apiClientProvider, recipientServiceProvider, orderSourceProvider,
             streamsModule, zoneLookupProvider, navigationProvider, routeStore;
     public app.cardutils.ClockOffset clockOffset;
+    /** The services module (an app.di.ServiceComponent) that the processor's plugins read, set by the processor. */
+    public Object services;
     /** The orders as the order screens watch them. */
     public app.dispatch.OrderInfo orderInfo;
 

@@ -37,5 +37,21 @@ public class SessionComponent {
         this.supplier = supplier;
         this.consumer = consumer;
         this.owner = owner;
+        // The session's bindings over the processor that owns it: its stores and the auth client's
+        // parts are bindings over the owner; the rest are the processor's own.
+        app.location.LocationProcessor processor = (app.location.LocationProcessor) owner;
+        profileStore = inject.Providers.cached(new modules.ComponentGetter(owner, 0));
+        sessionStore = inject.Providers.cached(new modules.ComponentGetter(owner, 1));
+        accountStore = inject.Providers.cached(new modules.ComponentGetter(owner, 2));
+        tokenStore = inject.Providers.cached(new modules.ComponentGetter(owner, 3));
+        apiClient = new modules.ComponentGetter(owner, 4);
+        requestSigner = new modules.ComponentGetter(owner, 5);
+        authApi = new modules.ComponentGetter(owner, 6);
+        secureStorage = () -> android.preference.PreferenceManager.getDefaultSharedPreferences(holder.AppContextHolder.getAppContext());
+        networkMonitor = processor::networkMonitor;
+        permissionChecker = processor::permissionChecker;
+        themeSettings = processor::themeSettings;
+        serverSettings = processor::getServerSettings;
+        deviceInfo = processor::deviceInfo;
     }
 }

@@ -16,5 +16,24 @@ public class OrderComponent {
         this.parent = parent;
         this.map = map;
         this.stateBridge = stateBridge;
+        // Each order feature is a binding of the order module over the session component.
+        offerRepository = feature(0);
+        offerState = feature(1);
+        offerTimer = feature(2);
+        orderTracker = feature(3);
+        orderStatusWatcher = feature(4);
+        orderHistory = feature(5);
+        offerFilter = feature(6);
+        orderChat = feature(7);
+        orderCache = feature(8);
+        waypointTracker = feature(9);
+        priceCalculator = feature(10);
+        offerSounds = feature(11);
+        offerQueue = feature(12);
+        orderNotifier = feature(13);
+    }
+
+    private Provider<Object> feature(int index) {
+        return inject.Providers.cached(new ModuleProvider(module, new ComponentGetter(parent, index), index));
     }
 }

@@ -1,5 +1,5 @@
 package permissions;
 
-/** The PermissionChecker of the app's graph, handed out by its provider. */
+/** What the permissions are checked by (app.driver.PermissionManager), handed out by the graph's provider. */
 public class PermissionChecker {
 }

@@ -11,12 +11,13 @@ import subjects.ObservableHolder
 import java.io.IOException
 
 /**
- * The driver's status for dispatch: statusSubject keeps the status that the server last set (it
+ * The driver's status for dispatch: statusSubject (the session's connectionSubject, which the
+ * processor's plugins watch) keeps the status that the server last set (it
  * tells the app by UpdateMyStatusMessage), requestStatus asks the server for another.
  */
 class DriverStatusRepository(private val session: SessionController) {
     @JvmField
-    val statusSubject: ObservableHolder<Any> = ObservableHolder.create()
+    val statusSubject: ObservableHolder<Any> = session.connectionSubject as ObservableHolder<Any>
 
     init {
         session.messageSubject.subscribe { message ->

@@ -11,8 +11,8 @@ public abstract class DriverSession extends layers.OfferLayerState {
     public Object tariffSet;
     /** What the driver's maps show. */
     public final api.MapSettings mapSettings = new api.MapSettings();
-    /** Emits whether the session is connected to the server, the current value first. */
-    public final Kg.b_2 connectionSubject = Kg.b_2.F(Boolean.FALSE);
+    /** Emits the driver's status (api.model.DriverStatus) as the server last set it, the current value first. */
+    public final Kg.b_2 connectionSubject = Kg.b_2.E();
     /** The same stream, as the preorder and channel screens observe it. */
     public final kg.k observeConnectionState = connectionSubject;
     /** The subscription's last save, subscribed; null when none was started. */

@@ -5,7 +5,7 @@ import app.driver3.ScreenAwakeController;
 import app.screen.ScreenAwakeHelper;
 
 /**
- * Kind 18: the session's connection state for the screen-awake plugin: while connected, the shown
+ * Kind 18: the driver's status (the session's connection subject) for the screen-awake plugin: while not offline, the shown
  * activity keeps the screen on (FLAG_KEEP_SCREEN_ON); else the flag is cleared.
  */
 public final class ControllerConsumer implements ng.f_2 {
@@ -20,7 +20,7 @@ public final class ControllerConsumer implements ng.f_2 {
     @Override
     public void accept(Object value) {
         ScreenAwakeHelper helper = (ScreenAwakeHelper) owner.target;
-        helper.keepScreenOn = (Boolean) value;
+        helper.keepScreenOn = value != api.model.DriverStatus.OFFLINE;
         Activity activity = helper.activity;
         if (activity != null && helper.resumed) {
             if (helper.keepScreenOn)

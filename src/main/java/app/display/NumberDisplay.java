@@ -46,4 +46,19 @@ public final class NumberDisplay implements NumberFormatter {
     public String formatLong(long value) {
         return formatter.formatLong(value);
     }
+
+    @Override
+    public String label(int value) {
+        return formatter.label(value);
+    }
+
+    @Override
+    public String format(double value) {
+        return formatter.format(value);
+    }
+
+    @Override
+    public String formatMultiplier(double value) {
+        return formatter.formatMultiplier(value);
+    }
 }

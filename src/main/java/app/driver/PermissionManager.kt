@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import java.util.Optional
 import java.util.function.Consumer
 
-class PermissionManager(val app: DriverApp, val storage: KeyValueStore) {
+class PermissionManager(val app: DriverApp, val storage: KeyValueStore) : permissions.PermissionChecker() {
     @JvmField
     var activity: Activity? = null
     @JvmField

@@ -44,7 +44,7 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 public class 
 BubbleManager(
     public val context: DriverApp,
-) : ProcessorPlugin {
+) : ProcessorPlugin, StateIndicator {
 
     @JvmField
     public var bubbleView: BubbleController? = null
@@ -60,6 +60,13 @@ BubbleManager(
     public var paused: Boolean = false
 
     public var started: Boolean = false
+
+    /** started, as the driver's status sets it (active while online or busy); refresh shows or hides the bubble for it. */
+    override var isActive: Boolean
+        get() = started
+        set(value) { started = value }
+
+    override fun refresh() = showBubble()
 
     @JvmField
     public var lastOffer: OfferModel? = null

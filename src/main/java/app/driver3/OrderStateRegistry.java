@@ -52,11 +52,11 @@ public final class OrderStateRegistry implements ProcessorPlugin {
     @Override
     public final void attach(LocationProcessor processor) {
         AppComponent appComponent = processor.core.appComponent;
-        ServiceComponent serviceComponent = (ServiceComponent) appComponent.clock;
+        ServiceComponent serviceComponent = (ServiceComponent) appComponent.services;
         EventLoggerFactory loggerFactory = (EventLoggerFactory) serviceComponent.eventLoggerFactoryProvider.get();
         G.g_2.d(loggerFactory);
         this.orderSource = loggerFactory;
-        this.orderRepository = (OfferAcceptor) ((Ef.c_2) appComponent.clockSkew).get();
+        this.orderRepository = (OfferAcceptor) processor.core.statusCallbacks.get();
         ClockOffset clockOffset = serviceComponent.clockOffset();
         G.g_2.d(clockOffset);
         this.clock = clockOffset;

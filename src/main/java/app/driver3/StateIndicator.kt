@@ -11,8 +11,8 @@ interface StateIndicator {
     fun refresh()
 
     companion object {
-        /** The states in which an indicator is active. */
+        /** The states in which an indicator is active (BubbleManager's active statuses). */
         @JvmField
-        val activeStates: MutableSet<AppState> = HashSet()
+        val activeStates: Set<AppState> = BubbleManager.ACTIVE_STATUSES
     }
 }

@@ -44,10 +44,11 @@ import app.navigation5.ScreenFactory2;
 import app.payment.PaymentArgument;
 import topup.TopUpRequest;
 import app.settings.SettingsStore;
-import app.screenevents.WalletEvent;
-import app.screenevents.WalletEventType;
+import app.events.LoginEvent;
+import app.events.WalletAction;
 import app.screens.factories.FactoryContext;
 import app.screens.factories.ActivityLauncher;
+import app.screens.factories.FactoryCallback;
 import app.screens.factories.ListFactory;
 import app.session6.SessionController;
 import app.startup.TaggedWrapper;
@@ -178,9 +179,9 @@ public final class PaymentPresenter2 extends BasePresenter {
 
    @Override
    public final void handleEvent(EnumTextValue event) {
-      EnumTextValue walletEvent = (WalletEvent) event;
+      EnumTextValue walletEvent = (LoginEvent) event;
       lg.b_2 disposables = this.disposables;
-      switch (((WalletEventType) walletEvent.key).ordinal()) {
+      switch (((WalletAction) walletEvent.key).ordinal()) {
          case 0:
             finish2();
             break;
@@ -222,7 +223,7 @@ public final class PaymentPresenter2 extends BasePresenter {
             break;
          case 2: {
             FactoryContext factoryContext = this.factoryContext;
-            disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 24), new ActivityLauncher(factoryContext, 6)).i());
+            disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 24), new FactoryCallback(factoryContext, 6)).i());
             break;
          }
          case 3:

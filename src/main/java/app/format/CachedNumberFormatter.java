@@ -82,6 +82,18 @@ public final class CachedNumberFormatter implements NumberFormatter {
       return value != null ? this.decimalFormatter().numberFormat.format((int) value) : null;
    }
 
+   public final String label(int value) {
+      return formatInt(value);
+   }
+
+   public final String format(double value) {
+      return formatDecimal(value);
+   }
+
+   public final String formatMultiplier(double value) {
+      return formatDecimal(value) + "x";
+   }
+
    public final NumberFormatHolder decimalFormatter() {
       if (this.decimalFormat == null) {
          synchronized (this) {

@@ -30,18 +30,15 @@ public interface NumberFormatter {
 
     String formatLong(long value);
 
+    // No default bodies here: an interface with default methods is initialized before the class
+    // that implements it, and DEFAULT would then read CachedNumberFormatter.CACHE before it is set.
+
     /** A whole number, as a flow's step line shows its step and count. */
-    default String label(int value) {
-        return formatInt(value);
-    }
+    String label(int value);
 
     /** A plain decimal, such as a price multiplier. */
-    default String format(double value) {
-        return formatDecimal(value);
-    }
+    String format(double value);
 
     /** A price multiplier, such as the surge's: the number and an x. */
-    default String formatMultiplier(double value) {
-        return formatDecimal(value) + "x";
-    }
+    String formatMultiplier(double value);
 }

@@ -384,6 +384,12 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         core.chatController = tracker
         routeManager = WebSocketClient(keyValueStore, getClock(), WebSocketConnector(), ClassRegistry(), tracker, remoteConfig)
         tracker.taskQueue = routeManager
+        // The session's offer service: an OfferAcceptor over the offer manager that sends through
+        // the session, on the session's message dispatcher (made once, DeferredSupplier kind 4).
+        val dispatcher = Providers.cached(javax.inject.Provider { payment.DeferredSupplier(core, 4).get() as app.messages2.MessageDispatcher })
+        core.statusCallbacks = Providers.cached(app.dispatch.FactorySupplier(javax.inject.Provider {
+            app.dispatch5.OfferManager(tracker, app.navigation6.OfferHub(dispatcher.get()), app.sync.ProviderHolder(app.ref.SessionHolder(dispatcher.get())))
+        }, 0))
         val authComponent = session.sessionComponent
         val apiClient = authComponent.apiClient.get()
         val requestSigner = authComponent.requestSigner.get()
@@ -461,6 +467,8 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         // plugins as appComponent.
         core.driverMessages = config.coreComponent as CoreGraph?
         core.appComponent = core.driverMessages
+        core.driverMessages?.offerAcceptorFactory = core.statusCallbacks
+        core.driverMessages?.services = app.di.ServiceComponent(Providers.cached(javax.inject.Provider { app.core2.EventLoggerFactory(null) }), clockOffset)
         core.driverMessages?.recipientServiceProvider = inject.DependencySource { recipients.RecipientService(core) }
         core.driverMessages?.apiClientProvider = Ef.c_2 { app.messages2.MessageDispatcher(core) }
         core.driverMessages?.driverStore = dispatch.DriverStore(core)

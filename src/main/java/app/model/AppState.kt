@@ -1,6 +1,4 @@
 package app.model
 
-/**
- * The states of the app's connection that an indicator follows; its callers name no state.
- */
-enum class AppState
+/** The driver's status (api.model.DriverStatus), as the session's connection subject emits it to the indicators. */
+typealias AppState = api.model.DriverStatus

@@ -54,7 +54,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Client session over a reconnecting sender: registers the app after connecting, then signs in
  * with the stored tokens, and reports every state change to the listeners through dispatchEvent.
  */
-public final class ClientSession extends ReconnectingSender implements ConnectionCallbacks {
+public final class ClientSession extends sending.OfferSender implements ConnectionCallbacks {
     /**
      * Shared by every session. initialize overwrites value from remote config only when the stored
      * key is non-null, so a previous value survives a missing key.

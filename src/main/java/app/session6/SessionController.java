@@ -183,7 +183,7 @@ public class SessionController extends session.DriverSession implements ValueOwn
     /** The cooldown the server set on the driver (an Optional, empty when none). */
     public final subjects.ObservableHolder<Object> notificationSubject = subjects.ObservableHolder.createDefault(java.util.Optional.empty());
     /** The driver's location as the session last had it. */
-    public final TrafficState traffic = new TrafficState();
+    public final TrafficState traffic = new TrafficState(stateHolder.updates);
     /** Gives the settings repository that the app's state machine reads. */
     public app.inject.ValueProvider settingsProvider;
     /** The driver's account that requests are made for. */

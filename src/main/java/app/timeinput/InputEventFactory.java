@@ -1,12 +1,13 @@
 package app.timeinput;
 
-import app.screenevents.WalletEvent;
-import app.screenevents.WalletEventType;
+import app.state2.BalanceUpdateAction;
+import app.state2.ItemEvent;
 
 import java.util.function.BiFunction;
 
 /**
- * Makes a screen's event from its type and value; kind 19 is the wallet screen's (WalletEvent).
+ * Makes a screen's effect from its type and value; kind 19 is the wallet screen's (an ItemEvent of a
+ * BalanceUpdateAction, as WalletPresenter.configure reads it).
  */
 public final class InputEventFactory implements BiFunction {
     public final int kind;
@@ -19,7 +20,7 @@ public final class InputEventFactory implements BiFunction {
     public Object apply(Object type, Object value) {
         switch (kind) {
             case 19:
-                return new WalletEvent((WalletEventType) type, value);
+                return new ItemEvent((BalanceUpdateAction) type, value);
             default:
                 throw new IllegalArgumentException("no event of kind " + kind);
         }

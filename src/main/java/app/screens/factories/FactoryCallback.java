@@ -7,7 +7,8 @@ import transitions.SwipeDirection;
 
 /**
  * Starts the activity of a child screen that FactoryContext.launch opened, by its controller id;
- * kind 5: the send-credit screen for the recipient the driver picked; the preorders screen's
+ * kind 5: the send-credit screen for the recipient the driver picked; kind 6: the wallet's transfer
+ * (the recipient search); the preorders screen's
  * kind 26: a preorder offer, kind 28: an assigned preorder.
  */
 public final class FactoryCallback implements Consumer<Object> {
@@ -23,6 +24,8 @@ public final class FactoryCallback implements Consumer<Object> {
     public void accept(Object id) {
         if (kind == 26) {
             ((BaseNavigator) context.navigator).navigateTo(com.lanviren.taxi.driver.view.DriverPreorderOfferActivity.class, (Integer) id, SwipeDirection.FROM_BOTTOM);
+        } else if (kind == 6) {
+            ((BaseNavigator) context.navigator).navigateTo(com.lanviren.taxi.driver.view.account.transfer.DriverRecipientSearchActivity.class, (Integer) id, SwipeDirection.RIGHT_TO_LEFT);
         } else if (kind == 28) {
             ((BaseNavigator) context.navigator).navigateTo(com.lanviren.taxi.driver.view.DriverAssignedPreorderActivity.class, (Integer) id, SwipeDirection.RIGHT_TO_LEFT);
         } else {

@@ -93,15 +93,16 @@ class AddCreditCardActivity : BaseActivity(), CardFormView {
     )
     /**
      * The form's widgets under the names that ViewFieldFunction 3-23 reads, each the same instance as
-     * its provider above (matched by widget type, in order); secondPendingField is cardNumberFieldLazy.
+     * its provider above: the presenter's card number (firstPendingField) is cardNumberFieldLazy, its
+     * expiry (secondPendingField) the expiry field and its CVV (thirdPendingField) the CVV field.
      */
     @JvmField val firstLabel = LazyValue { dependency2 }
     @JvmField val checkBox = LazyValue { dependency4 }
-    @JvmField val firstPendingField = LazyValue { dependency3 }
+    @JvmField val firstPendingField = cardNumberFieldLazy
     @JvmField val firstTextWidget = LazyValue { dependency22 }
     @JvmField val secondTextWidget = LazyValue { dependency5 }
     @JvmField val firstInputField = LazyValue { dependency1 }
-    @JvmField val thirdPendingField = LazyValue { dependency8 }
+    @JvmField val thirdPendingField = LazyValue { dependency3 }
     @JvmField val secondInputField = LazyValue { dependency6 }
     @JvmField val fourthPendingField = LazyValue { dependency10 }
     @JvmField val actionView = LazyValue { dependency13 }
@@ -115,7 +116,7 @@ class AddCreditCardActivity : BaseActivity(), CardFormView {
     @JvmField val secondImage = LazyValue { dependency21 }
     @JvmField val seventhInputField = LazyValue { dependency17 }
     @JvmField val viewWidget = LazyValue { dependency19 }
-    @JvmField val secondPendingField = cardNumberFieldLazy
+    @JvmField val secondPendingField = LazyValue { dependency8 }
     /** The captcha block of the form, made on first use. */
     val captcha = lazy(LazyThreadSafetyMode.NONE) { CaptchaViews(this) }
 

@@ -1,0 +1,40 @@
+package app.devicestate
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import app.core2.DeviceChangeType
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.driver.DriverApp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** The device state receiver (EventReceiver kind 7) that the connectivity monitor registers. */
+@RunWith(AppTestRunner::class)
+class ConnectivityMonitorTest {
+    private val app = RuntimeEnvironment.getApplication() as DriverApp
+    private val monitor = ConnectivityMonitor(app)
+    private val changes = ArrayList<DeviceChangeType>()
+
+    init {
+        monitor.statusTracker = tracking.StatusTracker { changes.add(it) }
+    }
+
+    @Test
+    fun timeZoneAndLocationProviderBroadcastsAreReported() {
+        monitor.receiver.onReceive(app, Intent(Intent.ACTION_TIMEZONE_CHANGED))
+        monitor.receiver.onReceive(app, Intent("android.location.PROVIDERS_CHANGED"))
+        monitor.receiver.onReceive(app, Intent("some.other.ACTION"))
+        assertEquals(listOf(DeviceChangeType.TIMEZONE, DeviceChangeType.LOCATION_PROVIDERS), changes)
+    }
+
+    @Test
+    fun connectivityIsReportedOnlyWhenItChanges() {
+        monitor.registered = !monitor.isNetworkAvailable()
+        monitor.receiver.onReceive(app, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        monitor.receiver.onReceive(app, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        assertEquals(listOf(DeviceChangeType.NETWORK_CONNECTION_CHANGED), changes)
+        assertEquals(monitor.isNetworkAvailable(), monitor.stateSubject.currentValue())
+    }
+}

@@ -1,0 +1,25 @@
+package vg;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Supplier;
+import org.junit.Test;
+
+/** The kind numbers that choose what the shrunk Maybe operators do, above all on an error. */
+public class MaybeOperatorKindsTest {
+
+    @Test
+    public void kindThreeTurnsAnErrorIntoTheValueItMapsTo() {
+        Function<Object, Object> fallback = e -> ((Throwable) e).getMessage();
+        new n_2(Maybe.error(new IllegalStateException("offline")), fallback, 3).test().assertResult("offline");
+        new n_2(Maybe.just("online"), fallback, 3).test().assertResult("online");
+    }
+
+    @Test
+    public void kindOneCompletesEmptyOnANullValueAndKindThreeFailsWithTheSuppliedError() {
+        new f_2((Supplier<Object>) () -> null, 1).test().assertResult();
+        new f_2((Supplier<Object>) () -> "value", 1).test().assertResult("value");
+        IllegalStateException failure = new IllegalStateException("lost");
+        new f_2((Supplier<Throwable>) () -> failure, 3).test().assertError(failure);
+    }
+}
