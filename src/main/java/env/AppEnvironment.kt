@@ -24,6 +24,8 @@ class AppEnvironment(@JvmField val context: Context, @JvmField val scheduler: Ma
     init {
         preferences = PreferenceStorage(context)
         permissions = PermissionManager(context as DriverApp, preferences)
+        // The main thread's scheduler, which the map's layers post their timeouts on (locationSource).
+        mainScheduler = app.driver.MainHandler(android.os.Looper.getMainLooper())
     }
 
     /** Signs the driver out through the running location processor. */

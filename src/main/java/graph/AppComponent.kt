@@ -67,12 +67,25 @@ class AppComponent(
             it.restrictionsProvider = javax.inject.Provider { (coreComponent.ratingService as app.cardutils.SoftCachedSupplier<*>).get() }
             // The promotions, asked of the server through the processor's session.
             it.promoServiceProvider = javax.inject.Provider { app.promoimpl.PromoServiceImpl(processor.core) }
+            // The server addresses' filter: over the DNS-over-HTTPS resolvers (Google, Cloudflare,
+            // OpenDNS) on the app's HTTP client, the addresses' index and the server clock.
+            val http = util.Provider { (coreComponent.networkState as app.cardutils.SoftCachedSupplier<*>).get() }
+            it.filterProvider = inject.Providers.cached(app.driver.cancel.ScreenFactory(app.mapping2.ResolverFactory(http, 1), app.mapping2.ResolverFactory(http, 0),
+                app.mapping2.ResolverFactory(http, 2), inject.Providers.cached(javax.inject.Provider { app.session5.ConcurrentIndex() }), javax.inject.Provider { processor.clockOffset }))
             // The user's session holder hands on to this graph (the promo screen reads it so).
             coreComponent.session = app.menu.FragmentManagerImpl().apply { delegate = it }
             serviceGraph = it
             coreComponent.graph = it
             coreComponent.serviceGraph = it
             coreComponent.syncModule = it
+            // The order module (the session's state bridge) makes the screens' FactoryContext (l()).
+            coreComponent.coreModule = it.orderModule
+            coreComponent.driverModule = it.orderModule
+            coreComponent.factoryModule = it.orderModule
+            // The trip texts' formatter over the session's units, as the order screens take it.
+            val tripEvents = inject.Memoizer.memoize(javax.inject.Provider { app.tracking.TripEventFactory(processor.core.messageListener) })
+            coreComponent.tripEventFactoryProvider = tripEvents
+            coreComponent.providerHolderProvider = tripEvents
         }
     }
 

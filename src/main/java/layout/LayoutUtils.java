@@ -63,19 +63,20 @@ public final class LayoutUtils {
     }
 
     public static void setContentLayout(Activity activity, int layout) {
-        activity.setContentView(layout);
+        inflateLayoutWithBar(activity, layout);
     }
 
     public static void inflateLayout(Activity activity, int layout) {
-        activity.setContentView(layout);
+        inflateLayoutWithBar(activity, layout);
     }
 
     public static void setContentView(Activity activity, int layout) {
-        activity.setContentView(layout);
+        inflateLayoutWithBar(activity, layout);
     }
 
     /**
-     * The layout inside a host that the screen's bottom bar (such as "no internet") shows in.
+     * The layout inside a host that the screen's bottom bar (such as "no internet") shows in: every
+     * screen's base (BaseActivity.noInternetBar) finds the bar's host by R.id.host.
      */
     public static void inflateLayoutWithBar(Activity activity, int layout) {
         CoordinatorLayout host = new CoordinatorLayout(activity);

@@ -9,7 +9,7 @@ import app.icons.IconResolver
  * a name it lacks is the drawable of that name in lower case (ARROW_LEFT is arrow_left), and an
  * unknown name gives resource 0, which shows nothing.
  */
-class IconResources(private val context: Context?) : IconResolver(), iconsets.IconProvider {
+class IconResources(private val context: Context?) : IconResolver(), iconsets.IconProvider, app.decoding.PayloadDecoder {
     override fun get(name: String): IntKey = resolveIcon(name)
         ?: IntKey(context?.resources?.getIdentifier(name.lowercase(), "drawable", context.packageName) ?: 0)
 
@@ -21,9 +21,12 @@ class IconResources(private val context: Context?) : IconResolver(), iconsets.Ic
     override fun icon(name: String): IntKey = get(name)
 
     fun byName(name: String): IntKey = get(name)
-    fun getIcon(name: String): IntKey = get(name)
+    override fun getIcon(name: String): IntKey = get(name)
     fun getString(name: String): IntKey = get(name)
     fun iconFor(name: String): IntKey = get(name)
 
-    fun find(name: String): IntKey = get(name)
+    override fun find(name: String): IntKey = get(name)
+
+    /** get, as the screens' component set (app.decoding.PayloadDecoder) names it. */
+    override fun decode(name: String): IntKey = get(name)
 }

@@ -18,7 +18,10 @@ public final class Wrapper {
         this(target, 0);
     }
 
+    /** Attaches the listener; over a route tree (the location processor's matcher) it is told of the tree's merges and forks. */
     public void attach(Object listener) {
         listeners.add(listener);
+        if (target instanceof app.tree.Tree)
+            ((app.tree.Tree) target).register((app.tree.TreeListener) listener);
     }
 }

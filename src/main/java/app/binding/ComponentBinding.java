@@ -8,9 +8,9 @@ import java.util.function.Function;
  */
 public abstract class ComponentBinding extends ViewBinding {
     public final Property loadingState = new Property(this, null,
-            (view, loading) -> ((app.view.EnabledVisibleView) view).setEnabled(!Boolean.TRUE.equals(loading)));
+            (view, loading) -> { if (loading != null) ((app.view.EnabledVisibleView) view).setEnabled(!Boolean.TRUE.equals(loading)); });
     public final Property refreshingState = new Property(this, null,
-            (view, refreshing) -> ((app.ui.widgets.RefreshLayoutWidget) view).setRefreshing(Boolean.TRUE.equals(refreshing)));
+            (view, refreshing) -> { if (refreshing != null) ((app.ui.widgets.RefreshLayoutWidget) view).setRefreshing(Boolean.TRUE.equals(refreshing)); });
 
     public ComponentBinding(ComponentBase parent, Function function) {
         super(parent, function);

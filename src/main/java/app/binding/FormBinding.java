@@ -19,7 +19,7 @@ public class FormBinding extends ComponentBinding {
     /** The primary flag, as the taximeter panel starts its streams once it shows. */
     public final Property trigger;
     /** Whether a switch row is on, as the contact settings screen sets its phone and e-mail rows. */
-    public final Property toggle = bindProperty((view, value) -> ((android.widget.Checkable) view).setChecked((Boolean) value));
+    public final Property toggle = bindProperty((view, value) -> { if (value != null) ((android.widget.Checkable) view).setChecked((Boolean) value); });
 
     public FormBinding(ComponentBase parent, Function function) {
         super(parent, function);
@@ -43,8 +43,8 @@ public class FormBinding extends ComponentBinding {
         this.text.update(text);
     }
 
-    /** The view's content description (what a screen reader says of it); null clears it. */
-    public final Property description = bindProperty((view, value) -> ((android.view.View) view).setContentDescription((CharSequence) value));
+    /** The view's content description (what a screen reader says of it), once one is set. */
+    public final Property description = bindProperty((view, value) -> { if (value != null) ((android.view.View) view).setContentDescription((CharSequence) value); });
 
     public void setDescription(Object description) {
         this.description.update(description);

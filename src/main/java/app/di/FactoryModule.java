@@ -21,7 +21,7 @@ public final class FactoryModule {
     /** The top-up screen's launcher (app.driver4.TopUpPresenter): a top-up service over the same factory context. */
     public services.TopUpService createFactory() {
         FactoryContext context = module.l();
-        return new services.TopUpService(context.navigator, context.appContext, context.config);
+        return new services.TopUpService(context.registry, context.appContext, context.config);
     }
 
     /** The cards screen's launcher (cards.CardsPresenter): the same factory context. */

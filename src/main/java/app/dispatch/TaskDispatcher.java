@@ -103,7 +103,6 @@ import state.StateHolder;
 import storage.CachedStorage;
 import tasks.ArgsCallable;
 import transport.MessageHandler;
-import transport.MultiplexTimeoutQueue;
 import transport.ProcessedMarker;
 import transport.ReceivedEnvelope;
 import util.ObjectUtils;
@@ -150,7 +149,7 @@ public final class TaskDispatcher implements ThrowingSupplier {
                     return this.calcOrderEstimate((OrderService) this.first, (OrderInfo) this.second);
                 case 2:
                     return this.sendToServerOrQueue(
-                            (ServerConnection) this.first, (MultiplexTimeoutQueue) this.second);
+                            (ServerConnection) this.first, (app.connection.ConnectionHandler) this.second);
                 case 3:
                     return this.processEnvelope(
                             (ReceivedEnvelope) this.first, (ServerConnection) this.second);
@@ -261,9 +260,9 @@ public final class TaskDispatcher implements ThrowingSupplier {
                         orderInfo.timestamp));
     }
 
-    private Object sendToServerOrQueue(ServerConnection connection, MultiplexTimeoutQueue multiplexTimeoutQueue) {
-        // The queue is stored before flushing so that the flush can pick it up.
-        connection.pendingQueue.set(multiplexTimeoutQueue);
+    private Object sendToServerOrQueue(ServerConnection connection, app.connection.ConnectionHandler handler) {
+        // The handler is stored before flushing so that the flush can pick it up.
+        connection.pendingQueue.set(handler);
         return connection.flush();
     }
 

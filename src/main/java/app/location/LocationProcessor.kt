@@ -163,7 +163,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
     fun clearState() = core.setState(0)
     /** The controllers shown over one another, each with its child. */
     @JvmField
-    var locationProvider: ControllerCache? = null
+    var locationProvider: ControllerCache? = ControllerCache(routing.Router())
 
     /** The controllers' stack, as the screens' module reads it. */
     fun getLocationProvider(): ControllerCache? = locationProvider
@@ -475,6 +475,9 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         core.serviceGraph = com.lanviren.taxi.driver.DriverApp.from(holder.AppContextHolder.getAppContext()).getAppComponent()?.serviceGraph(this)
         core.graph = core.serviceGraph
         core.localStorage = (component.storeSupplier as app.cardutils.SoftCachedSupplier<*>?)?.get() as app.keyvalue.KeyValueStore?
+        // The driver's unit formats and the screens' icons, which the screens' component set holds.
+        core.messageListener = app.units.UnitsRegistry()
+        bus = resources.IconResources(holder.AppContextHolder.context)
         core.driverApi = app.session6.DriverApi { data.wrapper.ComponentSet(core.messageListener, bus, serverTime, (component.valueSupplier as SoftCachedSupplier<*>).get() as io.reactivex.rxjava3.core.Scheduler) }
         core.session = core.serviceGraph?.let { appsession.AppSession(it, core) }
         core.ui = core.session
@@ -968,6 +971,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         if (id == 0 && rootController == null) {
             val controller = DriverHomeController(appContext)
             rootController = controller
+            controller.registerId()
             controller.start()
         }
         val registered = controllers

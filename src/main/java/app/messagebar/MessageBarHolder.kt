@@ -11,7 +11,7 @@ import app.view.ResultListener
  * The screen's bottom message bar as its presenter binds it: bars are shown in [container], and
  * each one's (id, visible) changes go to the presenter's callback.
  */
-class MessageBarHolder(container: ViewGroup) : ResultListener {
+open class MessageBarHolder(container: ViewGroup) : ResultListener {
     val presenter = Presenter(container)
     var callback: CallbackDispatcher? = null
 

@@ -23,7 +23,7 @@ import time.Clock
 import app.cardutils.GeoMath
 import app.cardutils.KeyValue
 import app.changes.ItemChange
-import app.connection.ConnectionHandler
+import app.connection.ConnectionLoop
 import app.connection.ConnectionJob
 import app.connection.ConnectionRecovery
 import app.connection.JobLogMessage
@@ -185,22 +185,22 @@ class DispatchingTask(
     override fun apply(value: Any?): Any? {
         return when (kind) {
         5 -> {
-            val connectionHandler = first as ConnectionHandler
+            // The loop that runs the jobs (ConnectionLoop makes this task with itself).
+            val loop = first as ConnectionLoop
             val mappingFunction = second as MappingFunction
             val connectionJob = value as ConnectionJob
-            val jobQueue = connectionHandler.dispatcher
+            val jobQueue = loop.jobSubject
             val level = LogLevel.TRACE
-            // When a job queue exists, the job is only logged and, if it asks for it, queued, and
-            // a completed result is returned. Without a queue, the job goes straight to the
-            // mapping function.
+            // While a job is still pending, the job is only logged and, if it asks for it, queued, and
+            // a completed result is returned. Otherwise, the job goes straight to the mapping function.
             if (jobQueue != null) {
-                connectionHandler.logger.log(level, null, JobLogMessage(connectionHandler.dispatcher, connectionJob, 1))
+                loop.log.log(level, null, JobLogMessage(loop, connectionJob, 1))
                 if (connectionJob.isRetryable()) {
-                    connectionHandler.dispatcher.enqueue(connectionJob)
+                    loop.enqueue(connectionJob)
                 }
                 m_2.Q(tg.h_2.a)
             } else {
-                connectionHandler.logger.log(level, null, JobLogMessage(connectionHandler.dispatcher, connectionJob, 2))
+                loop.log.log(level, null, JobLogMessage(loop, connectionJob, 2))
                 mappingFunction.apply(connectionJob) as kg.a_2
             }
         }

@@ -11,6 +11,7 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.internal.ws.RealWebSocket
+import okio.ByteString
 
 internal class StatefulWebSocketListener(
 	private val completableEmitter: CompletableEmitter,
@@ -140,6 +141,20 @@ internal class StatefulWebSocketListener(
 			)
 		}
 	}
+
+	/** OkHttp's callbacks, handed on to the handlers above and to the dispatcher. */
+	override fun onOpen(webSocket: WebSocket, response: Response) = handleOpen(webSocket, response)
+
+	override fun onMessage(webSocket: WebSocket, text: String) = socketListener.onMessage(this, text)
+
+	override fun onMessage(webSocket: WebSocket, bytes: ByteString) = socketListener.onStream(this, bytes.toByteArray().inputStream())
+
+	override fun onClosing(webSocket: WebSocket, code: Int, reason: String) = handleServerClosing(reason, webSocket as RealWebSocket)
+
+	override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = handleClosing(reason, webSocket as RealWebSocket)
+
+	override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) =
+		handleFailure(webSocket as RealWebSocket, t as? Exception ?: Exception(t))
 
 	fun handleOpen(webSocket: WebSocket, response: Response) {
 		// A close requested while connecting shuts the socket as soon as it opens, without

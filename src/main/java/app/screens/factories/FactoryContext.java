@@ -31,12 +31,12 @@ public class FactoryContext extends app.navigation3.ScreenFactory {
     public final FactoryContext runner = this;
 
     public FactoryContext(Object navigator, AppContext appContext, Object config) {
-        // The same launcher as the screens' ScreenFactory: the controller cache (the navigator) and the
-        // navigator of the screens, where the configuration is one.
+        // The same launcher as the screens' ScreenFactory: the controller cache and the navigator of the
+        // screens, where the configuration is one; the launchers open their activities by that navigator.
         super((app.navigation3.ControllerCache) navigator, appContext,
                 config instanceof ui.NavigationCallbacks ? (ui.NavigationCallbacks) config : null);
-        this.navigator = navigator;
-        this.host = navigator;
+        this.navigator = settings;
+        this.host = settings;
         this.appContext = appContext;
         this.context = appContext;
         this.config = config;

@@ -54,7 +54,7 @@ public class N1_2 implements inject.AppGraph.FlowModule {
     /** A screens' module (over the location processor that it holds) as the launcher of the screens it opens. */
     public app.screens.factories.FactoryContext l() {
         app.location.LocationProcessor processor = (app.location.LocationProcessor) (a instanceof app.location.LocationProcessor ? a : b);
-        return new app.screens.factories.FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.component);
+        return new app.screens.factories.FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig);
     }
 
     /** l(), as the settings screen opens the payment flow. */

@@ -1,0 +1,109 @@
+package app.driver3
+
+import android.content.Context
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import api.model.DriverStatus
+import api.model.UpdateMyStatusMessage
+import app.bubble.BubbleController
+import app.bubble.BubbleState
+import app.bubble.DriverBubbleController
+import app.order.model.OfferModel
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.driver.DriverApp
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+
+/** The driver bubble: shown over other apps while the driver is online, a tap opens the app, gone when offline. */
+@RunWith(AppTestRunner::class)
+class BubbleManagerTest {
+    private val app = RuntimeEnvironment.getApplication() as DriverApp
+
+    private fun statusFromServer(processor: app.location.LocationProcessor, status: DriverStatus) {
+        processor.core.messageSubject.e(UpdateMyStatusMessage().also { it.status = status.value })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openBubble(): DriverBubbleController {
+        ShadowSettings.setCanDrawOverlays(true)
+        app.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).edit()
+            .putBoolean("DRIVER_BUBBLE_ENABLED", true).commit()
+        val processor = app.driverComponent!!.processorHolder.acquireProcessor(this)
+        statusFromServer(processor, DriverStatus.BUSY)
+        return processor.plugins!!.filterIsInstance<BubbleManager>().single().bubbleView!!.bubbleView!!
+    }
+
+    private fun touch(view: View, action: Int, x: Float, y: Float) =
+        view.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, x, y, 0))
+
+    @Test
+    fun theBubbleOpensWhileTheDriverIsOnlineAndClosesWhenOffline() {
+        ShadowSettings.setCanDrawOverlays(true)
+        app.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).edit()
+            .putBoolean("DRIVER_BUBBLE_ENABLED", true).commit()
+        val processor = app.driverComponent!!.processorHolder.acquireProcessor(this)
+        val manager = processor.plugins!!.filterIsInstance<BubbleManager>().single()
+
+        statusFromServer(processor, DriverStatus.ONLINE)
+        val bubble = manager.bubbleView!!.bubbleView!!
+        assertTrue(BubbleController.bubbleShown)
+        assertEquals(BubbleState.SHOWN_AND_COLLAPSED, bubble.state)
+        assertEquals(View.VISIBLE, bubble.iconRoot.visibility)
+        assertTrue(bubble.iconRoot.isAttachedToWindow)
+
+        // A tap on the icon opens the driver app.
+        bubble.iconRoot.performClick()
+        assertEquals(DriverLauncherActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        statusFromServer(processor, DriverStatus.OFFLINE)
+        assertFalse(BubbleController.bubbleShown)
+        assertEquals(BubbleState.HIDDEN, bubble.state)
+        assertFalse(bubble.iconRoot.isAttachedToWindow)
+        assertNull(manager.bubbleView!!.bubbleView)
+    }
+
+    @Test
+    fun aDraggedIconFollowsTheFingerThenSnapsToTheNearerSideAndKeepsItsPlace() {
+        val bubble = openBubble()
+        val icon = bubble.iconRoot
+        val prefs = app.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE)
+        val startY = bubble.layoutParams.y
+        // A move within the slop is no drag, and lifting the finger then is a tap.
+        touch(icon, MotionEvent.ACTION_DOWN, 10f, 300f)
+        touch(icon, MotionEvent.ACTION_MOVE, 11f, 301f)
+        assertEquals(startY, bubble.layoutParams.y)
+        touch(icon, MotionEvent.ACTION_UP, 11f, 301f)
+        assertEquals(DriverLauncherActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        touch(icon, MotionEvent.ACTION_DOWN, 10f, 300f)
+        touch(icon, MotionEvent.ACTION_MOVE, 400f, 200f)
+        assertEquals(startY - 100, bubble.layoutParams.y)
+        assertTrue(bubble.layoutParams.x > 0)
+        touch(icon, MotionEvent.ACTION_UP, 400f, 200f)
+        val bounds = android.graphics.Rect().also { bubble.fillScreenBounds(it) }
+        assertEquals(1.0f, prefs.getFloat("DRIVER_BUBBLE_X_NORMALIZED", -1f), 0f)
+        assertEquals((startY - 100).toFloat() / bounds.height(), prefs.getFloat("DRIVER_BUBBLE_Y_NORMALIZED", -1f), 1e-6f)
+        // While it snaps, touches are held off.
+        assertTrue(bubble.isDragging)
+    }
+
+    @Test
+    fun anOfferArrivingOnceDrawingOverAppsIsNoLongerAllowedRemovesTheBubble() {
+        val bubble = openBubble()
+        val manager = app.driverComponent!!.processorHolder.acquireProcessor(this).plugins!!.filterIsInstance<BubbleManager>().single()
+        ShadowSettings.setCanDrawOverlays(false)
+        manager.handleOffer(OfferModel(null))
+        assertFalse(BubbleController.bubbleShown)
+        assertEquals(BubbleState.HIDDEN, bubble.state)
+        assertNull(manager.lastOffer)
+    }
+}
