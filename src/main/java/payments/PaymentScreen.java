@@ -5,16 +5,14 @@ import app.controller.BaseController;
 import app.core.AppContext;
 import app.events.BackAction;
 import app.results.PendingScreen;
-import app.screens.ScreenPresenter;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
-import details.DetailViews;
 import payment.model.EntityId;
 
 /**
  * The mobile money (MTN, M-Pesa: Flocash) payment screen of a top-up (ScreenSupplier kind 4,
  * FlocashPaymentActivity): it shows the label that the payment request gave back
- * (MobileMoneyRecord.label) on the detail page (ScreenPresenter 5) and closes on its back button.
+ * (MobileMoneyRecord.label) as the screen's instructions (FlocashPaymentPresenter) and closes on the back action.
  * pending (PendingScreen) is what ExtractorFunction 13 hands on when it ends; nothing sets it
  * here, so leaving the screen ends the top-up without a result.
  */
@@ -37,10 +35,8 @@ public final class PaymentScreen extends PendingScreen {
 
     @Override
     public final BaseController createScreen(ComponentSet components) {
-        ScreenPresenter screen = new ScreenPresenter(components, 5);
-        DetailViews views = (DetailViews) screen.views;
-        views.backButton.dispatchValue(screen.icons.resolve("ARROW_LEFT"));
-        views.summaryView.dispatchValue(label);
+        FlocashPaymentPresenter screen = new FlocashPaymentPresenter(components);
+        screen.getViews().instructions.setText(label);
         return screen;
     }
 

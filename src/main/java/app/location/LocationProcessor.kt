@@ -405,6 +405,8 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         authSession.themeSettings = authComponent.themeSettings.get()
         authSession.serverSettings = authComponent.serverSettings.get()
         authSession.deviceInfo = authComponent.deviceInfo.get()
+        // The device description that the session's registration sends.
+        authSession.deviceInfoProvider = app.core2.DeviceInfoProvider(authSession.deviceInfo)
         // A missing stored id reads as null before parsing.
         authSession.authToken = EntityId.fromString(authSession.secureStorage.getString("authPermitId", null))
         authSession.userId = EntityId.fromString(authSession.secureStorage.getString("profileId", null))
@@ -474,6 +476,12 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         core.driverMessages?.driverStore = dispatch.DriverStore(core)
         core.serviceGraph = com.lanviren.taxi.driver.DriverApp.from(holder.AppContextHolder.getAppContext()).getAppComponent()?.serviceGraph(this)
         core.graph = core.serviceGraph
+        // The session's stored values: the installation id that its registration reads, and what a reset clears.
+        val sessionStore = core.serviceGraph?.preferenceStoreProvider?.get() as app.sync.PreferenceStore?
+        tracker.cacheStorage = sessionStore
+        tracker.preferences = app.preferences.Preferences().also {
+            it.colorPalette = app.driver3.ColorPalette(0).also { palette -> palette.section = app.settings.SettingsSection().also { section -> section.store = sessionStore } }
+        }
         core.localStorage = (component.storeSupplier as app.cardutils.SoftCachedSupplier<*>?)?.get() as app.keyvalue.KeyValueStore?
         // The driver's unit formats and the screens' icons, which the screens' component set holds.
         core.messageListener = app.units.UnitsRegistry()

@@ -11,12 +11,21 @@ import app.view.ResultListener
  * The screen's bottom message bar as its presenter binds it: bars are shown in [container], and
  * each one's (id, visible) changes go to the presenter's callback.
  */
-open class MessageBarHolder(container: ViewGroup) : ResultListener {
+open class MessageBarHolder(container: ViewGroup) : ResultListener, app.view.EnabledVisibleView {
     val presenter = Presenter(container)
     var callback: CallbackDispatcher? = null
 
     override fun onResult(result: CallbackDispatcher?) {
         callback = result
+    }
+
+    /** A bar that is to be hidden leaves the screen; showing is up to the bar's own requests. */
+    override fun setVisible(visible: Boolean) {
+        if (!visible) presenter.bottomBar.hide()
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        presenter.container.isEnabled = enabled
     }
 
     /** Where bars go, the timer that hides the current one, and the bar on screen. */

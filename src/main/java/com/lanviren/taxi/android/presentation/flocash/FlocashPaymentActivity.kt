@@ -16,13 +16,16 @@ import payment.account.factory.FlocashDialogFactory as FlocashPaymentFactory
  */
 class FlocashPaymentActivity : BaseActivity(), FlocashPaymentContract {
 
-    private val firstDependency by lazy(
+    /** The payment's instructions and the title, as FlocashPaymentViews reads them. */
+    @JvmField val instructionsView = lazy(
         LazyThreadSafetyMode.NONE, FlocashPaymentFactory(this, 0)
     )
+    private val firstDependency by instructionsView
 
-    private val secondDependency by lazy(
+    @JvmField val titleView = lazy(
         LazyThreadSafetyMode.NONE, FlocashPaymentFactory(this, 1)
     )
+    private val secondDependency by titleView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,60 @@
+package com.lanviren.taxi.driver.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.location.LocationProcessor;
+import app.screens.factories.FactoryContext;
+import com.lanviren.taxi.driver.AppTestRunner;
+import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+import interactor.InteractorResultHandler;
+import requests.InteractorRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+
+/** The floating-button screen, opened as the bubble promo's try-it opens it, shows and saves the bubble choice. */
+@RunWith(AppTestRunner.class)
+public class DriverFloatingButtonActivityTest {
+
+    @Test
+    public void opensFromTheMainScreenShowsTheSavedChoiceAndSavesAChange() {
+        ShadowSettings.setCanDrawOverlays(true);
+        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).create().get();
+        LocationProcessor processor = launcher.connector.processor;
+        processor.appConfig.onActivityAvailable(launcher);
+        SharedPreferences prefs = launcher.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", 0);
+        prefs.edit().putBoolean("DRIVER_BUBBLE_ENABLED", true).commit();
+
+        // DriverEventHandler 26: the main screen opens the floating button screen through its factory context.
+        FactoryContext screens = new FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig);
+        screens.launch(processor.rootController, new InteractorRequest(screens, 28), new InteractorResultHandler(screens, 12)).i();
+        Intent intent = Shadows.shadowOf(launcher).getNextStartedActivity();
+        assertEquals(DriverFloatingButtonActivity.class.getName(), intent.getComponent().getClassName());
+
+        DriverFloatingButtonActivity activity = Robolectric.buildActivity(DriverFloatingButtonActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(activity.isFinishing());
+        // The compose content (theme, surface, texts) is hosted in the compose view.
+        assertTrue(((ViewGroup) activity.findViewById(R.id.content_view)).getChildCount() > 0);
+        SwitchCompat toggle = activity.findViewById(R.id.active_switch);
+        assertTrue(toggle.isChecked());
+
+        toggle.setChecked(false);
+        assertFalse(prefs.getBoolean("DRIVER_BUBBLE_ENABLED", true));
+        assertFalse(toggle.isChecked());
+    }
+}
