@@ -86,6 +86,9 @@ class AppComponent(
             val tripEvents = inject.Memoizer.memoize(javax.inject.Provider { app.tracking.TripEventFactory(processor.core.messageListener) })
             coreComponent.tripEventFactoryProvider = tripEvents
             coreComponent.providerHolderProvider = tripEvents
+            // The session's clock and its trip in progress, as the offer screens take them.
+            coreComponent.clockOffset = processor.clockOffset
+            coreComponent.offerSource = dispatch.OfferSource(processor.core)
         }
     }
 

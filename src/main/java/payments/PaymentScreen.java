@@ -35,9 +35,14 @@ public final class PaymentScreen extends PendingScreen {
 
     @Override
     public final BaseController createScreen(ComponentSet components) {
-        FlocashPaymentPresenter screen = new FlocashPaymentPresenter(components);
-        screen.getViews().instructions.setText(label);
-        return screen;
+        return new FlocashPaymentPresenter(components);
+    }
+
+    /** The label is set after the base constructor has built the screen, so the screen shows it once started. */
+    @Override
+    public final void subscribeState() {
+        super.subscribeState();
+        ((FlocashPaymentPresenter) screen).getViews().instructions.setText(label);
     }
 
     @Override

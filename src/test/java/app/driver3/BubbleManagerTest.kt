@@ -94,6 +94,7 @@ class BubbleManagerTest {
         assertEquals((startY - 100).toFloat() / bounds.height(), prefs.getFloat("DRIVER_BUBBLE_Y_NORMALIZED", -1f), 1e-6f)
         // While it snaps, touches are held off.
         assertTrue(bubble.isDragging)
+        statusFromServer(app.driverComponent!!.processorHolder.acquireProcessor(this), DriverStatus.OFFLINE)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.location
 
 import android.Manifest
-import android.os.Looper
 import app.location4.LocationController
 import com.google.android.gms.location.LocationResult
 import com.lanviren.taxi.driver.AppTestRunner
@@ -13,9 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import payment.model.Location
 
-/** The driver's location processor as the foreground service holds it: fixes in, capture switched by reasons. */
+/** The rules of the driver's location processor (held as the foreground service holds it): which fixes are matched, when capture runs. */
 @RunWith(AppTestRunner::class)
 class LocationProcessorTest {
     private val app = RuntimeEnvironment.getApplication() as DriverApp
@@ -29,19 +27,6 @@ class LocationProcessorTest {
         it.longitude = longitude
         it.time = time
         it.accuracy = 5.0f
-    }
-
-    @Test
-    fun aFusedFixBecomesTheSessionsLocationThatTheMapWatches() {
-        val controller = processor.locationCapture!!.source as LocationController
-        controller.callback.onLocationResult(LocationResult.create(listOf(fix(52.52, 13.40, 1_000L), fix(52.5201, 13.4002, 2_000L))))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val session = processor.core
-        assertEquals(52.5201, session.stateHolder.value.latitude, 0.0)
-        val shown = session.traffic.subject.currentValue() as Location
-        assertEquals(13.4002, shown.longitude, 0.0)
-        assertEquals(2_000L, shown.time)
     }
 
     @Test

@@ -1,0 +1,80 @@
+package app.session2
+
+import android.os.Looper
+import app.location.LocationProcessor
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.driver.DriverApp
+import dispatchserver.DispatchServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import registry.DefaultUrls
+import signin.PhoneCodeService
+import java.net.ServerSocket
+import java.net.URI
+
+/**
+ * The session with the dispatch server, as the program runs it: the processor that DriverApp's
+ * component starts dials the address of the driver.dispatch.urls setting (the stand-in server on
+ * this machine), says it is connected, registers, and reads what the server delivers.
+ */
+@RunWith(AppTestRunner::class)
+class DispatchSessionTest {
+    private lateinit var server: DispatchServer
+    private lateinit var processor: LocationProcessor
+
+    @Before
+    fun connect() {
+        server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+        PhoneCodeService(server)
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as DriverApp
+        processor = app.getDriverComponent()!!.processorHolder.acquireProcessor(this)
+        processor.refresh()
+        await { processor.tracker.ready }
+    }
+
+    @After
+    fun stop() {
+        (RuntimeEnvironment.getApplication() as DriverApp).getDriverComponent()!!.processorHolder.release(this)
+        server.stop()
+    }
+
+    @Test
+    fun connectsRegistersAndReceivesAMessage() {
+        // The app says it is connected, answers the server's ping, and registers.
+        val sent = server.received.map { it.id }
+        assertEquals(DispatchServer.CONNECTED, sent[0])
+        assertTrue(sent.containsAll(listOf(DispatchServer.PONG, PhoneCodeService.REGISTRATION)))
+        assertEquals(SessionEvent.SignInRequired, processor.tracker.currentEvent)
+        server.deliver(DispatchServer.Message(DispatchServer.PING).add(2, 1L))
+        // The app acknowledges the envelope once it has read it.
+        assertTrue(server.awaitAck(0, 5000))
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        /** Points the app at a free port on this machine unless the setting is given. */
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() {
+            if (System.getProperty("driver.dispatch.urls") == null) {
+                ServerSocket(0).use { System.setProperty("driver.dispatch.urls", "ws://127.0.0.1:${it.localPort}/") }
+            }
+        }
+    }
+}
