@@ -28,6 +28,7 @@ public final class PhoneCodeService {
     public static final int SESSION_REQUEST = 151;
     public static final int CODE_REQUEST_RESULT = 154;
     public static final int CODE_LENGTH = 6;
+    public static final int DRIVER_PROFILE = 405;
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
@@ -86,7 +87,10 @@ public final class PhoneCodeService {
             return new Message(AUTH_FAILED).add(2, 3);
         }
         return new Message(AUTH_SUCCEEDED).add(1, id(ENTITY_ID, permit)).add(2, 1)
-                .add(4, id(ENTITY_ID, UUID.randomUUID().toString())).add(10, id(ENTITY_ID, "driver-" + permit));
+                .add(4, id(ENTITY_ID, UUID.randomUUID().toString()))
+                // The driver's profile (DriverProfileExtra): the server's time.
+                .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()))
+                .add(10, id(ENTITY_ID, "driver-" + permit));
     }
 
     private static Message id(int type, String value) {

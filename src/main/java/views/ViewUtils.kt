@@ -1,11 +1,11 @@
 package views
 
 import android.content.res.ColorStateList
+import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.TextViewCompat
-import androidx.core.content.ContextCompat
 import clicks.DebouncedClickListener
 import java.util.function.Consumer
 
@@ -16,10 +16,18 @@ object ViewUtils {
         view.setOnClickListener(DebouncedClickListener(Consumer<View> { action() }))
     }
 
-    /** Paints the view's background in the colour resource. */
+    /**
+     * Gives the view a background in the theme's window colour whose corners are rounded by the
+     * dimension resource (its callers pass the dimen 0x7f06037b, which lists also take as their edge offset).
+     */
     @JvmStatic
-    fun setBackgroundColorRes(view: View, colorRes: Int) {
-        view.setBackgroundColor(ContextCompat.getColor(view.context, colorRes))
+    fun setBackgroundColorRes(view: View, cornerRes: Int) {
+        val color = TypedValue()
+        view.context.theme.resolveAttribute(android.R.attr.colorBackground, color, true)
+        view.background = GradientDrawable().apply {
+            setColor(color.data)
+            cornerRadius = view.resources.getDimension(cornerRes)
+        }
     }
 
     /** Tints the text view's drawables in the colour that the theme gives the attribute. */

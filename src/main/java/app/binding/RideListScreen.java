@@ -22,6 +22,13 @@ public final class RideListScreen extends DeferredDispatchPresenter implements E
     /** The back button's icon (setIcon). */
     public final Property icon = new Property(this, null, (view, value) -> ((RunnableScreen) view).setValue((Attachment) value));
 
+    /** A toolbar back button's icon tint (a ColorStateList), as the transactions screen sets it. */
+    public final Property tint = new Property(this, null, (view, value) -> ((app.ui.widgets.ToolbarBackButtonWidget) view).setTint((android.content.res.ColorStateList) value));
+
+    public final void setTint(Object tint) {
+        this.tint.update(tint);
+    }
+
     public RideListScreen(ComponentBase activity, Function observer) {
         super(activity, observer, new Mapper(6));
     }

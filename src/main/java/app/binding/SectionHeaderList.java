@@ -7,7 +7,6 @@ import app.presenter.SectionLoader;
 import app.callbacks.SectionCallback;
 import app.rx.util.Rx;
 import app.rx.util.Subscribable;
-import app.controller.ActivityController;
 import app.events.EventBus;
 import app.adapters.WrappedAdapter;
 import app.startup.TaggedWrapper;
@@ -51,7 +50,7 @@ public final class SectionHeaderList extends BaseListPresenter {
     public final Kg.h_2 loadMoreRequests = (Kg.h_2) moreSubject;
     public final WrappedAdapter headerCallback;
 
-    public SectionHeaderList(ActivityController controller, Function customizer) {
+    public SectionHeaderList(ComponentBase controller, Function customizer) {
         super(controller, customizer);
         this.log = Logger2.getLogger(SectionHeaderList.class);
 

@@ -20,8 +20,8 @@ public final class SimpleBinding extends app.camera.DialogPresenterBase {
         setValue(icon);
     }
 
-    /** A toolbar button's icon tint (a ColorStateList). */
-    public final Property tint = new Property(this, null, (view, value) -> ((app.ui.widgets.ToolbarBackButtonWidget) view).setTint((android.content.res.ColorStateList) value));
+    /** A toolbar button's icon tint (a ColorStateList); nothing until one is set, as most bound views are no toolbar button. */
+    public final Property tint = new Property(this, null, (view, value) -> { if (value != null) ((app.ui.widgets.ToolbarBackButtonWidget) view).setTint((android.content.res.ColorStateList) value); });
 
     public final void setTint(Object tint) {
         this.tint.update(tint);

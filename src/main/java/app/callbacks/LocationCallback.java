@@ -61,6 +61,9 @@ public final class LocationCallback implements Action, Consumer, Function {
         if (answer instanceof AuthSucceededResponse) {
             AuthSucceededResponse signedIn = (AuthSucceededResponse) answer;
             session.userId = signedIn.profileId;
+            // The driver's profile that the screens read, and its stream tells them of it.
+            session.config2.currentOrder = signedIn.extra;
+            session.config2.profileSubject.emit(signedIn.extra);
             session.status = session.config2.locationSource = signedIn.profileState;
             if (signedIn.authPermitId != null) {
                 session.authToken = signedIn.authPermitId;

@@ -1,5 +1,6 @@
 package app.driver4;
 
+import app.mapping3.CombinerFactory;
 import app.controller.BaseController;
 import app.core.AppContext;
 import core.AppComponent;
@@ -41,6 +42,7 @@ public final class RestrictionsPresenter extends BasePresenter {
         super(context);
         this.requestMode = requestMode;
         changeHandler = new TransitionProvider(17);
+        eventFactory = new CombinerFactory(17);
     }
 
     @Override

@@ -74,13 +74,21 @@ public final class TransactionsPresenter extends BasePresenter {
     public vg.d_2 pendingLoad;
 
     public final int mode;
+    /** The mode while the base constructor runs (it builds the screen), before the field is set. */
+    private static int constructingMode;
+    private boolean constructed = true;
+
+    private static AppContext withMode(AppContext controller, int mode) {
+        constructingMode = mode;
+        return controller;
+    }
 
     /**
      * Mode 1 keeps transactions in a day map sorted newest first; any other mode keeps grouped
      * orders. Both start with generation -1, meaning none loaded yet.
      */
     public TransactionsPresenter(AppContext controller, int mode) {
-        super(controller);
+        super(withMode(controller, mode));
         this.mode = mode;
         switch (mode) {
             case 1: {
@@ -235,7 +243,7 @@ public final class TransactionsPresenter extends BasePresenter {
     @Override
     public final BaseController createScreen(ComponentSet inject) {
         BaseController result;
-        switch (this.mode) {
+        switch (constructed ? this.mode : constructingMode) {
             case 0: {
                 AppComponent component = this.getServiceActor().driverMessages;
                 WalletPresenter screen1 = new WalletPresenter(inject, 1);
@@ -266,7 +274,7 @@ public final class TransactionsPresenter extends BasePresenter {
                 FlowScreen screen0 = new FlowScreen(inject, 10);
                 TransactionTexts labels0 = screen0.transactionTexts();
                 TransactionsScreen view0 = (TransactionsScreen) screen0.rootController;
-                view0.navigationButton.setContent(screen0.navigator.icon("ARROW_LEFT"));
+                view0.navigationButton.setIcon(screen0.navigator.icon("ARROW_LEFT"));
                 view0.navigationButton.setTint(screen0.dependencies.theme().accentColor());
                 view0.titleLabel.setContent(labels0.transactionsTitle());
                 view0.filterList.setListener(new ValueMapper(screen0));

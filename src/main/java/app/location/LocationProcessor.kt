@@ -382,6 +382,8 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         tracker.remoteConfig = remoteConfig
         // The session's sender to the dispatch server (read as chatController by the session's requests).
         core.chatController = tracker
+        // Sends a message of the session at once; false without a connection (SessionController.request).
+        core.sender = java.util.function.Predicate { tracker.sendNow(it as app.proto.ProtoMessage) }
         routeManager = WebSocketClient(keyValueStore, getClock(), WebSocketConnector(), ClassRegistry(), tracker, remoteConfig)
         tracker.taskQueue = routeManager
         // The session's offer service: an OfferAcceptor over the offer manager that sends through

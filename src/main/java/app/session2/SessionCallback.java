@@ -27,7 +27,10 @@ public final class SessionCallback implements Consumer<Object> {
         AuthenticateResponse response = (AuthenticateResponse) value;
         if (response.result == VerifyResult.OK) {
             session.authToken = response.authPermitId;
-            session.signIn();
+            // The new credentials let go of the session's token (reset): the app registers again,
+            // and the registration's answer signs in with the permit (ClientCallback kind 9).
+            session.ready = false;
+            session.initialize();
         } else if (response.result == VerifyResult.CODE_IS_EXPIRED) {
             session.dispatchEvent(SessionEvent.CodeExpired);
         } else {

@@ -42,6 +42,8 @@ public final class SosController extends PresenterBase {
         sheet.countdown = new app.binding.TimelineScreen(sheet, new ActivityFieldExtractor(18));
         sheet.progress = new app.binding.ActiveRideScreen(sheet, new ActivityFieldExtractor(19));
         sheet.secondaryNumber = new SimpleBinding(sheet, new ActivityFieldExtractor(20));
+        // The countdown's label shows nothing until START_TIMER (its label takes no null when bound).
+        sheet.countdown.dispatchValue("");
         return sheet;
     }
 

@@ -21,7 +21,7 @@ import tasks.TransactionsRunnable
  * Five lazily created providers, indexes 0 through 4, with no synchronization; read them on the
  * main thread only.
  */
-class TransactionsActivity : BaseActivity(), TransactionsContract {
+class TransactionsActivity : app.screen.ToolbarScreen(), TransactionsContract {
 
     val firstDependency by lazy(
         LazyThreadSafetyMode.NONE, TransactionsProvider(this, 0)

@@ -1,11 +1,14 @@
 package com.lanviren.taxi.newdriver.view
 
+import android.os.Bundle
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.dialogs.DialogFactory
 import app.driver.launcher.BaseActivity
 import app.driver.launcher.StyledChoiceDialog
 import app.driver.ui.ComponentFactory
 import app.launch.LaunchFlow
 import choice.ChoiceListener
+import com.lanviren.taxi.driver.R
 import screens.RootScreen
 
 /**
@@ -15,6 +18,12 @@ import screens.RootScreen
 class DriverLauncherActivity : BaseActivity(), RootScreen {
     @JvmField
     val launchFlow: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ComponentFactory(this, 17))
+
+    /** No layout of its own: the root controller shows only dialogs, and the bottom bars their host. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(CoordinatorLayout(this).apply { id = R.id.host })
+    }
 
     override fun onStart() {
         super.onStart()
