@@ -109,7 +109,8 @@ class TaskSupplier(
                 // supplier runs, before the merged watchers are built.
                 allItems[1] = root.dispatch(ConnectionResetAction(0), ValueSupplier(1))
                 allItems[0] = z3.m_2.Q(tg.d_2(allObs, 2))
-                kg.a_2.f(allItems)
+                // The watchers last while the connection does; the reset runs once they end.
+                kg.a_2.wrap(io.reactivex.rxjava3.core.Completable.concatArray(allItems[0]!!, allItems[1]!!))
             }
             3 -> {
                 val self = this.payload as AnalyticsLogger

@@ -1,0 +1,91 @@
+package app.session2
+
+import android.os.Looper
+import app.driver2.DriverHomeController
+import app.location.LocationProcessor
+import app.signin.SignInStep2
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.driver.DriverApp
+import dispatchserver.DispatchServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import payment.model.VerificationChannel
+import registry.DefaultUrls
+import signin.PhoneCodeService
+import java.net.ServerSocket
+import java.net.URI
+
+/**
+ * Sign-in with a phone code through the app's own session: the session asks the server for a code
+ * for the phone, and the sign-in screen's step sends the phone and a code the driver mistyped: the
+ * session reports the code refused and does not sign in.
+ */
+@RunWith(AppTestRunner::class)
+class PhoneSignInTest {
+    private lateinit var server: DispatchServer
+    private lateinit var codes: PhoneCodeService
+    private lateinit var processor: LocationProcessor
+    private lateinit var step: SignInStep2
+
+    @Before
+    fun connect() {
+        server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+        codes = PhoneCodeService(server)
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as DriverApp
+        processor = app.getDriverComponent()!!.processorHolder.acquireProcessor(this)
+        processor.refresh()
+        await { processor.tracker.ready }
+        var answered: Any? = null
+        processor.tracker.config2.sendOrderRequest(PHONE, VerificationChannel.SERVER_SMS, null)
+            .o({ answered = it }, { throw AssertionError(it) }, { })
+        await { answered != null }
+        // The sign-in screen's step, as AuthOrUserStep makes it over the root controller.
+        step = SignInStep2(processor.getController(0) as DriverHomeController)
+    }
+
+    @After
+    fun stop() {
+        (RuntimeEnvironment.getApplication() as DriverApp).getDriverComponent()!!.processorHolder.release(this)
+        server.stop()
+    }
+
+    @Test
+    fun refusesAWrongCode() {
+        val wrong = codes.codeFor(PHONE).map { if (it == '9') '0' else it + 1 }.joinToString("")
+        step.updateCredentials(PHONE, wrong)
+        await { processor.tracker.currentEvent == SessionEvent.CodeInvalid }
+        assertNull(processor.tracker.config2.currentOrder)
+        assertTrue(server.received.none { it.id == PhoneCodeService.SIGN_IN })
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        const val PHONE = "+15550100"
+
+        /** Points the app at a free port on this machine unless the setting is given. */
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() {
+            if (System.getProperty("driver.dispatch.urls") == null) {
+                ServerSocket(0).use { System.setProperty("driver.dispatch.urls", "ws://127.0.0.1:${it.localPort}/") }
+            }
+        }
+    }
+}
