@@ -13,7 +13,6 @@ import dispatchserver.DispatchServer.Message;
 
 import java.security.SecureRandom;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -29,10 +28,13 @@ public final class PhoneCodeService {
     public static final int CODE_REQUEST_RESULT = 154;
     public static final int CODE_LENGTH = 6;
     public static final int DRIVER_PROFILE = 405;
+    public static final int DRIVER = 235;
+    public static final int SUBSCRIPTION = 2037;
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
-    private final Set<String> permits = ConcurrentHashMap.newKeySet();
+    /** The phone that each permit was given for. */
+    private final Map<String, String> permits = new ConcurrentHashMap<>();
 
     public PhoneCodeService(DispatchServer server) {
         server.handlers.put(REGISTRATION, request -> id(ENTITY_ID, UUID.randomUUID().toString()));
@@ -71,7 +73,7 @@ public final class PhoneCodeService {
         }
         codes.remove(phone);
         String permit = UUID.randomUUID().toString();
-        permits.add(permit);
+        permits.put(permit, phone);
         return new Message(AUTHENTICATE_RESULT).add(1, id(ENTITY_ID, permit)).add(2, 0);
     }
 
@@ -82,14 +84,18 @@ public final class PhoneCodeService {
                 permit = ((Message) field[1]).getString(2);
             }
         }
-        if (permit == null || !permits.contains(permit)) {
+        if (permit == null || !permits.containsKey(permit)) {
             // Result 3: the sign-in is refused (AUTH_ACCESS_DENIED).
             return new Message(AUTH_FAILED).add(2, 3);
         }
         return new Message(AUTH_SUCCEEDED).add(1, id(ENTITY_ID, permit)).add(2, 1)
                 .add(4, id(ENTITY_ID, UUID.randomUUID().toString()))
-                // The driver's profile (DriverProfileExtra): the server's time.
-                .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()))
+                // The driver (Driver: the driver's id and phone) and the driver's subscription (not
+                // yet verified, not working).
+                .add(5, new Message(DRIVER).add(2, id(ENTITY_ID, "driver-" + permit)).add(7, permits.get(permit)))
+                .add(7, new Message(SUBSCRIPTION).add(2, false).add(3, false).add(4, false))
+                // The driver's profile (DriverProfileExtra): the server's time; no pictures required.
+                .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()).add(26, false).add(27, false))
                 .add(10, id(ENTITY_ID, "driver-" + permit));
     }
 

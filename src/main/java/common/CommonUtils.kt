@@ -305,9 +305,12 @@ abstract class CommonUtils {
             return map2
         }
 
-        /** The request runs on the I/O threads and its result comes on the main thread. */
+        /**
+         * The request runs on the I/O threads and its result comes on the main thread; it runs once,
+         * however many subscribe (the sign-in's task and its screen share one request).
+         */
         @JvmStatic
-        fun <T> applySchedulers(source: kg.g_2<T>): kg.g_2<T> = app.rxutil.RxUtil.applySchedulers(source)
+        fun <T> applySchedulers(source: kg.g_2<T>): kg.g_2<T> = kg.g_2.wrap(app.rxutil.RxUtil.applySchedulers(source).cache())
 
         @JvmStatic
         fun disposeIfNotNull(disposable: Disposable?) {

@@ -143,7 +143,8 @@ public final class AppComponent {
 
     /** What the driver screens build their views on (componentSet), for screens built before their own. */
     public data.wrapper.ComponentSet appFacade() {
-        return (data.wrapper.ComponentSet) componentSet;
+        // Unless set, the screens' configuration makes it (its binding 17, as the offer screens take it).
+        return (data.wrapper.ComponentSet) (componentSet != null ? componentSet : ((Configuration) clock).create());
     }
     public domain.SettingsRepository settingsRepository;
     public domain.MapLayerRepository mapLayerRepository;

@@ -16,9 +16,9 @@ public final class Repository implements app.dispatch.OrderService {
         return kg.k.wrap(order.eventBus.map(change -> order));
     }
 
-    /** The session's orders, which the fetch source's client (its fourth value) gives. */
+    /** The session's orders, through the fetch source's client (its fourth value: the holder of the session's message dispatcher). */
     private app.dispatch.OrderRepository orders() {
-        return (app.dispatch.OrderRepository) source.fourth;
+        return new app.dispatch.OrderRepository(((app.navigation6.PrinterBusHolder) source.fourth).bus.session);
     }
 
     /** All the driver's orders, at each order that comes or changes. */

@@ -12,6 +12,7 @@ import app.remoteconfig.RemoteConfigFetchScheduler
 import app.remoteconfig.RemoteConfigInitializer
 import com.lanviren.taxi.driver.DriverApp
 import config.AppConfig
+import config.ScreenConfiguration
 import di.Module
 import env.AppEnvironment
 import inject.AppGraph
@@ -51,6 +52,13 @@ class AppComponent(
     var serviceGraph: app.di.ServiceGraph? = null
 
     /**
+     * The screens' graph (core.AppComponent's second constructor), over the service graph and its order
+     * module: what the screens' presenters inject (the session's driverMessages, the environment's components).
+     */
+    @JvmField
+    var screenComponent: core.AppComponent? = null
+
+    /**
      * The service graph over the location processor (network component 0 gives the running one;
      * the order module is its state bridge); core.graph and serviceGraph are set to it. The network
      * module's other components and bindings have no provider in this app: they give null.
@@ -72,23 +80,82 @@ class AppComponent(
             val http = util.Provider { (coreComponent.networkState as app.cardutils.SoftCachedSupplier<*>).get() }
             it.filterProvider = inject.Providers.cached(app.driver.cancel.ScreenFactory(app.mapping2.ResolverFactory(http, 1), app.mapping2.ResolverFactory(http, 0),
                 app.mapping2.ResolverFactory(http, 2), inject.Providers.cached(javax.inject.Provider { app.session5.ConcurrentIndex() }), javax.inject.Provider { processor.clockOffset }))
-            // The user's session holder hands on to this graph (the promo screen reads it so).
-            coreComponent.session = app.menu.FragmentManagerImpl().apply { delegate = it }
             serviceGraph = it
-            coreComponent.graph = it
-            coreComponent.serviceGraph = it
-            coreComponent.syncModule = it
-            // The order module (the session's state bridge) makes the screens' FactoryContext (l()).
-            coreComponent.coreModule = it.orderModule
-            coreComponent.driverModule = it.orderModule
-            coreComponent.factoryModule = it.orderModule
-            // The trip texts' formatter over the session's units, as the order screens take it.
+            // The screens' component factory (the notifications and chat screens read it from the app graph).
+            graph.componentFactory = it.components
+            // The host of the screens' graph: the order screen takes the app's environment from it as its payments client.
+            it.environment = environment
+            // The address lookup that the order screen fetches the driver's address with (the core graph's binding 6).
+            it.accountStoreProvider = javax.inject.Provider { (coreComponent.billing as app.cardutils.SoftCachedSupplier<*>).get() }
+            // The screens' graph: its configuration hands on to this app graph and the processor; its router
+            // over the driver status, trip tracker, shift and wallet sources of the session's dispatcher.
+            // The trip texts' formatter over the session's units, as the order screens take it (the
+            // preorders screen's list also through the session's appComponent).
+            // The payment clients that the credit screen builds its payment gateway over: the wallet's and
+            // the payment api's requests go to the server through the processor's session.
+            it.walletApi = inject.Providers.cached(javax.inject.Provider { app.api.WalletApi().apply {
+                client = app.api.WalletApi.Client().apply { service = app.api.WalletApi.Service { request -> processor.core.request(request) } } } })
+            it.paymentApi = inject.Providers.cached(javax.inject.Provider { app.api.PaymentApi(network.PaymentClient { request ->
+                reactive.Result.wrap(processor.core.request(request) as io.reactivex.rxjava3.core.SingleSource<Any?>) }) })
+            it.transferApi = inject.Providers.cached(javax.inject.Provider { app.api.TransferApi() })
+            it.balanceApi = inject.Providers.cached(javax.inject.Provider { app.api.BalanceApi() })
+            it.accountApi = inject.Providers.cached(javax.inject.Provider { app.api.AccountApi() })
+            it.sessionApi = inject.Providers.cached(javax.inject.Provider { app.api.SessionApi() })
+            it.cardApi = inject.Providers.cached(javax.inject.Provider { app.api.CardApi() })
+            it.historyApi = inject.Providers.cached(javax.inject.Provider { app.api.HistoryApi() })
+            it.identityApi = inject.Providers.cached(javax.inject.Provider { app.api.IdentityApi() })
+            it.orderApi = inject.Providers.cached(javax.inject.Provider { app.api.OrderApi() })
+            it.creditApi = inject.Providers.cached(javax.inject.Provider { app.api.CreditApi() })
             val tripEvents = inject.Memoizer.memoize(javax.inject.Provider { app.tracking.TripEventFactory(processor.core.messageListener) })
+            val configuration = ScreenConfiguration(coreComponent, processor, tripEvents)
+            val dispatcher = javax.inject.Provider<Any?> { configuration.dispatcher() }
+            val scheduler = javax.inject.Provider<Any?> { configuration.scheduler() }
+            val router = router.Router(provider.PairProvider(app.dispatch.FactorySupplier(dispatcher, 23), scheduler, 7).get() as sources.DriverStatusSource,
+                provider.PairProvider(app.dispatch.FactorySupplier(dispatcher, 25), scheduler, 9).get() as sources.TripTrackerSource,
+                provider.PairProvider(app.dispatch.FactorySupplier(dispatcher, 28), scheduler, 10).get() as sources.ShiftSource,
+                provider.PairProvider(app.dispatch.FactorySupplier(dispatcher, 24), scheduler, 8).get() as sources.WalletSource)
+            val screens = core.AppComponent(app.core3.NullObjects(0), configuration, configuration, router, it, it.orderModule)
+            screenComponent = screens
+            environment.components = screens
+            // The user's session holder hands on to this graph (the promo screen reads it so).
+            screens.session = app.menu.FragmentManagerImpl().apply { delegate = it }
+            // The order module (the session's state bridge) makes the screens' FactoryContext (l()).
+            screens.coreModule = it.orderModule
+            screens.driverModule = it.orderModule
+            screens.factoryModule = it.orderModule
+            screens.tripEventFactoryProvider = tripEvents
+            screens.providerHolderProvider = tripEvents
             coreComponent.tripEventFactoryProvider = tripEvents
-            coreComponent.providerHolderProvider = tripEvents
+            // The driver screens' core bindings: the stored settings, the device's calendar, the session with the
+            // dispatch server, the background restrictions, the main scheduler, the processor's clock, the SOS dialer.
+            val preferences = javax.inject.Provider { it.preferenceStoreProvider.get() as app.sync.PreferenceStore }
+            screens.coreComponent = di.CoreComponent(app.inject.ValueProvider { preferences.get().store }, app.inject.ValueProvider { calendarsource.CalendarAccess(driverApp) },
+                app.inject.ValueProvider { processor.tracker }, app.inject.ValueProvider { it.restrictionsProvider.get() }, configuration.scheduler(),
+                processor.timeSource, calls.SosDialer(driverApp), preferences.get())
             // The session's clock and its trip in progress, as the offer screens take them.
-            coreComponent.clockOffset = processor.clockOffset
-            coreComponent.offerSource = dispatch.OfferSource(processor.core)
+            screens.clockOffset = processor.clockOffset
+            screens.offerSource = dispatch.OfferSource(processor.core)
+            // The main screen's repositories (DriverMainPresenter.inject), one each: the driver's status is the session's,
+            // its trips the session's offer service.
+            val session = processor.core
+            val pushState = repositories.PushStateRepository()
+            val bonus = repositories.BonusRepository()
+            val stats = repositories.StatsRepository()
+            val heatmap = repositories.HeatmapRepository(session)
+            val driversControl = repositories.DriversControlRepository(session)
+            val dates = formatting.DateFormatter()
+            val push = push.PushService(pushState)
+            screens.orderStatusProvider = app.inject.ValueProvider { session.monitor }
+            screens.bonusProvider = app.inject.ValueProvider { bonus }
+            screens.tripRepositoryProvider = app.inject.ValueProvider { session.statusCallbacks.get() }
+            screens.statsProvider = app.inject.ValueProvider { stats }
+            screens.heatmapProvider = app.inject.ValueProvider { heatmap }
+            screens.driversControlProvider = app.inject.ValueProvider { driversControl }
+            screens.pushStateProvider = app.inject.ValueProvider { pushState }
+            screens.formatterProvider = app.inject.ValueProvider { dates }
+            screens.rootComponent = components.RootComponent(app.inject.ValueProvider { push })
+            screens.settingsRepository = screens.settingsRepository ?: domain.SettingsRepository()
+            screens.mapLayerRepository = screens.mapLayerRepository ?: domain.MapLayerRepository()
         }
     }
 

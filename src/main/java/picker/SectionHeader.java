@@ -1,7 +1,7 @@
 package picker;
 
 /** The header of a section of items: the letter they start with. */
-public final class SectionHeader {
+public final class SectionHeader implements app.sectionlist.SectionHeader {
     public final char letter;
 
     public SectionHeader(char letter) {

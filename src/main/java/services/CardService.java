@@ -1,6 +1,6 @@
 package services;
 
-import api.model.CardListRequest;
+import api.model.ApiAddPaymentAccountInfoRequest;
 import streams.ValueStream;
 
 /** The cards' service: its client's api lists the cards of payment gateways. */
@@ -22,6 +22,6 @@ public final class CardService {
 
     /** The cards' api. */
     public interface Api {
-        ValueStream listCards(CardListRequest request);
+        ValueStream listCards(ApiAddPaymentAccountInfoRequest request);
     }
 }

@@ -41,6 +41,6 @@ public final class ValueMapper implements Function, ValueBinder, ItemAction {
 
     @Override
     public void apply(Item item, HeaderView target) {
-        ((ValueHolderView) (Object) target).setValue(((MonthHeader) (Object) item).title);
+        ((app.driver.launcher.TextViewHolder) (Object) target).getTextView().setText(((MonthHeader) (Object) item).title);
     }
 }

@@ -681,6 +681,8 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2002, new DriverMessageFactory(10));
         ((ProtoIdMap) lazy).put(2003, new DriverMessageFactory(11));
         ((ProtoIdMap) lazy).put(2004, new DriverMessageFactory(12));
+        // The driver's subscription, as the sign-in's answer gives it (its config).
+        ((ProtoIdMap) lazy).put(2037, (app.proto.MessageProvider) Subscription::new);
         //endregion
     }
 

@@ -8,7 +8,7 @@ import app.subscription.SharedInstance;
  * A task that a view runs for a binding, chosen by kind. Kinds 12, 14 and 17 tell the binding's
  * events that the view fired; kind 16 hides the timeline once its view is bound.
  */
-public final class AttachListener implements Runnable {
+public final class AttachListener implements Runnable, callbacks.ScrollEventListener {
     public final Object owner;
     public final int kind;
 

@@ -34,7 +34,7 @@ public final class CodeFieldBinding extends FormBinding implements EventProvider
     public final Property minLength;
     public final Property maxLength;
 
-    public CodeFieldBinding(app.controller.ActivityController parent, Function function) {
+    public CodeFieldBinding(ComponentBase parent, Function function) {
         super(parent, function);
         this.focusEvents = new EventBus();
         this.changeEvents = this.textChanges = new Kg.h_2();

@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.about.AboutFeatureScreen;
-import functions.Action;
+import attachments.Attachment;
 import app.cardutils.CollectionUtil;
 import app.content.ContentWidget;
 import app.controller.ToolbarController;
@@ -64,7 +64,7 @@ public final class Mapper implements Function {
             case 5:
                 return ((String) item);
             case 6:
-                return (Action) item;
+                return (Attachment) item;
             case 7:
                 // Strips every non-digit, so "+1 (555) 12" gives "155512".
                 return ((String) item).replaceAll("\\D+", "");

@@ -44,7 +44,10 @@ public final class Property implements Listener {
     @Override
     public final void onAdd(Object value) {
         this.boundValue = value;
-        this.setter.accept(this.boundValue, this.value);
+        // A value never set (null) leaves the newly bound view as its layout made it.
+        if (this.value != null) {
+            this.setter.accept(this.boundValue, this.value);
+        }
     }
 
     /** The same as update, as the screens call it. */

@@ -13,7 +13,7 @@ import app.startup.TaggedWrapper;
 import logging.Logger2;
 import app.cardutils.KeyValue;
 import app.sectionlist.HeaderBinder;
-import picker.SectionHeader;
+import app.sectionlist.SectionHeader;
 import sectionlist.ValueBinder;
 import app.core.AppContext;
 import app.binding.builder.BindingBuilder;

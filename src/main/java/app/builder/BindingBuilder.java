@@ -129,15 +129,20 @@ public final class BindingBuilder {
     }
 
     public void bindChange(Object binding, Enum key) {
-        bind(binding, key);
+        merge(events(binding).map(value -> dispatchEvent(key, changed(value))));
     }
 
     /** Each value of the binding becomes the event of the key, after the listener has run. */
     public void bindWithListener(Object binding, Enum key, Runnable listener) {
         merge(events(binding).map(value -> {
             listener.run();
-            return dispatchEvent(key, value);
+            return dispatchEvent(key, changed(value));
         }));
+    }
+
+    /** A form field's change: its text fields give it as an Optional (empty when cleared), the form reads the value or null. */
+    private static Object changed(Object value) {
+        return value instanceof java.util.Optional ? ((java.util.Optional<?>) value).orElse(null) : value;
     }
 
     public void bindState(Object source) {

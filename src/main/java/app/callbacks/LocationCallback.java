@@ -64,10 +64,20 @@ public final class LocationCallback implements Action, Consumer, Function {
             // The driver's profile that the screens read, and its stream tells them of it.
             session.config2.currentOrder = signedIn.extra;
             session.config2.profileSubject.emit(signedIn.extra);
+            // The driver (a Driver, the answer's user) and the driver's subscription (its config), as the profile screens read them.
+            session.config2.driverState = signedIn.user;
+            session.config2.tariffSet = signedIn.config;
+            // The same profile and subscription, under the names the offer screens read the session by.
+            ((layers.OfferLayerState) session.config2).profile = signedIn.extra;
+            ((layers.OfferLayerState) session.config2).subscription = signedIn.config;
             session.status = session.config2.locationSource = signedIn.profileState;
             if (signedIn.authPermitId != null) {
                 session.authToken = signedIn.authPermitId;
             }
+            // Kept for the next start, which signs in again with them (LocationProcessor reads them).
+            session.secureStorage.edit().putString("sessionId", java.util.Objects.toString(signedIn.sessionId, null))
+                    .putString("authPermitId", java.util.Objects.toString(session.authToken, null))
+                    .putString("profileId", java.util.Objects.toString(session.userId, null)).apply();
             SigningState signing = new SigningState();
             if (signedIn.documents != null) {
                 signing.entries.addAll(signedIn.documents);

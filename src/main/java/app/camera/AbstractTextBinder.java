@@ -72,6 +72,16 @@ public abstract class AbstractTextBinder extends FormBinding implements EventPro
         }
     }
 
+    /** The typed text (valueProperty), as the view's text watcher stores it (ConsumerAction 10). */
+    public final Property getValue() {
+        return this.valueProperty;
+    }
+
+    /** The text's changes (listenerList), as the view's text watcher emits them (ConsumerAction 10). */
+    public final EventBus getChanges() {
+        return this.listenerList;
+    }
+
     /** The field's title (titleProperty), as the top-up amount field is given its currency. */
     public final void setTitle(String title) {
         this.titleProperty.update(title);

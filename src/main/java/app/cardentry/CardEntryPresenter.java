@@ -88,6 +88,9 @@ public abstract class CardEntryPresenter extends AbstractSupportScreen {
             }
         });
         disposables.add(answers);
+        // The gateways that take cards, asked of the server through the account service's card list.
+        disposables.add(((app.core.AccountService) session).cardHolder.fetchPayload(new ArrayList())
+                .subscribe(new CardEntryHandler(this, 5), error -> logger.report((Throwable) error)));
     }
 
     @Override

@@ -20,7 +20,6 @@ import app.mapping3.CombinerFactory;
 
 import app.ui.event.TopUpMethodsAction;
 
-import app.controller.ActivityController;
 
 import app.ui.flow.FlowScreen;
 
@@ -73,9 +72,11 @@ public final class TopUpMethodsPresenter extends BaseScreen {
     @Override
     public final BaseController createScreen(ComponentSet componentSet) {
         BaseController controller = new FlowScreen(componentSet, 6);
-        ActivityController view = (ActivityController) controller.view;
+        TopUpMethodsView view = (TopUpMethodsView) controller.view;
         view.title.setText(controller.strings.get().topUpMethodsTitle());
         view.closeButton.setOnClick(new ClickHandler(controller, 22));
+        // Each row of the list shows its method's name.
+        view.methodList.setSectionData((method, row) -> ((android.widget.TextView) ((app.ui.holder.AppViewHolder) row).itemView).setText(app.payment.names.PaymentMethodNames.displayName((PaymentMethod) method)));
         return controller;
     }
 }

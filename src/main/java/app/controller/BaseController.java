@@ -35,7 +35,6 @@ import app.view.Swipeable;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;
 
-import inappmessaging.bridge.DispatchingAdapter;
 
 import java.util.Optional;
 
@@ -106,7 +105,8 @@ public abstract class BaseController implements Attachable {
         this.view = this.rootController;
         Observable stateObservable = createStateObservable();
         // Attaches the state listener and then the error logger before sharing the stream.
-        DispatchingAdapter stateListener = new DispatchingAdapter(this, 25);
+        // Each event of the screen is logged (DispatchingAdapter 25 is the session handler's task, not this listener).
+        io.reactivex.rxjava3.functions.Consumer<Object> stateListener = event -> logger.debug("Event: {}", event);
         d5.y_2 throwableConsumer = pg.e_2.d;
         pg.b_2 runOnIOThread = pg.e_2.c;
         // The first stage feeds each state to the listener, the second logs errors; both are

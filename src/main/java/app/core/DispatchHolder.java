@@ -8,7 +8,7 @@ import channel.ChannelOptions;
 import channel.OptionKey;
 import channel.RequestTracker;
 
-import api.model.CardListRequest;
+import api.model.ApiAddPaymentAccountInfoRequest;
 import api.model.TripStage;
 
 import payment.model.Money;
@@ -429,7 +429,7 @@ public final class DispatchHolder implements ResultCallback, CompletionObserver,
     public ValueStream fetchPayload(List ids) {
         ServiceHolder serviceHolder = (ServiceHolder) this.second;
         CardService cardService = (CardService) serviceHolder.service;
-        CardListRequest request = new CardListRequest();
+        ApiAddPaymentAccountInfoRequest request = new ApiAddPaymentAccountInfoRequest();
         request.paymentGatewayIds = ids;
         ValueStream source = cardService.client.api.listCards(request);
         DispatchAdapter dispatchAdapter = new DispatchAdapter(25);

@@ -91,7 +91,7 @@ class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBin
     SuccessContinuation<Any?, Any?>, ResultCallback, EventListener, ValuePredicate, FutureResolver, H_2<Any?>,
     app.map.overlay.LocationCallback {
     /**
-     * kind only selects the branch in then(Task) and accept; the other methods ignore it and cast
+     * kind only selects the branch in then(Task), accept and bind (kind 9); the other methods ignore it and cast
      * target directly.
      */
     val kind: Int
@@ -322,6 +322,17 @@ class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBin
     }
 
     override fun bind(item: Any?, holder: ItemViewHolder) {
+        if (kind == 9) {
+            // Kind 9, the transactions list's rows (the transactions screen's section listener): a
+            // transaction's description and its total, in the colour of a credit or a debit.
+            val row = item as items.OfferItem
+            val transaction = row.source as history.TransactionItem
+            val view = holder as app.driver.launcher.SummaryViewHolder
+            view.detailsView.setText(transaction.reference)
+            (view.statusView.view as android.widget.TextView).text = row.amountText
+            view.statusView.setStatus(if (transaction.type == model.Direction.CREDIT) app.view.MessageType.SUCCESS else app.view.MessageType.NORMAL)
+            return
+        }
         val setting = item as SettingItem
         val settingHolder = holder as SettingHolder
         val binder: BaseBinder = target as SettingBinder

@@ -86,6 +86,11 @@ class ConnectivityMonitor(@JvmField val context: DriverApp) {
     @JvmField
     var timeFormat = readTimeFormat()
 
+    init {
+        // The device's changes reach the receiver (kind 7) from the monitor's creation on.
+        context.registerReceiver(receiver, intentFilter)
+    }
+
     /**
      * Returns 2 for 24-hour display and 1 for 12-hour.
      */

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * A binding of a graph as the factories read it: get() asks its source for the binding's
  * instance (inject.CachedProvider is the one that keeps it).
  */
-public class ScopedProvider<T> implements inject.Factory<T> {
+public class ScopedProvider<T> implements inject.Factory<T>, Og.a_2<T> {
     public final Provider<T> source;
     /** The binding's instance as the providers' switch reads it, through the field: holder.getHolder(). */
     public final Holder holder = new Holder(this);

@@ -99,11 +99,11 @@ import wrappers.StateWrapper;
 import wrapping.IndexedWrapper;
 
 /**
- * Hand-wired object graph for one component. Fields are built once in the constructor and hold
+ * Hand-wired object graph for one component, the host of the screens' core graph (core.AppComponent.host). Fields are built once in the constructor and hold
  * either a per-call factory or a memoized provider; the accessor methods below assemble fresh
  * top-level objects from them on every call.
  */
-public final class ServiceGraph {
+public final class ServiceGraph extends host.HostModule {
     public final NetworkComponent networkModule;
     public final DriverComponent driverModule;
     public final N1_2 orderModule;
@@ -376,6 +376,36 @@ public final class ServiceGraph {
                 androidx.preference.PreferenceManager.getDefaultSharedPreferences(holder.AppContextHolder.getAppContext()))));
         this.appModule = new app.di.modules.AppModule(preferenceStoreProvider);
         app = new di.ServiceComponent(this);
+        // The payment accounts (kind 0 of PaymentServiceFactory): one service over the session's message
+        // dispatcher, whose pay-gate handlers parse the accounts' payloads with one message table.
+        Og.a_2 dispatcher = () -> {
+            app.session6.SessionController session = ((LocationProcessor) cachedLocationProcessor.get()).core;
+            return session.tariffConfig != null ? session.tariffConfig : new payment.DeferredSupplier(session, 4).get();
+        };
+        Provider table = Providers.memoize(() -> new payment.model.Buffer2(0));
+        paymentAccountsProvider = Providers.memoize(new app.mapping2.PaymentServiceFactory(dispatcher,
+                new ScopedProvider(() -> new app.paygate.handlers.TwoFieldResultHandler((payment.model.Buffer2) table.get())),
+                new ScopedProvider(() -> new app.paygate.handlers.FourFieldPayloadHandler((payment.model.Buffer2) table.get())),
+                new ScopedProvider(() -> new app.paygate.handlers.FourFieldHandler((payment.model.Buffer2) table.get())),
+                new ScopedProvider(() -> new app.paygate.handlers.TwoFieldPayloadHandler((payment.model.Buffer2) table.get())),
+                new ScopedProvider(() -> new app.paygate.handlers.NullPayloadHandler((payment.model.Buffer2) table.get())),
+                new ScopedProvider(() -> new app.paygate.handlers.FiveFieldPayloadHandler((payment.model.Buffer2) table.get())),
+                new ScopedProvider(() -> new app.paygate.handlers.SwappedPayloadHandler((payment.model.Buffer2) table.get())),
+                new ScopedProvider(() -> new app.paygate.handlers.ZeroPayHandler((payment.model.Buffer2) table.get())),
+                new ScopedProvider(() -> new app.paygate.handlers.ZeroArgHandler((payment.model.Buffer2) table.get())),
+                new ScopedProvider(() -> new app.paygate.handlers.ZeroIndexHandler((payment.model.Buffer2) table.get())),
+                new ScopedProvider(() -> new app.paygate.handlers.SingleFieldPayloadHandler((payment.model.Buffer2) table.get())),
+                new ScopedProvider(() -> new app.paygate.handlers.FourFieldOtherHandler((payment.model.Buffer2) table.get())), 0));
+        // The card list (DispatchHolder kind 0): the gateways that take cards, asked of the server through the session.
+        cardListProvider = Providers.memoize(() -> {
+            app.mapping2.ServiceHolder holder = new app.mapping2.ServiceHolder((app.messages2.MessageDispatcher) dispatcher.get());
+            app.session6.SessionController session = holder.client.client;
+            holder.service = new services.CardService(new services.CardService.Client(request -> streams.ValueStream.from(session.request(request).toObservable())));
+            return new app.core.DispatchHolder(holder, (converters.Converter) null);
+        });
+        // The cards by label (the card screens'), kept current from the account service's events.
+        groupIndexProvider = Providers.memoize(() -> new app.pipeline.GroupIndex((app.mapping2.PaymentAccountService) paymentAccountsProvider.get(),
+                new app.session5.CacheIndexes(), new app.sync.ProviderHolder(new app.ref.SessionHolder((app.messages2.MessageDispatcher) dispatcher.get()))));
     }
 
     /** The payment account service and the card list (a DispatchHolder over the card service) that the account service reads; set by the builder. */

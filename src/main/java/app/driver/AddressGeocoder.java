@@ -33,7 +33,7 @@ import java.util.Objects;
 /**
  * Mode 1 looks up through a 50-entry cache and a remote source; mode 0 uses the platform Geocoder.
  */
-public final class AddressGeocoder implements AddressLookup {
+public final class AddressGeocoder implements AddressLookup, app.account.AccountStore {
 	public final int mode;
 	public final Object state;
 	public final Object geocoder;
@@ -53,6 +53,12 @@ public final class AddressGeocoder implements AddressLookup {
 		this.mode = 0;
 		this.state = Logger2.forClass(AddressGeocoder.class);
 		this.geocoder = new Geocoder(context);
+	}
+
+	/** lookupAddress, as the order screen fetches the driver's address when it changes the order's status. */
+	@Override
+	public final kg.g_2 fetch(final Point2 point) {
+		return lookupAddress(point);
 	}
 
 	@Override

@@ -47,7 +47,6 @@ import app.settings.SettingsStore;
 import app.events.LoginEvent;
 import app.events.WalletAction;
 import app.screens.factories.FactoryContext;
-import app.screens.factories.ActivityLauncher;
 import app.screens.factories.FactoryCallback;
 import app.screens.factories.ListFactory;
 import app.session6.SessionController;
@@ -234,18 +233,18 @@ public final class PaymentPresenter2 extends BasePresenter {
                   // ignored.
                   if (items != null) {
                      FactoryContext factoryContext = this.factoryContext;
-                     disposables.b(factoryContext.launch(this, new ListFactory(factoryContext, items, 3), new ActivityLauncher(factoryContext, 13)).i());
+                     disposables.b(factoryContext.launch(this, new ListFactory(factoryContext, items, 3), new FactoryCallback(factoryContext, 13)).i());
                   }
                   break;
                }
                case 1: {
                   FactoryContext factoryContext = this.factoryContext;
-                  disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 26), new ActivityLauncher(factoryContext, 9)).i());
+                  disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 26), new FactoryCallback(factoryContext, 9)).i());
                   break;
                }
                case 2: {
                   FactoryContext factoryContext = this.factoryContext;
-                  disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 27), new ActivityLauncher(factoryContext, 10)).i());
+                  disposables.b(factoryContext.launch(this, new ScreenFactory2(factoryContext, 27), new FactoryCallback(factoryContext, 10)).i());
                   break;
                }
                case 3: {

@@ -21,7 +21,6 @@ import env.AppEnvironment;
 import app.events.LocationPolicyAction;
 import app.events.ProfileEvent;
 import app.events.WalletPayloadEvent;
-import app.order.model.PairFunction;
 import app.mapping3.CombinerFactory;
 import pg.b_2;
 import app.core3.B_2;
@@ -84,22 +83,30 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
     public app.driver.AndroidPhoneCode phoneCode;
     public Object helper;
     public final int mode;
+    /** The mode while the base constructor runs (it builds the screen), before the field is set. */
+    private static int constructingMode;
+    private boolean constructed = true;
     public Object pendingRunnable;
     public boolean secondaryActionShown;
     
+    private static AppContext withMode(AppContext appContext, int mode) {
+        constructingMode = mode;
+        return appContext;
+    }
+
     public ProfilePresenter(final AppContext appContext) {
-        super(appContext);
+        super(withMode(appContext, 1));
         this.mode = 1;
         // Mode 1 only. canChangeProfile here later becomes the flag passed to the profile
         // sub-screens.
         this.secondaryActionShown = ((DriverProfileExtra) this.getServiceActor().currentOrder).canChangeProfile;
-        this.eventFactory = new PairFunction(14);
+        this.eventFactory = new CombinerFactory(27);
         final List list = Arrays.asList(new ProfileSection[] { ProfileSection.USER_INFO, ProfileSection.WORK_PROFILE, ProfileSection.VEHICLE_INFO, ProfileSection.DOCUMENTS, ProfileSection.LOGOUT, ProfileSection.DELETE_ACCOUNT });
         this.postEnumEffectWith(ProfileAction.SHOW_PROFILE_ITEMS, list);
     }
     
     public ProfilePresenter(final AppContext appContext, final Set dataSource, final boolean allowPrompt) {
-        super(appContext);
+        super(withMode(appContext, 0));
         this.mode = 0;
         this.eventFactory = new CombinerFactory(12);
         final LocationStateTracker resolver = new LocationTracker(this, this.environment, true);
@@ -376,7 +383,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
     
     @Override
     public final BaseController createScreen(final ComponentSet set) {
-        switch (this.mode) {
+        switch (constructed ? this.mode : constructingMode) {
             case 0: {
                 final BaseController controller = new TurnOnLocationPresenter(set, 1);
                 final StatusViewModel binding = (StatusViewModel) controller.binding;

@@ -400,7 +400,7 @@ public final class TransactionsPresenter extends BasePresenter {
 
                 long timestamp = record.timestamp;
                 TransactionItem item = new TransactionItem(id, money, amountMoney, transactionType, record.type, record.direction, timestamp, record.description);
-                ((List) ((TreeMap) this.transactionsHolder).computeIfAbsent(DateUtils.dayKey(timestamp), new ListFactory(11))).add(item);
+                ((List) ((TreeMap) this.transactionsHolder).computeIfAbsent(DateUtils.monthIndex(timestamp), new ListFactory(11))).add(item);
                 this.displayed.add(item);
             }
 

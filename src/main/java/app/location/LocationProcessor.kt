@@ -467,17 +467,21 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         repository.start()
         screenFactory = ScreenFactory(14)
         plugins = config.plugins as ArrayList<ProcessorPlugin>?
-        // The screens' core graph, before any plugin attaches: presenters read it as driverMessages,
-        // plugins as appComponent.
-        core.driverMessages = config.coreComponent as CoreGraph?
-        core.appComponent = core.driverMessages
+        // The app's core graph, before any plugin attaches: plugins read it as appComponent.
+        core.appComponent = config.coreComponent as CoreGraph?
+        core.appComponent?.services = app.di.ServiceComponent(Providers.cached(javax.inject.Provider { app.core2.EventLoggerFactory(null) }), clockOffset)
+        val appGraph = com.lanviren.taxi.driver.DriverApp.from(holder.AppContextHolder.getAppContext()).getAppComponent()
+        core.serviceGraph = appGraph?.serviceGraph(this)
+        core.graph = core.serviceGraph
+        // The screens' graph (built with the service graph): presenters read it as driverMessages.
+        core.driverMessages = appGraph?.screenComponent ?: core.appComponent
         core.driverMessages?.offerAcceptorFactory = core.statusCallbacks
-        core.driverMessages?.services = app.di.ServiceComponent(Providers.cached(javax.inject.Provider { app.core2.EventLoggerFactory(null) }), clockOffset)
         core.driverMessages?.recipientServiceProvider = inject.DependencySource { recipients.RecipientService(core) }
         core.driverMessages?.apiClientProvider = Ef.c_2 { app.messages2.MessageDispatcher(core) }
         core.driverMessages?.driverStore = dispatch.DriverStore(core)
-        core.serviceGraph = com.lanviren.taxi.driver.DriverApp.from(holder.AppContextHolder.getAppContext()).getAppComponent()?.serviceGraph(this)
-        core.graph = core.serviceGraph
+        // The server clock, as the trip and offer screens read it from the session.
+        core.clockOffset = clockOffset
+        (core as layers.OfferLayerState).clock = clockOffset
         // The session's stored values: the installation id that its registration reads, and what a reset clears.
         val sessionStore = core.serviceGraph?.preferenceStoreProvider?.get() as app.sync.PreferenceStore?
         tracker.cacheStorage = sessionStore

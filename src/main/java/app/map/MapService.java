@@ -1,5 +1,5 @@
 package app.map;
 
-/** The map binding of the core graph (core.AppComponent.mapProvider), as the order screen takes it; it calls nothing on it. */
+/** The map binding of the core graph (core.AppComponent.mapProvider), as the order screen takes it (the trip texts' formatter, app.tracking.TripEventFactory); it calls nothing on it. */
 public interface MapService {
 }

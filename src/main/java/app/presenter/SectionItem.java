@@ -1,6 +1,6 @@
 package app.presenter;
 
-import picker.SectionHeader;
+import app.sectionlist.SectionHeader;
 
 import store.ItemStore;
 

@@ -15,7 +15,10 @@ class PowerSaveChecker(@JvmField val checks: List<RestrictionRule>) {
                 { context -> context.getString(com.lanviren.taxi.driver.R.string.restriction_autostart) },
                 { driverApp, autostart -> autostart.buildLaunchIntent(driverApp) }))
         })
-    )
+    ) {
+        // The driver's refusal is kept in the app's preferences, where the main screen reads it.
+        tracker = PreferenceStore(app.settings.SettingsStore(androidx.preference.PreferenceManager.getDefaultSharedPreferences(application)))
+    }
 
     @JvmField
     var tracker: PreferenceStore? = null

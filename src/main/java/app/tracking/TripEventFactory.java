@@ -19,7 +19,7 @@ import logging.Logger2;
 /**
  * Builds CardInfo from waypoints through a tracker wired with unit and number formatting.
  */
-public final class TripEventFactory {
+public final class TripEventFactory implements app.map.MapService {
 
     public final FragmentManagerImpl tracker;
 

@@ -1,7 +1,7 @@
 package app.transactions;
 
 /**
- * Marker of a header row of the transactions list.
+ * Marker of a header row of the transactions list (a section's header row, as the list binds it).
  */
-public interface TransactionHeaderView {
+public interface TransactionHeaderView extends app.sectionlist.HeaderView, sectionlist.Diffable {
 }

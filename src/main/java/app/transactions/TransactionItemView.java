@@ -1,7 +1,7 @@
 package app.transactions;
 
 /**
- * Marker of an entry row of the transactions list.
+ * Marker of an entry row of the transactions list (a row that the list's binder fills).
  */
-public interface TransactionItemView {
+public interface TransactionItemView extends sectionlist.Diffable {
 }

@@ -5,7 +5,7 @@ import sectionlist.Item;
 /**
  * Section header for one day, identified and compared only by its timestamp.
  */
-public final class HeaderItem implements Item {
+public final class HeaderItem implements Item, app.sectionlist.SectionHeader {
     public final long timestamp;
 
     public HeaderItem(long timestamp) {

@@ -2,7 +2,10 @@ package ui.list
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SectionHeaderList
+import app.presenter.SectionItem
+import app.sectionlist.HeaderView
 import app.startup.TaggedWrapper
+import sectionlist.ItemAction
 import sectionlist.Diffable
 import sectionlist.ListItemId
 
@@ -39,15 +42,25 @@ class NestedSectionAdapter : SectionAdapter() {
     fun isHeader(position: Int): Boolean = position < b() && entryIdAt(position).indexInSection == -1
 
     override fun getItemViewType(position: Int): Int =
-        if (isHeader(position)) HEADER else super.getItemViewType(position)
+        if (position >= b()) super.getItemViewType(position) else if (isHeader(position)) HEADER else ITEM
 
+    /** A header row is bound by the list's header binder, an entry by its section listener. */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (position < b()) {
-            listAdapter!!.bindItem(entryIdAt(position), holder as Diffable)
+            val list = headerAdapter!!.target as SectionHeaderList
+            val id = entryIdAt(position)
+            val section = (list.headerAdapter.sections as ArrayList<*>)[id.section] as SectionItem
+            if (id.indexInSection == -1) {
+                (list.headerBinder as ItemAction).apply(section.header, holder as HeaderView)
+            } else {
+                list.sectionListener.bind(section.items[id.indexInSection], holder as Diffable)
+            }
         }
     }
 
     companion object {
-        const val HEADER = -3
+        /** The row types' ordinals (app.trips.ItemType, ScheduleType: HEADER, ITEM), as the list's view holder creator takes them. */
+        const val HEADER = 0
+        const val ITEM = 1
     }
 }

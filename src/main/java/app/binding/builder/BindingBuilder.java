@@ -6,7 +6,7 @@ import app.presenter.SectionItem;
 
 import diff.ListChangeCallback;
 
-import picker.SectionHeader;
+import app.sectionlist.SectionHeader;
 
 import java.util.List;
 

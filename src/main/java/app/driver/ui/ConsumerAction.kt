@@ -19,7 +19,7 @@ import driverlaunch.DriverActivityLauncher
 import fields.OptionField
 import fields.TextField
 import forms.FormModel
-import forms.SelectionField
+import app.camera.AbstractTextBinder as SelectionField
 import handlers.MessageHandler
 import launch.ActivityLauncher
 import listeners.MessageListener

@@ -13,9 +13,10 @@ import images.ImageLoader;
 import transitions.SwipeDirection;
 
 /**
- * Base activity that shows a non-cancelable loading dialog and loads images as 512 by 512 circles.
+ * Base activity that shows a non-cancelable loading dialog and loads images as 512 by 512 circles;
+ * a toolbar screen, as its forms' controllers (ActivityController) bind its toolbar.
  */
-public abstract class LoadingBaseActivity extends BaseActivity implements ControllerCallback {
+public abstract class LoadingBaseActivity extends app.screen.ToolbarScreen implements ControllerCallback, app.flow2.LoadingView {
     public final ImageLoader imageLoader;
     public OwnedProgressDialog loadingDialog;
 
@@ -41,6 +42,12 @@ public abstract class LoadingBaseActivity extends BaseActivity implements Contro
         } else {
             this.loadingDialog.dismiss();
         }
+    }
+
+    /** The loading dialog, while its profile screen's update runs (DriverProfileScreen.refreshState). */
+    @Override
+    public void setLoading(boolean loading) {
+        onCompleted(loading);
     }
 
     @Override

@@ -30,4 +30,7 @@ class ScheduledJobsListWrapper(
             (activity.appBarLayout as AppBarLayout).setExpanded(true)
         }
     }
+
+    /** The list's own (HeaderListView is an EnabledVisibleView too, as SectionHeaderList binds it). */
+    override fun setEnabled(enabled: Boolean) = list.setEnabled(enabled)
 }

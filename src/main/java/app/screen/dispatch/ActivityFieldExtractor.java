@@ -103,7 +103,8 @@ public final class ActivityFieldExtractor implements Function {
             case 22:
                 return (MethodChoice) ((SelectTopUpMethodActivity) ((ScreenContract) obj)).getSecondDependency();
             case 23:
-                return (PaymentMethod) ((app.cardutils.KeyValue) obj).value;
+                // The method picked in the top-up methods list, as its adapter (WrappedAdapter 19) emits the row's item.
+                return (PaymentMethod) obj;
             // Kind 24 and above, including every unlisted kind, expect the scheduled jobs
             // activity.
             case 24:

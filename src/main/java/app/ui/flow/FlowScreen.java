@@ -354,7 +354,7 @@ public final class FlowScreen extends PresenterBase {
             case 6: {
                 ScreenController screenController = this.screen;
                 BindingBuilder builder = new BindingBuilder(this, new ActionPairFactory(14));
-                ActivityController methodsScreen = (ActivityController) screenController;
+                app.chat.TopUpMethodsView methodsScreen = (app.chat.TopUpMethodsView) screenController;
                 SimpleBinding simpleBinding = methodsScreen.navigationButton;
                 TopUpAction exit = TopUpAction.EXIT;
                 builder.bindClicks(simpleBinding, exit);
@@ -474,7 +474,7 @@ public final class FlowScreen extends PresenterBase {
                 return notificationsScreen;
             }
             case 6: {
-                ActivityController methodsScreen = new ActivityController(this);
+                app.chat.TopUpMethodsView methodsScreen = new app.chat.TopUpMethodsView(this);
                 ActivityFieldExtractor navigationFields = new ActivityFieldExtractor(20);
                 methodsScreen.navigationButton = new SimpleBinding(methodsScreen, navigationFields);
                 ActivityFieldExtractor closeFields = new ActivityFieldExtractor(21);
@@ -764,7 +764,7 @@ public final class FlowScreen extends PresenterBase {
                 TopUpMethodsEvent topUpMethodsEvent = (TopUpMethodsEvent) event;
                 // Only SHOW_TOP_UP_METHODS changes the screen; other types are ignored.
                 if (topUpMethodsEvent.type == TopUpMethodsAction.SHOW_TOP_UP_METHODS) {
-                    ((ActivityController) this.screen).methodList.setValue((List) topUpMethodsEvent.payload);
+                    ((app.chat.TopUpMethodsView) this.screen).methodList.setValue((List) topUpMethodsEvent.payload);
                     return;
                 }
                 return;

@@ -3,9 +3,10 @@ package app.ui.widgets
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import app.view.RunnableView
 import app.view.ValueView
 
-open class TextLabel : ViewWidget, ValueView<Any> {
+open class TextLabel : ViewWidget, ValueView<Any>, RunnableView<Any> {
     constructor(activity: Activity, viewId: Int) : super(activity, viewId)
     constructor(view: View, viewId: Int) : super(view, viewId)
     constructor(textView: TextView) : super(textView)
@@ -28,8 +29,13 @@ open class TextLabel : ViewWidget, ValueView<Any> {
     /** showText, as the two-text list rows set their texts. */
     fun setText(text: String?) = showText(text)
 
-    override fun setValue(value: Any) {
-        // Any non-String value throws ClassCastException.
-        showText(value as String)
+    /** The label's clicks run the action (a null action removes it), as a bound clickable label takes them. */
+    override fun runOnUi(action: Runnable?) {
+        app.util.ViewUtils.setClickListener(view, action?.let { app.driver.ui.RunnableCallback(it, 21) })
+    }
+
+    override fun setValue(value: Any?) {
+        // Any non-String value throws ClassCastException; a null (a binding's first value) clears the label.
+        showText(value as String?)
     }
 }

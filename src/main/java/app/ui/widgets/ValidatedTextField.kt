@@ -82,7 +82,8 @@ open class ValidatedTextField : ViewWidget, SearchView {
 
     override fun setValue(value: String?) {
         ignoreTextChange = false
-        (view as TextField).setText(value as String)
+        // A null (a binding's first value) clears the field.
+        (view as TextField).setText(value)
         ignoreTextChange = true
         val textField = view as TextField
         // After a programmatic set, the cursor moves to the end of the text. An empty field gives

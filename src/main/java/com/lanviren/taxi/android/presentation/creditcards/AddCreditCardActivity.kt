@@ -22,7 +22,7 @@ import forms.CardFormHelper
  * 10, dependency1 uses 1, dependency4 uses 3, and dependency22 uses 4. Together they cover indexes
  * 0 to 21 exactly once. When adding an entry, pick an unused index rather than following the name.
  */
-class AddCreditCardActivity : BaseActivity(), CardFormView {
+class AddCreditCardActivity : app.screen.ToolbarScreen(), CardFormView {
 
     private val dependency2 by LazyFactory.create(
         AddCreditCardFactory(this, 0)
