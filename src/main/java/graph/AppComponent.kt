@@ -87,10 +87,6 @@ class AppComponent(
             it.environment = environment
             // The address lookup that the order screen fetches the driver's address with (the core graph's binding 6).
             it.accountStoreProvider = javax.inject.Provider { (coreComponent.billing as app.cardutils.SoftCachedSupplier<*>).get() }
-            // The screens' graph: its configuration hands on to this app graph and the processor; its router
-            // over the driver status, trip tracker, shift and wallet sources of the session's dispatcher.
-            // The trip texts' formatter over the session's units, as the order screens take it (the
-            // preorders screen's list also through the session's appComponent).
             // The payment clients that the credit screen builds its payment gateway over: the wallet's and
             // the payment api's requests go to the server through the processor's session.
             it.walletApi = inject.Providers.cached(javax.inject.Provider { app.api.WalletApi().apply {
@@ -106,6 +102,10 @@ class AppComponent(
             it.identityApi = inject.Providers.cached(javax.inject.Provider { app.api.IdentityApi() })
             it.orderApi = inject.Providers.cached(javax.inject.Provider { app.api.OrderApi() })
             it.creditApi = inject.Providers.cached(javax.inject.Provider { app.api.CreditApi() })
+            // The screens' graph: its configuration hands on to this app graph and the processor; its router
+            // over the driver status, trip tracker, shift and wallet sources of the session's dispatcher.
+            // The trip texts' formatter over the session's units, as the order screens take it (the
+            // preorders screen's list also through the session's appComponent).
             val tripEvents = inject.Memoizer.memoize(javax.inject.Provider { app.tracking.TripEventFactory(processor.core.messageListener) })
             val configuration = ScreenConfiguration(coreComponent, processor, tripEvents)
             val dispatcher = javax.inject.Provider<Any?> { configuration.dispatcher() }
@@ -156,6 +156,11 @@ class AppComponent(
             screens.rootComponent = components.RootComponent(app.inject.ValueProvider { push })
             screens.settingsRepository = screens.settingsRepository ?: domain.SettingsRepository()
             screens.mapLayerRepository = screens.mapLayerRepository ?: domain.MapLayerRepository()
+            // The side menu's feature flag (its feedback entry), one for the graph.
+            it.flagSourceProvider = it.flagSourceProvider ?: inject.Providers.cached(javax.inject.Provider { app.sync.FlagSource() })
+            // The side menu's stored state over the session's events (as app.provider2.ComponentProvider kind 7 builds it).
+            it.bundleProvider = it.bundleProvider ?: inject.Providers.cached(javax.inject.Provider { app.pipeline.ObservableBundle(app.session5.StateHolder(),
+                app.dispatch.FactorySupplier(dispatcher, 21).get() as app.mapping2.SubjectHolder, configuration.holder<app.sync.ProviderHolder>()) })
         }
     }
 

@@ -1,14 +1,14 @@
 package mainview
 
 import app.binding.Attachable
-import app.binding.ScreenBinding
 import subjects.ObservableHolder
 
 /**
  * The main screen's toolbar as its screen binds it: whether the back and close buttons show, the
- * title, the action button's text, whether the action button works, and the toolbar's icon.
+ * title, the action button's text, whether the action button works, and the toolbar's icon; the main
+ * screen's view (DriverHomeView) is it.
  */
-open class ToolbarModel(parent: Attachable) : ScreenBinding(parent) {
+open class ToolbarModel(parent: Attachable) : app.controller.BaseScreenController(parent) {
     @JvmField
     val backVisible: ObservableHolder<Any> = ObservableHolder.create()
 

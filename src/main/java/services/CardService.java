@@ -3,7 +3,7 @@ package services;
 import api.model.ApiAddPaymentAccountInfoRequest;
 import streams.ValueStream;
 
-/** The cards' service: its client's api lists the cards of payment gateways. */
+/** The cards' service: its client's api asks for the payment gateways that cards are added to (their add-account info). */
 public final class CardService {
     public final Client client;
 

@@ -43,8 +43,8 @@ public class FormBinding extends ComponentBinding {
         this.text.update(text);
     }
 
-    /** The view's content description (what a screen reader says of it), once one is set. */
-    public final Property description = bindProperty((view, value) -> { if (value != null) ((android.view.View) view).setContentDescription((CharSequence) value); });
+    /** The back button's content description (what a screen reader says of it), once one is set. */
+    public final Property description = bindProperty((view, value) -> { if (value != null) ((app.ui.widgets.ToolbarBackButtonWidget) view).getToolbarLeftButton().view.setContentDescription((CharSequence) value); });
 
     public void setDescription(Object description) {
         this.description.update(description);

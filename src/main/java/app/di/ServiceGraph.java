@@ -403,6 +403,8 @@ public final class ServiceGraph extends host.HostModule {
             holder.service = new services.CardService(new services.CardService.Client(request -> streams.ValueStream.from(session.request(request).toObservable())));
             return new app.core.DispatchHolder(holder, (converters.Converter) null);
         });
+        // The driver's Pix accounts that the app holds (the payout account screen's lookup).
+        accountLookupServiceProvider = Providers.memoize(app.pipeline.AccountLookupService::new);
         // The cards by label (the card screens'), kept current from the account service's events.
         groupIndexProvider = Providers.memoize(() -> new app.pipeline.GroupIndex((app.mapping2.PaymentAccountService) paymentAccountsProvider.get(),
                 new app.session5.CacheIndexes(), new app.sync.ProviderHolder(new app.ref.SessionHolder((app.messages2.MessageDispatcher) dispatcher.get()))));

@@ -12,7 +12,7 @@ import app.controller.BaseScreenController;
  * The main screen's view model: the status panel and switch, the map layer switches, the driver's
  * stats, the restriction notice, the messages and the buttons to the other screens.
  */
-public final class DriverHomeView extends BaseScreenController {
+public final class DriverHomeView extends mainview.ToolbarModel {
     public FormBinding statusPanel;
     public SimpleBinding exitButton;
     public FormBinding alert;

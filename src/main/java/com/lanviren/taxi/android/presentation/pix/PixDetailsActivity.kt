@@ -17,7 +17,7 @@ import layout.LayoutUtils
 import lazy.LazyValue
 
 /** The Pix payout key screen: the key's type, chosen in a row of chips, and the fields of the key. */
-class PixDetailsActivity : BaseActivity(), FormItem {
+class PixDetailsActivity : app.screen.ToolbarScreen(), FormItem {
     @JvmField val titleLabel = LazyValue { TextLabel(this, R.id.pix_title) }
     @JvmField val subtitleLabel = LazyValue { TextLabel(this, R.id.pix_subtitle) }
     @JvmField val primaryText = LazyValue { TextWidget(this, R.id.pix_primary_text) }
