@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** The device state receiver (EventReceiver kind 7) that the connectivity monitor registers. */
 @RunWith(AppTestRunner::class)
@@ -36,5 +37,16 @@ class ConnectivityMonitorTest {
         monitor.receiver.onReceive(app, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         assertEquals(listOf(DeviceChangeType.NETWORK_CONNECTION_CHANGED), changes)
         assertEquals(monitor.isNetworkAvailable(), monitor.stateSubject.currentValue())
+    }
+
+    @Test
+    fun theRunningAppsMonitorGetsTheDevicesBroadcasts() {
+        // The processor's plugins take the app's one monitor (LocationProcessor.getLocationClient) as it starts.
+        val appMonitor = app.driverComponent!!.processorHolder.acquireProcessor(this).getLocationClient()!!
+        val told = ArrayList<DeviceChangeType>()
+        appMonitor.addListener { told.add(it) }
+        app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(DeviceChangeType.TIMEZONE), told)
     }
 }
