@@ -83,6 +83,18 @@ class AppComponent(
             serviceGraph = it
             // The screens' component factory (the notifications and chat screens read it from the app graph).
             graph.componentFactory = it.components
+            // The chat session (ChatViewModel): its channel binder over the chat's message store, the events
+            // and updates of the session's message dispatcher, and the chat server's client; the processor's clock.
+            val chatSession = lazy {
+                val session = processor.core
+                val messages = session.tariffConfig ?: payment.DeferredSupplier(session, 4).get() as app.messages2.MessageDispatcher
+                val store = app.session5.ServiceProvider(util.Provider { it.preferenceStoreProvider.get() }, 0).get()
+                val binder = app.pipeline.ChannelBinder(app.mapping2.EventListenerRegistry(messages), inject.InstanceProvider { store },
+                    app.sync.ProviderHolder(app.ref.SessionHolder(messages)), app.provider2.ServiceHolder(app.services.ServiceComponent(messages)))
+                binder.api = app.api.ChatApiClient().apply { service = app.api.ChatApiClient.Service().apply { endpoint = app.api.ChatServerEndpoint() } }
+                app.core2.RemoteConfigFetcher(7).apply { channel = binder; clock = processor.clockOffset }
+            }
+            graph.chatSessionProvider = util.Provider { chatSession.value }
             // The host of the screens' graph: the order screen takes the app's environment from it as its payments client.
             it.environment = environment
             // The address lookup that the order screen fetches the driver's address with (the core graph's binding 6).

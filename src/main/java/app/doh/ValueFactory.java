@@ -27,8 +27,6 @@ import payment.DeferredSupplier;
 
 import cancelreason.ReasonList;
 
-import app.events.EventBus;
-import subjects.ObservableHolder;
 
 import logging.Logger2;
 
@@ -94,12 +92,14 @@ case 0:
         case 3:
             return new HashMap();
 case 4:
-            return ObservableHolder.of(Boolean.FALSE);
+            // A chat's unread flag: its readers take it as an Rx Subject that holds the last value.
+            return io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
 
         case 5:
             return new HashMap();
 case 6:
-            return new EventBus();
+            // A chat's message stream: its readers take it as an Rx Subject.
+            return io.reactivex.rxjava3.subjects.PublishSubject.create();
 
 
         case 7:

@@ -1,8 +1,0 @@
-package api.model;
-
-import java.util.List;
-
-/** The request for the cards of payment gateways. */
-public final class CardListRequest {
-    public List<?> paymentGatewayIds;
-}
