@@ -315,7 +315,7 @@ public final class TaskDispatcher implements ThrowingSupplier {
 
         ArrayList list = new ArrayList<>(messages.size());
         for (int index = 0; index < messages.size(); index++) {
-            Message next = (Message) messages.get(index);
+            app.proto.ProtoMessage next = (app.proto.ProtoMessage) messages.get(index);
             if (next != null) {
                 // Ids stay absolute after the skip: skipped plus firstId plus the index within the
                 // remaining list.

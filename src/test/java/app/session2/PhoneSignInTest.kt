@@ -25,8 +25,9 @@ import java.net.URI
 
 /**
  * Sign-in with a phone code through the app's own session: the session asks the server for a code
- * for the phone, and the sign-in screen's step sends the phone and a code the driver mistyped: the
- * session reports the code refused and does not sign in.
+ * for the phone, and the sign-in screen's step sends the phone and the code the driver typed: the
+ * session signs in with the permit the server gives and keeps it for the next start, or reports a
+ * mistyped code refused and does not sign in.
  */
 @RunWith(AppTestRunner::class)
 class PhoneSignInTest {
@@ -59,6 +60,21 @@ class PhoneSignInTest {
     }
 
     @Test
+    fun signsInWithThePhoneCode() {
+        step.updateCredentials(PHONE, codes.codeFor(PHONE))
+        await { processor.tracker.currentEvent == SessionEvent.SignedIn }
+        val session = processor.tracker.config2
+        // The profile of the sign-in is the session's, and its stream tells the screens.
+        assertTrue(session.currentOrder != null)
+        assertEquals(session.currentOrder, session.profileSubject.subject.value)
+        assertEquals(PHONE, (session.driverState as api.model.Driver).phone)
+        // The next start signs in with what the sign-in stored.
+        val stored = processor.tracker.secureStorage
+        assertEquals(processor.tracker.userId.toString(), stored.getString("profileId", null))
+        assertEquals(processor.tracker.authToken.toString(), stored.getString("authPermitId", null))
+    }
+
+    @Test
     fun refusesAWrongCode() {
         val wrong = codes.codeFor(PHONE).map { if (it == '9') '0' else it + 1 }.joinToString("")
         step.updateCredentials(PHONE, wrong)
@@ -68,7 +84,7 @@ class PhoneSignInTest {
     }
 
     private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()

@@ -9,6 +9,9 @@ import app.binding.PairBinding;
 import app.binding.ScreenBinding;
 import app.binding.TextBinding;
 import app.binding.ToolbarView;
+import app.ui.widgets.ImageWidget;
+import app.ui.widgets.TextLabel;
+import app.ui.widgets.ValidatedTextField;
 
 import com.lanviren.taxi.driver.R;
 
@@ -19,17 +22,18 @@ import java.util.function.Function;
  * it (actionButton) and the send button's label.
  */
 public final class ChatView extends ScreenBinding {
-    public final ToolbarView toolbar = new ToolbarView(new PairBinding(this, find(R.id.chat_back), Function.identity()), new FormBinding(this, find(R.id.chat_title)));
-    public final FormBinding emptyState = new FormBinding(this, find(R.id.chat_empty));
-    public final ActionButton actionButton = new ActionButton(this, find(R.id.chat_action));
-    public final TextBinding input = new TextBinding(this, find(R.id.chat_input), null);
-    public final ActionButton sendButton = new ActionButton(this, find(R.id.chat_send));
+    public final ToolbarView toolbar = new ToolbarView(new PairBinding(this, host -> new ImageWidget((Activity) host, R.id.chat_back), Function.identity()), new FormBinding(this, label(R.id.chat_title)));
+    public final FormBinding emptyState = new FormBinding(this, label(R.id.chat_empty));
+    public final ActionButton actionButton = new ActionButton(this, label(R.id.chat_action));
+    public final TextBinding input = new TextBinding(this, host -> new ValidatedTextField((Activity) host, R.id.chat_input), null);
+    public final ActionButton sendButton = new ActionButton(this, label(R.id.chat_send));
 
     public ChatView(Attachable parent) {
         super(parent);
     }
 
-    private static Function find(int id) {
-        return host -> ((Activity) host).findViewById(id);
+    /** A text view of the screen, as the labels and buttons bind it. */
+    private static Function label(int id) {
+        return host -> new TextLabel((Activity) host, id);
     }
 }

@@ -1,0 +1,97 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.Looper
+import android.view.View
+import com.lanviren.taxi.design.customviews.TextField
+import com.lanviren.taxi.driver.R
+import app.driver2.DriverHomeController
+import app.navigation5.ActivityNavigator
+import app.screens.factories.FactoryContext
+import app.screens.factories.ScreenFactory
+import app.session2.SessionEvent
+import app.signin.SignInStep2
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import dispatchserver.DispatchServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import payment.model.VerificationChannel
+import registry.DefaultUrls
+import signin.PhoneCodeService
+import java.net.ServerSocket
+import java.net.URI
+
+/** The vehicle form, opened from the signed-in driver's profile as the profile screen opens it, sends the vehicle to the server. */
+@RunWith(AppTestRunner::class)
+class DriverVehicleInfoActivityTest {
+    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val codes = PhoneCodeService(server)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun savesTheVehicleToTheServer() {
+        server.start()
+        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
+        val processor = launcher.connector!!.processor
+        processor.appConfig.onActivityAvailable(launcher)
+        processor.refresh()
+        val session = processor.tracker
+        await { session.ready }
+        var sent: Any? = null
+        session.config2.sendOrderRequest(PHONE, VerificationChannel.SERVER_SMS, null).o({ sent = it }, { throw AssertionError(it) }, { })
+        await { sent != null }
+        SignInStep2(processor.getController(0) as DriverHomeController).updateCredentials(PHONE, codes.codeFor(PHONE))
+        await { session.currentEvent == SessionEvent.SignedIn }
+
+        // ProfilePresenter's vehicle entry: the form through the screens' factory context.
+        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+        screens.launch(processor.rootController, ScreenFactory(0, screens, false), ActivityNavigator(screens, 17)).i()
+        val intent = shadowOf(launcher).nextStartedActivity
+        assertEquals(DriverVehicleInfoActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(DriverVehicleInfoActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The form's fields, as its controller binds them (mapping.Mapper 19-22, 14), then Save (the toolbar's title).
+        fun type(id: Int, text: String) = activity.findViewById<TextField>(id).setText(text)
+        type(R.id.vehicle_info_photo_view, "Corolla")
+        type(R.id.vehicle_info_plate_view, "White")
+        type(R.id.vehicle_info_seats_view, "2019")
+        type(R.id.vehicle_info_vin_view, "AB123")
+        type(R.id.vehicle_info_registration_view, "4")
+        activity.findViewById<View>(R.id.toolbar_title).performClick()
+        await { server.received.any { it.id == PhoneCodeService.DRIVER } }
+        val car = server.received.first { it.id == PhoneCodeService.DRIVER }.getMessages(4).single()
+        assertEquals("Corolla", car.getString(5))
+        assertEquals("AB123", car.getString(2))
+        assertEquals(2019L, car.getLong(7))
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        const val PHONE = "+15550101"
+
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() {
+            if (System.getProperty("driver.dispatch.urls") == null) {
+                ServerSocket(0).use { System.setProperty("driver.dispatch.urls", "ws://127.0.0.1:${it.localPort}/") }
+            }
+        }
+    }
+}
