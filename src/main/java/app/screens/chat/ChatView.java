@@ -10,6 +10,7 @@ import app.binding.ScreenBinding;
 import app.binding.TextBinding;
 import app.binding.ToolbarView;
 import app.ui.widgets.ImageWidget;
+import app.ui.widgets.PressHoldButton;
 import app.ui.widgets.TextLabel;
 import app.ui.widgets.ValidatedTextField;
 
@@ -24,12 +25,17 @@ import java.util.function.Function;
 public final class ChatView extends ScreenBinding {
     public final ToolbarView toolbar = new ToolbarView(new PairBinding(this, host -> new ImageWidget((Activity) host, R.id.chat_back), Function.identity()), new FormBinding(this, label(R.id.chat_title)));
     public final FormBinding emptyState = new FormBinding(this, label(R.id.chat_empty));
-    public final ActionButton actionButton = new ActionButton(this, label(R.id.chat_action));
+    public final ActionButton actionButton = new ActionButton(this, button(R.id.chat_action));
     public final TextBinding input = new TextBinding(this, host -> new ValidatedTextField((Activity) host, R.id.chat_input), null);
-    public final ActionButton sendButton = new ActionButton(this, label(R.id.chat_send));
+    public final ActionButton sendButton = new ActionButton(this, button(R.id.chat_send));
 
     public ChatView(Attachable parent) {
         super(parent);
+    }
+
+    /** A button of the screen, as the action buttons bind it. */
+    private static Function button(int id) {
+        return host -> new PressHoldButton((Activity) host, id);
     }
 
     /** A text view of the screen, as the labels and buttons bind it. */

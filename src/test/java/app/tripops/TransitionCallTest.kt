@@ -1,0 +1,92 @@
+package app.tripops
+
+import android.os.Looper
+import api.model.TripStage
+import app.location.LocationProcessor
+import app.trip.TransitionRequest
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.driver.DriverApp
+import dispatchserver.DispatchServer
+import io.reactivex.rxjava3.core.Single
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import payment.model.EntityId
+import registry.DefaultUrls
+import signin.PhoneCodeService
+import java.net.ServerSocket
+import java.net.URI
+
+/**
+ * A trip's stages as the trip screen asks for them (DriverOnTheWayController.requestOrderTransition
+ * makes a TransitionCall): over the connected session, each stage goes to the dispatch server as the
+ * order's status update, with where the driver is.
+ */
+@RunWith(AppTestRunner::class)
+class TransitionCallTest {
+    private lateinit var server: DispatchServer
+    private lateinit var processor: LocationProcessor
+
+    @Before
+    fun connect() {
+        server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+        PhoneCodeService(server)
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as DriverApp
+        processor = app.getDriverComponent()!!.processorHolder.acquireProcessor(this)
+        processor.refresh()
+        await { processor.tracker.ready }
+    }
+
+    @After
+    fun stop() {
+        (RuntimeEnvironment.getApplication() as DriverApp).getDriverComponent()!!.processorHolder.release(this)
+        server.stop()
+    }
+
+    @Test
+    fun eachStageGoesToTheServerAsTheOrdersStatusUpdate() {
+        val here = payment.model.Location().apply { latitude = 52.5; longitude = 13.4 }
+        var status = TripStage.STARTED
+        // Started -> arrived (StartedStatePresenter), arrived -> transferring (ArrivedStatePresenter),
+        // transferring -> the trip's summary (ConfirmTripState).
+        val stages = listOf(TripStage.ARRIVED, TripStage.TRANSFERRING, TripStage.REVIEW_SUMMARY)
+        for ((sent, stage) in stages.withIndex()) {
+            val call = TransitionCall(processor.core, EntityId("order-3"), status, TransitionRequest(stage, null), here, processor.clockOffset, null)
+            (call.get() as Single<*>).subscribe({ }, { })
+            await { server.received.count { it.id == UPDATE_ORDER_STATUS } == sent + 1 }
+            val update = server.received.last { it.id == UPDATE_ORDER_STATUS }
+            assertEquals(stage.code.toLong(), update.getLong(3))
+            // The driver's address goes with it (field 4).
+            assertEquals(1, update.getMessages(4).size)
+            status = stage
+        }
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!condition()) {
+            assertTrue("timed out " + server.received.map { it.id }, System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        const val UPDATE_ORDER_STATUS = 603
+
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() {
+            if (System.getProperty("driver.dispatch.urls") == null) {
+                ServerSocket(0).use { System.setProperty("driver.dispatch.urls", "ws://127.0.0.1:${it.localPort}/") }
+            }
+        }
+    }
+}
