@@ -52,7 +52,7 @@ public class CancelReasonsPresenter {
         SessionController session = context.acquireProcessor(this).core;
         context.release(this);
         kg.s_2 update = session.waitForOrderUpdate(order.getId(), state, here != null ? new Address2(GeoMath.toLatLng(here)) : null);
-        Maybe result = update.doOnSubscribe(new StepConsumer(this, 4)).doFinally(new StepRunnable(this, 2))
+        Maybe result = new reactive.single.SinglePeek(update, new StepConsumer(this, 4), 1).doFinally(new StepRunnable(this, 2))
                 .flatMapMaybe(value -> ((UpdateResult) value).successful ? Maybe.empty() : Maybe.just(FeeConfirmResult.FAILED));
         return kg.a_2.wrap(result.doOnSuccess(new StepConsumer(this, 5)).doOnError(new StepConsumer(this, 3))
                 .ignoreElement().doOnComplete(new StepRunnable(this, 3)));

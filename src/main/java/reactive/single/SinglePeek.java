@@ -24,7 +24,8 @@ public final class SinglePeek extends reactive.SingleValue<Object> {
         if (kind == 0) {
             upstream.doOnError(callback::accept).subscribe(observer);
         } else if (kind == 1) {
-            upstream.doOnSubscribe(callback::accept).subscribe(observer);
+            // The tree's callbacks take the disposable under its shrunk name (lg.c_2).
+            upstream.doOnSubscribe(d -> callback.accept(lg.c_2.of(d))).subscribe(observer);
         } else {
             upstream.doOnSuccess(callback).subscribe(observer);
         }

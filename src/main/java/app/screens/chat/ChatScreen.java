@@ -36,7 +36,9 @@ public final class ChatScreen extends BaseController {
     public Observable createStateObservable() {
         events = new EventBus();
         BindingBuilder builder = new BindingBuilder(this, (key, value) -> new MessageEvent((Enum) key, value));
-        builder.bind(((ChatView) rootController).input.textChanges, MessageEventType.TEXT_CHANGED);
+        // The input gives its text as an Optional; the view model takes the text.
+        builder.bindEvents(((ChatView) rootController).input.textChanges, MessageEventType.TEXT_CHANGED,
+                (java.util.function.Function<Object, Object>) text -> ((java.util.Optional) text).orElse(null));
         builder.merge(events);
         return builder.build();
     }
