@@ -1,0 +1,71 @@
+package com.lanviren.taxi.android.presentation.chat
+
+import android.view.MotionEvent
+import android.view.View
+import com.lanviren.taxi.design.customviews.TextField
+import api.model.Order2
+import chatserver.ChatServer
+import com.lanviren.taxi.driver.R
+import api.model.OrderMessage
+import app.core2.RemoteConfigFetcher
+import app.order.model.OrderSession
+import app.pipeline.ChannelBinder
+import app.session5.ChatMessageStore
+import app.screens.factories.ActivityLauncher
+import app.screens.factories.FactoryContext
+import app.screens.factories.ViewFactory
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
+import payment.model.EntityId
+import payment.model.User
+
+/** The chat of a trip, opened as the trip screen's chat icon opens it: a typed message is sent to the chat server and listed. */
+@RunWith(AppTestRunner::class)
+class ChatActivityTest {
+    private val server = ChatServer(0).also { System.setProperty("driver.chat.url", it.url()) }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun sendsATypedMessageAndListsIt() {
+        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
+        val processor = launcher.connector!!.processor
+        processor.appConfig.onActivityAvailable(launcher)
+        val message = OrderMessage()
+        message.order = Order2().apply { id = EntityId("chat-1") }
+        message.user = User().apply { userId = EntityId("rider-1") }
+        val order = OrderSession(null, message)
+
+        // DriverTripController: the chat icon opens ViewFactory 2 through ActivityLauncher 9.
+        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+        screens.launch(processor.rootController, ViewFactory(screens, order, 2), ActivityLauncher(screens, 9)).i()
+        val intent = Shadows.shadowOf(launcher).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        activity.findViewById<TextField>(R.id.chat_input).input.setText("At the gate")
+        // The send button runs on press (PressHoldButton).
+        val send = activity.findViewById<View>(R.id.chat_action)
+        send.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        send.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(1, server.messages.size)
+        assertEquals("chat-1", server.messages[0].chatId)
+        assertEquals("rider-1", server.messages[0].senderId)
+        assertEquals("At the gate", server.messages[0].text)
+        // The chat's store (the list the screen publishes) holds the sent message.
+        val chat = processor.getAppContext().graph!!.chatSession<RemoteConfigFetcher>()
+        val store = (chat.channel as ChannelBinder).sink.get() as ChatMessageStore
+        assertEquals(1, store.latestTimestamps.size)
+    }
+}
