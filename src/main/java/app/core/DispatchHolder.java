@@ -437,7 +437,7 @@ public final class DispatchHolder implements ResultCallback, CompletionObserver,
         ValueStream filtered = AssemblyHooks.onStreamAssembly(new StreamOperator(1, source, dispatchAdapter));
         SwitchFunction switchFunction = new SwitchFunction(0);
         filtered.getClass();
-        ValueStream mapped = ValueStream.from(AssemblyHooks.onStreamAssembly(new MapOperator(filtered, switchFunction, 1))).then(new CaseRunnable(0, this, ids));
+        ValueStream mapped = ValueStream.from(AssemblyHooks.onStreamAssembly(new MapOperator(filtered, switchFunction, 3))).then(new CaseRunnable(0, this, ids));
         Logger2 logger = (Logger2) this.first;
         Objects.requireNonNull(logger);
         return mapped.doOnError(new LogAction(logger, 1));
