@@ -1,6 +1,5 @@
 package app.session2
 
-import android.os.Looper
 import app.location.LocationProcessor
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.DriverApp
@@ -13,10 +12,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.ServerSocket
 import java.net.URI
 
 /**
@@ -58,23 +55,12 @@ class DispatchSessionTest {
         assertTrue(server.awaitAck(0, 5000))
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
 
     companion object {
         /** Points the app at a free port on this machine unless the setting is given. */
         @BeforeClass
         @JvmStatic
-        fun pickPort() {
-            if (System.getProperty("driver.dispatch.urls") == null) {
-                ServerSocket(0).use { System.setProperty("driver.dispatch.urls", "ws://127.0.0.1:${it.localPort}/") }
-            }
-        }
+        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

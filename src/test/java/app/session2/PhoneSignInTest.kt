@@ -1,6 +1,5 @@
 package app.session2
 
-import android.os.Looper
 import app.driver2.DriverHomeController
 import app.location.LocationProcessor
 import app.signin.SignInStep2
@@ -16,11 +15,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import payment.model.VerificationChannel
 import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.ServerSocket
 import java.net.URI
 
 /**
@@ -83,14 +80,7 @@ class PhoneSignInTest {
         assertTrue(server.received.none { it.id == PhoneCodeService.SIGN_IN })
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
 
     companion object {
         const val PHONE = "+15550100"
@@ -98,10 +88,6 @@ class PhoneSignInTest {
         /** Points the app at a free port on this machine unless the setting is given. */
         @BeforeClass
         @JvmStatic
-        fun pickPort() {
-            if (System.getProperty("driver.dispatch.urls") == null) {
-                ServerSocket(0).use { System.setProperty("driver.dispatch.urls", "ws://127.0.0.1:${it.localPort}/") }
-            }
-        }
+        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

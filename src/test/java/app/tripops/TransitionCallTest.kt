@@ -1,6 +1,5 @@
 package app.tripops
 
-import android.os.Looper
 import api.model.TripStage
 import app.location.LocationProcessor
 import app.trip.TransitionRequest
@@ -10,17 +9,14 @@ import dispatchserver.DispatchServer
 import io.reactivex.rxjava3.core.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import payment.model.EntityId
 import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.ServerSocket
 import java.net.URI
 
 /**
@@ -69,24 +65,13 @@ class TransitionCallTest {
         }
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
-        while (!condition()) {
-            assertTrue("timed out " + server.received.map { it.id }, System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
 
     companion object {
         const val UPDATE_ORDER_STATUS = 603
 
         @BeforeClass
         @JvmStatic
-        fun pickPort() {
-            if (System.getProperty("driver.dispatch.urls") == null) {
-                ServerSocket(0).use { System.setProperty("driver.dispatch.urls", "ws://127.0.0.1:${it.localPort}/") }
-            }
-        }
+        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

@@ -1,6 +1,5 @@
 package app.driver.offer
 
-import android.os.Looper
 import api.model.CancelReason
 import api.model.OfferDetails
 import api.model.Order2
@@ -17,17 +16,14 @@ import com.lanviren.taxi.driver.DriverApp
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import payment.model.EntityId
 import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.ServerSocket
 import java.net.URI
 
 /**
@@ -80,14 +76,7 @@ class OrderCancellationTest {
         assertEquals(CancelReason.NO_PASSENGER.code.toLong(), update.getLong(5))
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
-        while (!condition()) {
-            assertTrue("timed out " + server.received.map { it.id }, System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
 
     companion object {
         const val CANCELLATION_INFO = 914
@@ -95,10 +84,6 @@ class OrderCancellationTest {
 
         @BeforeClass
         @JvmStatic
-        fun pickPort() {
-            if (System.getProperty("driver.dispatch.urls") == null) {
-                ServerSocket(0).use { System.setProperty("driver.dispatch.urls", "ws://127.0.0.1:${it.localPort}/") }
-            }
-        }
+        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

@@ -15,7 +15,6 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import payment.model.VerificationChannel
 import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.ServerSocket
 import java.net.URI
 
 /** The vehicle form, opened from the signed-in driver's profile as the profile screen opens it, sends the vehicle to the server. */
@@ -74,24 +72,13 @@ class DriverVehicleInfoActivityTest {
         assertEquals(2019L, car.getLong(7))
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
 
     companion object {
         const val PHONE = "+15550101"
 
         @BeforeClass
         @JvmStatic
-        fun pickPort() {
-            if (System.getProperty("driver.dispatch.urls") == null) {
-                ServerSocket(0).use { System.setProperty("driver.dispatch.urls", "ws://127.0.0.1:${it.localPort}/") }
-            }
-        }
+        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

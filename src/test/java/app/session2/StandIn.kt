@@ -1,0 +1,27 @@
+package app.session2
+
+import android.os.Looper
+import dispatchserver.DispatchServer
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
+
+/** What the tests of the app's session against the dispatch stand-in share. */
+object StandIn {
+    /** Points the app at a free port on this machine unless the setting is given. */
+    fun pickPort() {
+        if (System.getProperty("driver.dispatch.urls") == null) {
+            ServerSocket(0).use { System.setProperty("driver.dispatch.urls", "ws://127.0.0.1:${it.localPort}/") }
+        }
+    }
+
+    /** Runs the main looper until the condition holds (30 s at most); a time-out names what the server got. */
+    fun await(server: DispatchServer, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!condition()) {
+            assertTrue("timed out " + server.received.map { it.id }, System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
