@@ -1,8 +1,8 @@
 /*
  * Stand-in for the chat server that the driver app sends a trip's chat messages to (an outside
  * service, not rebuilt here): an HTTP server on this machine. POST /messages with the form fields
- * chatId, senderId and text keeps the message and answers its server id; GET /messages?chatId=X
- * gives that chat's kept texts, one a line. The JDK's HTTP server does the HTTP work.
+ * chatId, senderId and text keeps the message and answers its server id. The JDK's HTTP server does
+ * the HTTP work.
  */
 package chatserver;
 
@@ -55,19 +55,10 @@ public final class ChatServer {
     private void handle(HttpExchange exchange) throws IOException {
         String answer;
         synchronized (messages) {
-            if ("POST".equals(exchange.getRequestMethod())) {
-                Map<String, String> form = parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                Message message = new Message(messages.size() + 1, form.get("chatId"), form.get("senderId"), form.get("text"));
-                messages.add(message);
-                answer = String.valueOf(message.id);
-            } else {
-                String chatId = parse(exchange.getRequestURI().getRawQuery()).get("chatId");
-                StringBuilder texts = new StringBuilder();
-                for (Message message : messages) {
-                    if (message.chatId.equals(chatId)) texts.append(message.text).append('\n');
-                }
-                answer = texts.toString();
-            }
+            Map<String, String> form = parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            Message message = new Message(messages.size() + 1, form.get("chatId"), form.get("senderId"), form.get("text"));
+            messages.add(message);
+            answer = String.valueOf(message.id);
         }
         byte[] body = answer.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(200, body.length);
@@ -78,7 +69,6 @@ public final class ChatServer {
 
     private static Map<String, String> parse(String form) {
         Map<String, String> fields = new HashMap<>();
-        if (form == null) return fields;
         for (String pair : form.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) fields.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));

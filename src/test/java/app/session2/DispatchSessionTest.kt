@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import registry.DefaultUrls
 import signin.PhoneCodeService
 import java.net.URI
@@ -30,18 +29,11 @@ class DispatchSessionTest {
     fun connect() {
         server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
         PhoneCodeService(server)
-        server.start()
-        val app = RuntimeEnvironment.getApplication() as DriverApp
-        processor = app.getDriverComponent()!!.processorHolder.acquireProcessor(this)
-        processor.refresh()
-        await { processor.tracker.ready }
+        processor = app.session2.StandIn.connect(this, server)
     }
 
     @After
-    fun stop() {
-        (RuntimeEnvironment.getApplication() as DriverApp).getDriverComponent()!!.processorHolder.release(this)
-        server.stop()
-    }
+    fun stop() = app.session2.StandIn.stop(this, server)
 
     @Test
     fun connectsRegistersAndReceivesAMessage() {

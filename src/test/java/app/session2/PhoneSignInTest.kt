@@ -4,7 +4,6 @@ import app.driver2.DriverHomeController
 import app.location.LocationProcessor
 import app.signin.SignInStep2
 import com.lanviren.taxi.driver.AppTestRunner
-import com.lanviren.taxi.driver.DriverApp
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +13,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import payment.model.VerificationChannel
 import registry.DefaultUrls
 import signin.PhoneCodeService
@@ -37,11 +35,7 @@ class PhoneSignInTest {
     fun connect() {
         server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
         codes = PhoneCodeService(server)
-        server.start()
-        val app = RuntimeEnvironment.getApplication() as DriverApp
-        processor = app.getDriverComponent()!!.processorHolder.acquireProcessor(this)
-        processor.refresh()
-        await { processor.tracker.ready }
+        processor = app.session2.StandIn.connect(this, server)
         var answered: Any? = null
         processor.tracker.config2.sendOrderRequest(PHONE, VerificationChannel.SERVER_SMS, null)
             .o({ answered = it }, { throw AssertionError(it) }, { })
@@ -51,10 +45,7 @@ class PhoneSignInTest {
     }
 
     @After
-    fun stop() {
-        (RuntimeEnvironment.getApplication() as DriverApp).getDriverComponent()!!.processorHolder.release(this)
-        server.stop()
-    }
+    fun stop() = app.session2.StandIn.stop(this, server)
 
     @Test
     fun signsInWithThePhoneCode() {

@@ -1,8 +1,11 @@
 package app.session2
 
 import android.os.Looper
+import app.location.LocationProcessor
+import com.lanviren.taxi.driver.DriverApp
 import dispatchserver.DispatchServer
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 
@@ -23,5 +26,20 @@ object StandIn {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Starts the stand-in and the app's session over it: the session's processor, once registered. */
+    fun connect(owner: Any, server: DispatchServer): LocationProcessor {
+        server.start()
+        val processor = (RuntimeEnvironment.getApplication() as DriverApp).getDriverComponent()!!.processorHolder.acquireProcessor(owner)
+        processor.refresh()
+        await(server) { processor.tracker.ready }
+        return processor
+    }
+
+    /** Lets the session go and stops the stand-in. */
+    fun stop(owner: Any, server: DispatchServer) {
+        (RuntimeEnvironment.getApplication() as DriverApp).getDriverComponent()!!.processorHolder.release(owner)
+        server.stop()
     }
 }

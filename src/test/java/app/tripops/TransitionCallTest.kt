@@ -4,7 +4,6 @@ import api.model.TripStage
 import app.location.LocationProcessor
 import app.trip.TransitionRequest
 import com.lanviren.taxi.driver.AppTestRunner
-import com.lanviren.taxi.driver.DriverApp
 import dispatchserver.DispatchServer
 import io.reactivex.rxjava3.core.Single
 import org.junit.After
@@ -13,7 +12,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import payment.model.EntityId
 import registry.DefaultUrls
 import signin.PhoneCodeService
@@ -33,18 +31,11 @@ class TransitionCallTest {
     fun connect() {
         server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
         PhoneCodeService(server)
-        server.start()
-        val app = RuntimeEnvironment.getApplication() as DriverApp
-        processor = app.getDriverComponent()!!.processorHolder.acquireProcessor(this)
-        processor.refresh()
-        await { processor.tracker.ready }
+        processor = app.session2.StandIn.connect(this, server)
     }
 
     @After
-    fun stop() {
-        (RuntimeEnvironment.getApplication() as DriverApp).getDriverComponent()!!.processorHolder.release(this)
-        server.stop()
-    }
+    fun stop() = app.session2.StandIn.stop(this, server)
 
     @Test
     fun eachStageGoesToTheServerAsTheOrdersStatusUpdate() {

@@ -12,7 +12,6 @@ import app.order.model.OrderSession
 import app.screens.factories.FactoryContext
 import app.screens.factories.ViewFactory
 import com.lanviren.taxi.driver.AppTestRunner
-import com.lanviren.taxi.driver.DriverApp
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +19,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import payment.model.EntityId
 import registry.DefaultUrls
 import signin.PhoneCodeService
@@ -42,18 +40,11 @@ class OrderCancellationTest {
         PhoneCodeService(server)
         // The reasons that the server allows for the order's cancellation (CancellationInfoResponse).
         server.handlers[CANCELLATION_INFO] = java.util.function.Function { _ -> DispatchServer.Message(915).add(2, CancelReason.CHANGED_MY_MIND.code.toLong()).add(2, CancelReason.NO_PASSENGER.code.toLong()) }
-        server.start()
-        val app = RuntimeEnvironment.getApplication() as DriverApp
-        processor = app.getDriverComponent()!!.processorHolder.acquireProcessor(this)
-        processor.refresh()
-        await { processor.tracker.ready }
+        processor = app.session2.StandIn.connect(this, server)
     }
 
     @After
-    fun stop() {
-        (RuntimeEnvironment.getApplication() as DriverApp).getDriverComponent()!!.processorHolder.release(this)
-        server.stop()
-    }
+    fun stop() = app.session2.StandIn.stop(this, server)
 
     @Test
     fun theChosenReasonGoesToTheServerWithTheCancellation() {
