@@ -137,6 +137,42 @@ public final class DispatchServer extends WebSocketServer {
         return true;
     }
 
+    public static final int ENTITY_ID = 5;
+    public static final int CREDIT_CARD = 160;
+    public static final int ADD_CARD_RESPONSE = 252;
+    public static final int ADD_CARD = 287;
+    public static final int CARD_DATA = 2016;
+    public static final int ADD_ACCOUNT_INFO_REQUEST = 1114;
+    public static final int ADD_ACCOUNT_INFO_RESPONSE = 1115;
+    public static final int ADD_ACCOUNT_INFO = 1116;
+    /** The code of a card gateway in the add-account info's gateway field. */
+    public static final long CARD_GATEWAY = 2;
+
+    /**
+     * Takes drivers' new cards through a payment gateway: names it (by its id) as the one gateway
+     * that cards are added to, and answers a new card with the card's account, accepted or rejected
+     * as the gateway decides on the card's data (a CardData message: name, value).
+     */
+    public void addCardGateway(String gatewayId, java.util.function.Predicate<Message> gateway) {
+        handlers.put(ADD_ACCOUNT_INFO_REQUEST, request -> new Message(ADD_ACCOUNT_INFO_RESPONSE).add(2,
+                new Message(ADD_ACCOUNT_INFO).add(2, new Message(ENTITY_ID).add(2, gatewayId)).add(3, "Cards").add(4, CARD_GATEWAY)));
+        java.util.concurrent.atomic.AtomicLong cards = new java.util.concurrent.atomic.AtomicLong();
+        handlers.put(ADD_CARD, request -> {
+            String number = "";
+            for (Message data : request.getMessages(11)) {
+                if ("number".equals(data.getString(2))) {
+                    number = data.getString(3);
+                }
+            }
+            // Status 2 accepted, 3 rejected; the card is shown by its last four digits.
+            long status = gateway.test(request) ? 2 : 3;
+            return new Message(ADD_CARD_RESPONSE).add(1, new Message(CREDIT_CARD)
+                    .add(1, new Message(ENTITY_ID).add(2, "card-" + cards.incrementAndGet())).add(3, status)
+                    .add(11, "**** " + number.substring(Math.max(0, number.length() - 4)))
+                    .add(16, new Message(ENTITY_ID).add(2, gatewayId)));
+        });
+    }
+
     @Override
     public void onError(WebSocket conn, Exception ex) {
         if (conn != null) {
@@ -215,6 +251,14 @@ public final class DispatchServer extends WebSocketServer {
                     varint(out, number << 3 | 2);
                     varint(out, bytes.length);
                     out.write(bytes, 0, bytes.length);
+                } else if (value instanceof Double || value instanceof Float) {
+                    // A double is a fixed 64-bit field, a float a fixed 32-bit one (little-endian).
+                    boolean wide = value instanceof Double;
+                    long bits = wide ? Double.doubleToLongBits((Double) value) : Float.floatToIntBits((Float) value);
+                    varint(out, number << 3 | (wide ? 1 : 5));
+                    for (int i = 0; i < (wide ? 8 : 4); i++) {
+                        out.write((int) (bits >>> (8 * i)) & 0xff);
+                    }
                 } else {
                     varint(out, number << 3);
                     varint(out, value instanceof Boolean ? ((Boolean) value ? 1 : 0) : ((Number) value).longValue());
@@ -258,7 +302,7 @@ public final class DispatchServer extends WebSocketServer {
                         for (int i = 0; i < size; i++) {
                             v |= (long) (data[at[0]++] & 0xff) << (8 * i);
                         }
-                        value = v;
+                        value = type == 1 ? (Object) Double.longBitsToDouble(v) : (Object) Float.intBitsToFloat((int) v);
                         break;
                     }
                     case 2: {

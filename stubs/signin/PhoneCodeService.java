@@ -94,8 +94,9 @@ public final class PhoneCodeService {
                 // yet verified, not working).
                 .add(5, new Message(DRIVER).add(2, id(ENTITY_ID, "driver-" + permit)).add(7, permits.get(permit)))
                 .add(7, new Message(SUBSCRIPTION).add(2, false).add(3, false).add(4, false))
-                // The driver's profile (DriverProfileExtra): the server's time; no pictures required.
-                .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()).add(26, false).add(27, false))
+                // The driver's profile (DriverProfileExtra): the server's time; the driver may change the
+                // profile; no pictures required; distances in the metric system.
+                .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()).add(14, 1).add(22, true).add(26, false).add(27, false))
                 .add(10, id(ENTITY_ID, "driver-" + permit));
     }
 

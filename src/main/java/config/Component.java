@@ -67,6 +67,10 @@ public class Component {
         httpClientSupplier = core.networkState;
         cryptoSupplier = core.billing;
         schedulerSupplier = new SoftCachedSupplier<>(() -> kg.r_2.wrap(thread.Schedulers.mainScheduler));
+        // The binding of a type with no instances (app.di.ProviderFactory 0: the service graph's legacyApi).
+        absentValue = (values.LazyValue<Object>) () -> null;
+        // The app as a plain value (app.di.ProviderFactory 3): the payment screens' clipboard and links.
+        contextHolder = (values.LazyValue<Object>) () -> new app.devicestate.ContextHolder((com.lanviren.taxi.driver.DriverApp) context);
     }
 
     public Component(Object module, Object binding, Object session, Object map, Object orders, Object stateBridge) {

@@ -141,10 +141,11 @@ public final class AppComponent {
         return offerSource;
     }
 
-    /** What the driver screens build their views on (componentSet), for screens built before their own. */
+    /** What the driver screens build their views on, for screens built before their own. */
     public data.wrapper.ComponentSet appFacade() {
-        // Unless set, the screens' configuration makes it (its binding 17, as the offer screens take it).
-        return (data.wrapper.ComponentSet) (componentSet != null ? componentSet : ((Configuration) clock).create());
+        // The screens' configuration makes it (its binding 17, as the offer screens take it); componentSet is
+        // the wallet screen's module (an N1_2).
+        return (data.wrapper.ComponentSet) ((Configuration) clock).create();
     }
     public domain.SettingsRepository settingsRepository;
     public domain.MapLayerRepository mapLayerRepository;

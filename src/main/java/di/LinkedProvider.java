@@ -25,6 +25,10 @@ public final class LinkedProvider implements Factory<Object> {
     @Override
     public Object get() {
         Object value = source instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) source).get() : source;
+        if (index == 12) {
+            // The Stripe payouts onboarding's provider, over the message bus of its holder.
+            return new providers.StripeProvider(new stripe.StripeRepository(((app.navigation6.FrameBusHolder) value).bus));
+        }
         return index == 16 ? new VehicleSource(value) : value;
     }
 }

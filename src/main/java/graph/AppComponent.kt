@@ -118,7 +118,9 @@ class AppComponent(
             // over the driver status, trip tracker, shift and wallet sources of the session's dispatcher.
             // The trip texts' formatter over the session's units, as the order screens take it (the
             // preorders screen's list also through the session's appComponent).
-            val tripEvents = inject.Memoizer.memoize(javax.inject.Provider { app.tracking.TripEventFactory(processor.core.messageListener) })
+            // One for the graph; the order screens read it as an InstanceProvider, the preorders screen as an Ef.c_2.
+            val tripEventFactory = lazy { app.tracking.TripEventFactory(processor.core.messageListener) }
+            val tripEvents = inject.InstanceProvider { tripEventFactory.value }
             val configuration = ScreenConfiguration(coreComponent, processor, tripEvents)
             val dispatcher = javax.inject.Provider<Any?> { configuration.dispatcher() }
             val scheduler = javax.inject.Provider<Any?> { configuration.scheduler() }
@@ -132,7 +134,22 @@ class AppComponent(
             // The user's session holder hands on to this graph (the promo screen reads it so).
             screens.session = app.menu.FragmentManagerImpl().apply { delegate = it }
             // The order module (the session's state bridge) makes the screens' FactoryContext (l()).
-            screens.coreModule = it.orderModule
+            // The wallet screen reads it as app.module.CoreModule: its event dispatcher gives the driver's profile
+            // (the signed-in profile id as its reference), and the app's stored settings.
+            screens.coreModule = app.module.CoreModule(it.orderModule, javax.inject.Provider { app.core2.EventDispatcher {
+                profile.ProfileProvider.Profile { java.util.Objects.toString(processor.tracker.userId, null) } } }, it.preferenceStoreProvider)
+            // The wallet screen's module (l()) and its gateway's bindings (c: none are contributed), its menu module
+            // and its payment settings (the payment tokens' maker).
+            screens.componentSet = com.google.android.gms.internal.measurement.N1_2(it.orderModule.a, it.orderModule.b).apply {
+                c = Ef.c_2<Set<Any>> { emptySet() } }
+            screens.menuModule = app.menu.MenuModule()
+            // The trip payment screen's costs and the server's cost calls, over the processor's session.
+            screens.paymentInteractor = interactor.PaymentInteractor(processor.core)
+            // The trip cost screen's server calls (the session's message dispatcher) and its screens' module.
+            screens.apiClientProvider = Ef.c_2 { configuration.dispatcher() }
+            screens.flowModule = it.orderModule
+            val paymentSettings = app.wallet.PaymentSettings()
+            screens.settingsProvider = Ef.c_2 { paymentSettings }
             screens.driverModule = it.orderModule
             screens.factoryModule = it.orderModule
             screens.tripEventFactoryProvider = tripEvents
@@ -147,6 +164,23 @@ class AppComponent(
             // The session's clock and its trip in progress, as the offer screens take them.
             screens.clockOffset = processor.clockOffset
             screens.offerSource = dispatch.OfferSource(processor.core)
+            // The recent order's bindings: the session's orders, and where a rating goes (the server's rating calls
+            // through the session, the orders whose rating is kept); the session's component, with the chat session
+            // and the app's services that the order screens read from it.
+            screens.orderInfo = app.dispatch.OrderInfo(app.dispatch.OrderRepository(processor.core),
+                app.dispatch.OrderInfo.Repository(app.dispatch.OrderInfo.RatingApi(processor.core), ordercache.OrderRepository()))
+            screens.sessionScope = processor.session.sessionComponent.apply {
+                remoteConfigFetcher = javax.inject.Provider { chatSession.value }; appContext = javax.inject.Provider { processor.getAppContext() } }
+            // The trip screen's bindings: the orders' unread chat flags (the chat session), the service area's
+            // zones, the navigation apps with the driver's default one (over the installed apps and the default
+            // preferences), and the session's trip texts.
+            screens.streamsModule = app.streams.StreamsModule(chatSession.value)
+            screens.zoneLookupProvider = inject.Providers.cached(javax.inject.Provider { app.route.ZoneLookup() })
+            screens.navigationProvider = inject.Providers.cached(app.provider.ProviderFactory(app.di.ResolverProvider(javax.inject.Provider {
+                app.navigation6.NavigationAppsResolver((coreComponent.vehicle as app.cardutils.SoftCachedSupplier<*>).get() as packages.PackageChecker) }),
+                app.di.LazyProvider(javax.inject.Provider { storage.Preferences(android.preference.PreferenceManager.getDefaultSharedPreferences(driverApp)) }), 11))
+            @Suppress("UNCHECKED_CAST")
+            processor.core.pendingCallbacks = tripEvents as javax.inject.Provider<Any>
             // The main screen's repositories (DriverMainPresenter.inject), one each: the driver's status is the session's,
             // its trips the session's offer service.
             val session = processor.core
@@ -165,9 +199,13 @@ class AppComponent(
             screens.driversControlProvider = app.inject.ValueProvider { driversControl }
             screens.pushStateProvider = app.inject.ValueProvider { pushState }
             screens.formatterProvider = app.inject.ValueProvider { dates }
+            val notificationSettings = notifications.NotificationSettings(driverApp)
+            screens.notificationSettingsProvider = app.inject.ValueProvider { notificationSettings }
             screens.rootComponent = components.RootComponent(app.inject.ValueProvider { push })
             screens.settingsRepository = screens.settingsRepository ?: domain.SettingsRepository()
             screens.mapLayerRepository = screens.mapLayerRepository ?: domain.MapLayerRepository()
+            // The app's state machine on the main screen reads the same settings from the session.
+            session.settingsProvider = app.inject.ValueProvider { screens.settingsRepository }
             // The side menu's feature flag (its feedback entry), one for the graph.
             it.flagSourceProvider = it.flagSourceProvider ?: inject.Providers.cached(javax.inject.Provider { app.sync.FlagSource() })
             // The side menu's stored state over the session's events (as app.provider2.ComponentProvider kind 7 builds it).

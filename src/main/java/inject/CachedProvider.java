@@ -2,8 +2,8 @@ package inject;
 
 import javax.inject.Provider;
 
-/** A provider that asks its source once and keeps the instance (dagger's DoubleCheck). */
-public class CachedProvider<T> implements Factory<T> {
+/** A provider that asks its source once and keeps the instance (dagger's DoubleCheck); a binding of the core graph too. */
+public class CachedProvider<T> implements Factory<T>, DependencyProvider<T> {
     private Provider<T> source;
     private T instance;
 

@@ -34,6 +34,6 @@ public final class ContextHolder implements ng.f_2, sectionlist.ValueBinder {
     /** Kind 12: a row of the feedback topics list shows its topic's text. */
     @Override
     public void bind(Object content, sectionlist.Diffable view) {
-        ((screen.PaymentViewLookup.Row) view).text.setText(((payment.model.FeedbackCategory) content).text);
+        ((app.driver.ui.BackgroundViewHolder) view).titleView.showText(((payment.model.FeedbackCategory) content).text);
     }
 }

@@ -59,7 +59,7 @@ public final class ActivityFieldSelector implements Function {
                 // fixes its expected widget type.
                 return (TextLabel) ((Lazy) ((TopUpStatusActivity) ((SharedScreen) obj)).titleView).getValue();
             case 1:
-                return (TextLabel) ((Lazy) ((TopUpStatusActivity) ((SharedScreen) obj)).messageView).getValue();
+                return (TextWidget) ((Lazy) ((TopUpStatusActivity) ((SharedScreen) obj)).messageView).getValue();
             case 2:
                 return (TextWidget) ((Lazy) ((TopUpStatusActivity) ((SharedScreen) obj)).actionView).getValue();
             case 3:

@@ -39,7 +39,7 @@ public final class PaymentScreen extends PresenterBase {
         widgets.primaryButton = new SimpleBinding(widgets, new PaymentViewLookup(2));
         widgets.secondaryButton = new SimpleBinding(widgets, new PaymentViewLookup(3));
         widgets.tertiaryButton = new SimpleBinding(widgets, new PaymentViewLookup(4));
-        widgets.backButton = new SimpleBinding(widgets, new PaymentViewLookup(5));
+        widgets.backButton = new app.binding.RideListScreen(widgets, new PaymentViewLookup(5));
         widgets.progressView = new FormBinding(widgets, new PaymentViewLookup(6));
         widgets.infoView = new FormBinding(widgets, new PaymentViewLookup(7));
         widgets.itemsList = new ItemListPresenter(widgets, new PaymentViewLookup(8));

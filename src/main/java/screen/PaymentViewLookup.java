@@ -33,6 +33,10 @@ public final class PaymentViewLookup implements Function<Object, Object> {
     public Object apply(Object view) {
         Activity activity = (Activity) view;
         switch (kind) {
+            case 5:
+                // The back button shows its icon and closes the screen, as a toolbar's left button does.
+                return new app.ui.widgets.ToolbarBackButtonWidget(new app.ui.widgets.ToolbarLeftButtonWidget(activity, R.id.payment_back, 0),
+                        ((app.driver.launcher.BaseActivity) activity).getBackCallback());
             case 6:
                 return new ViewWidget(activity, R.id.payment_progress);
             case 7:

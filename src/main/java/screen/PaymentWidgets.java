@@ -17,7 +17,8 @@ public final class PaymentWidgets extends ScreenBinding {
     public SimpleBinding primaryButton;
     public SimpleBinding secondaryButton;
     public SimpleBinding tertiaryButton;
-    public SimpleBinding backButton;
+    /** The toolbar's back button: its icon (RideListScreen binds it as an Attachment). */
+    public app.binding.RideListScreen backButton;
     public FormBinding progressView;
     public FormBinding infoView;
     public ItemListPresenter itemsList;

@@ -1,10 +1,10 @@
 package screenstate;
 
-import data.wrapper.EnumKeyedValue;
+import app.events.ApplePayTokenData;
 
-/** A screen's state change: its kind and its value. */
-public final class SessionEvent extends EnumKeyedValue {
+/** A screen's state change: its kind and its value (the country code screen reads it as its command). */
+public final class SessionEvent extends ApplePayTokenData {
     public SessionEvent(SessionAction kind, Object value) {
-        super(kind, value);
+        super((Enum) kind, value);
     }
 }

@@ -683,6 +683,12 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2004, new DriverMessageFactory(12));
         // The driver's subscription, as the sign-in's answer gives it (its config).
         ((ProtoIdMap) lazy).put(2037, (app.proto.MessageProvider) Subscription::new);
+        // An order and its parts, as the recent orders' answer (284) holds them.
+        ((ProtoIdMap) lazy).put(2040, (app.proto.MessageProvider) OrderMessage::new);
+        ((ProtoIdMap) lazy).put(2041, (app.proto.MessageProvider) Order2::new);
+        ((ProtoIdMap) lazy).put(2020, (app.proto.MessageProvider) OfferDetails::new);
+        ((ProtoIdMap) lazy).put(2049, (app.proto.MessageProvider) TripTimeline::new);
+        ((ProtoIdMap) lazy).put(2024, (app.proto.MessageProvider) StatusEntry::new);
         //endregion
     }
 

@@ -23,6 +23,8 @@ public final class DriverMessageFactory implements MessageProvider {
                 return new LinkedOrder();
             case 17:
                 return new OfferDriverMessage();
+            case 20:
+                return new OrderDetails();
             case 27:
                 return new OrderRuntimeEvent();
             case 28:

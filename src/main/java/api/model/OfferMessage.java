@@ -23,6 +23,8 @@ public final class OfferMessage implements ProtoMessage {
     /** The price coefficient; 0 when none is set. */
     public double coefficient;
     public DriverAcceptance acceptance;
+    /** The offer's own status at the server, apart from the driver's answer (OfferModel.isWithinWindow reads it). */
+    public DriverAcceptance status;
     public CreationType creationType;
     public Estimation estimation;
     public OfferDetails tariff;
@@ -97,6 +99,9 @@ public final class OfferMessage implements ProtoMessage {
             case 15:
                 distance().useText = reader.readBool();
                 return true;
+            case 16:
+                status = DriverAcceptance.fromCode(reader.readInt32());
+                return true;
             default:
                 return false;
         }
@@ -123,6 +128,7 @@ public final class OfferMessage implements ProtoMessage {
             writer.writeDouble(14, distance.value);
             writer.writeBool(15, distance.useText);
         }
+        if (status != null) writer.writeEnum(16, status.code);
     }
 
     @Override
@@ -149,6 +155,7 @@ public final class OfferMessage implements ProtoMessage {
             fields.appendValue(distance.value, 14, "distance");
             fields.appendValue(distance.useText, 15, "approximateDistance");
         }
+        fields.appendValue(status, 16, "status");
         builder.appendText("}");
     }
 

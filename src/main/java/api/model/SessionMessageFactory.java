@@ -25,6 +25,9 @@ public final class SessionMessageFactory implements MessageProvider {
                 return new DriverNewYearStats();
             case 7:
                 return new DriverProfileExtra();
+            case 9:
+                // The driver's recent orders (284), as the recent jobs screen asks for them.
+                return new OrdersResponse();
             case 20:
                 return new EstimateTripResponse();
             case 21:

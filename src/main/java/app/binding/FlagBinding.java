@@ -5,8 +5,8 @@ import app.view.ConsumerView;
 import java.util.function.Function;
 
 /**
- * A form binding driven by one flag: the view is shown while the flag is set; the driver's toggles
- * of its view (a switch) are its events.
+ * A form binding driven by one flag: its switch is on while the flag is set; the driver's toggles
+ * of the switch are its events, each the state asked for (the flag turned over).
  */
 public final class FlagBinding extends FormBinding implements EventProvider {
     public final EventBus toggles = new EventBus();
@@ -15,15 +15,18 @@ public final class FlagBinding extends FormBinding implements EventProvider {
         super(parent, function);
     }
 
+    public final Property checked = bindProperty((view, value) -> { if (value != null) ((app.ui.widgets.ToggleViewBinding) view).setValue(value); });
+
+    @Override
     public void setFlag(Boolean flag) {
-        this.primaryFlag.update(flag);
+        this.checked.update(flag);
     }
 
     @Override
     public void notifyValueChanged(Object value) {
         super.notifyValueChanged(value);
         if (value instanceof ConsumerView) {
-            ((ConsumerView) value).bindConsumer(toggles::emit);
+            ((ConsumerView) value).bindConsumer(toggle -> toggles.emit(!Boolean.TRUE.equals(checked.value)));
         }
     }
 

@@ -71,9 +71,11 @@ public final class RideListScreen extends DeferredDispatchPresenter implements E
         setIcon(icon);
     }
 
-    /** The header's title (the phone verification screen sets it). */
+    /** The header's title (the toolbar's text), as the phone code and verification screens set it. */
+    public final Property title = new Property(this, null, (view, value) -> ((RunnableScreen) view).showText((String) value));
+
     public final void setTitle(String title) {
-        header.update(title);
+        this.title.update(title);
     }
 
     @Override

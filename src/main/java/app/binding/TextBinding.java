@@ -34,6 +34,12 @@ public final class TextBinding extends app.camera.AbstractTextBinder implements 
         clickListeners.publish(value != null ? value : kotlin.Unit.INSTANCE);
     }
 
+    /** Puts the focus on the field (the card form's REQUEST_FOCUS_ON_CARD_NUMBER): its view's clearSearch. */
+    @Override
+    public final void reset() {
+        refresh();
+    }
+
     public final void setCodeLength(Integer codeLength) {
         this.codeLength.update(codeLength);
     }

@@ -109,7 +109,7 @@ public final class FieldSelector implements Function {
             case 19:
                 return (ViewWidget) ((LazyValue) ((DriverRecentJobsActivity) (TripListener) source).jobsContent).getValue();
             case 20:
-                return (RecyclerWidget) ((LazyValue) ((DriverRecentJobsActivity) (TripListener) source).jobsList).getValue();
+                return (app.recycler.HeaderListHost) ((LazyValue) ((DriverRecentJobsActivity) (TripListener) source).jobsList).getValue();
             case 21:
                 // Kind 21 maps a TripItem to its tripKey.
                 return ((TripItem) source).tripKey;

@@ -70,6 +70,8 @@ public final class LocationCallback implements Action, Consumer, Function {
             // The same profile and subscription, under the names the offer screens read the session by.
             ((layers.OfferLayerState) session.config2).profile = signedIn.extra;
             ((layers.OfferLayerState) session.config2).subscription = signedIn.config;
+            // The driver's units (the measurement system of distances) follow the profile.
+            session.config2.messageListener.defaultSettings = (api.model.DriverProfileExtra) signedIn.extra;
             session.status = session.config2.locationSource = signedIn.profileState;
             if (signedIn.authPermitId != null) {
                 session.authToken = signedIn.authPermitId;

@@ -16,7 +16,7 @@ import app.core.AppContext;
 
 import app.di.ServiceGraph;
 
-import app.driver.ContextHolder;
+import app.devicestate.ContextHolder;
 
 import payment.model.EntityId;
 import entity.SettingsSource;

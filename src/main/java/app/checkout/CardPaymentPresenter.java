@@ -17,8 +17,8 @@ import app.flow2.BaseAction;
 import app.model2.ListBuilder;
 import app.model2.ListItem;
 import app.order.model.PairFunction;
-import app.payment.CardPaymentAction;
-import app.payment.CardPaymentEvent;
+import effect.EffectKind;
+import effect.Effect;
 import io.reactivex.rxjava3.core.Observable;
 import app.session.AppSession;
 import app.units.UnitsRegistry;
@@ -32,7 +32,7 @@ import androidx.fragment.app.Y_2;
  * Drives the card payment screen, turns payment events into header, 3-D Secure and dialog updates,
  * and relays completion to the flow callback.
  */
-public final class CardPaymentPresenter extends BaseAction implements FlowCallback {
+public final class CardPaymentPresenter extends BaseAction implements FlowCallback, app.callback.ScreenCallback {
 
     public final FlowCallback callback;
     public final ThreeDsPageLoader threeDsState;
@@ -77,6 +77,24 @@ public final class CardPaymentPresenter extends BaseAction implements FlowCallba
         return new CheckoutState(this);
     }
 
+    /** The activity that shows the page (null once it stops): this screen's view, as its controller made it the view. */
+    @Override
+    public final void onUpdate(app.driver.launcher.BaseActivity activity) {
+        setView(activity);
+    }
+
+    /** The answer of the page's dialogs (the cancel confirmation), to this screen. */
+    @Override
+    public final void onChoice(phone.PhoneNumber number) {
+        onDialogAction(number);
+    }
+
+    /** Closing the page finishes the flow's controller. */
+    @Override
+    public final void finish2() {
+        ((app.flow2.ControllerBase) callback).finish2();
+    }
+
     @Override
     public final void onComplete() {
         // Completion goes straight to the outer callback with no state change here.
@@ -87,8 +105,8 @@ public final class CardPaymentPresenter extends BaseAction implements FlowCallba
     public final void configure(EnumKeyedValue enumKeyedValue) {
         // Ordinals map 0 to the header flag, 1 to a redirect URL, 2 to inline HTML, 3 to a confirm
         // dialog and 4 to a notice; any other ordinal does nothing.
-        EnumKeyedValue event = (CardPaymentEvent) enumKeyedValue;
-        int ordinal = ((CardPaymentAction) event.key).ordinal();
+        EnumKeyedValue event = (Effect) enumKeyedValue;
+        int ordinal = ((EffectKind) event.key).ordinal();
         ScreenBinding state = this.rootController;
         Object value = event.value;
 

@@ -55,6 +55,8 @@ public abstract class BaseController implements Attachable {
     public ScreenBinding binding;
     /** The same view model, as the top-up methods screen reads it. */
     public final ScreenBinding view;
+    /** The root view model under the name that BaseAction's screens read it by, set before the hooks run. */
+    public final ScreenBinding screen;
     /** The screens' texts (current()). */
     public final UnitsRegistry texts;
     /** The same registry, as the trip list items read their formats from the screen. */
@@ -103,6 +105,7 @@ public abstract class BaseController implements Attachable {
         this.rootController = createRootController();
         this.binding = this.rootController;
         this.view = this.rootController;
+        this.screen = this.rootController;
         Observable stateObservable = createStateObservable();
         // Attaches the state listener and then the error logger before sharing the stream.
         // Each event of the screen is logged (DispatchingAdapter 25 is the session handler's task, not this listener).

@@ -365,7 +365,6 @@ public final class ServiceGraph extends host.HostModule {
         ComponentProvider componentEntry6 = new ComponentProvider(networkModule, 6);
         aggregateProvider = Providers.memoize(new AggregateFactory(workflowStep1, workflowStep0, workflowStep2, aggregateSource, componentEntry6));
         contextHolder = contextHolderProvider;
-        settingsProvider = driverModule.settingsProvider;
         legacyApi = absentValueProvider;
         multibindings = new FactoryModule(orderModule);
         paymentModule = multibindings;
@@ -383,6 +382,8 @@ public final class ServiceGraph extends host.HostModule {
             return session.tariffConfig != null ? session.tariffConfig : new payment.DeferredSupplier(session, 4).get();
         };
         Provider table = Providers.memoize(() -> new payment.model.Buffer2(0));
+        // The same table as the payment code screen parses the pay-gate's answers with (entity.SettingsSource).
+        settingsProvider = table;
         paymentAccountsProvider = Providers.memoize(new app.mapping2.PaymentServiceFactory(dispatcher,
                 new ScopedProvider(() -> new app.paygate.handlers.TwoFieldResultHandler((payment.model.Buffer2) table.get())),
                 new ScopedProvider(() -> new app.paygate.handlers.FourFieldPayloadHandler((payment.model.Buffer2) table.get())),
@@ -403,11 +404,28 @@ public final class ServiceGraph extends host.HostModule {
             holder.service = new services.CardService(new services.CardService.Client(request -> streams.ValueStream.from(session.request(request).toObservable())));
             return new app.core.DispatchHolder(holder, (converters.Converter) null);
         });
+        // The card payloads' fetcher that the wallet's gateway is built with: the same card list.
+        cardPayloadProvider = cardListProvider;
+        // The top-up's account lookups (the wallet and top-up screens' gateways): Pix, Smart Rahal and card
+        // entries, and the mobile money and Fawry accounts kept current from the payment account service's events.
+        networkSource = Providers.memoize(repository.PixRepository::new);
+        transportSource = Providers.memoize(repository.RahalRepository::new);
+        groupIndex = Providers.memoize(repository.CardRepository::new);
+        metricsSource = Providers.memoize(() -> new repository.MobileMoneyRepository((resolver.ResolverMarker) paymentAccountsProvider.get(),
+                new app.session5.LookupTable(), new app.sync.ProviderHolder(new app.ref.SessionHolder((app.messages2.MessageDispatcher) dispatcher.get()))));
+        sessionSource = Providers.memoize(() -> new repository.FawryRepository((resolver.ResolverMarker) paymentAccountsProvider.get(),
+                new app.session5.KeyedMap(), new app.sync.ProviderHolder(new app.ref.SessionHolder((app.messages2.MessageDispatcher) dispatcher.get()))));
         // The driver's Pix accounts that the app holds (the payout account screen's lookup).
         accountLookupServiceProvider = Providers.memoize(app.pipeline.AccountLookupService::new);
         // The cards by label (the card screens'), kept current from the account service's events.
         groupIndexProvider = Providers.memoize(() -> new app.pipeline.GroupIndex((app.mapping2.PaymentAccountService) paymentAccountsProvider.get(),
                 new app.session5.CacheIndexes(), new app.sync.ProviderHolder(new app.ref.SessionHolder((app.messages2.MessageDispatcher) dispatcher.get()))));
+        // The driver's documents (the documents and payout documents screens), as ProviderFactory 5 and 4 build them,
+        // over the session's message dispatcher.
+        documentSyncerProvider = Providers.memoize(() -> new app.sync.DocumentSyncer(new app.ref.TransportHolder((app.messages2.MessageDispatcher) dispatcher.get()),
+                new app.core.CaseContext(6), new app.sync.ProviderHolder(new app.ref.SessionHolder((app.messages2.MessageDispatcher) dispatcher.get()))));
+        documentSourceProvider = Providers.memoize(() -> new app.sync.DocumentSource(new app.ref.ConnectionHolder((app.messages2.MessageDispatcher) dispatcher.get()),
+                new app.sync.ProviderHolder(new app.ref.SessionHolder((app.messages2.MessageDispatcher) dispatcher.get())), new app.dispatch.DriverTripController(8)));
     }
 
     /** The payment account service and the card list (a DispatchHolder over the card service) that the account service reads; set by the builder. */

@@ -370,7 +370,7 @@ case 23:
         // Also reached for any selector without its own case, so unexpected values fail here with
         // a ClassCastException.
         default:
-                            return (TextLabel) ((Lazy) ((TopUpStatusActivity) obj)
+                            return (TextWidget) ((Lazy) ((TopUpStatusActivity) obj)
                     .statusText)
                     .getValue();
         }

@@ -68,8 +68,8 @@ import core.AppComponent as MainComponent
 import intents.IntentLog
 import app.screens.factories.ActivityLauncher
 import com.google.android.gms.maps.model.TileOverlay as MapOverlay
-import mainevents.MainEvent
-import mainevents.MainEventType
+import app.events.ProfileEvent2 as MainEvent
+import app.events.DriverHomeAction as MainEventType
 import main.DriverMainContract as MainView
 import mainview.ToolbarModel
 import app.map.overlay.TileOverlayItem as HeatmapController
@@ -1283,7 +1283,7 @@ class DriverMainPresenter(
         return toolbar
     }
 
-    override fun getChild(): StackEntry {
+    override fun getChild(): StackEntry? {
         return controllerStack.getController(this)
     }
 

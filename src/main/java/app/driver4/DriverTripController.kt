@@ -13,6 +13,7 @@ import analytics.Timing as EventTiming
 import cancel.CancellationPresenter
 import app.state2.OrderAction as ViewCommand
 import app.common.CommonFunction
+import app.mapping3.CombinerFactory
 import core.AppComponent as Injector
 import app.core2.RemoteConfigFetcher as OrderStreams
 import app.common.PresenterAction
@@ -204,7 +205,8 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
             120_000L
         }
         screenTag = ScreenTag(24)
-        eventFactory = EventFactory(10)
+        // The trip screen's state events are TripEvents (OrderDetailsPresenter.handleAction reads them so).
+        eventFactory = CombinerFactory(24)
         val cancelCallback = ControllerCallback(this, 5, 0.toByte())
         val subject = lifecycleSubject
         cancelPresenter = CancellationPresenter(

@@ -32,7 +32,7 @@ import app.order.model.OrderSession
 import app.screens.factories.FactoryContext as PaymentFlow
 import app.screens.factories.ActivityLauncher as PaymentFlowResult
 import app.screens.factories.ViewFactory as PaymentFlowStarter
-import app.orders.OrderDetailsPresenter as OrderDetailsScreen
+import app.route2.TaskDetailsPresenter as OrderDetailsScreen
 import di.SessionComponent
 import app.pipeline.ChannelBinder as StorageModule
 import app.subscription.TimeoutFunction as RetryDelay

@@ -381,7 +381,7 @@ public final class PaymentPresenter2 extends BasePresenter {
       binding.topUpButton.setContent(phrases.getTopUpLabel());
       binding.creditButton.setContent(phrases.creditLabel());
       binding.actionButton.setOnClick(new ClickHandler(screen, 6));
-      screen.setDispatcher(new Dispatcher(new ConsumerAction(screen, 28), 0));
+      screen.setDispatcher(new Dispatcher(new ConsumerAction(screen, 29), 0));
       return screen;
    }
 }

@@ -108,7 +108,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
     public ProfilePresenter(final AppContext appContext, final Set dataSource, final boolean allowPrompt) {
         super(withMode(appContext, 0));
         this.mode = 0;
-        this.eventFactory = new CombinerFactory(12);
+        this.eventFactory = new EventFactory(15);
         final LocationStateTracker resolver = new LocationTracker(this, this.environment, true);
         this.helper = resolver;
         resolver.allowPrompt = allowPrompt;

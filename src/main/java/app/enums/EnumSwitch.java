@@ -9,8 +9,8 @@ public final class EnumSwitch {
         return value == null ? -1 : ((Enum<?>) value).ordinal();
     }
 
-    /** The same as ordinal, for a state read by its index. */
+    /** The trip's page for the order's stage (the page router's state): 0 main, 1 on the way, 2 payment, 3 payment status. */
     public static int index(Object value) {
-        return ordinal(value);
+        return util.Messages.phaseOf((api.model.TripStage) value);
     }
 }

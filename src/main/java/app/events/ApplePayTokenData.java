@@ -3,7 +3,7 @@ package app.events;
 import data.wrapper.EnumKeyedValue;
 
 /** A command of the country code screen: its key (SearchResultType) and value. */
-public final class ApplePayTokenData extends EnumKeyedValue {
+public class ApplePayTokenData extends EnumKeyedValue {
     public ApplePayTokenData(Enum key, Object value) {
         super(key, value);
     }

@@ -3,7 +3,7 @@ package app.events;
 /**
  * What the country code picker is given: the search text, or the codes with the one selected.
  */
-public enum SearchResultType {
+public enum SearchResultType implements screenstate.SessionAction {
     SET_SEARCH_TEXT,
     SET_PHONE_CODES,
 }

@@ -1,6 +1,5 @@
 package app.flow2;
 
-import app.binding.ScreenBinding;
 import app.controller.BaseController;
 import app.provider.SessionProvider;
 import app.units.UnitsRegistry;
@@ -11,8 +10,7 @@ import resources.IconResources;
  * Common parent for controllers built from a ComponentSet.
  */
 public abstract class BaseAction extends BaseController {
-    /** The root view model and the formats, under the names that the screens read them by. */
-    public final ScreenBinding screen, view;
+    /** The formats, under the names that the screens read them by (the root view model: BaseController.screen/view). */
     public final UnitsRegistry units, registry;
     public final SessionProvider session;
     /** The app's icons by name. */
@@ -35,7 +33,6 @@ public abstract class BaseAction extends BaseController {
 
     public BaseAction(ComponentSet component) {
         super(component);
-        screen = view = rootController;
         units = registry = dependencies;
         session = dependencies;
     }

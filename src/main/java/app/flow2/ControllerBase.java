@@ -124,6 +124,8 @@ public abstract class ControllerBase
     this.controllerStack = this.client.locationProvider;
     this.childRunner = this.controllerStack;
     this.loader = this.controllerStack;
+    // The screen's navigator is its processor's: it opens the activities that the screen's steps ask for.
+    this.services.screenNavigator = this.services.navigator = this.client.appConfig;
   }
 
   /**

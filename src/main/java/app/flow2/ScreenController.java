@@ -41,13 +41,21 @@ public final class ScreenController extends BaseScreen
     public final int kind;
     public Object state;
 
+    /** The kind, for initView and createScreen: the base constructor runs them before the field is set. */
+    private static int constructingKind;
+
+    private static AppContext withKind(AppContext context, int kind) {
+        constructingKind = kind;
+        return context;
+    }
+
     public ScreenController(AppContext context, int kind) {
-        super(context);
+        super(withKind(context, kind));
         this.kind = kind;
     }
 
     public ScreenController(AppContext context, PaymentMethod paymentMethod, Money originalAmount, String zoneName) {
-        super(context);
+        super(withKind(context, 3));
         // This constructor always sets kind 3, which falls into the default branches of
         // handleEvent, initView and createScreen.
         this.kind = 3;
@@ -56,7 +64,7 @@ public final class ScreenController extends BaseScreen
     }
 
     public ScreenController(AppContext context, boolean backAsCross) {
-        super(context);
+        super(withKind(context, 2));
         // This constructor always sets kind 2.
         this.kind = 2;
         this.eventFactory = new CombinerFactory(4);
@@ -95,7 +103,7 @@ public final class ScreenController extends BaseScreen
     @Override
     public final void initView()
     {
-        switch (kind) { case 2:  ServiceGraph serviceGraph = getSession().serviceGraph;
+        switch (constructingKind) { case 2:  ServiceGraph serviceGraph = getSession().serviceGraph;
                 ComponentSet screenComponents = serviceGraph.app.components();
             LayoutUtils.requireNonNull(screenComponents);
             FlowScreen screen = new FlowScreen(screenComponents, 4);
@@ -141,8 +149,8 @@ public final class ScreenController extends BaseScreen
     {
         // Kind 3 and any other unlisted kind build a fresh FlowScreen with a status message
         // instead of using state.
-        switch (kind) { default:  BaseController controller = new FlowScreen(components, 9);
-                ((MessagingHost)controller.rootController).eventsHandler.setMessage(controller.dependencies.texts().statusTitle());
+        switch (constructingKind) { default:  BaseController controller = new FlowScreen(components, 9);
+                ((MessagingHost)controller.rootController).closeButton.setMessage(controller.dependencies.texts().statusTitle());
                 return controller;
 
             case 0:  return (ScreenPresenter)state;
@@ -151,19 +159,20 @@ public final class ScreenController extends BaseScreen
         }
     }
 
+    /** The screen's start (ControllerBase's subscribeState, the hook that this overrides). */
     @Override
-    public void handleLoaded()
+    public void subscribeState()
     {
 
-        switch (kind) { default:  super.handleLoaded();
+        switch (kind) { default:  super.subscribeState();
                 return;
 
-            case 2:  super.handleLoaded();
+            case 2:  super.subscribeState();
                 // For kind 2 a notification is shown and then an exception is thrown.
                 setState(NotificationAction.SHOW_NOTIFICATION, null);
                 throw null;
 
-            case 3:  super.handleLoaded();
+            case 3:  super.subscribeState();
                 // Kind 3 shows the wallet details given to its constructor.
                 setState(StatusDisplayAction.SHOW_STATUS, (WalletDetailsHolder)state);
             return;

@@ -489,6 +489,7 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
             it.colorPalette = app.driver3.ColorPalette(0).also { palette -> palette.section = app.settings.SettingsSection().also { section -> section.store = sessionStore } }
         }
         core.localStorage = (component.storeSupplier as app.cardutils.SoftCachedSupplier<*>?)?.get() as app.keyvalue.KeyValueStore?
+        core.storage = core.localStorage
         // The driver's unit formats and the screens' icons, which the screens' component set holds.
         core.messageListener = app.units.UnitsRegistry()
         bus = resources.IconResources(holder.AppContextHolder.context)

@@ -57,6 +57,13 @@ public final class MessageDispatcher implements MessagingClient {
     public MessageDispatcher(SessionController client) {
         this.client = session = api = client;
         this.source = new IdSource(client.driverParams);
+        // The server's messages (the session's message stream) reach the handler registered for their id.
+        client.messageSubject.subscribe(message -> {
+            Function handler = (Function) handlers.get(((app.proto.ProtoMessage) message).getId());
+            if (handler != null) {
+                handler.apply(message);
+            }
+        });
     }
 
     // Consumers for all object types share one handler registered under message id 200.

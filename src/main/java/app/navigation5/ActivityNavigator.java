@@ -24,7 +24,7 @@ import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity;
 import com.lanviren.taxi.android.presentation.transactiondetails.TransactionDetailsActivity;
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity;
 import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
-import com.lanviren.taxi.android.presentation.view.ListPageActivity;
+import com.lanviren.taxi.driver.view.SelectItemActivity;
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity;
 import com.lanviren.taxi.android.presentation.view.NotificationsActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
@@ -139,7 +139,7 @@ public final class ActivityNavigator implements Consumer {
                 ((DriverNavigator) (NavigationCallbacks) this.container.host).navigateTo(DriverSubscriptionDetailsActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 25:
-                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(ListPageActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator) (NavigationCallbacks) this.container.host).navigateTo(SelectItemActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);
                 return;
             case 26:
                 ((DriverNavigator) (NavigationCallbacks) this.container.host).navigateTo(DriverPreorderOfferActivity.class, num.intValue(), SwipeDirection.RIGHT_TO_LEFT);

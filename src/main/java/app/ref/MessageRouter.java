@@ -9,5 +9,7 @@ public final class MessageRouter {
 
     public MessageRouter(MessagingClient connection) {
         this.connection = connection;
+        // The server's feedback settings (message 1210) go on to the listeners.
+        ((app.messages2.MessageDispatcher) connection).registerHandler(1210, new app.dispatch.MappingFunction(this, 10));
     }
 }

@@ -1,7 +1,7 @@
 package app.screen
 
 import android.app.Activity
-import app.ui.widgets.ViewWidget
+import app.timeline.TimelineHolder
 
 /** A part of a screen, bound to the view that its id names, that the screen's presenter drives. */
-open class ScreenPresenterBase(activity: Activity, id: Int) : ViewWidget(activity, id)
+open class ScreenPresenterBase(activity: Activity, id: Int) : TimelineHolder(activity, id)

@@ -909,7 +909,12 @@ public final class ScreenPresenter extends PresenterBase {
                     return screen;
                 }
             case 3:
-                return new layouts.ProfileScreenBinding(this);
+                {
+                    layouts.ProfileScreenBinding screen = new layouts.ProfileScreenBinding(this);
+                    // The profile's rows: each section's name on its row.
+                    screen.items.setSectionData((section, row) -> ((app.driver.ui.BackgroundViewHolder) row).titleView.showText(stringsProvider.get().profileSectionLabel((profile.ProfileSection) section)));
+                    return screen;
+                }
             case 4:
                 {
                     app.timestamp.TimestampBinding screen = new app.timestamp.TimestampBinding(this);

@@ -172,6 +172,18 @@ public interface AppSession extends app.strings.LocalizedStrings, texts.PaymentS
         return "Profile";
     }
 
+    /** The name of a row of the driver's profile list. */
+    default String profileSectionLabel(profile.ProfileSection section) {
+        switch (section) {
+            case USER_INFO: return "Personal info";
+            case VEHICLE_INFO: return "Vehicle";
+            case DOCUMENTS: return "Documents";
+            case WORK_PROFILE: return "Work profile";
+            case LOGOUT: return logoutTitle();
+            default: return "Delete account";
+        }
+    }
+
     /** The profile edit screen's back button and name field label (ObjectFactory 6). */
     default boolean backEnabled() {
         return true;

@@ -58,7 +58,8 @@ public final class CustomEstimationPresenter extends RideScreenPresenter {
         builder.bind(preorderScreenState.bidButton, OfferEstimationAction.BID_OFFER);
         builder.bind(preorderScreenState.customEstimationText, OfferEstimationAction.OPEN_CUSTOM_ESTIMATION_PAGE);
         Observable actions = builder.build();
-        return Observable.concat(super.events(), actions);
+        // Both are endless event streams: the screen takes the events of either as they come.
+        return Observable.merge(super.events(), actions);
     }
 
     @Override

@@ -11,9 +11,10 @@ import app.ui.widgets.ToolbarLeftButtonWidget
 import kotlin.LazyThreadSafetyMode
 
 /**
- * Each widget is built on first access.
+ * Each widget is built on first access. A toolbar screen: the activity controllers bind its toolbar
+ * (Mapper 28/29) as app.screen.ToolbarScreen's.
  */
-abstract class LazyViewsActivity() : BaseActivity(), ViewContract {
+abstract class LazyViewsActivity() : app.screen.ToolbarScreen(), ViewContract {
 
     /**
      * NONE mode takes no lock, so these properties must be read from a single thread.

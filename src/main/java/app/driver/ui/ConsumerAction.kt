@@ -138,6 +138,10 @@ class ConsumerAction(val target: Any, val kind: Int): Consumer<Any?> {
                 val item = p as OrderItem
                 (presenter.currentTrip as TripDetails?)?.let { presenter.bind(item, it) }
             }
+            // The wallet's view is there: the balance that came before it shows now.
+            29 -> (target as app.wallet2.WalletPresenter).let { wallet ->
+                (wallet.pendingBalance as payment.model.Money?)?.let { wallet.updateBalance(p as app.wallet2.WalletFlow, it) }
+            }
             else -> (p as TransitionHandler).handle((target as PendingTransition).transition)
         }
     }

@@ -41,7 +41,7 @@ class ScheduledJobsViewFactory(
             }
 
             3 -> {
-                ZoneInfo(activity, R.id.jobRoute)
+                SwitchPreference(activity, R.id.jobRoute)
             }
 
             4 -> {

@@ -125,7 +125,7 @@ public final class OfferModel extends RideMessageWrapper implements OrderModel {
     public final boolean isWithinWindow(final long millis) {
         final OfferMessage offerMessage = (OfferMessage)this.message;
         final Estimation estimation = offerMessage.estimation;
-        if (offerMessage.acceptance != DriverAcceptance.ACCEPTED || this.isExpired(millis)) {
+        if (offerMessage.status != DriverAcceptance.ACCEPTED || this.isExpired(millis)) {
             return false;
         }
         if (((OfferMessage)message).creationType != CreationType.CREATED_BY_DISPATCHER && estimation != null) {

@@ -30,7 +30,7 @@ import reactive.internal.Callbacks
 import app.model2.ItemBuilder as DialogBuilder
 import errors.RequestError
 import screenstate.ScreenAction as CameraEvent
-import screenstate.SessionAction as ManualEvent
+import events.ManualEvent
 import app.event.RegistrationEvent
 import app.event.SendDetailsEvent
 import app.event.TopicEvent

@@ -8,7 +8,7 @@ import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity;
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
 import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
-import com.lanviren.taxi.android.presentation.view.ListPageActivity;
+import com.lanviren.taxi.driver.view.SelectItemActivity;
 import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
 import com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity;
 import com.lanviren.taxi.driver.view.DriverEnterAmountActivity;
@@ -115,7 +115,7 @@ public final class ActivityLauncher implements Consumer {
                 return;
             }
             case 17: {
-                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(ListPageActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(SelectItemActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
                 return;
             }
             case 18: {
@@ -135,7 +135,7 @@ public final class ActivityLauncher implements Consumer {
                 return;
             }
             case 22: {
-                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(ListPageActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(SelectItemActivity.class, (Integer)object, SwipeDirection.RIGHT_TO_LEFT);
                 return;
             }
             case 23: {
@@ -155,7 +155,7 @@ public final class ActivityLauncher implements Consumer {
                 return;
             }
             case 27: {
-                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(ListPageActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
+                ((BaseNavigator)((NavigationCallbacks)context.navigator)).navigateTo(SelectItemActivity.class, (Integer)object, SwipeDirection.FROM_BOTTOM);
                 return;
             }
             case 28: {

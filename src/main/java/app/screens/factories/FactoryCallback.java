@@ -10,7 +10,7 @@ import transitions.SwipeDirection;
  * kind 5: the send-credit screen for the recipient the driver picked; kind 6: the wallet's transfer
  * (the recipient search); the wallet's sections: kind 13 its payment methods (the cards), kind 9
  * the payout documents, kind 10 the Stripe payout; the preorders screen's
- * kind 26: a preorder offer, kind 28: an assigned preorder.
+ * kind 26: a preorder offer, kind 28: an assigned preorder; kind 2: the about screen's feature list.
  */
 public final class FactoryCallback implements Consumer<Object> {
     public final FactoryContext context;
@@ -33,6 +33,8 @@ public final class FactoryCallback implements Consumer<Object> {
             ((BaseNavigator) context.navigator).navigateTo(com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity.class, (Integer) id, SwipeDirection.RIGHT_TO_LEFT);
         } else if (kind == 10) {
             ((BaseNavigator) context.navigator).navigateTo(com.lanviren.taxi.driver.view.DriverStripeInfoActivity.class, (Integer) id, SwipeDirection.RIGHT_TO_LEFT);
+        } else if (kind == 2) {
+            ((BaseNavigator) context.navigator).navigateTo(com.lanviren.taxi.android.presentation.view.AboutFeatureActivity.class, (Integer) id, SwipeDirection.RIGHT_TO_LEFT);
         } else if (kind == 28) {
             ((BaseNavigator) context.navigator).navigateTo(com.lanviren.taxi.driver.view.DriverAssignedPreorderActivity.class, (Integer) id, SwipeDirection.RIGHT_TO_LEFT);
         } else {

@@ -12,7 +12,7 @@ import app.ui.widgets.ViewWidget;
 import app.creditcards.view.PendingTextField;
 import app.view.RunnableView;
 
-import app.recycler.MethodChoice;
+import app.recycler.ChoiceState;
 
 import app.dates.DateSettings;
 import app.expiry.ExpiryDates;
@@ -50,7 +50,7 @@ public final class ViewFieldFunction implements Function {
          case 0:
             return (TextLabel) ((LazyValue) ((FeedbackTopicsActivity) (ScreenHost) object).titleLabel).getValue();
          case 1:
-            return (MethodChoice) ((LazyValue) ((FeedbackTopicsActivity) (ScreenHost) object).topicChoice).getValue();
+            return (ChoiceState) ((LazyValue) ((FeedbackTopicsActivity) (ScreenHost) object).topicChoice).getValue();
          case 2:
             return (payment.model.FeedbackCategory) ((app.cardutils.KeyValue) object).value;
          case 3:

@@ -71,7 +71,7 @@ public final class ActivityFieldExtractor implements Function {
             case 11:
                 return (TextLabel) ((LazyValue) ((DriverMainActivity) (CompositeListener) t).labelHolder3).getValue();
             case 12:
-                return (DriverMainOptionView) ((LazyValue) ((DriverMainActivity) (CompositeListener) t).optionViewHolder).getValue();
+                return (DriverMainOptionView) ((LazyValue) ((DriverMainActivity) (CompositeListener) t).optionHolder).getValue();
             case 13:
                 return (DriverMainButton) ((LazyValue) ((DriverMainActivity) (CompositeListener) t).buttonHolder).getValue();
             case 14:

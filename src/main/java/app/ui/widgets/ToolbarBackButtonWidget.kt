@@ -3,11 +3,12 @@ package app.ui.widgets
 import attachments.Attachment as ImageData
 import attachments.Attachment as PlaceholderData
 import app.view.RunnableScreen
+import app.view.RunnableView
 
 class ToolbarBackButtonWidget(
     val toolbarLeftButton: ToolbarLeftButtonWidget,
     val backButton: CallbackBinding
-) : RunnableScreen {
+) : RunnableScreen, RunnableView<ImageData> {
     override fun showBanner(data: PlaceholderData?) {
         toolbarLeftButton.showBanner(data);
     }

@@ -8,7 +8,7 @@ import app.signin.FirstSignInCompletedStep;
  * retry queue drain again after its delay, 7 goes on once a sign-in permission is answered, 8 asks
  * for the phone sign-in's code again, 11 lets a code screen resend once its retry time is reached, 6 clears the top-up amount's error as the amount
  * changes (13 likewise as the verification code changes, passing the code on), 9 lets the first sign-in step go on once its wait is over, 20 takes the pending write of
- * the crash report's custom keys and clears their changed mark, 17 closes a blocking iterator.
+ * the crash report's custom keys and clears their changed mark, 17 closes a blocking iterator, 29 has the side menu's state made again once the session's orders it shows have changed.
  */
 public final class r_2 implements Runnable, io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final Object target;
@@ -78,6 +78,10 @@ public final class r_2 implements Runnable, io.reactivex.rxjava3.functions.Funct
                 }
                 return;
             }
+            case 29:
+                // The side menu's items changed: its combined state is made again (the seventh source).
+                ((app.driver4.SideMenuPresenter) target).lifecycleSubject.onNext(app.subscription.SharedInstance.INSTANCE);
+                return;
             case 17:
                 // A blocking iterator's close: its subscription is cancelled.
                 ((Runnable) target).run();

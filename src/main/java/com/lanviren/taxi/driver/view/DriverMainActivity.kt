@@ -47,17 +47,22 @@ class DriverMainActivity : BaseActivity(), DriverMainContract {
     val firstActionHolder = LazyFactory.create { DriverMainViewFactory(this, 11)() as TextView }
     val secondActionHolder = LazyFactory.create { DriverMainViewFactory(this, 12)() as TextView }
     val backgroundHolder = LazyFactory.create { DriverMainViewFactory(this, 13)() as View }
-    /** The toolbar's button (drawerSwitch), the connection status and the bottom panel, as the field extractor reads them. */
-    @JvmField val toolbarHolder = drawerSwitch
-    @JvmField val statusView = disconnectionInfo
-    @JvmField val panelView = backgroundHolder
+    /**
+     * The toolbar's button (drawerSwitch) and the connection status as widgets, and the secondary button's toggle,
+     * as app.driver.cancel.ActivityFieldExtractor 26, 27 and 29 read them for the home view's bindings.
+     */
+    @JvmField val toolbarHolder = LazyValue { app.ui.widgets.ViewWidget(drawerSwitch.value as View) }
+    @JvmField val statusView = LazyValue { app.ui.widgets.TextWidget(disconnectionInfo.value as View) }
+    @JvmField val panelView = LazyValue(DriverMainViewFactory(this, 5))
 
     /**
      * The home screen's widgets as app.ui.factory.ActivityFieldExtractor 0-18 reads them, each from
-     * its factory index, matched by widget type in order (toggleHolder and optionViewHolder above);
+     * its factory index, matched by widget type in order (toggleHolder above);
      * the factory has one label fewer than the extractor reads, so the last one has its own view.
      */
     @JvmField val statusTextHolder = LazyValue(DriverMainViewFactory(this, 16))
+    /** The option's binding (its view is optionViewHolder's, which the binding takes its clicks from). */
+    @JvmField val optionHolder = LazyValue(DriverMainViewFactory(this, 8))
     @JvmField val textWidgetHolder = LazyValue(DriverMainViewFactory(this, 0))
     @JvmField val indicatorHolder = LazyValue(DriverMainViewFactory(this, 19))
     @JvmField val secondaryTextHolder = LazyValue(DriverMainViewFactory(this, 15))

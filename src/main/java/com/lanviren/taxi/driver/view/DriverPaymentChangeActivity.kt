@@ -9,7 +9,7 @@ import paymentchange.DriverPaymentChangeContract
 /**
  * Screen that only shows its layout; the contract is implemented by the base activity behaviour.
  */
-class DriverPaymentChangeActivity : BaseActivity(), DriverPaymentChangeContract {
+class DriverPaymentChangeActivity : app.screen.ToolbarScreen(), DriverPaymentChangeContract {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import lazy.LazyValue
 import app.driver.ui.DriverRecentJobsViewFactory
 import app.trips.TripListener as DriverRecentJobsContract
 
-class DriverRecentJobsActivity : BaseActivity(), DriverRecentJobsContract {
+class DriverRecentJobsActivity : app.screen.ToolbarScreen(), DriverRecentJobsContract {
     /** The screen's four views (FieldSelector 17-20), built by its view factory on first read. */
     @JvmField val jobsTitle = LazyValue(DriverRecentJobsViewFactory(this, 0))
     @JvmField val jobsSubtitle = LazyValue(DriverRecentJobsViewFactory(this, 1))

@@ -16,7 +16,7 @@ import util.LazyFactory
 /**
  * Scheduled jobs screen; appBarLayout uses key 0 while the job views use keys 1 through 9.
  */
-class DriverScheduledJobsActivity : DriverBaseActivity(), PanelCallback {
+class DriverScheduledJobsActivity : app.screen.ToolbarScreen(), PanelCallback {
 
     val jobList by LazyFactory.create(ScheduledJobsViewFactory(this, 1))
     val jobTitle by LazyFactory.create(ScheduledJobsViewFactory(this, 2))

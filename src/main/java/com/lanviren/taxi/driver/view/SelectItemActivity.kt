@@ -3,14 +3,14 @@ package com.lanviren.taxi.driver.view
 import android.os.Bundle
 import com.lanviren.taxi.driver.R
 import app.contract.QuoteProvider
-import app.driver.launcher.BaseActivity as DriverBaseActivity
 import layout.LayoutUtils
 import app.driver.ui.SelectItemViewFactory
 
 /**
- * Picker screen; the list and search views come from SelectItemViewFactory keys 0 and 1.
+ * Picker screen; the list and search views come from SelectItemViewFactory keys 0 and 1. Under a
+ * toolbar (app.screen.ToolbarScreen): its view model binds the screen's toolbar and captcha block.
  */
-class SelectItemActivity : DriverBaseActivity(), QuoteProvider {
+class SelectItemActivity : app.screen.ToolbarScreen(), QuoteProvider {
 
     val itemList by lazy(LazyThreadSafetyMode.NONE, SelectItemViewFactory(this, 0))
     val itemSearch by lazy(LazyThreadSafetyMode.NONE, SelectItemViewFactory(this, 1))

@@ -3,13 +3,12 @@ package com.lanviren.taxi.android.presentation.view
 import android.os.Bundle
 import app.about.AboutFeatureScreen
 import app.content.ContentWidget
-import app.driver.launcher.BaseActivity
 import app.ui.widgets.TextLabel
 import com.lanviren.taxi.driver.R
 import layout.LayoutUtils
 
 /** The screen that tells about one feature: its title and its content. */
-class AboutFeatureActivity : BaseActivity(), AboutFeatureScreen {
+class AboutFeatureActivity : app.screen.ToolbarScreen(), AboutFeatureScreen {
     @JvmField
     val titleView = lazy(LazyThreadSafetyMode.NONE) { TextLabel(this, R.id.about_feature_title) }
 

@@ -1,9 +1,10 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.driver.launcher.BaseActivity
 import app.driver.ui.ViewHolderFactory1
-import app.recycler.MethodChoice
+import app.recycler.ChoiceState
 import app.ui.adapter.ViewHolderFactory
 import app.ui.bridge.ScreenHost
 import app.ui.widgets.TextLabel
@@ -15,7 +16,8 @@ import lazy.LazyValue
 open class FeedbackTopicsActivity : BaseActivity(), ScreenHost {
     @JvmField val titleLabel = LazyValue { TextLabel(this, R.id.feedback_topics_title) }
     @JvmField val topicChoice = LazyValue {
-        MethodChoice(this, R.id.feedback_topics_list, ViewHolderFactory(R.layout.delegate_radio_button, 1, ViewHolderFactory1.factory))
+        ChoiceState(this, R.id.feedback_topics_list, ViewHolderFactory(R.layout.delegate_radio_button, 1, ViewHolderFactory1.factory),
+            LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,7 +1,6 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
-import app.driver.launcher.BaseActivity
 import app.phone.ScreenContract
 import app.ui.widgets.ValidatedTextField
 import com.lanviren.taxi.driver.R
@@ -13,7 +12,7 @@ import recycler.RecyclerWidget
  * The country or region picker, opened from the bottom: a search field over the list of countries,
  * which its presenter (app.phone.CountryPresenter) fills.
  */
-open class RegionPickerActivity : BaseActivity(), ScreenContract {
+open class RegionPickerActivity : app.screen.ToolbarScreen(), ScreenContract {
     @JvmField
     val searchFieldHolder = LazyValue { ValidatedTextField(this, R.id.region_picker_search) }
 

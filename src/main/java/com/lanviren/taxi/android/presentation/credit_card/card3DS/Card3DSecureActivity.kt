@@ -5,7 +5,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.checkout.CardPaymentView
 import app.dispatch.MappingFunction
-import app.driver.launcher.BaseActivity
 import app.driver.ui.ComponentFactory
 import com.lanviren.taxi.driver.R
 import layout.LayoutUtils
@@ -14,7 +13,7 @@ import layout.LayoutUtils
  * The 3-D Secure screen: shows the card check page in a web view and hands each address the page
  * goes to to the page callback, which keeps the page when it handles the address.
  */
-class Card3DSecureActivity : BaseActivity(), CardPaymentView {
+class Card3DSecureActivity : app.screen.ToolbarScreen(), CardPaymentView {
 
     @JvmField
     val webView: Lazy<WebView> = lazy(LazyThreadSafetyMode.NONE) { ComponentFactory(this, 15)() as WebView }
