@@ -2,10 +2,7 @@ package topics;
 
 import java.util.function.BiFunction;
 
-import app.event.TopicEvent;
-import app.event.TopicEventHolder;
-
-/** The event factory of the support topics screen (kind 6): a topic event with its payload, as TopicsController reads it. */
+/** The event factory of the support topics screen (kind 6): the controller's effect (TopicsEffect) with its payload, as the topics screen (ScreenPresenter 3) reads it. */
 public final class TopicsEventFactory implements BiFunction {
     public final int kind;
 
@@ -15,6 +12,6 @@ public final class TopicsEventFactory implements BiFunction {
 
     @Override
     public Object apply(Object event, Object payload) {
-        return new TopicEventHolder((TopicEvent) event, payload);
+        return new app.state2.SupportEvent((effect.TopicsEffect) event, payload);
     }
 }

@@ -15,9 +15,11 @@ public final class SimpleBinding extends app.camera.DialogPresenterBase {
         setText(text);
     }
 
-    /** A button's icon: its value, as the close buttons take it. */
+    /** A button's icon (an image, not a text): the bound view's value as it is, as the close buttons take it. */
+    public final Property icon = new Property(this, null, (view, value) -> { if (value != null) ((app.view.ValueView) view).setValue(value); });
+
     public final void setIcon(Object icon) {
-        setValue(icon);
+        this.icon.update(icon);
     }
 
     /** A toolbar button's icon tint (a ColorStateList); nothing until one is set, as most bound views are no toolbar button. */

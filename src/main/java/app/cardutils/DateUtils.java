@@ -33,14 +33,11 @@ public abstract class DateUtils {
         return (long) calendar.get(Calendar.MONTH) + (long) calendar.get(Calendar.YEAR) * 12;
     }
 
-    /** The start of the local day that holds the time, as its key. */
+    /**
+     * The local day that holds the time, as days since the epoch: the day's start is the key times
+     * 86400000 less the zone's offset (WalletPresenter's day headers).
+     */
     public static long dayKey(final long time) {
-        final Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(time);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
+        return (time + CollectionUtil.offsetMillis()) / 86400000L;
     }
 }

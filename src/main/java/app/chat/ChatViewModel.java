@@ -232,7 +232,7 @@ public final class ChatViewModel extends BaseScreen {
         readMap.put(chatId2, timestamp);
         readTimestamps.notifyChanged(chatId2);
         Long latest = (Long) store.latestTimestamps.get(chatId2);
-        ((Subject) store.unreadSubjects.computeIfAbsent(chatId2, new ValueFactory(4))).onNext(latest != null && latest > j);
+        ((Kg.o_2) store.unreadSubjects.computeIfAbsent(chatId2, new ValueFactory(4))).onNext(latest != null && latest > j);
     }
 
     @Override

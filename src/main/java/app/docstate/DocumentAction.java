@@ -3,7 +3,7 @@ package app.docstate;
 /**
  * What the documents screen is told to show or ask.
  */
-public enum DocumentAction {
+public enum DocumentAction implements screenstate.ActionKind {
     SHOW_BACK_AS_CROSS,
     SET_EDIT_MODE,
     SET_SAVE_MODE,

@@ -92,8 +92,8 @@ case 0:
         case 3:
             return new HashMap();
 case 4:
-            // A chat's unread flag: its readers take it as an Rx Subject that holds the last value.
-            return io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
+            // A chat's unread flag: the tree's subject that holds the last value (Kg.o_2, as the trip screen and the chat read it).
+            return subjects.ObservableHolder.of(Boolean.FALSE);
 
         case 5:
             return new HashMap();

@@ -53,7 +53,7 @@ import app.settings.SettingsFunction
 import domain.SettingsRepository
 import app.sorting.RangeComparator
 import app.binding.Dispatcher as ReadyListener
-import app.tracking.TrackingState
+import app.state.TrackingState
 import app.doh.ValueFactory as OrderStreamFactory
 import app.streams.StreamsModule
 import app.pipeline.ChannelBinder as OrderStreamSource

@@ -5,7 +5,7 @@ import app.map.overlay.PolylineOverlay
 import app.order.model.OrderSession
 import app.scheduler.Scheduler
 import app.session6.SessionController
-import app.tracking.TrackingState
+import app.state.TrackingState
 import io.reactivex.rxjava3.disposables.Disposable
 import payment.model.Location
 

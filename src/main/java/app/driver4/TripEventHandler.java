@@ -299,7 +299,7 @@ public final class TripEventHandler implements Consumer2, Function3, Matcher2, L
                     EntityId chatId = controller.linkedOrder.getStatusDetail().id;
                     // The unread subject for the chat is created on first use, so subscribing
                     // never misses the stream for a new chat.
-                    Observable unreadObservable = (Subject) ((ChatMessageStore) ((ChannelBinder) remoteConfigFetcher.getSource()).sink.get()).unreadSubjects.computeIfAbsent(chatId, new ValueFactory(4));
+                    Observable unreadObservable = (Kg.o_2) ((ChatMessageStore) ((ChannelBinder) remoteConfigFetcher.getSource()).sink.get()).unreadSubjects.computeIfAbsent(chatId, new ValueFactory(4));
                     TripEventHandler unreadHandler = new TripEventHandler(controller, 4);
                     B_2 unreadErrorHandler = pg.e_2.f;
                     EventSubscriber unreadSubscriber = new EventSubscriber(unreadHandler, unreadErrorHandler);

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.widgets.TextLabel
 
 /** A Pix key type in the details screen's chooser: its name, in the list that shows it. */
-class KeyTypeHolder(view: TextView, @JvmField val recyclerView: RecyclerView) : RecyclerView.ViewHolder(view) {
+class KeyTypeHolder(view: TextView, @JvmField val recyclerView: RecyclerView) : selectors.DocumentTypeHolder(view, TextLabel(view)) {
     @JvmField
-    val label = TextLabel(view)
+    val label = typeLabel
 }

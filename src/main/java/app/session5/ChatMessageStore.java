@@ -107,7 +107,7 @@ public final class ChatMessageStore {
         // Signals unread when the source was never read or this message is newer than the last
         // read time; an equal timestamp counts as read.
         if (readTimestamp == null || latestTimestamp > readTimestamp) {
-            Subject unreadSubject = (Subject) unreadSubjects.computeIfAbsent(source, new ValueFactory(4));
+            Kg.o_2 unreadSubject = (Kg.o_2) unreadSubjects.computeIfAbsent(source, new ValueFactory(4));
             unreadSubject.onNext(Boolean.TRUE);
         }
     }

@@ -1,9 +1,6 @@
 package app.tracking
 
-/** Whether the route to the next point is tracked on the trip screen; on by default. */
-class TrackingState {
-    @JvmField
-    val enabledFlag = Flag(true)
+import app.map.overlay.LocationListener
 
-    class Flag(@JvmField @Volatile var value: Any?)
-}
+/** The working-radius screen's view as its radius layer follows it (Dispatcher 6): it takes the layer's route state onto its map. */
+interface TrackingState : LocationListener

@@ -28,12 +28,13 @@ public final class RadiusLayer extends BaseLayer {
         circle.radius = (float) radius;
     }
 
-    /** The trip screen's tracking state while the screen shows it (Dispatcher 6); null once it is gone. */
+    /** The working-radius screen while it shows the layer (Dispatcher 6); null once it is gone. */
     public app.tracking.TrackingState trackingState;
 
-    /** Follows the given tracking state, redrawing the circle for it; null stops following. */
+    /** Shows the circle on the given screen's map, redrawn for it; null takes it off. */
     public final void update(app.tracking.TrackingState state) {
         trackingState = state;
+        setLocationListener(state);
         if (state != null) {
             onUpdate();
         }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.List;
 
 /**
- * A list's changes worked out off the main thread ({type, position, sourceStart}: 0 removes,
+ * A list's changes ({type, position, sourceStart}: 0 removes,
  * 1 inserts, 2 changes a row), told to a callback once they are ready.
  */
 public final class Subscribable {

@@ -1,6 +1,5 @@
 package app.map.layers
 
-import android.Manifest
 import android.os.Looper
 import app.driver4.DriverLocationHandler
 import app.location.LocationProcessor
@@ -11,7 +10,6 @@ import com.lanviren.taxi.driver.DriverApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -19,9 +17,9 @@ import org.robolectric.Shadows.shadowOf
 import payment.model.Square
 
 /**
- * A location update moves the driver on the main map: the fused client's fix goes through the
- * location processor to the session, and the main screen's driver layer (made and fed as
- * DriverMainPresenter makes and feeds it) moves its marker and frames the camera on it.
+ * The main map's driver layer (made and fed as DriverMainPresenter makes and feeds it) without the
+ * location permission: a fix from the location processor moves the marker but leaves the camera
+ * alone. (With the permission, through the main screen: app.driver4.DriverMainPresenterTest.)
  */
 @RunWith(AppTestRunner::class)
 class DriverLocationLayerTest {
@@ -45,23 +43,6 @@ class DriverLocationLayerTest {
     private fun deliver(processor: LocationProcessor, vararg fixes: android.location.Location) {
         (processor.locationCapture!!.source as LocationController).callback.onLocationResult(LocationResult.create(fixes.toList()))
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Test
-    fun aLocationUpdateMovesTheDriverMarkerAndTheCameraFollows() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val processor = app.driverComponent!!.processorHolder.acquireProcessor(this)
-        val layer = mainMapLayer(processor)
-
-        deliver(processor, fix(52.52, 13.40, 1_000L))
-        assertTrue(layer.isWorking)
-        assertTrue(layer.radiusMarker.visible)
-        assertEquals(52.52, layer.radiusMarker.position.latitude, 1e-9)
-        assertEquals(13.40, (layer.mapPresenter.queuedMove.listeners as Square).point.longitude, 1e-9)
-
-        deliver(processor, fix(52.53, 13.41, 60_000L))
-        assertEquals(13.41, layer.radiusMarker.position.longitude, 1e-9)
-        assertEquals(52.53, (layer.mapPresenter.queuedMove.listeners as Square).point.latitude, 1e-9)
     }
 
     @Test

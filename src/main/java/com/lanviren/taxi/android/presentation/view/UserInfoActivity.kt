@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
 import app.bindings.ImageSourceProvider
-import app.driver.launcher.BaseActivity
 import app.flow2.ImageSource
 import app.ui.widgets.ImageWidget
 import app.ui.widgets.TextLabel
@@ -23,7 +22,7 @@ import widgets.ButtonWidget
  * AccountFunctions 0-8; its exit and save buttons are the toolbar's button and the primary button). It is also that
  * screen's image picker: a source opens the camera or the gallery.
  */
-open class UserInfoActivity : BaseActivity(), ImageSourceProvider {
+open class UserInfoActivity : app.driver.ui.LoadingBaseActivity(), ImageSourceProvider, app.bindings.SharedComponent {
     @JvmField val inputs = LazyValue {
         UserInfoInputs(ValidatedTextField(this, R.id.user_info_first_input), ValidatedTextField(this, R.id.user_info_second_input),
             ValidatedTextField(this, R.id.user_info_third_input))
@@ -49,6 +48,9 @@ open class UserInfoActivity : BaseActivity(), ImageSourceProvider {
     @JvmField val emergencyInfoInput = LazyValue { ValidatedTextField(this, R.id.profile_edit_emergency_info) }
     @JvmField val deleteButton = LazyValue { TextLabel(this, R.id.profile_edit_delete) }
     @JvmField val logoutButton = LazyValue { TextLabel(this, R.id.profile_edit_logout) }
+
+    /** The captcha check of the screen's contact verification: the plain state, as no captcha service is rebuilt. */
+    override fun createState() = app.captcha.CaptchaState()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,159 @@
+package app.driver4
+
+import android.Manifest
+import android.os.Looper
+import androidx.appcompat.widget.SwitchCompat
+import api.model.DriverStatus
+import app.driver.ui.DriverMainToggleView
+import app.driver2.DriverHomeController
+import app.location.LocationProcessor
+import app.location4.LocationController
+import app.session2.SessionEvent
+import app.signin.SignInStep2
+import app.signin.StartupStep
+import com.google.android.gms.location.LocationResult
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.driver.view.DriverMainActivity
+import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity
+import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import dispatchserver.DispatchServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import payment.model.Square
+import payment.model.VerificationChannel
+import registry.DefaultUrls
+import signin.PhoneCodeService
+import java.net.URI
+
+/**
+ * The main screen, opened as the home controller's last step opens it once the driver has signed in:
+ * its status switch puts the driver online through the session (or, with location off, opens the
+ * location-services screen), a location update moves the driver's marker on its map, and its
+ * working-radius button opens the working-radius screen.
+ */
+@RunWith(AppTestRunner::class)
+class DriverMainPresenterTest {
+    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val codes = PhoneCodeService(server)
+    private lateinit var processor: LocationProcessor
+    private lateinit var screen: DriverMainActivity
+    private lateinit var presenter: DriverMainPresenter
+
+    @Before
+    fun signInAndOpenTheMainScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        server.start()
+        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
+        processor = launcher.connector!!.processor
+        processor.appConfig.onActivityAvailable(launcher)
+        processor.refresh()
+        val session = processor.tracker
+        await { session.ready }
+        var sent: Any? = null
+        session.config2.sendOrderRequest(PHONE, VerificationChannel.SERVER_SMS, null).o({ sent = it }, { throw AssertionError(it) }, { })
+        await { sent != null }
+        val home = processor.getController(0) as DriverHomeController
+        SignInStep2(home).updateCredentials(PHONE, codes.codeFor(PHONE))
+        await { session.currentEvent == SessionEvent.SignedIn }
+
+        // The home controller's last step makes the main presenter and has the navigator open its screen.
+        val step = home.actionGroup.steps.last() as StartupStep
+        step.onStart()
+        step.onPrepare()
+        val intent = shadowOf(launcher).nextStartedActivity
+        assertEquals(DriverMainActivity::class.java.name, intent.component!!.className)
+        screen = Robolectric.buildActivity(DriverMainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        presenter = processor.getController(intent.getIntExtra("controller_id", -1)) as DriverMainPresenter
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theStatusSwitchPutsTheDriverOnline() {
+        val toggle = screen.findViewById<SwitchCompat>(R.id.toggle_indicator)
+        toggle.performClick()
+        await { server.received.any { it.id == UPDATE_DRIVER_STATUS } }
+        assertEquals(DriverStatus.ONLINE, processor.tracker.config2.monitor.statusSubject.currentValue())
+        // The status the session now holds is what the screen's switch shows.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((screen.toggleHolder.value as DriverMainToggleView).checked)
+    }
+
+    @Test
+    fun aLocationUpdateMovesTheDriverMarkerAndTheCameraFollows() {
+        val layer = presenter.locationUpdaterRef
+        deliver(fix(52.52, 13.40, 1_000L))
+        assertTrue(layer.isWorking)
+        assertTrue(layer.radiusMarker.visible)
+        assertEquals(52.52, layer.radiusMarker.position.latitude, 1e-9)
+        assertEquals(13.40, (layer.mapPresenter.queuedMove.listeners as Square).point.longitude, 1e-9)
+
+        deliver(fix(52.53, 13.41, 60_000L))
+        assertEquals(13.41, layer.radiusMarker.position.longitude, 1e-9)
+        assertEquals(52.53, (layer.mapPresenter.queuedMove.listeners as Square).point.latitude, 1e-9)
+    }
+
+    @Test
+    fun theWorkingRadiusButtonOpensTheWorkingRadiusScreen() {
+        screen.findViewById<android.view.View>(R.id.paymentTitle).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(DriverWorkingRadiusActivity::class.java.name, intent.component!!.className)
+        val radius = Robolectric.buildActivity(DriverWorkingRadiusActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(radius.isFinishing)
+        // Its presenter's radius layer follows the screen shown.
+        val radiusPresenter = processor.getController(intent.getIntExtra("controller_id", -1)) as TripScreenPresenter
+        assertSame(radius, radiusPresenter.stateTracker.trackingState)
+    }
+
+    @Test
+    fun goingOnlineWithLocationOffOpensTheLocationServicesScreen() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(false)
+        screen.findViewById<SwitchCompat>(R.id.toggle_indicator).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(DriverTurnOnLocationServicesActivity::class.java.name, intent.component!!.className)
+        val services = Robolectric.buildActivity(DriverTurnOnLocationServicesActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(services.isFinishing)
+        assertTrue(server.received.none { it.id == UPDATE_DRIVER_STATUS })
+    }
+
+    private fun fix(latitude: Double, longitude: Double, time: Long) = android.location.Location("fused").also {
+        it.latitude = latitude
+        it.longitude = longitude
+        it.time = time
+        it.accuracy = 5.0f
+    }
+
+    private fun deliver(vararg fixes: android.location.Location) {
+        (processor.locationCapture!!.source as LocationController).callback.onLocationResult(LocationResult.create(fixes.toList()))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
+
+    companion object {
+        const val PHONE = "+15550102"
+        val UPDATE_DRIVER_STATUS = api.model.UpdateDriverStatusMessage().id
+
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() = app.session2.StandIn.pickPort()
+    }
+}
