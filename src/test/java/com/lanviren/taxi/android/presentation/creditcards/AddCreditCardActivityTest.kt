@@ -16,6 +16,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import app.session2.StandIn
+import dispatchserver.DispatchServer
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import paygate.CardGateway
+import registry.DefaultUrls
+import signin.PhoneCodeService
+import java.net.URI
 
 /** The add-card screen, opened over the card list as the list's add action opens it (ListFactory 0). */
 @RunWith(AppTestRunner::class)
@@ -62,5 +70,33 @@ class AddCreditCardActivityTest {
         // The screen stays open and says so in its message bar.
         assertEquals("Add card", activity.findViewById<android.widget.TextView>(R.id.message_bottom_bar_text).text.toString())
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aCardIsAdded() {
+        val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+        PhoneCodeService(server)
+        val gateway = CardGateway().apply { acceptCards() }
+        server.addCardGateway("gateway-1", gateway)
+        StandIn.connect(this, server)
+        try {
+            val activity = open()
+            settle()
+            addCard(activity, "4111 1111 1111 1111")
+            StandIn.await(server) { activity.isFinishing }
+            // The gateway got the card's number, and the screen closed on the server's answer.
+            assertEquals(listOf("4111111111111111"), gateway.cards.map { card ->
+                card.getMessages(11).first { it.getString(2) == "number" }.getString(3) })
+            assertTrue(server.received.any { it.id == DispatchServer.ADD_CARD })
+        } finally {
+            StandIn.stop(this, server)
+        }
+    }
+
+    companion object {
+        /** Points the app at a free port on this machine unless the setting is given. */
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() = StandIn.pickPort()
     }
 }

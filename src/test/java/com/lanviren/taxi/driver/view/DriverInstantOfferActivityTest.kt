@@ -1,0 +1,128 @@
+package com.lanviren.taxi.driver.view
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import api.model.AcceptOfferRequest
+import api.model.DeclineOfferRequest
+import api.model.DriverAcceptance
+import api.model.Estimation
+import api.model.OfferDetails
+import api.model.OfferMessage
+import api.model.OrderDetails
+import app.driver2.DriverHomeController
+import app.location.LocationProcessor
+import app.order.model.OfferModel
+import app.screens.factories.FactoryContext
+import app.session2.SessionEvent
+import app.session2.StandIn
+import app.signin.SignInStep2
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import dispatchserver.DispatchServer
+import interactor.InteractorCallback
+import interactor.OfferRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import payment.model.EntityId
+import payment.model.VerificationChannel
+import registry.DefaultUrls
+import signin.PhoneCodeService
+import java.net.URI
+
+/**
+ * An instant offer, as the main screen opens it for the signed-in driver (DriverEventHandler 0: the offer
+ * request through the screens' factory context): the offer's screen shows, and the driver's slide to
+ * accept or tap on close goes to the dispatch server as the offer's acceptance or decline.
+ */
+@RunWith(AppTestRunner::class)
+class DriverInstantOfferActivityTest {
+    private lateinit var server: DispatchServer
+    private lateinit var processor: LocationProcessor
+
+    @Before
+    fun signIn() {
+        server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+        val codes = PhoneCodeService(server)
+        processor = StandIn.connect(this, server)
+        var answered: Any? = null
+        processor.tracker.config2.sendOrderRequest(PHONE, VerificationChannel.SERVER_SMS, null).o({ answered = it }, { throw AssertionError(it) }, { })
+        await { answered != null }
+        SignInStep2(processor.getController(0) as DriverHomeController).updateCredentials(PHONE, codes.codeFor(PHONE))
+        await { processor.tracker.currentEvent == SessionEvent.SignedIn }
+    }
+
+    @After
+    fun stop() = StandIn.stop(this, server)
+
+    /** Opens the screen of an offer of order-1 as the main screen does, over the launcher in front. */
+    private fun open(): DriverInstantOfferActivity {
+        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
+        processor.appConfig.onActivityAvailable(launcher)
+        val offer = OfferModel(processor.serverTime).apply {
+            setMessage(OfferMessage().apply {
+                id = EntityId("offer-1"); id2 = EntityId("order-1"); orderDetails = OrderDetails()
+                // Open at the server, not yet answered by the driver, for 30 s from now.
+                status = DriverAcceptance.ACCEPTED; acceptance = DriverAcceptance.NONE
+                acceptedTime = processor.clockOffset.now(); completedTime = acceptedTime + 30000L
+                tariff = OfferDetails().apply { etaSetupEnabled = false; showCancellationFee = false }
+                // The server's estimation: the driver is 5 minutes and 2 km from the pickup.
+                estimation = Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L }
+            })
+        }
+        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+        screens.launch(processor.rootController, OfferRequest(screens, offer, 1), InteractorCallback(screens, 24)).i()
+        val intent = shadowOf(launcher).nextStartedActivity
+        assertEquals(DriverInstantOfferActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(DriverInstantOfferActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    /** The order's id as the server got it in the request (field 2, an EntityId). */
+    private fun orderOf(id: Int) = server.received.single { it.id == id }.getMessages(2).single().getString(2)
+
+    @Test
+    fun slidingToAcceptSendsTheAcceptance() {
+        val slider = open().findViewById<com.lanviren.taxi.driver.widget.SlideToActionView>(R.id.acceptOfferLabel)
+        // The slider laid out as on a phone's screen: 1000 px wide.
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY))
+        slider.layout(0, 0, 1000, 150)
+        val time = SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0f, 10f, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, slider.width.toFloat(), 10f, 0))
+        await { server.received.any { it.id == ACCEPT } }
+        assertEquals("order-1", orderOf(ACCEPT))
+    }
+
+    @Test
+    fun closingDeclinesTheOfferAndClosesTheScreen() {
+        val screen = open()
+        screen.findViewById<View>(R.id.close_button).performClick()
+        await { server.received.any { it.id == DECLINE } }
+        assertEquals("order-1", orderOf(DECLINE))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.isFinishing)
+    }
+
+    private fun await(condition: () -> Boolean) = StandIn.await(server, condition)
+
+    companion object {
+        const val PHONE = "+15550100"
+        val ACCEPT = AcceptOfferRequest().id
+        val DECLINE = DeclineOfferRequest().id
+
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() = StandIn.pickPort()
+    }
+}
