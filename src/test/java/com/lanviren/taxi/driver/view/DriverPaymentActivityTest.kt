@@ -1,0 +1,86 @@
+package com.lanviren.taxi.driver.view
+
+import android.view.View
+import android.widget.TextView
+import app.events.PaymentAction
+import app.events.PaymentEvent
+import api.model.OfferDetails
+import api.model.Order2
+import api.model.OrderDetails
+import api.model.OrderMessage
+import api.model.TripStage
+import app.dispatch3.SwitchConsumer
+import app.driver4.PaymentPresenter
+import app.order.model.OrderSession
+import app.routing.DriverPageRouter
+import app.session2.StandIn
+import app.session6.DriverAppStateRouter
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import dispatchserver.DispatchServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import payment.DeferredSupplier
+import payment.model.EntityId
+import registry.DefaultUrls
+import signin.PhoneCodeService
+import java.net.URI
+
+/**
+ * The payment at the end of a trip: the trip's router makes the payment screen's presenter for an order in its
+ * payment stage (DeferredSupplier 3) and shows its page (SwitchConsumer 28, the payment page).
+ */
+@RunWith(AppTestRunner::class)
+class DriverPaymentActivityTest {
+    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+
+    @After
+    fun stop() = StandIn.stop(this, server)
+
+    @Test
+    fun theTripsPaymentPageShowsThePayment() {
+        val codes = PhoneCodeService(server)
+        val processor = StandIn.connect(this, server)
+        processor.tracker.config2.sendOrderRequest(PHONE, payment.model.VerificationChannel.SERVER_SMS, null).o({ }, { throw AssertionError(it) }, { })
+        StandIn.await(server) { codes.codeFor(PHONE) != null }
+        app.signin.SignInStep2(processor.getController(0) as app.driver2.DriverHomeController).updateCredentials(PHONE, codes.codeFor(PHONE))
+        StandIn.await(server) { processor.tracker.currentEvent == app.session2.SessionEvent.SignedIn }
+        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
+        processor.appConfig.onActivityAvailable(launcher)
+        val order = OrderSession(processor.tracker.listener, OrderMessage().apply {
+            order = Order2().apply { id = EntityId("order-9"); status = TripStage.PAYMENT; details = OrderDetails(); settings = OfferDetails(); timeline = api.model.TripTimeline()
+                tripSummary = api.model.TripSummary().apply { totalCost = payment.model.Money(2350L, payment.model.Currency.EUR) } }
+        })
+        val trip = DriverAppStateRouter(processor.getAppContext()).apply { state = TripStage.PAYMENT; activeOrder = order }
+        val payment = DeferredSupplier(trip, 3).get() as PaymentPresenter
+        SwitchConsumer(DriverPageRouter().apply { state = trip.state; controller = payment }, 28).accept(payment.registerId())
+        val intent = shadowOf(launcher).nextStartedActivity
+        assertEquals(DriverPaymentActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(DriverPaymentActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        // The trip's summary: its title, the cost to pay and the confirm button; the cash and terminal buttons wait.
+        assertEquals("Payment", screen.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertEquals("Trip cost", screen.findViewById<TextView>(R.id.payment_subtitle).text.toString())
+        assertEquals(View.VISIBLE, screen.findViewById<TextView>(R.id.payment_primary).visibility)
+        assertEquals(View.GONE, screen.findViewById<TextView>(R.id.payment_secondary).visibility)
+        // Paying with change asks for the amount the client gives: the payment change screen.
+        payment.handleEvent(PaymentEvent(PaymentAction.PAYMENT_WITH_CHANGE, null))
+        ShadowLooper.idleMainLooper()
+        assertEquals(DriverPaymentChangeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    companion object {
+        const val PHONE = "+15550100"
+
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() = StandIn.pickPort()
+    }
+}
