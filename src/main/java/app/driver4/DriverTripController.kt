@@ -64,8 +64,9 @@ import app.transition.OrderTransitionConsumer
 import app.trip.TransitionRequest
 import app.session6.SessionController as TripContext
 import app.trip.TripMapper
-import app.tripevents.TripEventType
-import app.tripevents.TripViewEvent
+// The trip screen's events as its presenter makes them (StateActionFactory 19): one event and one enum under two names each.
+import app.events.OrderActionEvent as TripEventType
+import app.events.SchedulePayloadEvent as TripViewEvent
 import app.tripops.LocationResolver
 import app.tripops.TransitionCall
 import app.orders.OrderDetailsPresenter as TripComponent

@@ -5,12 +5,11 @@ import app.binding.SimpleListScreen;
 import app.binding.TimelineScreen;
 import app.binding.ItemListPresenter;
 
-import app.controller.ActivityController;
 
 /**
  * Holds the bound widgets of one list row; the attachable is passed to the controller.
  */
-public final class ViewHolderState extends ActivityController {
+public final class ViewHolderState extends app.screens.settings.SettingsView {
 
     public TimelineScreen primaryRow;
     public SimpleListScreen tertiaryRow;

@@ -8,8 +8,6 @@ import app.driver.ui.DriverMainToggleView
 import app.driver2.DriverHomeController
 import app.location.LocationProcessor
 import app.location4.LocationController
-import app.session2.SessionEvent
-import app.signin.SignInStep2
 import app.signin.StartupStep
 import com.google.android.gms.location.LocationResult
 import com.lanviren.taxi.driver.AppTestRunner
@@ -32,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import payment.model.Square
-import payment.model.VerificationChannel
 import registry.DefaultUrls
 import signin.PhoneCodeService
 import java.net.URI
@@ -59,14 +56,9 @@ class DriverMainPresenterTest {
         processor = launcher.connector!!.processor
         processor.appConfig.onActivityAvailable(launcher)
         processor.refresh()
-        val session = processor.tracker
-        await { session.ready }
-        var sent: Any? = null
-        session.config2.sendOrderRequest(PHONE, VerificationChannel.SERVER_SMS, null).o({ sent = it }, { throw AssertionError(it) }, { })
-        await { sent != null }
+        await { processor.tracker.ready }
+        app.session2.StandIn.signIn(processor, server, codes, PHONE)
         val home = processor.getController(0) as DriverHomeController
-        SignInStep2(home).updateCredentials(PHONE, codes.codeFor(PHONE))
-        await { session.currentEvent == SessionEvent.SignedIn }
 
         // The home controller's last step makes the main presenter and has the navigator open its screen.
         val step = home.actionGroup.steps.last() as StartupStep

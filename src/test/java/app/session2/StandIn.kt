@@ -3,7 +3,11 @@ package app.session2
 import android.os.Looper
 import app.location.LocationProcessor
 import com.lanviren.taxi.driver.DriverApp
+import app.driver2.DriverHomeController
+import app.signin.SignInStep2
 import dispatchserver.DispatchServer
+import payment.model.VerificationChannel
+import signin.PhoneCodeService
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +39,14 @@ object StandIn {
         processor.refresh()
         await(server) { processor.tracker.ready }
         return processor
+    }
+
+    /** Signs the connected session's driver in with the code that the sign-in service sends to the phone. */
+    fun signIn(processor: LocationProcessor, server: DispatchServer, codes: PhoneCodeService, phone: String) {
+        processor.tracker.config2.sendOrderRequest(phone, VerificationChannel.SERVER_SMS, null).o({ }, { throw AssertionError(it) }, { })
+        await(server) { codes.codeFor(phone) != null }
+        SignInStep2(processor.getController(0) as DriverHomeController).updateCredentials(phone, codes.codeFor(phone))
+        await(server) { processor.tracker.currentEvent == SessionEvent.SignedIn }
     }
 
     /** Lets the session go and stops the stand-in. */

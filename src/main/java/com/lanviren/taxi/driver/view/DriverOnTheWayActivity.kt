@@ -26,7 +26,7 @@ import app.ui.widgets.PressHoldButton
 /**
  * Trip screen with map, rating list and press-and-hold zoom buttons.
  */
-class DriverOnTheWayActivity : BaseActivity(), DriverOnTheWayContract {
+class DriverOnTheWayActivity : app.screen.ToolbarScreen(), DriverOnTheWayContract {
 
     /**
      * True only between onStart and onStop.

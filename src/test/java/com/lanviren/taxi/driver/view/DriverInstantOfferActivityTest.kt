@@ -10,13 +10,10 @@ import api.model.Estimation
 import api.model.OfferDetails
 import api.model.OfferMessage
 import api.model.OrderDetails
-import app.driver2.DriverHomeController
 import app.location.LocationProcessor
 import app.order.model.OfferModel
 import app.screens.factories.FactoryContext
-import app.session2.SessionEvent
 import app.session2.StandIn
-import app.signin.SignInStep2
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
@@ -34,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
-import payment.model.VerificationChannel
 import registry.DefaultUrls
 import signin.PhoneCodeService
 import java.net.URI
@@ -54,11 +50,7 @@ class DriverInstantOfferActivityTest {
         server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
         val codes = PhoneCodeService(server)
         processor = StandIn.connect(this, server)
-        var answered: Any? = null
-        processor.tracker.config2.sendOrderRequest(PHONE, VerificationChannel.SERVER_SMS, null).o({ answered = it }, { throw AssertionError(it) }, { })
-        await { answered != null }
-        SignInStep2(processor.getController(0) as DriverHomeController).updateCredentials(PHONE, codes.codeFor(PHONE))
-        await { processor.tracker.currentEvent == SessionEvent.SignedIn }
+        StandIn.signIn(processor, server, codes, PHONE)
     }
 
     @After

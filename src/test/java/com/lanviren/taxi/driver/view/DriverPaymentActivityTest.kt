@@ -48,10 +48,7 @@ class DriverPaymentActivityTest {
     fun theTripsPaymentPageShowsThePayment() {
         val codes = PhoneCodeService(server)
         val processor = StandIn.connect(this, server)
-        processor.tracker.config2.sendOrderRequest(PHONE, payment.model.VerificationChannel.SERVER_SMS, null).o({ }, { throw AssertionError(it) }, { })
-        StandIn.await(server) { codes.codeFor(PHONE) != null }
-        app.signin.SignInStep2(processor.getController(0) as app.driver2.DriverHomeController).updateCredentials(PHONE, codes.codeFor(PHONE))
-        StandIn.await(server) { processor.tracker.currentEvent == app.session2.SessionEvent.SignedIn }
+        StandIn.signIn(processor, server, codes, PHONE)
         val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
         processor.appConfig.onActivityAvailable(launcher)
         val order = OrderSession(processor.tracker.listener, OrderMessage().apply {

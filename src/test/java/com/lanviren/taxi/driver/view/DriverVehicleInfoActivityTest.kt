@@ -4,12 +4,9 @@ import android.os.Looper
 import android.view.View
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.R
-import app.driver2.DriverHomeController
 import app.navigation5.ActivityNavigator
 import app.screens.factories.FactoryContext
 import app.screens.factories.ScreenFactory
-import app.session2.SessionEvent
-import app.signin.SignInStep2
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import dispatchserver.DispatchServer
@@ -20,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import payment.model.VerificationChannel
 import registry.DefaultUrls
 import signin.PhoneCodeService
 import java.net.URI
@@ -41,13 +37,8 @@ class DriverVehicleInfoActivityTest {
         val processor = launcher.connector!!.processor
         processor.appConfig.onActivityAvailable(launcher)
         processor.refresh()
-        val session = processor.tracker
-        await { session.ready }
-        var sent: Any? = null
-        session.config2.sendOrderRequest(PHONE, VerificationChannel.SERVER_SMS, null).o({ sent = it }, { throw AssertionError(it) }, { })
-        await { sent != null }
-        SignInStep2(processor.getController(0) as DriverHomeController).updateCredentials(PHONE, codes.codeFor(PHONE))
-        await { session.currentEvent == SessionEvent.SignedIn }
+        await { processor.tracker.ready }
+        app.session2.StandIn.signIn(processor, server, codes, PHONE)
 
         // ProfilePresenter's vehicle entry: the form through the screens' factory context.
         val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)

@@ -5,15 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.driver2.DriverHomeController
 import app.format.ObjectFactory
 import app.navigation.RouteFactory
 import app.navigation5.ActivityNavigator
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity
 import app.screens.factories.FactoryContext
 import app.screens.factories.RequestBuilder
-import app.session2.SessionEvent
-import app.signin.SignInStep2
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
@@ -25,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import payment.model.VerificationChannel
 import registry.DefaultUrls
 import signin.PhoneCodeService
 import java.net.URI
@@ -56,13 +52,8 @@ class SelectItemActivityTest {
         val processor = launcher.connector!!.processor
         processor.appConfig.onActivityAvailable(launcher)
         processor.refresh()
-        val session = processor.tracker
-        await { session.ready }
-        var sent: Any? = null
-        session.config2.sendOrderRequest(PHONE, VerificationChannel.SERVER_SMS, null).o({ sent = it }, { throw AssertionError(it) }, { })
-        await { sent != null }
-        SignInStep2(processor.getController(0) as DriverHomeController).updateCredentials(PHONE, codes.codeFor(PHONE))
-        await { session.currentEvent == SessionEvent.SignedIn }
+        await { processor.tracker.ready }
+        app.session2.StandIn.signIn(processor, server, codes, PHONE)
 
         screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
         screens.launch(processor.rootController, RouteFactory(screens, 17), RequestBuilder(screens, 27)).i()

@@ -1,21 +1,17 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
-import app.driver.launcher.BaseActivity
 import app.shared.ItemListener
 import app.ui.widgets.TextLabel
-import app.ui.widgets.ToolbarBackButtonWidget
-import app.ui.widgets.ToolbarLeftButtonWidget
 import com.lanviren.taxi.driver.R
 import layout.LayoutUtils
 import lazy.LazyValue
 import recycler.ItemListWidget
 
-/** The driver's notifications: a title, an info line and the list with its refresh indicator, with a back button. */
-class NotificationsActivity : BaseActivity(), ItemListener {
+/** The driver's notifications: a title, an info line and the list with its refresh indicator, under a toolbar (back button and title: ToolbarScreen). */
+class NotificationsActivity : app.screen.ToolbarScreen(), ItemListener {
     @JvmField val notificationsTitle = LazyValue { TextLabel(this, R.id.notifications_title) }
     @JvmField val notificationList = LazyValue { ItemListWidget(this, R.id.notifications_list) }
-    @JvmField val backButton = LazyValue { ToolbarBackButtonWidget(ToolbarLeftButtonWidget(this, R.id.toolbar_left, 0), backCallback) }
     @JvmField val infoLabel = LazyValue { TextLabel(this, R.id.notifications_info) }
     @JvmField val refreshLayout = LazyValue { app.ui.widgets.RefreshLayoutWidget(this, R.id.notifications_refresh) }
 

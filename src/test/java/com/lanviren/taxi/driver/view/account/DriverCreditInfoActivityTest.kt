@@ -1,13 +1,10 @@
 package com.lanviren.taxi.driver.view.account
 
 import android.widget.TextView
-import app.driver2.DriverHomeController
 import app.navigation.RouteFactory
 import app.screens.factories.FactoryContext
 import app.screens.factories.RequestBuilder
-import app.session2.SessionEvent
 import app.session2.StandIn
-import app.signin.SignInStep2
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import payment.model.VerificationChannel
 import registry.DefaultUrls
 import signin.PhoneCodeService
 import java.net.URI
@@ -37,10 +33,7 @@ class DriverCreditInfoActivityTest {
     fun sideMenuCreditOpensTheCreditScreen() {
         val codes = PhoneCodeService(server)
         val processor = StandIn.connect(this, server)
-        processor.tracker.config2.sendOrderRequest(PHONE, VerificationChannel.SERVER_SMS, null).o({ }, { throw AssertionError(it) }, { })
-        StandIn.await(server) { codes.codeFor(PHONE) != null }
-        SignInStep2(processor.getController(0) as DriverHomeController).updateCredentials(PHONE, codes.codeFor(PHONE))
-        StandIn.await(server) { processor.tracker.currentEvent == SessionEvent.SignedIn }
+        StandIn.signIn(processor, server, codes, PHONE)
         val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
         processor.appConfig.onActivityAvailable(launcher)
         val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
