@@ -83,6 +83,9 @@ class AppComponent(
             serviceGraph = it
             // The screens' component factory (the notifications and chat screens read it from the app graph).
             graph.componentFactory = it.components
+            // The notifications list (SettingsViewModel): its store is the side menu's bundle, its flow the screens' flow module.
+            graph.paymentBundleProvider = util.Provider { it.bundleProvider.get() }
+            graph.flowModule = it.orderModule
             // The chat session (ChatViewModel): its channel binder over the chat's message store, the events
             // and updates of the session's message dispatcher, and the chat server's client; the processor's clock.
             val chatSession = lazy {

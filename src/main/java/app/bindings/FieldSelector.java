@@ -14,7 +14,6 @@ import lazy.LazyValue;
 
 import app.presentation.binding.PresenterContract;
 
-import recycler.ItemListWidget;
 import recycler.RecyclerWidget;
 
 import app.screen.ScreenState;
@@ -82,7 +81,7 @@ public final class FieldSelector implements Function {
             case 10:
                 return (TextLabel) ((LazyValue) ((NotificationsActivity) (ItemListener) source).notificationsTitle).getValue();
             case 11:
-                return (ItemListWidget) ((LazyValue) ((NotificationsActivity) (ItemListener) source).notificationList).getValue();
+                return (app.recycler.ChoiceState) ((LazyValue) ((NotificationsActivity) (ItemListener) source).notificationList).getValue();
             case 12:
                 return (ToolbarBackButtonWidget) ((LazyValue) ((NotificationsActivity) (ItemListener) source).backButton).getValue();
             case 13:

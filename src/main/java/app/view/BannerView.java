@@ -5,7 +5,7 @@ import attachments.Attachment;
 /**
  * Value view that can show a banner.
  */
-public interface BannerView extends ValueHolderView<Attachment>
+public interface BannerView extends ValueHolderView
 {
 	void showBanner(Attachment banner);
 }

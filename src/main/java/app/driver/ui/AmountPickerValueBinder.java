@@ -21,8 +21,8 @@ public final class AmountPickerValueBinder extends ImageWidget {
     }
 
     @Override
-    public final void setValue(Attachment obj) {
-        setImageData(obj);
+    public final void setValue(Object obj) {
+        setImageData((Attachment) obj);
     }
 
     public AmountPickerValueBinder(Activity activity, int i) {

@@ -22,8 +22,8 @@ public final class AmountPickerValueHolder extends ImageWidget {
     }
 
     @Override
-    public final void setValue(Attachment obj) {
-        setImageData(obj);
+    public final void setValue(Object obj) {
+        setImageData((Attachment) obj);
     }
 
     public AmountPickerValueHolder(Activity activity, int i) {

@@ -24,7 +24,7 @@ public final class FallbackValueField extends ImageWidget {
     }
 
     @Override
-    public final void setValue(Attachment obj) {
-        setImageData(obj);
+    public final void setValue(Object obj) {
+        setImageData((Attachment) obj);
     }
 }

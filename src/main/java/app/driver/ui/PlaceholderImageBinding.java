@@ -25,8 +25,8 @@ public final class PlaceholderImageBinding extends ImageWidget {
     }
 
     @Override
-    public final void setValue(Attachment value) {
-        setImageData(value);
+    public final void setValue(Object value) {
+        setImageData((Attachment) value);
     }
 
     public PlaceholderImageBinding(Activity activity, int viewId) {

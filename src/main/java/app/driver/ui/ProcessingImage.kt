@@ -1,7 +1,10 @@
 package app.driver.ui
 
 import android.app.Activity
-import app.ui.widgets.ImageWidget
+import app.ui.widgets.TextWidget
 
-/** An image of the on-the-way screen, found by its id. */
-class ProcessingImage(activity: Activity, id: Int) : ImageWidget(activity, id)
+/**
+ * A button of the on-the-way screen, found by its id: the linked order's cancel button, whose text and
+ * click OrderDetailsPresenter binds (routeButtonBinder, ActivityFieldExtractor 24).
+ */
+class ProcessingImage(activity: Activity, id: Int) : TextWidget(activity, id)

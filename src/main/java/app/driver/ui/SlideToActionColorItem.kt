@@ -23,9 +23,8 @@ class SlideToActionColorItem(view: View) : ToggleViewBinding(view) {
         view.color = segmentColor
 
         val slideColor = if (checked) {
-            // Assumes the value stored in radius is a colour int, since it goes to
-            // setContentColor.
-            ThemeResources.lock.getDynamicColors(context).radius as Int
+            // The theme's colour resource stored under radius (a ResourceRef), as setContentColor takes it.
+            (ThemeResources.lock.getDynamicColors(context).radius as resources.ResourceRef).getColor()
         } else {
             ContextCompat.getColor(context, R.color.white)
         }

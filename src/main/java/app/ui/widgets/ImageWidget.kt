@@ -89,8 +89,8 @@ open class ImageWidget : ViewWidget, BannerView {
         }
     }
 
-    override fun setValue(value: ImageData?) {
-        setImageData(value)
+    override fun setValue(value: Any?) {
+        setImageData(value as ImageData?)
     }
 
     fun applyPlaceholder() {

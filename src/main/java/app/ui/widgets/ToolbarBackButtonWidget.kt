@@ -8,7 +8,7 @@ import app.view.RunnableView
 class ToolbarBackButtonWidget(
     val toolbarLeftButton: ToolbarLeftButtonWidget,
     val backButton: CallbackBinding
-) : RunnableScreen, RunnableView<ImageData> {
+) : RunnableScreen, RunnableView<Any?> {
     override fun showBanner(data: PlaceholderData?) {
         toolbarLeftButton.showBanner(data);
     }
@@ -31,8 +31,8 @@ class ToolbarBackButtonWidget(
         toolbarLeftButton.setVisible(value);
     }
 
-    override fun setValue(imageData: ImageData?) {
-        toolbarLeftButton.setImageData(imageData);
+    override fun setValue(imageData: Any?) {
+        toolbarLeftButton.setImageData(imageData as ImageData?);
     }
 
     override fun setEnabled(value: Boolean) {

@@ -54,7 +54,8 @@ class DriverOnTheWayActivity : app.screen.ToolbarScreen(), DriverOnTheWayContrac
     @JvmField val lazyButton = LazyFactory.create(OnTheWayViewFactory(this, 20))
     /** The badge whose showing lets the bottom view shrink away. */
     @JvmField val statusBadge = LazyFactory.create(OnTheWayViewFactory(this, 16))
-    val hideRunnable = LazyFactory.create(OnTheWayViewFactory(this, 5))
+    /** Shrinks the bottom view away while the badge shows (OnTheWayViewFactory 5 is the map fragment under the alias above). */
+    val hideRunnable = lazy(LazyThreadSafetyMode.NONE) { OnTheWayRunnable(this, 2) }
 
     // The order's views that its screen bindings look up (ActivityFieldExtractor 21 to 29).
     val viewWidget = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.ViewWidget(this, R.id.on_the_way_header) }
