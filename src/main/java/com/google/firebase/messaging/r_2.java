@@ -82,6 +82,11 @@ public final class r_2 implements Runnable, io.reactivex.rxjava3.functions.Funct
                 // The side menu's items changed: its combined state is made again (the seventh source).
                 ((app.driver4.SideMenuPresenter) target).lifecycleSubject.onNext(app.subscription.SharedInstance.INSTANCE);
                 return;
+            case 22:
+                // The timer's tick: the posted tick has run, so the next one is worked out and posted.
+                ((app.scheduling.TickScheduler) target).scheduled = false;
+                ((app.scheduling.TickScheduler) target).scheduleNext();
+                return;
             case 17:
                 // A blocking iterator's close: its subscription is cancelled.
                 ((Runnable) target).run();

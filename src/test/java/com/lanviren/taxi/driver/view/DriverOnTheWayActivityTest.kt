@@ -1,0 +1,102 @@
+package com.lanviren.taxi.driver.view
+
+import android.widget.TextView
+import api.model.OfferDetails
+import api.model.Order2
+import api.model.OrderDetails
+import api.model.OrderMessage
+import api.model.StatusEntry
+import api.model.TripStage
+import api.model.TripTimeline
+import app.driver4.DriverOnTheWayController
+import app.location.LocationProcessor
+import app.navigation.BaseNavigator
+import app.order.model.OrderSession
+import app.screens.factories.FactoryContext
+import app.session2.StandIn
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import dispatchserver.DispatchServer
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.MaybeSource
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import payment.model.EntityId
+import payment.model.Location
+import registry.DefaultUrls
+import signin.PhoneCodeService
+import transitions.SwipeDirection
+import java.net.URI
+import java.util.function.Consumer
+import java.util.function.Supplier
+
+/**
+ * The trip screen of the signed-in driver's accepted order, opened as the main screen's state machine
+ * opens it for the running order (AppStateMachine.moveTo(2): the trip controller launched, then its
+ * activity started by the navigator): the order's stage shows in the screen's status label.
+ */
+@RunWith(AppTestRunner::class)
+class DriverOnTheWayActivityTest {
+    private lateinit var server: DispatchServer
+    private lateinit var processor: LocationProcessor
+
+    @Before
+    fun signIn() {
+        server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+        val codes = PhoneCodeService(server)
+        processor = StandIn.connect(this, server)
+        StandIn.signIn(processor, server, codes, PHONE)
+    }
+
+    @After
+    fun stop() = StandIn.stop(this, server)
+
+    /** Opens the trip screen of order-1, started (on the way to the pickup), over the launcher in front. */
+    private fun open(): DriverOnTheWayActivity {
+        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
+        processor.appConfig.onActivityAvailable(launcher)
+        // The accepted order as its trip update makes it: order-1, started, no stop passed yet.
+        val trip = Order2().apply {
+            id = EntityId("order-1"); status = TripStage.STARTED; details = OrderDetails()
+            settings = OfferDetails().apply { waitTimeEnabled = false; contactAllowed = true; showCancellationFee = false; etaSetupEnabled = false }
+            timeline = TripTimeline().apply {
+                stages = java.util.ArrayList<Any>(listOf(StatusEntry().apply { status = TripStage.STARTED; timestamp = processor.clockOffset.now(); stopCount = 0 }))
+            }
+        }
+        val order = OrderSession(processor.serverTime, OrderMessage().apply { order = trip })
+        order.contentMessage = app.message.collection.ContentMessageWrapper(api.model.ContentDetails().apply {
+            this.order = trip; location = Location().apply { latitude = 52.5; longitude = 13.4 }
+        })
+        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+        val screen = Supplier<Any> { DriverOnTheWayController(processor.getAppContext(), order) }
+        val start = Consumer<Any> { id -> (screens.navigator as BaseNavigator).navigateTo(DriverOnTheWayActivity::class.java, id as Int, SwipeDirection.RIGHT_TO_LEFT) }
+        @Suppress("UNCHECKED_CAST")
+        Maybe.wrap(screens.launch(processor.rootController, screen, start) as MaybeSource<Any>).subscribe({ }, { throw AssertionError(it) })
+        val intent = shadowOf(launcher).nextStartedActivity
+        assertEquals(DriverOnTheWayActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(DriverOnTheWayActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    @Test
+    fun theStartedOrderShowsItsStage() {
+        assertEquals("Started", open().findViewById<TextView>(R.id.on_the_way_main_label).text.toString())
+    }
+
+    companion object {
+        const val PHONE = "+15550100"
+
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() = StandIn.pickPort()
+    }
+}
