@@ -35,6 +35,8 @@ public final class DispatchServer extends WebSocketServer {
     public final List<Message> received = new CopyOnWriteArrayList<>();
     /** The highest index that each connection acknowledged. */
     public final Map<WebSocket, Long> acked = new ConcurrentHashMap<>();
+    /** How far this server's clock runs ahead of this machine's, in milliseconds (its pongs' server time); a test sets it. */
+    public volatile long clockSkew;
     private final Map<WebSocket, Long> nextIndex = new ConcurrentHashMap<>();
 
     public DispatchServer(int port) {
@@ -76,7 +78,7 @@ public final class DispatchServer extends WebSocketServer {
                 break;
             case PING:
                 received.add(message);
-                conn.send(new Message(PONG).add(2, message.getLong(2)).add(3, System.currentTimeMillis()).encode());
+                conn.send(new Message(PONG).add(2, message.getLong(2)).add(3, System.currentTimeMillis() + clockSkew).encode());
                 break;
             case ACK:
                 received.add(message);

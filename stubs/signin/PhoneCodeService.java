@@ -30,6 +30,8 @@ public final class PhoneCodeService {
     public static final int DRIVER_PROFILE = 405;
     public static final int DRIVER = 235;
     public static final int SUBSCRIPTION = 2037;
+    /** The currency of the drivers' accounts (ISO 4217 numeric: US dollars). */
+    public static final int CURRENCY = 840;
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
@@ -95,8 +97,8 @@ public final class PhoneCodeService {
                 .add(5, new Message(DRIVER).add(2, id(ENTITY_ID, "driver-" + permit)).add(7, permits.get(permit)))
                 .add(7, new Message(SUBSCRIPTION).add(2, false).add(3, false).add(4, false))
                 // The driver's profile (DriverProfileExtra): the server's time; the driver may change the
-                // profile; no pictures required; distances in the metric system.
-                .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()).add(14, 1).add(22, true).add(26, false).add(27, false))
+                // profile; no pictures required; distances in the metric system; the account's currency.
+                .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()).add(14, 1).add(15, CURRENCY).add(22, true).add(26, false).add(27, false))
                 .add(10, id(ENTITY_ID, "driver-" + permit));
     }
 

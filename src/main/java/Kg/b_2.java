@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  */
 public class b_2<T> extends subjects.ObservableHolder<T> {
 
-    b_2(BehaviorSubject<T> subject) {
+    protected b_2(BehaviorSubject<T> subject) {
         super(subject);
     }
 

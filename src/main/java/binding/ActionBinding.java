@@ -23,6 +23,23 @@ public final class ActionBinding extends FormBinding implements EventSource {
         events.emit(value != null ? value : SharedInstance.INSTANCE);
     }
 
+    /** A bound control that takes taps (a button, the back key) fires the binding on each tap. */
+    @Override
+    public void notifyValueChanged(Object value) {
+        super.notifyValueChanged(value);
+        if (value instanceof app.view.RunnableView) {
+            ((app.view.RunnableView) value).runOnUi(() -> fire(null));
+        }
+    }
+
+    @Override
+    public void notifyValueCleared(Object value) {
+        if (value instanceof app.view.RunnableView) {
+            ((app.view.RunnableView) value).runOnUi(null);
+        }
+        super.notifyValueCleared(value);
+    }
+
     @Override
     public EventBus getEvents() {
         return events;

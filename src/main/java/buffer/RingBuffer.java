@@ -1,13 +1,12 @@
 package buffer;
 
-import app.ui.action.PaymentAccountAction;
-
-import events.TopUpEvent;
+import app.mapping3.CombinerFactory;
 
 import java.util.function.BiFunction;
 
 /**
- * Makes a screen's event from its type and value; kind 10 is the top-up amount screen's (TopUpEvent).
+ * Makes a screen's state event from its type and value, as CombinerFactory of the same kind does (one
+ * factory under two names); kind 10 is the top-up amount screen's (TopUpScreenEvent).
  */
 public final class RingBuffer implements BiFunction {
     public final int kind;
@@ -18,11 +17,6 @@ public final class RingBuffer implements BiFunction {
 
     @Override
     public Object apply(Object type, Object value) {
-        switch (kind) {
-            case 10:
-                return new TopUpEvent((PaymentAccountAction) type, value);
-            default:
-                throw new IllegalArgumentException("no event of kind " + kind);
-        }
+        return new CombinerFactory(kind).apply(type, value);
     }
 }

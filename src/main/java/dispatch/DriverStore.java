@@ -5,8 +5,8 @@ import app.session6.SessionController;
 import java.util.ArrayList;
 
 /**
- * The driver's jobs as the preorders screen watches them: the session's orders that are not over,
- * the whole list again at each change (observe, observeOffers), and each order as it changes
+ * The driver's jobs as the preorders screen watches them: the session's orders assigned to the
+ * driver and not yet begun (its calendar reminders are for these), the whole list again at each change (observe, observeOffers), and each order as it changes
  * (state.holder.value).
  */
 public final class DriverStore {
@@ -21,7 +21,7 @@ public final class DriverStore {
         this.value = session.ordersUpdates;
     }
 
-    /** The orders that are not over, now and after each change. */
+    /** The assigned orders, now and after each change. */
     public kg.k observe() {
         return kg.k.h(kg.k.q((Object) Boolean.TRUE), kg.k.s(session.ordersUpdates, session.orderRemovals)).r(change -> jobs());
     }
@@ -34,7 +34,7 @@ public final class DriverStore {
     private ArrayList jobs() {
         ArrayList jobs = new ArrayList();
         for (Object order : session.ordersById.values()) {
-            if (order instanceof OrderSession && !((OrderSession) order).isArchived()) {
+            if (order instanceof OrderSession && app.menu.OrderStatusSets.assignedStatuses.contains(((OrderSession) order).getCurrentStatus())) {
                 jobs.add(order);
             }
         }

@@ -100,8 +100,10 @@ class AppComponent(
             graph.chatSessionProvider = util.Provider { chatSession.value }
             // The host of the screens' graph: the order screen takes the app's environment from it as its payments client.
             it.environment = environment
-            // The address lookup that the order screen fetches the driver's address with (the core graph's binding 6).
-            it.accountStoreProvider = javax.inject.Provider { (coreComponent.billing as app.cardutils.SoftCachedSupplier<*>).get() }
+            // The driver's accounts (the account edit screen's), one store, whose address lookup the order screen
+            // fetches the driver's address with (the core graph's binding 6).
+            val accountStore = lazy { app.pipeline.AccountStore((coreComponent.billing as app.cardutils.SoftCachedSupplier<*>).get() as compat.fonts.LocationFetcher) }
+            it.accountStoreProvider = javax.inject.Provider { accountStore.value }
             // The payment clients that the credit screen builds its payment gateway over: the wallet's and
             // the payment api's requests go to the server through the processor's session.
             it.walletApi = inject.Providers.cached(javax.inject.Provider { app.api.WalletApi().apply {
@@ -151,6 +153,8 @@ class AppComponent(
             // The trip cost screen's server calls (the session's message dispatcher) and its screens' module.
             screens.apiClientProvider = Ef.c_2 { configuration.dispatcher() }
             screens.flowModule = it.orderModule
+            // The recipient search's screens' module (l(): its FactoryContext).
+            screens.contextModule = it.orderModule
             val paymentSettings = app.wallet.PaymentSettings()
             screens.settingsProvider = Ef.c_2 { paymentSettings }
             screens.driverModule = it.orderModule
@@ -184,6 +188,8 @@ class AppComponent(
                 app.di.LazyProvider(javax.inject.Provider { storage.Preferences(android.preference.PreferenceManager.getDefaultSharedPreferences(driverApp)) }), 11))
             @Suppress("UNCHECKED_CAST")
             processor.core.pendingCallbacks = tripEvents as javax.inject.Provider<Any>
+            // The screens' component sets, as the transaction details screen builds its presenter over them.
+            processor.core.eventFactory.value = app.provider2.ComponentProvider(inject.Factory { it.componentSet() }, null, null, 1)
             // The main screen's repositories (DriverMainPresenter.inject), one each: the driver's status is the session's,
             // its trips the session's offer service.
             val session = processor.core

@@ -12,7 +12,7 @@ import payment.model.Money;
  * transaction details screen pass this one value (also read as app.history.TransactionRecord and
  * args.TransactionArgs).
  */
-public final class TransactionItem implements app.history.TransactionRecord, sources.OfferSource {
+public final class TransactionItem implements app.history.TransactionRecord, sources.OfferSource, transactions.Transaction {
     public final EntityId id;
     public final Money total;
     public final Money fee;
@@ -31,5 +31,36 @@ public final class TransactionItem implements app.history.TransactionRecord, sou
         this.type = type;
         this.createdAt = createdAt;
         this.reference = reference;
+    }
+
+    // As the details screen reads it (transactions.Transaction): the list's record has no balance.
+    @Override
+    public Enum<?> getKey() {
+        return (Enum<?>) category;
+    }
+
+    @Override
+    public Money getAmount() {
+        return total;
+    }
+
+    @Override
+    public model.TransactionDirection getDirection() {
+        return (model.TransactionDirection) type;
+    }
+
+    @Override
+    public Long getTimestamp() {
+        return createdAt;
+    }
+
+    @Override
+    public Money getBalance() {
+        return null;
+    }
+
+    @Override
+    public String getComment() {
+        return reference;
     }
 }

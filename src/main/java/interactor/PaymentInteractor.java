@@ -9,8 +9,8 @@ import model.WrongCostReport;
 import reactive.Task;
 
 /**
- * The payment screen's calls: the orders whose cost changes, one order's updates, the session's
- * settings, and the server's cost calls (confirm the cost, report it as wrong).
+ * The payment screen's calls: the orders whose cost changes, one order's updates, the orders that
+ * go, and the server's cost calls (confirm the cost, report it as wrong).
  */
 public final class PaymentInteractor {
     public final SessionController session;
@@ -27,9 +27,9 @@ public final class PaymentInteractor {
         return session.getOrderUpdates().asObservable().filter(o -> o == order);
     }
 
-    /** The session's settings each time the session changes, starting with the current ones. */
+    /** The driver's orders as they go from the job store (its settingsUpdates): the payment screen closes when its own goes. */
     public Observable<Object> observeSettings() {
-        return session.sessionUpdates.asObservable().map(any -> (Object) session.settings).startWith(Observable.fromCallable(() -> session.settings));
+        return ((domain.SettingsRepository) session.settingsProvider.get()).settingsUpdates();
     }
 
     /** Where the costs come from: the orders as they change, and the server. */

@@ -2,12 +2,11 @@ package ke;
 
 import com.lanviren.taxi.driver.view.account.transfer.DriverSendCreditActivity;
 
-import java.util.Optional;
 import java.util.function.Function;
 
 /**
- * The send credit screen's views for their bindings, chosen by kind 9 to 17 (17 the footer); kind 26 takes an
- * entered amount out of its Optional (null when none), and kind 18 passes a chosen item on.
+ * The send credit screen's views for their bindings, chosen by kind 9 to 17 (17 the footer); kinds 18 (a chosen
+ * item) and 26 (an entered amount, the amount field's Long) pass their value on.
  */
 public final class a_2 implements Function, io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final int kind;
@@ -39,8 +38,6 @@ public final class a_2 implements Function, io.reactivex.rxjava3.functions.Funct
                 return ((DriverSendCreditActivity) value).footerView.getValue();
             case 19:
                 return ((DriverSendCreditActivity) value).imageView.getValue();
-            case 26:
-                return ((Optional) value).orElse(null);
             default:
                 return value;
         }

@@ -1,7 +1,7 @@
 package model;
 
-/** Whether a transaction takes money from the driver's account or puts it in. */
-public enum TransactionDirection {
-    DEBIT,
-    CREDIT
+/** Whether a transaction takes money from the driver's account or puts it in (api.model.TransactionType, as Direction). */
+public interface TransactionDirection {
+    TransactionDirection DEBIT = api.model.TransactionType.DEBIT;
+    TransactionDirection CREDIT = api.model.TransactionType.CREDIT;
 }

@@ -14,7 +14,7 @@ import com.lanviren.taxi.driver.view.account.transfer.DriverSendCreditActivity
  */
 class FieldInitializer(val activity: DriverSendCreditActivity, val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> ValidatedTextField(activity, R.id.send_credit_amount)
+        0 -> app.ui.widgets.ContextTextFieldWidget(activity, R.id.send_credit_amount)
         1 -> TextLabel(activity, R.id.send_credit_name)
         2 -> ValidatedTextField(activity, R.id.send_credit_notes)
         3 -> TextWidget(activity, R.id.send_credit_send)

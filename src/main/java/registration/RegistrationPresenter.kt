@@ -1,25 +1,16 @@
 package registration
 
-import logging.Logger2
-import transitions.SwipeDirection
+import app.driver2.DriverHomeController
+import app.steps.Step
 
 /**
- * The driver's registration flow: the screen it shows and the transition of its next page.
+ * The driver's registration flow as its pages are opened (ConsumerAction 15-17): a start step of the home
+ * controller (app.signin.BaseStep), the home controller whose direction the next page takes, and the navigator.
  */
-abstract class RegistrationPresenter {
-    val logger: Logger2 = Logger2.forClass(javaClass)
-    val appState = State()
-
+abstract class RegistrationPresenter(@JvmField val appState: DriverHomeController) : Step() {
+    /** The navigator that opens the next page. */
     abstract fun view(): Any?
 
     /** Logs the call that opens a page. */
-    fun logCall(name: String, vararg args: Any?) {
-        logger.debug("$name({})", args.joinToString())
-    }
-
-    /** The state that the registration pages share. */
-    class State {
-        @JvmField
-        var transition: SwipeDirection? = null
-    }
+    abstract fun logCall(name: String, vararg args: Any?)
 }

@@ -2,8 +2,8 @@ package repository;
 
 import storage.CachedStorage;
 
-/** The wallets stored on the device. */
-public final class WalletRepository {
+/** The wallets stored on the device, and the wallet API they are fetched through (a payment gateway's source). */
+public final class WalletRepository extends app.pipeline.DependencyHolder {
     public final CachedStorage storage;
     /** The wallets' balances, as the top-up screen shows the one it tops up. */
     public final store.BalanceStore store = new store.BalanceStore();

@@ -1,20 +1,21 @@
 package state
 
 import app.driver4.DriverMainPresenter
-import app.driver4.DriverOnTheWayController
-import app.navigation.BaseNavigator
+import app.dispatch3.SwitchConsumer
+import app.routing.DriverPageRouter
+import app.session6.DriverAppStateRouter
 import com.google.android.gms.internal.measurement.N1_2
-import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
 import disposables.DisposableSet
 import logging.Logger2
+import payment.DeferredSupplier
 import settings.PermissionState
-import transitions.SwipeDirection
-import java.util.function.Consumer
-import java.util.function.Supplier
+import util.Messages
 
 /**
- * The app's state as the main screen drives it: 0 the main screen, 2 on the way with the running
- * order (its trip screen opens, and the state goes back to 0 when it closes).
+ * The app's state as the main screen drives it: 0 the main screen, 2 a trip with the running order.
+ * In 2 the trip's child manager follows the order's stage: the router makes the page's controller
+ * (DeferredSupplier 3: on the way, payment, payment status) and the page router shows it
+ * (SwitchConsumer 28); the state goes back to 0 when that page closes.
  */
 class AppStateMachine(@JvmField val presenter: DriverMainPresenter) {
     @JvmField
@@ -30,6 +31,13 @@ class AppStateMachine(@JvmField val presenter: DriverMainPresenter) {
     @JvmField
     var state = 0
 
+    /** The trip's child manager: the running order's stage, and the page shown for it. */
+    @JvmField
+    val router = DriverAppStateRouter(presenter.context)
+
+    @JvmField
+    val pages = DriverPageRouter()
+
     fun moveTo(next: Int) {
         logger.info("App state {} -> {}", state, next)
         state = next
@@ -38,11 +46,24 @@ class AppStateMachine(@JvmField val presenter: DriverMainPresenter) {
             presenter.closeChildren()
             return
         }
-        val navigator = presenter.mainInteractor
-        val screen = Supplier<Any> { DriverOnTheWayController(presenter.context, order) }
-        val start = Consumer<Any> { id ->
-            (navigator.navigator as BaseNavigator).navigateTo(DriverOnTheWayActivity::class.java, id as Int, SwipeDirection.RIGHT_TO_LEFT)
+        val stage = order.getCurrentStatus()
+        val phase = Messages.phaseOf(stage)
+        // The page of this order's stage already shows.
+        if (router.child != null && router.activeOrder === order && Messages.phaseOf(router.state) == phase) {
+            return
         }
-        disposables.add(navigator.launch(presenter, screen, start).doFinally { state = 0 }.subscribe())
+        router.state = stage
+        router.activeOrder = order
+        pages.state = stage
+        pages.controller = presenter
+        presenter.closeChildren()
+        val launch = presenter.mainInteractor.launch(presenter, DeferredSupplier(router, 3), SwitchConsumer(pages, 28))
+        disposables.add(launch.doFinally {
+            // Only the page of the stage still followed ends the trip state; one left for the next stage doesn't.
+            if (Messages.phaseOf(router.state) == phase) {
+                router.child = null
+                state = 0
+            }
+        }.subscribe())
     }
 }

@@ -689,6 +689,8 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2020, (app.proto.MessageProvider) OfferDetails::new);
         ((ProtoIdMap) lazy).put(2049, (app.proto.MessageProvider) TripTimeline::new);
         ((ProtoIdMap) lazy).put(2024, (app.proto.MessageProvider) StatusEntry::new);
+        // An offer of an order to the driver, as the server sends it (the session's offer cache keeps it).
+        ((ProtoIdMap) lazy).put(2044, (app.proto.MessageProvider) OfferMessage::new);
         //endregion
     }
 

@@ -23,6 +23,8 @@ public final class DriverMessageFactory implements MessageProvider {
                 return new LinkedOrder();
             case 17:
                 return new OfferDriverMessage();
+            case 19:
+                return new api.ApiDnsInfo();
             case 20:
                 return new OrderDetails();
             case 27:

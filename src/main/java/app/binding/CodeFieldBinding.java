@@ -85,6 +85,16 @@ public final class CodeFieldBinding extends FormBinding implements EventProvider
         hint.update(text);
     }
 
+    /** The typed code (codeValue), as the field's code listener stores it (ConsumerAction 11). */
+    public final Property getValue() {
+        return this.codeValue;
+    }
+
+    /** The typed code's changes, as the field's code listener emits them (ConsumerAction 11). */
+    public final EventBus getChanges() {
+        return this.changeEvents;
+    }
+
     @Override
     public final EventBus getEvents() {
         return this.changeEvents;

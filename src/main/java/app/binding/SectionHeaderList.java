@@ -45,8 +45,8 @@ public final class SectionHeaderList extends BaseListPresenter {
     public final EventBus selections = clickedSections;
     /** The requests for more rows (the trip list's "show more"). */
     public final EventBus moreSubject = new Kg.h_2();
-    /** The clicked rows' ids, and the requests for the next page (moreSubject), as the transaction list binds them. */
-    public final EventBus itemActions = clickedIds;
+    /** The clicked rows (each carries its transaction), and the requests for the next page (moreSubject), as the transaction list binds them. */
+    public final EventBus itemActions = clickedSections;
     public final Kg.h_2 loadMoreRequests = (Kg.h_2) moreSubject;
     public final WrappedAdapter headerCallback;
 

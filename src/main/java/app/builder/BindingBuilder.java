@@ -102,8 +102,9 @@ public final class BindingBuilder {
         bind(binding, key);
     }
 
+    /** A text field's changes (Optionals, ConsumerAction 10-12) become the key's events with the text itself. */
     public void bindAction(Object binding, Enum key) {
-        bind(binding, key);
+        merge(events(binding).map(value -> dispatchEvent(key, value instanceof java.util.Optional ? ((java.util.Optional<?>) value).orElse(null) : value)));
     }
 
     public void bindText(Object binding, Enum key) {

@@ -64,6 +64,7 @@ public final class LocationCallback implements Action, Consumer, Function {
             // The driver's profile that the screens read, and its stream tells them of it.
             session.config2.currentOrder = signedIn.extra;
             session.config2.profileSubject.emit(signedIn.extra);
+            session.config2.sessionStateSubject.e(app.subscription.SharedInstance.INSTANCE);
             // The driver (a Driver, the answer's user) and the driver's subscription (its config), as the profile screens read them.
             session.config2.driverState = signedIn.user;
             session.config2.tariffSet = signedIn.config;

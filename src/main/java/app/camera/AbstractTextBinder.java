@@ -82,9 +82,12 @@ public abstract class AbstractTextBinder extends FormBinding implements EventPro
         return this.listenerList;
     }
 
-    /** The field's title (titleProperty), as the top-up amount field is given its currency. */
+    /**
+     * The field's title (placeholderProperty: the view's showTitle), as the top-up amount field is given its
+     * currency; titleProperty is the view's input pattern (showSubtitle).
+     */
     public final void setTitle(String title) {
-        this.titleProperty.update(title);
+        this.placeholderProperty.update(title);
     }
 
     public final void setPlaceholder(String text) {

@@ -30,8 +30,8 @@ public final class ClockOffset implements app.clock.Clock {
 
     public final ProviderFactory serverClock;
 
-    /** Emits each new offset. */
-    public final Kg.b_2<Long> offsetUpdates = Kg.b_2.E();
+    /** Tells, after each sync of the time syncer (its offset taken first), whether it synced. */
+    public final Kg.b_2<Boolean> offsetUpdates = Kg.b_2.E();
 
     public final long getOffset() {
         return offset;

@@ -18,6 +18,6 @@ public final class CodeSubmitCombiner implements BiFunction<Object, Object, Obje
 
     @Override
     public Object apply(Object click, Object code) {
-        return new TopUpEvent(VerificationAction.CONFIRM_DELETE, code);
+        return new TopUpEvent(VerificationAction.CONFIRM_DELETE, ((java.util.Optional) code).orElse(null));
     }
 }

@@ -117,7 +117,7 @@ open class AppContext(
 
     /** Tells the listeners of [account]'s session that it changed, so they read it again. */
     fun refresh(account: app.accounts.Account) {
-        account.controller.sessionStateSubject.e(account)
+        account.controller.sessionStateSubject.e(app.subscription.SharedInstance.INSTANCE)
     }
 
     fun setMenu(menu: Any?) {

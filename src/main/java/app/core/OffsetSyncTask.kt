@@ -1092,6 +1092,7 @@ class OffsetSyncTask(
                         }
                     serverClock.offset = localTime - serverTime
                 }
+                serverClock.offsetUpdates.onNext(synced)
                 return
             }
 

@@ -411,10 +411,30 @@ public final class ServiceGraph extends host.HostModule {
         networkSource = Providers.memoize(repository.PixRepository::new);
         transportSource = Providers.memoize(repository.RahalRepository::new);
         groupIndex = Providers.memoize(repository.CardRepository::new);
+        // The same cards (an app.pipeline.CardCache), as the top-up confirmation asks for them.
+        pipelineCache = groupIndex;
         metricsSource = Providers.memoize(() -> new repository.MobileMoneyRepository((resolver.ResolverMarker) paymentAccountsProvider.get(),
                 new app.session5.LookupTable(), new app.sync.ProviderHolder(new app.ref.SessionHolder((app.messages2.MessageDispatcher) dispatcher.get()))));
         sessionSource = Providers.memoize(() -> new repository.FawryRepository((resolver.ResolverMarker) paymentAccountsProvider.get(),
                 new app.session5.KeyedMap(), new app.sync.ProviderHolder(new app.ref.SessionHolder((app.messages2.MessageDispatcher) dispatcher.get()))));
+        // The top-up's Apple Pay, GoPay, DANA and Zain Cash accounts, as the mobile money ones.
+        cacheSource = Providers.memoize(repository.ApplePayRepository::new);
+        rawSource = Providers.memoize(repository.ZainCashRepository::new);
+        imageSource = Providers.memoize(() -> new repository.GoPayRepository((resolver.ResolverMarker) paymentAccountsProvider.get(),
+                new app.session5.ItemIndex(), new app.sync.ProviderHolder(new app.ref.SessionHolder((app.messages2.MessageDispatcher) dispatcher.get()))));
+        screenSource = Providers.memoize(() -> new repository.DanaRepository((resolver.ResolverMarker) paymentAccountsProvider.get(),
+                new app.session5.ValueRegistry(), new app.sync.ProviderHolder(new app.ref.SessionHolder((app.messages2.MessageDispatcher) dispatcher.get()))));
+        // The top-up screens' gateways: the wallet's, whose source is the wallets with the wallet API (set by the
+        // builder) they are fetched through, and the payment services' component.
+        walletGatewayProvider = Providers.memoize(() -> {
+            repository.WalletRepository wallets = new repository.WalletRepository(new storage.CachedStorage(null));
+            wallets.walletApi = (app.api.WalletApi) walletApi.get();
+            app.core.PaymentGateway gateway = new app.core.PaymentGateway(0);
+            gateway.source = wallets;
+            return gateway;
+        });
+        cardGatewayProvider = Providers.memoize(() -> new app.core.PaymentGateway(0));
+        paymentComponentProvider = Providers.memoize(app.tracking.AppComponent::new);
         // The driver's Pix accounts that the app holds (the payout account screen's lookup).
         accountLookupServiceProvider = Providers.memoize(app.pipeline.AccountLookupService::new);
         // The cards by label (the card screens'), kept current from the account service's events.

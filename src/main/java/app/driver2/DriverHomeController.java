@@ -81,6 +81,11 @@ public final class DriverHomeController extends BaseScreen implements ScreenCall
     public boolean isStarted;
     public int stepCount;
     public SwipeDirection layoutDirection2 = SwipeDirection.DEFAULT_SYSTEM;
+
+    /** The direction that the next start page opens in (layoutDirection2), as the registration pages read it. */
+    public final SwipeDirection getTransition() {
+        return layoutDirection2;
+    }
     /** Whether the app runs in demo mode, and whether screens open with the system's animation. */
     public boolean demoMode;
     public boolean useSystemAnimation;

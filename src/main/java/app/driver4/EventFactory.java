@@ -113,7 +113,8 @@ public final class EventFactory implements BiFunction {
             case 11:
                 return new TransactionListEvent((TransactionListAction) obj, obj2);
             case 10:
-                return new OrderEvent((OrderAction) obj, obj2);
+                // The time input's only effect (SetTimePresenter): EnableTimeAction.ENABLE_SET_TIME.
+                return new OrderEvent((Enum) obj, obj2);
             case 9:
                 return new EnumObjectEventFour((TimeSettingsAction) obj, obj2);
             case 8:

@@ -51,7 +51,7 @@ import orders.WaitingCost
 import data.wrapper.EnumTextValue as UiEvent
 import data.wrapper.ComponentSet as ViewContext
 import receipt.PaidItem
-import repository.ResultMapper
+import app.navigation6.ConfigDispatcher as ResultMapper
 import reactive.Task
 import rxcompletables.CachedTask
 import rxcompletables.ErrorTask

@@ -62,7 +62,7 @@ public final class SearchPresenter extends BasePresenter {
     @Override
     public final void handleEvent(final EnumTextValue enumtextvalue) {
         final SearchEvent searchEvent = (SearchEvent) enumtextvalue;
-        switch (((SearchEventType) searchEvent.key).ordinal()) {
+        switch (((app.events.SearchAction) searchEvent.key).ordinal()) {
             case 0:
                 finish2();
                 break;

@@ -5,12 +5,12 @@ import app.core.AppContext;
 import core.AppComponent;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
-import app.screenevents.SetTimeEvent;
-import app.screenevents.SetTimeEventType;
+import app.events.NoteEvent;
+import app.events.TimeSettingAction;
 import app.screens.ScreenPresenter;
 import app.state2.EnableTimeAction;
 import app.timeinput.TimeInputBinding;
-import app.binding.CodeFieldBinding;
+import app.widgets.InputField;
 
 /**
  * Screen for entering a time value; confirm becomes enabled only once a value has been chosen.
@@ -28,8 +28,8 @@ public final class SetTimePresenter extends BasePresenter {
 
    @Override
    public final void handleEvent(EnumTextValue event) {
-      EnumTextValue setTimeEvent = (SetTimeEvent) event;
-      switch (((SetTimeEventType) setTimeEvent.key).ordinal()) {
+      EnumTextValue setTimeEvent = (NoteEvent) event;
+      switch (((TimeSettingAction) setTimeEvent.key).ordinal()) {
          case 0:
             // Backing out clears the selection before finishing, so no stale hour is kept.
             this.selectedHour = null;
@@ -54,7 +54,7 @@ public final class SetTimePresenter extends BasePresenter {
       binding.title.setContent(screen.dependencies.getRideInfo().setTimeTitle());
       // accepts an empty value or a number from 0 to 999 without leading zeros
       binding.timeInput.pattern.setValue("^(0|[1-9][0-9]{0,2})?$");
-      CodeFieldBinding timeInput = binding.timeInput;
+      InputField timeInput = binding.timeInput;
       Boolean digitsOnly = Boolean.TRUE;
       timeInput.digitsOnly.setValue(digitsOnly);
       binding.timeInput.setHint(screen.dependencies.getRideInfo().setTimeHint());

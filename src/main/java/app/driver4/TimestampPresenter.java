@@ -5,8 +5,8 @@ import app.core.AppContext;
 import core.AppComponent;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
-import app.screenevents.TimestampEvent;
-import app.screenevents.TimestampEventType;
+import app.events.NotificationEvent;
+import app.events.AmountDoneAction;
 import app.screens.ScreenPresenter;
 import app.timestamp.TimestampBinding;
 
@@ -26,8 +26,8 @@ public final class TimestampPresenter extends BasePresenter {
 
    @Override
    public final void handleEvent(EnumTextValue event) {
-      EnumTextValue timestampEvent = (TimestampEvent) event;
-      switch (((TimestampEventType) timestampEvent.key).ordinal()) {
+      EnumTextValue timestampEvent = (NotificationEvent) event;
+      switch (((AmountDoneAction) timestampEvent.key).ordinal()) {
          case 0:
             this.selectedTimestamp = null;
             this.finish2();

@@ -95,7 +95,7 @@ public final class TopUpPresenter extends BaseScreen {
     this.topUpRequest = kotlin.LazyKt.lazyOf(request);
     // Logged once per presenter creation, whatever payment method the request carries.
     EventLogger.log("Wallet_CardTopupChosen");
-    // The screen's events are TopUpEvents (kind 10).
+    // The screen's state events are TopUpScreenEvents (kind 10).
     eventFactory = new RingBuffer(10);
   }
 

@@ -5,7 +5,7 @@ import api.model.ApiMoney;
 import api.model.ApiPaymentChangeRequest;
 import api.model.DriverProfileExtra;
 import app.events.AmountAction;
-import app.amount.AmountEvent;
+import app.events.AmountEvent;
 import app.messages2.MessageDispatcher;
 import app.callbacks.PresenterCallback;
 import app.controller.BaseController;

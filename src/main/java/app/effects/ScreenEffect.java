@@ -1,7 +1,7 @@
 package app.effects;
 
-/** What the sign-in code screens are asked to show or do. */
-public enum ScreenEffect {
+/** What the sign-in code screens (and the transaction details screen) are asked to show or do. */
+public enum ScreenEffect implements app.step.StepAction {
     ENABLE_TRY_AGAIN,
     NOTIFY_CODE_ALREADY_SENT,
     SET_CODE,

@@ -73,20 +73,21 @@ public final class ScreenController extends BaseScreen
 
     @Override
     public final void handleEvent(EnumTextValue event) {
+        // The same kinds as createScreen's: 2 is FlowScreen 4's (GenericAction), 3 FlowScreen 9's (ExitAction).
         switch (kind) {
-            default:  if( ((GenericEvent)event).type == GenericAction.EXIT) {
+            case 2:  if( ((GenericEvent)event).type == GenericAction.EXIT) {
                     finish();
             } return;
 
-            case 0:  if( ((TransactionListEvent)event).type == ExitAction.EXIT) {
+            default:  if( ((TransactionListEvent)event).type == ExitAction.EXIT) {
                     finish();
             } return;
 
-            case 1:  if( ((CardEventHolder)event).type == DismissEvent.EXIT) {
+            case 0:  if( ((CardEventHolder)event).type == DismissEvent.EXIT) {
                     finish();
             } return;
 
-            case 2:
+            case 1:
                 // Close ordinal 0 finishes the screen and ordinal 1 throws; other ordinals are
                 // ignored.
                 int ordinal = ((CloseEvent) ((DocumentEventHolder)event).type).ordinal();

@@ -377,6 +377,8 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         val authContext = (component.backgroundContext as LazySupplier<*>).get() as ExecutionContext
         val clientId = (component.clientId as SoftCachedSupplier<*>).get() as String
         tracker = ClientSession(io.reactivex.rxjava3.schedulers.Schedulers.from(authContext), core, clientId)
+        // The time syncer that the server's pongs narrow (TimeSyncRangeTask reads it as the sender's listener).
+        tracker.listener = serverTime
         val keyValueStore = (component.keyValueStore as LazySupplier<*>).get() as KeyValueStore
         val remoteConfig = (component.remoteConfig as LazySupplier<*>).get() as RemoteConfig
         tracker.remoteConfig = remoteConfig
@@ -390,8 +392,25 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         // the session, on the session's message dispatcher (made once, DeferredSupplier kind 4).
         val dispatcher = Providers.cached(javax.inject.Provider { payment.DeferredSupplier(core, 4).get() as app.messages2.MessageDispatcher })
         core.statusCallbacks = Providers.cached(app.dispatch.FactorySupplier(javax.inject.Provider {
-            app.dispatch5.OfferManager(tracker, app.navigation6.OfferHub(dispatcher.get()), app.sync.ProviderHolder(app.ref.SessionHolder(dispatcher.get())))
+            val hub = app.navigation6.OfferHub(dispatcher.get())
+            app.dispatch5.OfferManager(tracker, hub, app.sync.ProviderHolder(app.ref.SessionHolder(dispatcher.get()))).also { manager ->
+                // The server's offers kept in the session's offer cache (MultiActionTask 13 keeps one, 12 ends one with
+                // its outcome); the offers that the cache holds or lets go are the manager's store's.
+                val offers = app.cache2.ProviderFactory(inject.InstanceProvider { serverTime }, 0).get() as app.cache2.RelationCache
+                hub.bus.registerHandler(api.model.OfferMessage().getId(), java.util.function.Function<Any?, Any?> { app.session5.MultiActionTask(13, offers, it).run(); true })
+                hub.completions.subscribe { app.session5.MultiActionTask(12, offers, it).run() }
+                offers.activeEntries.subscribe { manager.offerStore.put(it as app.order.model.OfferModel) }
+                offers.pendingEntries.subscribe { manager.offerStore.remove(it as app.order.model.OfferModel) }
+            }
         }, 0))
+        // The server's orders (OrderMessage) are the session's order sessions by id, each told as it comes or changes.
+        core.messageSubject.subscribe { message ->
+            if (message is api.model.OrderMessage) {
+                val order = core.ordersById.getOrPut(message.order.id) { app.order.model.OrderSession(serverTime, null) } as app.order.model.OrderSession
+                order.setMessage(message)
+                core.ordersUpdates.e(order)
+            }
+        }
         val authComponent = session.sessionComponent
         val apiClient = authComponent.apiClient.get()
         val requestSigner = authComponent.requestSigner.get()
@@ -481,6 +500,9 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         core.driverMessages?.driverStore = dispatch.DriverStore(core)
         // The server clock, as the trip and offer screens read it from the session.
         core.clockOffset = clockOffset
+        // The same clock as the time-sync screen reads it, and its sync results as the session's time changes.
+        core.timeSync = clockOffset
+        clockOffset.offsetUpdates.subscribe { core.timeChanges.onNext(it) }
         (core as layers.OfferLayerState).clock = clockOffset
         // The session's stored values: the installation id that its registration reads, and what a reset clears.
         val sessionStore = core.serviceGraph?.preferenceStoreProvider?.get() as app.sync.PreferenceStore?

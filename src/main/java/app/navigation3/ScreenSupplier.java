@@ -25,7 +25,7 @@ import app.payment.CardItem;
 import app.payment.AccountRecord;
 import app.chat.TopUpPresenter;
 import transitions.SwipeDirection;
-import types.AmountType;
+import totals.TotalType;
 import topup.TopUpRequest;
 
 import java.util.HashMap;
@@ -135,7 +135,7 @@ public final class ScreenSupplier implements Supplier {
                 controller.eventFactory = new CombinerFactory(20);
                 // Type and currency are always posted; the amount only when one is supplied, so a
                 // null keeps the controller's default.
-                controller.postEnumEffectWith(AmountAction.SET_TYPE, (AmountType) this.second);
+                controller.postEnumEffectWith(AmountAction.SET_TYPE, (TotalType) this.second);
                 controller.postEnumEffectWith(AmountAction.SET_CURRENCY, (Currency) this.fourth);
                 Money money = (Money) this.third;
                 if (money != null) {

@@ -11,11 +11,22 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The driver's accounts that the app holds, each with its name (the account's phone), by id;
- * changes are told on updates.
+ * changes are told on updates. The same store is the order screen's app.account.AccountStore: its
+ * fetch hands on to the address lookup that it is made with.
  */
-public final class AccountStore {
+public final class AccountStore implements app.account.AccountStore {
     public final Map<EntityId, BoundLabel> accounts = new ConcurrentHashMap<>();
     public final PublishSubject<BoundLabel> updates = PublishSubject.create();
+    public final compat.fonts.LocationFetcher addresses;
+
+    public AccountStore(compat.fonts.LocationFetcher addresses) {
+        this.addresses = addresses;
+    }
+
+    @Override
+    public final kg.g_2 fetch(payment.model.Point2 point) {
+        return this.addresses.fetch(point);
+    }
 
     /** The account with this id as held now, then each change of it. */
     public final Observable<BoundLabel> observe(EntityId id) {

@@ -998,13 +998,13 @@ public final class ScreenPresenter extends PresenterBase {
             case 9:
                 {
                     app.layouts.TripCostLayout screen = new app.layouts.TripCostLayout(this);
-                    app.doh.ValueFactory titleConfig = new app.doh.ValueFactory(16);
+                    ca.c_2 titleConfig = new ca.c_2(16);
                     screen.titleView = new TimelineScreen(screen, titleConfig);
-                    app.doh.ValueFactory textConfig = new app.doh.ValueFactory(17);
+                    ca.c_2 textConfig = new ca.c_2(17);
                     screen.descriptionView = new TimelineScreen(screen, textConfig);
-                    app.doh.ValueFactory amountConfig = new app.doh.ValueFactory(18);
+                    ca.c_2 amountConfig = new ca.c_2(18);
                     screen.amountInput = new AddressFormatScreen(screen, amountConfig);
-                    app.doh.ValueFactory confirmConfig = new app.doh.ValueFactory(19);
+                    ca.c_2 confirmConfig = new ca.c_2(19);
                     screen.confirmButton = new SimpleBinding(screen, confirmConfig);
                     return screen;
                 }
@@ -1152,7 +1152,7 @@ public final class ScreenPresenter extends PresenterBase {
                     ra.c_2 titleConfig = new ra.c_2(1);
                     screen.title = new TimelineScreen(screen, titleConfig);
                     ra.c_2 timeConfig = new ra.c_2(2);
-                    screen.timeInput = new CodeFieldBinding(screen, timeConfig);
+                    screen.timeInput = new app.widgets.InputField(screen, timeConfig);
                     ra.c_2 setTimeConfig = new ra.c_2(3);
                     screen.confirmButton = new SimpleBinding(screen, setTimeConfig);
                     return screen;
@@ -1378,7 +1378,7 @@ public final class ScreenPresenter extends PresenterBase {
                     } else {
                         // Only mode ordinals 0 and 1 set a title. Any other mode leaves the title
                         // as it was.
-                        int modeOrdinal = ((types.AmountType) payload).ordinal();
+                        int modeOrdinal = ((totals.TotalType) payload).ordinal();
                         if (modeOrdinal != 0) {
                             if (modeOrdinal == 1) {
                                 ((app.timestamp.TimestampBinding) screen).title.dispatchValue(texts().getChangeAmountHint());

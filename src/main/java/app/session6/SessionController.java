@@ -59,8 +59,8 @@ public class SessionController extends session.DriverSession implements ValueOwn
     public ClockOffset timeSync;
     /** The server clock, as the screens that read the time name it. */
     public ClockOffset clockOffset;
-    /** Emits a signal each time the session state changes. */
-    public final Kg.h_2 sessionStateSubject = stateBus;
+    /** Emits a signal (SharedInstance) each time the session state changes; a new observer gets the last one first. */
+    public final Kg.b_2 sessionStateSubject = stateBus;
     /** Emits a signal each time the device's clock or time zone changes. */
     public final Kg.h_2 timeChanges = new Kg.h_2();
     /** Emits the profile each time it changes; a new observer gets the last one first. */
@@ -308,7 +308,7 @@ public class SessionController extends session.DriverSession implements ValueOwn
 
     /** Moves the session to the state (4: ended by an error); sessionStateSubject tells of it. */
     public void updateState(int state) {
-        sessionStateSubject.e(state);
+        sessionStateSubject.e(app.subscription.SharedInstance.INSTANCE);
         if (state == 4) {
             sessionEndSubject.e(state);
         }

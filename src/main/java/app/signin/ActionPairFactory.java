@@ -156,7 +156,8 @@ public final class ActionPairFactory implements BiFunction {
          var3 = Objects.equals((Holder)var1, (Holder)var2);
          break;
       case 20:
-         var3 = new ExitEvent((PaymentAccountAction)var1, var2);
+         // The top-up amount screen's (app.driver4.TopUpPresenter reads a TopUpEvent).
+         var3 = new events.TopUpEvent((PaymentAccountAction)var1, var2);
          break;
       case 21:
          var3 = new LicenseEvent((CloseAction)var1, var2);

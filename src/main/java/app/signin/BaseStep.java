@@ -15,7 +15,7 @@ import java.util.function.Supplier;
 /**
  * Base for sign-in steps that run child screens through the host's child runner.
  */
-public abstract class BaseStep extends Step {
+public abstract class BaseStep extends registration.RegistrationPresenter {
     public final Logger2 logger = Logger2.forClass(getClass());
     public final DriverHomeController host;
     /** The same home controller, as the registration screen finishes it or signs out through it. */
@@ -37,6 +37,7 @@ public abstract class BaseStep extends Step {
     }
 
     public BaseStep(DriverHomeController host) {
+        super(host);
         this.host = host;
         this.controller = host;
     }
@@ -62,6 +63,18 @@ public abstract class BaseStep extends Step {
 
     public final BaseNavigator getSettings() {
         return host.client.appConfig;
+    }
+
+    /** The navigator, as the registration pages are opened with it. */
+    @Override
+    public final Object view() {
+        return navigator();
+    }
+
+    /** logChild, as the registration pages log their opening. */
+    @Override
+    public final void logCall(String name, Object... args) {
+        logChild(name, args);
     }
 
     public final void logChild(String name, Object... args) {

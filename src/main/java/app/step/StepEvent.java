@@ -1,12 +1,13 @@
 package app.step;
 
-import data.wrapper.EnumTextValue;
+import data.wrapper.EnumKeyedValue;
 
 /**
- * Pairs a StepAction key with its value.
+ * Pairs a StepAction key with its value: what a screen's controller asks its view to show (the
+ * transaction details screen's transaction).
  */
-public final class StepEvent extends EnumTextValue {
+public final class StepEvent extends EnumKeyedValue {
     public StepEvent(StepAction key, Object value) {
-        super(key, value);
+        super((Enum) key, value);
     }
 }

@@ -19,16 +19,15 @@ public class ServiceContext {
     public final EventBus events = synced;
     public long requested;
     public long completed;
-    public long offsetMillis;
 
     /** The middle of the known range, or 0 while it is empty. */
     public synchronized long getDelta() {
         return lowerBound <= upperBound ? lowerBound + (upperBound - lowerBound) / 2 : 0L;
     }
 
-    /** The server's clock less this device's, in milliseconds. */
+    /** The server's clock less this device's, in milliseconds: the middle of the known range. */
     public synchronized long offset() {
-        return offsetMillis;
+        return getDelta();
     }
 
     /**

@@ -2,7 +2,6 @@ package app.timeinput;
 
 import android.app.Activity;
 import app.binding.Attachable;
-import app.binding.CodeFieldBinding;
 import app.binding.RideListScreen;
 import app.binding.SimpleBinding;
 import app.binding.TimelineScreen;
@@ -18,7 +17,7 @@ import com.lanviren.taxi.driver.R;
  */
 public final class TimeInputBinding extends BaseScreenController {
     public TimelineScreen title;
-    public CodeFieldBinding timeInput;
+    public app.widgets.InputField timeInput;
     public SimpleBinding confirmButton;
     public final RideListScreen header = new RideListScreen(this, activity -> new ToolbarBackButtonWidget(
             new ToolbarLeftButtonWidget((Activity) activity, R.id.time_input_back), ((BaseActivity) activity).getBackCallback()));

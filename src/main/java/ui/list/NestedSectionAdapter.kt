@@ -54,6 +54,8 @@ class NestedSectionAdapter : SectionAdapter() {
                 (list.headerBinder as ItemAction).apply(section.header, holder as HeaderView)
             } else {
                 list.sectionListener.bind(section.items[id.indexInSection], holder as Diffable)
+                // A tap on an entry tells the list which row it was (its id, then its item).
+                holder.itemView.setOnClickListener(ActionClickListener(2, this, holder))
             }
         }
     }

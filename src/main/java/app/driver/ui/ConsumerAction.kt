@@ -17,7 +17,7 @@ import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity
 import dialogs.FormDialog
 import driverlaunch.DriverActivityLauncher
 import fields.OptionField
-import fields.TextField
+import app.binding.CodeFieldBinding as TextField
 import forms.FormModel
 import app.camera.AbstractTextBinder as SelectionField
 import handlers.MessageHandler
@@ -118,11 +118,13 @@ class ConsumerAction(val target: Any, val kind: Int): Consumer<Any?> {
             // Passing an Int selects remove(Object) when the list holds boxed values, so this
             // removes by value rather than by position.
             19 -> (target as RecentTracker).recentList.remove((p as Int))
+            // A released map overlay leaves the map presenter (MyLocationLayer.addOverlay): the reverse of
+            // ComponentBase.attach, the overlay told of the value it had.
             20 -> {
-                val watcher = p as ValueWatcher
-                val model = target as FormModel
-                (model.observers as LinkedHashSet<Any?>).remove(watcher)
-                model.current?.let { watcher.onValue(it) }
+                val watcher = p as app.binding.Listener
+                val model = target as app.binding.ComponentBase
+                (model.first as LinkedHashSet<Any?>).remove(watcher)
+                model.second?.let { watcher.onRemove(it) }
             }
             21 -> Unit // no action for this event
             // Does nothing when the dialog has no connection.

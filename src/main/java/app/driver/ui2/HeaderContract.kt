@@ -5,6 +5,6 @@ import app.ui.widgets.TextLabel
 /**
  * A list header row, showing its label.
  */
-interface HeaderContract {
+interface HeaderContract : app.sectionlist.HeaderView {
     val headerLabel: TextLabel
 }

@@ -8,7 +8,7 @@ import app.ui.widgets.ViewWidget
 /**
  * A scheduled job's row: its title, subtitle, details, chips and the two address indicators.
  */
-interface ScheduleItemContract {
+interface ScheduleItemContract : sectionlist.Diffable {
     val actionLabel: ViewWidget
     val detailText: TextLabel
     val leftChip: TextWidget

@@ -6,7 +6,7 @@ import effect.TopicsEffect as TopicsAction
 import app.cardutils.KeyValue
 import androidx.fragment.app.Y_2
 import app.presentation.screens.PhoneNumberScreenModel as DeferredDispatchPresenter
-import app.controller.ViewFieldGetter as FieldLookup
+import auth.FieldLookup
 import binding.ActionBinding as ActionProperty
 import app.binding.FormBinding as ButtonProperty
 import binding.ActionBinding as ClickProperty

@@ -20,6 +20,6 @@ public final class ClickListener implements Function<Object, Object> {
 
     @Override
     public Object apply(Object code) {
-        return builder.dispatchEvent(VerificationAction.CHECK_VERIFICATION_CODE, code);
+        return builder.dispatchEvent(VerificationAction.CHECK_VERIFICATION_CODE, ((java.util.Optional) code).orElse(null));
     }
 }

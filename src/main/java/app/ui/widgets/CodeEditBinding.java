@@ -8,7 +8,8 @@ import app.view.ValueHolderView;
 import com.lanviren.taxi.design.customviews.code.CodeEdit;
 
 public final class CodeEditBinding extends ViewWidget implements ValueHolderView {
-    public boolean updatingFromValue;
+    /** True while the typed code goes on to the binding; cleared while the code is set from the value. */
+    public boolean updatingFromValue = true;
 
     public CodeEditBinding(Activity activity, int viewId) {
         super(activity, viewId);
@@ -18,7 +19,6 @@ public final class CodeEditBinding extends ViewWidget implements ValueHolderView
         super(view);
     }
 
-    // the flag is cleared while the code is set programmatically
     @Override
     public final void setValue(Object obj) {
         String str = (String) obj;

@@ -18,6 +18,9 @@ class ToolbarLeftButtonWidget : ImageWidget, RunnableScreen {
         ViewUtils.setClickListener(view, action?.let { RunnableCallback(it, 21) })
     }
 
+    /** A text (the cancel screen's scheduled time, ViewFieldFunction 29) is the button's description; anything else its image. */
+    override fun setValue(value: Any?) = if (value is String) showText(value) else super.setValue(value)
+
     /** runOnUi (the click action) under the name that the trip screen calls. */
     fun setOnClick(action: Runnable?) = runOnUi(action)
 

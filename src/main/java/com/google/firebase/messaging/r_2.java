@@ -8,7 +8,7 @@ import app.signin.FirstSignInCompletedStep;
  * retry queue drain again after its delay, 7 goes on once a sign-in permission is answered, 8 asks
  * for the phone sign-in's code again, 11 lets a code screen resend once its retry time is reached, 6 clears the top-up amount's error as the amount
  * changes (13 likewise as the verification code changes, passing the code on), 9 lets the first sign-in step go on once its wait is over, 20 takes the pending write of
- * the crash report's custom keys and clears their changed mark, 17 closes a blocking iterator, 29 has the side menu's state made again once the session's orders it shows have changed.
+ * the crash report's custom keys and clears their changed mark, 17 closes a blocking iterator, 29 has the side menu's state made again once the session's orders it shows have changed, 5 scrolls a selected Pix key type into view.
  */
 public final class r_2 implements Runnable, io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final Object target;
@@ -87,6 +87,12 @@ public final class r_2 implements Runnable, io.reactivex.rxjava3.functions.Funct
                 ((app.scheduling.TickScheduler) target).scheduled = false;
                 ((app.scheduling.TickScheduler) target).scheduleNext();
                 return;
+            case 5: {
+                // A selected Pix key type, once laid out, is scrolled into view in its list.
+                app.pix.KeyTypeHolder row = (app.pix.KeyTypeHolder) target;
+                row.recyclerView.smoothScrollToPosition(row.getBindingAdapterPosition());
+                return;
+            }
             case 17:
                 // A blocking iterator's close: its subscription is cancelled.
                 ((Runnable) target).run();

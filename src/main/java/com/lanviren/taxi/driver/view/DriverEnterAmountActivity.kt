@@ -10,7 +10,7 @@ import app.driver.ui.EnterAmountViewFactory
 /**
  * The three fields are resolved lazily by index after the layout is set in onCreate.
  */
-class DriverEnterAmountActivity : BaseActivity(), InboxView {
+class DriverEnterAmountActivity : app.screen.ToolbarScreen(), InboxView {
     val nextLazy = lazy(LazyThreadSafetyMode.NONE, EnterAmountViewFactory(this, 0))
 
     val amountEdField = lazy(LazyThreadSafetyMode.NONE, EnterAmountViewFactory(this, 1))

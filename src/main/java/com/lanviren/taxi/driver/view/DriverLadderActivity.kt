@@ -26,7 +26,7 @@ import app.driver.ui.RecyclerLayoutRequester
  * Ladder screen; the scroll snapping and spacing depend on the screen orientation at creation
  * time.
  */
-class DriverLadderActivity : BaseActivity(), LadderView {
+class DriverLadderActivity : app.screen.ToolbarScreen(), LadderView {
 
     /**
      * Created on first access, from the main thread only, since NONE skips locking.

@@ -21,7 +21,7 @@ import payment.account.factory.PaymentAccountDetailsProvider
  * example, dependency9 uses 8. Each is built only when first read, so an unread provider is never
  * created. Keep indexes unique when adding more.
  */
-class PaymentAccountDetailsActivity : BaseActivity(), PresenterContract {
+class PaymentAccountDetailsActivity : app.screen.ToolbarScreen(), PresenterContract {
 
     /** The title (provider 0), as FieldSelector 24 reads it. */
     @JvmField val detailsTitle = LazyValue(
