@@ -15,6 +15,7 @@ import config.AppConfig
 import config.ScreenConfiguration
 import di.Module
 import env.AppEnvironment
+import modules.ServiceModule
 import inject.AppGraph
 import plugins.ProcessorPlugin
 import probe.ProbeController
@@ -148,6 +149,10 @@ class AppComponent(
             screens.componentSet = com.google.android.gms.internal.measurement.N1_2(it.orderModule.a, it.orderModule.b).apply {
                 c = Ef.c_2<Set<Any>> { emptySet() } }
             screens.menuModule = app.menu.MenuModule()
+            // The profile screen's module: the session's message dispatcher (its account calls) and the app's environment.
+            screens.module = ServiceModule(app.services.ServiceComponent(components.ServiceComponent(javax.inject.Provider<Any> { configuration.dispatcher() })),
+                javax.inject.Provider<Any> { environment })
+            screens.factories = it.orderModule
             // The trip payment screen's costs and the server's cost calls, over the processor's session.
             screens.paymentInteractor = interactor.PaymentInteractor(processor.core)
             // The trip cost screen's server calls (the session's message dispatcher) and its screens' module.

@@ -8,8 +8,10 @@ import io.reactivex.rxjava3.functions.Function;
 public final class ChainedMaybe extends kg.g_2<Object> {
     private final vg.n_2 operator;
 
+    /** The mapper is an RxJava Function, or the tree's functions.ValueFunction (app.core.OffsetSyncTask's). */
     public ChainedMaybe(MaybeSource<?> source, Object mapper, int kind) {
-        operator = new vg.n_2(source, (Function<?, ?>) mapper, kind);
+        operator = new vg.n_2(source, mapper instanceof functions.ValueFunction
+                ? (Function<Object, Object>) ((functions.ValueFunction) mapper)::transform : (Function<?, ?>) mapper, kind);
     }
 
     @Override

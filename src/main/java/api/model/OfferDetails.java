@@ -37,7 +37,8 @@ public class OfferDetails implements ProtoMessage {
     public model.TariffMode mode;
     public model.TaximeterMode taximeterMode;
     public model.TariffOverride tariffOverride;
-    public Boolean waitTimeEnabled;
+    /** Whether waiting time is charged; false unless the server says so (a proto bool). */
+    public boolean waitTimeEnabled;
     /** When the price is fixed; null for never. */
     public ServiceMode serviceMode;
     /**
@@ -175,7 +176,7 @@ public class OfferDetails implements ProtoMessage {
         if (showCancellationFee != null) writer.writeBool(17, showCancellationFee);
         if (etaSetupEnabled != null) writer.writeBool(18, etaSetupEnabled);
         if (mode != null) writer.writeInt(19, mode.ordinal());
-        if (waitTimeEnabled != null) writer.writeBool(20, waitTimeEnabled);
+        if (waitTimeEnabled) writer.writeBool(20, true);
         if (serviceMode != null) writer.writeInt(21, serviceMode.ordinal());
     }
 

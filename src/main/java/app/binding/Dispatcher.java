@@ -16,7 +16,7 @@ import app.ride.MovementTracker;
 import app.driver4.TimezoneCheckPresenter;
 import app.driver4.TripScreenPresenter;
 import app.checkout.CardPaymentPresenter;
-import app.screenevents.TimezoneEvent;
+import app.synctime.ActivityRef;
 import app.tracking.TrackingState;
 
 import java.util.function.Consumer;
@@ -83,7 +83,7 @@ public final class Dispatcher implements Listener, Runnable {
                 return;
             }
             case 5: {
-                TimezoneEvent event = (TimezoneEvent) value;
+                ActivityRef screen = (ActivityRef) value;
                 ((TimezoneCheckPresenter) this.target).debouncer.reset();
                 return;
             }
@@ -147,7 +147,7 @@ public final class Dispatcher implements Listener, Runnable {
                 return;
             }
             case 5: {
-                TimezoneEvent event = (TimezoneEvent) value;
+                ActivityRef screen = (ActivityRef) value;
                 ((TimezoneCheckPresenter) this.target).checkTimezone();
                 return;
             }

@@ -56,7 +56,8 @@ public final class SectionHeaderList extends BaseListPresenter {
 
         // This bus is created and dropped at once; only the next one is kept as headerSubject.
         new EventBus();
-        this.headerSubject = new EventBus();
+        // The rows clicked (clickedSections, as the list's adapter posts them).
+        this.headerSubject = clickedSections;
         this.headerAdapter = new SectionCollection(0);
         this.sections = headerAdapter;
         this.headerCallback = new WrappedAdapter(this, 18);

@@ -33,12 +33,14 @@ public final class LocationCallback implements Action, Consumer, Function {
                 return;
             case 8:
                 session.connected = true;
+                session.config2.connectionUpdates.e(true);
                 session.dispatchEvent(SessionEvent.Connected);
                 session.initialize();
                 return;
             case 9:
                 session.connected = false;
                 session.ready = false;
+                session.config2.connectionUpdates.e(false);
                 return;
             default:
                 // Kind 6: the sign-in may be tried again.

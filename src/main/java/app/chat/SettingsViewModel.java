@@ -38,7 +38,7 @@ import app.session5.StateHolder;
 import app.store.ResultHandler;
 import app.ui.event.NotificationSettingsAction;
 import app.ui.action.NotificationEvent;
-import app.ui.input.NotificationEventType;
+import app.ui.action.NotificationAction;
 import app.binding.ToolbarView;
 
 import payment.model.EntityId;
@@ -54,7 +54,7 @@ public final class SettingsViewModel extends BaseScreen {
     @Override
     public final void handleEvent(EnumTextValue enumTextValue) {
         Object value = enumTextValue.value;
-        switch (((NotificationEventType) ((NotificationEvent) enumTextValue).key).ordinal()) {
+        switch (((NotificationAction) ((NotificationEvent) enumTextValue).key).ordinal()) {
             // Deletes the given entity; the delete is built as a deferred task, so it only runs
             // once subscribed here.
             case 2:

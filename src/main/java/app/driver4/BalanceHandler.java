@@ -36,7 +36,7 @@ public final class BalanceHandler implements ng.h_2, ng.f_2 {
                 OrderSession order = (OrderSession) obj;
                 TripCostScreen screen = this.owner;
                 FactoryContext flow = screen.flow;
-                return flow.launch(screen, new ViewFactory(flow, order, 6), new ActivityLauncher(flow, 16));
+                return flow.open(screen, new ViewFactory(flow, order, 6), new ActivityLauncher(flow, 16));
             }
         }
     }

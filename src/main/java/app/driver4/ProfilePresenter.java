@@ -309,7 +309,7 @@ public final class ProfilePresenter extends BasePresenter implements LocationUi
     
     @Override
     public final void inject(final AppComponent component) {
-        switch (this.mode) {
+        switch (constructed ? this.mode : constructingMode) {
             case 0: {
                 // The location screen gets its dependencies from its constructor, not from the
                 // component.

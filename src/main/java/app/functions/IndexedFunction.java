@@ -21,6 +21,9 @@ public final class IndexedFunction implements Function {
                 Map.Entry entry = (Map.Entry) value;
                 return entry.getKey() + "=" + entry.getValue();
             }
+            case 5:
+                // A chat message (a DnsRequest) as the chat screen lists it: its text.
+                return ((app.dns.DnsRequest) value).host;
             default:
                 throw new IllegalArgumentException("No function " + index);
         }

@@ -583,7 +583,7 @@ public final class ScreenPresenter extends PresenterBase {
                     ((app.timecheck.TimeBinding) screen).deviceTime.dispatchValue(texts().getTimeZoneMessage2((String) payload));
                 }
             } else {
-                app.state2.w0_2 timeInfo = (app.state2.w0_2) payload;
+                app.state2.LongPair timeInfo = (app.state2.LongPair) payload;
                 app.timecheck.TimeBinding timeView = (app.timecheck.TimeBinding) screen;
                 timeView.serverTime.setVisible(timeInfo == null ? false : present);
                 DeferredDispatchPresenter serverTimeField = timeView.serverTime;
@@ -592,9 +592,9 @@ public final class ScreenPresenter extends PresenterBase {
                     // The server offset is treated as milliseconds and used to pick the first zone
                     // ID with that raw offset. When no zone matches, the time is formatted in
                     // whatever zone the shared formatter already holds.
-                    String[] availableIDs = TimeZone.getAvailableIDs((int) timeInfo.b);
+                    String[] availableIDs = TimeZone.getAvailableIDs((int) timeInfo.endTime);
                     int length = availableIDs.length;
-                    long timestamp = timeInfo.a;
+                    long timestamp = timeInfo.startTime;
                     String formatted;
                     if (length > 0) {
                         // Format in the server's zone, then restore the previous zone.

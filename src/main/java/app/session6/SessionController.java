@@ -169,10 +169,12 @@ public class SessionController extends session.DriverSession implements ValueOwn
     public final Kg.h_2 accountAdded = new Kg.h_2(), accountRemoved = new Kg.h_2();
     /** The scheduler that the screens' timed streams run on (RxJava's computation scheduler). */
     public final app.cardutils.SoftCachedSupplier<Object> cachedScheduler = new app.cardutils.SoftCachedSupplier<>(io.reactivex.rxjava3.schedulers.Schedulers::computation);
-    /** Emit whether the connection to the server is up, and each state that the session moves to. */
-    public final Kg.h_2 connectionUpdates = new Kg.h_2(), sessionUpdates = new Kg.h_2();
+    /** Emits each state that the session moves to. */
+    public final Kg.h_2 sessionUpdates = new Kg.h_2();
+    /** Whether the connection to the server is up (LocationCallback 8/9), the latest first to a new observer. */
+    public final Kg.b_2 connectionUpdates = Kg.b_2.E();
     /** connectionUpdates and ordersUpdates, as the taximeter watches them. */
-    public final Kg.h_2 tripChanges = connectionUpdates, orderChanges = ordersUpdates;
+    public final Kg.o_2 tripChanges = connectionUpdates, orderChanges = ordersUpdates;
     /** The driver's location holder, as the taximeter watches its fixes (subject). */
     public final LocationStateHolder preferences = stateHolder;
 

@@ -2,7 +2,6 @@ package app.driver.ui;
 
 import android.view.View;
 
-import app.binding.EventProvider;
 import app.driver4.DriverOnTheWayController;
 import app.events.UiEvent;
 import app.state2.TripEvent;
@@ -15,8 +14,6 @@ import java.util.function.Consumer;
 public final class ConsumerAction implements Consumer {
     public final int kind;
     public final DriverOnTheWayController target;
-    /** The binding whose events a kind from 10 to 12 publishes. */
-    public final Object owner;
 
     /**
      * The byte argument only tells this constructor apart from the other.
@@ -24,14 +21,6 @@ public final class ConsumerAction implements Consumer {
     public ConsumerAction(DriverOnTheWayController controller, int i, byte b) {
         this.kind = i;
         this.target = controller;
-        this.owner = null;
-    }
-
-    /** Kinds 10 to 12: each value is published on the owner's events. */
-    public ConsumerAction(Object owner, int i) {
-        this.kind = i;
-        this.target = null;
-        this.owner = owner;
     }
 
     @Override
@@ -63,11 +52,6 @@ public final class ConsumerAction implements Consumer {
                 controller.eventBus.post(events);
                 return;
             }
-            case 10:
-            case 11:
-            case 12:
-                ((EventProvider) this.owner).getEvents().emit(obj);
-                return;
             // Kind 1 and any unknown kind both treat the input as a trip event.
             default:
                 controller.onTripEvent((TripEvent) obj);
@@ -81,6 +65,5 @@ public final class ConsumerAction implements Consumer {
     public ConsumerAction(DriverOnTheWayController driverOnTheWayController, int i) {
         this.kind = 0;
         this.target = driverOnTheWayController;
-        this.owner = null;
     }
 }

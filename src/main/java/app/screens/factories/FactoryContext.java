@@ -69,6 +69,11 @@ public class FactoryContext extends app.navigation3.ScreenFactory {
         return kg.a_2.wrap(io.reactivex.rxjava3.core.Maybe.wrap(launch(parent, factory, start)).ignoreElement());
     }
 
+    /** execute, as the trip cost screen opens the payment status screen when the order comes to its payment. */
+    public kg.a_2 open(ControllerBase parent, Supplier factory, Consumer start) {
+        return execute(parent, factory, start);
+    }
+
     /** execute, as the preorders screen opens a job, an offer or the credit screen. */
     public kg.a_2 create(ControllerBase parent, Supplier factory, Consumer start) {
         return execute(parent, factory, start);

@@ -9,11 +9,10 @@ import app.screen.base.ToolbarScreen;
 /**
  * The top-up confirm screen's view model: title, amount, the detail rows and the confirm button.
  */
-public final class PaymentConfirmScreen extends ToolbarScreen {
+public final class PaymentConfirmScreen extends app.ui.binding.TopUpConfirmBinding {
     public TimelineScreen titleLabel;
     public TimelineScreen amountLabel;
     public SectionListScreen detailsList;
-    public DetailsBinding confirmButton;
 
     public PaymentConfirmScreen(Attachable attachable) {
         super(attachable);

@@ -13,7 +13,7 @@ import topupconfirmation.TopUpConfirmationContract
  * Four providers, indexes 0 through 3, are created lazily without synchronization, so access them
  * only on the main thread.
  */
-class TopUpConfirmationActivity : BaseActivity(), TopUpConfirmationContract {
+class TopUpConfirmationActivity : app.screen.ToolbarScreen(), TopUpConfirmationContract {
 
     @JvmField val firstDependency = lazy(
         LazyThreadSafetyMode.NONE, TopUpConfirmationProvider(this, 0)

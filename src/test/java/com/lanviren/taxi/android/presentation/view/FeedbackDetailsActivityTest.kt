@@ -1,0 +1,77 @@
+package com.lanviren.taxi.android.presentation.view
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import app.format.ObjectFactory
+import app.navigation3.NavigationConsumer
+import app.navigation3.ScreenFactory
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import dispatchserver.DispatchServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import payment.model.FeedbackCategory
+import registry.DefaultUrls
+import signin.PhoneCodeService
+import java.net.URI
+
+/** A feedback topic's details (opened as TopicsController event 1 opens them): the typed text is sent to the server on that topic. */
+@RunWith(AppTestRunner::class)
+class FeedbackDetailsActivityTest {
+    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+
+    init {
+        PhoneCodeService(server)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun editText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun theFeedbackOnAChosenTopicIsSent() {
+        server.start()
+        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
+        val processor = launcher.connector!!.processor!!
+        processor.appConfig.onActivityAvailable(launcher)
+        processor.refresh()
+        await { processor.tracker.ready }
+        // TopicsController event 1 (a topic chosen): ObjectFactory 12 builds the e-mail form, NavigationConsumer 1 opens it.
+        val screens = ScreenFactory(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+        screens.registry.build(processor.rootController!!, ObjectFactory(12, screens, FeedbackCategory.SOMETHING_IS_NOT_WORKING), NavigationConsumer(screens, 1)).subscribe()
+        val intent = shadowOf(launcher).nextStartedActivity
+        assertEquals(FeedbackDetailsActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(FeedbackDetailsActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        var input: EditText? = null
+        await { ShadowLooper.idleMainLooper(); input = editText(activity.findViewById(R.id.feedback_details_input)); input != null }
+        input!!.setText("The map froze")
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.feedback_details_send).performClick()
+        await { server.received.any { it.id == 1211 } }
+        val sent = server.received.single { it.id == 1211 }
+        assertEquals(1L, sent.getLong(1))
+        assertEquals("The map froze", sent.getString(2))
+    }
+
+    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() = app.session2.StandIn.pickPort()
+    }
+}
