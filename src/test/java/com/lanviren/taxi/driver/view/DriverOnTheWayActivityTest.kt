@@ -1,5 +1,8 @@
 package com.lanviren.taxi.driver.view
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import api.model.OfferDetails
 import api.model.Order2
@@ -16,12 +19,14 @@ import app.screens.factories.FactoryContext
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.driver.widget.SlideToActionView
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import dispatchserver.DispatchServer
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.MaybeSource
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -41,7 +46,8 @@ import java.util.function.Supplier
 /**
  * The trip screen of the signed-in driver's accepted order, opened as the main screen's state machine
  * opens it for the running order (AppStateMachine.moveTo(2): the trip controller launched, then its
- * activity started by the navigator): the order's stage shows in the screen's status label.
+ * activity started by the navigator): the order's stage shows in the screen's status label, and its stage
+ * slide moves the order on at the dispatch server.
  */
 @RunWith(AppTestRunner::class)
 class DriverOnTheWayActivityTest {
@@ -59,8 +65,8 @@ class DriverOnTheWayActivityTest {
     @After
     fun stop() = StandIn.stop(this, server)
 
-    /** Opens the trip screen of order-1, started (on the way to the pickup), over the launcher in front. */
-    private fun open(): DriverOnTheWayActivity {
+    /** Opens the trip screen of order-1, started [startedAgo] ms ago (on the way to the pickup), over the launcher in front. */
+    private fun open(startedAgo: Long = 60000): DriverOnTheWayActivity {
         val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
         processor.appConfig.onActivityAvailable(launcher)
         // The accepted order as its trip update makes it: order-1, started, no stop passed yet.
@@ -68,7 +74,7 @@ class DriverOnTheWayActivityTest {
             id = EntityId("order-1"); status = TripStage.STARTED; details = OrderDetails()
             settings = OfferDetails().apply { waitTimeEnabled = false; contactAllowed = true; showCancellationFee = false; etaSetupEnabled = false }
             timeline = TripTimeline().apply {
-                stages = java.util.ArrayList<Any>(listOf(StatusEntry().apply { status = TripStage.STARTED; timestamp = processor.clockOffset.now(); stopCount = 0 }))
+                stages = java.util.ArrayList<Any>(listOf(StatusEntry().apply { status = TripStage.STARTED; timestamp = processor.clockOffset.now() - startedAgo; stopCount = 0 }))
             }
         }
         val order = OrderSession(processor.serverTime, OrderMessage().apply { order = trip })
@@ -92,8 +98,27 @@ class DriverOnTheWayActivityTest {
         assertEquals("Started", open().findViewById<TextView>(R.id.on_the_way_main_label).text.toString())
     }
 
+    @Test
+    fun slidingTheStageButtonTellsTheServerTheDriverArrived() {
+        val slider = open().findViewById<SlideToActionView>(R.id.slideToActionView)
+        // The slider laid out as on a phone's screen: 1000 px wide.
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY))
+        slider.layout(0, 0, 1000, 150)
+        val time = SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0f, 10f, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, slider.width.toFloat(), 10f, 0))
+        StandIn.await(server) { server.received.any { it.id == UPDATE_ORDER_STATUS } }
+        assertEquals(TripStage.ARRIVED.code.toLong(), server.received.last { it.id == UPDATE_ORDER_STATUS }.getLong(3))
+    }
+
+    @Test
+    fun theStageSlideOpensFifteenSecondsAfterTheStart() {
+        assertFalse(open(startedAgo = 0).findViewById<SlideToActionView>(R.id.slideToActionView).isEnabled)
+    }
+
     companion object {
         const val PHONE = "+15550100"
+        const val UPDATE_ORDER_STATUS = 603
 
         @BeforeClass
         @JvmStatic
