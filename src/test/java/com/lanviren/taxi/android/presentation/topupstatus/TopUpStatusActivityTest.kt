@@ -9,6 +9,7 @@ import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +22,7 @@ import payment.model.Money
 @RunWith(AppTestRunner::class)
 class TopUpStatusActivityTest {
     @Test
-    fun showsTheToppedUpAmountAndHowToCompleteIt() {
+    fun showsTheToppedUpAmountAndHowToCompleteItAndCloses() {
         val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
         val processor = launcher.connector!!.processor!!
         processor.appConfig.onActivityAvailable(launcher)
@@ -34,5 +35,9 @@ class TopUpStatusActivityTest {
         assertEquals("15 EUR", text(R.id.top_up_status_text))
         assertEquals("Top-up requested", text(R.id.top_up_status_title))
         assertEquals("Complete the payment in Pix.", text(R.id.top_up_status_message))
+        // Its close button (FlowScreen 9's ExitAction) closes it.
+        status.findViewById<TextView>(R.id.top_up_status_action).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(status.isFinishing)
     }
 }

@@ -1,0 +1,60 @@
+package com.lanviren.taxi.android.presentation.topup
+
+import android.view.View
+import android.widget.EditText
+import api.model.PaymentMethod
+import app.checkout.PaymentResult
+import app.format.ObjectFactory
+import app.navigation5.ActivityNavigator
+import app.screens.factories.FactoryContext
+import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import payment.model.Currency
+import payment.model.EntityId
+import topup.TopUpRequest
+
+/** The top-up amount screen, opened as the credit screen's top-up opens it (PaymentActionHandler 8: ObjectFactory 18, ActivityNavigator 22). */
+@RunWith(AppTestRunner::class)
+class TopUpActivityTest {
+    @Test
+    fun theTypedAmountGoesOnToTheConfirmation() {
+        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
+        val processor = launcher.connector!!.processor!!
+        processor.appConfig.onActivityAvailable(launcher)
+        val request = TopUpRequest().apply {
+            entityId = EntityId("wallet-1"); linkedId = EntityId("account-1"); currency = Currency.EUR; country = "DE"
+            method = PaymentMethod.BY_CARD; router = PaymentResult()
+        }
+        val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
+        screens.launch(processor.rootController!!, ObjectFactory(18, screens, request), ActivityNavigator(screens, 22)).i()
+        ShadowLooper.idleMainLooper()
+        val topUp = Robolectric.buildActivity(TopUpActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        // The driver types 1500 (cents): the field shows it formatted, and continue opens the confirmation of 15.00 EUR.
+        // The field's own input is inflated off the main thread (AsyncLayoutInflater).
+        val field = topUp.findViewById<ContextTextField>(R.id.topUpAddress)
+        val end = System.currentTimeMillis() + 10000
+        while (field.stateActions.b == null && System.currentTimeMillis() < end) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
+        val input = field.stateActions.b as EditText
+        input.setText("1500")
+        ShadowLooper.idleMainLooper()
+        assertEquals("15.00", input.text.toString())
+        topUp.findViewById<View>(R.id.topUpEmail).performClick()
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(topUp).nextStartedActivity
+        assertEquals(TopUpConfirmationActivity::class.java.name, next.component!!.className)
+        val confirmation = Robolectric.buildActivity(TopUpConfirmationActivity::class.java, next).setup().get()
+        val amount = (confirmation.connector!!.callback as app.chat.TopUpPresenter).balance
+        assertEquals(1500L, amount.amount)
+        assertEquals(Currency.EUR, amount.currency)
+    }
+}
