@@ -17,6 +17,13 @@ import app.screens.factories.ViewFactory
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.After
+import org.junit.BeforeClass
+import app.session2.StandIn
+import dispatchserver.DispatchServer
+import registry.DefaultUrls
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +74,46 @@ class ChatActivityTest {
         val chat = processor.getAppContext().graph!!.chatSession<RemoteConfigFetcher>()
         val store = (chat.channel as ChannelBinder).sink.get() as ChatMessageStore
         assertEquals(1, store.latestTimestamps.size)
+    }
+
+    @Test
+    fun showsTheRidersReply() {
+        val dispatch = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+        val replies = ChatServer(0, dispatch).also { System.setProperty("driver.chat.url", it.url()) }
+        try {
+            signin.PhoneCodeService(dispatch)
+            val processor = StandIn.connect(this, dispatch)
+            val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
+            processor.appConfig.onActivityAvailable(launcher)
+            val message = OrderMessage()
+            message.order = Order2().apply { id = EntityId("chat-2") }
+            message.user = User().apply { userId = EntityId("rider-2") }
+            val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+            screens.launch(processor.rootController, ViewFactory(screens, OrderSession(null, message), 2), ActivityLauncher(screens, 9)).i()
+            val activity = Robolectric.buildActivity(ChatActivity::class.java, Shadows.shadowOf(launcher).nextStartedActivity).setup().get()
+            ShadowLooper.idleMainLooper()
+            // No message yet: the empty state shows.
+            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.chat_empty).visibility)
+
+            // The rider answers through the chat server, which pushes the message to the app.
+            val post = URL(replies.url() + "messages").openConnection() as HttpURLConnection
+            post.requestMethod = "POST"
+            post.doOutput = true
+            post.outputStream.use { it.write("chatId=chat-2&senderId=rider-2&text=Coming".toByteArray()) }
+            assertEquals(200, post.responseCode)
+            val chat = processor.getAppContext().graph!!.chatSession<RemoteConfigFetcher>()
+            val store = (chat.channel as ChannelBinder).sink.get() as ChatMessageStore
+            StandIn.await(dispatch) { activity.findViewById<View>(R.id.chat_empty).visibility == View.GONE }
+            assertEquals(listOf("Coming"), store.pendingMessages.values.flatMap { it as Set<*> }.map { (it as app.dns.DnsRequest).host })
+        } finally {
+            StandIn.stop(this, dispatch)
+            replies.stop()
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() = StandIn.pickPort()
     }
 }

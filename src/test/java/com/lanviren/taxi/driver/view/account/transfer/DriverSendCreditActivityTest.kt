@@ -6,7 +6,10 @@ import app.order.model.NamedRef
 import app.screens.factories.FactoryCallback
 import app.screens.factories.FactoryContext
 import app.session2.StandIn
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
@@ -26,7 +29,8 @@ import java.net.URI
 
 /**
  * Credit sent to another driver: the recipient picked in the search (SearchPresenter's LazySupplier 5 and
- * FactoryCallback 5) opens the send-credit screen for that recipient.
+ * FactoryCallback 5) opens the send-credit screen for that recipient; the amount typed there is sent to the
+ * server in the driver's currency.
  */
 @RunWith(AppTestRunner::class)
 class DriverSendCreditActivityTest {
@@ -36,9 +40,10 @@ class DriverSendCreditActivityTest {
     fun stop() = StandIn.stop(this, server)
 
     @Test
-    fun thePickedRecipientOpensTheSendCreditScreen() {
-        PhoneCodeService(server)
+    fun thePickedRecipientGetsTheCreditSent() {
+        val codes = PhoneCodeService(server)
         val processor = StandIn.connect(this, server)
+        StandIn.signIn(processor, server, codes, "+15550100")
         val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
         processor.appConfig.onActivityAvailable(launcher)
         val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
@@ -52,9 +57,24 @@ class DriverSendCreditActivityTest {
         // The recipient the driver picked: the name and the phone it was found by.
         assertEquals("Ann Lee", screen.findViewById<TextView>(R.id.send_credit_name).text.toString())
         assertEquals("+15550111", screen.findViewById<TextView>(R.id.send_credit_details).text.toString())
+
+        // The amount typed is in the currency's hundredths (1.50); the field's layout is inflated in the background.
+        val amountField = screen.findViewById<ContextTextField>(R.id.send_credit_amount)
+        StandIn.await(server) { amountField.findViewById<EditText>(R.id.text_field_input) != null }
+        amountField.findViewById<EditText>(R.id.text_field_input).setText("150")
+        ShadowLooper.idleMainLooper()
+        screen.findViewById<View>(R.id.send_credit_send).performClick()
+        StandIn.await(server) { server.received.any { it.id == SEND_CREDIT } }
+        val request = server.received.first { it.id == SEND_CREDIT }
+        assertEquals("driver-2", request.getMessages(2)[0].getString(2))
+        val amount = request.getMessages(3)[0]
+        assertEquals(150L, amount.getLong(2))
+        assertEquals(PhoneCodeService.CURRENCY.toLong(), amount.getLong(3))
     }
 
     companion object {
+        const val SEND_CREDIT = 2050
+
         @BeforeClass
         @JvmStatic
         fun pickPort() = StandIn.pickPort()
