@@ -183,6 +183,12 @@ class AppComponent(
                 app.dispatch.OrderInfo.Repository(app.dispatch.OrderInfo.RatingApi(processor.core), ordercache.OrderRepository()))
             screens.sessionScope = processor.session.sessionComponent.apply {
                 remoteConfigFetcher = javax.inject.Provider { chatSession.value }; appContext = javax.inject.Provider { processor.getAppContext() } }
+            // The rating screen's graph (ReviewPresenter): the in-app review launcher over the app's activities, the
+            // session's remote config and the review prompt's counters (the stored preferences).
+            val reviewLauncher = lazy { app.system.InAppReviewLauncher(driverApp) }
+            screens.reviewScope = lifecycle.ComponentHolder().apply { component = app.di.ApplicationGraph(app.di.ApplicationGraph.Core(
+                app.di.ApplicationGraph.Services(app.inject.ValueProvider { reviewLauncher.value })),
+                javax.inject.Provider<Any> { processor.tracker.remoteConfig }, it.preferenceStoreProvider) }
             // The trip screen's bindings: the orders' unread chat flags (the chat session), the service area's
             // zones, the navigation apps with the driver's default one (over the installed apps and the default
             // preferences), and the session's trip texts.
@@ -191,6 +197,10 @@ class AppComponent(
             screens.navigationProvider = inject.Providers.cached(app.provider.ProviderFactory(app.di.ResolverProvider(javax.inject.Provider {
                 app.navigation6.NavigationAppsResolver((coreComponent.vehicle as app.cardutils.SoftCachedSupplier<*>).get() as packages.PackageChecker) }),
                 app.di.LazyProvider(javax.inject.Provider { storage.Preferences(android.preference.PreferenceManager.getDefaultSharedPreferences(driverApp)) }), 11))
+            // The payout documents' active order source (OrderEditPresenter), as ProviderFactory's default branch builds
+            // it: the session's camera bus, its trip controller and the session's trip-state events.
+            screens.orderSourceProvider = inject.Providers.cached(app.provider.ProviderFactory(app.navigation6.SwitchingProvider(
+                javax.inject.Provider<Any> { configuration.dispatcher() }, 3), app.di.ScopedProvider(javax.inject.Provider<Any> { configuration.holder() }), 12))
             @Suppress("UNCHECKED_CAST")
             processor.core.pendingCallbacks = tripEvents as javax.inject.Provider<Any>
             // The screens' component sets, as the transaction details screen builds its presenter over them.

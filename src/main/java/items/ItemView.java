@@ -3,5 +3,5 @@ package items;
 /**
  * Marker of a list row's view.
  */
-public interface ItemView {
+public interface ItemView extends sectionlist.Diffable {
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Identifier for a child
  */
-public final class ListItemId {
+public final class ListItemId implements app.list.ListEntry {
 
     public final int section;
     public final int indexInSection;

@@ -10,7 +10,7 @@ import payment.model.EntityId;
  * linked account's id, its currency and country, the method chosen, and what the server offers
  * for it (router: each provider's accounts and the credit items).
  */
-public final class TopUpRequest {
+public final class TopUpRequest extends accounts.PaymentRequestInfo {
     public EntityId entityId;
     public EntityId linkedId;
     public Currency currency;

@@ -3,12 +3,13 @@ package app.binding;
 import java.util.function.Function;
 
 /**
- * A view binding with a loading state (a button that works takes no taps) and a refreshing state (a
+ * A view binding with an enabled state (loadingState: a button takes taps while it is true, as the
+ * screens' ALLOW_CONFIRM/ENABLE_CONFIRM set it; a loading button takes none) and a refreshing state (a
  * list's refresh indicator); each starts null, so its setter only sees a value once one is set.
  */
 public abstract class ComponentBinding extends ViewBinding {
     public final Property loadingState = new Property(this, null,
-            (view, loading) -> { if (loading != null) ((app.view.EnabledVisibleView) view).setEnabled(!Boolean.TRUE.equals(loading)); });
+            (view, enabled) -> { if (enabled != null) ((app.view.EnabledVisibleView) view).setEnabled(Boolean.TRUE.equals(enabled)); });
     public final Property refreshingState = new Property(this, null,
             (view, refreshing) -> { if (refreshing != null) ((app.ui.widgets.RefreshLayoutWidget) view).setRefreshing(Boolean.TRUE.equals(refreshing)); });
 
@@ -17,7 +18,7 @@ public abstract class ComponentBinding extends ViewBinding {
     }
 
     public final void setLoading(boolean loading) {
-        loadingState.update(loading);
+        loadingState.update(!loading);
     }
 
     public abstract void setVisible(boolean visible);

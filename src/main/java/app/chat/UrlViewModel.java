@@ -55,7 +55,7 @@ public final class UrlViewModel extends BaseScreen {
     @Override
     public final BaseController createScreen(ComponentSet componentSet) {
         ScreenPresenter screenPresenter = new ScreenPresenter(componentSet, 5);
-        ((ConnectivityMonitor) screenPresenter.view).networkCallback.setVisible(false);
+        ((ConnectivityMonitor) screenPresenter.view).openUrl.setVisible(false);
         return screenPresenter;
     }
 

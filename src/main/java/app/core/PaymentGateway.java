@@ -56,9 +56,10 @@ import styles.ColorBase;
 
 /**
  * The field names do not match their contents; what each field holds depends on which constructor
- * was used, and the flow classes cast them to the repository-constructor types.
+ * was used, and the flow classes cast them to the repository-constructor types. It is the payment
+ * method router that the card payment's routing step (OffsetSyncTask 3) reads.
  */
-public final class PaymentGateway {
+public final class PaymentGateway extends PaymentMethodRouter {
 
     /** The payment services' component (app.tracking.AppComponent). */
     public Object component;

@@ -29,7 +29,7 @@ import app.details.JobDetailsScreen
 import app.details.JobDetailsView
 import app.domain.JobDetails
 import app.domain.ServiceItem
-import app.docstate.DocumentAction as EditAction
+import app.screens.events.ScreenEventType as EditAction
 import app.entities.SubscriptionList
 import app.entities.Transfer
 import app.errors.ErrorReporter

@@ -3,5 +3,5 @@ package app.details;
 /**
  * Marker of a row of the top-up details list.
  */
-public interface DetailsItemView {
+public interface DetailsItemView extends sectionlist.Diffable {
 }

@@ -6,7 +6,7 @@ import app.core.AppContext;
 import app.crash.CrashFeature;
 import app.di.ServiceGraph;
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.docstate.DocumentAction;
+import app.screens.events.ScreenEventType;
 import app.event.CompanyEventHolder;
 import app.event.DocumentEditEvent;
 import app.dispatch3.ScreenPresenter;
@@ -46,9 +46,9 @@ public final class DocumentEditPresenter extends ImageEditorPresenter {
 
         this.toLogin = toLogin;
         // These states are set in the constructor, so they exist before the view is attached.
-        postEnumEffectWith(DocumentAction.SHOW_BACK_AS_CROSS, toLogin);
-        postEnumEffectWith(DocumentAction.SET_EDIT_MODE, cancelEdit);
-        postEnumEffectWith(DocumentAction.SET_SAVE_MODE, editMode);
+        postEnumEffectWith(ScreenEventType.SHOW_BACK_AS_CROSS, toLogin);
+        postEnumEffectWith(ScreenEventType.SET_EDIT_MODE, cancelEdit);
+        postEnumEffectWith(ScreenEventType.SET_SAVE_MODE, editMode);
     }
 
     @Override
@@ -86,6 +86,7 @@ public final class DocumentEditPresenter extends ImageEditorPresenter {
         LayoutUtils.checkNotNull(source);
         documentRepository = new PageFetchMapper(syncer, source);
         saveFlag = documentRepository;
+        minimizableView = new animation.ViewFadeAnimator(syncer, source);
     }
 
     @Override
@@ -127,16 +128,16 @@ public final class DocumentEditPresenter extends ImageEditorPresenter {
             rightToLeft = false;
             finish2();
         } else {
-            postEnumEffect(DocumentAction.CONFIRM_LOGOUT);
+            postEnumEffect(ScreenEventType.CONFIRM_LOGOUT);
         }
     }
 
     @Override
     public final void applyOptions(List documents) {
         List list = (List) documents;
-        postEnumEffectWith(DocumentAction.SHOW_DOCUMENTS, list);
+        postEnumEffectWith(ScreenEventType.SHOW_DOCUMENTS, list);
         // Save is enabled according to the repository's canSave check for the documents just
         // loaded.
-        postEnumEffectWith(DocumentAction.ENABLE_SAVE, ((PageFetchMapper) documentRepository).canSave(true));
+        postEnumEffectWith(ScreenEventType.ENABLE_SAVE, ((PageFetchMapper) documentRepository).canSave(true));
     }
 }

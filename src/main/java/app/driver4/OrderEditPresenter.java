@@ -24,7 +24,7 @@ import app.dispatch5.ItemSource;
 import app.sync.DocumentSyncer;
 import app.sync.PageFetchMapper;
 import app.localization.LocalizedText;
-import view.ViewEvent;
+import app.screens.events.ScreenEventType;
 import profile.ProfileDocumentWrapper;
 
 import com.google.android.gms.internal.measurement.N1_2;
@@ -77,6 +77,7 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
         // documentRepository back to it, so it must be set before any event is handled.
         documentRepository = new PageFetchMapper(documentSyncer, activeOrderSource);
         editFlag = documentRepository;
+        minimizableView = new animation.ViewFadeAnimator(documentSyncer, activeOrderSource);
     }
 
     @Override
@@ -158,12 +159,12 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
 
     @Override
     public final void applyOptions(List docs) {
-        postEnumEffectWith(ViewEvent.SHOW_DOCUMENTS, docs);
+        postEnumEffectWith(ScreenEventType.SHOW_DOCUMENTS, docs);
         updateUserAction();
     }
 
     public final void sendEvent(PayoutReviewAction action, Object value) {
-        postEnumEffectWith(ViewEvent.CUSTOM, new SearchEvent(action, value));
+        postEnumEffectWith(ScreenEventType.CUSTOM, new SearchEvent(action, value));
     }
 
     /**
@@ -186,9 +187,9 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
                 syncer.disposables.a(subscription);
             }
         }
-        postEnumEffectWith(ViewEvent.SET_EDIT_MODE, editMode);
+        postEnumEffectWith(ScreenEventType.SET_EDIT_MODE, editMode);
         sendEvent(PayoutReviewAction.SET_EDIT_MODE, editMode);
-        postEnumEffectWith(ViewEvent.SHOW_BACK_AS_CROSS, editMode);
+        postEnumEffectWith(ScreenEventType.SHOW_BACK_AS_CROSS, editMode);
         updateUserAction();
     }
 

@@ -50,5 +50,5 @@ class ChoiceState : BaseListHost, ListHostView, ListAdapter {
    * Runs from BaseListHost's constructor, so it must not read ChoiceState properties.
    */
   override fun createAdapter(androidListHelper: ViewHolderCreator) =
-    ListSectionAdapter().apply { viewHolderCreator = androidListHelper }
+    ListSectionAdapter(this).apply { viewHolderCreator = androidListHelper }
 }

@@ -33,7 +33,7 @@ import app.orderstatus.StatusChangeTracker;
 import app.pipeline.ChannelBinder;
 import app.screens.DetailPresenter;
 import app.screens.ListPresenter;
-import app.docstate.DocumentAction;
+import app.screens.events.ScreenEventType;
 import app.state2.DriverAppCommand;
 import app.state2.PayoutReviewAction;
 import app.state2.PreorderAction;
@@ -208,7 +208,7 @@ public final class ActionRunnable implements Action, io.reactivex.rxjava3.functi
             } break;
             case 15: {
                 DocumentEditPresenter obj = (DocumentEditPresenter)target;
-                obj.setState(DocumentAction.ENABLE_SAVE, Boolean.TRUE);
+                obj.setState(ScreenEventType.ENABLE_SAVE, Boolean.TRUE);
 
                 // Refreshes only when the flag consumes; only then is rightToLeft set.
                 if (((DocumentFlag)obj.saveFlag).consume(false))

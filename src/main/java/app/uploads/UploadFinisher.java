@@ -1,6 +1,6 @@
 package app.uploads;
 
-import app.docstate.DocumentAction;
+import app.screens.events.ScreenEventType;
 import app.driver4.DocumentEditPresenter;
 import app.sync.PageFetchMapper;
 import io.reactivex.rxjava3.functions.Action;
@@ -21,6 +21,6 @@ public final class UploadFinisher implements Action {
     @Override
     public void run() {
         DocumentEditPresenter screen = (DocumentEditPresenter) owner;
-        screen.postEnumEffectWith(DocumentAction.ENABLE_SAVE, ((PageFetchMapper) screen.documentRepository).canSave(true));
+        screen.postEnumEffectWith(ScreenEventType.ENABLE_SAVE, ((PageFetchMapper) screen.documentRepository).canSave(true));
     }
 }

@@ -1,5 +1,5 @@
 package app.view;
 
-/** An action taken on a list entry, posted with its entry to the list's event relay. */
+/** The item of a tapped list row (a feedback topic ...), posted with its row's id to the list's event relay. */
 public interface EntryAction {
 }

@@ -3,7 +3,7 @@ package payment.model;
 /**
  * text is the label shown for the category; code is the wire value.
  */
-public enum FeedbackCategory {
+public enum FeedbackCategory implements app.view.EntryAction {
     SOMETHING_IS_NOT_WORKING(1, "Something is not working"),
     APP_IS_MISSING_A_FEATURE(2, "App is missing a feature"),
     INCONVENIENT_INTERFACE(3, "Inconvenient interface"),

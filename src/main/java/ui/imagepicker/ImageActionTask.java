@@ -1,6 +1,6 @@
 package ui.imagepicker;
 
-import picker.ImagePickerEvent;
+import app.screens.events.ScreenEventType;
 
 import app.flow2.ImageSource;
 
@@ -28,10 +28,10 @@ public final class ImageActionTask implements Runnable {
             case 0:
                 // Both branches pass the original source back so the presenter knows whether
                 // camera or gallery was asked for.
-                this.presenter.postEnumEffectWith(ImagePickerEvent.OBTAIN_IMAGE, this.source);
+                this.presenter.postEnumEffectWith(ScreenEventType.OBTAIN_IMAGE, this.source);
                 break;
             default:
-                this.presenter.postEnumEffectWith(ImagePickerEvent.SHOW_PERMISSION_DECLINED, this.source);
+                this.presenter.postEnumEffectWith(ScreenEventType.SHOW_PERMISSION_DECLINED, this.source);
                 break;
         }
     }

@@ -60,7 +60,7 @@ import scheduling.Schedulers;
 
 import imagedata.ImageDataReader;
 
-import picker.ImagePickerEvent;
+import app.screens.events.ScreenEventType;
 
 import observers.EventSubscriber;
 
@@ -127,7 +127,7 @@ public abstract class ImageEditorPresenter extends BaseScreen {
             case 1:
                 // The code is kept so later events 6 and 7 know which document card to update.
                 this.documentCode = ((DocumentContentContainer) obj).code;
-                postEnumEffect(ImagePickerEvent.SHOW_OBTAIN_IMAGE_OPTIONS);
+                postEnumEffect(ScreenEventType.SHOW_OBTAIN_IMAGE_OPTIONS);
                 return;
             case 2:
                 DocumentContentContainer documentContentContainer = (DocumentContentContainer) obj;
@@ -136,7 +136,7 @@ public abstract class ImageEditorPresenter extends BaseScreen {
                 this.documentContent = documentContentContainer.content;
                 // The edit options receive whether the stored code names a valid image, as judged
                 // by the subclass.
-                postEnumEffectWith(ImagePickerEvent.SHOW_EDIT_IMAGE_OPTIONS, Boolean.valueOf(isValidImage(str)));
+                postEnumEffectWith(ScreenEventType.SHOW_EDIT_IMAGE_OPTIONS, Boolean.valueOf(isValidImage(str)));
                 return;
             case 3:
                 ImageSource imageSource = (ImageSource) obj;

@@ -1,6 +1,29 @@
 package ui.list
 
+import androidx.recyclerview.widget.RecyclerView
+import app.recycler.BaseListHost
+import java.util.function.BiConsumer
+import listeners.ActionListener
+
 /**
- * The adapter of a list of one section.
+ * The adapter of a list of one section. A tapped row goes to the host's item click listener (ItemListPresenter's
+ * CallbackDispatcher 8) as the row's id and its item.
  */
-class ListSectionAdapter : SectionAdapter()
+class ListSectionAdapter(private val host: BaseListHost) : SectionAdapter() {
+    /** The tap is set before the row binds, so a row binder that sets its own keeps it. */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (position < b()) {
+            holder.itemView.setOnClickListener {
+                @Suppress("UNCHECKED_CAST")
+                val listener = host.itemClickListener as BiConsumer<Any?, Any?>?
+                val row = holder.bindingAdapterPosition
+                // -1 means the holder is no longer bound to an item.
+                if (listener != null && row != -1) {
+                    val id = itemIdAt(row)
+                    listener.accept(id, (listAdapter as ActionListener).presenter.items[id.indexInSection])
+                }
+            }
+        }
+        super.onBindViewHolder(holder, position)
+    }
+}

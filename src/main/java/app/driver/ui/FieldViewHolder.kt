@@ -1,7 +1,6 @@
 package app.driver.ui
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 
-/** A recent order's field row, in either FieldStyle. */
-class FieldViewHolder(view: View) : RecyclerView.ViewHolder(view)
+/** A recent order's field row, in either FieldStyle: its name and detail (TypedDispatcher 5). */
+class FieldViewHolder(view: View) : RecipientItemHolder(view)

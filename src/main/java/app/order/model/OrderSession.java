@@ -626,6 +626,13 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         this.message = y;
         info.contact = y.user == null ? null : new api.model.PassengerContact(new api.model.Passenger(y.user.userId));
         user = y.user;
+        // An order that came without a trip update (a page of recent orders) is its own: its order and passenger.
+        if (contentMessage == null) {
+            final api.model.ContentDetails content = new api.model.ContentDetails();
+            content.order = y.order;
+            content.payment = y.user;
+            contentMessage = new ContentMessageWrapper(content);
+        }
         subscriptions.emit(Optional.ofNullable(this.getState()));
         this.eventBus.emit(SharedInstance.INSTANCE);
         final TripStage currentStatus = this.getCurrentStatus();

@@ -55,13 +55,13 @@ import notices.PermissionDialogCallback
 import xg.u_2 as CallbackStream
 import operators.ObservableOperator as TransformedStream
 import app.presentation.screens.PermissionInfoScreenModel as AdapterBinding
-import app.presentation.binding.ActivityFieldExtractor as PageLookup
+import app.driver.cancel.ActivityFieldExtractor as PageLookup
 import permissions.PermissionRequest
 import presenter.PresenterBase as BasePresenter
 import app.config.ProviderConfig as PromptAction
 import reactive.Stream
 import io.reactivex.rxjava3.core.Observable
-import app.presentation.screens.LabelsScreenModel as ConnectivityMonitor
+import app.connectivity.ConnectivityMonitor
 import app.connectivity.Label
 import app.ui.factory.StateActionFactory as ScreenStateMapper
 import app.driver.ui.LazySupplier

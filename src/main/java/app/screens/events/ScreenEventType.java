@@ -6,7 +6,7 @@ package app.screens.events;
  * documents, the image options, the permission refused, the image source, the logout question,
  * and a custom (form) event.
  */
-public enum ScreenEventType {
+public enum ScreenEventType implements screenstate.ActionKind {
     SHOW_BACK_AS_CROSS,
     SET_EDIT_MODE,
     SET_SAVE_MODE,

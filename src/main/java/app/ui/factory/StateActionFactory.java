@@ -31,8 +31,7 @@ import screenstate.ProfileUpdateAction;
 import screenstate.ProfileUpdateEvent;
 import screenstate.CardAction;
 import screenstate.CardEvent;
-import screenstate.ActionKind;
-import screenstate.ActionEvent;
+import app.screens.events.ScreenEventType;
 import screenstate.LoadAction;
 import screenstate.LoadEvent;
 import screenstate.ErrorAction;
@@ -141,7 +140,7 @@ public final class StateActionFactory implements BiFunction, io.reactivex.rxjava
             case 25:
                 return new AmountEvent((AmountAction) type, payload);
             case 26:
-                return new ActionEvent((ActionKind) type, payload);
+                return new app.screens.events.ScreenEvent((ScreenEventType) type, payload);
             case 27:
                 return new OperationEventHolder((OperationEvent) type, payload);
             case 28:

@@ -491,6 +491,11 @@ public final class FlowScreen extends PresenterBase {
                 confirmScreen.amountLabel = new TimelineScreen(confirmScreen, amountFactory);
                 ValueFactory detailsFactory = new ValueFactory(18);
                 confirmScreen.detailsList = new SectionListScreen(confirmScreen, detailsFactory);
+                // Each detail row shows its label and value in the row's title and subtitle.
+                confirmScreen.detailsList.setSectionData((row, holder) -> {
+                    ((app.driver.launcher.DetailsViewHolder) holder).getTitleView().setValue(((app.topup.confirm.DetailRow) row).label);
+                    ((app.driver.launcher.DetailsViewHolder) holder).getSubtitleView().setValue(((app.topup.confirm.DetailRow) row).value);
+                });
                 ValueFactory confirmFactory = new ValueFactory(19);
                 confirmScreen.confirmButton = new DetailsBinding(confirmScreen, confirmFactory);
                 return confirmScreen;

@@ -1,20 +1,19 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
-import android.webkit.WebView
-import android.widget.ProgressBar
 import app.driver.launcher.BaseActivity
 import app.ui.widgets.TextLabel
+import app.ui.widgets.ViewWidget
 import com.lanviren.taxi.driver.R
 import layout.LayoutUtils
 
 /** The screen of a partner's integration, opened from its link: its title, page and progress. */
 open class CustomIntegrationActivity : BaseActivity() {
     @JvmField
-    val integrationView = lazy { findViewById<WebView>(R.id.custom_integration_page) }
+    val integrationView = lazy { ViewWidget(this, R.id.custom_integration_page) }
 
     @JvmField
-    val progressView = lazy { findViewById<ProgressBar>(R.id.custom_integration_progress) }
+    val progressView = lazy { ViewWidget(this, R.id.custom_integration_progress) }
 
     @JvmField
     val toolbarView = lazy { TextLabel(this, R.id.custom_integration_title) }
