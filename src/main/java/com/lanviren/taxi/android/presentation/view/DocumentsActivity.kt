@@ -8,6 +8,7 @@ import app.flow2.ImageSource
 import app.recycler.ChoiceState
 import app.screen.ToolbarScreen
 import app.ui.widgets.PendingValueBinding
+import app.ui.widgets.TextLabel
 import app.ui.widgets.TextWidget
 import com.lanviren.taxi.driver.R
 import layout.LayoutUtils
@@ -25,10 +26,10 @@ open class DocumentsActivity : ToolbarScreen(), Screen {
     @JvmField
     var imageSource: ImageSource? = null
 
-    val title by lazy(LazyThreadSafetyMode.NONE) { TextWidget(this, R.id.documents_title) }
-    val subtitle by lazy(LazyThreadSafetyMode.NONE) { TextWidget(this, R.id.documents_subtitle) }
+    val title by lazy(LazyThreadSafetyMode.NONE) { TextLabel(this, R.id.documents_title) }
+    val subtitle by lazy(LazyThreadSafetyMode.NONE) { TextLabel(this, R.id.documents_subtitle) }
     val list by lazy(LazyThreadSafetyMode.NONE) { ChoiceState(this, R.id.documents_list, app.ui.adapter.ViewHolderFactory(2131492985, 0, ViewHolderFactory.instance)) }
-    val save by lazy(LazyThreadSafetyMode.NONE) { TextWidget(this, R.id.documents_save) }
+    val save by lazy(LazyThreadSafetyMode.NONE) { TextLabel(this, R.id.documents_save) }
     val modeSwitch by lazy(LazyThreadSafetyMode.NONE) { TextWidget(this, R.id.documents_mode_switch) }
     val status by lazy(LazyThreadSafetyMode.NONE) { StyleAppearanceResolver(this, R.id.documents_status) }
 

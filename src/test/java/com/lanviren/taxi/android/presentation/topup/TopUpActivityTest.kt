@@ -13,6 +13,7 @@ import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,5 +57,10 @@ class TopUpActivityTest {
         val amount = (confirmation.connector!!.callback as app.chat.TopUpPresenter).balance
         assertEquals(1500L, amount.amount)
         assertEquals(Currency.EUR, amount.currency)
+        // The card's payment step (PaymentGateway.processPayment) answers with the payment info: the amount shows, and
+        // confirm is enabled.
+        ShadowLooper.idleMainLooper()
+        assertEquals("15 EUR", confirmation.findViewById<android.widget.TextView>(R.id.top_up_details_subtitle).text.toString())
+        assertTrue(confirmation.findViewById<View>(R.id.top_up_details_extra).isEnabled)
     }
 }
