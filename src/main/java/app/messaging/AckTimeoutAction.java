@@ -36,7 +36,8 @@ public final class AckTimeoutAction implements Action {
         }
         if (acknowledged > 0) {
             int left = acknowledged;
-            sender.pendingAckCount.updateAndGet(count -> Math.max(0, count - left));
+            // Not held at zero: an ack may come before the sending thread has counted its envelope.
+            sender.pendingAckCount.addAndGet(-left);
         }
         sender.processQueue(SenderState.IDLE);
     }
