@@ -1,12 +1,13 @@
 package fields
 
+import app.binding.Property
 import app.events.EventBus
-import java.util.concurrent.atomic.AtomicReference
 
 /**
- * A form field holding the chosen option; each change is published to changes.
+ * A form field holding the chosen option (a switch's or a check box's binding, ActiveRideScreen):
+ * its value, and each change published to changes.
  */
-class OptionField {
-    val value = AtomicReference<Any?>()
-    val changes = EventBus()
+interface OptionField {
+    val value: Property
+    val changes: EventBus
 }

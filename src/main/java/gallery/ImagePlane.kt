@@ -1,7 +1,10 @@
 package gallery
 
 import app.binding.Attachable
+import app.binding.EventSource
 import app.binding.SimpleListScreen
+import app.binding.ToolbarBinding
+import app.bindings.FieldSelector
 import app.controller.BaseScreenController
 import binding.ActionBinding
 
@@ -9,4 +12,8 @@ import binding.ActionBinding
 class ImagePlane(owner: Attachable) : BaseScreenController(owner) {
     lateinit var exit: ActionBinding
     lateinit var image: SimpleListScreen
+
+    /** The close button's icon and title (the view that FieldSelector 23 finds); its taps are exit's. */
+    @JvmField
+    val toolbar = ToolbarBinding(this, FieldSelector(23), EventSource { exit.events })
 }

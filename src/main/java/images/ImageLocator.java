@@ -2,11 +2,14 @@ package images;
 
 import android.net.Uri;
 
-/** Where an image to show is: its address. */
-public final class ImageLocator {
+import app.web.UrlImage;
+
+/** Where an image to show is: its address, the image that the image viewer loads from it. */
+public final class ImageLocator extends UrlImage {
     public final Uri uri;
 
     private ImageLocator(Uri uri) {
+        super(uri == null ? null : uri.toString());
         this.uri = uri;
     }
 

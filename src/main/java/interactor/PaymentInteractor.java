@@ -4,7 +4,7 @@ import app.order.model.OrderSession;
 import app.session6.SessionController;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import model.ConfirmCostRequest;
+import api.model.ApiPaymentChangeRequest;
 import model.WrongCostReport;
 import reactive.Task;
 
@@ -66,7 +66,7 @@ public final class PaymentInteractor {
             this.session = session;
         }
 
-        public Task confirmCost(ConfirmCostRequest request) {
+        public Task confirmCost(ApiPaymentChangeRequest request) {
             return Task.wrap(session.request(request).ignoreElement());
         }
 

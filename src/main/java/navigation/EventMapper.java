@@ -3,8 +3,9 @@ package navigation;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Maps a card source's values by kind: 13 keeps the documents that a driver's card list shows
- * (app.bindings.TypedDispatcher 26 does the work).
+ * Maps a card source's values by kind: 13 keeps the payout documents of the driver's profile, as
+ * the payout documents screen's source (ItemSource) lists them (app.navigation6.ConfigDispatcher 13
+ * does the work).
  */
 public final class EventMapper implements Function<Object, Object> {
     public final int kind;
@@ -17,7 +18,7 @@ public final class EventMapper implements Function<Object, Object> {
     public Object apply(Object value) throws Throwable {
         switch (kind) {
             case 13:
-                return new app.bindings.TypedDispatcher(26).apply(value);
+                return new app.navigation6.ConfigDispatcher(13).apply(value);
             default:
                 throw new IllegalStateException("EventMapper kind " + kind);
         }

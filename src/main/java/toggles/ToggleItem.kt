@@ -1,7 +1,7 @@
 package toggles
 
-/** A list row that the driver turns on or off with its switch. */
-interface ToggleItem {
+/** A list row that the driver turns on or off with its switch (a row holder that a list adapter binds: Diffable). */
+interface ToggleItem : sectionlist.Diffable {
     /** The row's title. */
     val title: String?
 

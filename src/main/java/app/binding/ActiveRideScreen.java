@@ -10,7 +10,7 @@ import java.util.function.Function;
 /**
  * Presenter that exposes its own event bus and binds a consumer action to the view.
  */
-public class ActiveRideScreen extends DeferredDispatchPresenter implements EventProvider {
+public class ActiveRideScreen extends DeferredDispatchPresenter implements EventProvider, fields.OptionField {
     public final EventBus subject;
     /** The switch's changes (subject), as the settings screen reads its clicks. */
     public final EventBus clicks;
@@ -43,6 +43,17 @@ public class ActiveRideScreen extends DeferredDispatchPresenter implements Event
 
     @Override
     public final EventBus getEvents() {
+        return this.subject;
+    }
+
+    /** The chosen value (the one the view shows) and its changes, as the view's consumer (ConsumerAction 12) sets them. */
+    @Override
+    public final Property getValue() {
+        return this.dispatcher;
+    }
+
+    @Override
+    public final EventBus getChanges() {
         return this.subject;
     }
 }

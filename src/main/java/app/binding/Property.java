@@ -73,6 +73,11 @@ public final class Property implements Listener {
         update(value);
     }
 
+    /** update, as an event property's events take the next value (TimelineBlock). */
+    public final void dispatch(Object value) {
+        update(value);
+    }
+
     /** update, as the screens hand a value on to a property. */
     public final void accept(Object value) {
         update(value);

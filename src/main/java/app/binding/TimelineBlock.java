@@ -19,10 +19,13 @@ public final class TimelineBlock extends FormBinding {
     public Object pendingAction;
     public boolean isShown;
     public final int mode;
+    /** Mode 0's property, as an event property's events: each value dispatched to it is shown once by the bound view. */
+    public final Property events;
 
     public TimelineBlock(ComponentBase activity, Function extractor) {
         super(activity, extractor);
         this.mode = 1;
+        this.events = null;
     }
 
     public TimelineBlock(BaseScreenController controller, Function extractor) {
@@ -34,6 +37,7 @@ public final class TimelineBlock extends FormBinding {
 
         // In mode 0 pendingAction holds the property, not a Runnable.
         this.pendingAction = property;
+        this.events = property;
         property.listener = new MultiCallback(this, 28);
     }
 

@@ -1,8 +1,8 @@
 package app.cache2;
 
 import api.model.ContentDetails;
+import api.model.OrderMessage;
 import api.model.TripStage;
-import api.model.TripUpdate;
 import app.message.collection.ContentMessageWrapper;
 import app.message.collection.MessageCollection;
 import app.message.collection.MessageIterator;
@@ -66,13 +66,13 @@ public final class ResultCollector extends OrderSessionStore {
 
       default: {
         final OrderSession orderSession = (OrderSession)wrapper;
-        final TripUpdate oldUpdate = (TripUpdate)oldMessage;
-        final TripUpdate newUpdate = (TripUpdate)newMessage;
+        final OrderMessage oldUpdate = (OrderMessage)oldMessage;
+        final OrderMessage newUpdate = (OrderMessage)newMessage;
         final EntityId oldKey;
         // A null update on either side gives a null key. The stage lookup further down treats it
         // the same way.
         if (oldUpdate != null) {
-          oldKey = oldUpdate.payload.order.id;
+          oldKey = oldUpdate.order.id;
         }
         else {
           oldKey = null;
@@ -80,7 +80,7 @@ public final class ResultCollector extends OrderSessionStore {
 
         final EntityId newKey;
         if (newUpdate != null) {
-          newKey = newUpdate.payload.order.id;
+          newKey = newUpdate.order.id;
         }
         else {
           newKey = null;
@@ -92,7 +92,10 @@ public final class ResultCollector extends OrderSessionStore {
         // created, seeded with the location if there is one, and gets its refCount raised. The
         // count is raised only here.
         if (newKey != null) {
-          final ContentDetails payload = newUpdate.payload;
+          // The order's content: the order and its passenger, as the order message gives them.
+          final ContentDetails payload = new ContentDetails();
+          payload.order = newUpdate.order;
+          payload.payment = newUpdate.user;
           final ContentMessageWrapper content = new ContentMessageWrapper(payload);
           final EntityId key = payload.order.id;
           final Location settings = payload.location;
@@ -126,8 +129,8 @@ public final class ResultCollector extends OrderSessionStore {
         }
 
         // Stage changes are passed on for every update, including removals.
-        final TripStage oldStage = oldUpdate != null ? oldUpdate.state.stage : null;
-        this.updateSets(newUpdate != null ? newUpdate.state.stage : null, orderSession, oldStage);
+        final TripStage oldStage = oldUpdate != null ? oldUpdate.order.status : null;
+        this.updateSets(newUpdate != null ? newUpdate.order.status : null, orderSession, oldStage);
         return;
       }
     }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Mutable map entry whose equality and hash cover both key and value, so changing the value
  * changes the hash while the entry sits in a hash set.
  */
-public final class KeyValue<K, V> implements Map.Entry {
+public class KeyValue<K, V> implements Map.Entry {
 
     public final Object key;
     public Object value;

@@ -14,9 +14,9 @@ public final class ConnectivityMonitor extends BaseScreenController {
     public TimelineBlock networkReceiver;
     public ActiveRideScreen networkObserver;
     public RideListScreen networkCallback;
-    /** The three bindings as the URL screen's presenter (ScreenPresenter 5) builds and reads them, in the same order: the page, its progress and its title bar. */
+    /** The three bindings as the URL screen's presenter (ScreenPresenter 5) builds and reads them: its progress, the page (the address that it loads) and its title bar. */
     public binding.ActionBinding exit;
-    public binding.ActionBinding labels;
+    public app.binding.TimelineBlock labels;
     public binding.ActionBinding openUrl;
 
     public ConnectivityMonitor(final Attachable owner) {

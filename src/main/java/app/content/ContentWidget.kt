@@ -1,40 +1,39 @@
 package app.content
 
 import android.app.Activity
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.recycler.ChoiceState
+import app.ui.adapter.ViewHolderCreator
 import app.ui.widgets.TextLabel
-import app.ui.widgets.ViewWidget
 import app.view.ErrorView
 import rows.DispatchItemHolder
 import sectionlist.ListCallbacks
-import sectionlist.ListItemId
 
-/** The body of a screen, found by its view id: the rows of its section list (a title and a subtitle each), built in place. */
-class ContentWidget(activity: Activity, id: Int) : ViewWidget(activity, id), ErrorView {
-    private var rows: ListCallbacks? = null
+/**
+ * The body of a screen, found by its view id (a RecyclerView): a list (a ChoiceState) of rows, a
+ * title over a subtitle each, that a presenter's items (ItemListPresenter) or a section list (an
+ * ErrorView, SectionListScreen) fill.
+ */
+class ContentWidget(activity: Activity, id: Int) : ChoiceState(activity, id, ROWS), ErrorView {
+    /** The section list's rows, bound by its callbacks. */
+    override fun showError(error: ListCallbacks) {
+        adapter.listAdapter = error
+        refresh()
+    }
 
-    /** Builds the rows again from the list's current sections. */
-    override fun clearError() {
-        val container = view as ViewGroup
-        container.removeAllViews()
-        val list = rows ?: return
-        for (i in 0 until list.getCount()) {
-            val title = TextView(container.context)
-            val subtitle = TextView(container.context)
-            val row = LinearLayout(container.context)
+    /** Binds the rows again from the section list's current sections. */
+    override fun clearError() = refresh()
+
+    companion object {
+        private val ROWS = ViewHolderCreator { parent, _ ->
+            val title = TextView(parent.context)
+            val subtitle = TextView(parent.context)
+            val row = LinearLayout(parent.context)
             row.orientation = LinearLayout.VERTICAL
             row.addView(title)
             row.addView(subtitle)
-            list.bindItem(ListItemId(0, i), DispatchItemHolder(TextLabel(title), TextLabel(subtitle)))
-            row.setOnClickListener { list.onItemSelected(ListItemId(0, i)) }
-            container.addView(row)
+            DispatchItemHolder(row, TextLabel(title), TextLabel(subtitle))
         }
-    }
-
-    override fun showError(error: ListCallbacks) {
-        rows = error
-        clearError()
     }
 }

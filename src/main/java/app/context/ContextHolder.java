@@ -7,12 +7,11 @@ import app.phone.CountryPresenter;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import data.wrapper.EnumKeyedValue;
 import data.wrapper.EnumTextValue;
 
 /**
  * kind picks what target is and what accept does: 10 closes the profile sheet as its back button does, 19 closes the server connection whose connect
- * failed, 20 only holds the communication client, 21 renders a country list result, 24 hands a
+ * failed, 20 only holds the communication client, 21 shows a filtered country list, 24 hands a
  * screen event on to the controller's handleEvent, 25 closes a sent feedback form, 26 only holds a
  * screen that hears its dialogs' results, 27 marks an account flow's logout as running.
  */
@@ -37,9 +36,12 @@ public final class ContextHolder implements Consumer {
                 connection.close();
                 break;
             }
-            case 21:
-                ((CountryPresenter) target).render((EnumKeyedValue) value);
+            case 21: {
+                // The filtered countries: their sections (a letter and its countries) go to the list.
+                util.Pair result = (util.Pair) value;
+                ((app.phone.CountryScreen) ((CountryPresenter) target).screen).countryField.setHeaderData((java.util.List) result.first);
                 break;
+            }
             case 24:
                 try {
                     ((ControllerBase) target).handleEvent((EnumTextValue) value);

@@ -80,6 +80,9 @@ import records.TokenRecord;
 import recycling.ObjectPool;
 import services.CardService;
 import store.ImageInfoHolder;
+import app.driver.AndroidPhoneCode;
+import app.phone.PhoneParseResult;
+import phonenumber.PhoneNumberParser;
 import streamops.StreamOperator;
 import streams.ValueStream;
 import streams.WorkScheduler;
@@ -388,13 +391,14 @@ public final class DispatchHolder implements ResultCallback, CompletionObserver,
         return (DrawLayer) this.second;
     }
 
+    /** The full number of the phone state (parser, code, national number), null while it is not valid. */
     public String lookupToken() {
-        LookupKey key = (LookupKey) this.second;
+        AndroidPhoneCode key = (AndroidPhoneCode) this.second;
         String str = (String) this.third;
-        ImageInfoHolder holder = (ImageInfoHolder) this.first;
-        TokenRecord record = holder.findRecord(key, str);
+        PhoneNumberParser holder = (PhoneNumberParser) this.first;
+        PhoneParseResult record = holder.parseNational(key, str);
         if (record != null)
-            return record.getValue();
+            return record.getFullNumber();
         return null;
     }
 

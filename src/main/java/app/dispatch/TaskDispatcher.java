@@ -66,8 +66,8 @@ import ordering.MessageComparator;
 import orders.DriverData;
 import sectionlist.Item;
 import picker.ItemPicker;
-import picker.ItemPredicate;
-import picker.SectionHeader;
+import app.phone.CountryFilter;
+import app.phone.LetterHeader;
 import places.GeocodeQuery;
 import predicates.ErrorFilter;
 import providers.CompletionProvider;
@@ -459,7 +459,7 @@ public final class TaskDispatcher implements ThrowingSupplier {
             } catch (Exception e) {
                 numeric = false;
             }
-            predicate = new ItemPredicate(text, numeric ? 0 : 1);
+            predicate = new CountryFilter(text, numeric ? 0 : 1);
         }
         Position selected = null;
         int sectionIndex = 0;
@@ -482,7 +482,7 @@ public final class TaskDispatcher implements ThrowingSupplier {
             }
             if (!matches.isEmpty()) {
                 char letter = (Character) entry.getKey();
-                SectionHeader header = new SectionHeader(letter);
+                LetterHeader header = new LetterHeader(letter);
                 sections.add(new Pair(header, matches));
                 sectionIndex++;
             }

@@ -34,7 +34,8 @@ import interactor.PaymentInteractor
 import interactor.Transform
 import app.json.JsonException
 import app.json.JsonObject
-import model.ConfirmCostRequest
+import api.model.ApiPaymentChangeRequest as ConfirmCostRequest
+import money.MoneyMapper
 import api.model.TripSummary as CostDetails
 import app.order.model.OrderSession as OrderModel
 import api.model.TripStage as OrderStatus
@@ -517,7 +518,7 @@ class PaymentPresenter(parent: Holder, @JvmField val orderController: OrderContr
         val remote = paymentInteractor.dataSource.remote
         val data = ConfirmCostRequest()
         data.orderId = orderId
-        data.cost = total
+        data.money = if (total != null) MoneyMapper.toApiMoney(total) else null
         val requeue = remote.gateway.api.confirmCost(data)
         val action = PaymentPresenterAction(this, 0)
         return Assembly.onTask(TaskHook(requeue, action, 1))

@@ -5,6 +5,7 @@ import android.util.Log
 import api.model.RatingRequest as RateOrderRequest
 import api.model.ServiceMode
 import data.wrapper.EnumTextValue as Event
+import data.wrapper.EnumKeyedValue
 import data.wrapper.ComponentSet as ValueFactory
 import app.config.ConfigParser as ConfigParsers
 import config.RemoteConfig
@@ -17,8 +18,8 @@ import app.dispatch.TaskDispatcher as DeferredCall
 import app.dispatch.ErrorLogger
 import app.dispatch.OrderInfo
 import app.state2.Notice
-import app.events.RatingAction
-import app.events.RatingEvent
+import app.state2.OrderRatingAction as RatingAction
+import app.state2.ReviewEvent as RatingEvent
 import app.inappreview.PlayReviewAdapter
 import app.inject.ValueProvider as CachedProvider
 import logging.Logger2
@@ -88,8 +89,8 @@ class ReviewPresenter(
      */
     var rating = 0
 
-    /** Shows the event's value on the rating screen. */
-    fun post(event: Event<*>) = postEnumEffectWith(event.key, event.value)
+    /** Shows the event on the rating screen. */
+    fun post(event: EnumKeyedValue) = postEffect(event)
 
     override fun inject(component: AppComponent) {
         orderInfo = component.orderInfo()

@@ -1,7 +1,7 @@
 package app.events;
 
-/** The title and text of the notification settings screen; a kind of index 1 shows the default ones. */
-public final class ResultData {
+/** The title and text of the status screen (ScreenTexts is one); a kind of index 1 shows the default ones. */
+public class ResultData {
     public final Enum kind;
     public final String title;
     public final String text;

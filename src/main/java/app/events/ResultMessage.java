@@ -2,8 +2,8 @@ package app.events;
 
 import data.wrapper.EnumKeyedValue;
 
-/** A command of the notification settings screen: its key (NotificationSettingsView) and value. */
-public final class ResultMessage extends EnumKeyedValue {
+/** A command of the status screen: its key (an AppUpdateAction) and value; the status controllers' ScreenEventWrapper is one. */
+public class ResultMessage extends EnumKeyedValue {
     public ResultMessage(Enum key, Object value) {
         super(key, value);
     }

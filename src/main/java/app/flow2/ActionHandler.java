@@ -100,12 +100,14 @@ public final class ActionHandler extends AuthStep
         switch (this.mode) { default:
                 Maybe tokenFlow = fetchStatus(code).doOnSubscribe(new SendCodeCallback(this, 1));
             SendCodeFunction tokenMapper = new SendCodeFunction(this, code, 1);
-            Maybe statusFlow = CrashFeature.wrap(new FlatMapSource(tokenFlow, tokenMapper, 2)).doOnSuccess(new SendCodeCallback(this, 2));
+            // SendCodeCallback 2 and 3 take the request's error (they log it and show it); the
+            // step's callback (AuthCallback 5) takes its result.
+            Maybe statusFlow = CrashFeature.wrap(new FlatMapSource(tokenFlow, tokenMapper, 2)).doOnError(new SendCodeCallback(this, 2));
             SendCodeCallback errorHandler = new SendCodeCallback(this, 3);
-            statusFlow = statusFlow.doOnSuccess(errorHandler);
+            statusFlow = statusFlow.doOnError(errorHandler);
             ErrorRunnable extractMobile = new ErrorRunnable(this, 0);
             Maybe tokenWithError = statusFlow.doOnDispose(extractMobile);
-            tokenWithError = tokenWithError.doOnError(((SignInStep2)this.owner).errorCallback);
+            tokenWithError = tokenWithError.doOnSuccess(((SignInStep2)this.owner).errorCallback);
             ErrorRunnable extractEmail = new ErrorRunnable(this, 1);
             return CrashFeature.wrap(new FinallySource(tokenWithError, extractEmail, 1));
 
@@ -165,7 +167,7 @@ public final class ActionHandler extends AuthStep
     {
         SignInStep2 flow = (SignInStep2)this.owner;
         TaskSupplier callable = new TaskSupplier(flow, 10);
-        Maybe tokenFlow = CrashFeature.wrap(new CallableSource(callable, 1)).doOnError(new SendCodeCallback(this, 0));
+        Maybe tokenFlow = CrashFeature.wrap(new CallableSource(callable, 1)).doOnSuccess(new SendCodeCallback(this, 0));
         SendCodeFunction tokenMapper = new SendCodeFunction(this, code, 0);
         return CrashFeature.wrap(new FlatMapSource(tokenFlow, tokenMapper, 0));
     }

@@ -25,6 +25,9 @@ public final class AppUpdateController
     // the field can't be set before super runs.
     super(withVariant(appContext, i));
     this.variant = i;
+    // Its effects are the status screen's commands (ScreenEventWrapper), as the error dialog's and
+    // the location screen's (StateActionFactory kinds 12 and 15); kinds 4 and 8 build the same.
+    this.eventFactory = new app.ui.factory.StateActionFactory(i == 0 ? 4 : 8);
   }
 
   private static int constructingVariant;

@@ -32,7 +32,12 @@ public abstract class BaseAction extends BaseController {
     }
 
     public BaseAction(ComponentSet component) {
-        super(component);
+        this(component, 0);
+    }
+
+    /** A controller of one of several screens: the kind that its screen's hooks read (BaseController.kind). */
+    public BaseAction(ComponentSet component, int kind) {
+        super(component, kind);
         units = registry = dependencies;
         session = dependencies;
     }

@@ -3,7 +3,7 @@ package app.flow2;
 /**
  * Kinds of legal or support links that a list entry can open.
  */
-public enum LegalLink {
+public enum LegalLink implements app.view.EntryAction {
   TERMS,
   COPYRIGHT,
   PRIVACY_POLICY,

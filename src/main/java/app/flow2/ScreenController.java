@@ -13,7 +13,7 @@ import layout.LayoutUtils;
 import screen.MessagingHost;
 import app.pipeline.ObservableBundle;
 import app.presentation.screens.ScreenPresenter;
-import app.screen.ride.RideScreenModel;
+import app.presentation.screens.WebPageScreenModel;
 import app.mapping3.CombinerFactory;
 import app.sync.PreferenceStore;
 import app.sync.SyncState;
@@ -25,7 +25,7 @@ import app.ui.event.NotificationAction;
 import app.ui.event.StatusDisplayAction;
 import app.ui.event.WalletDetailsHolder;
 import app.ui.flow.FlowScreen;
-import app.ui.form.FormScreenModel;
+import gallery.ImagePlane;
 import app.wallet.ShortLinkHolder;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
@@ -125,10 +125,10 @@ public final class ScreenController extends BaseScreen
 
             // The presenter built here for kind 1, and for kind 0 below, is stored in state and
             // later returned by createScreen; ScreenPresenter variant 7 is expected to have a
-            // RideScreenModel root.
+            // WebPageScreenModel root.
             case 1:  ComponentSet screenComponents2 = ((ComponentSet)getSession().ui.componentsProvider.get());
             BaseController componentsHolder = new ScreenPresenter(screenComponents2, 7);
-            RideScreenModel content = (RideScreenModel)componentsHolder.rootController;
+            WebPageScreenModel content = (WebPageScreenModel)componentsHolder.rootController;
             content.toolbar.setNavigationIcon(componentsHolder.navigator.getIcon("ARROW_LEFT"));
             String component = componentsHolder.dependencies.texts().backTitle();
             content.toolbar.setTitle(component);
@@ -137,7 +137,7 @@ public final class ScreenController extends BaseScreen
 
             case 0:  ComponentSet screenComponents3 = ((ComponentSet)getSession().ui.componentsProvider.get());
             BaseController componentsHolder2 = new ScreenPresenter(screenComponents3, 6);
-            FormScreenModel content2 = (FormScreenModel)componentsHolder2.rootController;
+            ImagePlane content2 = (ImagePlane)componentsHolder2.rootController;
             content2.toolbar.setNavigationIcon(componentsHolder2.navigator.getIcon("CROSS"));
             String component2 = componentsHolder2.dependencies.texts().exitTitle();
             content2.toolbar.setTitle(component2);

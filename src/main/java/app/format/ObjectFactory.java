@@ -57,7 +57,7 @@ import app.icons.IconSet;
 
 import app.flow2.UpdateActions;
 
-import app.flow2.ImageSource;
+import images.ImageLocator;
 
 import app.messaging.MessagingComponent;
 
@@ -300,7 +300,7 @@ public final class ObjectFactory implements Supplier {
                 // The event factory must be set before setAction, since the action is registered
                 // through this controller.
                 controller5.eventFactory = new StateActionFactory(14);
-                controller5.setAction(ImageAction.SHOW_IMAGE, (ImageSource) second);
+                controller5.setAction(ImageAction.SHOW_IMAGE, (ImageLocator) second);
                 controller5.layoutDirection = SwipeDirection.TO_BOTTOM;
                 return controller5;
             }

@@ -2,6 +2,7 @@ package app.forms;
 
 import app.binding.FormBinding;
 import app.binding.ModeBinding;
+import app.binding.SimpleBinding;
 import app.camera.LabelController;
 import app.dispatch3.ScreenBase;
 import app.dispatch3.ScreenPresenter;
@@ -12,7 +13,8 @@ import app.presenters.PresenterFunctions;
  * mode switch, its review status message (set by the presenter) and its loading overlay.
  */
 public final class DocumentFormScreen extends ScreenBase {
-    public final FormBinding modeSwitch = new FormBinding(this, new PresenterFunctions(16));
+    /** The mode switch: a button whose taps are the form's CHANGE_MODE events. */
+    public final SimpleBinding modeSwitch = new SimpleBinding(this, new PresenterFunctions(16));
     public ModeBinding statusMessage;
     public final LabelController loadingDialog = menuHelper;
     /** The header, title, mode switch and save button, as the order documents screen sets them. */

@@ -403,13 +403,19 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
                 offers.pendingEntries.subscribe { manager.offerStore.remove(it as app.order.model.OfferModel) }
             }
         }, 0))
-        // The server's orders (OrderMessage) are the session's order sessions by id, each told as it comes or changes.
+        // The server's orders (OrderMessage) and their stage changes (UpdateOrderStatusMessage) kept in the session's
+        // order cache (MultiActionTask 14 keeps an order, 15 moves its stage); each order that the cache tells of is the
+        // session's by id, told as it comes or changes, and the job store's that the trip screens follow.
+        val orders = app.cache2.ProviderFactory(inject.InstanceProvider { serverTime }, 1).get() as app.cache2.ResultCache
         core.messageSubject.subscribe { message ->
-            if (message is api.model.OrderMessage) {
-                val order = core.ordersById.getOrPut(message.order.id) { app.order.model.OrderSession(serverTime, null) } as app.order.model.OrderSession
-                order.setMessage(message)
-                core.ordersUpdates.e(order)
-            }
+            if (message is api.model.OrderMessage) app.session5.MultiActionTask(14, orders, message).run()
+            if (message is api.model.UpdateOrderStatusMessage) app.session5.MultiActionTask(15, orders, message).run()
+        }
+        orders.primaryIndex.subscribe { order ->
+            order as app.order.model.OrderSession
+            core.ordersById[order.getStatusDetail().id] = order
+            core.ordersUpdates.e(order)
+            (core.settingsProvider?.get() as domain.SettingsRepository?)?.put(order)
         }
         val authComponent = session.sessionComponent
         val apiClient = authComponent.apiClient.get()

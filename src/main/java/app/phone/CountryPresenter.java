@@ -15,7 +15,7 @@ import app.event.OperationEvent;
 import app.event.SearchEvent;
 import app.builder.BindingBuilder;
 import app.events.ApplePayTokenData;
-import app.events.NotificationSettingsView;
+import effect.AppUpdateAction;
 import app.events.ResultData;
 import app.events.ResultMessage;
 import app.events.SearchResultType;
@@ -58,8 +58,8 @@ import java.util.Optional;
 public final class CountryPresenter extends BaseAction {
 
     /**
-     * 0 for the country list screen, 1 for notification settings; render, createScreen and
-     * bindEvents all switch on it.
+     * 0 for the country list screen, 1 for notification settings; configure switches on it, and
+     * createScreen and bindEvents, which run from the base constructor, on the same value as kind.
      */
     public final int mode;
     /**
@@ -69,7 +69,7 @@ public final class CountryPresenter extends BaseAction {
     public Object state2;
 
     public CountryPresenter(ComponentSet components) {
-        super(components);
+        super(components, 1);
         mode = 1;
     }
 
@@ -126,11 +126,6 @@ public final class CountryPresenter extends BaseAction {
         this.lifecycle.addAll(handles);
     }
 
-    /** Applies a search result to the screen, as the result stream's consumer calls it. */
-    public final void render(EnumKeyedValue result) {
-        configure(result);
-    }
-
     @Override
     public final void configure(EnumKeyedValue result) {
         switch (this.mode) {
@@ -161,7 +156,7 @@ public final class CountryPresenter extends BaseAction {
             }
             default: {
                 ResultMessage message = (ResultMessage) result;
-                int ordinal = ((NotificationSettingsView) message.key).ordinal();
+                int ordinal = ((AppUpdateAction) message.key).ordinal();
                 SessionProvider provider = this.session;
                 Object value = message.value;
 
@@ -310,7 +305,7 @@ public final class CountryPresenter extends BaseAction {
 
     @Override
     public final ScreenBinding createRootController() {
-        switch (this.mode) {
+        switch (this.kind) {
             case 0: {
                 CountryScreen countryScreen = new CountryScreen(this);
                 ActivityFieldExtractor phoneExtractor = new ActivityFieldExtractor(22);
@@ -366,7 +361,7 @@ public final class CountryPresenter extends BaseAction {
 
     @Override
     public final Observable createStateObservable() {
-        switch (this.mode) {
+        switch (this.kind) {
             case 0: {
                 BindingBuilder builder = new BindingBuilder(this, new StateActionFactory(1));
                 CountryScreen countryScreen = (CountryScreen) this.screen;

@@ -6,7 +6,7 @@ import sectionlist.Item;
  * Letter header row in the country list; any two headers match, and only the letter decides
  * whether content changed.
  */
-public final class LetterHeader implements Item {
+public final class LetterHeader implements app.sectionlist.SectionHeader {
 
     public final char letter;
 

@@ -13,8 +13,8 @@ import java.util.function.Supplier;
 /**
  * The bindings of a screen's view over the screen's components: controllerProvider builds the
  * order screen's view, the cancel-order screen (ProviderFactory kind 1), with the trip events of
- * the components' units; main the main screen's view (the toolbar screen DriverMainPresenter
- * builds), signIn the phone number sign-in screen, countryCode the country picker (ProviderFactory
+ * the components' units; main the status screen's view (CountryPresenter in its status mode) that
+ * the app update, error and sign-in status controllers show, signIn the phone number sign-in screen, countryCode the country picker (ProviderFactory
  * kind 2) and verification the phone code screen (ComponentProvider kind 1).
  */
 public final class ScreenProviders {
@@ -27,7 +27,7 @@ public final class ScreenProviders {
     public ScreenProviders(Supplier<ComponentSet> components, Supplier<Object> scheduler, Supplier<Object> clock) {
         controllerProvider = new ProviderFactory(new ScopedProvider<>(components::get),
                 new ScopedProvider<>(() -> new TripEventFactory(components.get().identifier)), 1);
-        main = () -> new app.screens.ScreenPresenter(components.get(), 7);
+        main = () -> new app.phone.CountryPresenter(components.get());
         signIn = () -> new app.presentation.screens.ScreenPresenter(components.get(), 1);
         countryCode = new ProviderFactory(new ScopedProvider<>(components::get),
                 new LazyProvider<>(() -> new CountryStore(components.get().reporter)), 2);

@@ -14,7 +14,7 @@ import app.ui.adapter.ViewHolderFactory
  * Constructors only forward to BaseListHost. This class differs only by supplying a
  * ListSectionAdapter.
  */
-class ChoiceState : BaseListHost, ListHostView, ListAdapter {
+open class ChoiceState : BaseListHost, ListHostView, ListAdapter {
 
   /** Whether the rows show their selection colours; the transactions screen's list turns it off. */
   @JvmField

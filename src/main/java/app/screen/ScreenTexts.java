@@ -1,16 +1,14 @@
 package app.screen;
 
 /**
- * The title and the message that a screen shows; kind 1 sets the title, kind 2 the message.
+ * The title and the message that a status screen shows (its view reads them as ResultData: title
+ * and text); kind is the variant that the screen's controller gives.
  */
-public final class ScreenTexts {
-    public final int kind;
-    public final String title;
-    public final String message;
+public final class ScreenTexts extends app.events.ResultData {
+    public final int variant;
 
     public ScreenTexts(int kind, String title, String message) {
-        this.kind = kind;
-        this.title = title;
-        this.message = message;
+        super(null, title, message);
+        this.variant = kind;
     }
 }

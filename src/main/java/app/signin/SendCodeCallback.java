@@ -58,7 +58,7 @@ public final class SendCodeCallback implements ng.f_2 {
             }
             case 1: {
                 // Runs on subscription, marking the step busy before the request starts.
-                lg.c_2 disposable = (lg.c_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 ((SignInStep2) this.owner.controller).setInProgress(true);
                 return;
             }

@@ -1,10 +1,13 @@
 package app.state;
 
-import api.model.TripStage;
+import app.menu.OrderStatusSets;
 import app.order.model.OrderSession;
 import io.reactivex.rxjava3.functions.Predicate;
 
-/** Kind 23: the order's update that the trip cost screen leaves on: the order has come to its payment. */
+/**
+ * Kind 23: the order's update that the trip cost screen leaves on: the order is finished (paid or not), and its
+ * payment status is what shows next.
+ */
 public final class StateMapper implements Predicate<Object> {
     public final int kind;
 
@@ -14,6 +17,6 @@ public final class StateMapper implements Predicate<Object> {
 
     @Override
     public boolean test(Object order) {
-        return ((OrderSession) order).getCurrentStatus() == TripStage.PAYMENT;
+        return OrderStatusSets.finishedStatuses.contains(((OrderSession) order).getCurrentStatus());
     }
 }

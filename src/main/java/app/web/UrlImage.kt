@@ -3,7 +3,7 @@ package app.web
 import attachments.Attachment
 
 /** An image at a web address; it holds nothing to release. */
-class UrlImage(@JvmField val url: String?) : Attachment {
+open class UrlImage(@JvmField val url: String?) : Attachment {
     override fun release() {
     }
 

@@ -18,7 +18,6 @@ import com.lanviren.taxi.driver.view.DriverRecentOrderActivity
 import recyclerview.divider.EdgeDividerDecoration as EdgeDecoration
 import app.driver.ui.TextColorStyler2 as TextColorStyleView
 import app.dispatch.Dispatcher as EnumTypeViewHolderFactory
-import app.driver.launcher.ItemViewHolder
 
 /**
  * Each kind builds one widget of the recent order screen; any kind above 13 yields the fallback
@@ -93,7 +92,7 @@ class RecentOrderViewFactory(val activity: DriverRecentOrderActivity, val kind: 
                 ViewHolderFactory(
                     2131493003,
                     1,
-                    ::ItemViewHolder
+                    ::AddressItemHolder
                 ),
                 decoration = EdgeDecoration(activity, null, null)
             )

@@ -27,7 +27,9 @@ public final class PresenterBindings extends app.layouts.PersonalDataBinding {
      * button with its flag, the phone (primary) and e-mail (second) inputs, and the name and surname.
      */
     public final InputBinding titleLabel;
-    public final SimpleBinding continueButton, regionLabel, flagIcon;
+    public final SimpleBinding continueButton, regionLabel;
+    /** The region's flag (an image: an IntKey of a drawable), by the region button. */
+    public final SimpleListScreen flagIcon;
     public final TextBinding phoneField, emailField, nameField, surnameField;
 
     public PresenterBindings(PresenterBase presenterBase) {
@@ -54,7 +56,7 @@ public final class PresenterBindings extends app.layouts.PersonalDataBinding {
         titleLabel = amountField;
         continueButton = currencyField;
         regionLabel = notesField;
-        flagIcon = notesField;
+        flagIcon = new SimpleListScreen(this, source -> ((lazy.LazyValue) ((com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity) source).flagImage).getValue());
         phoneField = submitButton;
         emailField = cancelButton;
         nameField = confirmButton;

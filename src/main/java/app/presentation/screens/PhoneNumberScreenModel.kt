@@ -1,5 +1,6 @@
 package app.presentation.screens
 
+import app.binding.ActiveRideScreen
 import app.binding.Attachable
 import app.binding.FormBinding
 import app.binding.SimpleListScreen
@@ -18,7 +19,7 @@ class PhoneNumberScreenModel(owner: Attachable) : BaseScreenController(owner) {
     lateinit var countryCode: ActionBinding
     lateinit var countryFlag: SimpleListScreen
     lateinit var nationalNumber: TextBinding
-    lateinit var termsAgreement: ActionBinding
+    lateinit var termsAgreement: ActiveRideScreen
     lateinit var termsText: FormBinding
     lateinit var showTerms: ActionBinding
     lateinit var requestCode: ActionBinding
@@ -27,5 +28,6 @@ class PhoneNumberScreenModel(owner: Attachable) : BaseScreenController(owner) {
 
     fun createInput(lookup: Function<*, *>): TextBinding = createTextBinding(lookup)
 
-    fun createCheckbox(lookup: Function<*, *>) = ActionBinding(this, lookup)
+    /** The terms box: a check box's binding, its value and its changes (a switch's, createToggle). */
+    fun createCheckbox(lookup: Function<*, *>): ActiveRideScreen = createToggle(lookup)
 }

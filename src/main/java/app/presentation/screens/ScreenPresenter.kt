@@ -10,7 +10,7 @@ import auth.FieldLookup
 import binding.ActionBinding as ActionProperty
 import app.binding.FormBinding as ButtonProperty
 import binding.ActionBinding as ClickProperty
-import binding.ActionBinding as EventProperty
+import app.binding.TimelineBlock as EventProperty
 import app.binding.SimpleListScreen as ImageProperty
 import app.binding.ItemListPresenter as ListProperty
 import app.binding.ScreenBinding
@@ -29,8 +29,8 @@ import app.driver.AndroidPhoneCode as Country
 import reactive.internal.Callbacks
 import app.model2.ItemBuilder as DialogBuilder
 import errors.RequestError
-import screenstate.ScreenAction as CameraEvent
-import events.ManualEvent
+import app.event.DismissEvent as CameraEvent
+import app.event.CloseEvent as ManualEvent
 import app.event.RegistrationEvent
 import app.event.SendDetailsEvent
 import app.event.TopicEvent
@@ -63,7 +63,7 @@ import reactive.Stream
 import io.reactivex.rxjava3.core.Observable
 import app.connectivity.ConnectivityMonitor
 import app.connectivity.Label
-import app.ui.factory.StateActionFactory as ScreenStateMapper
+import app.signin.ActionPairFactory as ScreenStateMapper
 import app.driver.ui.LazySupplier
 import topics.ListenerBinding
 import app.ui.bridge.ViewFieldFunction as TopicLookup
@@ -223,8 +223,8 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
 
         5 -> {
             val model = ConnectivityMonitor(this)
-            model.exit = ActionProperty(model, PageLookup(23))
-            model.labels = EventProperty(model, PageLookup(24))
+            model.exit = ActionProperty(model, PageLookup(24))
+            model.labels = EventProperty(model, PageLookup(23))
             model.openUrl = ValueEventProperty(model, PageLookup(25))
             model
         }
@@ -510,7 +510,7 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
                     0 -> {
                         val labels = (binding as ConnectivityMonitor).labels
                         val label = action.value as Label
-                        labels.events.emit(label)
+                        labels.events.dispatch(label)
                     }
 
                     // Runs only when an activity is present; with no activity the action is
@@ -521,7 +521,7 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
 
             6 -> {
                 if (action.key == ImageAction.SHOW_IMAGE) {
-                    (binding as ImagePlane).image.content.update(action.value as Image)
+                    (binding as ImagePlane).image.setValue(action.value as Image)
                 }
             }
 
@@ -529,7 +529,7 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
                 if (action.key == LinkAction.OPEN_URL) {
                     val urls = (binding as FormScreenModel).urls
                     val url = action.value as String
-                    urls.events.emit(url)
+                    urls.events.dispatch(url)
                 }
             }
         }

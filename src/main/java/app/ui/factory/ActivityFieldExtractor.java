@@ -11,7 +11,6 @@ import app.ui.widgets.TextLabel;
 import app.ui.widgets.TextWidget;
 import app.ui.widgets.ViewWidget;
 
-import recycler.RecyclerWidget;
 import app.recycler.ChoiceState;
 
 import lazy.LazyValue;
@@ -100,7 +99,7 @@ public final class ActivityFieldExtractor implements Function {
             case 22:
                 return (ValidatedTextField) ((LazyValue) ((RegionPickerActivity) (ScreenContract) t).searchFieldHolder).getValue();
             case 23:
-                return (RecyclerWidget) ((LazyValue) ((RegionPickerActivity) (ScreenContract) t).listHolder).getValue();
+                return (app.recycler.HeaderListHost) ((LazyValue) ((RegionPickerActivity) (ScreenContract) t).listHolder).getValue();
             case 24:
                 // Returns the field as it is; a null stays null.
                 return ((CountryItem) t).item;

@@ -38,7 +38,7 @@ open class ValidatedTextField : ViewWidget, SearchView {
         field.inputHolder.withInput { it.addTextChangedListener(watcher) }
     }
 
-    override fun bindConsumer(consumer: Consumer<String>) {
+    override fun bindConsumer(consumer: Consumer<String>?) {
         changeListener = consumer
     }
 
@@ -75,7 +75,7 @@ open class ValidatedTextField : ViewWidget, SearchView {
         pattern = text?.let { Pattern.compile(it) }
     }
 
-    final override fun bindSelection(consumer: Consumer<Boolean>) {
+    final override fun bindSelection(consumer: Consumer<Boolean>?) {
         val field = view as TextField
         field.onFocusChangeListener = FocusChangeDispatcher(consumer, 0)
     }

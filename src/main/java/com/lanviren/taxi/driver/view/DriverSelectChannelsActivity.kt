@@ -2,7 +2,7 @@ package com.lanviren.taxi.driver.view
 
 import android.os.Bundle
 import com.lanviren.taxi.driver.R
-import app.driver.launcher.BaseActivity as DriverBaseActivity
+import app.screen.ToolbarScreen as DriverBaseActivity
 import layout.LayoutUtils
 import app.location.ui.TurnOnLocationView
 import app.driver.ui.ChannelsFactory

@@ -57,6 +57,8 @@ class PaymentAccountDetailsActivity : app.screen.ToolbarScreen(), PresenterContr
     /** The screen's buttons and back button (FieldSelector 25, 26, 28). */
     @JvmField val primaryActionButton = LazyValue { ButtonWidget(this, R.id.payment_account_details_primary_button) }
     @JvmField val secondaryActionButton = LazyValue { ButtonWidget(this, R.id.payment_account_details_secondary_button) }
+    /** The flag of the phone's region, by the region (secondary) button (PresenterBindings.flagIcon). */
+    @JvmField val flagImage = LazyValue { app.ui.widgets.ImageWidget(this, R.id.payment_account_details_flag) }
     @JvmField val detailsBackButton = LazyValue { ToolbarBackButtonWidget(ToolbarLeftButtonWidget(this, R.id.toolbar_left, 0), backCallback) }
     private val dependency8 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 7)

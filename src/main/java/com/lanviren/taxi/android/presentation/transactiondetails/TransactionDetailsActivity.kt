@@ -9,7 +9,7 @@ import app.ui.widgets.TextLabel
 import com.lanviren.taxi.driver.R
 import layout.LayoutUtils
 
-/** One transaction's details: its toolbar (back button and title, Mapper 28/29), its title, its content, the list of its lines and a footer (Mapper 13-16). */
+/** One transaction's details: its toolbar (back button and title, Mapper 28/29), its title, its rows (a list), its comment's title and its comment (Mapper 13-16). */
 open class TransactionDetailsActivity : ToolbarScreen(), TransactionDetailsScreen {
     @JvmField
     val titleView = lazy(LazyThreadSafetyMode.NONE) { TextLabel(this, R.id.transaction_details_title) }

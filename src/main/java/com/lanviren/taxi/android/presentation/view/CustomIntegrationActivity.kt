@@ -6,11 +6,12 @@ import app.ui.widgets.TextLabel
 import app.ui.widgets.ViewWidget
 import com.lanviren.taxi.driver.R
 import layout.LayoutUtils
+import web.WebViewHolder
 
 /** The screen of a partner's integration, opened from its link: its title, page and progress. */
 open class CustomIntegrationActivity : BaseActivity() {
     @JvmField
-    val integrationView = lazy { ViewWidget(this, R.id.custom_integration_page) }
+    val integrationView = lazy { WebViewHolder(this, R.id.custom_integration_page) }
 
     @JvmField
     val progressView = lazy { ViewWidget(this, R.id.custom_integration_progress) }

@@ -1,15 +1,20 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
-import androidx.recyclerview.widget.RecyclerView
-import app.driver.launcher.BaseActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.recycler.ChoiceState
+import app.ui.adapter.ViewHolderFactory
+import app.ui.holder.ViewHolderCreator
 import app.ui.screen.GetInTouchView
 import app.ui.widgets.TextLabel
 import com.lanviren.taxi.driver.R
 import layout.LayoutUtils
 
-/** The screen to contact support: two notices, the contact list and the social list. */
-open class GetInTouchActivity : BaseActivity(), GetInTouchView {
+/**
+ * The screen to contact support, under a toolbar (back button and title: ToolbarScreen, Mapper 28):
+ * two notices, the contact list and the social list, one text row an entry (ItemListPresenter binds a ChoiceState).
+ */
+open class GetInTouchActivity : app.screen.ToolbarScreen(), GetInTouchView {
     @JvmField
     val headerView = lazy { TextLabel(this, R.id.get_in_touch_header) }
 
@@ -17,10 +22,12 @@ open class GetInTouchActivity : BaseActivity(), GetInTouchView {
     val subtitleView = lazy { TextLabel(this, R.id.get_in_touch_subtitle) }
 
     @JvmField
-    val primaryActionView = lazy { findViewById<RecyclerView>(R.id.get_in_touch_contacts) }
+    val primaryActionView = lazy { ChoiceState(this, R.id.get_in_touch_contacts, ViewHolderFactory(R.layout.get_in_touch_item, 0, ViewHolderCreator.instance),
+        LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)) }
 
     @JvmField
-    val secondaryActionView = lazy { findViewById<RecyclerView>(R.id.get_in_touch_social) }
+    val secondaryActionView = lazy { ChoiceState(this, R.id.get_in_touch_social, ViewHolderFactory(R.layout.get_in_touch_item, 0, ViewHolderCreator.instance),
+        LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

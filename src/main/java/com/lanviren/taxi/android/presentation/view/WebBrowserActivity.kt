@@ -1,15 +1,15 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
-import app.driver.launcher.BaseActivity
 import app.driver.ui.ComponentFactory
-import app.controller.ViewContract
+import app.screen.ToolbarScreen
+import app.screen.ride.RideScreenContract
 import lazy.LazyValue
 import com.lanviren.taxi.driver.R
 import layout.LayoutUtils
 
-/** The in-app web page screen: its content shows the page whose address its presenter binds. */
-open class WebBrowserActivity : BaseActivity(), ViewContract {
+/** The in-app web page screen: its content shows the page whose address its presenter binds, under a toolbar with a back button. */
+open class WebBrowserActivity : ToolbarScreen(), RideScreenContract {
     @JvmField
     val webContent = LazyValue(ComponentFactory(this, 19))
 

@@ -3,6 +3,7 @@ package com.lanviren.taxi.android.presentation.view;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -39,6 +40,9 @@ public class AboutFeatureActivityTest {
         // MenuPresenter 0: the header text, then one row (title over subtitle) per entry, in order.
         assertEquals("Header", ((TextView) activity.findViewById(R.id.about_feature_title)).getText().toString());
         ViewGroup rows = activity.findViewById(R.id.about_feature_content);
+        // The rows are a list's: they are made when it is laid out.
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
         assertEquals(4, rows.getChildCount());
         assertEquals("First title", ((TextView) ((ViewGroup) rows.getChildAt(0)).getChildAt(0)).getText().toString());
         assertEquals("Fourth subtitle", ((TextView) ((ViewGroup) rows.getChildAt(3)).getChildAt(1)).getText().toString());
