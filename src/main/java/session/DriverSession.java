@@ -13,8 +13,8 @@ public abstract class DriverSession extends layers.OfferLayerState {
     public final api.MapSettings mapSettings = new api.MapSettings();
     /** Emits the driver's status (api.model.DriverStatus) as the server last set it, the current value first. */
     public final Kg.b_2 connectionSubject = Kg.b_2.E();
-    /** A signal (Signal) each time the driver's status is set (connectionSubject's), the current one first: the preorder and channel screens reload on it. */
-    public final kg.k observeConnectionState = kg.k.wrap(connectionSubject.map(status -> common.Signal.INSTANCE));
+    /** A signal (Signal) each time the session's state changes (stateBus), the last one first: the preorder and channel screens reload on it. */
+    public final kg.k observeConnectionState = kg.k.wrap(stateBus.map(state -> common.Signal.INSTANCE));
     /** The subscription's last save, subscribed; null when none was started. */
     public og.a_2 requestQueue;
     /** The same save, cached, so that a screen coming back attaches to it instead of starting another. */

@@ -107,8 +107,9 @@ public final class BindingBuilder {
         merge(events(binding).map(value -> dispatchEvent(key, value instanceof java.util.Optional ? ((java.util.Optional<?>) value).orElse(null) : value)));
     }
 
+    /** A text field's changes become the key's events with the text itself (bindAction). */
     public void bindText(Object binding, Enum key) {
-        bind(binding, key);
+        bindAction(binding, key);
     }
 
     public void bindText(Object binding, Enum key, Object function) {

@@ -11,7 +11,8 @@ public final class CaseContext {
     public final LinkedHashMap documents = new LinkedHashMap();
     /** The documents by code, as the documents screen reads them. */
     public final LinkedHashMap entries = documents;
-    public final LinkedHashMap filters = new LinkedHashMap();
+    /** The same documents, as the document screens start their watch with them. */
+    public final LinkedHashMap filters = documents;
     public final Kg.h_2 changes = new Kg.h_2();
     /** The same bus of changes, as the document screens observe it. */
     public final Kg.h_2 bus = changes;
@@ -20,8 +21,8 @@ public final class CaseContext {
         this.kind = kind;
     }
 
-    /** Sends the documents, as they are now, to whoever watches them. */
+    /** Sends the documents by code, as they are now, to whoever watches them. */
     public void notifyChanged() {
-        changes.e(documents.values());
+        changes.e(documents);
     }
 }

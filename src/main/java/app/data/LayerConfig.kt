@@ -22,13 +22,13 @@ import app.camera.CameraSession
 import app.camera.PendingResult
 import app.camera.SessionTask
 import app.cancellation.CancellationController
-import app.catalog.ServiceItemModel
+import profile.ProfileDocumentWrapper as ServiceItemModel
 import app.compare.Comparators
 import app.crop.CropLauncher
 import app.details.JobDetailsScreen
 import app.details.JobDetailsView
 import app.domain.JobDetails
-import app.domain.ServiceItem
+import payment.model.ProfileDocument as ServiceItem
 import app.screens.events.ScreenEventType as EditAction
 import app.entities.SubscriptionList
 import app.entities.Transfer
@@ -117,7 +117,8 @@ class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBin
     }
 
     /**
-     * Maps each service item to its model from the map, or to a new one.
+     * Maps each service item (a profile document) to its model (the document's held wrapper, by its
+     * code) from the map, or to a new one.
      */
     override fun apply(first: Any?, second: Any?): Any? {
         // Output keeps the input order and size; items missing from the map by id get a new model,
@@ -126,7 +127,7 @@ class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBin
         val map = second as Map<*, *>
         val list = ArrayList<Any?>(collection.size)
         for (item in collection as Collection<ServiceItem>) {
-            var model = map[item.id] as ServiceItemModel?
+            var model = map[item.code] as ServiceItemModel?
             if (model == null) {
                 model = ServiceItemModel(item)
             }

@@ -2,7 +2,7 @@ package app.signin;
 
 import app.driver2.DriverHomeController;
 
-/** The step that shows the sign-in status: when it started, and whether it timed out. */
+/** The step that shows the sign-in status (FirstSignInCompletedStep): when it started, and whether it timed out. */
 public abstract class AbstractSignInStatusStep extends BaseStep {
     public long startTime;
     public boolean timedOut;

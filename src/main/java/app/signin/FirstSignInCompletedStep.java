@@ -12,10 +12,8 @@ import payment.model.ProfileProperties;
 /**
  * Marks the profile as past its first sign-in and shows a child screen while that update runs.
  */
-public final class FirstSignInCompletedStep extends BaseStep {
+public final class FirstSignInCompletedStep extends AbstractSignInStatusStep {
     public AppUpdateController pendingWaiter;
-    public long startTime;
-    public boolean timedOut;
     public sg.f_2 profileSubscription;
 
     public FirstSignInCompletedStep(DriverHomeController host) {
