@@ -2,17 +2,14 @@ package adapters;
 
 import app.core.PaymentGateway;
 import app.payment.CardItem;
-import checkout.CardBatch;
+import app.adapters.TaskDispatcher;
 import io.reactivex.rxjava3.functions.Function;
 import payment.model.EntityId;
 import payment.model.Money;
-import reactive.Result;
-
-import java.util.ArrayList;
 
 /**
- * Kind 2: the card payment's batch once the card's channel text is known: no step is left to run
- * for it, so the gateway's coordinator ends the fetch with the batch.
+ * Kind 2: once the card's token (an Optional, empty when none was asked) is known, the card pays the
+ * money for the session (app.adapters.TaskDispatcher 2); the single gives the payment.
  */
 public final class GatewayStep implements Function<Object, Object> {
     public final PaymentGateway gateway;
@@ -30,7 +27,7 @@ public final class GatewayStep implements Function<Object, Object> {
     }
 
     @Override
-    public Object apply(Object description) {
-        return Result.just(new CardBatch(new ArrayList()));
+    public Object apply(Object token) {
+        return new TaskDispatcher(gateway, sessionId, card, money, kind).map(token);
     }
 }

@@ -138,7 +138,11 @@ class AppComponent(
             screenComponent = screens
             environment.components = screens
             // The user's session holder hands on to this graph (the promo screen reads it so).
-            screens.session = app.menu.FragmentManagerImpl().apply { delegate = it }
+            screens.session = app.menu.FragmentManagerImpl().apply { delegate = it
+                // The session's status (message 1290) and the connection's readiness, as the side menu and the
+                // subscription screen follow them: the holders over the router's event hub and bus.
+                callback = app.dispatch5.SessionStatusHolder(router.driverStatus.holder as app.navigation6.EventHub, configuration.holder<events.EventSource>())
+                menuCache = app.dispatch5.ReadinessHolder(router.shift.holder as app.navigation6.AudioBusHolder, configuration.holder<events.EventSource>()) }
             // The order module (the session's state bridge) makes the screens' FactoryContext (l()).
             // The wallet screen reads it as app.module.CoreModule: its event dispatcher gives the driver's profile
             // (the signed-in profile id as its reference), and the app's stored settings.

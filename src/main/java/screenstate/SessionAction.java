@@ -1,8 +1,8 @@
 package screenstate;
 
 /**
- * A kind of the state changes that StateActionFactory 9 makes: the web page screen's close button
- * (events.ManualEvent) and the country code screen's commands (app.events.SearchResultType).
+ * A kind of the state changes that StateActionFactory 9 makes: the country code screen's commands
+ * (app.events.SearchResultType).
  */
 public interface SessionAction {
 }

@@ -2,6 +2,8 @@ package state
 
 import app.driver4.DriverMainPresenter
 import app.dispatch3.SwitchConsumer
+import app.menu.OrderStatusSets
+import app.order.model.OrderSession
 import app.routing.DriverPageRouter
 import app.session6.DriverAppStateRouter
 import com.google.android.gms.internal.measurement.N1_2
@@ -15,7 +17,8 @@ import util.Messages
  * The app's state as the main screen drives it: 0 the main screen, 2 a trip with the running order.
  * In 2 the trip's child manager follows the order's stage: the router makes the page's controller
  * (DeferredSupplier 3: on the way, payment, payment status) and the page router shows it
- * (SwitchConsumer 28); the state goes back to 0 when that page closes.
+ * (SwitchConsumer 28); the state goes back to 0 when that page closes, and the payment status page follows the
+ * payment page of a finished order.
  */
 class AppStateMachine(@JvmField val presenter: DriverMainPresenter) {
     @JvmField
@@ -52,6 +55,13 @@ class AppStateMachine(@JvmField val presenter: DriverMainPresenter) {
         if (router.child != null && router.activeOrder === order && Messages.phaseOf(router.state) == phase) {
             return
         }
+        show(order)
+    }
+
+    /** Shows the page of the order's stage (its phase), in place of any page that shows. */
+    private fun show(order: OrderSession) {
+        val stage = order.getCurrentStatus()
+        val phase = Messages.phaseOf(stage)
         router.state = stage
         router.activeOrder = order
         pages.state = stage
@@ -61,8 +71,14 @@ class AppStateMachine(@JvmField val presenter: DriverMainPresenter) {
         disposables.add(launch.doFinally {
             // Only the page of the stage still followed ends the trip state; one left for the next stage doesn't.
             if (Messages.phaseOf(router.state) == phase) {
+                val page = router.child
                 router.child = null
                 state = 0
+                // The payment page closes with state 1 once its order is finished: the payment status page follows
+                // (posted, as the page's controller is let go only after this).
+                if (phase == 2 && page?.state == 1 && OrderStatusSets.finishedStatuses.contains(order.getCurrentStatus())) {
+                    presenter.mainHandler.post { show(order) }
+                }
             }
         }.subscribe())
     }

@@ -8,8 +8,8 @@ public final class Messages {
     }
 
     /**
-     * 1 on the way (assigned, arrived, started, transferring), 2 payment, 3 the payment status of
-     * the review summary; 0 for any other stage.
+     * 1 on the way (assigned, arrived, started, transferring), 2 payment (the cost confirmed in the
+     * review summary, then paid), 3 the payment status of the finished order; 0 for any other stage.
      */
     public static int phaseOf(TripStage stage) {
         if (stage == null) return 0;
@@ -19,9 +19,11 @@ public final class Messages {
             case STARTED:
             case TRANSFERRING:
                 return 1;
+            case REVIEW_SUMMARY:
             case PAYMENT:
                 return 2;
-            case REVIEW_SUMMARY:
+            case FINISHED_PAID:
+            case FINISHED_UNPAID:
                 return 3;
             default:
                 return 0;

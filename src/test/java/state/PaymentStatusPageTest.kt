@@ -16,6 +16,7 @@ import app.session2.StandIn
 import app.signin.StartupStep
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.view.DriverMainActivity
+import com.lanviren.taxi.driver.view.DriverPaymentActivity
 import com.lanviren.taxi.driver.view.DriverPaymentStatusActivity
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import domain.SettingsRepository
@@ -38,8 +39,9 @@ import signin.PhoneCodeService
 import java.net.URI
 
 /**
- * The trip's last page: once the paid trip's summary is to be reviewed (REVIEW_SUMMARY), the main screen's state
- * machine makes the rating presenter (DeferredSupplier 3) and opens the payment status page (SwitchConsumer 28).
+ * The trip's last page: once the trip's summary is to be reviewed (REVIEW_SUMMARY), the main screen's state machine
+ * opens the payment page; when it closes with the order paid, the state machine makes the rating presenter
+ * (DeferredSupplier 3) and opens the payment status page (SwitchConsumer 28).
  */
 @RunWith(AppTestRunner::class)
 class PaymentStatusPageTest {
@@ -66,7 +68,8 @@ class PaymentStatusPageTest {
         val presenter = processor.getController(intent.getIntExtra("controller_id", -1)) as DriverMainPresenter
         val jobs = presenter.getServiceActor().settingsProvider.get() as SettingsRepository
 
-        // order-3, its trip paid and its summary to review: the trip page is the payment status page.
+        // order-3, its trip over and its summary to review: the trip page is the payment page; once the order is
+        // paid, the payment status page follows.
         val trip = Order2().apply {
             id = EntityId("order-3"); status = TripStage.ASSIGNED
             details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { location = Location().apply { latitude = 52.51; longitude = 13.41 } }) }
@@ -81,6 +84,10 @@ class PaymentStatusPageTest {
         // Known to the main screen as its order first, then its stage moves on.
         jobs.put(order)
         stage(trip, TripStage.REVIEW_SUMMARY, processor.clockOffset.now())
+        jobs.put(order)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DriverPaymentActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        stage(trip, TripStage.FINISHED_PAID, processor.clockOffset.now())
         jobs.put(order)
         shadowOf(Looper.getMainLooper()).idle()
         val page = shadowOf(main).nextStartedActivity

@@ -691,6 +691,9 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2024, (app.proto.MessageProvider) StatusEntry::new);
         // An offer of an order to the driver, as the server sends it (the session's offer cache keeps it).
         ((ProtoIdMap) lazy).put(2044, (app.proto.MessageProvider) OfferMessage::new);
+        // The server's answer to a payment request (ApiPaymentRequest): the payment.
+        ((ProtoIdMap) lazy).put(2052, (app.proto.MessageProvider) TripSnapshot::new);
+        ((ProtoIdMap) lazy).put(2053, (app.proto.MessageProvider) Trip::new);
         //endregion
     }
 

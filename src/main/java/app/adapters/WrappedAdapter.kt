@@ -106,7 +106,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, ConfigBuilder,
     MapFunction<Throwable, SingleSource<*>>, LoadCallback, ValueProvider, ItemSource, ContentInfoAccess,
-    AsyncTransform, TimerListener, ng.f_2, ListCallbacks {
+    AsyncTransform, TimerListener, ng.f_2, ListCallbacks, events.ListChangeListener, diff.ListChangeCallback {
 
     @JvmField
     var kind: Int = 0
@@ -345,6 +345,35 @@ class WrappedAdapter : SuccessContinuation<Any?, Any?>, FutureListener<Any?>, Co
 
     override fun getItemCount(): Int {
         return (target as ItemBinder).items.size
+    }
+
+    // Kind 18: the changes of a sectioned list (app.binding.SectionHeaderList) go to its bound list
+    // view: a section's rows at their list positions, while sections added, gone or replaced redraw it.
+    private fun sectionListView(): app.view.AccountScreen? =
+        (target as app.binding.SectionHeaderList).boundView as app.view.AccountScreen?
+
+    override fun onItemsInserted(ranges: List<listmodel.BatteryRange>, sync: Boolean) {
+        sectionListView()?.showList(ranges, sync)
+    }
+
+    override fun onItemsRemoved(ranges: List<listmodel.BatteryRange>, sync: Boolean) {
+        sectionListView()?.refreshList(ranges, sync)
+    }
+
+    override fun onItemsChanged(ranges: List<listmodel.BatteryRange>, sync: Boolean) {
+        sectionListView()?.updateList(ranges, sync)
+    }
+
+    override fun onInserted(position: Int, count: Int, sourceStart: Int) {
+        sectionListView()?.refresh()
+    }
+
+    override fun onRemoved(position: Int, count: Int) {
+        sectionListView()?.refresh()
+    }
+
+    override fun onChanged(position: Int, count: Int, sourceStart: Int) {
+        sectionListView()?.refresh()
     }
 
     // Kind 19: the rows of a section list screen, one flat section, bound by its section data.

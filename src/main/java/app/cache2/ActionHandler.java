@@ -1,7 +1,7 @@
 package app.cache2;
 
-import api.model.DriverUpdate;
-import api.model.TripUpdate;
+import api.model.OrderMessage;
+import api.model.PaymentApplied;
 import api.model.UpdateOrderStatusMessage;
 import app.cardutils.KeyValue;
 import app.crash.CrashFeature;
@@ -10,12 +10,12 @@ import functions.Consumer2;
 import functions.Function3;
 import app.profile.ProfileSnapshot;
 import io.reactivex.rxjava3.core.Completable;
-import app.rx.deferred.DeferredSingle;
-import app.rx.operators.DeferredOperator;
-import app.session5.ActionRunnable;
+import completables.DeferredSingle;
+import io.reactivex.rxjava3.functions.Action;
 import app.session5.MultiActionTask;
 import payment.model.EntityId;
 import payment.model.Location;
+import sources.Deferred;
 
 public final class ActionHandler implements Consumer2, Function3 {
   public final int mode;
@@ -60,36 +60,36 @@ public final class ActionHandler implements Consumer2, Function3 {
     // and the source type depends on the mode.
     switch (this.mode) {
       case 1: {
-        final TripUpdate tripUpdate = (TripUpdate)o;
-        final ActionRunnable runnable = new ActionRunnable(14, this.owner, tripUpdate);
-        return CrashFeature.onCompletableAssembly(new DeferredOperator(runnable, 2));
+        final OrderMessage tripUpdate = (OrderMessage)o;
+        final MultiActionTask runnable = new MultiActionTask(14, this.owner, tripUpdate);
+        return CrashFeature.onCompletableAssembly(new DeferredSingle(runnable, 2));
       }
       case 2: {
         final UpdateOrderStatusMessage statusMessage = (UpdateOrderStatusMessage)o;
-        final ActionRunnable runnable = new ActionRunnable(15, this.owner, statusMessage);
-        return CrashFeature.onCompletableAssembly(new DeferredOperator(runnable, 2));
+        final MultiActionTask runnable = new MultiActionTask(15, this.owner, statusMessage);
+        return CrashFeature.onCompletableAssembly(new DeferredSingle(runnable, 2));
       }
       case 3: {
         final KeyValue keyValue = (KeyValue)o;
-        final ActionRunnable runnable = new ActionRunnable(16, this.owner, keyValue);
-        return CrashFeature.onCompletableAssembly(new DeferredOperator(runnable, 2));
+        final MultiActionTask runnable = new MultiActionTask(16, this.owner, keyValue);
+        return CrashFeature.onCompletableAssembly(new DeferredSingle(runnable, 2));
       }
       case 4: {
-        final DriverUpdate driverUpdate = (DriverUpdate)o;
+        final PaymentApplied driverUpdate = (PaymentApplied)o;
         final TaskDispatcher task = new TaskDispatcher(19, this.owner, driverUpdate);
-        return CrashFeature.onSourceAssembly(new DeferredSingle(task, 1));
+        return CrashFeature.onSourceAssembly(new Deferred(task, 1));
       }
       // The default mode ignores its argument and merges two completables into one: one for the
-      // collector and one for the state map.
+      // collector and one for the state map, each disposing of all its entries.
       default: {
         final Completable[] completables = new Completable[2];
         final ResultCache owner = this.owner;
         final ResultCollector collector = owner.collector;
-        final MultiActionTask collectorTask = new MultiActionTask(collector, 13);
-        completables[0] = CrashFeature.onCompletableAssembly(new DeferredOperator(collectorTask, 2));
+        final Action collectorTask = collector::disposeAll;
+        completables[0] = CrashFeature.onCompletableAssembly(new DeferredSingle(collectorTask, 2));
         final StateMap stateMap = owner.stateMap;
-        final MultiActionTask stateMapTask = new MultiActionTask(stateMap, 14);
-        completables[1] = CrashFeature.onCompletableAssembly(new DeferredOperator(stateMapTask, 2));
+        final Action stateMapTask = stateMap::disposeAll;
+        completables[1] = CrashFeature.onCompletableAssembly(new DeferredSingle(stateMapTask, 2));
         return Completable.mergeArray(completables);
       }
     }

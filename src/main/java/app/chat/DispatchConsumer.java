@@ -44,7 +44,7 @@ import severity.LogLevel;
 
 import api.model.ApiDisposeObject;
 import api.model.OfferOutcome;
-import model.OrderStatusEvent;
+import api.model.StatusInfo;
 
 import app.mapping2.PaymentAccountService;
 
@@ -250,15 +250,15 @@ public final class DispatchConsumer implements Consumer {
                     Kg.h_2 refunds = ((OrderHub) target).refundSubject;
                     EntityId objectId = event.objectId;
                     int reason = event.reason;
-                    OrderStatusEvent status = null;
+                    StatusInfo status = null;
                     // Reason 1 means ORDER_MODIFIED and 2 means UNASSIGNED_BY_DISPATCHER; every
                     // other reason emits the id with a null status.
                     if (reason != 1) {
                         if (reason == 2) {
-                            status = OrderStatusEvent.UNASSIGNED_BY_DISPATCHER;
+                            status = StatusInfo.UNASSIGNED_BY_DISPATCHER;
                         }
                     } else {
-                        status = OrderStatusEvent.ORDER_MODIFIED;
+                        status = StatusInfo.ORDER_MODIFIED;
                     }
                     refunds.e(new KeyValue(objectId, status));
                     return;

@@ -2,8 +2,8 @@ package app.core;
 
 import calls.CallableTask;
 import chain.ChainedContinuation;
-import checkout.CardBatch;
 import app.payment.CardItem;
+import app.payment.RouteSnapshot;
 import checks.Checks;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -83,10 +83,10 @@ public final class FetchTask implements Mapper, ListFactory, Continuation {
         // Kind 0 defers fetchCard through a Supplier, so the card is fetched only when the
         // coordinator runs it for this batch.
         case 0: {
-            CardBatch batch = (CardBatch) arg;
+            RouteSnapshot batch = (RouteSnapshot) arg;
 
             PaymentGateway paymentGateway = (PaymentGateway) client;
-            ArrayList items = batch.items;
+            ArrayList items = batch.segments;
             Money money = (Money) callback;
             String reference = (String) tag;
             EntityId sessionId = (EntityId) installationId;

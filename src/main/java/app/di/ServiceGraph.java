@@ -381,7 +381,16 @@ public final class ServiceGraph extends host.HostModule {
             app.session6.SessionController session = ((LocationProcessor) cachedLocationProcessor.get()).core;
             return session.tariffConfig != null ? session.tariffConfig : new payment.DeferredSupplier(session, 4).get();
         };
-        Provider table = Providers.memoize(() -> new payment.model.Buffer2(0));
+        // It is the message registry (ModuleProvider 0, which the first commit's gateway workflow reads its
+        // table from) under the table's name, so the payments' response data (CardPaymentResponseData, ...) is read.
+        Provider table = Providers.memoize(() -> {
+            payment.model.Buffer2 buffer = new payment.model.Buffer2(0);
+            app.proto.ProtoRegistry registry = (app.proto.ProtoRegistry) protoRegistryProvider.get();
+            buffer.primary = registry.primary;
+            buffer.lists = registry.lists;
+            buffer.lazy = registry.lazy;
+            return buffer;
+        });
         // The same table as the payment code screen parses the pay-gate's answers with (entity.SettingsSource).
         settingsProvider = table;
         paymentAccountsProvider = Providers.memoize(new app.mapping2.PaymentServiceFactory(dispatcher,
@@ -433,7 +442,22 @@ public final class ServiceGraph extends host.HostModule {
             gateway.source = wallets;
             return gateway;
         });
-        cardGatewayProvider = Providers.memoize(() -> new app.core.PaymentGateway(0));
+        // The card payments' gateway: a payment goes to the server through the payment layer's dependencies
+        // (PaymentServiceFactory's default kind over the message table, in the stores' order of the first
+        // commit's gateway workflow), the card payloads' fetcher, and the coordinator of a payment's steps.
+        cardGatewayProvider = Providers.memoize(() -> {
+            app.core.PaymentGateway gateway = new app.core.PaymentGateway(0);
+            int[] stores = {10, 14, 17, 13, 11, 19, 15, 9, 12, 18, 16};
+            app.dispatch.FactorySupplier[] f = new app.dispatch.FactorySupplier[stores.length];
+            for (int i = 0; i < stores.length; i++) {
+                f[i] = new app.dispatch.FactorySupplier(table, stores[i]);
+            }
+            gateway.resultCache = new app.pipeline.PipelineContext((app.mapping2.LayerDependencies) new app.mapping2.PaymentServiceFactory(
+                    dispatcher, table::get, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], 1).get());
+            gateway.paymentCache = cardPayloadProvider.get();
+            gateway.pendingCache = new app.core.RequestCoordinator();
+            return gateway;
+        });
         paymentComponentProvider = Providers.memoize(app.tracking.AppComponent::new);
         // The driver's Pix accounts that the app holds (the payout account screen's lookup).
         accountLookupServiceProvider = Providers.memoize(app.pipeline.AccountLookupService::new);

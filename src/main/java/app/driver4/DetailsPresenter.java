@@ -3,20 +3,29 @@ package app.driver4;
 import app.controller.BaseController;
 import app.core.AppContext;
 import app.events.ItemAction;
+import app.navigation5.ActivityNavigator;
+import app.navigation5.ScreenFactory2;
 import app.screens.ScreenPresenter;
+import app.screens.factories.FactoryContext;
+import app.settings.screens.SettingsScreen;
+import app.state2.ItemsAction;
+import com.google.android.gms.internal.measurement.N1_2;
 import core.AppComponent;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 
 /**
  * The settings list of the side menu (ScreenFactory2 kind 14): the title-over-a-list screen
- * (ScreenPresenter 14). Its rows come in as ItemsAction.SET_ITEMS effects (EventFactory 5, the
- * factory ScreenFactory2 sets); the chosen row is kept in selectedItem for the caller.
+ * (ScreenPresenter 14). Its rows, the settings screens, come in as an ItemsAction.SET_ITEMS effect
+ * (EventFactory 5, the factory ScreenFactory2 sets); a chosen row is kept in selectedItem and its
+ * screen opened.
  */
 public final class DetailsPresenter extends BasePresenter {
 
     /** The row that was chosen (ItemAction.CHOOSE_ITEM); null when the screen was left. */
     public Object selectedItem;
+    /** The screens' factory context that the rows' screens are opened through. */
+    public FactoryContext navigator;
 
     public DetailsPresenter(AppContext context) {
         super(context);
@@ -24,7 +33,16 @@ public final class DetailsPresenter extends BasePresenter {
 
     @Override
     public final BaseController createScreen(ComponentSet components) {
-        return new ScreenPresenter(components, 14);
+        ScreenPresenter presenter = new ScreenPresenter(components, 14);
+        // Each row shows its screen's name.
+        ((layouts.ProfileScreenBinding) presenter.binding).items.setSectionData((screen, row) -> ((app.driver.ui.BackgroundViewHolder) row).titleView.showText(presenter.stringsProvider.get().settingsScreenLabel((SettingsScreen) screen)));
+        return presenter;
+    }
+
+    @Override
+    public final void subscribeState() {
+        super.subscribeState();
+        postEnumEffectWith(ItemsAction.SET_ITEMS, java.util.Arrays.asList(SettingsScreen.values()));
     }
 
     @Override
@@ -33,7 +51,9 @@ public final class DetailsPresenter extends BasePresenter {
         switch (((ItemAction) event.key).ordinal()) {
             case 0:
                 selectedItem = event.value;
-                finish2();
+                if (selectedItem == SettingsScreen.SUBSCRIPTION_DETAILS) {
+                    disposables.add(navigator.launch(this, new ScreenFactory2(navigator, 8), new ActivityNavigator(navigator, 24)).subscribe());
+                }
                 break;
             case 1:
                 finish2();
@@ -45,5 +65,6 @@ public final class DetailsPresenter extends BasePresenter {
 
     @Override
     public final void inject(AppComponent component) {
+        navigator = ((N1_2) component.factories).l();
     }
 }

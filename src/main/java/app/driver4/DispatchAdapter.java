@@ -296,11 +296,12 @@ public final class DispatchAdapter implements ng.c_2, ng.h_2, ng.f_2, ng.g_2, ng
 
     @Override
     public Object c(Object driverValue, Object firstOptional, Object secondOptional) {
-        Driver driver = (Driver) driverValue;
+        M7.w2_2 subscription = (M7.w2_2) driverValue;
         Optional first = (Optional) firstOptional;
         Optional second = (Optional) secondOptional;
-        // An empty Optional becomes a null Integer in the payload.
-        return new ActionPayload(driver, (Integer) first.orElse(null), (Integer) second.orElse(null));
+        // An empty Optional becomes a null Integer in the payload: the subscription info that the
+        // subscription screen shows (LayerConfig 21).
+        return new app.actions.SubscriptionInfo(subscription, (Integer) first.orElse(null), (Integer) second.orElse(null));
     }
 
     @Override

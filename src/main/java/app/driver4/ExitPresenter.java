@@ -3,19 +3,21 @@ package app.driver4;
 import app.controller.BaseController;
 import app.core.AppContext;
 import core.AppComponent;
-import app.events.CloseAction;
-import app.ui.action.ExitEvent;
+import app.events.MenuAction;
 import app.menu.FragmentManagerImpl;
-import app.screens.LocalizedSheet;
+import app.presenters.SubscriptionPresenter;
 import app.screens.ScreenPresenter;
-import app.session6.SessionActions;
+import app.screens.SubscriptionView;
+import app.state2.SubscriptionInfoAction;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 
 /**
- * Exit confirmation sheet. Only the EXIT action closes it.
+ * The subscription details screen (ScreenFactory2 kind 8, ScreenPresenter 16's subscription view):
+ * it shows the subscription info that kind 8 combines (LayerConfig 21). Only the EXIT action
+ * closes it.
  */
-public final class ExitPresenter extends BasePresenter {
+public final class ExitPresenter extends BasePresenter implements SubscriptionPresenter {
     public FragmentManagerImpl userSession;
 
     public ExitPresenter(AppContext context) {
@@ -31,27 +33,24 @@ public final class ExitPresenter extends BasePresenter {
     public final BaseController createScreen(ComponentSet c_) {
         ScreenPresenter presenter = new ScreenPresenter(c_, 16);
 
-        LocalizedSheet b = (LocalizedSheet) presenter.view;
+        SubscriptionView b = (SubscriptionView) presenter.view;
         b.navigationIcon.setValue(presenter.icons.get("ARROW_LEFT"));
-        b.title.setValue(presenter.dependencies.getRideInfo().exitTitle());
-        b.message.setValue(presenter.dependencies.getRideInfo().exitMessage());
-
-        // Both buttons are given a separate SessionActions instance of the same kind, 6.
-        SessionActions actionHolder1 = new SessionActions(6);
-        b.primaryButton.setOnClick(actionHolder1);
-
-        SessionActions actionHolder2 = new SessionActions(6);
-        b.secondaryButton.setOnClick(actionHolder2);
 
         return presenter;
     }
 
     @Override
     public final void handleEvent(EnumTextValue event) {
-        Object action = ((ExitEvent) event).action;
-        // Any action other than EXIT is ignored, so the sheet stays open.
-        if (action == CloseAction.EXIT) {
+        Object action = event.action;
+        // Any action other than EXIT is ignored, so the screen stays open.
+        if (action == MenuAction.EXIT) {
             finish2();
         }
+    }
+
+    /** Shows the subscription info (SubscriptionInfoAction.SHOW_SUBSCRIPTION_INFO, EventFactory 8). */
+    @Override
+    public final void emit(SubscriptionInfoAction action, Object value) {
+        postEnumEffectWith(action, value);
     }
 }

@@ -403,19 +403,29 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
                 offers.pendingEntries.subscribe { manager.offerStore.remove(it as app.order.model.OfferModel) }
             }
         }, 0))
-        // The server's orders (OrderMessage) and their stage changes (UpdateOrderStatusMessage) kept in the session's
-        // order cache (MultiActionTask 14 keeps an order, 15 moves its stage); each order that the cache tells of is the
-        // session's by id, told as it comes or changes, and the job store's that the trip screens follow.
+        // The server's orders (OrderMessage), their stage changes (UpdateOrderStatusMessage, through the order hub) and
+        // their disposal (the dispose message of an order, as the hub's id and reason) kept in the session's order cache
+        // through its ActionHandler (1 keeps an order, 2 moves its stage, 3 lets it go); each order that the cache tells
+        // of is the session's by id, told as it comes, changes or goes, and the job store's that the trip screens follow.
         val orders = app.cache2.ProviderFactory(inject.InstanceProvider { serverTime }, 1).get() as app.cache2.ResultCache
+        val orderHub = app.navigation6.OrderHub(app.messages2.MessageDispatcher(core))
         core.messageSubject.subscribe { message ->
-            if (message is api.model.OrderMessage) app.session5.MultiActionTask(14, orders, message).run()
-            if (message is api.model.UpdateOrderStatusMessage) app.session5.MultiActionTask(15, orders, message).run()
+            if (message is api.model.OrderMessage) (app.cache2.ActionHandler(orders, 1).apply(message) as io.reactivex.rxjava3.core.Completable).subscribe()
         }
+        orderHub.paymentSubject.subscribe { (app.cache2.ActionHandler(orders, 2).apply(it) as io.reactivex.rxjava3.core.Completable).subscribe() }
+        orderHub.refundSubject.subscribe { (app.cache2.ActionHandler(orders, 3).apply(it) as io.reactivex.rxjava3.core.Completable).subscribe() }
         orders.primaryIndex.subscribe { order ->
             order as app.order.model.OrderSession
             core.ordersById[order.getStatusDetail().id] = order
             core.ordersUpdates.e(order)
             (core.settingsProvider?.get() as domain.SettingsRepository?)?.put(order)
+        }
+        orders.tertiaryIndex.subscribe { order ->
+            order as app.order.model.OrderSession
+            if (core.ordersById.values.remove(order)) {
+                core.orderRemovals.e(order)
+                (core.settingsProvider?.get() as domain.SettingsRepository?)?.remove(order)
+            }
         }
         val authComponent = session.sessionComponent
         val apiClient = authComponent.apiClient.get()

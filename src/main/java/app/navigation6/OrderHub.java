@@ -6,8 +6,8 @@ import app.messages2.MessageDispatcher;
 import api.model.ObjectType;
 
 /**
- * Sends order (403), status update (602) and receipt (250) messages to separate subjects; the
- * refund subject is never fed here.
+ * Sends order (403), status update (602) and receipt (250) messages to separate subjects; an
+ * order's disposal goes to the refund subject as its id and reason (DispatchConsumer 11).
  */
 public final class OrderHub {
 

@@ -184,6 +184,18 @@ public interface AppSession extends app.strings.LocalizedStrings, texts.PaymentS
         }
     }
 
+    /** The settings list's rows (DetailsPresenter): each settings screen's name. */
+    default String settingsScreenLabel(app.settings.screens.SettingsScreen screen) {
+        switch (screen) {
+            case SUBSCRIPTION_DETAILS: return "Subscription";
+            case CHANNELS: return "Channels";
+            case NAVIGATION_APP: return "Navigation app";
+            case BACKGROUND_RESTRICTIONS: return "Background restrictions";
+            case FLOATING_BUTTON: return "Floating button";
+            default: return getInTouchTitle();
+        }
+    }
+
     /** The profile edit screen's back button and name field label (ObjectFactory 6). */
     default boolean backEnabled() {
         return true;
@@ -987,12 +999,14 @@ public interface AppSession extends app.strings.LocalizedStrings, texts.PaymentS
         return "Save";
     }
 
+    /** The payout documents form's mode switch in edit mode, where a tap saves the documents. */
     default String modeOnLabel() {
-        return "On";
+        return "Save";
     }
 
+    /** The mode switch out of edit mode, where a tap starts editing (the form's edit action). */
     default String modeOffLabel() {
-        return "Off";
+        return "Edit";
     }
 
     default String requiredFieldHint() {

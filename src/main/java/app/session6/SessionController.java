@@ -125,8 +125,8 @@ public class SessionController extends session.DriverSession implements ValueOwn
         return sendRequest(request);
     }
 
-    /** request, as the payment requests (a serialized body, not a proto message) are sent. */
-    public kg.s_2 send(Object request) {
+    /** request, as a payment (app.adapters.TaskDispatcher 2 and 3) is asked of the server: the answer is the payment (a TripSnapshot). */
+    public kg.s_2 send(api.model.ApiPaymentRequest request) {
         return request(request);
     }
 

@@ -26,4 +26,11 @@ class ListSectionAdapter(private val host: BaseListHost) : SectionAdapter() {
         }
         super.onBindViewHolder(holder, position)
     }
+
+    /** A row's type, where the rows' maker tells them apart by their items (the documents' image and text rows). */
+    override fun getItemViewType(position: Int): Int {
+        val rows = viewHolderCreator as? RowTypes
+        return if (rows == null || position >= b()) super.getItemViewType(position)
+        else rows.typeOf((listAdapter as ActionListener).presenter.items[itemIdAt(position).indexInSection])
+    }
 }

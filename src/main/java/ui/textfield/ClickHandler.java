@@ -55,6 +55,10 @@ public final class ClickHandler implements Consumer<Object>, AsyncLayoutInflater
     @Override
     public void accept(Object value) {
         switch (kind) {
+            case 6:
+                // A documents screen's documents, each with its held edit (LayerConfig 2): its list shows them.
+                ((ui.imagepicker.ImageEditorPresenter) source).applyOptions((java.util.List) value);
+                return;
             case 7:
                 ((VerificationPresenter) source).updateCodeValidity(false);
                 return;

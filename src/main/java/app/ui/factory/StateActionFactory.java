@@ -15,7 +15,7 @@ import app.profile.ProfileEventType;
 import app.state2.ProfileEvent;
 import state.ProgressAction;
 import app.event.ScreenEvent;
-import screenstate.ScreenAction;
+import actions.ViewAction;
 import screenstate.ScreenEventWrapper;
 import app.state2.ProgressEvent;
 import screenstate.ProcessAction;
@@ -100,7 +100,7 @@ public final class StateActionFactory implements BiFunction, io.reactivex.rxjava
             case 6:
                 return new ProcessEvent((ProcessAction) type, payload);
             case 7:
-                return new ScreenEvent((ScreenAction) type, payload);
+                return new ScreenEvent((ViewAction) type, payload);
             case 8:
                 return new ScreenEventWrapper((RouteAction) type, payload);
             case 9:

@@ -3,7 +3,7 @@ package com.lanviren.taxi.android.presentation.view
 import android.os.Bundle
 import app.dispatch3.Screen
 import app.driver.ui.StyleAppearanceResolver
-import app.driver.ui.ViewHolderFactory
+import app.fields.DocumentRows
 import app.flow2.ImageSource
 import app.recycler.ChoiceState
 import app.screen.ToolbarScreen
@@ -28,7 +28,7 @@ open class DocumentsActivity : ToolbarScreen(), Screen {
 
     val title by lazy(LazyThreadSafetyMode.NONE) { TextLabel(this, R.id.documents_title) }
     val subtitle by lazy(LazyThreadSafetyMode.NONE) { TextLabel(this, R.id.documents_subtitle) }
-    val list by lazy(LazyThreadSafetyMode.NONE) { ChoiceState(this, R.id.documents_list, app.ui.adapter.ViewHolderFactory(2131492985, 0, ViewHolderFactory.instance)) }
+    val list by lazy(LazyThreadSafetyMode.NONE) { ChoiceState(this, R.id.documents_list, DocumentRows()) }
     val save by lazy(LazyThreadSafetyMode.NONE) { TextLabel(this, R.id.documents_save) }
     val modeSwitch by lazy(LazyThreadSafetyMode.NONE) { TextWidget(this, R.id.documents_mode_switch) }
     val status by lazy(LazyThreadSafetyMode.NONE) { StyleAppearanceResolver(this, R.id.documents_status) }

@@ -10,6 +10,8 @@ import app.ui.widgets.ViewWidget
 import app.view.MessageType
 import app.view.StatusView
 import app.view.ValueHolderView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.design.customviews.code.CodeEdit
 
 /** The screen that asks for the driver's identity code. */
@@ -28,7 +30,8 @@ open class IdentityCodeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         listOf<Any>(titleText, hintText, codeInput, messageText, errorText, helpText)
-        setContentView(root)
+        // The screen's bars (BaseActivity's noInternetBar) take the host's coordinator layout.
+        setContentView(CoordinatorLayout(this).apply { id = R.id.host; addView(root) })
     }
 
     /** A text view whose value is its text (a plain or a styled one); null clears it. */

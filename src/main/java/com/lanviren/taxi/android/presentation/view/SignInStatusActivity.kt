@@ -16,12 +16,15 @@ import app.ui.widgets.CheckBoxWidget
 import app.ui.widgets.TextWidget
 import app.ui.widgets.ViewWidget
 import app.view.ConsumerView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.lanviren.taxi.driver.R
 import java.util.function.Consumer
 
 /**
  * The screen that shows how the sign-in stands: the status controllers' title, message and time,
  * the build's image, the progress, the update switch and up to two operations. Its views are made
- * in code, top to bottom, as the status view binds them (app.dispatch4.ViewExtractor 20-29).
+ * in code, top to bottom, as the status view binds them (app.dispatch4.ViewExtractor 20-29), in the
+ * host's coordinator layout that the screen's bars show in.
  */
 open class SignInStatusActivity : BaseActivity() {
     private val root by lazy(LazyThreadSafetyMode.NONE) { LinearLayout(this).apply { orientation = LinearLayout.VERTICAL } }
@@ -40,7 +43,8 @@ open class SignInStatusActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(root)
+        // The screen's bars (BaseActivity's noInternetBar) take the host's coordinator layout.
+        setContentView(CoordinatorLayout(this).apply { id = R.id.host; addView(root) })
         listOf<Any>(backButton, titleText, messageText, timeText, modeImage, progress, updateSwitch, updateLabel, firstOption, secondOption)
     }
 

@@ -28,8 +28,8 @@ import java.net.URI
 
 /**
  * The partner's integration page of the running order, opened as the trip screen opens it (DriverTripController's
- * OPEN_INTEGRATION: ObjectFactory 16 with the order's link, ActivityNavigator route 3): the page opens, and its
- * view model (UrlViewModel) hides its title bar.
+ * OPEN_INTEGRATION: ObjectFactory 16 with the order's link, ActivityNavigator route 3): the page opens, its view
+ * model (UrlViewModel) hides its title bar, and its web view loads the link.
  */
 @RunWith(AppTestRunner::class)
 class CustomIntegrationActivityTest {
@@ -60,6 +60,8 @@ class CustomIntegrationActivityTest {
         val activity = Robolectric.buildActivity(CustomIntegrationActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.custom_integration_title).visibility)
+        // Its page (ScreenPresenter 5's labels, POST_URL) loads the link.
+        assertEquals("https://partner.invalid/page", shadowOf(activity.findViewById<android.webkit.WebView>(R.id.custom_integration_page)).lastLoadedUrl)
     }
 
     companion object {

@@ -1,8 +1,0 @@
-package events;
-
-/**
- * The actions of the web page screen: its close button.
- */
-public enum ManualEvent implements screenstate.SessionAction {
-    EXIT
-}

@@ -1,0 +1,97 @@
+package com.lanviren.taxi.driver.view
+
+import android.widget.EditText
+import android.widget.TextView
+import api.model.OfferDetails
+import api.model.Order2
+import api.model.OrderDetails
+import api.model.OrderMessage
+import api.model.TripStage
+import api.model.TripTimeline
+import app.order.model.OrderSession
+import app.screens.factories.ActivityLauncher
+import app.screens.factories.FactoryContext
+import app.screens.factories.ViewFactory
+import app.session2.StandIn
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import dispatchserver.DispatchServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import payment.model.EntityId
+import registry.DefaultUrls
+import signin.PhoneCodeService
+import java.net.URI
+
+/**
+ * A payment with change leads to the payment status page: the trip cost screen (ViewFactory 3) follows its order
+ * (observeOrder), and once the server has taken the amount (1737, answered 1738) and tells that the order is paid,
+ * the status page opens (ViewFactory 6, ActivityLauncher 16).
+ */
+@RunWith(AppTestRunner::class)
+class DriverPaymentChangeStatusTest {
+    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+
+    @After
+    fun stop() = StandIn.stop(this, server)
+
+    @Test
+    fun thePaidOrderOpensThePaymentStatusPage() {
+        val codes = PhoneCodeService(server)
+        val processor = StandIn.connect(this, server)
+        StandIn.signIn(processor, server, codes, "+15550100")
+        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
+        processor.appConfig.onActivityAvailable(launcher)
+        // The server's order-9, in its payment; it takes a change request with an empty answer (no error).
+        server.deliver(message(TripStage.PAYMENT))
+        StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
+        val order = processor.tracker.config2.ordersById.values.first() as OrderSession
+        server.handlers.put(PAYMENT_CHANGE) { DispatchServer.Message(PAYMENT_CHANGE_RESPONSE) }
+
+        val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
+        screens.launch(processor.rootController!!, ViewFactory(screens, order, 3), ActivityLauncher(screens, 12)).subscribe()
+        ShadowLooper.idleMainLooper()
+        val screen = Robolectric.buildActivity(DriverPaymentChangeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val amount = screen.findViewById<ContextTextField>(R.id.payment_change_view_0353)
+        StandIn.await(server) { amount.findViewById<EditText>(R.id.text_field_input) != null }
+        amount.findViewById<EditText>(R.id.text_field_input).setText("3000")
+        ShadowLooper.idleMainLooper()
+        screen.findViewById<TextView>(R.id.payment_change_view_0354).performClick()
+        StandIn.await(server) { server.received.any { it.id == PAYMENT_CHANGE } }
+
+        // The order is paid: the status page opens.
+        server.deliver(message(TripStage.FINISHED_PAID))
+        var next: android.content.Intent? = null
+        StandIn.await(server) { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+        assertEquals(DriverPaymentStatusActivity::class.java.name, next!!.component!!.className)
+    }
+
+    /** order-9 in the stage, as the server writes it. */
+    private fun message(stage: TripStage): DispatchServer.Message {
+        val message = OrderMessage().apply {
+            order = Order2().apply { id = EntityId("order-9"); orderId = id; status = stage; details = OrderDetails(); settings = OfferDetails(); timeline = TripTimeline() }
+        }
+        val out = java.io.ByteArrayOutputStream()
+        message.writeTo(app.driver3.ProtoWriter(out, 2), false, null)
+        return DispatchServer.Message.decode(out.toByteArray())
+    }
+
+    companion object {
+        const val PAYMENT_CHANGE = 1737
+        const val PAYMENT_CHANGE_RESPONSE = 1738
+
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() = StandIn.pickPort()
+    }
+}
