@@ -23,10 +23,14 @@ public final class Router {
     public void prepare() {
     }
 
-    /** The about screen's data: the router's four sources in one value, held by a state stream. */
-    public subjects.StateStream<java.util.List<Object>> buildCombinedData() {
-        subjects.StateStream<java.util.List<Object>> stream = subjects.StateStream.create();
-        stream.set(java.util.Arrays.asList(driverStatus, tripTracker, shift, wallet));
+    /**
+     * The ladder screen's data: the driver's levels (an app.order.model.LevelProgress), the server's
+     * answer to a levels request sent through the session's bus, held by a state stream.
+     */
+    public subjects.StateStream<Object> buildCombinedData() {
+        subjects.StateStream<Object> stream = subjects.StateStream.create();
+        kg.s_2<Object> answer = ((app.navigation6.SessionBusHolder) wallet.holder).bus.send(new api.model.DriverLevelsRequest());
+        answer.subscribe(v -> { System.err.println("LADDERDBG " + v); stream.set(v); }, e -> { System.err.println("LADDERDBG error"); ((Throwable) e).printStackTrace(); stream.onError((Throwable) e); });
         return stream;
     }
 }

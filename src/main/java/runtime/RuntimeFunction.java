@@ -2,11 +2,9 @@ package runtime;
 
 import java.util.function.BiFunction;
 
-import app.events.AboutAction;
 import app.events.AmountEvent;
 import app.events.ContactEvent;
 import app.events.DismissAction;
-import app.events.OrderEvent2;
 import app.events.TryItAction;
 import app.ui.event.NotificationSettingsAction;
 import app.ui.event.NotificationSettingsEvent;
@@ -15,7 +13,7 @@ import app.ui.event.NotificationSettingsEvent;
  * The event factory of a screen, chosen by kind: builds the event that the screen's handleEvent
  * reads from the action and its payload. 5: the notifications list (SettingsViewModel's progress and
  * list effects, as CombinerFactory 5 builds them), 16: the menu's dismiss, 18: the promo button's try-it,
- * 21: the onboarding's about screen.
+ * 21: the ladder's levels (OnboardingPresenter variant 0's SET_SUBSCRIPTIONS, as ScreenPresenter 6 shows them).
  */
 public final class RuntimeFunction implements BiFunction {
     public final int kind;
@@ -34,7 +32,7 @@ public final class RuntimeFunction implements BiFunction {
             case 18:
                 return new ContactEvent((TryItAction) action, payload);
             default:
-                return new OrderEvent2((AboutAction) action, payload);
+                return new app.state2.SubscriptionEvent((app.state2.SubscriptionAction) action, payload);
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
 import org.junit.Test;
-import picker.SectionHeader;
+import app.phone.LetterHeader;
 
 /** A list's diff: its changes, made in the order given, turn the rows shown into the new ones. */
 public class ItemsDiffTaskTest {
@@ -40,9 +40,9 @@ public class ItemsDiffTaskTest {
 
     @Test
     public void sectionsAreMatchedByHeaderAndChangedWhenTheirItemsDiffer() {
-        SectionHeader first = new SectionHeader('A');
-        SectionHeader second = new SectionHeader('B');
-        SectionHeader third = new SectionHeader('C');
+        LetterHeader first = new LetterHeader('A');
+        LetterHeader second = new LetterHeader('B');
+        LetterHeader third = new LetterHeader('C');
         SectionCollection shown = new SectionCollection(0);
         shown.sections.add(new SectionItem(first, Arrays.asList("Anna")));
         shown.sections.add(new SectionItem(second, Arrays.asList("Ben")));

@@ -694,6 +694,10 @@ public final class ClassRegistry
         // The server's answer to a payment request (ApiPaymentRequest): the payment.
         ((ProtoIdMap) lazy).put(2052, (app.proto.MessageProvider) TripSnapshot::new);
         ((ProtoIdMap) lazy).put(2053, (app.proto.MessageProvider) Trip::new);
+        // The server's answer to the ladder's levels request (DriverLevelsRequest): the levels and the driver's place.
+        ((ProtoIdMap) lazy).put(2081, (app.proto.MessageProvider) app.order.model.LevelProgress::new);
+        ((ProtoIdMap) lazy).put(2082, (app.proto.MessageProvider) app.order.model.OrderHolder::new);
+        ((ProtoIdMap) lazy).put(2083, (app.proto.MessageProvider) app.order.model.FeeCondition::new);
         //endregion
     }
 

@@ -27,6 +27,8 @@ public final class CorporateMessageFactory implements MessageProvider {
                 return new ApiPaymentChangeResponse();
             case 25:
                 return new ApiSetDefaultPaymentAccountMessage();
+            case 28:
+                return new StripeConnectLinkRequest();
             case 29:
                 return new ApiStripeConnectLinkResponse();
             default:

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Optional;
 
-import api.model.ErrorCode;
-import model.ErrorItem;
+import payment.model.CreditCardError;
+import payment.model.PaymentErrorCode;
 import api.model.PaymentMethod;
 import model.WalletResult;
 
@@ -112,7 +112,7 @@ public final class WalletTopUpHandler implements ng.f_2, ng.h_2 {
                         if (errors != null && !errors.isEmpty()) {
                             Iterator iterator = listError.errors.iterator();
                             while (iterator.hasNext()) {
-                                if (((ErrorItem) iterator.next()).code == ErrorCode.INVALID_PHONE_NUMBER) {
+                                if (((CreditCardError) iterator.next()).commonCreditCardError == PaymentErrorCode.INVALID_PHONE_NUMBER) {
                                     status = PhoneNumberStatus.INVALID_PHONE_NUMBER;
                                     break;
                                 }

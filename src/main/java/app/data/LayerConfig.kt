@@ -30,7 +30,7 @@ import app.details.JobDetailsView
 import app.domain.JobDetails
 import payment.model.ProfileDocument as ServiceItem
 import app.screens.events.ScreenEventType as EditAction
-import app.entities.SubscriptionList
+import app.order.model.LevelProgress as SubscriptionList
 import app.entities.Transfer
 import app.errors.ErrorReporter
 import app.events.EventListener

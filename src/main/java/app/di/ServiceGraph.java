@@ -381,8 +381,8 @@ public final class ServiceGraph extends host.HostModule {
             app.session6.SessionController session = ((LocationProcessor) cachedLocationProcessor.get()).core;
             return session.tariffConfig != null ? session.tariffConfig : new payment.DeferredSupplier(session, 4).get();
         };
-        // It is the message registry (ModuleProvider 0, which the first commit's gateway workflow reads its
-        // table from) under the table's name, so the payments' response data (CardPaymentResponseData, ...) is read.
+        // The message table: the message registry (ModuleProvider 0) under Buffer2's name, as the first commit's
+        // gateway workflow reads its table from the registry, so that the payments' response data is read.
         Provider table = Providers.memoize(() -> {
             payment.model.Buffer2 buffer = new payment.model.Buffer2(0);
             app.proto.ProtoRegistry registry = (app.proto.ProtoRegistry) protoRegistryProvider.get();

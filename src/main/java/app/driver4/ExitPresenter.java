@@ -35,6 +35,14 @@ public final class ExitPresenter extends BasePresenter implements SubscriptionPr
 
         SubscriptionView b = (SubscriptionView) presenter.view;
         b.navigationIcon.setValue(presenter.icons.get("ARROW_LEFT"));
+        // The plans' details rows (pe.e_2, ScreenPresenter 16): each row's label over its value.
+        sectionlist.ValueBinder detailsRow = (row, view) -> {
+            app.driver.ui.DoubleItemViewHolder holder = (app.driver.ui.DoubleItemViewHolder) view;
+            holder.getPrimaryView().setText((String) ((pe.e_2) row).label.get());
+            holder.getSecondaryView().setText((String) ((pe.e_2) row).value.get());
+        };
+        b.activeDetails.setSectionData(detailsRow);
+        b.upcomingDetails.setSectionData(detailsRow);
 
         return presenter;
     }

@@ -41,7 +41,7 @@ public final class ForwardingCallback implements MapFunction, ValueConsumer {
                 String query = (String) event;
                 OnboardingPresenter presenter = this.owner;
                 FactoryContext interactor = (FactoryContext) presenter.model;
-                return interactor.launch(presenter, new ParamRoute(21, interactor, query), new RequestBuilder(interactor, 8));
+                return interactor.execute(presenter, new ParamRoute(21, interactor, query), new RequestBuilder(interactor, 8));
         }
     }
 }

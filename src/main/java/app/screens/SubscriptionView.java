@@ -7,7 +7,7 @@ import app.binding.TimelineScreen;
 import app.controller.ActivityController;
 
 /** The subscription screen's view model: the empty text and the active and upcoming plans. */
-public final class SubscriptionView extends LocalizedSheet {
+public final class SubscriptionView extends ActivityController {
     public TimelineScreen emptyText;
     public FormBinding activePanel;
     public TimelineScreen activeTitle;

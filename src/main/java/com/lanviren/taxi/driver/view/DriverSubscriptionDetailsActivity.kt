@@ -10,9 +10,11 @@ import app.driver.ui.DriverSubscriptionViewFactory
 import util.LazyFactory
 
 /**
- * Subscription details screen; its views come from DriverSubscriptionViewFactory keys 0 to 8.
+ * Subscription details screen; its views come from DriverSubscriptionViewFactory keys 0 to 8. Under a
+ * toolbar (app.screen.ToolbarScreen): its view model (ScreenPresenter 16) binds the toolbar and the
+ * captcha block.
  */
-class DriverSubscriptionDetailsActivity : DriverBaseActivity(), SubscriptionHost {
+class DriverSubscriptionDetailsActivity : app.screen.ToolbarScreen(), SubscriptionHost {
 
     val planName by LazyFactory.create(DriverSubscriptionViewFactory(this, 0))
     val planPrice by LazyFactory.create(DriverSubscriptionViewFactory(this, 1))

@@ -9,7 +9,6 @@ import app.recycler.ChoiceState
 import app.screen.ToolbarScreen
 import app.ui.widgets.PendingValueBinding
 import app.ui.widgets.TextLabel
-import app.ui.widgets.TextWidget
 import com.lanviren.taxi.driver.R
 import layout.LayoutUtils
 
@@ -30,7 +29,8 @@ open class DocumentsActivity : ToolbarScreen(), Screen {
     val subtitle by lazy(LazyThreadSafetyMode.NONE) { TextLabel(this, R.id.documents_subtitle) }
     val list by lazy(LazyThreadSafetyMode.NONE) { ChoiceState(this, R.id.documents_list, DocumentRows()) }
     val save by lazy(LazyThreadSafetyMode.NONE) { TextLabel(this, R.id.documents_save) }
-    val modeSwitch by lazy(LazyThreadSafetyMode.NONE) { TextWidget(this, R.id.documents_mode_switch) }
+    // A label, so that both the form's content (the edit action) and its mode texts show on it.
+    val modeSwitch by lazy(LazyThreadSafetyMode.NONE) { TextLabel(this, R.id.documents_mode_switch) }
     val status by lazy(LazyThreadSafetyMode.NONE) { StyleAppearanceResolver(this, R.id.documents_status) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
