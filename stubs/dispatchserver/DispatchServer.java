@@ -38,6 +38,8 @@ public final class DispatchServer extends WebSocketServer {
     /** How far this server's clock runs ahead of this machine's, in milliseconds (its pongs' server time); a test sets it. */
     public volatile long clockSkew;
     private final Map<WebSocket, Long> nextIndex = new ConcurrentHashMap<>();
+    private final java.util.concurrent.CountDownLatch listening = new java.util.concurrent.CountDownLatch(1);
+    private java.util.concurrent.ScheduledExecutorService flusher;
 
     public DispatchServer(int port) {
         super(new InetSocketAddress("127.0.0.1", port));
@@ -182,8 +184,46 @@ public final class DispatchServer extends WebSocketServer {
         }
     }
 
+    /** Starts the server and returns once it listens, so that an app started next finds it. */
+    @Override
+    public void start() {
+        super.start();
+        try {
+            listening.await(10, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     @Override
     public void onStart() {
+        // Java-WebSocket drops a connection's wish to write when a send from another thread comes
+        // as the selector ends a write; what waits in a connection's queue is asked for again.
+        flusher = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread thread = new Thread(r, "dispatch-server-flush");
+            thread.setDaemon(true);
+            return thread;
+        });
+        flusher.scheduleWithFixedDelay(() -> {
+            for (WebSocket conn : getConnections()) {
+                try {
+                    if (!((org.java_websocket.WebSocketImpl) conn).outQueue.isEmpty()) {
+                        onWriteDemand(conn);
+                    }
+                } catch (RuntimeException e) {
+                    // A connection that is not registered yet, or closing: the next round sees it.
+                }
+            }
+        }, 20, 20, java.util.concurrent.TimeUnit.MILLISECONDS);
+        listening.countDown();
+    }
+
+    @Override
+    public void stop(int timeout, String closeMessage) throws InterruptedException {
+        if (flusher != null) {
+            flusher.shutdownNow();
+        }
+        super.stop(timeout, closeMessage);
     }
 
     /**

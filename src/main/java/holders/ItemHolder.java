@@ -1,7 +1,7 @@
 package holders;
 
 /**
- * A list row that shows a primary and a secondary text; the section lists bind it.
+ * A list row that shows a primary and a secondary text; a section list binds it (a Diffable).
  */
 public interface ItemHolder extends sectionlist.Diffable {
 }

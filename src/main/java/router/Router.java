@@ -30,7 +30,7 @@ public final class Router {
     public subjects.StateStream<Object> buildCombinedData() {
         subjects.StateStream<Object> stream = subjects.StateStream.create();
         kg.s_2<Object> answer = ((app.navigation6.SessionBusHolder) wallet.holder).bus.send(new api.model.DriverLevelsRequest());
-        answer.subscribe(v -> { System.err.println("LADDERDBG " + v); stream.set(v); }, e -> { System.err.println("LADDERDBG error"); ((Throwable) e).printStackTrace(); stream.onError((Throwable) e); });
+        answer.subscribe(stream::set, stream::onError);
         return stream;
     }
 }

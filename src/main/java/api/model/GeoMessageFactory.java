@@ -17,6 +17,8 @@ public final class GeoMessageFactory implements MessageProvider {
     @Override
     public ProtoMessage getMessage() {
         switch (type) {
+            case 1:
+                return new TripSummary();
             case 2:
                 return new UpdateAccountRequest();
             case 3:

@@ -22,7 +22,7 @@ import app.event.DocumentEditEvent;
 import app.event.LoginEventHolder;
 import app.event.RegistrationEvent;
 import app.subscription.SharedInstance;
-import util.Pair;
+import tuples.Pair2;
 import documents.DocumentImage;
 import messaging.SendException;
 
@@ -174,7 +174,7 @@ public final class MultiCallback implements
                 }
                 return result;
             case 9:
-                Pair symbols = (Pair) arg;
+                Pair2 symbols = (Pair2) arg;
                 return new ChannelEvent(ChannelAction.SWITCH_CHANNEL, symbols);
             case 12:
                 Boolean ignored = (Boolean) arg;

@@ -1,4 +1,4 @@
 package app.cards
 
-/** View contract of a card row of the cards list. */
-interface CardListContract
+/** View contract of a card row of the cards list; the list binds it as its row. */
+interface CardListContract : sectionlist.Diffable

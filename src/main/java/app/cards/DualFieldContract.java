@@ -1,7 +1,7 @@
 package app.cards;
 
 /**
- * A list row that shows two text fields.
+ * A list row that shows two text fields; the list binds it as its row.
  */
-public interface DualFieldContract {
+public interface DualFieldContract extends sectionlist.Diffable {
 }

@@ -46,9 +46,9 @@ class ComponentFactory(val owner: Any?, val kind: Int) : (() -> Any?) {
     override fun invoke(): Any? = when(kind) {
         0 -> ActivityHeader(owner as LazyBaseActivity, 2131297063)
         1 -> run {
-            val itemLayout = app.ui.adapter.ViewHolderFactory(2131492985, 0, ViewHolderFactory.instance)
-            // The list uses the shared ViewHolderFactory for items and a non-drawing
-            // ListDecoration; the ladder screen takes it as its ChoiceState.
+            val itemLayout = app.ui.adapter.ViewHolderFactory(2131492985, 0, MultiActionFunction(0))
+            // The list makes each level's card (CardListViewHolder, MultiActionFunction 0) and a
+            // non-drawing ListDecoration; the ladder screen takes it as its ChoiceState.
             app.recycler.ChoiceState(owner as DriverLadderActivity, 2131296626, itemLayout, null, true, ListDecoration(0, false))
         }
         2 -> PayoutDocumentsView(owner as DriverPayoutDocumentsActivity, 2131296588)

@@ -2,7 +2,7 @@ package com.lanviren.taxi.driver.view
 
 import android.os.Bundle
 import com.lanviren.taxi.driver.R
-import app.driver.launcher.BaseActivity as DriverBaseActivity
+import app.screen.ToolbarScreen as DriverBaseActivity
 import layout.LayoutUtils
 import subscription.SubscriptionHost
 import app.captcha.NullSafeTextField
@@ -14,7 +14,7 @@ import util.LazyFactory
  * toolbar (app.screen.ToolbarScreen): its view model (ScreenPresenter 16) binds the toolbar and the
  * captcha block.
  */
-class DriverSubscriptionDetailsActivity : app.screen.ToolbarScreen(), SubscriptionHost {
+class DriverSubscriptionDetailsActivity : DriverBaseActivity(), SubscriptionHost {
 
     val planName by LazyFactory.create(DriverSubscriptionViewFactory(this, 0))
     val planPrice by LazyFactory.create(DriverSubscriptionViewFactory(this, 1))

@@ -1,4 +1,0 @@
-package app.entities
-
-/** The driver's subscriptions. */
-class SubscriptionList(@JvmField val items: List<*>)
