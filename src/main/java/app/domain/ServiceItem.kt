@@ -1,4 +1,0 @@
-package app.domain
-
-/** A service that the driver offers, by its id. */
-class ServiceItem(@JvmField val id: Any?)
