@@ -698,6 +698,9 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2081, (app.proto.MessageProvider) app.order.model.LevelProgress::new);
         ((ProtoIdMap) lazy).put(2082, (app.proto.MessageProvider) app.order.model.OrderHolder::new);
         ((ProtoIdMap) lazy).put(2083, (app.proto.MessageProvider) app.order.model.FeeCondition::new);
+        // The driver's subscription period and its plans, as the subscription screen shows them.
+        ((ProtoIdMap) lazy).put(2084, (app.proto.MessageProvider) SubscriptionPlan::new);
+        ((ProtoIdMap) lazy).put(2085, (app.proto.MessageProvider) SubscriptionPeriod::new);
         //endregion
     }
 

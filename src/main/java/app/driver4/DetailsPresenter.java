@@ -13,6 +13,7 @@ import com.google.android.gms.internal.measurement.N1_2;
 import core.AppComponent;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
+import requests.InteractorRequest;
 
 /**
  * The settings list of the side menu (ScreenFactory2 kind 14): the title-over-a-list screen
@@ -53,6 +54,10 @@ public final class DetailsPresenter extends BasePresenter {
                 selectedItem = event.value;
                 if (selectedItem == SettingsScreen.SUBSCRIPTION_DETAILS) {
                     disposables.add(navigator.launch(this, new ScreenFactory2(navigator, 8), new ActivityNavigator(navigator, 24)).subscribe());
+                } else if (selectedItem == SettingsScreen.BACKGROUND_RESTRICTIONS) {
+                    disposables.add(navigator.launch(this, new ScreenFactory2(navigator, 7), new ActivityNavigator(navigator, 23)).subscribe());
+                } else if (selectedItem == SettingsScreen.FLOATING_BUTTON) {
+                    disposables.add(navigator.launch(this, new InteractorRequest(navigator, 28), new ActivityNavigator(navigator, 18)).subscribe());
                 }
                 break;
             case 1:

@@ -134,7 +134,7 @@ public final class ScreenFactory2 implements Supplier {
          // from construction on.
          ExitPresenter exit = new ExitPresenter(factory.context);
          exit.eventFactory = new EventFactory(8);
-         Kg.b_2 state = exit.getServiceActor().profileSubject;
+         Kg.b_2 state = exit.getServiceActor().subscriptionSubject;
          // Session status combined with readiness, first variant
          FragmentManagerImpl firstStreams = exit.userSession;
          // The cast assumes the fragment manager's callback is a SessionStatusHolder; any other

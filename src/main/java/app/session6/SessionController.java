@@ -71,6 +71,8 @@ public class SessionController extends session.DriverSession implements ValueOwn
     public final Kg.b_2 approvalUpdates = profileSubject;
     /** profileSubject, as the onboarding screen follows the profile's updates. */
     public final Kg.b_2 updates = profileSubject;
+    /** Emits the driver's subscription (an M7.w2_2) each time the server sends its period; a new observer gets the last one first. */
+    public final Kg.b_2 subscriptionSubject = Kg.b_2.E();
     /** Emits the trip states that the server reports. */
     public final Kg.h_2 tripStateSubject = new Kg.h_2();
     /** The version of the app update on offer, once known (the side menu's update entry). */
@@ -200,6 +202,9 @@ public class SessionController extends session.DriverSession implements ValueOwn
             }
             if (message instanceof payment.model.ProfileProperties) {
                 profile = (payment.model.ProfileProperties) message;
+            }
+            if (message instanceof api.model.SubscriptionPeriod) {
+                subscriptionSubject.e(((api.model.SubscriptionPeriod) message).toSubscription());
             }
         });
     }
