@@ -1,8 +1,0 @@
-package screenstate;
-
-/**
- * The actions of a screen whose only input is its close button.
- */
-public enum ScreenAction {
-    EXIT
-}
