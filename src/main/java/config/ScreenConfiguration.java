@@ -44,6 +44,9 @@ public final class ScreenConfiguration implements Configuration, deps.SecondaryD
             case 21:
                 // The server's navigate address (the app graph's binding 25).
                 return ((app.cardutils.LazySupplier<?>) app.navigateUrl).get();
+            case 22:
+                // The session's channel, as the support screen's geocoding bundle holds it (app.provider2.ComponentProvider kind 6).
+                return new app.sync.ContextHolder((app.ref.ChannelHolder) new app.dispatch.FactorySupplier(this::dispatcher, 6).get());
             default:
                 throw new IllegalArgumentException("No binding " + index + " in the screens' configuration");
         }

@@ -239,6 +239,13 @@ class AppComponent(
             // The side menu's stored state over the session's events (as app.provider2.ComponentProvider kind 7 builds it).
             it.bundleProvider = it.bundleProvider ?: inject.Providers.cached(javax.inject.Provider { app.pipeline.ObservableBundle(app.session5.StateHolder(),
                 app.dispatch.FactorySupplier(dispatcher, 21).get() as app.mapping2.SubjectHolder, configuration.holder<app.sync.ProviderHolder>()) })
+            // The support screen's geocoding bundle (app.provider2.ComponentProvider kind 6): the default address's holder
+            // (ServiceProvider's), the app's address lookup with its logger, and the session's channel (binding 22).
+            it.dependenciesProvider = it.dependenciesProvider ?: inject.Providers.cached(app.provider2.ComponentProvider(
+                inject.Factory { app.session5.ServiceProvider(util.Provider { it.preferenceStoreProvider.get() }, 1).get() },
+                app.di.ProviderWrapper { app.mapping2.LoggerHolder(compat.fonts.FontsConfig { point ->
+                    ((coreComponent.billing as app.cardutils.SoftCachedSupplier<*>).get() as compat.fonts.AddressLookup).lookupAddress(point as payment.model.Point2) }) },
+                di.ModuleProvider(configuration, 22), 6))
         }
     }
 

@@ -54,6 +54,8 @@ public final class DetailsPresenter extends BasePresenter {
                 selectedItem = event.value;
                 if (selectedItem == SettingsScreen.SUBSCRIPTION_DETAILS) {
                     disposables.add(navigator.launch(this, new ScreenFactory2(navigator, 8), new ActivityNavigator(navigator, 24)).subscribe());
+                } else if (selectedItem == SettingsScreen.CHANNELS) {
+                    disposables.add(navigator.launch(this, new ScreenFactory2(navigator, 6), new ActivityNavigator(navigator, 19)).subscribe());
                 } else if (selectedItem == SettingsScreen.BACKGROUND_RESTRICTIONS) {
                     disposables.add(navigator.launch(this, new ScreenFactory2(navigator, 7), new ActivityNavigator(navigator, 23)).subscribe());
                 } else if (selectedItem == SettingsScreen.FLOATING_BUTTON) {

@@ -4,9 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.screens.factories.FactoryBinder
+import app.navigation.RouteFactory
 import app.screens.factories.FactoryContext
-import app.screens.factories.FactoryMapper
+import app.screens.factories.RequestBuilder
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
@@ -27,8 +27,8 @@ import java.net.URI
 import java.util.function.Function
 
 /**
- * The channels screen, opened as the main screen opens it (payment.DeferredSupplier 9: FactoryMapper 0, the
- * channels presenter, and FactoryBinder 15, its activity): the tariffs of the driver's profile, one switch each;
+ * The channels screen, opened from the CHANNELS row of the side menu's settings list (RouteFactory 14 +
+ * RequestBuilder 22; the row opens ScreenFactory2 6, the channels presenter, and ActivityNavigator 19): the tariffs of the driver's profile, one switch each;
  * a channel switched on and saved goes to the server in the driver's subscription, and the screen closes.
  */
 @RunWith(AppTestRunner::class)
@@ -68,8 +68,17 @@ class DriverSelectChannelsActivityTest {
         (processor.tracker.config2.driverState as api.model.Driver).car = api.model.VehicleData()
 
         val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
-        screens.launch(processor.rootController!!, FactoryMapper(screens, 0), FactoryBinder(screens, 15)).i()
-        val intent = shadowOf(launcher).nextStartedActivity
+        screens.launch(processor.rootController!!, RouteFactory(screens, 14), RequestBuilder(screens, 22)).i()
+        val settings = Robolectric.buildActivity(SelectItemActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val rows = settings.findViewById<RecyclerView>(R.id.id_select_table)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        // CHANNELS is the second row of SettingsScreen.
+        rows.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        val intent = shadowOf(settings).nextStartedActivity ?: shadowOf(launcher).nextStartedActivity
+        assertEquals(DriverSelectChannelsActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(DriverSelectChannelsActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         val presenter = processor.getController(intent.getIntExtra("controller_id", -1)) as app.driver4.ChannelsPresenter
