@@ -3,4 +3,4 @@ package app.ui.screen
 /**
  * The view of the get-in-touch screen, on which its contact actions run.
  */
-interface GetInTouchView
+interface GetInTouchView : app.controller.ViewContract

@@ -1,0 +1,96 @@
+package com.lanviren.taxi.driver.view
+
+import android.widget.TextView
+import api.model.OfferDetails
+import api.model.Order2
+import api.model.OrderDetails
+import api.model.OrderMessage
+import api.model.TripStage
+import api.model.TripSummary
+import api.model.TripTimeline
+import app.dispatch3.SwitchConsumer
+import app.driver4.PaymentPresenter
+import app.order.model.OrderSession
+import app.routing.DriverPageRouter
+import app.session2.StandIn
+import app.session6.DriverAppStateRouter
+import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import dispatchserver.DispatchServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import payment.DeferredSupplier
+import payment.model.Currency
+import payment.model.EntityId
+import payment.model.Money
+import payment.model.PaymentType
+import registry.DefaultUrls
+import signin.PhoneCodeService
+import java.net.URI
+
+/**
+ * The payment at the end of a trip, paid in cash: on the trip router's payment page (DeferredSupplier 3, SwitchConsumer
+ * 28) in PAYMENT the driver confirms that the rider paid in cash, the pay request (model.PayRequest) reaches the
+ * server with the order and the method, and the page closes once the server has the order paid.
+ */
+@RunWith(AppTestRunner::class)
+class DriverCashPaymentTest {
+    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+
+    @After
+    fun stop() = StandIn.stop(this, server)
+
+    @Test
+    fun theCashPaymentReachesTheServer() {
+        val codes = PhoneCodeService(server)
+        val processor = StandIn.connect(this, server)
+        StandIn.signIn(processor, server, codes, "+15550100")
+        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
+        processor.appConfig.onActivityAvailable(launcher)
+        // The server's order-9, in its payment.
+        server.deliver(message(TripStage.PAYMENT))
+        StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
+        val order = processor.tracker.config2.ordersById.values.first() as OrderSession
+        val trip = DriverAppStateRouter(processor.getAppContext()).apply { state = TripStage.PAYMENT; activeOrder = order }
+        val payment = DeferredSupplier(trip, 3).get() as PaymentPresenter
+        SwitchConsumer(DriverPageRouter().apply { state = trip.state; controller = payment }, 28).accept(payment.registerId())
+        val screen = Robolectric.buildActivity(DriverPaymentActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        screen.findViewById<TextView>(R.id.payment_secondary).performClick()
+        StandIn.await(server) { server.received.any { it.id == PAY } }
+        val request = server.received.first { it.id == PAY }
+        assertEquals("order-9", request.getMessages(2)[0].getString(2))
+        assertEquals(PaymentType.CASH.value.toLong(), request.getLong(3))
+
+        // The order is paid: the page closes.
+        server.deliver(message(TripStage.FINISHED_PAID))
+        StandIn.await(server) { screen.isFinishing }
+    }
+
+    /** order-9 in the stage, as the server writes it. */
+    private fun message(stage: TripStage): DispatchServer.Message {
+        val message = OrderMessage().apply {
+            order = Order2().apply { id = EntityId("order-9"); orderId = id; status = stage; details = OrderDetails(); settings = OfferDetails(); timeline = TripTimeline()
+                tripSummary = TripSummary().apply { time = 0L; totalCost = Money(2350L, Currency.EUR) } }
+        }
+        val out = java.io.ByteArrayOutputStream()
+        message.writeTo(app.driver3.ProtoWriter(out, 2), false, null)
+        return DispatchServer.Message.decode(out.toByteArray())
+    }
+
+    companion object {
+        const val PAY = 2086
+
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() = StandIn.pickPort()
+    }
+}
