@@ -58,7 +58,7 @@ import java.util.Optional;
 public final class CountryPresenter extends BaseAction {
 
     /**
-     * 0 for the country list screen, 1 for notification settings; configure switches on it, and
+     * 0 for the country list screen, 1 for notification settings; render switches on it, and
      * createScreen and bindEvents, which run from the base constructor, on the same value as kind.
      */
     public final int mode;
@@ -124,6 +124,11 @@ public final class CountryPresenter extends BaseAction {
         // presenter.
         Disposable[] handles = {subscriber};
         this.lifecycle.addAll(handles);
+    }
+
+    /** Applies a search result to the screen, as the result stream's consumer calls it. */
+    public final void render(EnumKeyedValue result) {
+        configure(result);
     }
 
     @Override
