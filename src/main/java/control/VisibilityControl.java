@@ -1,11 +1,5 @@
 package control;
 
-/** A part of a screen that its presenter shows or hides (its bindings set it as an EnabledVisibleView). */
-public abstract class VisibilityControl implements app.view.EnabledVisibleView {
-    public abstract void setVisible(boolean visible);
-
-    /** Only shown or hidden: it has no enabled state of its own. */
-    @Override
-    public void setEnabled(boolean enabled) {
-    }
+/** A part of a screen that its presenter shows or hides (app.targets.VisibilityTarget), under the name the trip screen's handler gives it. */
+public abstract class VisibilityControl extends app.targets.VisibilityTarget {
 }

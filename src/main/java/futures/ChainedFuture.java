@@ -8,10 +8,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** A future that further steps are chained on: it hands on to the future it was made from. */
-public final class ChainedFuture implements OperationResult {
+public class ChainedFuture implements OperationResult {
     public final ListenableFuture<?> delegate;
 
-    private ChainedFuture(ListenableFuture<?> delegate) {
+    protected ChainedFuture(ListenableFuture<?> delegate) {
         this.delegate = delegate;
     }
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /** RxJava 3's Maybe map under the name the support screen gives it: the item through the mapper. */
-public final class ResultMapper extends reactive.Utils<Object> {
+public class ResultMapper extends reactive.Utils<Object> {
     public final MaybeSource<?> source;
     public final Function<Object, ?> mapper;
 

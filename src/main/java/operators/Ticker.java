@@ -1,26 +1,11 @@
 package operators;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import java.util.concurrent.TimeUnit;
 
-/** Emits 0, 1, 2... after the initial delay and then every period (interval). */
-public final class Ticker extends kg.k<Object> {
-    public final long initialDelay;
-    public final long period;
-    public final TimeUnit unit;
-    public final Scheduler scheduler;
-
+/** Emits 0, 1, 2... after the initial delay and then every period (interval, xg.U_2). */
+public final class Ticker extends xg.U_2 {
     public Ticker(long initialDelay, long period, TimeUnit unit, Scheduler scheduler) {
-        this.initialDelay = initialDelay;
-        this.period = period;
-        this.unit = unit;
-        this.scheduler = scheduler;
-    }
-
-    @Override
-    protected void subscribeActual(Observer<? super Object> observer) {
-        Observable.interval(initialDelay, period, unit, scheduler).map(tick -> (Object) tick).subscribe(observer);
+        super(initialDelay, period, unit, scheduler);
     }
 }

@@ -1,14 +1,6 @@
 package sources;
 
-import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.MaybeObserver;
-
-/** RxJava 3's empty Maybe (vg.i_2.a) under the name the controller provider gives it. */
-public final class Empty extends reactive.Utils<Object> {
+/** RxJava 3's empty Maybe (app.rx.ops.EmptySource, vg.i_2.a) under the name the controller provider gives it. */
+public final class Empty extends app.rx.ops.EmptySource {
     public static final Empty INSTANCE = new Empty();
-
-    @Override
-    protected void subscribeActual(MaybeObserver<? super Object> observer) {
-        Maybe.empty().subscribe(observer);
-    }
 }

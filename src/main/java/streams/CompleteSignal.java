@@ -1,14 +1,6 @@
 package streams;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableObserver;
-
-/** A Completable that completes at once. */
-public final class CompleteSignal extends Completable {
+/** A Completable that completes at once (tg.h_2). */
+public final class CompleteSignal extends tg.h_2 {
     public static final CompleteSignal INSTANCE = new CompleteSignal();
-
-    @Override
-    protected void subscribeActual(CompletableObserver observer) {
-        Completable.complete().subscribe(observer);
-    }
 }

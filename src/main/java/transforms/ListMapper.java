@@ -1,24 +1,11 @@
 package transforms;
 
-import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Function;
 
-/** RxJava 3's Maybe map under the name the topics screen gives it: the item through the mapper. */
-public final class ListMapper extends reactive.Utils<Object> {
-    public final MaybeSource<?> source;
-    public final Function<Object, ?> mapper;
-
-    @SuppressWarnings("unchecked")
+/** RxJava 3's Maybe map (operators.ResultMapper) under the name the topics screen gives it: the item through the mapper. */
+public final class ListMapper extends operators.ResultMapper {
     public ListMapper(MaybeSource<?> source, Function<?, ?> mapper, int kind) {
-        this.source = source;
-        this.mapper = (Function<Object, ?>) mapper;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    protected void subscribeActual(MaybeObserver<? super Object> observer) {
-        Maybe.wrap((MaybeSource<Object>) source).map(mapper).subscribe(observer);
+        super(source, mapper, kind);
     }
 }

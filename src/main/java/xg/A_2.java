@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
 /** RxJava 3's empty Observable under its shrunk name: a completes each observer at once, with no value. */
-public final class A_2 extends kg.k<Object> {
+public class A_2 extends kg.k<Object> {
     public static final A_2 a = new A_2();
 
-    private A_2() {
+    protected A_2() {
     }
 
     @Override

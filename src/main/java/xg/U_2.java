@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import java.util.concurrent.TimeUnit;
 
 /** RxJava 3's Observable interval(initialDelay, period, unit, scheduler) under its shrunk name. */
-public final class U_2 extends kg.k<Object> {
+public class U_2 extends kg.k<Object> {
     public final long initialDelay;
     public final long period;
     public final TimeUnit unit;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import java.util.concurrent.TimeUnit;
 
 /** RxJava 3's Single timer(delay, unit, scheduler) under its shrunk name: emits 0L after the delay. */
-public final class j extends kg.s_2<Object> {
+public class j extends kg.s_2<Object> {
     public final long delay;
     public final TimeUnit unit;
     public final Scheduler scheduler;

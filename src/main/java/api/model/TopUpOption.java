@@ -1,11 +1,10 @@
 package api.model;
 
 /**
- * A message type that the message registry lists. The app reads and writes none of its fields,
- * so it holds none.
+ * A message type that the message registry lists: a way to top up, with the source's id, the
+ * amount, its provider, title and details.
  */
 public final class TopUpOption {
-    /** A way to top up: the source's id, the amount, its provider, title and details. */
     public final Object id;
     public final Object amount;
     public final Object provider;

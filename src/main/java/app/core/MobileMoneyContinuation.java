@@ -5,7 +5,7 @@ import java.util.Optional;
 import mobilemoney.MobileMoneyHandler;
 
 /** Hands a started MobileMoney payment to its handler: the result to show, if any. */
-public final class MobileMoneyContinuation implements Function<Object, Optional<Object>> {
+public class MobileMoneyContinuation implements Function<Object, Optional<Object>> {
     public final MobileMoneyHandler handler;
     public final int kind;
 

@@ -1,21 +1,10 @@
 package app.core;
 
-import io.reactivex.rxjava3.functions.Function;
-import java.util.Optional;
 import mobilemoney.MobileMoneyHandler;
 
-/** Hands a started Pix payment to its handler: the result to show, if any. */
-public final class PixContinuation implements Function<Object, Optional<Object>> {
-    public final MobileMoneyHandler handler;
-    public final int kind;
-
+/** Hands a started Pix payment to its handler, as MobileMoneyContinuation does: the result to show, if any. */
+public final class PixContinuation extends MobileMoneyContinuation {
     public PixContinuation(MobileMoneyHandler handler, int kind) {
-        this.handler = handler;
-        this.kind = kind;
-    }
-
-    @Override
-    public Optional<Object> apply(Object payment) {
-        return handler.handle(payment);
+        super(handler, kind);
     }
 }

@@ -3,7 +3,7 @@ package app.dispatch;
 import logging.Logger2;
 
 /** The error consumer of a subscription whose failures are only logged, at error level, by the owner's logger. */
-public final class ErrorLogger implements ng.f_2 {
+public class ErrorLogger implements ng.f_2 {
     public final Logger2 logger;
     public final int kind;
 

@@ -2,12 +2,9 @@ package app.error;
 
 import android.os.RemoteException;
 
-/** A failed call to Play services' map, rethrown unchecked; kind tells the call's place. */
-public final class RemoteCallException extends RuntimeException {
-    public final int kind;
-
+/** A failed call to Play services' map, rethrown unchecked (E9.a_2); kind tells the call's place. */
+public final class RemoteCallException extends E9.a_2 {
     public RemoteCallException(int kind, RemoteException cause) {
-        super(cause);
-        this.kind = kind;
+        super(kind, cause);
     }
 }

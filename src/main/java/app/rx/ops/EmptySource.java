@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
 
 /** RxJava 3's empty Maybe (vg.i_2.a) under the name the flow screens give it. */
-public final class EmptySource extends reactive.Utils<Object> {
+public class EmptySource extends reactive.Utils<Object> {
     public static final EmptySource INSTANCE = new EmptySource();
 
     @Override

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function;
  * and the stream follows the latest one (RxJava 3's switchMapSingle), as the country list redoes
  * its search; other kinds map the value.
  */
-public final class MappedSource extends kg.k<Object> {
+public class MappedSource extends kg.k<Object> {
     public final ObservableSource<Object> source;
     public final Function<Object, Object> function;
     public final int kind;
