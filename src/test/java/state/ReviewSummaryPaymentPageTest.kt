@@ -2,7 +2,6 @@ package state
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import api.model.OfferDetails
 import api.model.Order2
 import api.model.OrderDetails
@@ -12,19 +11,14 @@ import api.model.TripStage
 import api.model.TripSummary
 import api.model.TripTimeline
 import app.session2.StandIn
-import app.signin.StartupStep
 import com.lanviren.taxi.driver.AppTestRunner
-import com.lanviren.taxi.driver.view.DriverMainActivity
 import com.lanviren.taxi.driver.view.DriverPaymentActivity
 import com.lanviren.taxi.driver.view.DriverPaymentStatusActivity
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import payment.model.Currency
@@ -33,9 +27,6 @@ import payment.model.Location
 import payment.model.Money
 import payment.model.Waypoint
 import payment.model.WaypointType
-import registry.DefaultUrls
-import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * The running order's summary to review (REVIEW_SUMMARY), as the dispatch server tells it: the trip router opens the
@@ -44,7 +35,7 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class ReviewSummaryPaymentPageTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
 
     @After
     fun stop() = StandIn.stop(this, server)
@@ -52,16 +43,9 @@ class ReviewSummaryPaymentPageTest {
     @Test
     fun theReviewedOrdersPaymentPageConfirmsTheCostThenTheStatusPageFollows() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val codes = PhoneCodeService(server)
-        val processor = StandIn.connect(this, server)
-        StandIn.signIn(processor, server, codes, PHONE)
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        processor.appConfig.onActivityAvailable(launcher)
-        val step = (processor.getController(0) as app.driver2.DriverHomeController).actionGroup.steps.last() as StartupStep
-        step.onStart()
-        step.onPrepare()
-        val main = Robolectric.buildActivity(DriverMainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val processor = StandIn.signedIn(this, server, PHONE)
+        val launcher = StandIn.launcher(processor)
+        val main = StandIn.mainScreen(launcher, processor)
 
         // order-4, accepted, then its summary to review: the payment page, which confirms the extra cost.
         server.deliver(message(TripStage.ASSIGNED))
@@ -92,17 +76,11 @@ class ReviewSummaryPaymentPageTest {
                 tripSummary = TripSummary().apply { time = 1200L; totalCost = Money(2350L, Currency.EUR); extraCost = Money(150L, Currency.EUR) }
             }
         }
-        val out = java.io.ByteArrayOutputStream()
-        message.writeTo(app.driver3.ProtoWriter(out, 2), false, null)
-        return DispatchServer.Message.decode(out.toByteArray())
+        return StandIn.wire(message)
     }
 
     companion object {
         const val PHONE = "+15550100"
         const val PAYMENT_CHANGE = 1737
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = StandIn.pickPort()
     }
 }

@@ -5,34 +5,27 @@ import android.os.Looper
 import androidx.appcompat.widget.SwitchCompat
 import api.model.DriverStatus
 import app.driver.ui.DriverMainToggleView
-import app.driver2.DriverHomeController
 import app.location.LocationProcessor
 import app.location4.LocationController
-import app.signin.StartupStep
+import app.session2.StandIn
 import com.google.android.gms.location.LocationResult
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.view.DriverMainActivity
 import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity
 import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
-import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import payment.model.Square
-import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * The main screen, opened as the home controller's last step opens it once the driver has signed in:
@@ -42,7 +35,7 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class DriverMainPresenterTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
     private val codes = PhoneCodeService(server)
     private lateinit var processor: LocationProcessor
     private lateinit var screen: DriverMainActivity
@@ -51,24 +44,11 @@ class DriverMainPresenterTest {
     @Before
     fun signInAndOpenTheMainScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        server.start()
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        processor = launcher.connector!!.processor
-        processor.appConfig.onActivityAvailable(launcher)
-        processor.refresh()
-        await { processor.tracker.ready }
-        app.session2.StandIn.signIn(processor, server, codes, PHONE)
-        val home = processor.getController(0) as DriverHomeController
-
+        val (launcher, processor) = StandIn.launch(server, codes, PHONE)
+        this.processor = processor
         // The home controller's last step makes the main presenter and has the navigator open its screen.
-        val step = home.actionGroup.steps.last() as StartupStep
-        step.onStart()
-        step.onPrepare()
-        val intent = shadowOf(launcher).nextStartedActivity
-        assertEquals(DriverMainActivity::class.java.name, intent.component!!.className)
-        screen = Robolectric.buildActivity(DriverMainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        presenter = processor.getController(intent.getIntExtra("controller_id", -1)) as DriverMainPresenter
+        screen = StandIn.mainScreen(launcher, processor)
+        presenter = processor.getController(screen.intent.getIntExtra("controller_id", -1)) as DriverMainPresenter
     }
 
     @After
@@ -105,8 +85,7 @@ class DriverMainPresenterTest {
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(DriverWorkingRadiusActivity::class.java.name, intent.component!!.className)
-        val radius = Robolectric.buildActivity(DriverWorkingRadiusActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val radius = StandIn.open(DriverWorkingRadiusActivity::class.java, intent)
         assertFalse(radius.isFinishing)
         // Its presenter's radius layer follows the screen shown.
         val radiusPresenter = processor.getController(intent.getIntExtra("controller_id", -1)) as TripScreenPresenter
@@ -118,10 +97,7 @@ class DriverMainPresenterTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(false)
         screen.findViewById<SwitchCompat>(R.id.toggle_indicator).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val intent = shadowOf(screen).nextStartedActivity
-        assertEquals(DriverTurnOnLocationServicesActivity::class.java.name, intent.component!!.className)
-        val services = Robolectric.buildActivity(DriverTurnOnLocationServicesActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val services = StandIn.started(screen, DriverTurnOnLocationServicesActivity::class.java)
         assertFalse(services.isFinishing)
         assertTrue(server.received.none { it.id == UPDATE_DRIVER_STATUS })
     }
@@ -138,14 +114,10 @@ class DriverMainPresenterTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
+    private fun await(condition: () -> Boolean) = StandIn.await(server, condition)
 
     companion object {
         const val PHONE = "+15550102"
         val UPDATE_DRIVER_STATUS = api.model.UpdateDriverStatusMessage().id
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

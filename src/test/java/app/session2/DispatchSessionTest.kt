@@ -8,12 +8,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * The session with the dispatch server, as the program runs it: the processor that DriverApp's
@@ -22,18 +19,17 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class DispatchSessionTest {
-    private lateinit var server: DispatchServer
+    private val server = StandIn.server()
     private lateinit var processor: LocationProcessor
 
     @Before
     fun connect() {
-        server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
         PhoneCodeService(server)
-        processor = app.session2.StandIn.connect(this, server)
+        processor = StandIn.connect(this, server)
     }
 
     @After
-    fun stop() = app.session2.StandIn.stop(this, server)
+    fun stop() = StandIn.stop(this, server)
 
     @Test
     fun connectsRegistersAndReceivesAMessage() {
@@ -45,14 +41,5 @@ class DispatchSessionTest {
         server.deliver(DispatchServer.Message(DispatchServer.PING).add(2, 1L))
         // The app acknowledges the envelope once it has read it.
         assertTrue(server.awaitAck(0, 5000))
-    }
-
-    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
-
-    companion object {
-        /** Points the app at a free port on this machine unless the setting is given. */
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

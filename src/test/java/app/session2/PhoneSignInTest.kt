@@ -4,19 +4,15 @@ import app.driver2.DriverHomeController
 import app.location.LocationProcessor
 import app.signin.SignInStep2
 import com.lanviren.taxi.driver.AppTestRunner
-import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import payment.model.VerificationChannel
-import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * Sign-in with a phone code through the app's own session: the session asks the server for a code
@@ -26,16 +22,15 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class PhoneSignInTest {
-    private lateinit var server: DispatchServer
+    private val server = StandIn.server()
     private lateinit var codes: PhoneCodeService
     private lateinit var processor: LocationProcessor
     private lateinit var step: SignInStep2
 
     @Before
     fun connect() {
-        server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
         codes = PhoneCodeService(server)
-        processor = app.session2.StandIn.connect(this, server)
+        processor = StandIn.connect(this, server)
         var answered: Any? = null
         processor.tracker.config2.sendOrderRequest(PHONE, VerificationChannel.SERVER_SMS, null)
             .o({ answered = it }, { throw AssertionError(it) }, { })
@@ -45,7 +40,7 @@ class PhoneSignInTest {
     }
 
     @After
-    fun stop() = app.session2.StandIn.stop(this, server)
+    fun stop() = StandIn.stop(this, server)
 
     @Test
     fun signsInWithThePhoneCode() {
@@ -71,14 +66,9 @@ class PhoneSignInTest {
         assertTrue(server.received.none { it.id == PhoneCodeService.SIGN_IN })
     }
 
-    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
+    private fun await(condition: () -> Boolean) = StandIn.await(server, condition)
 
     companion object {
         const val PHONE = "+15550100"
-
-        /** Points the app at a free port on this machine unless the setting is given. */
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

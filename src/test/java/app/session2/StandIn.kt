@@ -1,17 +1,44 @@
 package app.session2
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import api.model.OfferDetails
+import api.model.Order2
+import api.model.OrderDetails
+import api.model.OrderMessage
+import api.model.StatusEntry
+import api.model.TripStage
+import api.model.TripTimeline
 import app.location.LocationProcessor
+import app.navigation.RouteFactory
+import app.screens.factories.FactoryContext
+import app.screens.factories.RequestBuilder
 import com.lanviren.taxi.driver.DriverApp
 import app.driver2.DriverHomeController
 import app.signin.SignInStep2
+import app.signin.StartupStep
+import com.lanviren.taxi.driver.view.DriverMainActivity
+import com.lanviren.taxi.driver.view.SelectItemActivity
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import dispatchserver.DispatchServer
+import payment.model.EntityId
+import payment.model.Location
 import payment.model.VerificationChannel
+import payment.model.Waypoint
+import payment.model.WaypointType
+import registry.DefaultUrls
 import signin.PhoneCodeService
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
+import java.net.URI
 
 /** What the tests of the app's session against the dispatch stand-in share. */
 object StandIn {
@@ -20,6 +47,12 @@ object StandIn {
         if (System.getProperty("driver.dispatch.urls") == null) {
             ServerSocket(0).use { System.setProperty("driver.dispatch.urls", "ws://127.0.0.1:${it.localPort}/") }
         }
+    }
+
+    /** The dispatch stand-in (not started) at the address that the app dials. */
+    fun server(): DispatchServer {
+        pickPort()
+        return DispatchServer(URI(DefaultUrls.VALUES[0]).port)
     }
 
     /** Runs the main looper until the condition holds (30 s at most); a time-out names what the server got. */
@@ -47,6 +80,118 @@ object StandIn {
         await(server) { codes.codeFor(phone) != null }
         SignInStep2(processor.getController(0) as DriverHomeController).updateCredentials(phone, codes.codeFor(phone))
         await(server) { processor.tracker.currentEvent == SessionEvent.SignedIn }
+    }
+
+    /** Starts the stand-in with its sign-in service and the app's session over it, the driver signed in with the phone. */
+    fun signedIn(owner: Any, server: DispatchServer, phone: String): LocationProcessor {
+        val codes = PhoneCodeService(server)
+        val processor = connect(owner, server)
+        signIn(processor, server, codes, phone)
+        return processor
+    }
+
+    /** The launcher screen as the app opens it, and its session's processor, told of the screen. */
+    fun launcher(): Pair<DriverLauncherActivity, LocationProcessor> {
+        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
+        val processor = launcher.connector!!.processor!!
+        processor.appConfig.onActivityAvailable(launcher)
+        return Pair(launcher, processor)
+    }
+
+    /** The launcher screen as the app opens it, the given processor told of it. */
+    fun launcher(processor: LocationProcessor): DriverLauncherActivity {
+        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
+        processor.appConfig.onActivityAvailable(launcher)
+        return launcher
+    }
+
+    /** Starts the stand-in, opens the launcher, connects its session and, given a phone, signs the driver in. */
+    fun launch(server: DispatchServer, codes: PhoneCodeService? = null, phone: String? = null): Pair<DriverLauncherActivity, LocationProcessor> {
+        server.start()
+        val (launcher, processor) = launcher()
+        processor.refresh()
+        await(server) { processor.tracker.ready }
+        if (phone != null) signIn(processor, server, codes!!, phone)
+        return Pair(launcher, processor)
+    }
+
+    /** The screens' factory context of the processor, as the app's routes take it. */
+    @JvmStatic
+    fun screens(processor: LocationProcessor) = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+
+    /** The screen that the intent starts, created, shown and idle. */
+    @JvmStatic
+    fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** The screen that the activity started last, checked to be of the type, opened. */
+    @JvmStatic
+    fun <T : Activity> started(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return open(type, intent)
+    }
+
+    /** Opens the side menu's profile entry (RouteFactory 17 + RequestBuilder 27): the item picker with the profile's menu. */
+    fun profile(launcher: Activity, processor: LocationProcessor): SelectItemActivity {
+        val screens = screens(processor)
+        screens.launch(processor.rootController, RouteFactory(screens, 17), RequestBuilder(screens, 27)).i()
+        return open(SelectItemActivity::class.java, shadowOf(launcher).nextStartedActivity)
+    }
+
+    /** Opens the side menu's settings list (RouteFactory 14 + RequestBuilder 22): the item picker with the settings screens. */
+    fun settings(launcher: Activity, processor: LocationProcessor): SelectItemActivity {
+        val screens = screens(processor)
+        screens.launch(processor.rootController!!, RouteFactory(screens, 14), RequestBuilder(screens, 22)).i()
+        return open(SelectItemActivity::class.java, shadowOf(launcher).nextStartedActivity)
+    }
+
+    /** The view, measured and laid out at the screen's width (1080) and the height: a list makes its rows. */
+    fun <T : View> layOut(view: T, height: Int = 1920): T {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, height)
+        return view
+    }
+
+    /** The texts of the view and of all views in it, in order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The main screen, as the home controller's last start step opens it from the launcher. */
+    fun mainScreen(launcher: Activity, processor: LocationProcessor): DriverMainActivity {
+        val step = (processor.getController(0) as DriverHomeController).actionGroup.steps.last() as StartupStep
+        step.onStart()
+        step.onPrepare()
+        return started(launcher, DriverMainActivity::class.java)
+    }
+
+    /** The message's bytes as the app writes it. */
+    fun bytes(message: app.proto.ProtoMessage): ByteArray {
+        val out = java.io.ByteArrayOutputStream()
+        message.writeTo(app.driver3.ProtoWriter(out, 2), false, null)
+        return out.toByteArray()
+    }
+
+    /** The message as the app writes it, read back as the stand-in's message. */
+    fun wire(message: app.proto.ProtoMessage) = DispatchServer.Message.decode(bytes(message))
+
+    /** The driver's order-1, started a minute ago with one stop, as the server writes it. */
+    fun startedOrder(processor: LocationProcessor): DispatchServer.Message {
+        val started = processor.clockOffset.now() - 60000
+        return wire(OrderMessage().apply {
+            order = Order2().apply {
+                id = EntityId("order-1"); status = TripStage.STARTED
+                details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; location = Location(52.51, 13.41, started) }) }
+                settings = OfferDetails().apply { waitTimeEnabled = false; contactAllowed = true; showCancellationFee = false; etaSetupEnabled = false }
+                timeline = TripTimeline().apply { stages = arrayListOf<Any>(StatusEntry().apply { status = TripStage.STARTED; timestamp = started; stopCount = 0 }) }
+            }
+        })
     }
 
     /** Lets the session go and stops the stand-in. */

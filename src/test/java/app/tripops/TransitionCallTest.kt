@@ -2,20 +2,17 @@ package app.tripops
 
 import api.model.TripStage
 import app.location.LocationProcessor
+import app.session2.StandIn
 import app.trip.TransitionRequest
 import com.lanviren.taxi.driver.AppTestRunner
-import dispatchserver.DispatchServer
 import io.reactivex.rxjava3.core.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import payment.model.EntityId
-import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * A trip's stages as the trip screen asks for them (DriverOnTheWayController.requestOrderTransition
@@ -24,18 +21,17 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class TransitionCallTest {
-    private lateinit var server: DispatchServer
+    private val server = StandIn.server()
     private lateinit var processor: LocationProcessor
 
     @Before
     fun connect() {
-        server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
         PhoneCodeService(server)
-        processor = app.session2.StandIn.connect(this, server)
+        processor = StandIn.connect(this, server)
     }
 
     @After
-    fun stop() = app.session2.StandIn.stop(this, server)
+    fun stop() = StandIn.stop(this, server)
 
     @Test
     fun eachStageGoesToTheServerAsTheOrdersStatusUpdate() {
@@ -56,13 +52,9 @@ class TransitionCallTest {
         }
     }
 
-    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
+    private fun await(condition: () -> Boolean) = StandIn.await(server, condition)
 
     companion object {
         const val UPDATE_ORDER_STATUS = 603
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

@@ -9,20 +9,17 @@ import api.model.TripStage
 import app.events.RideOrderAction
 import app.location.LocationProcessor
 import app.order.model.OrderSession
-import app.screens.factories.FactoryContext
 import app.screens.factories.ViewFactory
+import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import payment.model.EntityId
-import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * An assigned order cancelled with a reason on its screen (the order presenter that the program's
@@ -31,27 +28,26 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class OrderCancellationTest {
-    private lateinit var server: DispatchServer
+    private val server = StandIn.server()
     private lateinit var processor: LocationProcessor
 
     @Before
     fun connect() {
-        server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
         PhoneCodeService(server)
         // The reasons that the server allows for the order's cancellation (CancellationInfoResponse).
         server.handlers[CANCELLATION_INFO] = java.util.function.Function { _ -> DispatchServer.Message(915).add(2, CancelReason.CHANGED_MY_MIND.code.toLong()).add(2, CancelReason.NO_PASSENGER.code.toLong()) }
-        processor = app.session2.StandIn.connect(this, server)
+        processor = StandIn.connect(this, server)
     }
 
     @After
-    fun stop() = app.session2.StandIn.stop(this, server)
+    fun stop() = StandIn.stop(this, server)
 
     @Test
     fun theChosenReasonGoesToTheServerWithTheCancellation() {
         val order = OrderSession(processor.tracker.listener, OrderMessage().apply {
             order = Order2().apply { id = EntityId("order-7"); status = TripStage.ASSIGNED; details = OrderDetails(); settings = OfferDetails() }
         })
-        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+        val screens = StandIn.screens(processor)
         val presenter = ViewFactory(screens, order, 0).get() as OrderPresenter
 
         // The screen's close button starts the cancellation: the allowed reasons come from the server.
@@ -67,14 +63,10 @@ class OrderCancellationTest {
         assertEquals(CancelReason.NO_PASSENGER.code.toLong(), update.getLong(5))
     }
 
-    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
+    private fun await(condition: () -> Boolean) = StandIn.await(server, condition)
 
     companion object {
         const val CANCELLATION_INFO = 914
         const val UPDATE_ORDER_STATUS = 603
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

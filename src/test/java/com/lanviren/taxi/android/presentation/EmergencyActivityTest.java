@@ -3,21 +3,19 @@ package com.lanviren.taxi.android.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import app.location.LocationProcessor;
 import app.screens.factories.ActivityLauncher;
 import app.screens.factories.FactoryContext;
 import app.screens.factories.LabelFactory;
+import app.session2.StandIn;
 import com.lanviren.taxi.driver.AppTestRunner;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The SOS sheet, built by LabelFactory and opened by ActivityLauncher 11, shows its two numbers and the countdown. */
 @RunWith(AppTestRunner.class)
@@ -29,13 +27,9 @@ public class EmergencyActivityTest {
         LocationProcessor processor = launcher.connector.processor;
         processor.appConfig.onActivityAvailable(launcher);
 
-        FactoryContext screens = new FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig);
+        FactoryContext screens = StandIn.screens(processor);
         screens.launch(processor.rootController, new LabelFactory(screens, "112", "911", 0), new ActivityLauncher(screens, 11)).i();
-        Intent intent = Shadows.shadowOf(launcher).getNextStartedActivity();
-        assertEquals(EmergencyActivity.class.getName(), intent.getComponent().getClassName());
-
-        EmergencyActivity activity = Robolectric.buildActivity(EmergencyActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        EmergencyActivity activity = StandIn.started(launcher, EmergencyActivity.class);
         assertFalse(activity.isFinishing());
         // SosViewModel: the main and secondary numbers, and the 5 s countdown before the sheet closes itself.
         assertEquals("112", ((TextView) activity.findViewById(2131296747)).getText().toString());

@@ -1,21 +1,17 @@
 package com.lanviren.taxi.android.presentation
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation5.ActivityNavigator
 import app.navigation5.ScreenFactory2
-import app.screens.factories.FactoryContext
+import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import model.Direction
 import model.TransactionRecord
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.Currency
@@ -32,35 +28,25 @@ class TransactionsActivityTest {
         timestamp = 1_700_000_000_000L; description = "ride $id"; generation = 3L
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun historySectionShowsTheSessionsTransactionsByMonth() {
         // The launcher takes the root controller; it is the screen in front, as its onStart makes it.
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor!!
-        processor.appConfig.onActivityAvailable(launcher)
+        val (launcher, processor) = StandIn.launcher()
         // The session's newest page of transactions, as its fetch stores it.
         processor.core.transactionStore.b = listOf(record("t1", 1500L, Direction.CREDIT), record("t2", 700L, Direction.DEBIT))
-        val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, ScreenFactory2(screens, 4), ActivityNavigator(screens, 16)).i()
         val intent = shadowOf(launcher).nextStartedActivity
-        val transactions = Robolectric.buildActivity(TransactionsActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val transactions = StandIn.open(TransactionsActivity::class.java, intent)
         assertEquals("Transactions", transactions.findViewById<TextView>(R.id.transactions_title).text.toString())
         // One month's header and its two transactions, once the list's diff (worked out off the main thread) lands.
         val list = transactions.findViewById<RecyclerView>(R.id.transactions_list)
         val end = System.currentTimeMillis() + 5000
         while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         assertEquals(3, list.adapter!!.itemCount)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        StandIn.layOut(list)
         // The month's header (November 2023), then each transaction's description and total.
-        val rows = (0 until list.childCount).map { texts(list.getChildAt(it)) }
+        val rows = (0 until list.childCount).map { StandIn.texts(list.getChildAt(it)) }
         assertEquals(true, rows[0][0].startsWith("November"))
         assertEquals("ride t1", rows[1][0])
         assertEquals(true, rows[1][1].contains("15"))

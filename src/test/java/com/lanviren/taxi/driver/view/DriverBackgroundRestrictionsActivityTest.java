@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import app.location.LocationProcessor;
 import app.navigation5.ScreenFactory2;
 import app.screens.factories.ActivityLauncher;
 import app.screens.factories.FactoryContext;
+import app.session2.StandIn;
 import com.lanviren.taxi.driver.AppTestRunner;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
@@ -18,7 +18,6 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The background restrictions screen, opened as the main screen opens it, shows its texts and closes for good on its second button. */
@@ -30,13 +29,9 @@ public class DriverBackgroundRestrictionsActivityTest {
         DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).setup().get();
         LocationProcessor processor = launcher.connector.processor;
         // MappingFunction: the main screen opens the restrictions in request mode.
-        FactoryContext screens = new FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig);
+        FactoryContext screens = StandIn.screens(processor);
         screens.perform(processor.rootController, new ScreenFactory2(screens, 12), new ActivityLauncher(screens, 20)).i();
-        Intent intent = Shadows.shadowOf(launcher).getNextStartedActivity();
-        assertEquals(DriverBackgroundRestrictionsActivity.class.getName(), intent.getComponent().getClassName());
-
-        DriverBackgroundRestrictionsActivity activity = Robolectric.buildActivity(DriverBackgroundRestrictionsActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        DriverBackgroundRestrictionsActivity activity = StandIn.started(launcher, DriverBackgroundRestrictionsActivity.class);
         // The presenter's title (restrictionsTitle) replaces the layout's placeholder.
         assertFalse(((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString().isEmpty());
         assertFalse(activity.getString(R.string.button_delete).equals(((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString()));

@@ -16,24 +16,17 @@ import app.session2.StandIn
 import app.session6.DriverAppStateRouter
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import payment.DeferredSupplier
 import payment.model.Currency
 import payment.model.EntityId
 import payment.model.Money
 import payment.model.PaymentType
-import registry.DefaultUrls
-import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * The payment at the end of a trip, paid in cash: on the trip router's payment page (DeferredSupplier 3, SwitchConsumer
@@ -42,18 +35,15 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class DriverCashPaymentTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
 
     @After
     fun stop() = StandIn.stop(this, server)
 
     @Test
     fun theCashPaymentReachesTheServer() {
-        val codes = PhoneCodeService(server)
-        val processor = StandIn.connect(this, server)
-        StandIn.signIn(processor, server, codes, "+15550100")
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        processor.appConfig.onActivityAvailable(launcher)
+        val processor = StandIn.signedIn(this, server, "+15550100")
+        val launcher = StandIn.launcher(processor)
         // The server's order-9, in its payment.
         server.deliver(message(TripStage.PAYMENT))
         StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
@@ -61,8 +51,7 @@ class DriverCashPaymentTest {
         val trip = DriverAppStateRouter(processor.getAppContext()).apply { state = TripStage.PAYMENT; activeOrder = order }
         val payment = DeferredSupplier(trip, 3).get() as PaymentPresenter
         SwitchConsumer(DriverPageRouter().apply { state = trip.state; controller = payment }, 28).accept(payment.registerId())
-        val screen = Robolectric.buildActivity(DriverPaymentActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        val screen = StandIn.open(DriverPaymentActivity::class.java, shadowOf(launcher).nextStartedActivity)
 
         screen.findViewById<TextView>(R.id.payment_secondary).performClick()
         StandIn.await(server) { server.received.any { it.id == PAY } }
@@ -81,16 +70,10 @@ class DriverCashPaymentTest {
             order = Order2().apply { id = EntityId("order-9"); orderId = id; status = stage; details = OrderDetails(); settings = OfferDetails(); timeline = TripTimeline()
                 tripSummary = TripSummary().apply { time = 0L; totalCost = Money(2350L, Currency.EUR) } }
         }
-        val out = java.io.ByteArrayOutputStream()
-        message.writeTo(app.driver3.ProtoWriter(out, 2), false, null)
-        return DispatchServer.Message.decode(out.toByteArray())
+        return StandIn.wire(message)
     }
 
     companion object {
         const val PAY = 2086
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = StandIn.pickPort()
     }
 }

@@ -16,38 +16,27 @@ import app.session2.StandIn
 import app.session6.DriverAppStateRouter
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
-import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.DeferredSupplier
 import payment.model.EntityId
-import registry.DefaultUrls
-import signin.PhoneCodeService
-import java.net.URI
 
 /** The payment screen's total, tapped, opens the enter-amount screen (TimestampPresenter, ScreenPresenter 4); the amount entered becomes the trip's cost. */
 @RunWith(AppTestRunner::class)
 class DriverEnterAmountActivityTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
 
     @After
     fun stop() = StandIn.stop(this, server)
 
     @Test
     fun theTotalOpensTheEnterAmountScreen() {
-        val codes = PhoneCodeService(server)
-        val processor = StandIn.connect(this, server)
-        StandIn.signIn(processor, server, codes, PHONE)
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        processor.appConfig.onActivityAvailable(launcher)
+        val processor = StandIn.signedIn(this, server, PHONE)
+        val launcher = StandIn.launcher(processor)
         val order = OrderSession(processor.tracker.listener, OrderMessage().apply {
             order = Order2().apply { id = EntityId("order-9"); status = TripStage.PAYMENT; details = OrderDetails(); settings = OfferDetails(); timeline = api.model.TripTimeline()
                 tripSummary = api.model.TripSummary().apply { totalCost = payment.model.Money(2350L, payment.model.Currency.EUR) } }
@@ -57,10 +46,7 @@ class DriverEnterAmountActivityTest {
         // A tap on the total (SELECT_TOTAL_AMOUNT): PaymentPresenter.loadTotal opens the amount screen (ScreenSupplier 5 + ActivityLauncher 13).
         payment.handleEvent(PaymentEvent(PaymentAction.SELECT_TOTAL_AMOUNT, null))
         ShadowLooper.idleMainLooper()
-        val intent = shadowOf(launcher).nextStartedActivity
-        assertEquals(DriverEnterAmountActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(DriverEnterAmountActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val screen = StandIn.started(launcher, DriverEnterAmountActivity::class.java)
         // The driver types the amount and taps done: the screen closes and the amount is the trip's cost.
         fun edit(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
         val field = screen.findViewById<View>(R.id.amount_text_view)
@@ -74,9 +60,5 @@ class DriverEnterAmountActivityTest {
 
     companion object {
         const val PHONE = "+15550100"
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = StandIn.pickPort()
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.ViewGroup;
 
@@ -12,6 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.location.LocationProcessor;
 import app.screens.factories.FactoryContext;
+import app.session2.StandIn;
 import com.lanviren.taxi.driver.AppTestRunner;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
@@ -21,8 +21,6 @@ import requests.InteractorRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 /** The floating-button screen, opened as the bubble promo's try-it opens it, shows and saves the bubble choice. */
@@ -39,13 +37,9 @@ public class DriverFloatingButtonActivityTest {
         prefs.edit().putBoolean("DRIVER_BUBBLE_ENABLED", true).commit();
 
         // DriverEventHandler 26: the main screen opens the floating button screen through its factory context.
-        FactoryContext screens = new FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig);
+        FactoryContext screens = StandIn.screens(processor);
         screens.launch(processor.rootController, new InteractorRequest(screens, 28), new InteractorResultHandler(screens, 12)).i();
-        Intent intent = Shadows.shadowOf(launcher).getNextStartedActivity();
-        assertEquals(DriverFloatingButtonActivity.class.getName(), intent.getComponent().getClassName());
-
-        DriverFloatingButtonActivity activity = Robolectric.buildActivity(DriverFloatingButtonActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        DriverFloatingButtonActivity activity = StandIn.started(launcher, DriverFloatingButtonActivity.class);
 
         assertFalse(activity.isFinishing());
         // The compose content (theme, surface, texts) is hosted in the compose view.

@@ -12,28 +12,19 @@ import api.model.OfferMessage
 import api.model.OrderDetails
 import app.location.LocationProcessor
 import app.order.model.OfferModel
-import app.screens.factories.FactoryContext
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
-import dispatchserver.DispatchServer
 import interactor.InteractorCallback
 import interactor.OfferRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
-import registry.DefaultUrls
-import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * An instant offer, as the main screen opens it for the signed-in driver (DriverEventHandler 0: the offer
@@ -42,15 +33,12 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class DriverInstantOfferActivityTest {
-    private lateinit var server: DispatchServer
+    private val server = StandIn.server()
     private lateinit var processor: LocationProcessor
 
     @Before
     fun signIn() {
-        server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
-        val codes = PhoneCodeService(server)
-        processor = StandIn.connect(this, server)
-        StandIn.signIn(processor, server, codes, PHONE)
+        processor = StandIn.signedIn(this, server, PHONE)
     }
 
     @After
@@ -58,8 +46,7 @@ class DriverInstantOfferActivityTest {
 
     /** Opens the screen of an offer of order-1 as the main screen does, over the launcher in front. */
     private fun open(): DriverInstantOfferActivity {
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        processor.appConfig.onActivityAvailable(launcher)
+        val launcher = StandIn.launcher(processor)
         val offer = OfferModel(processor.serverTime).apply {
             setMessage(OfferMessage().apply {
                 id = EntityId("offer-1"); id2 = EntityId("order-1"); orderDetails = OrderDetails()
@@ -71,13 +58,9 @@ class DriverInstantOfferActivityTest {
                 estimation = Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L }
             })
         }
-        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController, OfferRequest(screens, offer, 1), InteractorCallback(screens, 24)).i()
-        val intent = shadowOf(launcher).nextStartedActivity
-        assertEquals(DriverInstantOfferActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(DriverInstantOfferActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        return activity
+        return StandIn.started(launcher, DriverInstantOfferActivity::class.java)
     }
 
     /** The order's id as the server got it in the request (field 2, an EntityId). */
@@ -112,9 +95,5 @@ class DriverInstantOfferActivityTest {
         const val PHONE = "+15550100"
         val ACCEPT = AcceptOfferRequest().id
         val DECLINE = DeclineOfferRequest().id
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = StandIn.pickPort()
     }
 }

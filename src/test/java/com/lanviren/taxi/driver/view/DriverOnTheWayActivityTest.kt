@@ -15,31 +15,21 @@ import app.driver4.DriverOnTheWayController
 import app.location.LocationProcessor
 import app.navigation.BaseNavigator
 import app.order.model.OrderSession
-import app.screens.factories.FactoryContext
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.widget.SlideToActionView
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
-import dispatchserver.DispatchServer
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.MaybeSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
 import payment.model.Location
-import registry.DefaultUrls
-import signin.PhoneCodeService
 import transitions.SwipeDirection
-import java.net.URI
 import java.util.function.Consumer
 import java.util.function.Supplier
 
@@ -51,15 +41,12 @@ import java.util.function.Supplier
  */
 @RunWith(AppTestRunner::class)
 class DriverOnTheWayActivityTest {
-    private lateinit var server: DispatchServer
+    private val server = StandIn.server()
     private lateinit var processor: LocationProcessor
 
     @Before
     fun signIn() {
-        server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
-        val codes = PhoneCodeService(server)
-        processor = StandIn.connect(this, server)
-        StandIn.signIn(processor, server, codes, PHONE)
+        processor = StandIn.signedIn(this, server, PHONE)
     }
 
     @After
@@ -67,8 +54,7 @@ class DriverOnTheWayActivityTest {
 
     /** Opens the trip screen of order-1, started [startedAgo] ms ago (on the way to the pickup), over the launcher in front. */
     private fun open(startedAgo: Long = 60000): DriverOnTheWayActivity {
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        processor.appConfig.onActivityAvailable(launcher)
+        val launcher = StandIn.launcher(processor)
         // The accepted order as its trip update makes it: order-1, started, no stop passed yet.
         val trip = Order2().apply {
             id = EntityId("order-1"); status = TripStage.STARTED; details = OrderDetails()
@@ -81,16 +67,12 @@ class DriverOnTheWayActivityTest {
         order.contentMessage = app.message.collection.ContentMessageWrapper(api.model.ContentDetails().apply {
             this.order = trip; location = Location().apply { latitude = 52.5; longitude = 13.4 }
         })
-        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+        val screens = StandIn.screens(processor)
         val screen = Supplier<Any> { DriverOnTheWayController(processor.getAppContext(), order) }
         val start = Consumer<Any> { id -> (screens.navigator as BaseNavigator).navigateTo(DriverOnTheWayActivity::class.java, id as Int, SwipeDirection.RIGHT_TO_LEFT) }
         @Suppress("UNCHECKED_CAST")
         Maybe.wrap(screens.launch(processor.rootController, screen, start) as MaybeSource<Any>).subscribe({ }, { throw AssertionError(it) })
-        val intent = shadowOf(launcher).nextStartedActivity
-        assertEquals(DriverOnTheWayActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(DriverOnTheWayActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        return activity
+        return StandIn.started(launcher, DriverOnTheWayActivity::class.java)
     }
 
     @Test
@@ -119,9 +101,5 @@ class DriverOnTheWayActivityTest {
     companion object {
         const val PHONE = "+15550100"
         const val UPDATE_ORDER_STATUS = 603
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = StandIn.pickPort()
     }
 }

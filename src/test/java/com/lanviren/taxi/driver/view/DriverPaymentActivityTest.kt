@@ -17,21 +17,14 @@ import app.session2.StandIn
 import app.session6.DriverAppStateRouter
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
-import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.DeferredSupplier
 import payment.model.EntityId
-import registry.DefaultUrls
-import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * The payment at the end of a trip: the trip's router makes the payment screen's presenter for an order in its
@@ -39,18 +32,15 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class DriverPaymentActivityTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
 
     @After
     fun stop() = StandIn.stop(this, server)
 
     @Test
     fun theTripsPaymentPageShowsThePayment() {
-        val codes = PhoneCodeService(server)
-        val processor = StandIn.connect(this, server)
-        StandIn.signIn(processor, server, codes, PHONE)
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        processor.appConfig.onActivityAvailable(launcher)
+        val processor = StandIn.signedIn(this, server, PHONE)
+        val launcher = StandIn.launcher(processor)
         val order = OrderSession(processor.tracker.listener, OrderMessage().apply {
             order = Order2().apply { id = EntityId("order-9"); status = TripStage.PAYMENT; details = OrderDetails(); settings = OfferDetails(); timeline = api.model.TripTimeline()
                 tripSummary = api.model.TripSummary().apply { totalCost = payment.model.Money(2350L, payment.model.Currency.EUR) } }
@@ -58,10 +48,7 @@ class DriverPaymentActivityTest {
         val trip = DriverAppStateRouter(processor.getAppContext()).apply { state = TripStage.PAYMENT; activeOrder = order }
         val payment = DeferredSupplier(trip, 3).get() as PaymentPresenter
         SwitchConsumer(DriverPageRouter().apply { state = trip.state; controller = payment }, 28).accept(payment.registerId())
-        val intent = shadowOf(launcher).nextStartedActivity
-        assertEquals(DriverPaymentActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(DriverPaymentActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val screen = StandIn.started(launcher, DriverPaymentActivity::class.java)
         // The trip's summary: its title, the cost to pay and the confirm button; the cash and terminal buttons wait.
         assertEquals("Payment", screen.findViewById<TextView>(R.id.toolbar_title).text.toString())
         assertEquals("Trip cost", screen.findViewById<TextView>(R.id.payment_subtitle).text.toString())
@@ -75,9 +62,5 @@ class DriverPaymentActivityTest {
 
     companion object {
         const val PHONE = "+15550100"
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = StandIn.pickPort()
     }
 }

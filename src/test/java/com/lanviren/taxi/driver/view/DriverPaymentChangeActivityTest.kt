@@ -9,28 +9,19 @@ import api.model.OrderMessage
 import api.model.TripStage
 import app.order.model.OrderSession
 import app.screens.factories.ActivityLauncher
-import app.screens.factories.FactoryContext
 import app.screens.factories.ViewFactory
 import app.session2.StandIn
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
-import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
-import registry.DefaultUrls
-import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * Payment with change: the trip's payment opens the trip cost screen (ViewFactory 3, ActivityLauncher 12), where
@@ -38,28 +29,22 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class DriverPaymentChangeActivityTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
 
     @After
     fun stop() = StandIn.stop(this, server)
 
     @Test
     fun theEnteredCostIsSentForTheOrder() {
-        val codes = PhoneCodeService(server)
-        val processor = StandIn.connect(this, server)
-        StandIn.signIn(processor, server, codes, "+15550100")
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        processor.appConfig.onActivityAvailable(launcher)
+        val processor = StandIn.signedIn(this, server, "+15550100")
+        val launcher = StandIn.launcher(processor)
         val order = OrderSession(processor.tracker.listener, OrderMessage().apply {
             order = Order2().apply { id = EntityId("order-9"); orderId = id; status = TripStage.PAYMENT; details = OrderDetails(); settings = OfferDetails(); timeline = api.model.TripTimeline() }
         })
-        val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, ViewFactory(screens, order, 3), ActivityLauncher(screens, 12)).subscribe()
         ShadowLooper.idleMainLooper()
-        val intent = shadowOf(launcher).nextStartedActivity
-        assertEquals(DriverPaymentChangeActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(DriverPaymentChangeActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val screen = StandIn.started(launcher, DriverPaymentChangeActivity::class.java)
         // The screen asks for the trip's cost; confirm waits for an amount.
         assertEquals("Enter the trip's cost", screen.findViewById<TextView>(R.id.payment_change_view_0355).text.toString())
         val confirm = screen.findViewById<TextView>(R.id.payment_change_view_0354)
@@ -81,9 +66,5 @@ class DriverPaymentChangeActivityTest {
 
     companion object {
         const val PAYMENT_CHANGE = 1737
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = StandIn.pickPort()
     }
 }

@@ -10,27 +10,20 @@ import api.model.TripStage
 import api.model.TripTimeline
 import app.order.model.OrderSession
 import app.screens.factories.ActivityLauncher
-import app.screens.factories.FactoryContext
 import app.screens.factories.ViewFactory
 import app.session2.StandIn
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
-import registry.DefaultUrls
-import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * A payment with change leads to the payment status page: the trip cost screen (ViewFactory 3) follows its order
@@ -39,29 +32,25 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class DriverPaymentChangeStatusTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
 
     @After
     fun stop() = StandIn.stop(this, server)
 
     @Test
     fun thePaidOrderOpensThePaymentStatusPage() {
-        val codes = PhoneCodeService(server)
-        val processor = StandIn.connect(this, server)
-        StandIn.signIn(processor, server, codes, "+15550100")
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        processor.appConfig.onActivityAvailable(launcher)
+        val processor = StandIn.signedIn(this, server, "+15550100")
+        val launcher = StandIn.launcher(processor)
         // The server's order-9, in its payment; it takes a change request with an empty answer (no error).
         server.deliver(message(TripStage.PAYMENT))
         StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
         val order = processor.tracker.config2.ordersById.values.first() as OrderSession
         server.handlers.put(PAYMENT_CHANGE) { DispatchServer.Message(PAYMENT_CHANGE_RESPONSE) }
 
-        val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, ViewFactory(screens, order, 3), ActivityLauncher(screens, 12)).subscribe()
         ShadowLooper.idleMainLooper()
-        val screen = Robolectric.buildActivity(DriverPaymentChangeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        val screen = StandIn.open(DriverPaymentChangeActivity::class.java, shadowOf(launcher).nextStartedActivity)
         val amount = screen.findViewById<ContextTextField>(R.id.payment_change_view_0353)
         StandIn.await(server) { amount.findViewById<EditText>(R.id.text_field_input) != null }
         amount.findViewById<EditText>(R.id.text_field_input).setText("3000")
@@ -81,17 +70,11 @@ class DriverPaymentChangeStatusTest {
         val message = OrderMessage().apply {
             order = Order2().apply { id = EntityId("order-9"); orderId = id; status = stage; details = OrderDetails(); settings = OfferDetails(); timeline = TripTimeline() }
         }
-        val out = java.io.ByteArrayOutputStream()
-        message.writeTo(app.driver3.ProtoWriter(out, 2), false, null)
-        return DispatchServer.Message.decode(out.toByteArray())
+        return StandIn.wire(message)
     }
 
     companion object {
         const val PAYMENT_CHANGE = 1737
         const val PAYMENT_CHANGE_RESPONSE = 1738
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = StandIn.pickPort()
     }
 }

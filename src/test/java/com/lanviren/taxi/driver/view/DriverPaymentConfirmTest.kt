@@ -16,23 +16,15 @@ import app.session2.StandIn
 import app.session6.DriverAppStateRouter
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
-import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import payment.DeferredSupplier
 import payment.model.Currency
 import payment.model.EntityId
 import payment.model.Money
-import registry.DefaultUrls
-import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * The payment at the end of a trip, confirmed: on the trip router's payment page (DeferredSupplier 3, SwitchConsumer
@@ -40,18 +32,15 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class DriverPaymentConfirmTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
 
     @After
     fun stop() = StandIn.stop(this, server)
 
     @Test
     fun theConfirmedCostReachesTheServer() {
-        val codes = PhoneCodeService(server)
-        val processor = StandIn.connect(this, server)
-        StandIn.signIn(processor, server, codes, "+15550100")
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        processor.appConfig.onActivityAvailable(launcher)
+        val processor = StandIn.signedIn(this, server, "+15550100")
+        val launcher = StandIn.launcher(processor)
         val order = OrderSession(processor.tracker.listener, OrderMessage().apply {
             order = Order2().apply { id = EntityId("order-9"); orderId = id; status = TripStage.PAYMENT; details = OrderDetails(); settings = OfferDetails(); timeline = TripTimeline()
                 tripSummary = TripSummary().apply { totalCost = Money(2350L, Currency.EUR); extraCost = Money(150L, Currency.EUR) } }
@@ -59,8 +48,7 @@ class DriverPaymentConfirmTest {
         val trip = DriverAppStateRouter(processor.getAppContext()).apply { state = TripStage.PAYMENT; activeOrder = order }
         val payment = DeferredSupplier(trip, 3).get() as PaymentPresenter
         SwitchConsumer(DriverPageRouter().apply { state = trip.state; controller = payment }, 28).accept(payment.registerId())
-        val screen = Robolectric.buildActivity(DriverPaymentActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        val screen = StandIn.open(DriverPaymentActivity::class.java, shadowOf(launcher).nextStartedActivity)
 
         screen.findViewById<TextView>(R.id.payment_primary).performClick()
         StandIn.await(server) { server.received.any { it.id == PAYMENT_CHANGE } }
@@ -72,9 +60,5 @@ class DriverPaymentConfirmTest {
 
     companion object {
         const val PAYMENT_CHANGE = 1737
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = StandIn.pickPort()
     }
 }

@@ -14,30 +14,21 @@ import api.model.TripSummary
 import api.model.TripTimeline
 import app.order.model.OrderSession
 import app.screens.factories.ActivityLauncher
-import app.screens.factories.FactoryContext
 import app.screens.factories.ViewFactory
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
-import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.Currency
 import payment.model.EntityId
 import payment.model.Money
 import payment.model.Payment
 import payment.model.PaymentState
-import registry.DefaultUrls
-import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * The payment status page (ViewFactory 6, ActivityLauncher 16: the rating presenter on DriverPaymentStatusActivity):
@@ -45,31 +36,25 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class DriverPaymentStatusActivityTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
 
     @After
     fun stop() = StandIn.stop(this, server)
 
     @Test
     fun showsThePaidStatusAndTheRating() {
-        val codes = PhoneCodeService(server)
-        val processor = StandIn.connect(this, server)
-        StandIn.signIn(processor, server, codes, "+15550100")
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        processor.appConfig.onActivityAvailable(launcher)
+        val processor = StandIn.signedIn(this, server, "+15550100")
+        val launcher = StandIn.launcher(processor)
         // order-9, paid in full in cash.
         val order = OrderSession(processor.tracker.listener, OrderMessage().apply {
             order = Order2().apply { id = EntityId("order-9"); orderId = id; status = TripStage.FINISHED_PAID; details = OrderDetails(); settings = OfferDetails()
                 tripSummary = TripSummary().apply { totalCost = Money(2350L, Currency.EUR) }
                 timeline = TripTimeline().apply { payments = arrayListOf<Any>(Payment().apply { money = Money(2350L, Currency.EUR); paymentStatus = PaymentState.PAID }) } }
         })
-        val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, ViewFactory(screens, order, 6), ActivityLauncher(screens, 16)).subscribe()
         ShadowLooper.idleMainLooper()
-        val intent = shadowOf(launcher).nextStartedActivity
-        assertEquals(DriverPaymentStatusActivity::class.java.name, intent.component!!.className)
-        val page = Robolectric.buildActivity(DriverPaymentStatusActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val page = StandIn.started(launcher, DriverPaymentStatusActivity::class.java)
 
         // Paid: the success icon, the amount paid; not rated yet, so no next job's button.
         val icon = page.findViewById<ImageView>(R.id.payment_status_view_01b4).drawable as ColorDrawable
@@ -85,11 +70,5 @@ class DriverPaymentStatusActivityTest {
         ShadowLooper.idleMainLooper()
         assertEquals(4f, rating.rating)
         assertEquals(View.VISIBLE, next.visibility)
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = StandIn.pickPort()
     }
 }

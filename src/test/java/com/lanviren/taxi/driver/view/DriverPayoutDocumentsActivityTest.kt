@@ -6,23 +6,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation5.ScreenFactory2
 import app.screens.factories.FactoryCallback
-import app.screens.factories.FactoryContext
+import app.session2.StandIn
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * The wallet's payout documents (PaymentPresenter2: ScreenFactory2 26, FactoryCallback 9) open
@@ -30,7 +25,7 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class DriverPayoutDocumentsActivityTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
     private val codes = PhoneCodeService(server)
 
     @After
@@ -45,27 +40,19 @@ class DriverPayoutDocumentsActivityTest {
                 answer.getMessages(6).forEach { it.add(25, document("bank", "Bank account", 2)).add(25, document("permit", "Taxi permit", 5)) }
             }
         }
-        server.start()
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor
-        processor.appConfig.onActivityAvailable(launcher)
-        processor.refresh()
-        app.session2.StandIn.await(server) { processor.tracker.ready }
-        app.session2.StandIn.signIn(processor, server, codes, PHONE)
-        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+        val (launcher, processor) = StandIn.launch(server, codes, PHONE)
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController, ScreenFactory2(screens, 26), FactoryCallback(screens, 9)).i()
         val intent = shadowOf(launcher).nextStartedActivity
         assertEquals(DriverPayoutDocumentsActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(DriverPayoutDocumentsActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val screen = StandIn.open(DriverPayoutDocumentsActivity::class.java, intent)
         assertTrue(processor.getController(intent.getIntExtra("controller_id", 0)) is app.driver4.OrderEditPresenter)
         // OrderEditPresenter.createScreen: the title and the mode switch's edit action.
         assertEquals("Documents", screen.findViewById<TextView>(R.id.documents_title).text.toString())
         assertEquals("Edit", screen.findViewById<TextView>(R.id.documents_mode_switch).text.toString())
         // Only the payout document is listed, as a text field titled with its name.
         val list = screen.findViewById<RecyclerView>(R.id.documents_list)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        StandIn.layOut(list)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("Bank account", (list.getChildAt(0) as TextField).hint.toString())
         // A tap on the mode switch (CHANGE_MODE) puts the form in edit mode, where the switch saves.
@@ -81,9 +68,5 @@ class DriverPayoutDocumentsActivityTest {
 
     companion object {
         const val PHONE = "+15550104"
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

@@ -2,15 +2,13 @@ package com.lanviren.taxi.driver.view
 
 import android.widget.TextView
 import app.driver2.DriverHomeController
+import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -21,16 +19,10 @@ import org.robolectric.shadows.ShadowLooper
 class DriverRegistrationCompletedActivityTest {
     @Test
     fun theLastStartStepOpensTheRegistrationCompletedPage() {
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor!!
-        processor.appConfig.onActivityAvailable(launcher)
+        val (launcher, processor) = StandIn.launcher()
         (processor.rootController as DriverHomeController).lastStep.onPrepare()
         ShadowLooper.idleMainLooper()
-        val intent = shadowOf(launcher).nextStartedActivity
-        assertEquals(DriverRegistrationCompletedActivity::class.java.name, intent.component!!.className)
-
-        val activity = Robolectric.buildActivity(DriverRegistrationCompletedActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val activity = StandIn.started(launcher, DriverRegistrationCompletedActivity::class.java)
         assertFalse(activity.isFinishing)
         assertEquals("Registration completed", activity.findViewById<TextView>(R.id.registration_completed_title_view).text.toString())
     }

@@ -1,12 +1,9 @@
 package com.lanviren.taxi.driver.view
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.RouteFactory
 import app.screens.factories.ActivityLauncher
-import app.screens.factories.FactoryContext
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
@@ -18,19 +15,14 @@ import api.model.TripStage
 import payment.model.Waypoint
 import payment.model.WaypointType
 import app.session2.StandIn
-import dispatchserver.DispatchServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
-import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * The driver's scheduled jobs (the preorders screen), opened as the program opens it (RouteFactory 16 +
@@ -38,26 +30,17 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class DriverScheduledJobsActivityTest {
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Opens the screen as the program does (RouteFactory 16 + ActivityLauncher 26) over the launcher. */
     private fun open(processor: app.location.LocationProcessor, launcher: DriverLauncherActivity): DriverScheduledJobsActivity {
-        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, RouteFactory(screens, 16), ActivityLauncher(screens, 26)).i()
-        val jobs = Robolectric.buildActivity(DriverScheduledJobsActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        return jobs
+        return StandIn.open(DriverScheduledJobsActivity::class.java, shadowOf(launcher).nextStartedActivity)
     }
 
     private fun chips(jobs: DriverScheduledJobsActivity): List<List<String>> {
         val chips = jobs.findViewById<RecyclerView>(R.id.nextJobLocationsRecyclerView)
-        chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        chips.layout(0, 0, 1080, 400)
-        return (0 until chips.childCount).map { texts(chips.getChildAt(it)) }
+        StandIn.layOut(chips, 400)
+        return (0 until chips.childCount).map { StandIn.texts(chips.getChildAt(it)) }
     }
 
     /**
@@ -65,26 +48,22 @@ class DriverScheduledJobsActivityTest {
      * writes it); the scheduled jobs screen is opened, its jobs list laid out and handed to the check.
      */
     private fun withThePreorderListed(check: (DriverScheduledJobsActivity, RecyclerView) -> Unit) {
-        val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+        val server = StandIn.server()
         val codes = PhoneCodeService(server)
         val processor = StandIn.connect(this, server)
         try {
             StandIn.signIn(processor, server, codes, "+15550106")
-            val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-            processor.appConfig.onActivityAvailable(launcher)
+            val launcher = StandIn.launcher(processor)
             val order = OrderMessage().apply {
                 order = Order2().apply { id = EntityId("job-7"); status = TripStage.ASSIGNED; settings = OfferDetails()
                     details = OrderDetails().apply { pickupTime = 1_899_979_200_000L
                         waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = "Main Street 1" }) } }
             }
-            val out = java.io.ByteArrayOutputStream()
-            order.writeTo(app.driver3.ProtoWriter(out, 2), false, null)
-            server.deliver(DispatchServer.Message.decode(out.toByteArray()))
+            server.deliver(StandIn.wire(order))
             StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
             val jobs = open(processor, launcher)
             val list = jobs.findViewById<RecyclerView>(R.id.jobsListContainer)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
+            StandIn.layOut(list)
             check(jobs, list)
         } finally {
             StandIn.stop(this, server)
@@ -95,7 +74,7 @@ class DriverScheduledJobsActivityTest {
     fun listsThePreorderTheServerSends() = withThePreorderListed { jobs, list ->
         assertEquals(listOf("ORDER", "1"), chips(jobs)[0])
         // The day's header, then the preorder, where it begins.
-        val rows = (0 until list.childCount).map { texts(list.getChildAt(it)) }
+        val rows = (0 until list.childCount).map { StandIn.texts(list.getChildAt(it)) }
         assertEquals(2, rows.size)
         assertTrue(rows[1].toString(), rows[1].contains("Main Street 1"))
     }
@@ -104,37 +83,24 @@ class DriverScheduledJobsActivityTest {
     fun tappingThePreorderOpensItsScreen() = withThePreorderListed { jobs, list ->
         list.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
-        val intent = shadowOf(jobs).nextStartedActivity
-        assertEquals(DriverAssignedPreorderActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(DriverAssignedPreorderActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val screen = StandIn.started(jobs, DriverAssignedPreorderActivity::class.java)
         // The preorder's pickup place and time; the toolbar's button tells the scheduled day (noon UTC, March 17, 2030).
-        assertTrue(texts(screen.window.decorView).containsAll(listOf("Pickup time", "Main Street 1")))
+        assertTrue(StandIn.texts(screen.window.decorView).containsAll(listOf("Pickup time", "Main Street 1")))
         assertTrue(screen.findViewById<View>(R.id.assigned_preorder_navigate_to_pick_up_lazy).contentDescription.contains("Mar 17"))
     }
 
     @Test
     fun showsTheJobsAndOffersFilter() {
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor!!
-        processor.appConfig.onActivityAvailable(launcher)
+        val (launcher, processor) = StandIn.launcher()
         // The signed-in driver's subscription (the preorders-while-offline switch reads it).
         app.callbacks.LocationCallback(processor.tracker, 5).apply(payment.model.AuthSucceededResponse().apply { extra = api.model.DriverProfileExtra(); config = api.model.Subscription() })
-        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, RouteFactory(screens, 16), ActivityLauncher(screens, 26)).i()
-        val jobs = Robolectric.buildActivity(DriverScheduledJobsActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        val jobs = StandIn.open(DriverScheduledJobsActivity::class.java, shadowOf(launcher).nextStartedActivity)
         val chips = jobs.findViewById<RecyclerView>(R.id.nextJobLocationsRecyclerView)
-        chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        chips.layout(0, 0, 1080, 400)
+        StandIn.layOut(chips, 400)
         // The filter: the driver's jobs and the preorder offers, none of either yet; the list says so.
-        assertEquals(listOf(listOf("ORDER", "0"), listOf("OFFER", "0")), (0 until chips.childCount).map { texts(chips.getChildAt(it)) })
-        assertTrue(texts(jobs.window.decorView).containsAll(listOf("Scheduled jobs", "No scheduled jobs")))
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = StandIn.pickPort()
+        assertEquals(listOf(listOf("ORDER", "0"), listOf("OFFER", "0")), (0 until chips.childCount).map { StandIn.texts(chips.getChildAt(it)) })
+        assertTrue(StandIn.texts(jobs.window.decorView).containsAll(listOf("Scheduled jobs", "No scheduled jobs")))
     }
 }

@@ -5,25 +5,20 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.RouteFactory
-import app.screens.factories.FactoryContext
 import app.screens.factories.RequestBuilder
+import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.URI
 import java.util.function.Function
 
 /**
@@ -33,7 +28,7 @@ import java.util.function.Function
  */
 @RunWith(AppTestRunner::class)
 class DriverSelectChannelsActivityTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
     private val codes = PhoneCodeService(server)
 
     @After
@@ -57,56 +52,40 @@ class DriverSelectChannelsActivityTest {
         }
         // A saved subscription (2037) is the server's answer to its save.
         server.handlers[SUBSCRIPTION] = Function { it }
-        server.start()
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor
-        processor.appConfig.onActivityAvailable(launcher)
-        processor.refresh()
-        app.session2.StandIn.await(server) { processor.tracker.ready }
-        app.session2.StandIn.signIn(processor, server, codes, "+15550133")
+        val (launcher, processor) = StandIn.launch(server, codes, "+15550133")
         // The driver's car (the stand-in's driver has none; the car message's id is not known here).
         (processor.tracker.config2.driverState as api.model.Driver).car = api.model.VehicleData()
 
-        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
-        screens.launch(processor.rootController!!, RouteFactory(screens, 14), RequestBuilder(screens, 22)).i()
-        val settings = Robolectric.buildActivity(SelectItemActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        val settings = StandIn.settings(launcher, processor)
         val rows = settings.findViewById<RecyclerView>(R.id.id_select_table)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
+        StandIn.layOut(rows)
         // CHANNELS is the second row of SettingsScreen.
         rows.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
         val intent = shadowOf(settings).nextStartedActivity ?: shadowOf(launcher).nextStartedActivity
         assertEquals(DriverSelectChannelsActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(DriverSelectChannelsActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val activity = StandIn.open(DriverSelectChannelsActivity::class.java, intent)
         val presenter = processor.getController(intent.getIntExtra("controller_id", -1)) as app.driver4.ChannelsPresenter
         val list = activity.findViewById<RecyclerView>(R.id.select_channels_channel_switch)
-        app.session2.StandIn.await(server) { list.adapter!!.itemCount == 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        StandIn.await(server) { list.adapter!!.itemCount == 1 }
+        StandIn.layOut(list)
         val switch = switches(list).single()
         // The subscription has no channel yet.
         assertFalse(switch.isChecked)
         switch.performClick()
         // The switched channel is the presenter's choice.
-        app.session2.StandIn.await(server) { presenter.selectedChannels.size == 1 }
+        StandIn.await(server) { presenter.selectedChannels.size == 1 }
         activity.findViewById<View>(R.id.select_channels_view_0407).performClick()
         ShadowLooper.idleMainLooper()
-        app.session2.StandIn.await(server) { server.received.any { it.id == SUBSCRIPTION } }
+        StandIn.await(server) { server.received.any { it.id == SUBSCRIPTION } }
         val saved = server.received.last { it.id == SUBSCRIPTION }
         assertEquals(listOf("tariff-1"), saved.getMessages(8).map { it.getString(2) })
-        app.session2.StandIn.await(server) { activity.isFinishing }
+        StandIn.await(server) { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }
 
     companion object {
         const val SIGN_IN = 150
         const val SUBSCRIPTION = 2037
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

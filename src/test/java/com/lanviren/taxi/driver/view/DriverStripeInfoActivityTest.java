@@ -3,13 +3,13 @@ package com.lanviren.taxi.driver.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import app.location.LocationProcessor;
 import app.navigation5.ScreenFactory2;
 import app.screens.factories.FactoryCallback;
 import app.screens.factories.FactoryContext;
+import app.session2.StandIn;
 import com.lanviren.taxi.driver.AppTestRunner;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
@@ -17,8 +17,6 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The Stripe payout screen, opened as the wallet opens it (ScreenFactory2 27, FactoryCallback 10): its title, text and button. */
 @RunWith(AppTestRunner.class)
@@ -29,13 +27,9 @@ public class DriverStripeInfoActivityTest {
         DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).create().get();
         LocationProcessor processor = launcher.connector.processor;
         processor.appConfig.onActivityAvailable(launcher);
-        FactoryContext screens = new FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig);
+        FactoryContext screens = StandIn.screens(processor);
         screens.launch(processor.rootController, new ScreenFactory2(screens, 27), new FactoryCallback(screens, 10)).i();
-        Intent intent = Shadows.shadowOf(launcher).getNextStartedActivity();
-        assertEquals(DriverStripeInfoActivity.class.getName(), intent.getComponent().getClassName());
-
-        DriverStripeInfoActivity activity = Robolectric.buildActivity(DriverStripeInfoActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        DriverStripeInfoActivity activity = StandIn.started(launcher, DriverStripeInfoActivity.class);
         assertFalse(activity.isFinishing());
         // OnboardingPresenter (Stripe): stripeTitle, stripeDescription and stripeButton.
         assertEquals("Payout account", ((TextView) activity.findViewById(R.id.full_name_view)).getText().toString());

@@ -5,16 +5,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import app.navigation5.ScreenFactory2
 import app.screens.factories.ActivityLauncher
-import app.screens.factories.FactoryContext
+import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -29,13 +27,10 @@ class DriverTimeInputActivityTest {
 
     @Test
     fun aTypedTimeEnablesConfirm() {
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor!!
-        processor.appConfig.onActivityAvailable(launcher)
-        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+        val (launcher, processor) = StandIn.launcher()
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, ScreenFactory2(screens, 10), ActivityLauncher(screens, 4)).i()
-        val activity = Robolectric.buildActivity(DriverTimeInputActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        val activity = StandIn.open(DriverTimeInputActivity::class.java, shadowOf(launcher).nextStartedActivity)
         val confirm = activity.findViewById<View>(R.id.time_input_minute_input)
         assertFalse(confirm.isEnabled)
         var input: EditText? = null

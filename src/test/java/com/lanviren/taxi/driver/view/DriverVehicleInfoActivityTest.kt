@@ -1,30 +1,22 @@
 package com.lanviren.taxi.driver.view
 
-import android.os.Looper
 import android.view.View
+import app.session2.StandIn
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.R
 import app.navigation5.ActivityNavigator
-import app.screens.factories.FactoryContext
 import app.screens.factories.ScreenFactory
 import com.lanviren.taxi.driver.AppTestRunner
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
-import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.URI
 
 /** The vehicle form, opened from the signed-in driver's profile as the profile screen opens it, sends the vehicle to the server. */
 @RunWith(AppTestRunner::class)
 class DriverVehicleInfoActivityTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
     private val codes = PhoneCodeService(server)
 
     @After
@@ -32,21 +24,12 @@ class DriverVehicleInfoActivityTest {
 
     @Test
     fun savesTheVehicleToTheServer() {
-        server.start()
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor
-        processor.appConfig.onActivityAvailable(launcher)
-        processor.refresh()
-        await { processor.tracker.ready }
-        app.session2.StandIn.signIn(processor, server, codes, PHONE)
+        val (launcher, processor) = StandIn.launch(server, codes, PHONE)
 
         // ProfilePresenter's vehicle entry: the form through the screens' factory context.
-        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController, ScreenFactory(0, screens, false), ActivityNavigator(screens, 17)).i()
-        val intent = shadowOf(launcher).nextStartedActivity
-        assertEquals(DriverVehicleInfoActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(DriverVehicleInfoActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = StandIn.started(launcher, DriverVehicleInfoActivity::class.java)
 
         // The form's fields, as its controller binds them (mapping.Mapper 19-22, 14), then Save (the toolbar's title).
         fun type(id: Int, text: String) = activity.findViewById<TextField>(id).setText(text)
@@ -63,13 +46,9 @@ class DriverVehicleInfoActivityTest {
         assertEquals(2019L, car.getLong(7))
     }
 
-    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
+    private fun await(condition: () -> Boolean) = StandIn.await(server, condition)
 
     companion object {
         const val PHONE = "+15550101"
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

@@ -4,30 +4,22 @@ import android.os.Looper
 import android.widget.TextView
 import app.events.ProfileAction
 import app.events.ProfileEvent
-import app.navigation.RouteFactory
-import app.screens.factories.FactoryContext
-import app.screens.factories.RequestBuilder
+import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
-import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import profile.ProfileSection
-import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.URI
 
 /** The profile's work-profile row opens the work profile form (DriverWorkProfileActivity). */
 @RunWith(AppTestRunner::class)
 class DriverWorkProfileActivityTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
     private val codes = PhoneCodeService(server)
 
     @After
@@ -35,36 +27,19 @@ class DriverWorkProfileActivityTest {
 
     @Test
     fun workProfileOpensFromTheProfile() {
-        server.start()
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor
-        processor.appConfig.onActivityAvailable(launcher)
-        processor.refresh()
-        app.session2.StandIn.await(server) { processor.tracker.ready }
-        app.session2.StandIn.signIn(processor, server, codes, PHONE)
-        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
-        screens.launch(processor.rootController, RouteFactory(screens, 17), RequestBuilder(screens, 27)).i()
-        val intent = shadowOf(launcher).nextStartedActivity
-        val profile = processor.getController(intent.getIntExtra("controller_id", 0)) as app.driver4.ProfilePresenter
-        Robolectric.buildActivity(SelectItemActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val (launcher, processor) = StandIn.launch(server, codes, PHONE)
+        val menu = StandIn.profile(launcher, processor)
+        val profile = processor.getController(menu.intent.getIntExtra("controller_id", 0)) as app.driver4.ProfilePresenter
         // The profile's work-profile row (ProfilePresenter section 3: ScreenFactory 2 + ActivityLauncher 2).
         profile.handleEvent(ProfileEvent(ProfileAction.SELECT_PROFILE_ITEM, ProfileSection.WORK_PROFILE))
         shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(launcher).nextStartedActivity
-        assertEquals(DriverWorkProfileActivity::class.java.name, next.component!!.className)
-        val work = Robolectric.buildActivity(DriverWorkProfileActivity::class.java, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val work = StandIn.started(launcher, DriverWorkProfileActivity::class.java)
         // Its form (ProfileEditPresenter, ScreenPresenter 19) is bound: the title of the driver's profile.
         assertEquals("Profile", work.findViewById<TextView>(R.id.work_profile_name_field).text.toString())
-        assertTrue(processor.getController(next.getIntExtra("controller_id", 0)) is app.driver4.ProfileEditPresenter)
+        assertTrue(processor.getController(work.intent.getIntExtra("controller_id", 0)) is app.driver4.ProfileEditPresenter)
     }
 
     companion object {
         const val PHONE = "+15550102"
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

@@ -12,22 +12,15 @@ import app.order.model.OrderSession
 import app.pipeline.ChannelBinder
 import app.session5.ChatMessageStore
 import app.screens.factories.ActivityLauncher
-import app.screens.factories.FactoryContext
 import app.screens.factories.ViewFactory
 import com.lanviren.taxi.driver.AppTestRunner
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.After
-import org.junit.BeforeClass
 import app.session2.StandIn
-import dispatchserver.DispatchServer
-import registry.DefaultUrls
 import java.net.HttpURLConnection
-import java.net.URI
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
@@ -43,21 +36,18 @@ class ChatActivityTest {
 
     @Test
     fun sendsATypedMessageAndListsIt() {
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor
-        processor.appConfig.onActivityAvailable(launcher)
+        val (launcher, processor) = StandIn.launcher()
         val message = OrderMessage()
         message.order = Order2().apply { id = EntityId("chat-1") }
         message.user = User().apply { userId = EntityId("rider-1") }
         val order = OrderSession(null, message)
 
         // DriverTripController: the chat icon opens ViewFactory 2 through ActivityLauncher 9.
-        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController, ViewFactory(screens, order, 2), ActivityLauncher(screens, 9)).i()
         val intent = Shadows.shadowOf(launcher).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val activity = StandIn.open(ChatActivity::class.java, intent)
 
         activity.findViewById<TextField>(R.id.chat_input).input.setText("At the gate")
         // The send button runs on press (PressHoldButton).
@@ -78,20 +68,18 @@ class ChatActivityTest {
 
     @Test
     fun showsTheRidersReply() {
-        val dispatch = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+        val dispatch = StandIn.server()
         val replies = ChatServer(0, dispatch).also { System.setProperty("driver.chat.url", it.url()) }
         try {
             signin.PhoneCodeService(dispatch)
             val processor = StandIn.connect(this, dispatch)
-            val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-            processor.appConfig.onActivityAvailable(launcher)
+            val launcher = StandIn.launcher(processor)
             val message = OrderMessage()
             message.order = Order2().apply { id = EntityId("chat-2") }
             message.user = User().apply { userId = EntityId("rider-2") }
-            val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
+            val screens = StandIn.screens(processor)
             screens.launch(processor.rootController, ViewFactory(screens, OrderSession(null, message), 2), ActivityLauncher(screens, 9)).i()
-            val activity = Robolectric.buildActivity(ChatActivity::class.java, Shadows.shadowOf(launcher).nextStartedActivity).setup().get()
-            ShadowLooper.idleMainLooper()
+            val activity = StandIn.open(ChatActivity::class.java, Shadows.shadowOf(launcher).nextStartedActivity)
             // No message yet: the empty state shows.
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.chat_empty).visibility)
 
@@ -109,11 +97,5 @@ class ChatActivityTest {
             StandIn.stop(this, dispatch)
             replies.stop()
         }
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = StandIn.pickPort()
     }
 }

@@ -3,7 +3,6 @@ package com.lanviren.taxi.android.presentation.creditcards
 import android.content.Intent
 import app.flow2.ControllerBase
 import app.format.ObjectFactory
-import app.screens.factories.FactoryContext
 import app.screens.factories.ListFactory
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.AppTestRunner
@@ -19,11 +18,8 @@ import org.robolectric.shadows.ShadowLooper
 import app.session2.StandIn
 import dispatchserver.DispatchServer
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import paygate.CardGateway
-import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.URI
 
 /** The add-card screen, opened over the card list as the list's add action opens it (ListFactory 0). */
 @RunWith(AppTestRunner::class)
@@ -32,7 +28,7 @@ class AddCreditCardActivityTest {
     private val processor = app.driverComponent!!.processorHolder.acquireProcessor(this)
 
     private fun open(): AddCreditCardActivity {
-        val screens = FactoryContext(processor.locationProvider, processor.appContext, processor.appConfig)
+        val screens = StandIn.screens(processor)
         var id = -1
         val cardList = ObjectFactory(17, screens, ArrayList<Any>()).get() as ControllerBase
         screens.launch(cardList, ListFactory(screens, ArrayList<Any>(), 0)) { id = it as Int }.i()
@@ -74,7 +70,7 @@ class AddCreditCardActivityTest {
 
     @Test
     fun aCardIsAdded() {
-        val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+        val server = StandIn.server()
         PhoneCodeService(server)
         val gateway = CardGateway().apply { acceptCards() }
         server.addCardGateway("gateway-1", gateway)
@@ -91,12 +87,5 @@ class AddCreditCardActivityTest {
         } finally {
             StandIn.stop(this, server)
         }
-    }
-
-    companion object {
-        /** Points the app at a free port on this machine unless the setting is given. */
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = StandIn.pickPort()
     }
 }

@@ -5,14 +5,12 @@ import android.content.Context
 import android.widget.TextView
 import app.navigation5.ActivityNavigator
 import app.navigation5.PaymentMethodFactory
-import app.screens.factories.FactoryContext
+import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -23,15 +21,12 @@ import payment.model.EntityId
 class PaymentWithCodeActivityTest {
     @Test
     fun itsActionCopiesThePixCode() {
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor!!
-        processor.appConfig.onActivityAvailable(launcher)
-        val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
+        val (launcher, processor) = StandIn.launcher()
+        val screens = StandIn.screens(processor)
         val code = "00020126580014br.gov.bcb.pix"
         screens.launch(processor.rootController!!, PaymentMethodFactory(screens, code, EntityId("payment-1"), kg.s_2.f(code), 1),
             ActivityNavigator(screens, 7)).i()
-        val screen = Robolectric.buildActivity(PaymentWithCodeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        val screen = StandIn.open(PaymentWithCodeActivity::class.java, shadowOf(launcher).nextStartedActivity)
         screen.findViewById<TextView>(R.id.payment_with_code_action).performClick()
         ShadowLooper.idleMainLooper()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

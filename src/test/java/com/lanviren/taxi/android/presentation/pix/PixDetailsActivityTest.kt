@@ -1,18 +1,15 @@
 package com.lanviren.taxi.android.presentation.pix
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation5.ScreenFactory
 import app.screens.factories.ActivityLauncher
-import app.screens.factories.FactoryContext
+import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
@@ -22,17 +19,13 @@ import payment.model.EntityId
 class PixDetailsActivityTest {
     @Test
     fun showsTheAccountFormWithCpfChosen() {
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor!!
-        processor.appConfig.onActivityAvailable(launcher)
-        val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
+        val (launcher, processor) = StandIn.launcher()
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, ScreenFactory(screens, EntityId("account-1"), 3), ActivityLauncher(screens, 6)).i()
-        val screen = Robolectric.buildActivity(PixDetailsActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        val screen = StandIn.open(PixDetailsActivity::class.java, shadowOf(launcher).nextStartedActivity)
         assertEquals("Pix account", screen.findViewById<TextView>(R.id.pix_title).text.toString())
         val types = screen.findViewById<RecyclerView>(R.id.pix_key_types)
-        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        types.layout(0, 0, 1080, 1920)
+        StandIn.layOut(types)
         fun rows() = (0 until types.childCount).map { (types.getChildAt(it) as TextView).let { row -> row.text.toString() to row.isSelected } }
         // CPF is the form's first key type; the selected row is scrolled into view once laid out (r_2 kind 5).
         assertEquals(listOf("CPF" to true, "CNPJ" to false), rows())

@@ -1,15 +1,18 @@
 package com.lanviren.taxi.android.presentation.profiledeletion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import app.location.LocationProcessor;
 import app.navigation5.ActivityNavigator;
 import app.screens.factories.FactoryContext;
+import app.session2.StandIn;
 import com.lanviren.taxi.driver.AppTestRunner;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
@@ -18,29 +21,54 @@ import suppliers.RequestFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The profile deletion's code screen, opened as the profile screen's "delete account" opens it. */
+/**
+ * The profile deletion's code screen, opened as the profile screen's "delete account" opens it; the code the driver
+ * types reaches VerificationCodePresenter (CodeFieldBinding -> ConsumerAction 11).
+ */
 @RunWith(AppTestRunner.class)
 public class ProfileDeletionActivityTest {
 
     @Test
     public void showsTheCodeToType() {
-        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).create().get();
-        LocationProcessor processor = launcher.connector.processor;
-        processor.appConfig.onActivityAvailable(launcher);
-        FactoryContext screens = new FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig);
-        // ProfilePresenter, section 5: RequestFactory 3 builds the code screen, ActivityNavigator 13 opens it.
-        screens.launch(processor.rootController, new RequestFactory(screens, 3), new ActivityNavigator(screens, 13)).i();
-        Intent intent = Shadows.shadowOf(launcher).getNextStartedActivity();
-        assertEquals(ProfileDeletionActivity.class.getName(), intent.getComponent().getClassName());
-
-        ProfileDeletionActivity activity = Robolectric.buildActivity(ProfileDeletionActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        ProfileDeletionActivity activity = codeScreen();
         // VerificationCodePresenter: the code to type (four digits) is shown; continue stays hidden.
         String code = ((TextView) activity.findViewById(R.id.profile_deletion_title)).getText().toString();
         assertTrue(code, code.matches("\\d{4}"));
         assertEquals(View.GONE, activity.findViewById(R.id.profile_deletion_continue).getVisibility());
+    }
+
+    @Test
+    public void onlyTheShownCodeConfirms() throws InterruptedException {
+        ProfileDeletionActivity activity = codeScreen();
+        String code = ((TextView) activity.findViewById(R.id.profile_deletion_title)).getText().toString();
+        View resend = activity.findViewById(R.id.profile_deletion_resend);
+
+        type(activity, code.equals("1000") ? "1001" : "1000");
+        assertEquals(View.VISIBLE, resend.getVisibility());
+        assertFalse(activity.isFinishing());
+        type(activity, code);
+        assertEquals(View.GONE, resend.getVisibility());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** ProfilePresenter, section 5: RequestFactory 3 builds the code screen, ActivityNavigator 13 opens it. */
+    private ProfileDeletionActivity codeScreen() {
+        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).create().get();
+        LocationProcessor processor = launcher.connector.processor;
+        processor.appConfig.onActivityAvailable(launcher);
+        FactoryContext screens = StandIn.screens(processor);
+        screens.launch(processor.rootController, new RequestFactory(screens, 3), new ActivityNavigator(screens, 13)).i();
+        return StandIn.started(launcher, ProfileDeletionActivity.class);
+    }
+
+    private void type(ProfileDeletionActivity activity, String code) throws InterruptedException {
+        ((EditText) ((ViewGroup) activity.findViewById(R.id.profile_deletion_code)).getChildAt(0)).setText(code);
+        // The code goes on once typing pauses (a debounce on another thread).
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.profile_deletion_continue).performClick();
+        ShadowLooper.idleMainLooper();
     }
 }

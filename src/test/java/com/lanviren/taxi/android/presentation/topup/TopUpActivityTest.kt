@@ -6,12 +6,11 @@ import api.model.PaymentMethod
 import app.checkout.PaymentResult
 import app.format.ObjectFactory
 import app.navigation5.ActivityNavigator
-import app.screens.factories.FactoryContext
+import app.session2.StandIn
 import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,18 +27,15 @@ import topup.TopUpRequest
 class TopUpActivityTest {
     @Test
     fun theTypedAmountGoesOnToTheConfirmation() {
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor!!
-        processor.appConfig.onActivityAvailable(launcher)
+        val (launcher, processor) = StandIn.launcher()
         val request = TopUpRequest().apply {
             entityId = EntityId("wallet-1"); linkedId = EntityId("account-1"); currency = Currency.EUR; country = "DE"
             method = PaymentMethod.BY_CARD; router = PaymentResult()
         }
-        val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, ObjectFactory(18, screens, request), ActivityNavigator(screens, 22)).i()
         ShadowLooper.idleMainLooper()
-        val topUp = Robolectric.buildActivity(TopUpActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        val topUp = StandIn.open(TopUpActivity::class.java, shadowOf(launcher).nextStartedActivity)
         // The driver types 1500 (cents): the field shows it formatted, and continue opens the confirmation of 15.00 EUR.
         // The field's own input is inflated off the main thread (AsyncLayoutInflater).
         val field = topUp.findViewById<ContextTextField>(R.id.topUpAddress)

@@ -4,15 +4,13 @@ import android.widget.TextView
 import api.model.PaymentMethod
 import app.navigation3.ScreenSupplier
 import app.navigation5.ActivityNavigator
-import app.screens.factories.FactoryContext
+import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.Currency
@@ -23,14 +21,11 @@ import payment.model.Money
 class TopUpStatusActivityTest {
     @Test
     fun showsTheToppedUpAmountAndHowToCompleteItAndCloses() {
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor!!
-        processor.appConfig.onActivityAvailable(launcher)
-        val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
+        val (launcher, processor) = StandIn.launcher()
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, ScreenSupplier(screens, PaymentMethod.BY_PIX, Money(1500L, Currency.EUR), null),
             ActivityNavigator(screens, 4)).i()
-        val status = Robolectric.buildActivity(TopUpStatusActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        val status = StandIn.open(TopUpStatusActivity::class.java, shadowOf(launcher).nextStartedActivity)
         fun text(id: Int) = status.findViewById<TextView>(id).text.toString()
         assertEquals("15 EUR", text(R.id.top_up_status_text))
         assertEquals("Top-up requested", text(R.id.top_up_status_title))

@@ -1,21 +1,18 @@
 package com.lanviren.taxi.android.presentation.transactiondetails
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation5.ActivityNavigator
 import app.navigation5.ScreenFactory2
-import app.screens.factories.FactoryContext
+import app.session2.StandIn
 import com.lanviren.taxi.android.presentation.TransactionsActivity
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import model.Direction
 import model.TransactionRecord
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.Currency
@@ -27,35 +24,23 @@ import payment.model.EntityId
  */
 @RunWith(AppTestRunner::class)
 class TransactionDetailsActivityTest {
-    private fun laidOut(list: RecyclerView): RecyclerView {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list
-    }
-
     @Test
     fun aTappedTransactionShowsItsDetails() {
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor!!
-        processor.appConfig.onActivityAvailable(launcher)
+        val (launcher, processor) = StandIn.launcher()
         processor.core.transactionStore.b = listOf(TransactionRecord().apply {
             id = EntityId("t1"); amount = 1500L; currency = Currency.EUR; direction = Direction.CREDIT
             timestamp = 1_700_000_000_000L; description = "ride t1"; generation = 3L
         })
-        val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, ScreenFactory2(screens, 4), ActivityNavigator(screens, 16)).i()
-        val transactions = Robolectric.buildActivity(TransactionsActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        val transactions = StandIn.open(TransactionsActivity::class.java, shadowOf(launcher).nextStartedActivity)
         val list = transactions.findViewById<RecyclerView>(R.id.transactions_list)
         val end = System.currentTimeMillis() + 5000
         while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         // The month's header, then the transaction's row: the driver taps it.
-        laidOut(list).getChildAt(1).performClick()
+        StandIn.layOut(list).getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
-        val intent = shadowOf(transactions).nextStartedActivity
-        assertEquals(TransactionDetailsActivity::class.java.name, intent.component!!.className)
-        val details = Robolectric.buildActivity(TransactionDetailsActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val details = StandIn.started(transactions, TransactionDetailsActivity::class.java)
         // The transaction's type (the list's record has none), its comment (the reference), and its rows: the
         // amount, the date, the time and the balance.
         assertEquals("Transaction", details.findViewById<TextView>(R.id.transaction_details_title).text.toString())

@@ -2,7 +2,6 @@ package com.lanviren.taxi.android.presentation.view;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +10,7 @@ import app.location.LocationProcessor;
 import app.navigation5.ScreenFactory2;
 import app.screens.factories.FactoryCallback;
 import app.screens.factories.FactoryContext;
+import app.session2.StandIn;
 import com.lanviren.taxi.driver.AppTestRunner;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
@@ -18,8 +18,6 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The feature list that the about screen opens (ScreenFactory2 22, FactoryCallback 2): its header over its four entries. */
 @RunWith(AppTestRunner.class)
@@ -30,13 +28,9 @@ public class AboutFeatureActivityTest {
         DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).create().get();
         LocationProcessor processor = launcher.connector.processor;
         processor.appConfig.onActivityAvailable(launcher);
-        FactoryContext screens = new FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig);
+        FactoryContext screens = StandIn.screens(processor);
         screens.launch(processor.rootController, new ScreenFactory2(screens, 22), new FactoryCallback(screens, 2)).i();
-        Intent intent = Shadows.shadowOf(launcher).getNextStartedActivity();
-        assertEquals(AboutFeatureActivity.class.getName(), intent.getComponent().getClassName());
-
-        AboutFeatureActivity activity = Robolectric.buildActivity(AboutFeatureActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        AboutFeatureActivity activity = StandIn.started(launcher, AboutFeatureActivity.class);
         // MenuPresenter 0: the header text, then one row (title over subtitle) per entry, in order.
         assertEquals("Header", ((TextView) activity.findViewById(R.id.about_feature_title)).getText().toString());
         ViewGroup rows = activity.findViewById(R.id.about_feature_content);

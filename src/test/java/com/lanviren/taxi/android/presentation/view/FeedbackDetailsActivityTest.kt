@@ -6,27 +6,21 @@ import android.widget.EditText
 import app.format.ObjectFactory
 import app.navigation3.NavigationConsumer
 import app.navigation3.ScreenFactory
+import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
-import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.FeedbackCategory
-import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.URI
 
 /** A feedback topic's details (opened as TopicsController event 1 opens them): the typed text is sent to the server on that topic. */
 @RunWith(AppTestRunner::class)
 class FeedbackDetailsActivityTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
 
     init {
         PhoneCodeService(server)
@@ -43,19 +37,11 @@ class FeedbackDetailsActivityTest {
 
     @Test
     fun theFeedbackOnAChosenTopicIsSent() {
-        server.start()
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor!!
-        processor.appConfig.onActivityAvailable(launcher)
-        processor.refresh()
-        await { processor.tracker.ready }
+        val (launcher, processor) = StandIn.launch(server)
         // TopicsController event 1 (a topic chosen): ObjectFactory 12 builds the e-mail form, NavigationConsumer 1 opens it.
         val screens = ScreenFactory(processor.locationProvider, processor.getAppContext(), processor.appConfig)
         screens.registry.build(processor.rootController!!, ObjectFactory(12, screens, FeedbackCategory.SOMETHING_IS_NOT_WORKING), NavigationConsumer(screens, 1)).subscribe()
-        val intent = shadowOf(launcher).nextStartedActivity
-        assertEquals(FeedbackDetailsActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(FeedbackDetailsActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val activity = StandIn.started(launcher, FeedbackDetailsActivity::class.java)
         var input: EditText? = null
         await { ShadowLooper.idleMainLooper(); input = editText(activity.findViewById(R.id.feedback_details_input)); input != null }
         input!!.setText("The map froze")
@@ -67,11 +53,5 @@ class FeedbackDetailsActivityTest {
         assertEquals("The map froze", sent.getString(2))
     }
 
-    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = app.session2.StandIn.pickPort()
-    }
+    private fun await(condition: () -> Boolean) = StandIn.await(server, condition)
 }

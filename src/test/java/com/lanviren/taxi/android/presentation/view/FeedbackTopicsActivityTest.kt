@@ -1,31 +1,32 @@
 package com.lanviren.taxi.android.presentation.view
 
-import android.view.View
-import android.view.ViewGroup
+import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.RouteFactory
-import app.screens.factories.FactoryContext
 import app.screens.factories.RequestBuilder
+import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import registry.DefaultUrls
+import org.robolectric.shadows.ShadowLooper
 import signin.PhoneCodeService
-import java.net.URI
 
-/** The side menu's feedback entry (RouteFactory 15 + RequestBuilder 25): the topics that the server offers, to write to support about. */
+/**
+ * The side menu's feedback entry (RouteFactory 15 + RequestBuilder 25): the topics that the server offers, to write to
+ * support about; a tapped row of the list (BaseListHost's item click listener) opens that topic's details.
+ */
 @RunWith(AppTestRunner::class)
 class FeedbackTopicsActivityTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
+    private lateinit var launcher: Activity
+    private lateinit var activity: FeedbackTopicsActivity
 
     init {
         PhoneCodeService(server)
@@ -34,38 +35,33 @@ class FeedbackTopicsActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    @Test
+    fun showsTheTopicsThatTheServerOffers() {
+        val list = topics()
+        assertEquals("Topics", activity.findViewById<TextView>(R.id.feedback_topics_title).text.toString())
+        assertEquals(listOf("Something is not working", "I want to propose an idea"), (0 until list.childCount).map { StandIn.texts(list.getChildAt(it))[0] })
     }
 
     @Test
-    fun showsTheTopicsThatTheServerOffers() {
-        server.start()
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor!!
-        processor.appConfig.onActivityAvailable(launcher)
-        processor.refresh()
-        await { processor.tracker.ready }
-        val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
+    fun aTappedTopicOpensItsDetails() {
+        topics().getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        val started = shadowOf(activity).nextStartedActivity ?: shadowOf(launcher).nextStartedActivity
+        assertEquals(FeedbackDetailsActivity::class.java.name, started.component!!.className)
+    }
+
+    /** Opens the topics from the side menu; the server's feedback settings list two topics: the list, laid out. */
+    private fun topics(): RecyclerView {
+        val (launcher, processor) = StandIn.launch(server)
+        this.launcher = launcher
+        val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, RouteFactory(screens, 15), RequestBuilder(screens, 25)).i()
-        val activity = Robolectric.buildActivity(FeedbackTopicsActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        activity = Robolectric.buildActivity(FeedbackTopicsActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
         // The server's feedback settings (ClientAppFeedbackConfigMessage 1210): feedback on, two topics.
         server.deliver(DispatchServer.Message(1210).add(1, true).add(2, 1).add(2, 4))
         val list = activity.findViewById<RecyclerView>(R.id.feedback_topics_list)
-        await { list.adapter!!.itemCount == 2 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        assertEquals("Topics", activity.findViewById<TextView>(R.id.feedback_topics_title).text.toString())
-        assertEquals(listOf("Something is not working", "I want to propose an idea"), (0 until list.childCount).map { texts(list.getChildAt(it))[0] })
-    }
-
-    private fun await(condition: () -> Boolean) = app.session2.StandIn.await(server, condition)
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = app.session2.StandIn.pickPort()
+        StandIn.await(server) { list.adapter!!.itemCount == 2 }
+        StandIn.layOut(list)
+        return list
     }
 }

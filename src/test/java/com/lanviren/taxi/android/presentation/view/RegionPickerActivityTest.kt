@@ -4,49 +4,34 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.driver4.UserInfoPresenter
 import app.flow2.CountryCodePresenter
 import app.format.ObjectFactory
-import app.navigation.RouteFactory
 import app.navigation5.ActivityNavigator
-import app.screens.factories.FactoryContext
-import app.screens.factories.RequestBuilder
+import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
-import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.URI
 
 /** The region picker, opened from the personal info form's region button (UserInfoPresenter's SELECT_REGION). */
 @RunWith(AppTestRunner::class)
 class RegionPickerActivityTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
     private val codes = PhoneCodeService(server)
 
     @After
     fun stop() = server.stop()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        StandIn.layOut(list)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
@@ -56,20 +41,12 @@ class RegionPickerActivityTest {
 
     /** Signs in at the stand-in, opens the personal info form, and taps its region button: the picker's list once filled. */
     private fun openPicker(): RecyclerView {
-        server.start()
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor
-        processor.appConfig.onActivityAvailable(launcher)
-        processor.refresh()
-        app.session2.StandIn.await(server) { processor.tracker.ready }
-        app.session2.StandIn.signIn(processor, server, codes, PHONE)
+        val (launcher, processor) = StandIn.launch(server, codes, PHONE)
 
         // The side menu's profile, then its personal info (as SelectItemActivityTest opens them).
-        val screens = FactoryContext(processor.locationProvider, processor.getAppContext(), processor.appConfig)
-        screens.launch(processor.rootController, RouteFactory(screens, 17), RequestBuilder(screens, 27)).i()
-        val profileIntent = shadowOf(launcher).nextStartedActivity
-        val profile = processor.getController(profileIntent.getIntExtra("controller_id", 0)) as app.flow2.ControllerBase
-        Robolectric.buildActivity(com.lanviren.taxi.driver.view.SelectItemActivity::class.java, profileIntent).setup()
+        val menu = StandIn.profile(launcher, processor)
+        val profile = processor.getController(menu.intent.getIntExtra("controller_id", 0)) as app.flow2.ControllerBase
+        val screens = StandIn.screens(processor)
         screens.launch(profile, ObjectFactory(20, screens, profile.getServiceActor().accountInfo), ActivityNavigator(screens, 29)).i()
         val infoIntent = shadowOf(launcher).nextStartedActivity
         val info = Robolectric.buildActivity(UserInfoActivity::class.java, infoIntent).setup().get()
@@ -84,7 +61,7 @@ class RegionPickerActivityTest {
         pickerController = processor.getController(pickerIntent.getIntExtra("controller_id", 0)) as CountryCodePresenter
         picker = Robolectric.buildActivity(RegionPickerActivity::class.java, pickerIntent).setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.region_picker_list)
-        app.session2.StandIn.await(server) { rows(list).isNotEmpty() }
+        StandIn.await(server) { rows(list).isNotEmpty() }
         return list
     }
 
@@ -93,8 +70,8 @@ class RegionPickerActivityTest {
         val list = openPicker()
         // The countries in sections by first letter: the "A" header, then its first country and its code.
         val shown = rows(list)
-        assertEquals(listOf("A"), texts(shown[0]))
-        val first = texts(shown[1])
+        assertEquals(listOf("A"), StandIn.texts(shown[0]))
+        val first = StandIn.texts(shown[1])
         assertTrue(first.toString(), first[0].startsWith("A") && first[1].contains("+"))
 
         // A tapped row is the code taken: the picker closes and the personal info form gets the code.
@@ -111,12 +88,12 @@ class RegionPickerActivityTest {
         val list = openPicker()
         fun edit(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
         val field = picker.findViewById<View>(R.id.region_picker_search)
-        app.session2.StandIn.await(server) { edit(field) != null }
+        StandIn.await(server) { edit(field) != null }
         list.itemAnimator = null
         fun search(text: String, name: String): List<List<String>> {
             edit(field)!!.setText(text)
-            app.session2.StandIn.await(server) { rows(list).size <= 3 && rows(list).any { texts(it)[0] == name } }
-            return rows(list).map { texts(it) }
+            StandIn.await(server) { rows(list).size <= 3 && rows(list).any { StandIn.texts(it)[0] == name } }
+            return rows(list).map { StandIn.texts(it) }
         }
         assertEquals(listOf(listOf("G"), listOf("Germany", "+49")), search("+49", "Germany"))
         assertEquals(listOf(listOf("U"), listOf("United Kingdom", "+44")), search("united k", "United Kingdom"))
@@ -124,9 +101,5 @@ class RegionPickerActivityTest {
 
     companion object {
         const val PHONE = "+15550102"
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = app.session2.StandIn.pickPort()
     }
 }

@@ -3,9 +3,8 @@ package com.lanviren.taxi.android.presentation.credit_card.card3DS
 import android.webkit.WebView
 import app.core.LazySupplier
 import app.navigation5.ActivityNavigator
-import app.screens.factories.FactoryContext
+import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 class Card3DSecureActivityTest {
     @Test
     fun showsTheBanksPage() {
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        val processor = launcher.connector!!.processor!!
-        processor.appConfig.onActivityAvailable(launcher)
-        val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
+        val (launcher, processor) = StandIn.launcher()
+        val screens = StandIn.screens(processor)
         val page = "https://bank.test/3ds?payment=1"
         screens.launch(processor.rootController!!, LazySupplier(screens, page, kg.a_2.wrap(io.reactivex.rxjava3.core.Completable.complete()), 4),
             ActivityNavigator(screens, 8)).i()

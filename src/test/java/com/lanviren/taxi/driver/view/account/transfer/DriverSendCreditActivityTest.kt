@@ -4,7 +4,6 @@ import app.core.LazySupplier
 import app.order.model.LookupMethod
 import app.order.model.NamedRef
 import app.screens.factories.FactoryCallback
-import app.screens.factories.FactoryContext
 import app.session2.StandIn
 import android.view.View
 import android.widget.EditText
@@ -12,20 +11,13 @@ import android.widget.TextView
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
-import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
-import registry.DefaultUrls
 import signin.PhoneCodeService
-import java.net.URI
 
 /**
  * Credit sent to another driver: the recipient picked in the search (SearchPresenter's LazySupplier 5 and
@@ -34,26 +26,20 @@ import java.net.URI
  */
 @RunWith(AppTestRunner::class)
 class DriverSendCreditActivityTest {
-    private val server = DispatchServer(URI(DefaultUrls.VALUES[0]).port)
+    private val server = StandIn.server()
 
     @After
     fun stop() = StandIn.stop(this, server)
 
     @Test
     fun thePickedRecipientGetsTheCreditSent() {
-        val codes = PhoneCodeService(server)
-        val processor = StandIn.connect(this, server)
-        StandIn.signIn(processor, server, codes, "+15550100")
-        val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
-        processor.appConfig.onActivityAvailable(launcher)
-        val screens = FactoryContext(processor.getLocationProvider(), processor.getAppContext(), processor.appConfig)
+        val processor = StandIn.signedIn(this, server, "+15550100")
+        val launcher = StandIn.launcher(processor)
+        val screens = StandIn.screens(processor)
         val recipient = NamedRef(EntityId("driver-2"), "Ann Lee", "+15550111")
         screens.launch(processor.rootController!!, LazySupplier(screens, recipient, LookupMethod.BY_PHONE_NUMBER, 5), FactoryCallback(screens, 5)).subscribe()
         ShadowLooper.idleMainLooper()
-        val intent = shadowOf(launcher).nextStartedActivity
-        assertEquals(DriverSendCreditActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(DriverSendCreditActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val screen = StandIn.started(launcher, DriverSendCreditActivity::class.java)
         // The recipient the driver picked: the name and the phone it was found by.
         assertEquals("Ann Lee", screen.findViewById<TextView>(R.id.send_credit_name).text.toString())
         assertEquals("+15550111", screen.findViewById<TextView>(R.id.send_credit_details).text.toString())
@@ -74,9 +60,5 @@ class DriverSendCreditActivityTest {
 
     companion object {
         const val SEND_CREDIT = 2050
-
-        @BeforeClass
-        @JvmStatic
-        fun pickPort() = StandIn.pickPort()
     }
 }
