@@ -24,7 +24,8 @@ import java.util.LinkedHashMap;
  * A handler whose behaviour is chosen by kind, applied to source and the value it is given:
  * 7 marks an entered code invalid when its check fails, 9 moves the sign-in steps on once the
  * user step answers, 19 replaces the driver's documents with the list given, 21 hands the
- * feedback settings to the bridge's streams. Kind 27 only carries the server addresses that the
+ * feedback settings to the bridge's streams, 22 hands a close click of the top-up methods sheet
+ * to its navigation button. Kind 27 only carries the server addresses that the
  * connection dials, read from source.
  */
 public final class ClickHandler implements Consumer<Object>, AsyncLayoutInflater.OnInflateFinishedListener, sectionlist.ValueBinder {
@@ -90,6 +91,12 @@ public final class ClickHandler implements Consumer<Object>, AsyncLayoutInflater
                 bridge.updates.e(config.topics);
                 return;
             }
+            case 22:
+                // The top-up methods sheet's close button: the click goes the way of the sheet's
+                // navigation button, as the profile sheet's close goes the way of its back button
+                // (ContextHolder 10); both end in the screen's EXIT.
+                ((app.chat.TopUpMethodsView) ((app.controller.BaseController) source).view).navigationButton.lifecycleQueue.accept(value);
+                return;
             default:
                 throw new IllegalStateException("No action for kind " + kind);
         }

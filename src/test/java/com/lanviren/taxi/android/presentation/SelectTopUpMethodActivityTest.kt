@@ -8,6 +8,8 @@ import app.screens.factories.ActivityLauncher
 import app.screens.factories.ListFactory
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.driver.R
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,13 +20,18 @@ import org.robolectric.shadows.ShadowLooper
 class SelectTopUpMethodActivityTest {
     private fun all(view: View): List<View> = if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
 
-    @Test
-    fun showsTheOfferedMethodsAndTakesThePick() {
+    /** Opens the choice as the top-up flow does, with two methods offered. */
+    private fun open(): SelectTopUpMethodActivity {
         val (launcher, processor) = StandIn.launcher()
         val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, ListFactory(screens, listOf(PaymentMethod.BY_CARD, PaymentMethod.BY_PIX), 1), ActivityLauncher(screens, 5)).subscribe()
         ShadowLooper.idleMainLooper()
-        val activity = StandIn.started(launcher, SelectTopUpMethodActivity::class.java)
+        return StandIn.started(launcher, SelectTopUpMethodActivity::class.java)
+    }
+
+    @Test
+    fun showsTheOfferedMethodsAndTakesThePick() {
+        val activity = open()
         // The offered methods, one row each, by name.
         val list = all(activity.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter?.itemCount == 2 }
         StandIn.layOut(list)
@@ -34,6 +41,25 @@ class SelectTopUpMethodActivityTest {
         ShadowLooper.idleMainLooper()
         val presenter = activity.getCallback() as app.chat.TopUpMethodsPresenter
         assertEquals(PaymentMethod.BY_PIX, presenter.selectedTopUpMethod)
+        assertEquals(true, presenter.finished)
+    }
+
+    @Test
+    fun closesWithNoPick() {
+        val activity = open()
+        // The close button: the screen closes with no method picked, and nothing fails in its click stream.
+        val errors = mutableListOf<Throwable>()
+        val handler = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        try {
+            activity.findViewById<View>(R.id.select_top_up_method_view_040d).performClick()
+            ShadowLooper.idleMainLooper()
+        } finally {
+            RxJavaPlugins.setErrorHandler(handler)
+        }
+        val presenter = activity.getCallback() as app.chat.TopUpMethodsPresenter
+        assertEquals(emptyList<Throwable>(), errors)
+        assertEquals(null, presenter.selectedTopUpMethod)
         assertEquals(true, presenter.finished)
     }
 }
