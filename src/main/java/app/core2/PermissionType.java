@@ -3,7 +3,7 @@ package app.core2;
 /**
  * Used as the permission kind; StatusFunctions kind 16 matches only LOCATION.
  */
-public enum PermissionType {
+public enum PermissionType implements permissions.PermissionRequest {
     GALLERY,
     CAMERA,
     LOCATION,
@@ -11,5 +11,10 @@ public enum PermissionType {
     APP_TRACKING_TRANSPARENCY,
     PUSH_NOTIFICATIONS,
     PHONE_STATE,
-    CALL_LOG
+    CALL_LOG;
+
+    @Override
+    public PermissionType getPermission() {
+        return this;
+    }
 }

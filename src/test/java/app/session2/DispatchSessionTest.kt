@@ -37,7 +37,8 @@ class DispatchSessionTest {
         val sent = server.received.map { it.id }
         assertEquals(DispatchServer.CONNECTED, sent[0])
         assertTrue(sent.containsAll(listOf(DispatchServer.PONG, PhoneCodeService.REGISTRATION)))
-        assertEquals(SessionEvent.SignInRequired, processor.tracker.currentEvent)
+        // The registration's answer gives AppVersionActual, then SignInRequired, which the test waits for.
+        StandIn.await(server) { processor.tracker.currentEvent == SessionEvent.SignInRequired }
         server.deliver(DispatchServer.Message(DispatchServer.PING).add(2, 1L))
         // The app acknowledges the envelope once it has read it.
         assertTrue(server.awaitAck(0, 5000))

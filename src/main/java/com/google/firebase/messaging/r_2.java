@@ -7,7 +7,9 @@ import app.signin.FirstSignInCompletedStep;
  * A task whose behaviour is chosen by kind, run on the given target (shrunk name): 4 lets the
  * retry queue drain again after its delay, 7 goes on once a sign-in permission is answered, 8 asks
  * for the phone sign-in's code again, 11 lets a code screen resend once its retry time is reached, 6 clears the top-up amount's error as the amount
- * changes (13 likewise as the verification code changes, passing the code on), 9 lets the first sign-in step go on once its wait is over, 20 takes the pending write of
+ * changes (13 likewise as the verification code changes, passing the code on; 18 passes the personal data screen's phone
+ * text on as a String), 10 asks for the home controller's next permission once one is answered, 27 hides the arrived
+ * stage's customer-notified hint, 28 checks a trip stage's timeout again once its wait is over, 9 lets the first sign-in step go on once its wait is over, 20 takes the pending write of
  * the crash report's custom keys and clears their changed mark, 17 closes a blocking iterator, 29 has the side menu's state made again once the session's orders it shows have changed, 5 scrolls a selected Pix key type into view.
  */
 public final class r_2 implements Runnable, io.reactivex.rxjava3.functions.Function<Object, Object> {
@@ -24,6 +26,10 @@ public final class r_2 implements Runnable, io.reactivex.rxjava3.functions.Funct
         if (kind == 13) {
             ((app.verification.PhoneVerificationPresenter) target).n(null);
             return value;
+        }
+        if (kind == 18) {
+            // The personal data screen's phone field: the typed text as a String.
+            return value != null ? value.toString() : "";
         }
         throw new IllegalStateException("No function for kind " + kind);
     }
@@ -93,6 +99,24 @@ public final class r_2 implements Runnable, io.reactivex.rxjava3.functions.Funct
                 row.recyclerView.smoothScrollToPosition(row.getBindingAdapterPosition());
                 return;
             }
+            case 10: {
+                // The pre-permission dialog was answered, whichever way: the next permission is asked, or the step is done.
+                app.signin.RequestPermissionsStep step = (app.signin.RequestPermissionsStep) target;
+                if (++step.permissionIndex >= step.requiredPermissions.size()) {
+                    step.enable();
+                } else {
+                    step.requestNextPermission();
+                }
+                return;
+            }
+            case 27:
+                // The arrived stage's customer-notified hint has shown its 15 s: it is hidden.
+                ((app.driver4.ArrivedStatePresenter) target).host.post(app.state2.OrderAction.SHOW_CUSTOMER_NOTIFIED, false);
+                return;
+            case 28:
+                // A trip stage's wait reached its end: the timeout is checked again, which allows the swipe.
+                ((app.payment.ProcessorBase) target).checkTimeout();
+                return;
             case 17:
                 // A blocking iterator's close: its subscription is cancelled.
                 ((Runnable) target).run();

@@ -27,10 +27,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
 import payment.model.Location
 import transitions.SwipeDirection
 import java.util.function.Consumer
+import java.util.concurrent.TimeUnit
 import java.util.function.Supplier
 
 /**
@@ -95,7 +97,10 @@ class DriverOnTheWayActivityTest {
 
     @Test
     fun theStageSlideOpensFifteenSecondsAfterTheStart() {
-        assertFalse(open(startedAgo = 0).findViewById<SlideToActionView>(R.id.slideToActionView).isEnabled)
+        val slider = open(startedAgo = 12000).findViewById<SlideToActionView>(R.id.slideToActionView)
+        assertFalse(slider.isEnabled)
+        // The stage's wait runs out (its timer ticking on the main looper): the timeout is checked again and the slide opens.
+        StandIn.await(server) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); slider.isEnabled }
     }
 
     companion object {
