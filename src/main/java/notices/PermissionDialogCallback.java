@@ -2,7 +2,10 @@ package notices;
 
 import java.util.function.Supplier;
 
-/** The answers of a permission explanation dialog. Kind 7, its button: the request, to be asked for now. */
+/**
+ * The answers of a permission explanation dialog, by kind: the payment package's DeferredSupplier
+ * under the name that the screens give it (kind 7, its button: the pre-permission pair's event).
+ */
 public final class PermissionDialogCallback implements Supplier<Object> {
     public final Object request;
     public final int kind;
@@ -14,6 +17,6 @@ public final class PermissionDialogCallback implements Supplier<Object> {
 
     @Override
     public Object get() {
-        return request;
+        return new payment.DeferredSupplier(request, kind).get();
     }
 }

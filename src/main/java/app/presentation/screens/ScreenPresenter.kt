@@ -51,6 +51,7 @@ import app.order.model.PairFunction as StateMapper
 import mappers.PresenterFunction
 import attachments.Attachment as Image
 import model.TransactionDirection
+import notices.PermissionDialogCallback
 import xg.u_2 as CallbackStream
 import operators.ObservableOperator as TransformedStream
 import app.presentation.screens.PermissionInfoScreenModel as AdapterBinding
@@ -468,7 +469,7 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
                     val dialog = (binding as AdapterBinding).stateHelper
                     val request = action.value as PermissionRequest
                     val strings = dependencies.getUnitConverter()
-                    val callback = payment.DeferredSupplier(request, 7)
+                    val callback = PermissionDialogCallback(request, 7)
                     val builder = DialogBuilder(callback, strings.permissionInfoButton())
                     // The primary and secondary buttons are set before the switch on permission
                     // type, so every dialog built below has both.
