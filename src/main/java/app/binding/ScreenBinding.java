@@ -44,6 +44,11 @@ public abstract class ScreenBinding extends ComponentBase implements Listener, a
         return new ActiveRideScreen(this, function);
     }
 
+    /** createToggle, under the name that the checkout calls it by. */
+    public final ActiveRideScreen addToggle(Function function) {
+        return createToggle(function);
+    }
+
     public final ActiveRideScreen createMessageBinding(Function function) {
         return new ActiveRideScreen(this, function);
     }

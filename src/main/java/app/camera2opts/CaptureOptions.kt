@@ -4,7 +4,7 @@ import android.hardware.camera2.CaptureRequest
 import inappmessaging.bridge.CaptureSessionConfig
 
 /** Options for one capture request, with the priority that they are applied at. */
-class CaptureOptions(val config: CaptureSessionConfig, val priority: Int) {
+open class CaptureOptions(val config: CaptureSessionConfig, val priority: Int) {
     companion object {
         /** The option key for a capture request setting. */
         @JvmStatic

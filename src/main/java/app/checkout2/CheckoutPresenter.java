@@ -9,7 +9,7 @@ import app.binding.SimpleBinding;
 import app.binding.SimpleListScreen;
 import app.binding.TimelineScreen;
 
-import app.core.AppContext;
+import app.tariff.AppContext;
 
 import app.events.PaymentAction;
 

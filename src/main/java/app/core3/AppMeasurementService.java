@@ -48,6 +48,10 @@ public final class AppMeasurementService {
             android.util.Log.println(priority, "FA", message);
         }
 
+        public void info(String message) {
+            log(message);
+        }
+
         public void logWithValue(Object value, String message) {
             log(message + ": " + value);
         }

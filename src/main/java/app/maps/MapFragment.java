@@ -17,7 +17,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-public class MapFragment extends MapHostFragment {
+public class MapFragment extends MapHostFragment implements launcher.LauncherPanel {
     public int paddingLeft;
     public int paddingTop;
     public int paddingRight;
@@ -105,6 +105,12 @@ public class MapFragment extends MapHostFragment {
                 pendingLayout = true;
             }
         }
+    }
+
+    /** setMapPadding, as the main screen's inset task calls it. */
+    @Override
+    public final void setInsets(int left, int top, int right, int bottom) {
+        setMapPadding(left, top, right, bottom);
     }
 
     public int computeMapPadding() {

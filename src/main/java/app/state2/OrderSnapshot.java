@@ -1,6 +1,6 @@
 package app.state2;
 
-import app.core.AppContext;
+import app.tariff.AppContext;
 import app.menu.PriceResult;
 import payment.model.DistanceUnit;
 import payment.model.Money;

@@ -1,5 +1,8 @@
 package app.tariff;
 
+import api.model.TariffKind;
+import api.model.TariffVariant;
+
 import app.session.AppSession;
 
 /**
@@ -25,5 +28,14 @@ public final class TariffFormatter {
             text.append(state);
         }
         return text.toString();
+    }
+
+    /**
+     * The text of a tariff profile: its name, or without one its kind; the variant follows in
+     * parentheses when given.
+     */
+    public static String describe(TariffKind kind, TariffVariant variant, String name, AppSession texts) {
+        String text = name != null && !name.isEmpty() ? name : kind != null ? String.valueOf(kind) : "";
+        return variant != null ? text + " (" + variant + ")" : text;
     }
 }

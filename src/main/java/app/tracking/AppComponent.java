@@ -7,6 +7,8 @@ public class AppComponent {
     public Stream<Object> stateStream;
     /** What app.di2.ServiceProvider hands out by kind. */
     public Object sessionStore, repository, cacheConfig, extraCacheConfig;
+    /** The providers that the driver may pay by (a Set of PaymentProvider), and their loader (app.pipeline.PaymentLoader). */
+    public Object second, fourth;
 
     /** The linked account's top-up limits by account id (payment.model.Money), now and after each change. */
     public final Kg.b_2<java.util.Map<Object, Object>> accountSubject = Kg.b_2.F(new java.util.HashMap<>());

@@ -10,4 +10,9 @@ public final class CaptureConfig implements UseCaseSettings {
     public CaptureConfig(OptionBundle options) {
         this.options = options;
     }
+
+    /** CaptureSessionConfig.from: the builder's settings, fixed. */
+    public static CaptureSessionConfig fromBuilder(CaptureRequestBuilder builder) {
+        return CaptureSessionConfig.from(builder);
+    }
 }

@@ -8,6 +8,9 @@ class CaptureRequestBuilder {
         options[key] = value
     }
 
+    /** insertOption, as the flash quirk calls it. */
+    fun set(key: Any, value: Any?) = insertOption(key, value)
+
     companion object {
         @JvmStatic
         fun create() = CaptureRequestBuilder()

@@ -32,6 +32,8 @@ import app.driver.ui.DriverMainViewFactory
 class DriverMainActivity : BaseActivity(), DriverMainContract {
 
     val mainMapController = LazyFactory.create(DriverMainViewFactory(this, 27))
+    /** The map fragment (mainMapController), as the map's inset task reads it. */
+    @JvmField val mapFragmentHolder = mainMapController
     val drawerSwitch = LazyFactory.create(DriverMainViewFactory(this, 17))
     /** The payment icon with its indicator (drawerSwitch), and the status switch. */
     @JvmField val indicatorImageHolder = drawerSwitch

@@ -1,0 +1,6 @@
+package support.value;
+
+/** Gives its value. */
+public interface ValueProvider {
+    Object getValue();
+}
