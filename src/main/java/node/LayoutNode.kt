@@ -11,6 +11,10 @@ class LayoutNode {
     @JvmField
     var owner: Owner? = null
 
+    /** How the node is laid out: the size of its measure pass. */
+    @JvmField
+    val layoutState = LayoutState()
+
     /** A removed child leaves this node's owner. */
     fun onChildRemoved(child: LayoutNode) {
         child.owner = null
@@ -22,6 +26,16 @@ class LayoutNode {
 
         @JvmField
         var onMutated: MutationCallback = MutationCallback {}
+    }
+
+    class LayoutState {
+        @JvmField
+        val measurePass = MeasurePass()
+    }
+
+    class MeasurePass {
+        @JvmField
+        var width = 0
     }
 
     interface Owner {
