@@ -54,7 +54,6 @@ import app.startup.TaggedWrapper;
 import app.state2.BalanceUpdateAction;
 import app.sync.PreferenceStore;
 import app.timeinput.InputEventFactory;
-import ui.textfield.ClickHandler;
 import app.wallet.PaymentOrderHolder;
 import app.wallet.PaymentSettings;
 import app.wallet2.WalletFragment;
@@ -380,7 +379,8 @@ public final class PaymentPresenter2 extends BasePresenter {
       binding.backButton.setContent(screen.icons.get("ARROW_LEFT"));
       binding.topUpButton.setContent(phrases.getTopUpLabel());
       binding.creditButton.setContent(phrases.creditLabel());
-      binding.actionButton.setOnClick(new ClickHandler(screen, 6));
+      // The first commit bound an action button here to app.ui.ClickHandler 6, a class that the tree
+      // does not hold and nothing describes, so the wallet's toolbar title takes no tap.
       screen.setDispatcher(new Dispatcher(new ConsumerAction(screen, 29), 0));
       return screen;
    }

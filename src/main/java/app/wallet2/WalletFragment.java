@@ -22,8 +22,6 @@ public final class WalletFragment extends ActivityController {
     public final app.binding.RideListScreen backButton = header;
     public TimelineScreen title;
     public SimpleBinding creditButton;
-    /** The toolbar's second widget (footer), the one view of the screen model with no binding; the payment screen hands its clicks on. */
-    public final SimpleBinding actionButton = footer;
 
     public WalletFragment(Attachable viewSinkFactory) {
         super(viewSinkFactory);

@@ -1,11 +1,13 @@
 package com.lanviren.taxi.driver.view.account
 
+import android.view.View
 import android.widget.TextView
 import app.navigation.RouteFactory
 import app.screens.factories.RequestBuilder
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,6 +32,17 @@ class DriverCreditInfoActivityTest {
         val credit = StandIn.started(launcher, DriverCreditInfoActivity::class.java)
         // The wallet's title, as its screen sets it.
         assertEquals("Payment", credit.findViewById<TextView>(R.id.credit_info_header).text.toString())
+        // The toolbar's title takes no tap: nothing fails in its click stream.
+        val errors = mutableListOf<Throwable>()
+        val handler = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        try {
+            credit.findViewById<View>(R.id.toolbar_title).performClick()
+            ShadowLooper.idleMainLooper()
+        } finally {
+            RxJavaPlugins.setErrorHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     companion object {
