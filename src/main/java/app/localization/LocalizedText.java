@@ -689,18 +689,21 @@ public interface LocalizedText extends Translations, texts.Texts, labels.Transac
     default String specialPriceText() { return "Special price"; }
     default String startOrderText() { return "Start order"; }
     default String startOrderPendingText() { return "Starting order…"; }
-    /** The menu of MenuPresenter type 0 (four entries with the book icon): its header, its entries' titles and subtitles. */
-    default String getHeaderText() { return "Header"; }
-    default String firstTitle() { return "First title"; }
-    default String firstSubtitle() { return "First subtitle"; }
-    default String secondTitle() { return "Second title"; }
-    default String secondSubtitle() { return "Second subtitle"; }
-    default String thirdTitle() { return "Third title"; }
-    default String thirdSubtitle() { return "Third subtitle"; }
-    default String fourthTitle() { return "Fourth title"; }
-    default String fourthSubtitle() { return "Fourth subtitle"; }
-    /** The detail screen of MenuPresenter's other type: its summary, detail and extra texts. */
-    default String getSummary() { return "Summary"; }
-    default String getDetail() { return "Detail"; }
-    default String getExtra() { return "Extra"; }
+    /**
+     * The menu of MenuPresenter type 0 (four entries with the book icon): its header, its entries'
+     * titles and subtitles; and the detail screen of its other type: its summary, detail and extra
+     * texts. The first commit holds no text for them, so they show none.
+     */
+    default String getHeaderText() { return null; }
+    default String firstTitle() { return null; }
+    default String firstSubtitle() { return null; }
+    default String secondTitle() { return null; }
+    default String secondSubtitle() { return null; }
+    default String thirdTitle() { return null; }
+    default String thirdSubtitle() { return null; }
+    default String fourthTitle() { return null; }
+    default String fourthSubtitle() { return null; }
+    default String getSummary() { return null; }
+    default String getDetail() { return null; }
+    default String getExtra() { return null; }
 }
