@@ -17,6 +17,8 @@ public final class SessionMessageFactory implements MessageProvider {
     @Override
     public ProtoMessage getMessage() {
         switch (type) {
+            case 1:
+                return new OrderResult();
             case 4:
                 return new DriverLookupResponse();
             case 5:

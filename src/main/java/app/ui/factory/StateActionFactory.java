@@ -80,8 +80,9 @@ public final class StateActionFactory implements BiFunction, io.reactivex.rxjava
     @Override
     public final Object apply(Object type, Object payload) {
         if (owner != null) {
-            // The session status counts only while the connection's state is known.
-            return ((java.util.Optional) payload).isPresent() ? type : java.util.Optional.empty();
+            // The exit sheet's price from the session status (the 1290 message), once the
+            // connection's state is known: that message carries no price, so none is shown.
+            return java.util.Optional.empty();
         }
         switch (this.kind) {
             case 0:

@@ -10,6 +10,8 @@ import app.location.LocationProcessor
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
+import dispatchserver.DispatchServer
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,13 +84,22 @@ class DriverSubscriptionDetailsActivityTest {
 
     @Test
     fun theServersActivePlanShowsOnTheSubscriptionDetails() {
-        val details = openSubscription(PHONE) {
-            // The driver's period: a 30-day plan with 10 free orders, 3 of them left, renewing in a day; no upcoming plan.
-            val plan = SubscriptionPlan().apply { freeOrders = 10; period = 30 * 86400000L }
-            server.deliver(StandIn.wire(SubscriptionPeriod().apply { renewsAt = System.currentTimeMillis() + 86400000L; ordersLeft = 3; active = plan }))
-            StandIn.await(server) { processor.tracker.config2.subscriptionSubject.currentValue() != null }
+        val errors = mutableListOf<Throwable>()
+        val handler = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        try {
+            val details = openSubscription(PHONE) {
+                // The driver's period: a 30-day plan with 10 free orders, 3 of them left, renewing in a day; no upcoming plan.
+                // Before it, the session status (1290), which carries no price: the prices stay unshown, and nothing fails.
+                val plan = SubscriptionPlan().apply { freeOrders = 10; period = 30 * 86400000L }
+                server.deliver(DispatchServer.Message(1290), StandIn.wire(SubscriptionPeriod().apply { renewsAt = System.currentTimeMillis() + 86400000L; ordersLeft = 3; active = plan }))
+                StandIn.await(server) { processor.tracker.config2.subscriptionSubject.currentValue() != null }
+            }
+            assertActivePlan(details)
+        } finally {
+            RxJavaPlugins.setErrorHandler(handler)
         }
-        assertActivePlan(details)
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     /** The active plan's panel, not the empty text, and its rows: its period, its free orders and the free orders left. */
