@@ -151,13 +151,31 @@ public final class DispatchServer extends WebSocketServer {
     public static final int ADD_ACCOUNT_INFO = 1116;
     /** The code of a card gateway in the add-account info's gateway field. */
     public static final long CARD_GATEWAY = 2;
+    public static final int CREDIT_CARD_ERROR = 158;
+    public static final int CARD_PAYMENT_RESPONSE_DATA = 1478;
+    public static final int PAYMENT_REQUEST = 2051;
+    public static final int PAYMENT = 2052;
+    public static final int PAYMENT_DETAILS = 2053;
 
     /**
      * Takes drivers' new cards through a payment gateway: names it (by its id) as the one gateway
      * that cards are added to, and answers a new card with the card's account, accepted or rejected
-     * as the gateway decides on the card's data (a CardData message: name, value).
+     * as the gateway decides on the card's data (a CardData message: name, value). A payment from a
+     * card's account is paid or declined as the gateway decides on that card and amount.
      */
-    public void addCardGateway(String gatewayId, java.util.function.Predicate<Message> gateway) {
+    public void addCardGateway(String gatewayId, paygate.CardGateway gateway) {
+        java.util.concurrent.atomic.AtomicLong payments = new java.util.concurrent.atomic.AtomicLong();
+        handlers.put(PAYMENT_REQUEST, request -> {
+            // State 1 paid, 3 rejected with the gateway's card error (type 1, a card error); the
+            // amount is the request's, and the card needs no 3-D Secure page.
+            boolean paid = gateway.pay(request);
+            Message details = new Message(PAYMENT_DETAILS).add(2, new Message(ENTITY_ID).add(2, "payment-" + payments.incrementAndGet()))
+                    .add(3, request.getMessages(4).get(0)).add(5, paid ? 1L : 3L).add(6, new Message(CARD_PAYMENT_RESPONSE_DATA).encode());
+            if (!paid) {
+                details.add(7, new Message(CREDIT_CARD_ERROR).add(1, "declined").add(2, "The card was declined.").add(4, 1L));
+            }
+            return new Message(PAYMENT).add(2, details);
+        });
         handlers.put(ADD_ACCOUNT_INFO_REQUEST, request -> new Message(ADD_ACCOUNT_INFO_RESPONSE).add(2,
                 new Message(ADD_ACCOUNT_INFO).add(2, new Message(ENTITY_ID).add(2, gatewayId)).add(3, "Cards").add(4, CARD_GATEWAY)));
         java.util.concurrent.atomic.AtomicLong cards = new java.util.concurrent.atomic.AtomicLong();

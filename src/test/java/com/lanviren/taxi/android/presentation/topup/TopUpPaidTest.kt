@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import paygate.CardGateway
 import payment.model.CreditCardError
 import payment.model.Currency
 import payment.model.EntityId
@@ -38,63 +39,71 @@ import topup.TopUpRequest
 /**
  * The top-up confirmation, opened with the driver's card as the amount screen's continue opens it
  * (PaymentRequestSupplier 2, ActivityNavigator 2): confirm pays the amount with the card at the
- * dispatch server (an ApiPaymentRequest), and the paid answer opens the top-up's status. A payment
- * that the server declines (REJECTED, with its errors) is sent once and its error shows in the
- * confirmation's message bar; only a stale encryption key sends the payment again.
+ * dispatch server (an ApiPaymentRequest), whose card gateway pays or declines it, and the paid
+ * answer opens the top-up's status. A payment that is declined (REJECTED, with its errors) is sent
+ * once and its error shows in the confirmation's message bar; only a stale encryption key sends
+ * the payment again.
  */
 @RunWith(AppTestRunner::class)
 class TopUpPaidTest {
     @Test
     fun confirmPaysWithTheCardAndOpensTheStatus() {
-        // The server takes the card's payment and answers it paid (no 3-D Secure page).
-        confirm(listOf(null)) { server, confirmation ->
+        // The gateway takes the card's payment: the server answers it paid (no 3-D Secure page).
+        val gateway = CardGateway().apply { acceptCards() }
+        confirm(gateway) { server, confirmation ->
             StandIn.await(server) { shadowOf(confirmation).peekNextStartedActivity() != null }
-            // The payment went from the card's account for the session's order.
-            val payment = server.received.single { it.id == PAYMENT_REQUEST }
+            // The payment went from the card's account for the session's order, 15 EUR.
+            val payment = gateway.payments.single()
             assertEquals("session-1", payment.getMessages(2)[0].getString(2))
             assertEquals("card-1", payment.getMessages(3)[0].getString(2))
+            assertEquals(1500L, payment.getMessages(4)[0].getLong(2))
             assertEquals(TopUpStatusActivity::class.java.name, shadowOf(confirmation).nextStartedActivity.component!!.className)
         }
     }
 
     @Test
     fun declinedPaymentShowsTheErrorOnce() {
-        // The bar tells the error that the server listed.
-        confirm(listOf(PaymentErrorCode.INVALID_PHONE_NUMBER)) { server, confirmation ->
+        // A gateway that takes no card declines the payment with a card error: the bar tells it.
+        val gateway = CardGateway()
+        confirm(gateway) { server, confirmation ->
             StandIn.await(server) { confirmation.findViewById<TextView>(R.id.message_bottom_bar_text) != null }
-            assertEquals("The phone number is not valid.", confirmation.findViewById<TextView>(R.id.message_bottom_bar_text).text.toString())
-            assertEquals(1, server.received.count { it.id == PAYMENT_REQUEST })
+            assertEquals("Something went wrong. Please try again.", confirmation.findViewById<TextView>(R.id.message_bottom_bar_text).text.toString())
+            assertEquals(1, gateway.payments.size)
             assertNull(shadowOf(confirmation).peekNextStartedActivity())
         }
     }
 
     @Test
     fun staleKeyIsPaidAgain() {
-        confirm(listOf(PaymentErrorCode.ENCRYPTION_KEY_STALE, null)) { server, confirmation ->
+        // No gateway answers a stale key: the server's first answer is set here; the second payment is the gateway's.
+        val gateway = CardGateway().apply { acceptCards() }
+        confirm(gateway, staleKey = true) { server, confirmation ->
             StandIn.await(server) { shadowOf(confirmation).peekNextStartedActivity() != null }
             assertEquals(2, server.received.count { it.id == PAYMENT_REQUEST })
+            assertEquals(1, gateway.payments.size)
             assertEquals(TopUpStatusActivity::class.java.name, shadowOf(confirmation).nextStartedActivity.component!!.className)
         }
     }
 
     /**
-     * Confirms a 15 EUR card top-up; the server answers the n-th payment REJECTED with the n-th
-     * error (the last one for the payments after), or PAID where it is null, each with the gateway's
-     * response data.
+     * Confirms a 15 EUR card top-up at a server whose card gateway is the one given; with staleKey,
+     * the server answers the first payment REJECTED for a stale encryption key instead.
      */
-    private fun confirm(errors: List<PaymentErrorCode?>, check: (DispatchServer, Activity) -> Unit) {
+    private fun confirm(gateway: CardGateway, staleKey: Boolean = false, check: (DispatchServer, Activity) -> Unit) {
         val server = StandIn.server()
         PhoneCodeService(server)
-        var answered = 0
-        server.handlers[PAYMENT_REQUEST] = java.util.function.Function { _ ->
-            val error = errors[minOf(answered++, errors.size - 1)]
-            StandIn.wire(TripSnapshot().apply { trip = Trip().apply {
-                source = EntityId("payment-1"); primary = ApiMoney(1500L, Currency.EUR)
-                state = if (error == null) PaymentState.PAID else PaymentState.REJECTED
-                responseData = StandIn.bytes(payment.model.CardPaymentResponseData())
-                if (error != null) segments = arrayListOf(CreditCardError().apply {
-                    code = "declined"; message = "Declined"; creditCardErrorType = ErrorType.BANK_ERROR; commonCreditCardError = error
-                }) } })
+        server.addCardGateway("gateway-1", gateway)
+        if (staleKey) {
+            val pay = server.handlers[PAYMENT_REQUEST]!!
+            var answered = 0
+            server.handlers[PAYMENT_REQUEST] = java.util.function.Function { request ->
+                if (answered++ > 0) pay.apply(request) else StandIn.wire(TripSnapshot().apply { trip = Trip().apply {
+                    source = EntityId("payment-1"); primary = ApiMoney(1500L, Currency.EUR); state = PaymentState.REJECTED
+                    responseData = StandIn.bytes(payment.model.CardPaymentResponseData())
+                    segments = arrayListOf(CreditCardError().apply {
+                        code = "declined"; message = "Declined"; creditCardErrorType = ErrorType.BANK_ERROR; commonCreditCardError = PaymentErrorCode.ENCRYPTION_KEY_STALE
+                    }) } })
+            }
         }
         val processor = StandIn.connect(this, server)
         try {
