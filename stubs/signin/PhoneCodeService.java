@@ -32,6 +32,8 @@ public final class PhoneCodeService {
     public static final int SUBSCRIPTION = 2037;
     /** The currency of the drivers' accounts (ISO 4217 numeric: US dollars). */
     public static final int CURRENCY = 840;
+    /** The largest working radius that a driver may choose (metres). */
+    public static final long MAX_WORKING_RADIUS = 50000;
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
@@ -97,8 +99,10 @@ public final class PhoneCodeService {
                 .add(5, new Message(DRIVER).add(2, id(ENTITY_ID, "driver-" + permit)).add(7, permits.get(permit)))
                 .add(7, new Message(SUBSCRIPTION).add(2, false).add(3, false).add(4, false))
                 // The driver's profile (DriverProfileExtra): the server's time; the driver may change the
-                // profile; no pictures required; distances in the metric system; the account's currency.
-                .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()).add(14, 1).add(15, CURRENCY).add(22, true).add(26, false).add(27, false))
+                // profile; no pictures required; distances in the metric system; the account's currency; the
+                // largest working radius.
+                .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()).add(14, 1).add(15, CURRENCY).add(22, true).add(26, false).add(27, false)
+                        .add(32, MAX_WORKING_RADIUS))
                 .add(10, id(ENTITY_ID, "driver-" + permit));
     }
 

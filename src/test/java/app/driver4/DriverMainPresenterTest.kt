@@ -31,7 +31,7 @@ import signin.PhoneCodeService
  * The main screen, opened as the home controller's last step opens it once the driver has signed in:
  * its status switch puts the driver online through the session (or, with location off, opens the
  * location-services screen), a location update moves the driver's marker on its map, and its
- * working-radius button opens the working-radius screen.
+ * working-radius button opens the working-radius screen, where a radius within the profile's maximum is saved.
  */
 @RunWith(AppTestRunner::class)
 class DriverMainPresenterTest {
@@ -90,6 +90,17 @@ class DriverMainPresenterTest {
         // Its presenter's radius layer follows the screen shown.
         val radiusPresenter = processor.getController(intent.getIntExtra("controller_id", -1)) as TripScreenPresenter
         assertSame(radius, radiusPresenter.stateTracker.trackingState)
+
+        // Held, the decrease button steps the radius down from the profile's maximum; the one saved goes to the server.
+        val decrease = radius.findViewById<android.view.View>(R.id.btn_decrease_radius)
+        val time = android.os.SystemClock.uptimeMillis()
+        decrease.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        await { (radiusPresenter.dataSource.radiusValue.currentValue() as Long) < PhoneCodeService.MAX_WORKING_RADIUS }
+        decrease.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
+        radius.findViewById<android.view.View>(R.id.btn_confirm_radius).performClick()
+        await { server.received.any { it.id == PhoneCodeService.SUBSCRIPTION } }
+        val saved = server.received.first { it.id == PhoneCodeService.SUBSCRIPTION }.getLong(6)
+        assertTrue("saved $saved", saved < PhoneCodeService.MAX_WORKING_RADIUS && saved % 100 == 0L)
     }
 
     @Test
