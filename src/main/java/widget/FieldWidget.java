@@ -27,6 +27,6 @@ public class FieldWidget extends AbstractTextBinder {
 
     /** An error shows under the field; null clears it. */
     public final void setError(String error) {
-        valueProperty.update(error);
+        setFallback(error);
     }
 }

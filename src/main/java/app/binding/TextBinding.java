@@ -24,9 +24,9 @@ public final class TextBinding extends app.camera.AbstractTextBinder implements 
     /** Whether the field takes input (the enabled flag), as the chat screen sets it. */
     public final Property enabledState = enabled;
 
-    /** An error shows as the label under the field; null clears it. */
+    /** An error shows under the field as its fallback text, in the error colour; null clears it. */
     public final void setError(String error) {
-        valueProperty.update(error);
+        setFallback(error);
     }
 
     /** Emits a tap on the bound control to its click listeners, as if the driver made it (null: a plain tap). */

@@ -72,9 +72,11 @@ public abstract class AbstractTextBinder extends FormBinding implements EventPro
         }
     }
 
-    /** The typed text (valueProperty), as the view's text watcher stores it (ConsumerAction 10). */
+    /** The typed text, as the view's text watcher stores it (ConsumerAction 10); the field shows it already. */
+    public final Property typedText = bindProperty((view, value) -> { });
+
     public final Property getValue() {
-        return this.valueProperty;
+        return this.typedText;
     }
 
     /** The text's changes (listenerList), as the view's text watcher emits them (ConsumerAction 10). */

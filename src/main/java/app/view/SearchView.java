@@ -22,13 +22,13 @@ public interface SearchView extends ValueHolderView<String>
 
 	void showLabel(String text);
 
-	/** A binder's value (ViewSetter 24): shown as the hint, in place of the label. */
+	/** A binder's value (ViewSetter 24), such as an example: shown as the label under the field. */
 	default void showBottomLabel(String text) {
-		showHint(text);
+		showLabel(text);
 	}
 
-	/** A binder's fallback text (ViewSetter 25), shown while no value is. */
+	/** A binder's fallback text (ViewSetter 25), such as a validation message: shown as the hint (the error). */
 	default void showLeftLabel(String text) {
-		showLabel(text);
+		showHint(text);
 	}
 }

@@ -9,11 +9,18 @@ import app.screens.factories.ScreenFactory
 import com.lanviren.taxi.driver.AppTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLooper
 import signin.PhoneCodeService
 
-/** The vehicle form, opened from the signed-in driver's profile as the profile screen opens it, sends the vehicle to the server. */
+/**
+ * The vehicle form, opened from the signed-in driver's profile as the profile screen opens it: a field left empty
+ * shows its message as the field's error, and the form once filled sends the vehicle to the server.
+ */
 @RunWith(AppTestRunner::class)
 class DriverVehicleInfoActivityTest {
     private val server = StandIn.server()
@@ -32,12 +39,20 @@ class DriverVehicleInfoActivityTest {
         val activity = StandIn.started(launcher, DriverVehicleInfoActivity::class.java)
 
         // The form's fields, as its controller binds them (mapping.Mapper 19-22, 14), then Save (the toolbar's title).
-        fun type(id: Int, text: String) = activity.findViewById<TextField>(id).setText(text)
-        type(R.id.vehicle_info_photo_view, "Corolla")
-        type(R.id.vehicle_info_plate_view, "White")
-        type(R.id.vehicle_info_seats_view, "2019")
-        type(R.id.vehicle_info_vin_view, "AB123")
-        type(R.id.vehicle_info_registration_view, "4")
+        fun field(id: Int) = activity.findViewById<TextField>(id)
+        val typed = mapOf(R.id.vehicle_info_photo_view to "Corolla", R.id.vehicle_info_plate_view to "White",
+            R.id.vehicle_info_seats_view to "2019", R.id.vehicle_info_registration_view to "4")
+        typed.forEach { (id, text) -> field(id).setText(text) }
+        activity.findViewById<View>(R.id.toolbar_title).performClick()
+        ShadowLooper.idleMainLooper()
+        // The plate left empty: its message shows as the field's error; the filled fields show no error, nor their text under them.
+        val plate = field(R.id.vehicle_info_vin_view)
+        assertEquals("Enter the plate number.", plate.subtitleView!!.text.toString())
+        assertTrue(plate.isError && plate.showAssistiveText)
+        typed.forEach { (id, text) -> assertFalse(field(id).isError); assertNotEquals(text, field(id).subtitleView!!.text.toString()) }
+        assertTrue(server.received.none { it.id == PhoneCodeService.DRIVER })
+
+        plate.setText("AB123")
         activity.findViewById<View>(R.id.toolbar_title).performClick()
         await { server.received.any { it.id == PhoneCodeService.DRIVER } }
         val car = server.received.first { it.id == PhoneCodeService.DRIVER }.getMessages(4).single()
