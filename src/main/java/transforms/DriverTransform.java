@@ -4,7 +4,7 @@ import functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import offers.DriverContact;
+import app.order.model.NamedRef;
 
 /** Kind 0: the drivers found for a credit transfer, less the driver who searches (arg: the driver's id). */
 public final class DriverTransform implements Function3 {
@@ -20,7 +20,7 @@ public final class DriverTransform implements Function3 {
     public Object apply(Object value) {
         List result = new ArrayList();
         for (Object contact : (List) value) {
-            if (!Objects.equals(((DriverContact) contact).id, arg)) result.add(contact);
+            if (!Objects.equals(((NamedRef) contact).id, arg)) result.add(contact);
         }
         return result;
     }

@@ -50,7 +50,7 @@ import navsettings.NavigationAppItem;
 import app.format.CachedNumberFormatter;
 import app.format.FormatKey;
 import app.format.NumberStyle;
-import offers.DriverContact;
+import app.order.model.NamedRef;
 import app.order.model.LookupMethod;
 import app.menu.PricingFunction;
 import messaging.MessageSender;
@@ -145,7 +145,7 @@ public final class MappingFunction implements Function<Object, Object> {
                 // including null, picks the plate number.
                 String designator = ((LookupMethod) this.arg == byPhoneNumber ? driverInfo.phone : driverInfo.plateNumber);
 
-                return new DriverContact(entityId, str, designator);
+                return new NamedRef(entityId, str, designator);
 
             case 3:
                 // Maps the fee's items and keeps the non-null results.

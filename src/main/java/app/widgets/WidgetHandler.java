@@ -1,7 +1,8 @@
 package app.widgets;
 
 import app.driver.ui.TextPairViewHolder;
-import offers.DriverContact;
+import app.order.model.NamedRef;
+import app.screen.dispatch.ItemDiff;
 import sectionlist.Diffable;
 import sectionlist.ValueBinder;
 
@@ -15,9 +16,9 @@ public final class WidgetHandler implements ValueBinder {
 
     @Override
     public void bind(Object content, Diffable view) {
-        DriverContact contact = (DriverContact) content;
+        NamedRef contact = ((ItemDiff) content).item;
         TextPairViewHolder row = (TextPairViewHolder) view;
-        row.firstView.setText(contact.name);
-        row.secondView.setText(contact.designator);
+        row.firstView.setText(contact.label);
+        row.secondView.setText(contact.value);
     }
 }

@@ -7,7 +7,8 @@ import listeners.ActionListener
 
 /**
  * The adapter of a list of one section. A tapped row goes to the host's item click listener (ItemListPresenter's
- * CallbackDispatcher 8) as the row's id and its item.
+ * CallbackDispatcher 8) as the row's id and its item, and its item to the presenter's state relay (the tapped items
+ * that the recipient search, the documents and the restrictions lists bind).
  */
 class ListSectionAdapter(private val host: BaseListHost) : SectionAdapter() {
     /** The tap is set before the row binds, so a row binder that sets its own keeps it. */
@@ -20,7 +21,9 @@ class ListSectionAdapter(private val host: BaseListHost) : SectionAdapter() {
                 // -1 means the holder is no longer bound to an item.
                 if (listener != null && row != -1) {
                     val id = itemIdAt(row)
-                    listener.accept(id, (listAdapter as ActionListener).presenter.items[id.indexInSection])
+                    val presenter = (listAdapter as ActionListener).presenter
+                    listener.accept(id, presenter.items[id.indexInSection])
+                    presenter.stateRelay.post(presenter.items[id.indexInSection])
                 }
             }
         }

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * List item wrapper used for diffing NamedRef rows.
  */
-public final class ItemDiff extends BaseItem {
+public final class ItemDiff extends BaseItem implements app.view.EntryAction {
     public final NamedRef item;
 
     public ItemDiff(NamedRef namedRef) {

@@ -1,13 +1,15 @@
 package com.lanviren.taxi.driver.view.account.transfer
 
-import app.core.LazySupplier
-import app.order.model.LookupMethod
-import app.order.model.NamedRef
+import api.model.DriverInfo
+import api.model.DriverLookupResponse
+import app.navigation5.ScreenFactory2
 import app.screens.factories.FactoryCallback
 import app.session2.StandIn
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
@@ -18,10 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
 import signin.PhoneCodeService
+import java.util.function.Function
 
 /**
- * Credit sent to another driver: the recipient picked in the search (SearchPresenter's LazySupplier 5 and
- * FactoryCallback 5) opens the send-credit screen for that recipient; the amount typed there is sent to the
+ * Credit sent to another driver: the recipient's row tapped on the search screen (SearchPresenter's LazySupplier 5
+ * and FactoryCallback 5) opens the send-credit screen for that recipient; the amount typed there is sent to the
  * server in the driver's currency.
  */
 @RunWith(AppTestRunner::class)
@@ -34,12 +37,22 @@ class DriverSendCreditActivityTest {
     @Test
     fun thePickedRecipientGetsTheCreditSent() {
         val processor = StandIn.signedIn(this, server, "+15550100")
+        // The server finds one driver by the phone typed in the search.
+        server.handlers[LOOKUP] = Function { _ ->
+            StandIn.wire(DriverLookupResponse().apply { drivers = arrayListOf<Any>(DriverInfo().apply { driverId = EntityId("driver-2"); name = "Ann Lee"; phone = "+15550111" }) })
+        }
         val launcher = StandIn.launcher(processor)
         val screens = StandIn.screens(processor)
-        val recipient = NamedRef(EntityId("driver-2"), "Ann Lee", "+15550111")
-        screens.launch(processor.rootController!!, LazySupplier(screens, recipient, LookupMethod.BY_PHONE_NUMBER, 5), FactoryCallback(screens, 5)).subscribe()
+        screens.launch(processor.rootController!!, ScreenFactory2(screens, 24), FactoryCallback(screens, 6)).subscribe()
         ShadowLooper.idleMainLooper()
-        val screen = StandIn.started(launcher, DriverSendCreditActivity::class.java)
+        val search = StandIn.started(launcher, DriverRecipientSearchActivity::class.java)
+        search.findViewById<TextField>(R.id.recipient_search_phone).input.setText("+15550111")
+        // The found driver's row, tapped, opens the send-credit screen from the search screen in front.
+        val list = search.findViewById<RecyclerView>(R.id.recipient_search_list)
+        StandIn.await(server) { list.adapter!!.itemCount > 0 }
+        StandIn.layOut(list).getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        val screen = StandIn.started(search, DriverSendCreditActivity::class.java)
         // The recipient the driver picked: the name and the phone it was found by.
         assertEquals("Ann Lee", screen.findViewById<TextView>(R.id.send_credit_name).text.toString())
         assertEquals("+15550111", screen.findViewById<TextView>(R.id.send_credit_details).text.toString())
@@ -60,5 +73,6 @@ class DriverSendCreditActivityTest {
 
     companion object {
         const val SEND_CREDIT = 2050
+        const val LOOKUP = 412
     }
 }
