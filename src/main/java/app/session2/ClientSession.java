@@ -105,8 +105,8 @@ public final class ClientSession extends sending.OfferSender implements Connecti
     public Kg.f_2 deferredRequest;
     public Kg.f_2 deferredSignIn;
     public Disposable signInSubscription;
-    /** The terms shown on the sign-in screen. */
-    public payment.model.TermsInfo terms;
+    /** The terms shown on the sign-in screen; no address is given for them, so it shows its fixed terms page (as the code screens' legal links). */
+    public payment.model.TermsInfo terms = new payment.model.TermsInfo();
     // What LocationProcessor hands the session when it builds it.
     public login.LoginClient loginClient;
     public network.NetworkMonitor networkMonitor;

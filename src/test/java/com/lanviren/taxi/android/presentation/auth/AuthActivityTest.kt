@@ -1,5 +1,6 @@
 package com.lanviren.taxi.android.presentation.auth
 
+import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import app.driver2.DriverHomeController
@@ -11,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -18,7 +20,8 @@ import org.robolectric.shadows.ShadowLooper
  * (SignInStep2 over ScreenPresenter 1) fills: the default country's code on the code control, and the
  * request-code button off until the terms are agreed. The terms box's changes reach the sign-in step
  * (CheckBoxWidget, CheckedChangeHandler 2, ConsumerAction 12 on the box's ActiveRideScreen, AGREE_WITH_TERMS),
- * which lets the driver ask for a code only while the terms are agreed.
+ * which lets the driver ask for a code only while the terms are agreed. The terms link opens the terms page
+ * (SignInStep2 10: the session's terms, with no address of their own, give the fixed page).
  */
 @RunWith(AppTestRunner::class)
 class AuthActivityTest {
@@ -42,6 +45,16 @@ class AuthActivityTest {
         terms.isChecked = false
         ShadowLooper.idleMainLooper()
         assertFalse(request.isEnabled)
+    }
+
+    @Test
+    fun theTermsLinkOpensTheTermsPage() {
+        val activity = signInScreen()
+        activity.findViewById<View>(R.id.auth_show_terms).performClick()
+        ShadowLooper.idleMainLooper()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://company.example/terms-and-conditions", opened.dataString)
     }
 
     /** The sign-in screen, as the home controller's auth step opens it from the launcher. */
