@@ -30,6 +30,7 @@ public final class PhoneCodeService {
     public static final int DRIVER_PROFILE = 405;
     public static final int DRIVER = 235;
     public static final int SUBSCRIPTION = 2037;
+    public static final int ACCOUNT = 170;
     /** The currency of the drivers' accounts (ISO 4217 numeric: US dollars). */
     public static final int CURRENCY = 840;
 
@@ -99,7 +100,9 @@ public final class PhoneCodeService {
                 // The driver's profile (DriverProfileExtra): the server's time; the driver may change the
                 // profile; no pictures required; distances in the metric system; the account's currency.
                 .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()).add(14, 1).add(15, CURRENCY).add(22, true).add(26, false).add(27, false))
-                .add(10, id(ENTITY_ID, "driver-" + permit));
+                .add(10, id(ENTITY_ID, "driver-" + permit))
+                // The driver's account (AccountInfo): the phone signed in with.
+                .add(13, new Message(ACCOUNT).add(4, permits.get(permit)));
     }
 
     private static Message id(int type, String value) {

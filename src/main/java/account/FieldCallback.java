@@ -20,6 +20,8 @@ public final class FieldCallback implements Function<Object, Object> {
 
     @Override
     public Object apply(Object text) {
-        return text != null ? text.toString() : "";
+        // A text field gives its changes as an Optional of the text (empty once cleared).
+        Object typed = text instanceof java.util.Optional ? ((java.util.Optional<?>) text).orElse(null) : text;
+        return typed != null ? typed.toString() : "";
     }
 }

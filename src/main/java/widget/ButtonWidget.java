@@ -28,6 +28,10 @@ public class ButtonWidget extends FormBinding implements EventProvider {
 
     public ButtonWidget(ComponentBase parent, Function function) {
         super(parent, function);
+        // The profile form sets whether the button takes taps by enabled.setValue: the bound button follows at once.
+        enabled.listener = () -> {
+            if (enabled.boundValue != null) enabled.onAdd(enabled.boundValue);
+        };
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.driver.view
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.format.ObjectFactory
@@ -9,14 +10,17 @@ import app.session2.StandIn
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity
 import app.screens.factories.FactoryContext
 import app.screens.factories.RequestBuilder
+import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import signin.PhoneCodeService
 
 /** The side menu's profile entry (RouteFactory 17 + RequestBuilder 27) opens the signed-in driver's profile menu on the item picker. */
@@ -55,15 +59,31 @@ class SelectItemActivityTest {
     }
 
     /** The profile's first row: the driver's own info (UserInfoActivity), opened as the profile presenter opens it (ObjectFactory 20 + ActivityNavigator 29). */
-    @Test
-    fun personalInfoShowsTheDriversInfoForm() {
+    private fun personalInfo(): UserInfoActivity {
         openProfile()
         screens.launch(profileController, ObjectFactory(20, screens, profileController.getServiceActor().accountInfo), ActivityNavigator(screens, 29)).i()
-        val info = StandIn.open(UserInfoActivity::class.java, shadowOf(launcher).nextStartedActivity)
-        // The form's title, and its account actions (ObjectFactory 20's UserInfoPresenter).
+        return StandIn.open(UserInfoActivity::class.java, shadowOf(launcher).nextStartedActivity)
+    }
+
+    @Test
+    fun personalInfoShowsTheDriversInfoForm() {
+        val info = personalInfo()
+        // The form's title, and its account actions (ObjectFactory 20's UserInfoPresenter), where deleting is not offered (ALLOW_DELETE_PROFILE false).
         assertEquals("Profile", info.findViewById<TextView>(R.id.user_info_title).text.toString())
         assertEquals("Delete account", info.findViewById<TextView>(R.id.profile_edit_delete).text.toString())
+        assertFalse(info.findViewById<View>(R.id.profile_edit_delete).isEnabled)
         assertEquals("Log out", info.findViewById<TextView>(R.id.profile_edit_logout).text.toString())
+    }
+
+    /** Saving sends the typed name (UpdateAccountRequest 171) over the signed-in account (the sign-in answer's AccountInfo). */
+    @Test
+    fun personalInfoSavesTheTypedName() {
+        val info = personalInfo()
+        info.findViewById<TextField>(R.id.profile_edit_name).setText("Ana Lima")
+        ShadowLooper.idleMainLooper()
+        info.findViewById<View>(R.id.user_info_primary_button).performClick()
+        StandIn.await(server) { server.received.any { it.id == 171 } }
+        assertEquals("Ana Lima", server.received.first { it.id == 171 }.getString(2))
     }
 
     companion object {
