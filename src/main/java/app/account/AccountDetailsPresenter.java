@@ -222,12 +222,15 @@ public final class AccountDetailsPresenter extends BaseScreen {
         PixKeyRepository pixKeyRepository = serviceGraph.app.pixKeyRepository();
         G.g_2.d(pixKeyRepository);
         this.pixKeyRepository = pixKeyRepository;
+        // The phone key's code is the default country's until the account gives its own, as the other phone forms start.
+        this.paymentSettings = serviceGraph.phoneModule.phoneNumberParser().getDefaultCode();
         this.configProvider = new TaggedWrapper((AccountLookupService) serviceGraph.accountLookupServiceProvider.get(), 10);
     }
 
     @Override
     public final void subscribeState() {
         super.subscribeState();
+        setState(AccountEditAction.SET_PHONE_CODE, this.paymentSettings);
         AccountLookupService accountLookupService = (AccountLookupService) this.configProvider.target;
         EntityId entityId = this.userKey;
         // Both subscriptions go into the shared disposable set so they are released together with

@@ -12,7 +12,7 @@ import app.flow2.BaseScreen;
 import app.navigation5.ActivityNavigator;
 import app.navigation5.ScreenFactory2;
 import common.Guards;
-import ui.textfield.ClickHandler;
+import app.handlers.ClickHandler;
 import app.driver.IntKey;
 import iconsets.IconProvider;
 import app.pipeline.BundleFunction;

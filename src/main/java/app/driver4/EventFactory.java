@@ -4,7 +4,7 @@ import java.util.function.BiFunction;
 
 import app.ui.event.CardListAction;
 import app.ui.event.AccountEditAction;
-import app.accountstate.FilterEvent;
+import app.ui.event.ContactFormEvent;
 import app.ui.event.InstructionAction;
 import app.ui.event.InstructionEvent;
 import app.ui.event.MessageEvent;
@@ -76,7 +76,7 @@ public final class EventFactory implements BiFunction {
     public final Object apply(final Object obj, final Object obj2) {
         switch (this.mode_EventFactory) {
             case 27:
-                return new FilterEvent((AccountEditAction) obj, obj2);
+                return new ContactFormEvent((AccountEditAction) obj, obj2);
             case 26:
                 return new OrderPayloadEvent((ProfileAction2) obj, obj2);
             case 25:
