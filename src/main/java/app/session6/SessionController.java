@@ -118,7 +118,12 @@ public class SessionController extends session.DriverSession implements ValueOwn
     public kg.s_2 sendRequest(app.proto.ProtoMessage request) {
         io.reactivex.rxjava3.core.Single<Object> answer = messageSubject.firstOrError().cache();
         answer.subscribe(value -> { }, error -> { });
-        chatController.send(request);
+        try {
+            chatController.send(request);
+        } catch (RuntimeException unsent) {
+            // A message that can't go out (one missing a required field) fails the answer, as a lost connection fails request's.
+            return kg.s_2.wrap(io.reactivex.rxjava3.core.Single.error(unsent));
+        }
         return kg.s_2.wrap(answer);
     }
 

@@ -4,7 +4,6 @@ import app.binding.Attachable
 import app.binding.FormBinding
 import emailview.SendEmailView
 import widgets.TextInput
-import app.connection2.ActivityFieldExtractor
 import binding.ActionBinding
 import java.util.function.Function
 
@@ -13,8 +12,9 @@ import java.util.function.Function
  * dialog, wait overlay and delayed message are the base's stateHelper, menuHelper and pageHelper.
  */
 class SendDetailsScreenModel(owner: Attachable) : SendEmailView(owner) {
+    /** The back button, whose taps and the back key (the button's widget runs both) close the screen. */
     @JvmField
-    val exit = ActionBinding(this, ActivityFieldExtractor(15))
+    val exit = backButton
 
     /** The form's title, details input and send button: the e-mail view's (SendEmailController). */
     var header: FormBinding

@@ -11,13 +11,15 @@ import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 import payment.model.FeedbackCategory
 import signin.PhoneCodeService
 
-/** A feedback topic's details (opened as TopicsController event 1 opens them): the typed text is sent to the server on that topic. */
+/** A feedback topic's details (opened as TopicsController event 1 opens them): the typed text is sent to the server on that topic; the back button closes them. */
 @RunWith(AppTestRunner::class)
 class FeedbackDetailsActivityTest {
     private val server = StandIn.server()
@@ -35,22 +37,52 @@ class FeedbackDetailsActivityTest {
         else -> null
     }
 
-    @Test
-    fun theFeedbackOnAChosenTopicIsSent() {
+    private lateinit var activity: FeedbackDetailsActivity
+
+    /** The details form, opened as TopicsController event 1 (a topic chosen) opens it: its text input. */
+    private fun details(): EditText {
         val (launcher, processor) = StandIn.launch(server)
-        // TopicsController event 1 (a topic chosen): ObjectFactory 12 builds the e-mail form, NavigationConsumer 1 opens it.
+        // ObjectFactory 12 builds the e-mail form, NavigationConsumer 1 opens it.
         val screens = ScreenFactory(processor.locationProvider, processor.getAppContext(), processor.appConfig)
         screens.registry.build(processor.rootController!!, ObjectFactory(12, screens, FeedbackCategory.SOMETHING_IS_NOT_WORKING), NavigationConsumer(screens, 1)).subscribe()
-        val activity = StandIn.started(launcher, FeedbackDetailsActivity::class.java)
+        activity = StandIn.started(launcher, FeedbackDetailsActivity::class.java)
         var input: EditText? = null
         await { ShadowLooper.idleMainLooper(); input = editText(activity.findViewById(R.id.feedback_details_input)); input != null }
-        input!!.setText("The map froze")
+        return input!!
+    }
+
+    private fun send(input: EditText, text: String) {
+        input.setText(text)
         ShadowLooper.idleMainLooper()
         activity.findViewById<View>(R.id.feedback_details_send).performClick()
         await { server.received.any { it.id == 1211 } }
+    }
+
+    @Test
+    fun theFeedbackOnAChosenTopicIsSent() {
+        send(details(), "The map froze")
         val sent = server.received.single { it.id == 1211 }
         assertEquals(1L, sent.getLong(1))
         assertEquals("The map froze", sent.getString(2))
+    }
+
+    /** A send with no text can't go out (the request's text is required): it fails as a failed send does, and the form stays and sends what is typed next. */
+    @Test
+    fun aSendWithNoTextFailsAndTheFormStays() {
+        val input = details()
+        activity.findViewById<View>(R.id.feedback_details_send).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(activity.isFinishing)
+        send(input, "The map froze")
+        assertEquals("The map froze", server.received.single { it.id == 1211 }.getString(2))
+    }
+
+    @Test
+    fun theBackButtonClosesTheForm() {
+        details()
+        activity.findViewById<View>(R.id.toolbar_left).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
     }
 
     private fun await(condition: () -> Boolean) = StandIn.await(server, condition)

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.RouteFactory
@@ -11,6 +12,7 @@ import com.lanviren.taxi.driver.R
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +50,14 @@ class FeedbackTopicsActivityTest {
         ShadowLooper.idleMainLooper()
         val started = shadowOf(activity).nextStartedActivity ?: shadowOf(launcher).nextStartedActivity
         assertEquals(FeedbackDetailsActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun theBackButtonClosesTheTopics() {
+        topics()
+        activity.findViewById<View>(R.id.feedback_topics_back).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
     }
 
     /** Opens the topics from the side menu; the server's feedback settings list two topics: the list, laid out. */
