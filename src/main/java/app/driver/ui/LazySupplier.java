@@ -233,6 +233,8 @@ public final class LazySupplier implements Supplier, io.reactivex.rxjava3.functi
                 String signInCompletedTitle = appUpdateController.serviceActor.strings().signInCompletedTitle();
                 appUpdateController.setProperty(textsProperty, new ScreenTexts(1, signInCompletedTitle, null));
                 appUpdateController.setProperty(updateSwitchProperty, Boolean.FALSE);
+                // No operations while it waits: the view hides both option buttons.
+                appUpdateController.setProperty(AppUpdateAction.SHOW_OPERATIONS, Collections.emptyList());
                 // Stored on the step so it can reach the presenter later.
                 firstSignInCompletedStep.pendingWaiter = appUpdateController;
                 return appUpdateController;
