@@ -30,6 +30,7 @@ public final class PhoneCodeService {
     public static final int DRIVER_PROFILE = 405;
     public static final int DRIVER = 235;
     public static final int SUBSCRIPTION = 2037;
+    public static final int ACCOUNT = 170;
     /** The currency of the drivers' accounts (ISO 4217 numeric: US dollars). */
     public static final int CURRENCY = 840;
     /** The largest working radius that a driver may choose (metres). */
@@ -103,7 +104,9 @@ public final class PhoneCodeService {
                 // largest working radius.
                 .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()).add(14, 1).add(15, CURRENCY).add(22, true).add(26, false).add(27, false)
                         .add(32, MAX_WORKING_RADIUS))
-                .add(10, id(ENTITY_ID, "driver-" + permit));
+                .add(10, id(ENTITY_ID, "driver-" + permit))
+                // The driver's account (AccountInfo): the phone signed in with.
+                .add(13, new Message(ACCOUNT).add(4, permits.get(permit)));
     }
 
     private static Message id(int type, String value) {
