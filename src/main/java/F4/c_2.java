@@ -1,5 +1,5 @@
 package F4;
 
 /** A lifecycle delegate that is created later (shrunk name). */
-public interface c_2 {
+public interface c_2 extends lifecycle.helper.LifecycleDelegate {
 }

@@ -243,17 +243,17 @@ class TaggedWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : n_2, 
     constructor(context: Context, listener: GestureDetector.OnGestureListener) : this(GestureDetector(context, listener, null), 18)
 
     /**
-     * Listeners in c are notified before the set is cleared, and b is reset only after that.
+     * The pending tasks are run before the list is cleared, and the saved state is reset only after that.
      */
     fun reset(value: F4.c_2?) {
         val holder = target as F4.a_2
-        holder.a = value
-        val iterator = holder.c.iterator()
+        holder.delegate = value
+        val iterator = holder.pendingTasks.iterator()
         while (iterator.hasNext()) {
             (iterator.next() as F4.j).b()
         }
-        holder.c.clear()
-        holder.b = null
+        holder.pendingTasks.clear()
+        holder.savedState = null
     }
 
     /**

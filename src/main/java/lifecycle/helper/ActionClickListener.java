@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import callbacks.DefaultMessageCallbacks;
-import display.MessageDisplay;
-import logging.DisplayLog;
-import messaging.InteractionType;
-import messaging.MessageCallbacks;
+import I6.r_2;
+import I6.t_2;
+import K6.e_2;
+import M6.d_2;
+import S6.n_2;
 
 /**
  * One listener for two uses, chosen by mode: 0 starts a resolution intent, 1 dismisses a message
@@ -29,7 +29,7 @@ public final class ActionClickListener implements View.OnClickListener {
     payload = intent;
   }
 
-  public ActionClickListener(MessageDisplay messageDisplay, Activity activity) {
+  public ActionClickListener(e_2 messageDisplay, Activity activity) {
     mode = 1;
     payload = messageDisplay;
     context = activity;
@@ -50,16 +50,16 @@ public final class ActionClickListener implements View.OnClickListener {
       default:
         // Any mode other than 0 takes this path, so payload must be a MessageDisplay and context
         // an Activity.
-        MessageDisplay messageDisplay = (MessageDisplay) payload;
-        MessageCallbacks callbacks = messageDisplay.currentCallbacks;
+        e_2 messageDisplay = (e_2) payload;
+        t_2 callbacks = messageDisplay.Y;
         if (callbacks != null) {
-          ((DefaultMessageCallbacks) callbacks).onDismiss(InteractionType.CLICK);
+          ((n_2) callbacks).f(r_2.CLICK);
         }
-        DisplayLog.debug("Dismissing fiam");
-        messageDisplay.removeFromActivity((Activity) context);
+        d_2.a("Dismissing fiam");
+        messageDisplay.c((Activity) context);
         // Fields are cleared after removal so the same message is not dismissed twice.
-        messageDisplay.currentMessage = null;
-        messageDisplay.currentCallbacks = null;
+        messageDisplay.X = null;
+        messageDisplay.Y = null;
     }
   }
 }

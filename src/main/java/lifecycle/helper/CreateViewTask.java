@@ -1,5 +1,7 @@
 package lifecycle.helper;
 
+import F4.a_2;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,13 +12,13 @@ import android.widget.FrameLayout;
  */
 public final class CreateViewTask implements LifecycleTask {
 
-  public final LifecycleHelper owner;
+  public final a_2 owner;
   public final FrameLayout container;
   public final LayoutInflater inflater;
   public final ViewGroup parent;
   public final Bundle savedState;
 
-  public CreateViewTask(LifecycleHelper helper, FrameLayout container, LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+  public CreateViewTask(a_2 helper, FrameLayout container, LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
     owner = helper;
     this.container = container;
     this.inflater = inflater;

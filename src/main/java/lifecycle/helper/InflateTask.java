@@ -1,5 +1,7 @@
 package lifecycle.helper;
 
+import F4.a_2;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -8,12 +10,12 @@ import android.os.Bundle;
  */
 public final class InflateTask implements LifecycleTask {
 
-  public final LifecycleHelper owner;
+  public final a_2 owner;
   public final Activity activity;
   public final Bundle savedState;
   public final Bundle outState;
 
-  public InflateTask(LifecycleHelper helper, Activity activity, Bundle savedState, Bundle outState) {
+  public InflateTask(a_2 helper, Activity activity, Bundle savedState, Bundle outState) {
     owner = helper;
     this.activity = activity;
     this.savedState = savedState;

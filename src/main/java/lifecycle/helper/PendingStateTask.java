@@ -1,14 +1,16 @@
 package lifecycle.helper;
 
+import F4.a_2;
+
 /**
  * Mode 0 replays onPause with priority 4; any other mode replays onStop with priority 5.
  */
 public final class PendingStateTask implements LifecycleTask {
 
   public final int mode;
-  public final LifecycleHelper owner;
+  public final a_2 owner;
 
-  public PendingStateTask(LifecycleHelper helper, int mode) {
+  public PendingStateTask(a_2 helper, int mode) {
     this.mode = mode;
     owner = helper;
   }

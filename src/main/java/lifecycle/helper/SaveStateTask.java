@@ -1,5 +1,7 @@
 package lifecycle.helper;
 
+import F4.a_2;
+
 import android.os.Bundle;
 
 /**
@@ -7,10 +9,10 @@ import android.os.Bundle;
  */
 public final class SaveStateTask implements LifecycleTask {
 
-  public final LifecycleHelper owner;
+  public final a_2 owner;
   public final Bundle savedState;
 
-  public SaveStateTask(LifecycleHelper deferredLifecycleHelper, Bundle bundle) {
+  public SaveStateTask(a_2 deferredLifecycleHelper, Bundle bundle) {
     owner = deferredLifecycleHelper;
     savedState = bundle;
   }
