@@ -2,24 +2,18 @@ package inputmethod;
 
 import inappmessaging.bridge.DispatchingAdapter;
 
-import viewcompat.BubbleOutlineProvider;
-import viewcompat.ContentBuilder;
-import viewcompat.LegacyContentBuilder;
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
-
-import widget.ContentReceiverView;
-
-import app.startup.TaggedWrapper;
-
-import actions.ActionListener;
 
 /**
  * Sends IME commitContent to the target view's content receiver. Anything the receiver leaves
@@ -38,14 +32,12 @@ public final class CommitContentConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean commitContent(InputContentInfo info, int flag, Bundle opts) {
-        ActionListener actionListener2;
+        InputContentInfoCompat actionListener2;
         if (info == null) {
             actionListener2 = null;
         } else {
-            ActionListener actionListener =
-                    new ActionListener(
-                            new TaggedWrapper(info, 26),
-                            26);
+            InputContentInfoCompat actionListener =
+                    InputContentInfoCompat.wrap(info);
 
             actionListener2 = actionListener;
         }
@@ -59,10 +51,7 @@ public final class CommitContentConnection extends InputConnectionWrapper {
             try {
                 reference =
                         (InputContentInfo)
-                                ((TaggedWrapper)
-                                                actionListener2
-                                                        .wrapped)
-                                        .value;
+                                actionListener2.unwrap();
                 reference.requestPermission();
             } catch (Exception exception) {
 
@@ -81,7 +70,7 @@ public final class CommitContentConnection extends InputConnectionWrapper {
 
             reference =
                     (InputContentInfo)
-                            ((TaggedWrapper) actionListener2.wrapped).value;
+                            actionListener2.unwrap();
 
             Bundle bundle;
             // Copies opts so the caller's Bundle is not changed; a null opts gets a fresh Bundle.
@@ -96,41 +85,29 @@ public final class CommitContentConnection extends InputConnectionWrapper {
             // Without the grant flag, the caller's extras pass through as they are.
             bundle2 = opts;
         }
-        TaggedWrapper reference = (TaggedWrapper) actionListener2.wrapped;
+        InputContentInfo reference = (InputContentInfo) actionListener2.unwrap();
         // The clip takes its description and its single item's URI from the InputContentInfo.
         ClipData clipData =
                 new ClipData(
-                        ((InputContentInfo) reference.value)
+                        reference
                                 .getDescription(),
                         new ClipData.Item(
-                                ((InputContentInfo)
-                                                reference.value)
+                                reference
                                         .getContentUri()));
 
-        ContentBuilder builder;
-        // API 31 and above use the platform-backed builder, older versions the legacy one. Both
-        // use source value 2.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new ActionListener(clipData, 2);
-        } else {
-            LegacyContentBuilder legacyBuilder = new LegacyContentBuilder();
-            legacyBuilder.clip = clipData;
-            legacyBuilder.source = 2;
-            builder = legacyBuilder;
-        }
-        ContentBuilder contentBuilder = builder;
+        // Source 2 is SOURCE_INPUT_METHOD; the compat builder is platform-backed on API 31 and
+        // above, its own on older versions.
+        ContentInfoCompat.Builder contentBuilder = new ContentInfoCompat.Builder(clipData, 2);
         contentBuilder.setLinkUri(
-                ((InputContentInfo)
-                                ((TaggedWrapper) actionListener2.wrapped)
-                                        .value)
+                reference
                         .getLinkUri());
         contentBuilder.setExtras(bundle2);
-        BubbleOutlineProvider contentInfo = contentBuilder.build();
+        ContentInfoCompat contentInfo = contentBuilder.build();
 
         // Returns whatever the receiver did not consume.
         Object remaining =
-                ViewCompatHelper.dispatchReceiveContent(
-                        (ContentReceiverView) dispatchingAdapter.target, contentInfo);
+                ViewCompat.performReceiveContent(
+                        (View) dispatchingAdapter.target, contentInfo);
 
         // Fully consumed by the receiver
         if (remaining == null) {

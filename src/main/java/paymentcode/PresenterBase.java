@@ -7,6 +7,7 @@ import app.binding.ScreenBinding;
 import app.builder.BindingBuilder;
 import app.payment.names.PaymentMethodNames;
 import app.presentation.binding.ActivityFieldExtractor;
+import app.screen.payment.CodeActionFilter;
 import app.session.AppSession;
 import app.binding.SimpleBinding;
 import app.binding.TimelineScreen;
@@ -51,12 +52,14 @@ public final class PresenterBase extends presenter.PresenterBase {
         return views;
     }
 
-    // A click on the action is the copy or the new-code action, as the last SET_ACTION_TYPE chose.
+    // A click on the action is the copy or the new-code action, as the last SET_ACTION_TYPE chose
+    // (CodeActionFilter 0 matches the copy, 1 the new code).
     @Override
     public final Observable events() {
         BindingBuilder builder = new BindingBuilder(this, (key, value) -> new TopUpEvent((Enum) key, value));
-        builder.merge(BindingBuilder.events(views().action).map(click -> builder.dispatchEvent(
-                actionType == ClipboardCodeAction.COPY_CODE_TO_CLIPBOARD ? PaymentCodeInput.COPY_CODE_TO_CLIPBOARD : PaymentCodeInput.REGENERATE_CODE, null)));
+        Observable<Object> clicks = BindingBuilder.events(views().action);
+        builder.merge(clicks.filter(new CodeActionFilter(this, 0)).map(click -> builder.dispatchEvent(PaymentCodeInput.COPY_CODE_TO_CLIPBOARD, null)));
+        builder.merge(clicks.filter(new CodeActionFilter(this, 1)).map(click -> builder.dispatchEvent(PaymentCodeInput.REGENERATE_CODE, null)));
         return builder.build();
     }
 

@@ -2,21 +2,23 @@ package remoteconfig;
 
 import coroutine.SuspendContinuation;
 
-import locks.SuspendMutex;
+import com.google.firebase.sessions.settings.RemoteSettings;
+
+import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Continuation frame for ConfigFetcher.fetch, holding the mutex owner, the intermediate value and
- * the resume label across suspension.
+ * Continuation frame for RemoteSettings.updateSettings (Firebase Sessions), holding the mutex
+ * owner, the intermediate value and the resume label across suspension.
  */
 public final class FetchContinuation extends SuspendContinuation {
-    public SuspendMutex owner;
+    public Mutex owner;
     public Object value;
     public Object result;
     public int label;
 
-    public final ConfigFetcher continuationHost;
+    public final RemoteSettings continuationHost;
 
-    public FetchContinuation(ConfigFetcher host, SuspendContinuation completion) {
+    public FetchContinuation(RemoteSettings host, SuspendContinuation completion) {
         super(completion);
         this.continuationHost = host;
     }
@@ -26,8 +28,8 @@ public final class FetchContinuation extends SuspendContinuation {
         this.result = $result;
         // flags this frame as being resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters fetch with this frame so it can continue from the saved label instead of
+        // Re-enters updateSettings with this frame so it can continue from the saved label instead of
         // starting over.
-        return this.continuationHost.fetch(this);
+        return this.continuationHost.updateSettings(this);
     }
 }

@@ -2,22 +2,22 @@ package remoteconfig;
 
 import android.util.Log;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSignal;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that logs a remote config fetch failure; the message argument is expected to be a
  * String.
  */
-public final class RemoteConfigErrorLogger extends SuspendBlock implements Function2 {
+public final class RemoteConfigErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
 
     public RemoteConfigErrorLogger(int arity, Continuation completion) {
@@ -41,9 +41,9 @@ public final class RemoteConfigErrorLogger extends SuspendBlock implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed incoming result is rethrown rather than logged as a fetch error.
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         StringBuilder text = (new StringBuilder()).append("Error failing to fetch the remote configs: ");
         String errorMessage = (String) this.message;
 

@@ -2,16 +2,18 @@ package remoteconfig;
 
 import coroutine.SuspendContinuation;
 
+import com.google.firebase.sessions.settings.SessionsSettings;
+
 /**
- * Continuation frame for PaymentAccountInfo.loadAccount, keeping the resume label and last result.
+ * Continuation frame for SessionsSettings.updateSettings (Firebase Sessions), keeping the resume label and last result.
  */
 public final class StateContinuation extends SuspendContinuation {
-    public PaymentAccountInfo host;
+    public SessionsSettings host;
     public Object result;
     public int label;
-    public final PaymentAccountInfo continuationHost;
+    public final SessionsSettings continuationHost;
 
-    public StateContinuation(PaymentAccountInfo owner, SuspendContinuation completion) {
+    public StateContinuation(SessionsSettings owner, SuspendContinuation completion) {
         super(completion);
         this.continuationHost = owner;
     }
@@ -21,7 +23,7 @@ public final class StateContinuation extends SuspendContinuation {
         this.result = $result;
         // flags this frame as being resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters loadAccount with this frame so it resumes from the saved label.
-        return this.continuationHost.loadAccount(this);
+        // Re-enters updateSettings with this frame so it resumes from the saved label.
+        return this.continuationHost.updateSettings(this);
     }
 }

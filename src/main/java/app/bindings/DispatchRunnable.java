@@ -23,18 +23,18 @@ public final class DispatchRunnable implements Runnable {
         // passes null.
         switch (kind) {
             case 0:
-                ((ActivityBindings) target.screen.rootController).emergencyPhoneField.fire(null);
+                ((ActivityBindings) target.rootController).emergencyPhoneField.fire(null);
                 return;
             case 1:
-                ((ActivityBindings) target.screen.rootController).toolbar.fire(null);
+                ((ActivityBindings) target.rootController).toolbar.fire(null);
                 return;
             case 2:
-                ((ActivityBindings) target.screen.rootController).confirmButton.fire(null);
+                ((ActivityBindings) target.rootController).confirmButton.fire(null);
                 return;
             case 3:
-                ((ActivityBindings) target.screen.rootController).errorView.fire(null);
+                ((ActivityBindings) target.rootController).errorView.fire(null);
                 return;
         }
-        ((ActivityBindings) target.screen.rootController).dialogController.fire(null);
+        ((ActivityBindings) target.rootController).dialogController.fire(null);
     }
 }

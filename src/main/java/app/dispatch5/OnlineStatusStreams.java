@@ -1,17 +1,17 @@
 package app.dispatch5;
 
-import components.OnlineStatusComponent;
+import components.OnlineStateComponent;
 
-import settings.StatusRepository;
+import app.status.StatusRepository;
 
 /**
  * Only holds the component and repository.
  */
 public final class OnlineStatusStreams {
-   public final OnlineStatusComponent component;
+   public final OnlineStateComponent component;
    public final StatusRepository repository;
 
-   public OnlineStatusStreams(OnlineStatusComponent component, StatusRepository repository) {
+   public OnlineStatusStreams(OnlineStateComponent component, StatusRepository repository) {
       this.component = component;
       this.repository = repository;
    }

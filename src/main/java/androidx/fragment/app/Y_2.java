@@ -27,6 +27,14 @@ public final class Y_2 {
         dialogs.accept(new app.model2.Caption(title, message, button));
     }
 
+    /**
+     * An enum's ordinal from its unboxed int value, as the shrinker numbers an unboxed enum's
+     * values from 1 (ParcelableIntList.of stores the ordinals).
+     */
+    public static int j(int value) {
+        return value - 1;
+    }
+
     /** The text followed by the number. */
     public static String n(long value, String text) {
         return text + value;

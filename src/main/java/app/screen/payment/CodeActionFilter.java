@@ -2,20 +2,20 @@ package app.screen.payment;
 
 import app.ui.event.ClipboardCodeAction;
 
-import matcher.ItemMatcher;
+import functions.Matcher2;
 
-import presenter.Presenter;
+import paymentcode.PresenterBase;
 
 /**
  * Matcher whose result depends only on the owner's current code action, never on the tested item;
  * kind 0 matches copy-to-clipboard, any other kind matches regenerate.
  */
-public final class CodeActionFilter implements ItemMatcher {
+public final class CodeActionFilter implements Matcher2 {
     public final int kind;
 
-    public final Presenter owner;
+    public final PresenterBase owner;
 
-    public CodeActionFilter(Presenter owner, int kind) {
+    public CodeActionFilter(PresenterBase owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -27,9 +27,9 @@ public final class CodeActionFilter implements ItemMatcher {
         app.subscription.SharedInstance sharedInstance = (app.subscription.SharedInstance) obj;
         switch (i) {
             case 0:
-                return (ClipboardCodeAction) this.owner.codeAction == ClipboardCodeAction.COPY_CODE_TO_CLIPBOARD;
+                return (ClipboardCodeAction) this.owner.actionType == ClipboardCodeAction.COPY_CODE_TO_CLIPBOARD;
             default:
-                return (ClipboardCodeAction) this.owner.codeAction == ClipboardCodeAction.REGENERATE_CODE;
+                return (ClipboardCodeAction) this.owner.actionType == ClipboardCodeAction.REGENERATE_CODE;
         }
     }
 }
