@@ -35,6 +35,33 @@ public final class Composables {
                 composer, changed, 0);
     }
 
+    private static java.lang.reflect.Method textFunction;
+
+    /**
+     * Material 3's Text of [text] in [color] (an unspecified colour takes the content colour's), with
+     * the theme's text style and the default size and line settings. Its compiled name carries the
+     * hash of its value-class parameters, which Java can't write, so it is looked up by that name.
+     */
+    public static void text(String value, Modifier modifier, long color, Composer composer) {
+        try {
+            if (textFunction == null) {
+                textFunction = androidx.compose.material3.TextKt.class.getMethod("Text--4IGK_g", String.class, Modifier.class, long.class,
+                        long.class, androidx.compose.ui.text.font.FontStyle.class, androidx.compose.ui.text.font.FontWeight.class,
+                        androidx.compose.ui.text.font.FontFamily.class, long.class, androidx.compose.ui.text.style.TextDecoration.class,
+                        androidx.compose.ui.text.style.TextAlign.class, long.class, int.class, boolean.class, int.class, int.class,
+                        kotlin.jvm.functions.Function1.class, androidx.compose.ui.text.TextStyle.class, Composer.class, int.class,
+                        int.class, int.class);
+            }
+            // The defaults flags: every parameter from the font size on takes its default.
+            textFunction.invoke(null, value, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 0x1fff8);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** [content] under the material theme of [colorScheme], with the default shapes and typography. */
     @SuppressWarnings("unchecked")
     public static void materialTheme(ColorScheme colorScheme, Object content, Composer composer, int changed) {

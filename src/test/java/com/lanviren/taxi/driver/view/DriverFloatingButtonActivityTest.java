@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.location.LocationProcessor;
 import app.screens.factories.FactoryContext;
@@ -17,6 +22,9 @@ import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import interactor.InteractorResultHandler;
 import requests.InteractorRequest;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +51,32 @@ public class DriverFloatingButtonActivityTest {
 
         assertFalse(activity.isFinishing());
         // The compose content (theme, surface, texts) is hosted in the compose view.
-        assertTrue(((ViewGroup) activity.findViewById(R.id.content_view)).getChildCount() > 0);
+        ComposeView content = activity.findViewById(R.id.content_view);
+        assertTrue(content.getChildCount() > 0);
+        // Its texts are Material 3's Text: a shown text's state is drawn once the content is composed.
+        activity.getSwitchStateHolder().setValue("Bubble");
+        activity.getSwitchStateHolder().setVisible(true);
+        content.disposeComposition();
+        content.createComposition();
+        RootForTest root = (RootForTest) content.getChildAt(0);
+        root.measureAndLayoutForTest();
+        List<String> texts = new ArrayList<>();
+        texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        assertEquals(List.of("Bubble"), texts);
         SwitchCompat toggle = activity.findViewById(R.id.active_switch);
         assertTrue(toggle.isChecked());
 
         toggle.setChecked(false);
         assertFalse(prefs.getBoolean("DRIVER_BUBBLE_ENABLED", true));
         assertFalse(toggle.isChecked());
+    }
+
+    /** The texts that node and the nodes under it show. */
+    private static void texts(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null) {
+            shown.forEach(text -> texts.add(text.getText()));
+        }
+        node.getChildren().forEach(child -> texts(child, texts));
     }
 }
