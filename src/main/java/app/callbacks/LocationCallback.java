@@ -70,6 +70,8 @@ public final class LocationCallback implements Action, Consumer, Function {
             // The driver (a Driver, the answer's user) and the driver's subscription (its config), as the profile screens read them.
             session.config2.driverState = signedIn.user;
             session.config2.tariffSet = signedIn.config;
+            // The signed-in driver's account, that the session's requests (the heatmap's) are made for.
+            session.config2.account = new account.DriverAccount();
             // The tariffs (channels) that the profile offers, as the channels screen reads them (mapSettings).
             session.config2.mapSettings.tariffs = ((api.model.DriverProfileExtra) signedIn.extra).tariffs;
             // The same profile and subscription, under the names the offer screens read the session by.

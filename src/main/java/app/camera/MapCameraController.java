@@ -50,6 +50,11 @@ public final class MapCameraController extends FormBinding {
     public ListenerSet queuedMove;
     public Float zoomLevel;
 
+    /** The camera change bus, as the my-location button's tap (ConsumerAction 22) sends to it: the location layer follows the driver again. */
+    public final EventBus getActions() {
+        return cameraChangeListeners;
+    }
+
     public MapCameraController(NetworkStateReceiver service, Mapper mapper) {
         super(service, mapper);
         this.cameraIdleListeners = new EventBus();

@@ -223,6 +223,11 @@ public abstract class AbstractMapFragment extends MapFragment implements Visibil
         }
     }
 
+    /** The camera helper, as the my-location button's tap (ConsumerAction 22) reads it. */
+    public final SwitchCallback getConnection() {
+        return cameraHelper;
+    }
+
     public final void setMyLocationButton(ImageView imageView) {
         // Set first so applyPendingLayout leaves the map's own location button off from then on.
         this.myLocationPending = true;

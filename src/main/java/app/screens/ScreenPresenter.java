@@ -1630,7 +1630,7 @@ public final class ScreenPresenter extends PresenterBase {
                 }
             case 7:
                 {
-                    EnumKeyedValue typedCommand = (app.state2.CommandEvent) command;
+                    EnumKeyedValue typedCommand = (EnumKeyedValue) command;
                     int ordinal = ((DriverAppCommand) typedCommand.key).ordinal();
                     Object payload = typedCommand.value;
                     switch (ordinal) {

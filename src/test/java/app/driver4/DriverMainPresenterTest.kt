@@ -2,6 +2,7 @@ package app.driver4
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import api.model.DriverStatus
 import app.driver.ui.DriverMainToggleView
@@ -100,6 +101,28 @@ class DriverMainPresenterTest {
         val services = StandIn.started(screen, DriverTurnOnLocationServicesActivity::class.java)
         assertFalse(services.isFinishing)
         assertTrue(server.received.none { it.id == UPDATE_DRIVER_STATUS })
+    }
+
+    @Test
+    fun theMapControlsTapToTheirResults() {
+        // The map's my-location button: no map here (the renderer is not installed), so no camera to move.
+        screen.findViewById<View>(R.id.main_map_view).performClick()
+        // The traffic button turns the traffic layer on and shows it on.
+        val traffic = presenter.locationUpdaterRef
+        assertFalse(traffic.preferences.warned)
+        screen.findViewById<View>(R.id.main_view_028b).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(traffic.preferences.warned)
+        assertTrue(screen.findViewById<View>(R.id.main_view_028b).isActivated)
+        // The other drivers' button asks for them.
+        screen.findViewById<View>(R.id.option_view).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(presenter.driversControlEnabled)
+        // The heatmap button asks for the heatmap; its request is no message of the protocol, so it fails and the button stays off.
+        screen.findViewById<View>(R.id.secondary_button_view).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(presenter.heatmapEnabled)
+        assertFalse(screen.findViewById<View>(R.id.secondary_button_view).isActivated)
     }
 
     private fun fix(latitude: Double, longitude: Double, time: Long) = android.location.Location("fused").also {

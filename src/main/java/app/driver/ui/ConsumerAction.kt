@@ -14,11 +14,11 @@ import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity
 
-import dialogs.FormDialog
+import app.maps.AbstractMapFragment as FormDialog
 import driverlaunch.DriverActivityLauncher
 import fields.OptionField
 import app.binding.CodeFieldBinding as TextField
-import forms.FormModel
+import app.camera.MapCameraController as FormModel
 import app.camera.AbstractTextBinder as SelectionField
 import handlers.MessageHandler
 import launch.ActivityLauncher
@@ -33,7 +33,7 @@ import payloads.Payload
 import presentation.PendingTransition
 import recent.RecentTracker
 import registration.RegistrationPresenter
-import signals.ButtonPressed
+import app.subscription.SharedInstance.INSTANCE as ButtonPressed
 import tracking.TrackingEvent
 import tracking.TrackingSink
 import transitions.TransitionHandler

@@ -10,7 +10,7 @@ import java.util.function.Consumer
  * The same view id is passed to the base binding and looked up again when the click listener is
  * attached.
  */
-class DriverMainButton (val activity: DriverMainActivity) : ToggleViewBinding(activity, 2131296907) {
+class DriverMainButton (val activity: DriverMainActivity) : ToggleViewBinding(activity, 2131296907), MenuButtonAction {
     override fun bindConsumer(changeListener: Consumer<Any>) {
         // The listener is saved before the click handler is set, so a click can never reach an
         // unset listener.
@@ -18,6 +18,9 @@ class DriverMainButton (val activity: DriverMainActivity) : ToggleViewBinding(ac
         activity.findViewById<View>(2131296907)!!
             .setOnClickListener(DebouncedClickListener(ConsumerAction(this, 5)))
     }
+
+    /** A tap (ConsumerAction 5) turns the switch over and tells its listener. */
+    override fun onButtonClick() = toggle()
 
     override fun updateView() {
         // The activated state mirrors checked, so the view's state drawables show the toggle

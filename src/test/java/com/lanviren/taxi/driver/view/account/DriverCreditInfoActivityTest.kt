@@ -12,22 +12,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 
-/** The credit screen of the signed-in driver, opened as the side menu's credit item opens it (RouteFactory 18, RequestBuilder 28). */
+/** The credit screen of the signed-in driver, opened by the main screen's wallet (RouteFactory 18, RequestBuilder 28, as the side menu's credit item opens it). */
 @RunWith(AppTestRunner::class)
 class DriverCreditInfoActivityTest {
     private val server = StandIn.server()
 
     @After
-    fun stop() = StandIn.stop(this, server)
+    fun stop() = server.stop()
 
     @Test
-    fun sideMenuCreditOpensTheCreditScreen() {
-        val processor = StandIn.signedIn(this, server, PHONE)
-        val launcher = StandIn.launcher(processor)
-        val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController!!, RouteFactory(screens, 18), RequestBuilder(screens, 28)).subscribe()
+    fun theWalletOpensTheCreditScreen() {
+        val (launcher, processor) = StandIn.launch(server, signin.PhoneCodeService(server), PHONE)
+        val main = StandIn.mainScreen(launcher, processor)
+        main.findViewById<android.view.View>(R.id.deposit_label).performClick()
         ShadowLooper.idleMainLooper()
-        val credit = StandIn.started(launcher, DriverCreditInfoActivity::class.java)
+        val credit = StandIn.started(main, DriverCreditInfoActivity::class.java)
         // The wallet's title, as its screen sets it.
         assertEquals("Payment", credit.findViewById<TextView>(R.id.credit_info_header).text.toString())
     }

@@ -1,6 +1,0 @@
-package signals
-
-/**
- * The signal that a form's button was pressed.
- */
-object ButtonPressed
