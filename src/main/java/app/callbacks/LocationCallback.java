@@ -72,6 +72,8 @@ public final class LocationCallback implements Action, Consumer, Function {
             session.config2.tariffSet = signedIn.config;
             // The driver's account (name, phone, e-mail), as the personal info form reads it.
             session.config2.accountInfo = signedIn.account;
+            // The signed-in driver's account, that the session's requests (the heatmap's) are made for.
+            session.config2.account = new account.DriverAccount();
             // The tariffs (channels) that the profile offers, as the channels screen reads them (mapSettings).
             session.config2.mapSettings.tariffs = ((api.model.DriverProfileExtra) signedIn.extra).tariffs;
             // The same profile and subscription, under the names the offer screens read the session by.
