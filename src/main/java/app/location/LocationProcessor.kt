@@ -406,7 +406,9 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         // The server's orders (OrderMessage), their stage changes (UpdateOrderStatusMessage, through the order hub) and
         // their disposal (the dispose message of an order, as the hub's id and reason) kept in the session's order cache
         // through its ActionHandler (1 keeps an order, 2 moves its stage, 3 lets it go); each order that the cache tells
-        // of is the session's by id, told as it comes, changes or goes, and the job store's that the trip screens follow.
+        // of is the session's by id, told as it comes, changes or goes, and the job store's that the trip screens follow:
+        // handed on on the main thread, where the screens handle them, in the order the server's messages came (a trip
+        // screen takes an order's new stage before the answer to the stage change that it asked for).
         val orders = app.cache2.ProviderFactory(inject.InstanceProvider { serverTime }, 1).get() as app.cache2.ResultCache
         val orderHub = app.navigation6.OrderHub(app.messages2.MessageDispatcher(core))
         core.messageSubject.subscribe { message ->
@@ -414,13 +416,13 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         }
         orderHub.paymentSubject.subscribe { (app.cache2.ActionHandler(orders, 2).apply(it) as io.reactivex.rxjava3.core.Completable).subscribe() }
         orderHub.refundSubject.subscribe { (app.cache2.ActionHandler(orders, 3).apply(it) as io.reactivex.rxjava3.core.Completable).subscribe() }
-        orders.primaryIndex.subscribe { order ->
+        orders.primaryIndex.observeOn(thread.Schedulers.mainScheduler).subscribe { order ->
             order as app.order.model.OrderSession
             core.ordersById[order.getStatusDetail().id] = order
             core.ordersUpdates.e(order)
             (core.settingsProvider?.get() as domain.SettingsRepository?)?.put(order)
         }
-        orders.tertiaryIndex.subscribe { order ->
+        orders.tertiaryIndex.observeOn(thread.Schedulers.mainScheduler).subscribe { order ->
             order as app.order.model.OrderSession
             if (core.ordersById.values.remove(order)) {
                 core.orderRemovals.e(order)

@@ -11,6 +11,7 @@ import api.model.OrderMessage
 import api.model.StatusEntry
 import api.model.TripStage
 import api.model.TripTimeline
+import api.model.UpdateOrderStatusMessage
 import app.driver4.DriverOnTheWayController
 import app.location.LocationProcessor
 import app.navigation.BaseNavigator
@@ -32,6 +33,7 @@ import payment.model.EntityId
 import payment.model.Location
 import transitions.SwipeDirection
 import java.util.function.Consumer
+import java.util.function.Function
 import java.util.concurrent.TimeUnit
 import java.util.function.Supplier
 
@@ -54,8 +56,11 @@ class DriverOnTheWayActivityTest {
     @After
     fun stop() = StandIn.stop(this, server)
 
-    /** Opens the trip screen of order-1, started [startedAgo] ms ago (on the way to the pickup), over the launcher in front. */
-    private fun open(startedAgo: Long = 60000): DriverOnTheWayActivity {
+    /**
+     * Opens the trip screen of order-1, started [startedAgo] ms ago (on the way to the pickup), over the launcher in
+     * front; [fromServer]: the order as the server tells of it (started a minute ago), kept in the session's orders.
+     */
+    private fun open(startedAgo: Long = 60000, fromServer: Boolean = false): DriverOnTheWayActivity {
         val launcher = StandIn.launcher(processor)
         // The accepted order as its trip update makes it: order-1, started, no stop passed yet.
         val trip = Order2().apply {
@@ -65,10 +70,15 @@ class DriverOnTheWayActivityTest {
                 stages = java.util.ArrayList<Any>(listOf(StatusEntry().apply { status = TripStage.STARTED; timestamp = processor.clockOffset.now() - startedAgo; stopCount = 0 }))
             }
         }
-        val order = OrderSession(processor.serverTime, OrderMessage().apply { order = trip })
-        order.contentMessage = app.message.collection.ContentMessageWrapper(api.model.ContentDetails().apply {
-            this.order = trip; location = Location().apply { latitude = 52.5; longitude = 13.4 }
-        })
+        val order = if (fromServer) {
+            server.deliver(StandIn.startedOrder(processor))
+            StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
+            processor.tracker.config2.ordersById.values.single() as OrderSession
+        } else OrderSession(processor.serverTime, OrderMessage().apply { order = trip }).apply {
+            contentMessage = app.message.collection.ContentMessageWrapper(api.model.ContentDetails().apply {
+                this.order = trip; location = Location().apply { latitude = 52.5; longitude = 13.4 }
+            })
+        }
         val screens = StandIn.screens(processor)
         val screen = Supplier<Any> { DriverOnTheWayController(processor.getAppContext(), order) }
         val start = Consumer<Any> { id -> (screens.navigator as BaseNavigator).navigateTo(DriverOnTheWayActivity::class.java, id as Int, SwipeDirection.RIGHT_TO_LEFT) }
@@ -83,16 +93,35 @@ class DriverOnTheWayActivityTest {
     }
 
     @Test
-    fun slidingTheStageButtonTellsTheServerTheDriverArrived() {
-        val slider = open().findViewById<SlideToActionView>(R.id.slideToActionView)
+    fun slidingTheStageButtonMovesTheOrderThroughEachStage() {
+        // The server takes each stage that the driver slides to: it answers with the order's status update, stamped
+        // long enough ago that the next stage's wait has run out.
+        server.handlers[UPDATE_ORDER_STATUS] = Function { update ->
+            val stage = TripStage.fromCode(update.getLong(3).toInt())
+            StandIn.wire(UpdateOrderStatusMessage().apply {
+                orderId = EntityId("order-1"); orderStatus = stage
+                event = StatusEntry().apply { status = stage; timestamp = processor.clockOffset.now() - 600000; stopCount = 0 }
+            })
+        }
+        val screen = open(fromServer = true)
+        val slider = screen.findViewById<SlideToActionView>(R.id.slideToActionView)
+        val label = screen.findViewById<TextView>(R.id.on_the_way_main_label)
         // The slider laid out as on a phone's screen: 1000 px wide.
         slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY))
         slider.layout(0, 0, 1000, 150)
-        val time = SystemClock.uptimeMillis()
-        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0f, 10f, 0))
-        slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, slider.width.toFloat(), 10f, 0))
-        StandIn.await(server) { server.received.any { it.id == UPDATE_ORDER_STATUS } }
-        assertEquals(TripStage.ARRIVED.code.toLong(), server.received.last { it.id == UPDATE_ORDER_STATUS }.getLong(3))
+        // Started -> arrived (StartedStatePresenter), arrived -> transferring (ArrivedStatePresenter), transferring -> the
+        // trip's summary (ConfirmTripState); each slide once the screen shows the stage that the server took.
+        val stages = listOf(TripStage.ARRIVED, TripStage.TRANSFERRING, TripStage.REVIEW_SUMMARY)
+        for ((sent, stage) in stages.withIndex()) {
+            val shown = label.text.toString()
+            StandIn.await(server) { slider.isEnabled }
+            val time = SystemClock.uptimeMillis()
+            slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0f, 10f, 0))
+            slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, slider.width.toFloat(), 10f, 0))
+            StandIn.await(server) { server.received.count { it.id == UPDATE_ORDER_STATUS } == sent + 1 }
+            assertEquals(stage.code.toLong(), server.received.last { it.id == UPDATE_ORDER_STATUS }.getLong(3))
+            if (stage != TripStage.REVIEW_SUMMARY) StandIn.await(server) { label.text.toString() != shown }
+        }
     }
 
     @Test
