@@ -370,10 +370,11 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                     .ifPresent(PresenterAction(presenter, onConfirm, onReason, 3))
             }
             5 -> {
-                val linkedPresenter = linkedCancelPresenter
+                // The linked order's views act only while there is one (TripEventHandler sets it).
+                val linkedPresenter = linkedCancelPresenter ?: return
                 val onConfirm = ControllerCallback(this, 2, 0.toByte())
                 val onReason = ControllerCallback(this, 4, 0.toByte())
-                (linkedPresenter!!.controller as DriverOnTheWayController).viewOptional()
+                (linkedPresenter.controller as DriverOnTheWayController).viewOptional()
                     .ifPresent(PresenterAction(linkedPresenter, onConfirm, onReason, 3))
             }
             6 -> {
@@ -390,7 +391,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
             }
             7 -> {
                 val launcher = tripActions
-                val order = linkedOrder!!.getStatusDetail()
+                val order = (linkedOrder ?: return).getStatusDetail()
                 if (order != null) {
                     val integration = order.details.customIntegration
                     if (integration != null) {
@@ -430,7 +431,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
                 }
             }
             12 -> contactCustomer(session)
-            13 -> contactCustomer(linkedOrder!!)
+            13 -> contactCustomer(linkedOrder ?: return)
             14 -> {
                 // The payload says whether the driver confirmed; on decline the swipe is enabled
                 // again so it can be retried.

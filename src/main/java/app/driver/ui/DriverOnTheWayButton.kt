@@ -15,7 +15,7 @@ class DriverOnTheWayButton(
     @JvmField val activity: DriverOnTheWayActivity
 ) : ToggleViewBinding(activity, R.id.id_toggle_on_the_way) {
 
-    override fun bindConsumer(c: Consumer<Any>) {
+    override fun bindConsumer(c: Consumer<Any>?) {
         changeListener = c
         // Clicks go through a debounce so rapid taps do not fire the consumer several times.
         val debounce = DebouncedClickListener(ViewCallbacks(this, 6))

@@ -50,13 +50,13 @@ class VehicleInfoViewHolder : ViewWidget, ConsumerView<Any> {
 
     private fun clearListener(consumer: Consumer<Any>) {}
 
-    override fun bindConsumer(consumer: Consumer<Any>) {
+    override fun bindConsumer(consumer: Consumer<Any>?) {
         when (kind) {
             // The stop icon takes no input, so no listener is attached.
             0 -> Unit
             else -> {
                 (this.view as MultiSpinner).setSelectedListener(
-                    MultiCallback(consumer as ConsumerAction, 1)
+                    MultiCallback(consumer as ConsumerAction?, 1)
                 )
             }
         }

@@ -24,9 +24,14 @@ import io.reactivex.rxjava3.core.MaybeSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
 import payment.model.Location
@@ -55,7 +60,10 @@ class DriverOnTheWayActivityTest {
     fun stop() = StandIn.stop(this, server)
 
     /** Opens the trip screen of order-1, started [startedAgo] ms ago (on the way to the pickup), over the launcher in front. */
-    private fun open(startedAgo: Long = 60000): DriverOnTheWayActivity {
+    private fun open(startedAgo: Long = 60000): DriverOnTheWayActivity = opened(startedAgo).get()
+
+    /** The trip screen of order-1 as [open] opens it, under its lifecycle's controller. */
+    private fun opened(startedAgo: Long = 60000): ActivityController<DriverOnTheWayActivity> {
         val launcher = StandIn.launcher(processor)
         // The accepted order as its trip update makes it: order-1, started, no stop passed yet.
         val trip = Order2().apply {
@@ -74,7 +82,9 @@ class DriverOnTheWayActivityTest {
         val start = Consumer<Any> { id -> (screens.navigator as BaseNavigator).navigateTo(DriverOnTheWayActivity::class.java, id as Int, SwipeDirection.RIGHT_TO_LEFT) }
         @Suppress("UNCHECKED_CAST")
         Maybe.wrap(screens.launch(processor.rootController, screen, start) as MaybeSource<Any>).subscribe({ }, { throw AssertionError(it) })
-        return StandIn.started(launcher, DriverOnTheWayActivity::class.java)
+        val activity = Robolectric.buildActivity(DriverOnTheWayActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
+        ShadowLooper.idleMainLooper()
+        return activity
     }
 
     @Test
@@ -101,6 +111,19 @@ class DriverOnTheWayActivityTest {
         assertFalse(slider.isEnabled)
         // The stage's wait runs out (its timer ticking on the main looper): the timeout is checked again and the slide opens.
         StandIn.await(server) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); slider.isEnabled }
+    }
+
+    @Test
+    fun theScreenClosesAndTheLinkedOrdersViewsWaitForOne() {
+        val screen = opened()
+        val activity = screen.get()
+        // The linked order's controls (its message, integration and cancel), with no linked order: nothing opens.
+        for (id in intArrayOf(R.id.on_the_way_view_0186, R.id.on_the_way_main_text, R.id.on_the_way_processing)) activity.findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        // Closed: the screen lets its views go (the toggle's consumer unbound with null).
+        screen.pause().stop().destroy()
+        assertTrue(activity.isDestroyed)
     }
 
     companion object {

@@ -46,6 +46,17 @@ class DriverVehicleInfoActivityTest {
         assertEquals(2019L, car.getLong(7))
     }
 
+    @Test
+    fun theFormCloses() {
+        val (launcher, processor) = StandIn.launch(server, codes, PHONE)
+        val screens = StandIn.screens(processor)
+        screens.launch(processor.rootController, ScreenFactory(0, screens, false), ActivityNavigator(screens, 17)).i()
+        val form = org.robolectric.Robolectric.buildActivity(DriverVehicleInfoActivity::class.java, org.robolectric.Shadows.shadowOf(launcher).nextStartedActivity).setup()
+        // Closed: the form lets its views go (the category spinner's consumer unbound with null).
+        form.pause().stop().destroy()
+        org.junit.Assert.assertTrue(form.get().isDestroyed)
+    }
+
     private fun await(condition: () -> Boolean) = StandIn.await(server, condition)
 
     companion object {
