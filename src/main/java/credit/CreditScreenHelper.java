@@ -67,7 +67,7 @@ public final class CreditScreenHelper extends PresenterBase {
         builder.bind(view.closeButton, ScheduleAction.EXIT);
         builder.bind(view.offlineSwitch, ScheduleAction.ENABLE_PREORDERS_WHEN_OFFLINE);
         builder.bindEvents(view.noteInput.itemClicks, ScheduleAction.SET_FILTER,
-                (java.util.function.Function<Object, Object>) chip -> ((OfferItemContent) chip).type);
+                (java.util.function.Function<Object, Object>) chip -> ((OfferItemContent) ((KeyValue) chip).value).type);
         builder.bind(view.progressView.selections, ScheduleAction.SHOW_JOB_DETAILS);
         builder.merge(view.stateHelper.pendingQueue);
         return builder.build();

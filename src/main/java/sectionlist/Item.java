@@ -4,7 +4,7 @@ package sectionlist;
  * Each item should be used to represent a unique element
  * in the list.
  */
-public interface Item {
+public interface Item extends app.view.EntryAction {
     /**
      * Identity check; compare content separately with hasSameContent.
      */

@@ -26,7 +26,8 @@ public final class Order2 implements ProtoMessage {
     /** The tariff and its settings. */
     public OfferDetails settings;
     public boolean prepaidFlag;
-    public TripTimeline timeline;
+    /** Optional on the wire; a missing timeline is read as an empty one (OrderSession's readers). */
+    public TripTimeline timeline = new TripTimeline();
     /** The surcharge offered on top of the price, when there is one. */
     public OrderPrice offerInfo;
     public OrderDetails details;

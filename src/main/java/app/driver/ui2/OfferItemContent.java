@@ -9,7 +9,7 @@ import java.text.NumberFormat;
  * A chip of the offer list: the request type as headline, how many there are as caption, and
  * whether the list shows that type now.
  */
-public final class OfferItemContent {
+public final class OfferItemContent implements app.view.EntryAction {
     public final RequestType type;
     public final int count;
     public final boolean selected;

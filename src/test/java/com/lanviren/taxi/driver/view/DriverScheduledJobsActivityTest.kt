@@ -87,6 +87,11 @@ class DriverScheduledJobsActivityTest {
         // The preorder's pickup place and time; the toolbar's button tells the scheduled day (noon UTC, March 17, 2030).
         assertTrue(StandIn.texts(screen.window.decorView).containsAll(listOf("Pickup time", "Main Street 1")))
         assertTrue(screen.findViewById<View>(R.id.assigned_preorder_navigate_to_pick_up_lazy).contentDescription.contains("Mar 17"))
+        // Its details (the server sent no timeline): the order's page opens with its pickup place.
+        screen.findViewById<View>(R.id.assigned_preorder_pickup_client_confirmation_lazy).performClick()
+        ShadowLooper.idleMainLooper()
+        val details = StandIn.started(screen, DriverRecentOrderActivity::class.java)
+        assertTrue(StandIn.texts(details.window.decorView).contains("Main Street 1"))
     }
 
     @Test
@@ -102,5 +107,10 @@ class DriverScheduledJobsActivityTest {
         // The filter: the driver's jobs and the preorder offers, none of either yet; the list says so.
         assertEquals(listOf(listOf("ORDER", "0"), listOf("OFFER", "0")), (0 until chips.childCount).map { StandIn.texts(chips.getChildAt(it)) })
         assertTrue(StandIn.texts(jobs.window.decorView).containsAll(listOf("Scheduled jobs", "No scheduled jobs")))
+        // The OFFER chip tapped: the list shows the offers, and that chip is the chosen one.
+        chips.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        StandIn.layOut(chips, 400)
+        assertEquals(listOf(false, true), (0 until chips.childCount).map { chips.getChildAt(it).isSelected })
     }
 }

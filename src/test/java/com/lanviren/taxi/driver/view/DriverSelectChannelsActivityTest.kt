@@ -70,7 +70,9 @@ class DriverSelectChannelsActivityTest {
         StandIn.await(server) { list.adapter!!.itemCount == 1 }
         StandIn.layOut(list)
         val switch = switches(list).single()
-        // The subscription has no channel yet.
+        // The subscription has no channel yet; a tap on the row beside its switch changes nothing.
+        list.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
         assertFalse(switch.isChecked)
         switch.performClick()
         // The switched channel is the presenter's choice.

@@ -30,5 +30,8 @@ class PixDetailsActivityTest {
         // CPF is the form's first key type; the selected row is scrolled into view once laid out (r_2 kind 5).
         assertEquals(listOf("CPF" to true, "CNPJ" to false), rows())
         ShadowLooper.idleMainLooper()
+        // A tapped row is handed on with its item (a DocumentTypeItem, an EntryAction as the list's dispatcher reads it).
+        types.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
     }
 }
