@@ -4,10 +4,14 @@ import app.binding.RideListScreen;
 import app.binding.ScreenBinding;
 import app.binding.SimpleBinding;
 import app.binding.TimelineScreen;
+import app.builder.BindingBuilder;
 import app.core2.BookingType;
+import app.events.OfferAction;
+import app.order.model.PairFunction;
 import app.state2.SupportEvent;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumKeyedValue;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The scheduled (pre-booked) ride offer screen: the ride screen with the preorder activity's four
@@ -27,6 +31,14 @@ public final class ScheduledRideScreen extends RideScreenPresenter {
         state.dropoffText = new SimpleBinding(state, new ActivityFieldExtractor(4));
         state.etaLabel2 = new TimelineScreen(state, new ActivityFieldExtractor(5));
         return state;
+    }
+
+    /** The close button declines the offer (an OfferAction event, PairFunction 25, as DriverSeeLaterScreen reads it). */
+    @Override
+    public final Observable events() {
+        BindingBuilder builder = new BindingBuilder(this, new PairFunction(25));
+        builder.bind(((ScheduledRideScreenState) view).closeButton, OfferAction.REJECT_OFFER);
+        return Observable.merge(super.events(), builder.build());
     }
 
     @Override

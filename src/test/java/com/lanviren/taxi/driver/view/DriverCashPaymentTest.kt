@@ -29,8 +29,8 @@ import payment.model.Money
 import payment.model.PaymentType
 
 /**
- * The payment at the end of a trip, paid in cash: on the trip router's payment page (DeferredSupplier 3, SwitchConsumer
- * 28) in PAYMENT the driver confirms that the rider paid in cash, the pay request (model.PayRequest) reaches the
+ * The payment at the end of a trip, paid in cash or by terminal: on the trip router's payment page (DeferredSupplier 3,
+ * SwitchConsumer 28) in PAYMENT the driver confirms how the rider paid, the pay request (model.PayRequest) reaches the
  * server with the order and the method, and the page closes once the server has the order paid.
  */
 @RunWith(AppTestRunner::class)
@@ -42,6 +42,22 @@ class DriverCashPaymentTest {
 
     @Test
     fun theCashPaymentReachesTheServer() {
+        val (screen, request) = paidOn(R.id.payment_secondary)
+        assertEquals("order-9", request.getMessages(2)[0].getString(2))
+        assertEquals(PaymentType.CASH.value.toLong(), request.getLong(3))
+
+        // The order is paid: the page closes.
+        server.deliver(message(TripStage.FINISHED_PAID))
+        StandIn.await(server) { screen.isFinishing }
+    }
+
+    @Test
+    fun theTerminalPaymentReachesTheServer() {
+        assertEquals(PaymentType.TERMINAL.value.toLong(), paidOn(R.id.payment_tertiary).second.getLong(3))
+    }
+
+    /** The payment page of the server's order-9 in its payment, the button tapped: the page and the pay request that reaches the server. */
+    private fun paidOn(button: Int): Pair<DriverPaymentActivity, DispatchServer.Message> {
         val processor = StandIn.signedIn(this, server, "+15550100")
         val launcher = StandIn.launcher(processor)
         // The server's order-9, in its payment.
@@ -53,15 +69,9 @@ class DriverCashPaymentTest {
         SwitchConsumer(DriverPageRouter().apply { state = trip.state; controller = payment }, 28).accept(payment.registerId())
         val screen = StandIn.open(DriverPaymentActivity::class.java, shadowOf(launcher).nextStartedActivity)
 
-        screen.findViewById<TextView>(R.id.payment_secondary).performClick()
+        screen.findViewById<TextView>(button).performClick()
         StandIn.await(server) { server.received.any { it.id == PAY } }
-        val request = server.received.first { it.id == PAY }
-        assertEquals("order-9", request.getMessages(2)[0].getString(2))
-        assertEquals(PaymentType.CASH.value.toLong(), request.getLong(3))
-
-        // The order is paid: the page closes.
-        server.deliver(message(TripStage.FINISHED_PAID))
-        StandIn.await(server) { screen.isFinishing }
+        return Pair(screen, server.received.first { it.id == PAY })
     }
 
     /** order-9 in the stage, as the server writes it. */

@@ -10,7 +10,11 @@ import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.After
+import android.view.View
+import com.lanviren.taxi.driver.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,13 +46,28 @@ class DriverPreorderOfferActivityTest {
     /** A preorder's details: its pickup time and the passenger's note. */
     private fun details() = api.model.OrderDetails().apply { notes = NOTE; pickupTime = processor.clockOffset.now() + 86400000L }
 
-    @Test
-    fun preorderOfferShowsTheOffer() {
+    /** The preorder offer-1 of order-1, opened as the preorders screen opens it. */
+    private fun open(): DriverPreorderOfferActivity {
         val offer = OfferModel(processor.serverTime).apply {
             setMessage(OfferMessage().apply { id = EntityId("offer-1"); id2 = EntityId("order-1"); orderDetails = details(); tariff = api.model.OfferDetails() })
         }
         screens.create(processor.rootController, ContentFactory(screens, offer, 0), FactoryCallback(screens, 26)).i()
-        val shown = StandIn.texts(started(DriverPreorderOfferActivity::class.java).window.decorView)
+        return started(DriverPreorderOfferActivity::class.java)
+    }
+
+    @Test
+    fun closingDeclinesTheOfferAndClosesTheScreen() {
+        val screen = open()
+        screen.findViewById<View>(R.id.close_button).performClick()
+        StandIn.await(server) { server.received.any { it.id == DECLINE } }
+        assertEquals("order-1", server.received.single { it.id == DECLINE }.getMessages(2).single().getString(2))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun preorderOfferShowsTheOffer() {
+        val shown = StandIn.texts(open().window.decorView)
         // The preorder's note and its pickup time, under the offer's accept button.
         assertTrue(shown.toString(), shown.containsAll(listOf(NOTE, "Pickup time", "Accept")))
     }
@@ -56,5 +75,6 @@ class DriverPreorderOfferActivityTest {
     companion object {
         const val PHONE = "+15550100"
         const val NOTE = "Two suitcases, please"
+        val DECLINE = api.model.DeclineOfferRequest().id
     }
 }
