@@ -4,6 +4,10 @@ package app.core3;
 public final class AppFlags {
     public static final Flag TRIGGER_NOTIFICATIONS = new Flag(Boolean.FALSE);
     public static final Flag BATCH_NOTIFICATIONS = new Flag(Boolean.FALSE);
+    /** The app ids in the rollout, comma-separated: none. */
+    public static final Flag rolloutList = new Flag("");
+    /** Where the service uploads: nothing is uploaded here, so this machine. */
+    public static final Flag serviceUrl = new Flag("http://localhost/a");
 
     private AppFlags() {
     }

@@ -2,11 +2,17 @@ package app.session4;
 
 import app.di.ModuleProvider;
 import app.di2.ServiceProvider;
-import app.firebase.SessionStore;
-import app.inject.Provider;
-import app.install.Repository;
-import app.lazy.CacheConfig;
 import app.perf.config.ConfigResolver;
+
+import cache.CacheConfig;
+
+import data.Repository;
+
+import javax.inject.Provider;
+
+import perfcore.PerformanceMonitor;
+
+import session.SessionStore;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
