@@ -6,11 +6,11 @@ import app.driver4.TopUpPresenter;
 import functions.Consumer2;
 import functions.Function3;
 import app.mapping2.ExtractorFunction;
-import app.payments.PaymentRepository;
-import app.payments.requests.EntityRequest;
-import app.payments.requests.RepositoryAction;
+import app.navigation5.ActivityNavigator;
+import app.navigation5.ScreenFactory;
 import io.reactivex.rxjava3.core.Maybe;
-import singles.MappedSingle;
+import app.results.ResultFlow;
+import services.TopUpService;
 import payment.model.EntityId;
 
 /**
@@ -32,7 +32,7 @@ public final class PaymentActionHandler implements Consumer2, Function3 {
     // flow. The argument is ignored.
     switch (this.mode) {
       default: {
-        this.handler.openDefaultFlow();
+        this.handler.openFawryFlow();
         return;
       }
       case 0: {
@@ -51,21 +51,21 @@ public final class PaymentActionHandler implements Consumer2, Function3 {
     switch (this.mode) {
       case 1: {
         final TopUpPresenter presenter = this.handler;
-        final PaymentRepository repository = presenter.repository;
-        final EntityRequest request = new EntityRequest(repository, entityId, 0);
-        final RepositoryAction action = new RepositoryAction(repository, 12);
-        final Maybe maybe = repository.requestRunner.run(presenter, request, action);
+        final TopUpService repository = presenter.topUpService;
+        final ScreenFactory request = new ScreenFactory(repository, entityId, 0);
+        final ActivityNavigator action = new ActivityNavigator(repository, 12);
+        final Maybe maybe = repository.runner.runForResult(presenter, request, action);
         final ExtractorFunction mapper = new ExtractorFunction(17);
-        return CrashFeature.onSourceAssembly(new MappedSingle(1, maybe, mapper));
+        return CrashFeature.onSourceAssembly(new ResultFlow(1, maybe, mapper));
       }
       default: {
         final TopUpPresenter presenter = this.handler;
-        final PaymentRepository repository = presenter.repository;
-        final EntityRequest request = new EntityRequest(repository, entityId, 2);
-        final RepositoryAction action = new RepositoryAction(repository, 15);
-        final Maybe maybe = repository.requestRunner.run(presenter, request, action);
+        final TopUpService repository = presenter.topUpService;
+        final ScreenFactory request = new ScreenFactory(repository, entityId, 2);
+        final ActivityNavigator action = new ActivityNavigator(repository, 15);
+        final Maybe maybe = repository.runner.runForResult(presenter, request, action);
         final ExtractorFunction mapper = new ExtractorFunction(9);
-        return CrashFeature.onSourceAssembly(new MappedSingle(1, maybe, mapper));
+        return CrashFeature.onSourceAssembly(new ResultFlow(1, maybe, mapper));
       }
     }
   }

@@ -9,6 +9,7 @@ import app.account.AccountDetailsPresenter;
 import app.chat.PaymentCodePresenter;
 import app.chat.TopUpPresenter;
 import app.chat.VerificationCodePresenter;
+import app.contact.ContactPresenter;
 import app.driver.ui2.ValueExtractor;
 import app.flow2.ThreeDsController;
 import app.optional.OptionalMapper;
@@ -19,7 +20,6 @@ import app.results.ResultScreen;
 import route.Route;
 import app.screen.dispatch.ObjectFactory;
 import app.subscription.SharedInstance;
-import app.values.ValueScreen;
 import navigation.NavigationApp;
 import payment.model.Address2;
 import payment.model.DirectionsResponse;
@@ -153,8 +153,8 @@ public final class ExtractorFunction implements ng.h_2, ng.d_2, ng.f_2 {
                 return presenter.verified;
             }
             case 17: {
-                ValueScreen presenter = (ValueScreen) obj;
-                return Optional.ofNullable(presenter.value);
+                ContactPresenter presenter = (ContactPresenter) obj;
+                return Optional.ofNullable(presenter.payload);
             }
             case 18: {
                 AccountDetailsPresenter presenter = (AccountDetailsPresenter) obj;
