@@ -3,7 +3,6 @@ package appsession;
 import app.di.ServiceGraph;
 import app.location.LocationProcessor;
 import app.messages2.MessageDispatcher;
-import app.navigation3.ScreenFactory;
 import app.ref.MessageRouter;
 import app.session6.SessionController;
 import app.sync.EventBridge;
@@ -18,13 +17,16 @@ public final class AppSession {
     public final Provider componentsProvider;
     public final Provider eventBridgeProvider;
     public final Provider screenFactoryProvider;
+    /** screenFactoryProvider, as the sign-in screen takes its login service (a FactoryContext, which its country picker reads) from it. */
+    public final Provider factory;
 
     public AppSession(ServiceGraph graph, SessionController session) {
         componentsProvider = graph::componentSet;
         eventBridgeProvider = Providers.memoize(() -> new EventBridge(new MessageRouter(new MessageDispatcher(session))));
         screenFactoryProvider = Providers.memoize(() -> {
             LocationProcessor processor = (LocationProcessor) graph.cachedLocationProcessor.get();
-            return new ScreenFactory(processor.locationProvider, processor.appContext, processor.appConfig);
+            return new app.screens.factories.FactoryContext(processor.locationProvider, processor.appContext, processor.appConfig);
         });
+        factory = screenFactoryProvider;
     }
 }

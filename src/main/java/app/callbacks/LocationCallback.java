@@ -66,7 +66,6 @@ public final class LocationCallback implements Action, Consumer, Function {
             // The driver's profile that the screens read, and its stream tells them of it.
             session.config2.currentOrder = signedIn.extra;
             session.config2.profileSubject.emit(signedIn.extra);
-            session.config2.sessionStateSubject.e(app.subscription.SharedInstance.INSTANCE);
             // The driver (a Driver, the answer's user) and the driver's subscription (its config), as the profile screens read them.
             session.config2.driverState = signedIn.user;
             session.config2.tariffSet = signedIn.config;
@@ -75,6 +74,8 @@ public final class LocationCallback implements Action, Consumer, Function {
             // The same profile and subscription, under the names the offer screens read the session by.
             ((layers.OfferLayerState) session.config2).profile = signedIn.extra;
             ((layers.OfferLayerState) session.config2).subscription = signedIn.config;
+            // The session's state changed: told once the driver and the subscription are set, which its listeners read.
+            session.config2.sessionStateSubject.e(app.subscription.SharedInstance.INSTANCE);
             // The driver's units (the measurement system of distances) follow the profile.
             session.config2.messageListener.defaultSettings = (api.model.DriverProfileExtra) signedIn.extra;
             session.status = session.config2.locationSource = signedIn.profileState;

@@ -36,6 +36,12 @@ class PermissionManager(val app: DriverApp, val storage: KeyValueStore) : permis
         @JvmField
         val DEFAULT_ACTION = androidx.fragment.app.F_2(4)
 
+        init {
+            // Registered before any screen is made, as RxResultActivity requires: the screens ask
+            // for permissions through it (EventTrigger).
+            app.result.RxResultActivity.registeredContracts.add(DEFAULT_ACTION)
+        }
+
         // Maps the permission's ordinal to the Android permission it stands for
         @JvmStatic
         fun permissionName(permission: AppPermission): String = when (permission.ordinal) {

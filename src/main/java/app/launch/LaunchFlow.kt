@@ -37,5 +37,14 @@ class LaunchFlow(@JvmField val activity: BaseActivity, @JvmField val dialogFacto
         if (intent.action in LaunchIntentFilter.actions) {
             LaunchIntentFilter.relay.onNext(intent)
         }
+        onViewStarted()
+    }
+
+    /**
+     * The launcher shows with usable services: the home controller's first step (ViewStartStep)
+     * passes, and its chain goes on (again, after a step of it disabled the first one).
+     */
+    fun onViewStarted() {
+        activity.connector?.processor?.rootController?.registrationStep?.show()
     }
 }

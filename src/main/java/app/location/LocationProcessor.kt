@@ -532,8 +532,11 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         core.messageListener = app.units.UnitsRegistry()
         bus = resources.IconResources(holder.AppContextHolder.context)
         core.driverApi = app.session6.DriverApi { data.wrapper.ComponentSet(core.messageListener, bus, serverTime, (component.valueSupplier as SoftCachedSupplier<*>).get() as io.reactivex.rxjava3.core.Scheduler) }
+        // The location settings flow's screen (ProviderSupplier 0): the turn-on-location status screen over this session's components.
+        component.controllerProvider = app.providers.ControllerProvider { app.location.ui.TurnOnLocationPresenter(core.driverApi.componentProvider.get() as data.wrapper.ComponentSet, 1) }
         core.session = core.serviceGraph?.let { appsession.AppSession(it, core) }
         core.ui = core.session
+        core.screenHolder = core.session
         val captureSource = (component.captureSource as LazySupplier<*>).get() as CaptureSource?
         if (captureSource != null) {
             val captureScheduler = component.scheduler as WorkScheduler

@@ -54,7 +54,10 @@ public final class ClientCallback implements Action, Consumer, Function {
     @Override
     public Object apply(Object value) {
         if (kind == 6) {
-            if (value instanceof EntityId) {
+            // The registration's session is the one that the driver's sign-in continues, so it is kept
+            // once there is a permit or a profile to sign in with; with neither, the session stays
+            // without a token and the home controller's auth step opens the sign-in screen.
+            if (value instanceof EntityId && (session.authToken != null || session.userId != null)) {
                 session.sessionToken = (EntityId) value;
             }
             return Maybe.just(SessionEvent.AppVersionActual);

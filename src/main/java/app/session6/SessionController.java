@@ -53,8 +53,8 @@ public class SessionController extends session.DriverSession implements ValueOwn
     public app.messages2.MessageDispatcher tariffConfig;
     /** The same service graph, as the top-up screen (app.chat.TopUpPresenter) reads it. */
     public app.di.ServiceGraph graph;
-    /** The support screens' graph over the service graph (topics, e-mail, notification screens), under both names they read. */
-    public appsession.AppSession session, ui;
+    /** The support screens' graph over the service graph (topics, e-mail, notification screens), under the names they read. */
+    public appsession.AppSession session, ui, screenHolder;
     /** The server clock. */
     public ClockOffset timeSync;
     /** The server clock, as the screens that read the time name it. */

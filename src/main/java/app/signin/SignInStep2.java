@@ -244,7 +244,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
     @Override
     public final void initView() {
         // The login service is set here, so events that use it must arrive after initView.
-        loginService = new ScreenFactory(controllerStack, context, client.appConfig);
+        loginService = (ScreenFactory) getServiceActor().screenHolder.factory.get();
     }
 
     @Override

@@ -148,6 +148,8 @@ abstract class BaseActivity : RxResultActivity(), TransitionFinisher, ScreenView
         // Registers this activity as frontmost before super.onStart; throws if any link in the
         // chain is null.
         connector!!.processor!!.foregroundMonitor!!.bringToFront(this)
+        // The permissions that the screens ask for are requested through the activity in front.
+        connector!!.processor!!.getPermissionManager().activity = this
         // The screens' navigator starts the next screens from the one in front.
         connector!!.processor!!.appConfig.onActivityAvailable(this)
         val dispatcher = connector!!

@@ -13,7 +13,8 @@ import screens.RootScreen
 
 /**
  * The app's first screen: it takes the root controller and checks Google Play services each time
- * it starts, until they are found usable.
+ * it starts, until they are found usable; from then on each start passes the root controller's
+ * first step (LaunchFlow.onViewStarted).
  */
 class DriverLauncherActivity : BaseActivity(), RootScreen {
     @JvmField
@@ -30,6 +31,8 @@ class DriverLauncherActivity : BaseActivity(), RootScreen {
         val flow = launchFlow.value as LaunchFlow
         if (!flow.servicesAvailable) {
             flow.recheckServices()
+        } else {
+            flow.onViewStarted()
         }
     }
 

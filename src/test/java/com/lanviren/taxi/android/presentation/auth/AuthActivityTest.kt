@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CompoundButton
 import app.driver2.DriverHomeController
 import app.session2.StandIn
+import com.lanviren.taxi.android.presentation.view.RegionPickerActivity
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import org.junit.Assert.assertEquals
@@ -18,7 +19,8 @@ import org.robolectric.shadows.ShadowLooper
  * (SignInStep2 over ScreenPresenter 1) fills: the default country's code on the code control, and the
  * request-code button off until the terms are agreed. The terms box's changes reach the sign-in step
  * (CheckBoxWidget, CheckedChangeHandler 2, ConsumerAction 12 on the box's ActiveRideScreen, AGREE_WITH_TERMS),
- * which lets the driver ask for a code only while the terms are agreed.
+ * which lets the driver ask for a code only while the terms are agreed. The country code opens the
+ * region picker (SignInStep2's login service, the session's screen factory).
  */
 @RunWith(AppTestRunner::class)
 class AuthActivityTest {
@@ -42,6 +44,14 @@ class AuthActivityTest {
         terms.isChecked = false
         ShadowLooper.idleMainLooper()
         assertFalse(request.isEnabled)
+    }
+
+    @Test
+    fun theCountryCodeOpensTheRegionPicker() {
+        val activity = signInScreen()
+        activity.findViewById<View>(R.id.auth_action).performClick()
+        ShadowLooper.idleMainLooper()
+        StandIn.started(activity, RegionPickerActivity::class.java)
     }
 
     /** The sign-in screen, as the home controller's auth step opens it from the launcher. */

@@ -1,0 +1,124 @@
+package com.lanviren.taxi.newdriver.view;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.widget.LinearLayout;
+
+import app.dialog2.ActionSheetDialog;
+import app.driver2.DriverHomeController;
+import app.location.LocationProcessor;
+import app.session2.SessionEvent;
+import app.session2.StandIn;
+import app.signin.SignInStep2;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.driver.AppTestRunner;
+import com.lanviren.taxi.driver.R;
+import dispatchserver.DispatchServer;
+import payment.model.VerificationChannel;
+import signin.PhoneCodeService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start chain, by the program's own steps: the launcher, opened with the launcher's intent on a
+ * device whose Play services are usable (their maps module is not here), passes the home
+ * controller's first step (ViewStartStep); the permissions step shows the pre-permission dialog,
+ * whose answer asks for the notifications permission; once it is granted, the app registers with
+ * the dispatch stand-in and the auth step opens the sign-in screen. The screen's code request stops
+ * where the first commit does (SignInStep2.graph, the phone lookup, is set by nothing), so the code
+ * goes through the session as the screen's step sends it: a wrong one is refused and the screen
+ * stays; the right one signs the driver in and the screen closes; with the launcher shown again the
+ * chain goes on to the push token step, which waits for a push service that is not here.
+ */
+@RunWith(AppTestRunner.class)
+public class StartChainTest {
+    private static final String PHONE = "+15550100";
+    private final DispatchServer server = StandIn.INSTANCE.server();
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void theLauncherAsksForThePermissionsOpensTheSignInAndGoesOnOnceSignedIn() throws Exception {
+        PhoneCodeService codes = new PhoneCodeService(server);
+        server.start();
+        Application application = RuntimeEnvironment.getApplication();
+        playServicesInstalled(application);
+        Intent intent = new Intent(application, DriverLauncherActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ActivityController<DriverLauncherActivity> opened = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup();
+        DriverLauncherActivity launcher = opened.get();
+        LocationProcessor processor = launcher.connector.processor;
+        DriverHomeController home = processor.rootController;
+
+        StandIn.INSTANCE.await(server, () -> launcher.dialog != null);
+        ActionSheetDialog prePermission = (ActionSheetDialog) launcher.dialog;
+        assertTrue(prePermission.isShowing());
+        ((LinearLayout) prePermission.contentView.findViewById(R.id.answersContainer)).getChildAt(0).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);
+        shadowOf(launcher).clearNextStartedActivities();
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+
+        StandIn.INSTANCE.await(server, () -> shadowOf(launcher).peekNextStartedActivity() != null);
+        AuthActivity signIn = StandIn.started(launcher, AuthActivity.class);
+        opened.pause().stop();
+        processor.tracker.config2.sendOrderRequest(PHONE, VerificationChannel.SERVER_SMS, null).o(sent -> { }, error -> { throw new AssertionError(error); }, () -> { });
+        StandIn.INSTANCE.await(server, () -> codes.codeFor(PHONE) != null);
+        SignInStep2 step = (SignInStep2) home.dataStep.presenter;
+        String code = codes.codeFor(PHONE);
+        step.updateCredentials(PHONE, code.charAt(0) == '9' ? "0" + code.substring(1) : (char) (code.charAt(0) + 1) + code.substring(1));
+        StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.CodeInvalid);
+        assertFalse(signIn.isFinishing());
+
+        step.updateCredentials(PHONE, code);
+        StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.SignedIn);
+        assertTrue(signIn.isFinishing());
+        opened.restart().resume();
+        StandIn.INSTANCE.await(server, () -> home.ratingStep.started);
+        assertTrue(home.dataStep.enabled && home.paymentStep.enabled);
+        assertFalse(home.ratingStep.enabled);
+    }
+
+    /** Google Play services and the Play Store installed, signed with Google's certificate as the library knows it. */
+    private static void playServicesInstalled(Application application) throws Exception {
+        Field known = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza");
+        known.setAccessible(true);
+        Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
+        bytes.setAccessible(true);
+        Signature google = new Signature((byte[]) bytes.invoke(((Object[]) known.get(null))[0]));
+        for (String name : new String[] {"com.google.android.gms", "com.android.vending"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            info.versionCode = 250000000;
+            info.setLongVersionCode(info.versionCode);
+            info.signatures = new Signature[] {google};
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = name;
+            info.applicationInfo.enabled = true;
+            shadowOf(application.getPackageManager()).installPackage(info);
+        }
+    }
+}
