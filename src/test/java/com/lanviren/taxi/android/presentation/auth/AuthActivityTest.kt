@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CompoundButton
 import app.driver2.DriverHomeController
 import app.session2.StandIn
+import com.lanviren.taxi.android.presentation.view.RegionPickerActivity
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import org.junit.Assert.assertEquals
@@ -21,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper
  * request-code button off until the terms are agreed. The terms box's changes reach the sign-in step
  * (CheckBoxWidget, CheckedChangeHandler 2, ConsumerAction 12 on the box's ActiveRideScreen, AGREE_WITH_TERMS),
  * which lets the driver ask for a code only while the terms are agreed. The terms link opens the terms page
- * (SignInStep2 10: the session's terms, with no address of their own, give the fixed page).
+ * (SignInStep2 10: the session's terms, with no address of their own, give the fixed page). The country code
+ * opens the region picker (SignInStep2's login service, the session's screen factory).
  */
 @RunWith(AppTestRunner::class)
 class AuthActivityTest {
@@ -55,6 +57,14 @@ class AuthActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://company.example/terms-and-conditions", opened.dataString)
+    }
+
+    @Test
+    fun theCountryCodeOpensTheRegionPicker() {
+        val activity = signInScreen()
+        activity.findViewById<View>(R.id.auth_action).performClick()
+        ShadowLooper.idleMainLooper()
+        StandIn.started(activity, RegionPickerActivity::class.java)
     }
 
     /** The sign-in screen, as the home controller's auth step opens it from the launcher. */
