@@ -100,6 +100,7 @@ class RegionPickerActivityTest {
     }
 
     companion object {
-        const val PHONE = "+15550102"
+        // A number that reads as a valid one: the personal info form takes its code from the signed-in account's phone.
+        const val PHONE = "+12025550102"
     }
 }
