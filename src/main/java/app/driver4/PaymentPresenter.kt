@@ -482,7 +482,8 @@ class PaymentPresenter(parent: Holder, @JvmField val orderController: OrderContr
     /**
      * With tariff disabled and no fixed cost, the estimated cost is sent and must be positive. A
      * null or zero estimate shows a toast when a view exists and returns a failing task without
-     * any request. In every other case the extra cost is sent, which may be null.
+     * any request. In every other case the extra cost is sent, zero in the order's currency when
+     * there is none (the request's money is required).
      */
     fun confirmTotalCost(): Task {
         checkState(true, "confirmTotal")
@@ -507,9 +508,7 @@ class PaymentPresenter(parent: Holder, @JvmField val orderController: OrderContr
             }
         } else {
             val extra = orderState!!.extraCost
-            if (extra != null) {
-                total = extra
-            }
+            total = extra ?: Money(0L, tipAmount ?: orderState!!.totalCost?.currency)
         }
         // Progress is shown before the request task is built; the hooked action handles its
         // completion.

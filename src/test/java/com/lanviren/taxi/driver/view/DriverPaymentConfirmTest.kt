@@ -16,6 +16,7 @@ import app.session2.StandIn
 import app.session6.DriverAppStateRouter
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
+import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,11 +40,25 @@ class DriverPaymentConfirmTest {
 
     @Test
     fun theConfirmedCostReachesTheServer() {
+        val request = confirmed(Money(150L, Currency.EUR))
+        // With a tariff, what is confirmed is the extra cost, for the order.
+        assertEquals(150L, request.getMessages(1)[0].getLong(2))
+        assertEquals("order-9", request.getMessages(2)[0].getString(2))
+    }
+
+    @Test
+    fun withNoExtraCostZeroIsConfirmed() {
+        // The request's money is required: no extra cost is a zero one.
+        assertEquals(0L, confirmed(null).getMessages(1)[0].getLong(2))
+    }
+
+    /** The payment page of order-9 (2350 EUR, [extra] on top), its cost confirmed: the request that reaches the server. */
+    private fun confirmed(extra: Money?): DispatchServer.Message {
         val processor = StandIn.signedIn(this, server, "+15550100")
         val launcher = StandIn.launcher(processor)
         val order = OrderSession(processor.tracker.listener, OrderMessage().apply {
             order = Order2().apply { id = EntityId("order-9"); orderId = id; status = TripStage.PAYMENT; details = OrderDetails(); settings = OfferDetails(); timeline = TripTimeline()
-                tripSummary = TripSummary().apply { totalCost = Money(2350L, Currency.EUR); extraCost = Money(150L, Currency.EUR) } }
+                tripSummary = TripSummary().apply { totalCost = Money(2350L, Currency.EUR); extraCost = extra } }
         })
         val trip = DriverAppStateRouter(processor.getAppContext()).apply { state = TripStage.PAYMENT; activeOrder = order }
         val payment = DeferredSupplier(trip, 3).get() as PaymentPresenter
@@ -52,10 +67,7 @@ class DriverPaymentConfirmTest {
 
         screen.findViewById<TextView>(R.id.payment_primary).performClick()
         StandIn.await(server) { server.received.any { it.id == PAYMENT_CHANGE } }
-        val request = server.received.first { it.id == PAYMENT_CHANGE }
-        // With a tariff, what is confirmed is the extra cost, for the order.
-        assertEquals(150L, request.getMessages(1)[0].getLong(2))
-        assertEquals("order-9", request.getMessages(2)[0].getString(2))
+        return server.received.first { it.id == PAYMENT_CHANGE }
     }
 
     companion object {
