@@ -157,7 +157,8 @@ class ReviewPresenter(
             if (ordinal != 1) {
                 if (ordinal == 2 && isPlaying) {
                     val paymentFlow = this.paymentFlow
-                    val launch = paymentFlow.launch(
+                    // The payment flow's end as a completion (FactoryContext.execute), as the operators below take it.
+                    val launch = paymentFlow.execute(
                         this,
                         PaymentFlowStarter(paymentFlow, order, 4),
                         PaymentFlowResult(paymentFlow, 14)

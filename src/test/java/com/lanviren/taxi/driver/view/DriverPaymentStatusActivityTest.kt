@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.Currency
 import payment.model.EntityId
@@ -43,19 +44,7 @@ class DriverPaymentStatusActivityTest {
 
     @Test
     fun showsThePaidStatusAndTheRating() {
-        val processor = StandIn.signedIn(this, server, "+15550100")
-        val launcher = StandIn.launcher(processor)
-        // order-9, paid in full in cash.
-        val order = OrderSession(processor.tracker.listener, OrderMessage().apply {
-            order = Order2().apply { id = EntityId("order-9"); orderId = id; status = TripStage.FINISHED_PAID; details = OrderDetails(); settings = OfferDetails()
-                tripSummary = TripSummary().apply { totalCost = Money(2350L, Currency.EUR) }
-                timeline = TripTimeline().apply { payments = arrayListOf<Any>(Payment().apply { money = Money(2350L, Currency.EUR); paymentStatus = PaymentState.PAID }) } }
-        })
-        val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController!!, ViewFactory(screens, order, 6), ActivityLauncher(screens, 16)).subscribe()
-        ShadowLooper.idleMainLooper()
-        val page = StandIn.started(launcher, DriverPaymentStatusActivity::class.java)
-
+        val page = open()
         // Paid: the success icon, the amount paid; not rated yet, so no next job's button.
         val icon = page.findViewById<ImageView>(R.id.payment_status_view_01b4).drawable as ColorDrawable
         assertEquals((page.getDrawable(R.drawable.ic_success) as ColorDrawable).color, icon.color)
@@ -70,5 +59,46 @@ class DriverPaymentStatusActivityTest {
         ShadowLooper.idleMainLooper()
         assertEquals(4f, rating.rating)
         assertEquals(View.VISIBLE, next.visibility)
+    }
+
+    /** The payment status page of order-9, paid in full in cash, opened as the program opens it. */
+    private fun open(): DriverPaymentStatusActivity {
+        val processor = StandIn.signedIn(this, server, "+15550100")
+        val launcher = StandIn.launcher(processor)
+        // order-9, paid in full in cash.
+        val order = OrderSession(processor.tracker.listener, OrderMessage().apply {
+            order = Order2().apply { id = EntityId("order-9"); orderId = id; status = TripStage.FINISHED_PAID; details = OrderDetails(); settings = OfferDetails()
+                tripSummary = TripSummary().apply { totalCost = Money(2350L, Currency.EUR) }
+                timeline = TripTimeline().apply { payments = arrayListOf<Any>(Payment().apply { money = Money(2350L, Currency.EUR); paymentStatus = PaymentState.PAID }) } }
+        })
+        val screens = StandIn.screens(processor)
+        screens.launch(processor.rootController!!, ViewFactory(screens, order, 6), ActivityLauncher(screens, 16)).subscribe()
+        ShadowLooper.idleMainLooper()
+        return StandIn.started(launcher, DriverPaymentStatusActivity::class.java)
+    }
+
+    @Test
+    fun theNextJobSendsTheRating() {
+        val page = open()
+        val rating = page.findViewById<RatingBar>(R.id.payment_rating)
+        rating.onRatingBarChangeListener.onRatingChanged(rating, 4f, true)
+        ShadowLooper.idleMainLooper()
+        page.findViewById<View>(R.id.payment_timer).performClick()
+        StandIn.await(server) { server.received.any { it.id == RATING } }
+        val sent = server.received.first { it.id == RATING }
+        assertEquals("order-9", sent.getMessages(2)[0].getString(2))
+        assertEquals(4L, sent.getLong(3))
+    }
+
+    @Test
+    fun theDetailsOpenThePaymentPage() {
+        val page = open()
+        page.findViewById<View>(R.id.payment_status_details).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(DriverPaymentActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
+    }
+
+    companion object {
+        const val RATING = 2087
     }
 }
