@@ -73,9 +73,9 @@ public abstract class g_2<T> extends reactive.MaybeResult<T> {
         return wrap(doOnSuccess(onSuccess));
     }
 
-    /** doAfterTerminate */
+    /** doOnTerminate: the action runs before the value or the end reaches the observer (the recent jobs' load resets its page, then stores the page's version). */
     public final g_2<T> e(Action action) {
-        return wrap(doAfterTerminate(action));
+        return wrap(doOnTerminate(action));
     }
 
     /** map */

@@ -315,8 +315,9 @@ public final class TransactionsPresenter extends BasePresenter {
             kg.s_2 grouped = z3.m_2.U(new yg.e_2(withReset, grouping, 2));
             TopUpFunctions functions = new TopUpFunctions(26);
             // After the load, GenerationResetRunnable kind 1 sets the generation to 0 and the
-            // result consumer stores the reported generation.
-            this.pendingLoad = (vg.d_2) z3.m_2.S(new rg.d_2(grouped, functions, 1)).e(new GenerationResetRunnable(this, 1)).o(new TransactionListConsumer(this, 1), pg.e_2.f, pg.e_2.c);
+            // result consumer stores the reported generation (the orders' newest version, a Maybe:
+            // the load is flat-mapped to it).
+            this.pendingLoad = (vg.d_2) z3.m_2.S(new singleops.MaybeFlatMapper(grouped, functions, 1)).e(new GenerationResetRunnable(this, 1)).o(new TransactionListConsumer(this, 1), pg.e_2.f, pg.e_2.c);
             updateProgressState();
             updateNoOrdersState();
         }

@@ -40,14 +40,15 @@ class DriverRecentJobsActivityTest {
     fun connect() {
         PhoneCodeService(server)
         // The server's newest page of the driver's orders (DriverRecentOrdersResponse).
-        server.handlers[RECENT_ORDERS] = java.util.function.Function { _ -> StandIn.wire(OrdersResponse().apply { orders = arrayListOf<Any>(order("job-1", "Main Street 1", "Airport"), order("job-2", "Station", "Harbour")) }) }
+        server.handlers[RECENT_ORDERS] = java.util.function.Function { _ -> StandIn.wire(OrdersResponse().apply { orders = arrayListOf<Any>(order("job-1", "Main Street 1", "Airport", 8L), order("job-2", "Station", "Harbour", 7L)) }) }
         processor = StandIn.connect(this, server)
     }
 
     @After
     fun stop() = StandIn.stop(this, server)
 
-    private fun order(id: String, from: String, to: String) = OrderMessage().apply {
+    private fun order(id: String, from: String, to: String, version: Long) = OrderMessage().apply {
+        this.version = version
         order = Order2().apply { this.id = EntityId(id); status = TripStage.FINISHED_PAID; settings = OfferDetails()
             details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = from }, Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = to }) }
             timeline = TripTimeline().apply { createdAt = 1_699_963_200_000L
@@ -59,7 +60,8 @@ class DriverRecentJobsActivityTest {
         val launcher = StandIn.launcher(processor)
         val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, RouteFactory(screens, 13), RequestBuilder(screens, 21)).i()
-        val jobs = Robolectric.buildActivity(DriverRecentJobsActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val intent = shadowOf(launcher).nextStartedActivity
+        val jobs = Robolectric.buildActivity(DriverRecentJobsActivity::class.java, intent).setup().get()
         await { server.received.any { it.id == RECENT_ORDERS } }
         val list = jobs.findViewById<RecyclerView>(R.id.webview)
         await { list.adapter!!.itemCount > 0 }
@@ -70,6 +72,8 @@ class DriverRecentJobsActivityTest {
         assertTrue(rows[0].single(), rows[0].single().contains("November 14"))
         assertTrue(rows[1].containsAll(listOf("Main Street 1", "Airport")))
         assertTrue(rows[2].containsAll(listOf("Station", "Harbour")))
+        // The next page is asked below the page's oldest version.
+        assertEquals(7L, (processor.getController(intent.getIntExtra("controller_id", -1)) as app.driver4.TransactionsPresenter).generation)
     }
 
     private fun await(condition: () -> Boolean) = StandIn.await(server, condition)
