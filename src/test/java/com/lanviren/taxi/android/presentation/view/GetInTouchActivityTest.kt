@@ -9,9 +9,11 @@ import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import payment.model.ContactInfo
 import signin.PhoneCodeService
@@ -47,5 +49,9 @@ class GetInTouchActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://support.example/", opened.dataString)
+        // The phone row: the call dialog's list of choices has the layout manager that lays out its rows.
+        list.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.list).layoutManager is androidx.recyclerview.widget.GridLayoutManager)
     }
 }
