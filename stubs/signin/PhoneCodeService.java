@@ -29,6 +29,8 @@ public final class PhoneCodeService {
     public static final int CODE_LENGTH = 6;
     public static final int DRIVER_PROFILE = 405;
     public static final int DRIVER = 235;
+    /** The driver's car (VehicleData), registered with no details given. */
+    public static final int VEHICLE = 2000;
     public static final int SUBSCRIPTION = 2037;
     /** The currency of the drivers' accounts (ISO 4217 numeric: US dollars). */
     public static final int CURRENCY = 840;
@@ -94,7 +96,7 @@ public final class PhoneCodeService {
                 .add(4, id(ENTITY_ID, UUID.randomUUID().toString()))
                 // The driver (Driver: the driver's id and phone) and the driver's subscription (not
                 // yet verified, not working).
-                .add(5, new Message(DRIVER).add(2, id(ENTITY_ID, "driver-" + permit)).add(7, permits.get(permit)))
+                .add(5, new Message(DRIVER).add(2, id(ENTITY_ID, "driver-" + permit)).add(4, new Message(VEHICLE)).add(7, permits.get(permit)))
                 .add(7, new Message(SUBSCRIPTION).add(2, false).add(3, false).add(4, false))
                 // The driver's profile (DriverProfileExtra): the server's time; the driver may change the
                 // profile; no pictures required; distances in the metric system; the account's currency.

@@ -701,6 +701,8 @@ public final class ClassRegistry
         // The driver's subscription period and its plans, as the subscription screen shows them.
         ((ProtoIdMap) lazy).put(2084, (app.proto.MessageProvider) SubscriptionPlan::new);
         ((ProtoIdMap) lazy).put(2085, (app.proto.MessageProvider) SubscriptionPeriod::new);
+        // The driver's car, as the driver's profile holds it.
+        ((ProtoIdMap) lazy).put(2000, (app.proto.MessageProvider) VehicleData::new);
         //endregion
     }
 

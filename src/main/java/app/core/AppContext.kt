@@ -120,8 +120,10 @@ open class AppContext(
         account.controller.sessionStateSubject.e(app.subscription.SharedInstance.INSTANCE)
     }
 
+    /** The main screen's side menu (its presenter), started as a screen's presenter is: its entries show and its taps are handled. */
     fun setMenu(menu: Any?) {
         this.menu = menu
+        (menu as app.flow2.ControllerBase).start()
     }
 
     /** Kind 1, the daily statistics: source the clock, target their repository, payload the scheduler. */

@@ -90,6 +90,7 @@ public final class SideMenuPresenter extends ControllerBase {
         // onAttached.
         itemStates = new ItemStateHolder(sessionController.ordersById.values(), new com.google.firebase.messaging.r_2(this, 29));
         changeHandler = new TransitionProvider(6);
+        eventFactory = new EventFactory(6);
     }
 
     @Override
@@ -224,7 +225,8 @@ public final class SideMenuPresenter extends ControllerBase {
         // before the first real status arrives.
         Observable k3 = Observable.just(FALSE);
         Objects.requireNonNull(k3, "other is null");
-        Observable k4 = Observable.concat(k3, k2).map(new ListConsumer(this, 4));
+        // Each status starts over the ladder's source: its progress while the status allows it, else none.
+        Observable k4 = Observable.concat(k3, k2).switchMap((io.reactivex.rxjava3.functions.Function) new ListConsumer(this, 4));
         ObservableHolder flags = ((FlagSource) flagStore.source).flags;
         // The flag stream is also primed with FALSE so it cannot hold back the combined state.
         Observable k5 = Observable.concat(Observable.just(FALSE), flags);
@@ -295,9 +297,9 @@ public final class SideMenuPresenter extends ControllerBase {
         return hintStore;
     }
 
-    /** The menu's screen, which the app's drawer shows. */
-    public final BaseController menu() {
-        return stateMapper;
+    /** The side menu, which the main screen's presenter hands the app to start (its items, and the taps on them). */
+    public final SideMenuPresenter menu() {
+        return this;
     }
 
     /** Drops the menu's subscriptions when the main screen goes. */

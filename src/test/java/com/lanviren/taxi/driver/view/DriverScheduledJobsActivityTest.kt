@@ -30,11 +30,12 @@ import signin.PhoneCodeService
  */
 @RunWith(AppTestRunner::class)
 class DriverScheduledJobsActivityTest {
-    /** Opens the screen as the program does (RouteFactory 16 + ActivityLauncher 26) over the launcher. */
+    /** Opens the screen by the main screen's scheduled jobs button (RouteFactory 16 + ActivityLauncher 26, as the program opens it). */
     private fun open(processor: app.location.LocationProcessor, launcher: DriverLauncherActivity): DriverScheduledJobsActivity {
-        val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController!!, RouteFactory(screens, 16), ActivityLauncher(screens, 26)).i()
-        return StandIn.open(DriverScheduledJobsActivity::class.java, shadowOf(launcher).nextStartedActivity)
+        val main = StandIn.mainScreen(launcher, processor)
+        main.findViewById<View>(R.id.payment_image).performClick()
+        ShadowLooper.idleMainLooper()
+        return StandIn.started(main, DriverScheduledJobsActivity::class.java)
     }
 
     private fun chips(jobs: DriverScheduledJobsActivity): List<List<String>> {

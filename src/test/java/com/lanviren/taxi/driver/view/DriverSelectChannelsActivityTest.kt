@@ -53,8 +53,6 @@ class DriverSelectChannelsActivityTest {
         // A saved subscription (2037) is the server's answer to its save.
         server.handlers[SUBSCRIPTION] = Function { it }
         val (launcher, processor) = StandIn.launch(server, codes, "+15550133")
-        // The driver's car (the stand-in's driver has none; the car message's id is not known here).
-        (processor.tracker.config2.driverState as api.model.Driver).car = api.model.VehicleData()
 
         val settings = StandIn.settings(launcher, processor)
         val rows = settings.findViewById<RecyclerView>(R.id.id_select_table)
