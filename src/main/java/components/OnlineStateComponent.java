@@ -7,15 +7,18 @@ import repositories.DriverStatusRepository;
 /**
  * The session component that app.dispatch5.ComponentBundle reads: the entity updates and the ids
  * of removed entities that the server sends, and the server's online-state call, which is the
- * driver's status request.
+ * driver's status request; session is the session that the status repository works for, whose
+ * signed-in driver app.dispatch.SettingsChangeMapper leaves out of the drivers shown.
  */
 public final class OnlineStateComponent {
     public final Kg.h_2 entityUpdates = new Kg.h_2();
     public final Kg.h_2 entityIds = new Kg.h_2();
     public final Api api;
+    public final app.session6.SessionController session;
 
     public OnlineStateComponent(DriverStatusRepository statusRepository) {
         this.api = new Api(statusRepository);
+        this.session = statusRepository.session;
     }
 
     /** The server's calls; service is the api itself. */

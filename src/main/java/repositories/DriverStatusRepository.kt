@@ -15,7 +15,7 @@ import java.io.IOException
  * processor's plugins watch) keeps the status that the server last set (it
  * tells the app by UpdateMyStatusMessage), requestStatus asks the server for another.
  */
-class DriverStatusRepository(private val session: SessionController) {
+class DriverStatusRepository(@JvmField val session: SessionController) {
     @JvmField
     val statusSubject: ObservableHolder<Any> = session.connectionSubject as ObservableHolder<Any>
 

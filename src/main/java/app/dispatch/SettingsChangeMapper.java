@@ -5,10 +5,11 @@ import api.model.DriverStatus;
 import app.crash.CrashFeature;
 import app.dispatch5.OnlineStatusStreams;
 import app.dispatch5.ResultLookup;
-import app.mapping.MappingFunction;
+import functions.MappingFunction;
 import app.status.StatusRepository;
 import payment.model.EntityId;
 import io.reactivex.rxjava3.core.Maybe;
+import reactive.MaybeResult;
 import io.reactivex.rxjava3.core.Observable;
 import functions.Function3;
 import functions.Matcher2;
@@ -40,7 +41,7 @@ public final class SettingsChangeMapper implements Matcher2, Function3 {
 		Observable mapped = CrashFeature.wrap(new FunctionObservable(events, mapper, 3));
 		// The cached status, if present, is emitted first, then bus updates; with no cached entry
 		// the Maybe is empty and only live updates flow.
-		Maybe cached = Maybe.of((DriverStatus) ((HashMap) repository.statuses).get(entityId));
+		Maybe cached = MaybeResult.of((DriverStatus) ((HashMap) repository.statuses).get(entityId));
 		Observable cachedObservable = CrashFeature.wrapMaybe(cached).toObservable();
 		// combineLatest emits nothing until both the status stream and the lookup have each
 		// produced a value.
@@ -51,6 +52,6 @@ public final class SettingsChangeMapper implements Matcher2, Function3 {
 	public boolean test(Object obj) {
 		// Returns true for every entity except the current driver, so the driver's own status is
 		// excluded.
-		return !((EntityId) obj).equals(((Driver) ((OnlineStatusStreams) this.holder.a).component.session.profile.driver).driverId);
+		return !((EntityId) obj).equals(((Driver) ((OnlineStatusStreams) this.holder.a).component.session.driverState).driverId);
 	}
 }
