@@ -3,7 +3,7 @@ package app.core;
 import api.model.ApiCurrencyPaymentGatewaysEntry;
 import app.api.ApiEntityPaymentGateways;
 import payment.model.EntityId;
-import app.functions.MapCollector;
+import functions.SelectorPair;
 import app.pipeline.StreamCombiner;
 import app.session5.SessionCache;
 import app.shared.ResultBinder;
@@ -50,16 +50,16 @@ public final class SourceMapper implements ng.h_2 {
             // pipeline, so the store and bind steps always receive a map.
             if (currencies != null && !currencies.isEmpty()) {
                kg.k gateways = kg.k.p(currencies).m(new SourceMapper(services, 3));
-               FieldSelector groupKey = new FieldSelector(12);
+               SwitchFunction groupKey = new SwitchFunction(12);
                int bufferSize = kg.e_2.a;
                // The buffer size is validated before it is handed to the grouping operator.
                pg.e_2.a(bufferSize, "bufferSize");
                kg.k groups = z3.m_2.T(new O_2(gateways, groupKey, bufferSize, 0));
-               FieldSelector groupMapper = new FieldSelector(13);
+               SwitchFunction groupMapper = new SwitchFunction(13);
                kg.k mapped = z3.m_2.T(new xg.F_2(groups, groupMapper, 2));
-               FieldSelector valueSelector = new FieldSelector(5);
-               FieldSelector keySelector = new FieldSelector(6);
-               MapCollector collector = new MapCollector(14, keySelector, valueSelector);
+               SwitchFunction valueSelector = new SwitchFunction(5);
+               SwitchFunction keySelector = new SwitchFunction(6);
+               SelectorPair collector = new SelectorPair(14, keySelector, valueSelector);
                gatewaysByKey = z3.m_2.U(new xg.e_2(mapped, collector));
             } else {
                gatewaysByKey = kg.s_2.f(Collections.emptyMap());

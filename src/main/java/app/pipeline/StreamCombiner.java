@@ -2,6 +2,7 @@ package app.pipeline;
 
 import app.mapping2.ClientHolder;
 import app.session5.OrderIndex;
+import app.session5.SessionCache;
 import app.sync.ProviderHolder;
 import reactive.disposables.DisposableGroup;
 import reactive.plugins.Hooks;
@@ -9,6 +10,8 @@ import reactive.streams.FlatMapCompletion;
 
 public final class StreamCombiner {
     public final OrderIndex orderIndex;
+    /** The wallets kept by their owner, as app.core.SourceMapper reads and stores them. */
+    public final SessionCache source = new SessionCache();
 
     /**
      * Wires three sources into one order index: order updates, removals and scheduler ticks. Each

@@ -9,6 +9,8 @@ public class AppComponent {
     public Object sessionStore, repository, cacheConfig, extraCacheConfig;
     /** The providers that the driver may pay by (a Set of PaymentProvider), and their loader (app.pipeline.PaymentLoader). */
     public Object second, fourth;
+    /** The stream combiner whose source keeps the wallets (app.core.SourceMapper). */
+    public Object third;
 
     /** The linked account's top-up limits by account id (payment.model.Money), now and after each change. */
     public final Kg.b_2<java.util.Map<Object, Object>> accountSubject = Kg.b_2.F(new java.util.HashMap<>());
