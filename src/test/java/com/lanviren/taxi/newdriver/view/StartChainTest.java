@@ -48,7 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
  * where the first commit does (SignInStep2.graph, the phone lookup, is set by nothing), so the code
  * goes through the session as the screen's step sends it: a wrong one is refused and the screen
  * stays; the right one signs the driver in and the screen closes; with the launcher shown again the
- * chain goes on to the push token step, which waits for a push service that is not here.
+ * chain goes on past the push token step (the push service's stand-in hands out a token, which the
+ * session keeps) to BusinessReadyStep, which waits for tripStateSubject, emitted by nothing here.
  */
 @RunWith(AppTestRunner.class)
 public class StartChainTest {
@@ -97,9 +98,10 @@ public class StartChainTest {
         StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.SignedIn);
         assertTrue(signIn.isFinishing());
         opened.restart().resume();
-        StandIn.INSTANCE.await(server, () -> home.ratingStep.started);
-        assertTrue(home.dataStep.enabled && home.paymentStep.enabled);
-        assertFalse(home.ratingStep.enabled);
+        StandIn.INSTANCE.await(server, () -> home.supportStep.started);
+        assertTrue(home.dataStep.enabled && home.paymentStep.enabled && home.ratingStep.enabled);
+        assertNotNull(processor.core.lastKey);
+        assertFalse(home.supportStep.enabled);
     }
 
     /** Google Play services and the Play Store installed, signed with Google's certificate as the library knows it. */
