@@ -62,6 +62,8 @@ public final class LocationCallback implements Action, Consumer, Function {
         ClientSession session = this.session;
         if (answer instanceof AuthSucceededResponse) {
             AuthSucceededResponse signedIn = (AuthSucceededResponse) answer;
+            // A new session: what the last one held (its documents, the menu's, the online state) is dropped, and the home screen's start goes on.
+            session.config2.tripStateSubject.e(app.subscription.SharedInstance.INSTANCE);
             session.userId = signedIn.profileId;
             // The driver's profile that the screens read, and its stream tells them of it.
             session.config2.currentOrder = signedIn.extra;

@@ -49,7 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
  * goes through the session as the screen's step sends it: a wrong one is refused and the screen
  * stays; the right one signs the driver in and the screen closes; with the launcher shown again the
  * chain goes on past the push token step (the push service's stand-in hands out a token, which the
- * session keeps) to BusinessReadyStep, which waits for tripStateSubject, emitted by nothing here.
+ * session keeps), BusinessReadyStep (the new session's reset, told at sign-in) and
+ * HideSignInViewStep, to UserStep.
  */
 @RunWith(AppTestRunner.class)
 public class StartChainTest {
@@ -98,10 +99,11 @@ public class StartChainTest {
         StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.SignedIn);
         assertTrue(signIn.isFinishing());
         opened.restart().resume();
-        StandIn.INSTANCE.await(server, () -> home.supportStep.started);
+        StandIn.INSTANCE.await(server, () -> home.historyStep.started);
         assertTrue(home.dataStep.enabled && home.paymentStep.enabled && home.ratingStep.enabled);
         assertNotNull(processor.core.lastKey);
-        assertFalse(home.supportStep.enabled);
+        assertTrue(home.supportStep.enabled && home.promoStep.enabled);
+        assertFalse(home.historyStep.enabled);
     }
 
     /** Google Play services and the Play Store installed, signed with Google's certificate as the library knows it. */
