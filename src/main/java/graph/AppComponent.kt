@@ -229,6 +229,8 @@ class AppComponent(
             screens.formatterProvider = app.inject.ValueProvider { dates }
             val notificationSettings = notifications.NotificationSettings(driverApp)
             screens.notificationSettingsProvider = app.inject.ValueProvider { notificationSettings }
+            // The driver's country (the SIM's, else the network's), as the main screen's location policy reads it.
+            screens.countryCodeProvider = app.inject.ValueProvider { (app.driver.PhoneCaller(driverApp).lazySimState.value as app.driver.AndroidPhoneCode).region }
             screens.rootComponent = components.RootComponent(app.inject.ValueProvider { push })
             screens.settingsRepository = screens.settingsRepository ?: domain.SettingsRepository()
             screens.mapLayerRepository = screens.mapLayerRepository ?: domain.MapLayerRepository()

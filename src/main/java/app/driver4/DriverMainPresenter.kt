@@ -163,6 +163,7 @@ import app.driver4.MenuItemCallback as StatusHolderConsumer
 import app.driver4.ChannelCheckSupplier as PresenterAction
 import app.driver4.DriverStateConsumer as PresenterStatusConsumer
 import events.EventLogger
+import app.binding.Dispatcher as ReadyListener
 
 class DriverMainPresenter(
     services: ServiceBundle
@@ -723,6 +724,8 @@ class DriverMainPresenter(
         disposables.addAll(*handles)
         val startHook = StartHook(this, 3)
         startHooks.register(startHook)
+        // The main view's attach and detach reach attachMainView/detachMainView, as the trip screen's do (Dispatcher 4).
+        component.addReadyListener(ReadyListener(this, 3))
     }
 
     override fun handleResult(view: ViewHandle) {

@@ -13,6 +13,7 @@ import com.google.android.gms.location.LocationResult
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.view.DriverMainActivity
+import com.lanviren.taxi.driver.view.SelectItemActivity
 import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity
 import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity
 import org.junit.After
@@ -134,6 +135,26 @@ class DriverMainPresenterTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(presenter.heatmapEnabled)
         assertFalse(screen.findViewById<View>(R.id.secondary_button_view).isActivated)
+    }
+
+    @Test
+    fun theSideMenuShowsItsEntriesAndATapOpensTheProfile() {
+        screen.findViewById<View>(R.id.driverPaymentIcon).performClick()
+        val drawer = screen.sideMenu!!
+        // The drawer slides in; Robolectric draws no frames, so its slide is stepped to the end here.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        drawer.drawerLayout.computeScroll()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(drawer.drawerLayout.isDrawerOpen(drawer.drawerView))
+        // One row an entry of the menu's screen, each with its title.
+        val menu = presenter.sideMenuPresenter.component as app.sidemenu.SideMenuView
+        val rows = (drawer.drawerView as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup
+        assertEquals(menu.rows.size, rows.childCount)
+        assertTrue(menu.rows.any { it.kind == SideMenuItem.SETTINGS })
+        assertTrue(StandIn.texts(rows).all { it.isNotBlank() })
+        rows.getChildAt(menu.rows.indexOfFirst { it.kind == SideMenuItem.PROFILE }).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(StandIn.started(screen, SelectItemActivity::class.java).isFinishing)
     }
 
     private fun fix(latitude: Double, longitude: Double, time: Long) = android.location.Location("fused").also {
