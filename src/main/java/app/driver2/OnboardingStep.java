@@ -139,11 +139,11 @@ public final class OnboardingStep extends BaseStep {
       case 3: {
         DriverHomeController controller = (DriverHomeController) super.host;
         // Skipped once the account is activated and the controller is started.
-        return controller.getServiceActor().locationSource != AccountStatus.NOT_ACTIVATED && controller.isStarted;
+        return controller.getServiceActor().locationSource != AccountStatus.NOT_ACTIVATED && controller.finishing;
       }
       case 4:
         // The vehicle step is skipped once the host has started.
-        return super.host.isStarted;
+        return super.host.finishing;
       default:
         return super.shouldSkip();
     }

@@ -79,7 +79,7 @@ public final class AuthOrUserStep extends BaseStep {
                 return true;
             }
             default: {
-                boolean started = host.isStarted;
+                boolean started = host.finishing;
                 ((DriverHomeController) presenter).isLoading = started;
                 return started;
             }

@@ -16,6 +16,7 @@ import app.session2.SessionEvent;
 import app.session2.StandIn;
 import app.signin.SignInStep2;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.driver.AppTestRunner;
 import com.lanviren.taxi.driver.R;
 import dispatchserver.DispatchServer;
@@ -50,7 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
  * stays; the right one signs the driver in and the screen closes; with the launcher shown again the
  * chain goes on past the push token step (the push service's stand-in hands out a token, which the
  * session keeps), BusinessReadyStep (the new session's reset, told at sign-in) and
- * HideSignInViewStep, to UserStep.
+ * HideSignInViewStep and UserStep (the home controller is started: the processor's started flag), to
+ * the first sign-in's step, which opens the sign-in status page.
  */
 @RunWith(AppTestRunner.class)
 public class StartChainTest {
@@ -99,11 +101,12 @@ public class StartChainTest {
         StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.SignedIn);
         assertTrue(signIn.isFinishing());
         opened.restart().resume();
-        StandIn.INSTANCE.await(server, () -> home.historyStep.started);
+        StandIn.INSTANCE.await(server, () -> shadowOf(launcher).peekNextStartedActivity() != null);
+        StandIn.INSTANCE.started(launcher, SignInStatusActivity.class);
         assertTrue(home.dataStep.enabled && home.paymentStep.enabled && home.ratingStep.enabled);
         assertNotNull(processor.core.lastKey);
         assertTrue(home.supportStep.enabled && home.promoStep.enabled);
-        assertFalse(home.historyStep.enabled);
+        assertTrue(home.historyStep.enabled && home.settingsStep.started);
     }
 
     /** Google Play services and the Play Store installed, signed with Google's certificate as the library knows it. */
