@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Coroutine spilled;
 
@@ -12,7 +12,7 @@ public final class SuspendContinuation extends BaseContinuation {
 
     public final CoroutineOwner owner;
 
-    public SuspendContinuation(CoroutineOwner coroutineOwner, BaseContinuation completion) {
+    public SuspendContinuation(CoroutineOwner coroutineOwner, ContinuationImpl completion) {
         super(completion);
 
         this.owner = coroutineOwner;

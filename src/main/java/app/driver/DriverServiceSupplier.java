@@ -30,7 +30,7 @@ public final class DriverServiceSupplier implements Supplier {
 		switch (kind) {
 			case 0: {
 				DriverApp app = (DriverApp) source.app;
-				return new DriverService(app);
+				return new ContextHolder(app);
 			}
 			default: {
 				ComponentHolder holder = source;
@@ -43,7 +43,7 @@ public final class DriverServiceSupplier implements Supplier {
 				ObservableHolder observable = (ObservableHolder) holder.observable;
 				// The manager gets the observable before subscribing, so it already holds it when
 				// the first event arrives.
-				manager.foregroundActivity = observable;
+				manager.foregroundActivity = (Kg.b_2) observable;
 				MultiCallback callback = new MultiCallback(manager,
 						26);
 				SchedulerMain scheduler = Schedulers.mainScheduler;

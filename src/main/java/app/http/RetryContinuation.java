@@ -1,10 +1,10 @@
 package app.http;
 
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model4.Request;
 import app.retry.RetryPolicy;
 
-public final class RetryContinuation extends ContinuationBase {
+public final class RetryContinuation extends ContinuationImpl {
     public Request firstSubscriber;
     public Request secondSubscriber;
     public RetryPolicy upstream;
@@ -12,7 +12,7 @@ public final class RetryContinuation extends ContinuationBase {
     public int label;
     public final RetryPolicy policy;
     
-    public RetryContinuation(final RetryPolicy retryPolicy, final ContinuationBase continuationBase) {
+    public RetryContinuation(final RetryPolicy retryPolicy, final ContinuationImpl continuationBase) {
         super(continuationBase);
         this.policy = retryPolicy;
     }

@@ -4,17 +4,17 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.dns.DnsData;
-import app.dns.DnsRequest;
+import app.dns.HostEntry;
 import app.dns.DnsSource;
 import app.dns.HostPair;
-import app.support.CaseFactory;
+import app.doh.ValueFactory;
 
 /**
  * Builds a DNS entry with an expiry time and appends it to the per-host list in the shared index.
  */
 public final class ExpiringEntryTask implements Callable {
     public final EntryFilter filter;
-    public final DnsRequest request;
+    public final HostEntry request;
     public final long timestamp;
     public final DnsSource source;
     public final HostPair pair;
@@ -22,9 +22,9 @@ public final class ExpiringEntryTask implements Callable {
     @Override
     public final Object call() {
         EntryFilter filter = this.filter;
-        DnsRequest request = this.request;
+        HostEntry request = this.request;
         // A negative ttl means unlimited, which the clamp below then caps at the maximum.
-        int ttl = request.ttl;
+        int ttl = request.code;
         long lifetime;
         if (ttl >= 0) {
             lifetime = ttl;
@@ -45,14 +45,14 @@ public final class ExpiringEntryTask implements Callable {
         // expiresAt against.
         long expiresAt = this.timestamp + lifetime;
         HostPair pair = this.pair;
-        String registeredHost = pair.registeredHost;
-        String address = pair.address;
-        DnsData data = new DnsData(this.source, registeredHost, request.value, address, expiresAt);
-        ((List) filter.index.entryCache.computeIfAbsent(registeredHost, new CaseFactory(14))).add(data);
+        String registeredHost = pair.primary;
+        String address = pair.secondary;
+        DnsData data = new DnsData(this.source, registeredHost, request.label, address, expiresAt);
+        ((List) filter.index.entries.computeIfAbsent(registeredHost, new ValueFactory(14))).add(data);
         return data;
     }
 
-    public ExpiringEntryTask(EntryFilter filter, DnsRequest request, long timestamp, DnsSource source, HostPair pair) {
+    public ExpiringEntryTask(EntryFilter filter, HostEntry request, long timestamp, DnsSource source, HostPair pair) {
         this.filter = filter;
         this.request = request;
         this.timestamp = timestamp;

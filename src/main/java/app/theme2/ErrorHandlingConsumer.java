@@ -16,9 +16,9 @@ public final class ErrorHandlingConsumer extends FieldMapper {
 
     @Override
     public final void onError(Throwable err) {
-        // For mg.d_2, the cause's error codes 4 and 1 are only reported. Any other error goes to
+        // For an UndeliverableException (RxJava's), the cause's error codes 4 and 1 are only reported. Any other error goes to
         // the default handling.
-        if (err instanceof mg.d_2) {
+        if (err instanceof io.reactivex.rxjava3.exceptions.UndeliverableException) {
             Throwable cause = err.getCause();
             int reason = SendException.errorCodeOf(cause);
             if (reason == 4 || reason == 1) {
