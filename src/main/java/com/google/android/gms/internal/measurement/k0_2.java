@@ -1,17 +1,15 @@
 package com.google.android.gms.internal.measurement;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-
 /** A measurement task under its shrunk name: records the event or user property (name, value) on the client. */
 public final class k0_2 implements Runnable {
-    public final FirebaseAnalytics.Client client;
+    public final j0_2 client;
     public final Object origin;
     public final String name;
     public final Object value;
     public final boolean flag;
     public final int kind;
 
-    public k0_2(FirebaseAnalytics.Client client, Object origin, String name, Object value, boolean flag, int kind) {
+    public k0_2(j0_2 client, Object origin, String name, Object value, boolean flag, int kind) {
         this.client = client;
         this.origin = origin;
         this.name = name;
