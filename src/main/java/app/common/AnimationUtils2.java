@@ -1,5 +1,6 @@
 package app.common;
 
+import com.lanviren.taxi.driver.R;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
@@ -15,13 +16,13 @@ public abstract class AnimationUtils2 {
     public static int getEnterAnimRes(SwipeDirection direction) {
         switch (direction.ordinal()) {
             case 0:
-                return 2130771984;
+                return R.anim.slide_in_right;
             case 1:
-                return 2130771983;
+                return R.anim.slide_in_left;
             case 2:
-                return 2130771982;
+                return R.anim.slide_in_bottom;
             case 3:
-                return 2130771988;
+                return R.anim.stay;
             // Ordinals 4 and 6 log a warning; all other unlisted ordinals return 0 silently.
             case 4:
             case 6:
@@ -34,13 +35,13 @@ public abstract class AnimationUtils2 {
     public static int getExitAnimRes(SwipeDirection direction) {
         switch (direction.ordinal()) {
             case 0:
-                return 2130771986;
+                return R.anim.slide_out_left;
             case 1:
-                return 2130771987;
+                return R.anim.slide_out_right;
             case 2:
-                return 2130771988;
+                return R.anim.stay;
             case 3:
-                return 2130771985;
+                return R.anim.slide_out_bottom;
             case 4:
             case 6:
                 log.warn("Trying get res for DEFAULT_SYSTEM animation.");

@@ -1,7 +1,10 @@
 package app.driver;
 
+import com.lanviren.taxi.driver.R;
+
 /**
- * Android resource id tables kept as raw ints.
+ * Android resource id tables: the choice dialog's style attributes (sizeIds, ChoiceDialog), and
+ * typeIds, kept as raw ints.
  */
 public abstract class SoundResourceIds
 {
@@ -10,6 +13,6 @@ public abstract class SoundResourceIds
 
 	static {
 		typeIds = new int[] { 2130903170, 2130903171, 2130904153 };
-		sizeIds = new int[] { 2130903208, 2130903209, 2130903210, 2130903211 };
+		sizeIds = new int[] { R.attr.choiceBottomMargin, R.attr.choiceDividerColor, R.attr.choiceDividerSize, R.attr.choiceShowDividers };
 	}
 }

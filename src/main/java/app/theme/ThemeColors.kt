@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Configuration
 import app.states.asDefaultOf
+import com.lanviren.taxi.driver.R
 
 class ThemeColors : Defaults {
     fun primary(ctx: Context): ColorStateList {
@@ -70,7 +71,7 @@ class ThemeColors : Defaults {
                 addStateSet(
                     l.getDynamicColors(ctx).highlight.color,
                     intArrayOf(
-                        2130904229,
+                        R.attr.state_highlighted,
                     )
                 )
             }.let { c ->
@@ -80,7 +81,7 @@ class ThemeColors : Defaults {
                 addStateSet(
                     l.getDynamicColors(ctx).highlight.color,
                     intArrayOf(
-                        2130904229,
+                        R.attr.state_highlighted,
                     )
                 )
             }.let { c ->
@@ -103,8 +104,8 @@ class ThemeColors : Defaults {
                 addStateSet(
                     l.getDynamicColors(ctx).highlight.color,
                     intArrayOf(
-                        2130904229,
-                        2130904233
+                        R.attr.state_highlighted,
+                        R.attr.state_accent_highlighted
                     )
                 )
                 addState(l.getDynamicColors(ctx).accentScale().shade(2))
@@ -115,8 +116,8 @@ class ThemeColors : Defaults {
                 addStateSet(
                     l.getDynamicColors(ctx).highlight.color,
                     intArrayOf(
-                        2130904229,
-                        2130904233
+                        R.attr.state_highlighted,
+                        R.attr.state_accent_highlighted
                     )
                 )
                 addState(l.getDynamicColors(ctx).accentScale().shade(2))

@@ -112,6 +112,13 @@ class DriverMainPresenterTest {
         shadowOf(Looper.getMainLooper()).idle()
         val services = StandIn.started(screen, DriverTurnOnLocationServicesActivity::class.java)
         assertFalse(services.isFinishing)
+        // It slides up from the bottom over the main screen, and tells what is missing and how to mend it.
+        val shadow = shadowOf(screen)
+        listOf(shadow.pendingTransitionEnterAnimationResourceId, shadow.pendingTransitionExitAnimationResourceId).forEach { assertEquals("anim", screen.resources.getResourceTypeName(it)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        fun text(id: Int) = services.findViewById<android.widget.TextView>(id).text.toString()
+        assertEquals(screen.getString(R.string.location_service_title), text(R.id.turn_on_location_services_view_04df))
+        assertEquals(screen.getString(R.string.location_service_details), text(R.id.turn_on_location_services_view_04dc))
         assertTrue(server.received.none { it.id == UPDATE_DRIVER_STATUS })
     }
 
