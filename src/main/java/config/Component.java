@@ -18,6 +18,9 @@ public class Component {
     public Object absentValue, label, resultSource, contextHolder, updateManager;
     /** The app's component, made on first use (a values.LazyValue; app.dispatch.FactorySupplier kind 2). */
     public Object applicationComponentProvider;
+    /** The bindings that app.di3's graph (its ProviderFactory) reads; nothing makes them yet. */
+    public Object authProvider, httpClientProvider, preferencesProvider, configProvider, headerProvider, flagProvider,
+            rateLimitProvider, clockProvider;
     public final Object[] parents;
 
     public Component() {

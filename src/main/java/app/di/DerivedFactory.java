@@ -1,6 +1,5 @@
 package app.di;
 
-import appmodule.AppModule;
 import javax.inject.Provider;
 import store.DataStore;
 
@@ -9,8 +8,8 @@ public final class DerivedFactory implements Provider {
     public final Provider source;
     public final int kind;
 
-    /** The app module is accepted but never stored. */
-    public DerivedFactory(AppModule appModule, Provider source, int kind) {
+    /** The module (the service graph's app module, app.di3's scheduler module) is accepted but never stored. */
+    public DerivedFactory(Object appModule, Provider source, int kind) {
         this(source, kind);
     }
 

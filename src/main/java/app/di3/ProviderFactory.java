@@ -4,13 +4,11 @@ import app.cardutils.ClockOffset;
 import app.cardutils.LazySupplier;
 import app.cardutils.SoftCachedSupplier;
 
-import app.core2.AccountStore;
+import app.core2.CaptchaManager;
 import app.core2.EventLoggerFactory;
 import app.core2.MessageFilterHolder;
 import app.core2.ProviderHolder;
-import app.core2.Repository;
 import app.core2.SuccessMessages;
-import app.core2.UserSession;
 
 import app.driver.ContextHolder;
 import app.driver.DriverClock;
@@ -32,44 +30,51 @@ import app.sync.PreferenceStore;
 import app.units.UnitsRegistry;
 
 import bus.BusConfig;
-import bus.MessageBus;
 
-import cache.SessionCache;
 
-import clock.AppClock;
 
 import config.RemoteConfig;
 
-import events.EventReporter;
 
-import geo.LocationSource;
 
-import inject.InstanceHolder;
+import app.inject.LocationHolder;
 import javax.inject.Provider;
 
 import java.util.Objects;
 
 import layout.LayoutUtils;
 
-import locationclient.LocationClient;
+import app.devicestate.ConnectivityMonitor;
 
-import maps.MapService;
+import app.map.MapService;
 
 import prefs.PreferenceBundle;
 
-import app.keyvalue.KeyValueStore;
+import storage.Preferences;
 
-import tasks.ServiceContext;
+import app.sync.ServiceContext;
+
+import app.decoding.PayloadDecoder;
+
+import app.navigation3.ControllerCache;
+
+import data.MainRepository;
+
+import functions.ImagePlane;
+
+import session.SessionState;
+
+import status.StatusReporter;
 
 /**
  * One Provider class serves many bindings. providerIndex picks the case in get(), and each call
  * returns the current value from instanceHolder.instance. The module argument is not stored.
  */
 public final class ProviderFactory implements Provider {
-    public final InstanceHolder instanceHolder;
+    public final LocationHolder instanceHolder;
     public final int providerIndex;
 
-    public ProviderFactory(Object module, InstanceHolder holder, int index) {
+    public ProviderFactory(Object module, LocationHolder holder, int index) {
         this.providerIndex = index;
         this.instanceHolder = holder;
     }
@@ -99,7 +104,7 @@ public final class ProviderFactory implements Provider {
                     // The checker may be null. Only a non-null checker gets its tracker set from
                     // the sync module store, and a null one is returned unchanged.
                     if (checker != null) {
-                        checker.tracker = (PreferenceStore) processor.core.syncModule.storeProvider.get();
+                        checker.tracker = (PreferenceStore) processor.core.serviceGraph.preferenceStoreProvider.get();
                     }
                     return checker;
                 }
@@ -107,13 +112,13 @@ public final class ProviderFactory implements Provider {
                 return (PreferenceBundle) ((LazySupplier) instanceHolder.instance.component.preferencesProvider).get();
             case 4:
                 {
-                    LocationSource locationProvider = instanceHolder.instance.locationProvider;
+                    ControllerCache locationProvider = instanceHolder.instance.locationProvider;
                     LayoutUtils.checkNotNull(locationProvider);
                     return locationProvider;
                 }
             case 5:
                 {
-                    AccountStore accountStore = instanceHolder.instance.getAccountStore();
+                    CaptchaManager accountStore = instanceHolder.instance.getAccountStore();
                     LayoutUtils.checkNotNull(accountStore);
                     return accountStore;
                 }
@@ -133,19 +138,19 @@ public final class ProviderFactory implements Provider {
                 }
             case 8:
                 {
-                    EventReporter eventReporter = instanceHolder.instance.eventReporter;
+                    StatusReporter eventReporter = instanceHolder.instance.getStatusReporter();
                     LayoutUtils.checkNotNull(eventReporter);
                     return eventReporter;
                 }
             case 9:
                 {
-                    AppClock clock = instanceHolder.instance.getClock();
+                    Scheduler clock = instanceHolder.instance.getClock();
                     LayoutUtils.checkNotNull(clock);
                     return clock;
                 }
             case 10:
                 {
-                    MessageBus bus = instanceHolder.instance.bus;
+                    PayloadDecoder bus = instanceHolder.instance.bus;
                     LayoutUtils.checkNotNull(bus);
                     return bus;
                 }
@@ -157,13 +162,13 @@ public final class ProviderFactory implements Provider {
                 }
             case 12:
                 {
-                    Repository repository = instanceHolder.instance.repository;
+                    MainRepository repository = instanceHolder.instance.repository;
                     LayoutUtils.checkNotNull(repository);
                     return repository;
                 }
             case 13:
                 {
-                    UnitsRegistry cacheManager = instanceHolder.instance.core.cacheManager;
+                    UnitsRegistry cacheManager = instanceHolder.instance.core.messageListener;
                     LayoutUtils.checkNotNull(cacheManager);
                     return cacheManager;
                 }
@@ -175,7 +180,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 15:
                 {
-                    SessionCache sessionCache = instanceHolder.instance.sessionCache;
+                    SessionState sessionCache = instanceHolder.instance.getSession();
                     LayoutUtils.checkNotNull(sessionCache);
                     return sessionCache;
                 }
@@ -187,25 +192,25 @@ public final class ProviderFactory implements Provider {
                 }
             case 17:
                 {
-                    KeyValueStore preferences = instanceHolder.instance.preferences;
+                    Preferences preferences = instanceHolder.instance.preferences;
                     LayoutUtils.checkNotNull(preferences);
                     return preferences;
                 }
             case 18:
                 {
-                    RemoteConfig remoteConfig = instanceHolder.instance.getRemoteConfig();
+                    RemoteConfig remoteConfig = instanceHolder.instance.getMapService();
                     LayoutUtils.checkNotNull(remoteConfig);
                     return remoteConfig;
                 }
             case 19:
                 {
-                    MapService mapService = instanceHolder.instance.getMapService();
+                    MapService mapService = (MapService) ((SoftCachedSupplier) instanceHolder.instance.core.appComponent.mapProvider).get();
                     LayoutUtils.checkNotNull(mapService);
                     return mapService;
                 }
             case 20:
                 {
-                    ClockOffset dispatcher = instanceHolder.instance.dispatcher;
+                    ClockOffset dispatcher = instanceHolder.instance.getClockOffset();
                     LayoutUtils.checkNotNull(dispatcher);
                     return dispatcher;
                 }
@@ -223,7 +228,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 23:
                 {
-                    LocationClient locationClient = instanceHolder.instance.getLocationClient();
+                    ConnectivityMonitor locationClient = instanceHolder.instance.getLocationClient();
                     LayoutUtils.checkNotNull(locationClient);
                     return locationClient;
                 }
@@ -234,13 +239,13 @@ public final class ProviderFactory implements Provider {
                 }
             case 25:
                 {
-                    UserSession userSession = instanceHolder.instance.getUserSession();
+                    ClientSession userSession = instanceHolder.instance.getAuthSession();
                     LayoutUtils.checkNotNull(userSession);
                     return userSession;
                 }
             case 26:
                 {
-                    ServiceContext taskRunner = instanceHolder.instance.taskRunner;
+                    ServiceContext taskRunner = instanceHolder.instance.getServerTime();
                     LayoutUtils.checkNotNull(taskRunner);
                     return taskRunner;
                 }

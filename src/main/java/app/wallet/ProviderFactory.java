@@ -4,8 +4,7 @@ import app.core3.SchedulerMain;
 import app.dispatch5.PipelineBinder;
 import app.dispatch5.ResultLookup;
 import util.Provider;
-import app.di.ProviderSwitch;
-import app.di.ServiceProvider;
+import app.di.IndexedFactory;
 import app.mapping2.EventListenerRegistry;
 import app.navigation6.OrderHub;
 import app.navigation6.SwitchingProvider;
@@ -16,37 +15,34 @@ import app.units.UnitsRegistry;
 
 import app.sync.ServiceContext;
 
-import lazy.ProviderLike;
+import inject.InstanceProvider;
 
 import providers.ProviderAdapter;
 
 import app.decoding.PayloadDecoder;
-
-import supply.ValueProvider;
 
 import data.wrapper.ComponentSet;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
 import events.EventSource;
-import events.EventSourceProvider;
 
 /**
  * One class serving four object graphs; kind, fixed per constructor, chooses which one get()
  * builds.
  */
-public final class ProviderFactory implements providers.Provider {
+public final class ProviderFactory implements javax.inject.Provider {
     public final int kind;
-    public final ValueProvider firstProvider;
-    public final providers.Provider secondProvider;
-    public final ValueProvider thirdProvider;
-    public final ValueProvider fourthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
 
     /**
      * Kind 0: builds a WalletLinkFactory from a registry, a link prefix and the two holder
      * switches.
      */
-    public ProviderFactory(providers.Provider secondProvider, ValueProvider firstProvider, ProviderSwitch thirdProvider, ProviderSwitch fourthProvider) {
+    public ProviderFactory(javax.inject.Provider secondProvider, javax.inject.Provider firstProvider, IndexedFactory thirdProvider, IndexedFactory fourthProvider) {
         this.kind = 0;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;
@@ -57,7 +53,7 @@ public final class ProviderFactory implements providers.Provider {
     /**
      * Kind 1: builds a ComponentSet; schedulerMain is accepted but never stored.
      */
-    public ProviderFactory(SchedulerMain schedulerMain, ValueProvider registry, ValueProvider decoder, providers.Provider context, ValueProvider errorSink) {
+    public ProviderFactory(SchedulerMain schedulerMain, javax.inject.Provider registry, javax.inject.Provider decoder, javax.inject.Provider context, javax.inject.Provider errorSink) {
         this.kind = 1;
         this.firstProvider = registry;
         this.thirdProvider = decoder;
@@ -69,7 +65,7 @@ public final class ProviderFactory implements providers.Provider {
      * Kind 2: builds a PipelineBinder; field names do not match roles, so read the constructor
      * mapping.
      */
-    public ProviderFactory(EventSourceProvider firstProvider, SwitchingProvider secondProvider, Provider orderHubProvider, providers.Provider resultLookupProvider) {
+    public ProviderFactory(javax.inject.Provider firstProvider, SwitchingProvider secondProvider, Provider orderHubProvider, javax.inject.Provider resultLookupProvider) {
         this.kind = 2;
         this.firstProvider = firstProvider;
         this.thirdProvider = secondProvider;
@@ -80,7 +76,7 @@ public final class ProviderFactory implements providers.Provider {
     /**
      * Kind 3, also the default branch: builds a ChannelBinder.
      */
-    public ProviderFactory(ProviderSwitch firstProvider, providers.Provider secondProvider, Provider registryProvider, ServiceProvider serviceProvider) {
+    public ProviderFactory(IndexedFactory firstProvider, javax.inject.Provider secondProvider, Provider registryProvider, javax.inject.Provider serviceProvider) {
         this.kind = 3;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -98,8 +94,8 @@ public final class ProviderFactory implements providers.Provider {
                 UnitsRegistry registry = (UnitsRegistry) this.secondProvider.get();
                 String prefix = (String) this.firstProvider.get();
                 WalletLinkFactory factory = new WalletLinkFactory(registry, prefix);
-                factory.shortLinkHolder = (ShortLinkHolder) ((ProviderSwitch) this.thirdProvider).get();
-                factory.paymentOrderHolder = (PaymentOrderHolder) ((ProviderSwitch) this.fourthProvider).get();
+                factory.shortLinkHolder = (ShortLinkHolder) ((IndexedFactory) this.thirdProvider).get();
+                factory.paymentOrderHolder = (PaymentOrderHolder) ((IndexedFactory) this.fourthProvider).get();
                 return factory;
             case 1:
                 UnitsRegistry registry2 = (UnitsRegistry) this.firstProvider.get();
@@ -108,22 +104,21 @@ public final class ProviderFactory implements providers.Provider {
                 Scheduler errorSink = (Scheduler) this.fourthProvider.get();
                 return new ComponentSet(registry2, decoder, context, errorSink);
             case 2:
-                EventSource eventSource = (EventSource) ((EventSourceProvider) this.firstProvider).get();
+                EventSource eventSource = (EventSource) this.firstProvider.get();
                 OrderHub orderHub = (OrderHub) ((SwitchingProvider) this.thirdProvider).get();
-                // Takes the holder from the provider's module rather than calling get().
-                ProviderHolder providerHolder = ((Provider) this.fourthProvider).module.providerHolder();
+                ProviderHolder providerHolder = (ProviderHolder) ((Provider) this.fourthProvider).get();
                 ResultLookup resultLookup = (ResultLookup) this.secondProvider.get();
                 return new PipelineBinder(eventSource, orderHub, providerHolder, resultLookup);
             default:
-                EventListenerRegistry registry3 = (EventListenerRegistry) ((ProviderSwitch) this.firstProvider).get();
-                providers.Provider provider = this.secondProvider;
+                EventListenerRegistry registry3 = (EventListenerRegistry) ((IndexedFactory) this.firstProvider).get();
+                javax.inject.Provider provider = this.secondProvider;
                 // The id 4 picks which object the new switch yields.
-                ProviderSwitch lookup = new ProviderSwitch(provider, 4);
+                IndexedFactory lookup = new IndexedFactory(provider, 4);
                 // reuse the provider when it is already lazy, otherwise wrap it
-                Object actionFactory = (Object) lookup instanceof ProviderLike ? lookup : new ProviderAdapter(lookup);
-                ProviderHolder actionProvider = ((Provider) this.thirdProvider).module.providerHolder();
-                ServiceHolder providerRegistry = (ServiceHolder) ((ServiceProvider) this.fourthProvider).get();
-                return new ChannelBinder(registry3, (ProviderLike) actionFactory, actionProvider, providerRegistry);
+                Object actionFactory = (Object) lookup instanceof InstanceProvider ? lookup : new ProviderAdapter(lookup);
+                ProviderHolder actionProvider = (ProviderHolder) ((Provider) this.thirdProvider).get();
+                ServiceHolder providerRegistry = (ServiceHolder) this.fourthProvider.get();
+                return new ChannelBinder(registry3, (InstanceProvider) actionFactory, actionProvider, providerRegistry);
         }
     }
 }
