@@ -3,7 +3,7 @@ package app.cache2;
 import app.chat.TopUpFunctions;
 import app.connection.TtlMapper;
 import app.crash.CrashFeature;
-import app.functions.Supplier;
+import app.reactive.functions.Supplier;
 import app.order.model.OfferModel;
 import io.reactivex.rxjava3.core.Maybe;
 import app.rx.operators.ProcessingOperator;

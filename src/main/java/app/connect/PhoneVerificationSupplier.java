@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 import reactive.Flow;
 
-import operators.FlowMap;
+import flowables.FlowableMap;
 
 import app.crash.CrashFeature;
 
@@ -30,7 +30,7 @@ public final class PhoneVerificationSupplier implements Supplier {
                 // reach the crash feature.
                 Flow flow = Flow.fromList(verificationTypes);
                 ResultMapper mapper = new ResultMapper(13);
-                FlowMap mapped = new FlowMap(flow, mapper);
+                FlowableMap mapped = new FlowableMap(flow, mapper, 3);
                 return CrashFeature.wrap(mapped);
             }
             default:

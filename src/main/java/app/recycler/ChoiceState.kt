@@ -20,6 +20,14 @@ open class ChoiceState : BaseListHost, ListHostView, ListAdapter {
   @JvmField
   var colors: Boolean = true
 
+  /** What runs once the list is attached (ListenerTask 0), and the row told as changed (ListenerTask 1). */
+  @JvmField
+  var attachListener: app.attach.AttachListener? = null
+  @JvmField
+  var itemPosition: Int = 0
+
+  fun onItemChanged(position: Int) = adapter.notifyItemChanged(position)
+
   constructor(
     activity: Activity,
     i1: Int,

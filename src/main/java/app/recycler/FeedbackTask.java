@@ -1,6 +1,6 @@
 package app.recycler;
 
-import callbacks.AttachListener;
+import app.attach.AttachListener;
 
 /**
  * Runs one of two actions on its owner, chosen by type.

@@ -1,6 +1,6 @@
 package app.recycler;
 
-import callbacks.AttachListener;
+import app.attach.AttachListener;
 
 /**
  * Same dispatch as the feedback task, applied to a ChoiceState owner.
