@@ -182,6 +182,20 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     /** The trip screen's view, null while none is attached. */
     fun view(): Any? = currentResult
 
+    /** The cancellation presenter's result (ControllerCallback 5): shown on the trip screen. */
+    fun onTripEvent(event: app.state2.TripEvent) = postEffect(event)
+
+    /** The driver's answer to the cancellation's confirmation (ControllerCallback 2): yes cancels the order. */
+    fun onOnlineChanged(confirmed: Boolean) {
+        if (confirmed) requestOrderTransition(TransitionRequest(TripStage.CANCELLED_BY_DRIVER, null))
+    }
+
+    /** The trip screen's dialog answers (ControllerCallback 3 and 4, the reason picked): each joins the screen's events, as its dialogs' results do, and reaches handleEvent. */
+    inner class DialogAnswers {
+        fun post(events: Array<app.events.UiEvent>) = events.forEach { ((component as TripComponent).screen as app.orders.DriverOnTheWayScreen).dialog.results.post(it) }
+    }
+    @JvmField val eventBus = DialogAnswers()
+
     /** Shows the value of the action on the trip screen. */
     fun post(action: Enum<*>, value: Any?) = postEnumEffectWith(action, value)
 

@@ -1,6 +1,6 @@
 package data.wrapper;
 
-public abstract class EnumTextValue<K> {
+public abstract class EnumTextValue<K> implements app.events.UiEvent {
 
   public final Enum key;
 

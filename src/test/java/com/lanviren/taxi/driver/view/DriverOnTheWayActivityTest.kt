@@ -155,6 +155,16 @@ class DriverOnTheWayActivityTest {
         assertTrue(activity.isDestroyed)
     }
 
+    @Test
+    fun cancellingWithNoReasonsKnownTellsTheCancellationFailed() {
+        val activity = open()
+        // The cancel button: the order's cancellation presenter answers through the controller's callback
+        // (ControllerCallback 5); with no reasons known, the screen shows the cancellation's error.
+        activity.findViewById<View>(R.id.eta).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+    }
+
     companion object {
         const val PHONE = "+15550100"
         const val UPDATE_ORDER_STATUS = 603

@@ -9,16 +9,18 @@ import app.state2.TripEvent;
 import java.util.function.Consumer;
 
 /**
- * Consumer that sends an input into the on-the-way controller by kind.
+ * Consumer that sends an input into the on-the-way controller by kind: the controller's cancellation
+ * presenter reports to kind 5, and the driver's answers to its question come back to kind 2 (the
+ * confirmation) and kinds 3 and 4 (the reason picked for the order or the linked order).
  */
-public final class ConsumerAction implements Consumer {
+public final class ControllerCallback implements Consumer {
     public final int kind;
     public final DriverOnTheWayController target;
 
     /**
      * The byte argument only tells this constructor apart from the other.
      */
-    public ConsumerAction(DriverOnTheWayController controller, int i, byte b) {
+    public ControllerCallback(DriverOnTheWayController controller, int i, byte b) {
         this.kind = i;
         this.target = controller;
     }
@@ -30,9 +32,8 @@ public final class ConsumerAction implements Consumer {
         switch (i) {
             case 0: {
                 View view = (View) obj;
-                // Toggles the details state of the owner's controller, not of target.
-                DriverOnTheWayController driverOnTheWayController = (DriverOnTheWayController) controller.owner.controller;
-                driverOnTheWayController.setDetailsExpanded(!driverOnTheWayController.detailsExpanded);
+                DriverOnTheWayController driverOnTheWayController = controller;
+                driverOnTheWayController.setDetailsExpanded(!driverOnTheWayController.isDetailsExpanded);
                 return;
             }
             case 1:
@@ -62,7 +63,7 @@ public final class ConsumerAction implements Consumer {
     /**
      * Ignores i: kind is always 0.
      */
-    public ConsumerAction(DriverOnTheWayController driverOnTheWayController, int i) {
+    public ControllerCallback(DriverOnTheWayController driverOnTheWayController, int i) {
         this.kind = 0;
         this.target = driverOnTheWayController;
     }
