@@ -75,10 +75,10 @@ public final class ResultMapper implements h_2 {
                         k first = CrashFeature.T(new F_2(updates, new StatusFunctions(27), 3));
                         k second = CrashFeature.T(new F_2(updates, new StatusFunctions(28), 3));
                         RouteInputs inputs = new RouteInputs(router, first, second);
-                        // Combines order updates with the router inputs and moves the work onto
-                        // the given scheduler before dispatching through the order controller.
+                        // Combines order updates with the router inputs, sampled each time the
+                        // given source emits, before dispatching through the order controller.
                         k sampled = k.f(updates, inputs.stream, new StatusFunctions(26)).j(this.scheduler, true);
-                        source = CrashFeature.T(new F_2(sampled, new DispatchingAdapter(orderController, 19), 3));
+                        source = CrashFeature.T(new F_2(sampled, new DispatchingAdapter(orderController, 19)::applyValue, 3));
                     }
                     return CrashFeature.T(new F_2(source, new StatusFunctions(25), 3));
                 }

@@ -8,4 +8,9 @@ import payment.model.Point2;
 public final class WaypointLocation {
     public Point2 point;
     public String addressText;
+
+    /** The point, as the route task (DispatchingTask 24) reads a route's points. */
+    public Point2 getLocation() {
+        return point;
+    }
 }

@@ -115,6 +115,11 @@ public abstract class k<T> extends Observable<T> implements l_2<T> {
         return l();
     }
 
+    /** sample: the latest value each time the sampler emits (and at the end when emitLast) */
+    public final k<T> j(ObservableSource<?> sampler, boolean emitLast) {
+        return wrap(sample(sampler, emitLast));
+    }
+
     /** observeOn */
     public final k<T> t(io.reactivex.rxjava3.core.Scheduler scheduler) {
         return wrap(observeOn(scheduler));

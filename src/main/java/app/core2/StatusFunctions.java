@@ -45,6 +45,8 @@ import app.cardutils.GeoMath;
 import app.cardutils.KeyValue;
 import app.cardutils.ListEqualityFunction;
 
+import app.common.CombinedValues;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import android.graphics.SurfaceTexture;
@@ -286,6 +288,9 @@ public final class StatusFunctions implements ng.i_2, f0_2, OnSuccessListener, n
                 // unchanged.
                 return values;
             }
+            case 26:
+                // The order's details (an Optional) and its routes, as DispatchingAdapter 19 reads them.
+                return new CombinedValues(orderDetails, point);
             case 23: {
                 OrderStatisticsTracker stats = (OrderStatisticsTracker) orderDetails;
                 Location position = (Location) point;

@@ -11,6 +11,9 @@ import core.AppComponent;
  * server clock, and the streams that tell the screens of changes to them.
  */
 public class SessionController extends session.DriverSession implements ValueOwner {
+    /** The route planner's holder: its value is the driver's session, which asks for routes (the estimate's recompute). */
+    public vg.m_2 router;
+
     public final logging.Logger2 logger = logging.Logger2.forClass(SessionController.class);
     /** Formats of the driver's units. */
     public UnitsRegistry messageListener;

@@ -46,7 +46,7 @@ import app.mapping.ProviderMapping
 import app.message.StatusEntry
 import payment.model.EntityId
 import payment.model.Money
-import app.model.RoutePoint
+import geo.WaypointLocation as RoutePoint
 import app.model.RouteRequest
 import app.model.TrafficModel
 import app.order.LiveItemProxy

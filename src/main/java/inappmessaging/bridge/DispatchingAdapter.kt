@@ -24,7 +24,7 @@ import app.subscription.SharedInstance
 import app.core.ReadyState
 import app.routing.RouteReducer
 import app.common.CombinedValues
-import app.offer.OfferRouteState
+import estimate.SearchState as OfferRouteState
 import app.message.collection.RideMessageWrapper as OfferRepository
 import app.pricing.PriceCalculator
 import app.pricing.model.PricedOption

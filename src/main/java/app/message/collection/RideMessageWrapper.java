@@ -27,6 +27,9 @@ public abstract class RideMessageWrapper extends MessageWrapper {
     public OffsetSyncTask pendingTask;
     public final ObservableHolder subscriptions = ObservableHolder.create();
 
+    /** The order's details (an Optional) as they change, as the route estimate reads them: the subject above. */
+    public final Kg.b_2 updates = (Kg.b_2) subscriptions;
+
     /**
      * Returns 0 when pickupTime is 0 or less. Otherwise it adds the order offset and subtracts the
      * device zone offset at that instant; for example 1000000 + 3600000 - 7200000 gives -2600000.
