@@ -26,6 +26,7 @@ import app.session6.SessionController;
 import app.session2.ClientSession;
 import profile.ProfileDocumentWrapper;
 import profile.DocumentKey;
+import app.settings.SettingsSection;
 import app.sync.PreferenceStore;
 import app.sync.SyncState;
 import app.auth.Session;
@@ -121,7 +122,7 @@ public final class CaseRunnable implements ng.a_2 {
                 ColorPalette colorPalette = ( ColorPalette ) receiver;
                 DocumentKey info = (DocumentKey)argument;
                 String installationId = info.document.toString();
-                PreferenceStore store = (PreferenceStore) colorPalette.section;
+                PreferenceStore store = (PreferenceStore) ((SettingsSection) colorPalette.section).store;
                 // One key is written for each field of the DocumentKey; the installation id is the
                 // string form of document.
                 store.putString("INSTALLATION_ID_TAG", installationId);

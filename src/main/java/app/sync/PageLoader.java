@@ -2,8 +2,6 @@ package app.sync;
 
 import app.core.CaseRunnable;
 
-import app.dispatch.TaskDispatcher;
-
 import app.driver.BackgroundTask;
 
 import app.driver3.ColorPalette;
