@@ -2,7 +2,8 @@
  * Stand-in for the dispatch server that the driver app connects to (a host, not rebuilt here):
  * a WebSocket server on this machine that speaks the app's binary protocol. It answers a new
  * connection's first message and the app's pings, acknowledges the envelopes that the app sends
- * and answers the requests in them through the handlers registered for their message ids, and
+ * and answers the requests in them through the handlers registered for their message ids (its own:
+ * the driver's profile properties, taken as the app sends them and sent back), and
  * delivers messages to the app in envelopes, numbered per connection. Java-WebSocket does the
  * WebSocket work.
  */
@@ -28,6 +29,7 @@ public final class DispatchServer extends WebSocketServer {
     public static final int PING = 6;
     public static final int PONG = 7;
     public static final int CONNECTED = 30;
+    public static final int PROFILE_PROPERTIES = 162;
 
     /** Answers the requests of one message id; a null answer leaves the request unanswered. */
     public final Map<Integer, Function<Message, Message>> handlers = new ConcurrentHashMap<>();
@@ -44,6 +46,7 @@ public final class DispatchServer extends WebSocketServer {
     public DispatchServer(int port) {
         super(new InetSocketAddress("127.0.0.1", port));
         setReuseAddr(true);
+        handlers.put(PROFILE_PROPERTIES, request -> request);
     }
 
     /** Runs the server until the process ends: port from the first argument, else 8090. */

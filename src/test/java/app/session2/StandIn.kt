@@ -2,6 +2,9 @@ package app.session2
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -169,6 +172,32 @@ object StandIn {
         step.onStart()
         step.onPrepare()
         return started(launcher, DriverMainActivity::class.java)
+    }
+
+    /**
+     * Google Play services and the Play Store installed, signed with Google's certificate as the library knows it, or
+     * removed. Their maps module is not here: a map that opens while they are installed throws.
+     */
+    @JvmStatic
+    fun playServices(installed: Boolean) {
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val known = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza").apply { isAccessible = true }
+        val bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf").apply { isAccessible = true }
+        val google = Signature(bytes.invoke((known.get(null) as Array<*>)[0]) as ByteArray)
+        for (name in listOf("com.google.android.gms", "com.android.vending")) {
+            if (!installed) {
+                packages.deletePackage(name)
+                continue
+            }
+            packages.installPackage(PackageInfo().apply {
+                packageName = name
+                @Suppress("DEPRECATION")
+                versionCode = 250000000
+                longVersionCode = 250000000
+                signatures = arrayOf(google)
+                applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
+            })
+        }
     }
 
     /** The message's bytes as the app writes it. */

@@ -3,10 +3,8 @@ package com.lanviren.taxi.newdriver.view;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.Signature;
+import android.os.Looper;
 import android.widget.LinearLayout;
 
 import app.dialog2.ActionSheetDialog;
@@ -19,7 +17,9 @@ import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.driver.AppTestRunner;
 import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.DriverMainActivity;
 import dispatchserver.DispatchServer;
+import payment.model.ProfileProperties;
 import payment.model.VerificationChannel;
 import signin.PhoneCodeService;
 
@@ -31,8 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import java.time.Duration;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,7 +51,9 @@ import static org.robolectric.Shadows.shadowOf;
  * chain goes on past the push token step (the push service's stand-in hands out a token, which the
  * session keeps), BusinessReadyStep (the new session's reset, told at sign-in) and
  * HideSignInViewStep and UserStep (the home controller is started: the processor's started flag), to
- * the first sign-in's step, which opens the sign-in status page.
+ * the first sign-in's step, which opens the sign-in status page and sends the profile's update (first
+ * sign-in completed); once the server has answered it and the page has shown two seconds, the step
+ * closes the page and the chain's last step opens the main screen.
  */
 @RunWith(AppTestRunner.class)
 public class StartChainTest {
@@ -69,7 +70,7 @@ public class StartChainTest {
         PhoneCodeService codes = new PhoneCodeService(server);
         server.start();
         Application application = RuntimeEnvironment.getApplication();
-        playServicesInstalled(application);
+        StandIn.playServices(true);
         Intent intent = new Intent(application, DriverLauncherActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         ActivityController<DriverLauncherActivity> opened = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup();
         DriverLauncherActivity launcher = opened.get();
@@ -102,30 +103,21 @@ public class StartChainTest {
         assertTrue(signIn.isFinishing());
         opened.restart().resume();
         StandIn.INSTANCE.await(server, () -> shadowOf(launcher).peekNextStartedActivity() != null);
-        StandIn.INSTANCE.started(launcher, SignInStatusActivity.class);
+        SignInStatusActivity statusPage = StandIn.started(launcher, SignInStatusActivity.class);
         assertTrue(home.dataStep.enabled && home.paymentStep.enabled && home.ratingStep.enabled);
         assertNotNull(processor.core.lastKey);
         assertTrue(home.supportStep.enabled && home.promoStep.enabled);
         assertTrue(home.historyStep.enabled && home.settingsStep.started);
-    }
 
-    /** Google Play services and the Play Store installed, signed with Google's certificate as the library knows it. */
-    private static void playServicesInstalled(Application application) throws Exception {
-        Field known = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza");
-        known.setAccessible(true);
-        Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
-        bytes.setAccessible(true);
-        Signature google = new Signature((byte[]) bytes.invoke(((Object[]) known.get(null))[0]));
-        for (String name : new String[] {"com.google.android.gms", "com.android.vending"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = name;
-            info.versionCode = 250000000;
-            info.setLongVersionCode(info.versionCode);
-            info.signatures = new Signature[] {google};
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = name;
-            info.applicationInfo.enabled = true;
-            shadowOf(application.getPackageManager()).installPackage(info);
-        }
+        // The main looper's clock runs on, so that the page's two seconds pass.
+        StandIn.INSTANCE.await(server, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shadowOf(launcher).peekNextStartedActivity() != null;
+        });
+        assertTrue(((ProfileProperties) home.getServiceActor().profile).firstSignInCompleted);
+        assertTrue(statusPage.isFinishing());
+        // Their maps module is not here: the main screen's map opens with Play services gone, as in the other tests.
+        StandIn.playServices(false);
+        StandIn.started(launcher, DriverMainActivity.class);
     }
 }
