@@ -21,6 +21,7 @@ import com.lanviren.taxi.driver.view.DriverPaymentActivity
 import com.lanviren.taxi.driver.view.DriverPaymentStatusActivity
 import domain.SettingsRepository
 import org.junit.After
+import signin.PhoneCodeService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -50,12 +51,15 @@ class AppStateMachineTest {
     private lateinit var trip: Order2
     private lateinit var order: OrderSession
 
-    /** The signed-in driver's main screen, as the home controller's last start step opens it, and its job store. */
+    /** The main screen, as the home controller's chain opens it from the launcher once the driver has signed in, and its job store. */
     @Before
     fun openTheMainScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        processor = StandIn.signedIn(this, server, PHONE)
-        main = StandIn.mainScreen(StandIn.launcher(processor), processor)
+        val codes = PhoneCodeService(server)
+        processor = StandIn.connect(this, server)
+        val launcher = StandIn.launcher(processor)
+        StandIn.signIn(processor, server, codes, PHONE)
+        main = StandIn.mainScreen(launcher, processor)
         val presenter = processor.getController(main.intent.getIntExtra("controller_id", -1)) as DriverMainPresenter
         jobs = presenter.getServiceActor().settingsProvider.get() as SettingsRepository
     }

@@ -16,6 +16,7 @@ import com.lanviren.taxi.driver.view.DriverPaymentActivity
 import com.lanviren.taxi.driver.view.DriverPaymentStatusActivity
 import dispatchserver.DispatchServer
 import org.junit.After
+import signin.PhoneCodeService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +44,10 @@ class ReviewSummaryPaymentPageTest {
     @Test
     fun theReviewedOrdersPaymentPageConfirmsTheCostThenTheStatusPageFollows() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val processor = StandIn.signedIn(this, server, PHONE)
+        val codes = PhoneCodeService(server)
+        val processor = StandIn.connect(this, server)
         val launcher = StandIn.launcher(processor)
+        StandIn.signIn(processor, server, codes, PHONE)
         val main = StandIn.mainScreen(launcher, processor)
 
         // order-4, accepted, then its summary to review: the payment page, which confirms the extra cost.

@@ -365,9 +365,13 @@ public class SessionController extends session.DriverSession implements ValueOwn
     /** The driver's profile properties (first sign-in completed, emergency phone), as the server last sent them or took an update. */
     public payment.model.ProfileProperties profile = new payment.model.ProfileProperties();
 
-    /** Sends the driver's edited profile properties; completes when the server answers, and they are the profile then. */
+    /**
+     * Sends the driver's edited profile properties; completes when the server answers, and they are the profile then.
+     * It completes on the main thread, where the steps that wait on it run (the answer comes on the connection's).
+     */
     public kg.a_2 updateProfile(payment.model.ProfileProperties properties) {
-        return request(properties).e().g(() -> profile = properties);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        return kg.a_2.wrap(request(properties).e().g(() -> profile = properties).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(main::post)));
     }
 
     /** Sends a change of the driver's account (name, photo); the result is the server's answer. */

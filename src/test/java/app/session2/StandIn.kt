@@ -1,5 +1,6 @@
 package app.session2
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -23,7 +24,6 @@ import app.screens.factories.RequestBuilder
 import com.lanviren.taxi.driver.DriverApp
 import app.driver2.DriverHomeController
 import app.signin.SignInStep2
-import app.signin.StartupStep
 import com.lanviren.taxi.driver.view.DriverMainActivity
 import com.lanviren.taxi.driver.view.SelectItemActivity
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
@@ -42,6 +42,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 import java.net.URI
+import java.time.Duration
+import androidx.test.platform.app.InstrumentationRegistry
 
 /** What the tests of the app's session against the dispatch stand-in share. */
 object StandIn {
@@ -166,12 +168,26 @@ object StandIn {
         else -> emptyList()
     }
 
-    /** The main screen, as the home controller's last start step opens it from the launcher. */
+    /**
+     * The main screen, as the home controller's chain opens it from the launcher once the driver has signed in: the
+     * launcher starts with Play services usable and the notifications permission given, the first sign-in's status
+     * page shows (two seconds at least, on the main looper's clock) until the profile's update is answered, and the
+     * last step opens the main screen, which opens with Play services removed (their maps module is not here).
+     */
     fun mainScreen(launcher: Activity, processor: LocationProcessor): DriverMainActivity {
-        val step = (processor.getController(0) as DriverHomeController).actionGroup.steps.last() as StartupStep
-        step.onStart()
-        step.onPrepare()
-        return started(launcher, DriverMainActivity::class.java)
+        playServices(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(launcher)
+        val end = System.currentTimeMillis() + 30000
+        while (shadowOf(launcher).peekNextStartedActivity()?.component?.className != DriverMainActivity::class.java.name) {
+            assertTrue("timed out at " + processor.rootController!!.actionGroup.steps.firstOrNull { !it.enabled }, System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(20)
+        }
+        playServices(false)
+        val intent = shadowOf(launcher).nextStartedActivity
+        shadowOf(launcher).clearNextStartedActivities()
+        return open(DriverMainActivity::class.java, intent)
     }
 
     /**

@@ -53,8 +53,8 @@ class DriverScheduledJobsActivityTest {
         val codes = PhoneCodeService(server)
         val processor = StandIn.connect(this, server)
         try {
-            StandIn.signIn(processor, server, codes, "+15550106")
             val launcher = StandIn.launcher(processor)
+            StandIn.signIn(processor, server, codes, "+15550106")
             val order = OrderMessage().apply {
                 order = Order2().apply { id = EntityId("job-7"); status = TripStage.ASSIGNED; settings = OfferDetails()
                     details = OrderDetails().apply { pickupTime = 1_899_979_200_000L
