@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * graph.AppComponent.serviceGraph): its bindings by index, handed on to the values that the app's first
  * graph and the running location processor already hold.
  */
-public final class ScreenConfiguration implements Configuration, deps.SecondaryDependencies {
+public final class ScreenConfiguration implements Configuration, deps.SecondaryDependencies, app.di.ComponentSource {
     public final core.AppComponent app;
     public final LocationProcessor processor;
     /** The trip texts' formatter over the session's units (one for the graph). */
@@ -79,6 +79,12 @@ public final class ScreenConfiguration implements Configuration, deps.SecondaryD
     @Override
     public kg.r_2 getEvents() {
         return kg.r_2.wrap(scheduler());
+    }
+
+    /** The same components, as the navigation apps' screen takes them (ComponentSource.getComponents). */
+    @Override
+    public Object get() {
+        return create();
     }
 
     /** The components a screen of the session is built over (the session's driverApi). */

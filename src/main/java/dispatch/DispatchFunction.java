@@ -7,7 +7,7 @@ import java.util.Optional;
 /**
  * Mappers of the onboarding screens' streams. Kind 4: the Stripe connect link (an Optional URL)
  * to the URL; kind 11: the default navigation app to an Optional of it; kind 12 (zip): the loaded
- * apps with the default app, as a pair (the default null when there is none).
+ * apps, once the default app is known, as the list of the picker's rows (LayerConfig 17).
  */
 public final class DispatchFunction implements Function<Object, Object>, BiFunction<Object, Object, Object> {
     public final int kind;
@@ -26,6 +26,6 @@ public final class DispatchFunction implements Function<Object, Object>, BiFunct
 
     @Override
     public Object apply(Object apps, Object defaultApp) {
-        return new kotlin.Pair<>(apps, ((Optional<?>) defaultApp).orElse(null));
+        return new java.util.ArrayList<>((java.util.Collection<?>) apps);
     }
 }

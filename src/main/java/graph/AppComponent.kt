@@ -200,7 +200,7 @@ class AppComponent(
             screens.zoneLookupProvider = inject.Providers.cached(javax.inject.Provider { app.route.ZoneLookup() })
             screens.navigationProvider = inject.Providers.cached(app.provider.ProviderFactory(app.di.ResolverProvider(javax.inject.Provider {
                 app.navigation6.NavigationAppsResolver((coreComponent.vehicle as app.cardutils.SoftCachedSupplier<*>).get() as packages.PackageChecker) }),
-                app.di.LazyProvider(javax.inject.Provider { storage.Preferences(android.preference.PreferenceManager.getDefaultSharedPreferences(driverApp)) }), 11))
+                app.di.LazyProvider(javax.inject.Provider { app.drivers.NavigationSettings(driverApp) }), 11))
             // The payout documents' active order source (OrderEditPresenter), as ProviderFactory's default branch builds
             // it: the session's camera bus, its trip controller and the session's trip-state events.
             screens.orderSourceProvider = inject.Providers.cached(app.provider.ProviderFactory(app.navigation6.SwitchingProvider(

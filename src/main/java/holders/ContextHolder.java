@@ -1,7 +1,6 @@
 package holders;
 
 import app.controller.BaseController;
-import app.view.ValueHolderView;
 import sectionlist.Diffable;
 import sectionlist.ValueBinder;
 
@@ -17,6 +16,10 @@ public final class ContextHolder implements ValueBinder {
 
     @Override
     public void bind(Object content, Diffable view) {
-        ((ValueHolderView) view).setValue(content);
+        // The picker's row (SelectItemActivity's) shows the app's name in the screen's language.
+        app.localization.LocalizedText texts = ((presenter.PresenterBase) controller).getTexts();
+        navigation.NavigationApp navigationApp = (navigation.NavigationApp) content;
+        ((app.driver.ui.BackgroundViewHolder) view).titleView.showText(navigationApp == navigation.NavigationApp.GOOGLE_MAPS ? texts.getGoogleMapsLabel()
+                : navigationApp == navigation.NavigationApp.WAZE ? texts.getWazeLabel() : texts.appName());
     }
 }

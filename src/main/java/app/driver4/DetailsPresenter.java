@@ -3,10 +3,13 @@ package app.driver4;
 import app.controller.BaseController;
 import app.core.AppContext;
 import app.events.ItemAction;
+import app.flow2.SupportScreen;
 import app.navigation5.ActivityNavigator;
 import app.navigation5.ScreenFactory2;
 import app.screens.ScreenPresenter;
+import app.screens.factories.ActivityLauncher;
 import app.screens.factories.FactoryContext;
+import app.screens.factories.GetInTouchFactory;
 import app.settings.screens.SettingsScreen;
 import app.state2.ItemsAction;
 import com.google.android.gms.internal.measurement.N1_2;
@@ -60,6 +63,12 @@ public final class DetailsPresenter extends BasePresenter {
                     disposables.add(navigator.launch(this, new ScreenFactory2(navigator, 7), new ActivityNavigator(navigator, 23)).subscribe());
                 } else if (selectedItem == SettingsScreen.FLOATING_BUTTON) {
                     disposables.add(navigator.launch(this, new InteractorRequest(navigator, 28), new ActivityNavigator(navigator, 18)).subscribe());
+                } else if (selectedItem == SettingsScreen.NAVIGATION_APP) {
+                    // The navigation apps' picker as settings open it (not from the onboarding: ScreenFactory2 11).
+                    disposables.add(navigator.launch(this, new ScreenFactory2(navigator, 9), new ActivityNavigator(navigator, 25)).subscribe());
+                } else if (selectedItem == SettingsScreen.GET_IN_TOUCH && SupportScreen.isContactAvailable(getServiceActor().routeInfo)) {
+                    // The support contacts, as the registration screen's contact button opens them, once the session holds them.
+                    disposables.add(navigator.launch(this, new GetInTouchFactory(navigator, getServiceActor().routeInfo, 1), new ActivityLauncher(navigator, 18)).subscribe());
                 }
                 break;
             case 1:

@@ -261,7 +261,8 @@ public final class OnboardingPresenter extends BasePresenter {
                 return;
             }
             case 1: {
-                this.model = new ActionListener((NavigationAppProvider) ((DependencyProvider) projComponent.dispatchRules).get(), 6);
+                // The navigation apps with the driver's default one: the graph's navigationProvider (ProviderFactory 11).
+                this.model = new ActionListener((NavigationAppProvider) ((DependencyProvider) projComponent.navigationProvider).get(), 6);
                 final ComponentSet presenterFactory = ((ComponentSource) projComponent.clock).getComponents();
                 NullChecks.requireProvided(presenterFactory);
                 // For navigation app selection the controller is built here in inject rather than

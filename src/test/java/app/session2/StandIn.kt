@@ -14,13 +14,15 @@ import api.model.StatusEntry
 import api.model.TripStage
 import api.model.TripTimeline
 import app.location.LocationProcessor
-import app.navigation.RouteFactory
 import app.screens.factories.FactoryContext
-import app.screens.factories.RequestBuilder
 import com.lanviren.taxi.driver.DriverApp
 import app.driver2.DriverHomeController
 import app.signin.SignInStep2
 import app.signin.StartupStep
+import app.driver4.DriverMainPresenter
+import app.driver4.SideMenuItem
+import app.sidemenu.SideMenuView
+import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.view.DriverMainActivity
 import com.lanviren.taxi.driver.view.SelectItemActivity
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
@@ -135,18 +137,25 @@ object StandIn {
         return open(type, intent)
     }
 
-    /** Opens the side menu's profile entry (RouteFactory 17 + RequestBuilder 27): the item picker with the profile's menu. */
-    fun profile(launcher: Activity, processor: LocationProcessor): SelectItemActivity {
-        val screens = screens(processor)
-        screens.launch(processor.rootController, RouteFactory(screens, 17), RequestBuilder(screens, 27)).i()
-        return open(SelectItemActivity::class.java, shadowOf(launcher).nextStartedActivity)
-    }
+    /** Opens the side menu's profile entry by a tap: the item picker with the profile's menu. */
+    fun profile(launcher: Activity, processor: LocationProcessor): SelectItemActivity =
+        started(tapMenuEntry(launcher, processor, SideMenuItem.PROFILE), SelectItemActivity::class.java)
 
-    /** Opens the side menu's settings list (RouteFactory 14 + RequestBuilder 22): the item picker with the settings screens. */
-    fun settings(launcher: Activity, processor: LocationProcessor): SelectItemActivity {
-        val screens = screens(processor)
-        screens.launch(processor.rootController!!, RouteFactory(screens, 14), RequestBuilder(screens, 22)).i()
-        return open(SelectItemActivity::class.java, shadowOf(launcher).nextStartedActivity)
+    /** Opens the side menu's settings entry by a tap: the item picker with the settings screens. */
+    fun settings(launcher: Activity, processor: LocationProcessor): SelectItemActivity =
+        started(tapMenuEntry(launcher, processor, SideMenuItem.SETTINGS), SelectItemActivity::class.java)
+
+    /** Opens the main screen and its side menu by the menu button, and taps the entry: the main screen, which starts the entry's screen. */
+    fun tapMenuEntry(launcher: Activity, processor: LocationProcessor, entry: SideMenuItem): DriverMainActivity {
+        val main = mainScreen(launcher, processor)
+        main.findViewById<View>(R.id.driverPaymentIcon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val presenter = processor.getController(main.intent.getIntExtra("controller_id", -1)) as DriverMainPresenter
+        val menu = presenter.sideMenuPresenter.component as SideMenuView
+        val rows = (main.sideMenu!!.drawerView as ViewGroup).getChildAt(0) as ViewGroup
+        rows.getChildAt(menu.rows.indexOfFirst { it.kind == entry }).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
     }
 
     /** The view, measured and laid out at the screen's width (1080) and the height: a list makes its rows. */

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.driver.view
 
+import android.preference.PreferenceManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.driver4.RestrictionsPresenter
@@ -20,26 +21,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import signin.PhoneCodeService
 
-/** The side menu's settings list (RouteFactory 14 + RequestBuilder 22): its background restrictions and floating button rows open their screens. */
+/** The side menu's settings list, opened by a tap: its background restrictions, navigation app and floating button rows open their screens. */
 @RunWith(AppTestRunner::class)
 class DriverSettingsRowsTest {
     private val server = StandIn.server()
-
-    init {
-        PhoneCodeService(server)
-    }
+    private val codes = PhoneCodeService(server)
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun theRestrictionsAndFloatingButtonRowsOpenTheirScreens() {
-        val (launcher, processor) = StandIn.launch(server)
+    fun theRestrictionsNavigationAppAndFloatingButtonRowsOpenTheirScreens() {
+        val (launcher, processor) = StandIn.launch(server, codes, "+15550134")
         val settings = StandIn.settings(launcher, processor)
         val list = settings.findViewById<RecyclerView>(R.id.id_select_table)
         StandIn.layOut(list)
 
-        // Rows in SettingsScreen's order: BACKGROUND_RESTRICTIONS is the fourth, FLOATING_BUTTON the fifth.
+        // Rows in SettingsScreen's order: NAVIGATION_APP is the third, BACKGROUND_RESTRICTIONS the fourth, FLOATING_BUTTON the fifth.
         fun open(row: Int, screen: Class<out android.app.Activity>): Pair<android.app.Activity, Any?> {
             list.getChildAt(row).performClick()
             ShadowLooper.idleMainLooper()
@@ -57,6 +55,15 @@ class DriverSettingsRowsTest {
         restrictions.findViewById<View>(R.id.restrictions_navigation).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(restrictions.isFinishing)
+        // NAVIGATION_APP, the third: the picker of the navigation apps (Google Maps, the only one installed here); the tapped one
+        // is kept as the driver's default and the picker closes.
+        val (apps, _) = open(2, SelectItemActivity::class.java)
+        val appList = StandIn.layOut(apps.findViewById<RecyclerView>(R.id.id_select_table))
+        assertEquals(listOf("Google Maps"), StandIn.texts(appList))
+        appList.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("GOOGLE_MAPS", PreferenceManager.getDefaultSharedPreferences(apps).getString("default_navigation_app", null))
+        assertTrue(apps.isFinishing)
         assertTrue(open(4, DriverFloatingButtonActivity::class.java).second is FloatingButtonPresenter)
     }
 }

@@ -38,7 +38,7 @@ class DriverSubscriptionDetailsActivityTest {
     private lateinit var controller: app.flow2.ControllerBase
 
     /** Opens the settings list as the side menu does (signed in with the phone, if given) and taps its subscription row; gives the details screen. */
-    private fun openSubscription(phone: String? = null, before: () -> Unit = { }): DriverSubscriptionDetailsActivity {
+    private fun openSubscription(phone: String = PHONE, before: () -> Unit = { }): DriverSubscriptionDetailsActivity {
         val (launcher, processor) = StandIn.launch(server, codes, phone)
         this.processor = processor
         before()
@@ -88,7 +88,7 @@ class DriverSubscriptionDetailsActivityTest {
         val handler = RxJavaPlugins.getErrorHandler()
         RxJavaPlugins.setErrorHandler { errors.add(it) }
         try {
-            val details = openSubscription(PHONE) {
+            val details = openSubscription {
                 // The driver's period: a 30-day plan with 10 free orders, 3 of them left, renewing in a day; no upcoming plan.
                 // Before it, the session status (1290), which carries no price: the prices stay unshown, and nothing fails.
                 val plan = SubscriptionPlan().apply { freeOrders = 10; period = 30 * 86400000L }
