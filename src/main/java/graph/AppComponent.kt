@@ -236,8 +236,9 @@ class AppComponent(
             screens.mapLayerRepository = screens.mapLayerRepository ?: domain.MapLayerRepository()
             // The app's state machine on the main screen reads the same settings from the session.
             session.settingsProvider = app.inject.ValueProvider { screens.settingsRepository }
-            // The side menu's feature flag (its feedback entry), one for the graph.
-            it.flagSourceProvider = it.flagSourceProvider ?: inject.Providers.cached(javax.inject.Provider { app.sync.FlagSource() })
+            // The side menu's feature flag (its feedback entry), one for the graph: the session's feedback settings.
+            it.flagSourceProvider = it.flagSourceProvider ?: inject.Providers.cached(javax.inject.Provider {
+                app.sync.FlagSource(session.session.eventBridgeProvider.get() as app.sync.EventBridge) })
             // The side menu's stored state over the session's events (as app.provider2.ComponentProvider kind 7 builds it).
             it.bundleProvider = it.bundleProvider ?: inject.Providers.cached(javax.inject.Provider { app.pipeline.ObservableBundle(app.session5.StateHolder(),
                 app.dispatch.FactorySupplier(dispatcher, 21).get() as app.mapping2.SubjectHolder, configuration.holder<app.sync.ProviderHolder>()) })

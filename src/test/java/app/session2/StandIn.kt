@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import api.model.OfferDetails
 import api.model.Order2
@@ -141,13 +142,19 @@ object StandIn {
     fun profile(launcher: Activity, processor: LocationProcessor): SelectItemActivity =
         started(tapMenuEntry(launcher, processor, SideMenuItem.PROFILE), SelectItemActivity::class.java)
 
+    /** Opens the profile by the side menu's taps and taps its row (Personal info, Work profile, Vehicle, Documents, Log out, Delete account). */
+    fun tapProfileRow(launcher: Activity, processor: LocationProcessor, row: Int) {
+        val menu = profile(launcher, processor)
+        layOut(menu.findViewById<RecyclerView>(R.id.id_select_table)).getChildAt(row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Opens the side menu's settings entry by a tap: the item picker with the settings screens. */
     fun settings(launcher: Activity, processor: LocationProcessor): SelectItemActivity =
         started(tapMenuEntry(launcher, processor, SideMenuItem.SETTINGS), SelectItemActivity::class.java)
 
-    /** Opens the main screen and its side menu by the menu button, and taps the entry: the main screen, which starts the entry's screen. */
-    fun tapMenuEntry(launcher: Activity, processor: LocationProcessor, entry: SideMenuItem): DriverMainActivity {
-        val main = mainScreen(launcher, processor)
+    /** Opens the side menu of the main screen (opened here unless given) by the menu button, and taps the entry: the main screen, which starts the entry's screen. */
+    fun tapMenuEntry(launcher: Activity, processor: LocationProcessor, entry: SideMenuItem, main: DriverMainActivity = mainScreen(launcher, processor)): DriverMainActivity {
         main.findViewById<View>(R.id.driverPaymentIcon).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val presenter = processor.getController(main.intent.getIntExtra("controller_id", -1)) as DriverMainPresenter

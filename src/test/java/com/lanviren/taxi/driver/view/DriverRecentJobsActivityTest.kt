@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver.view
 
 import androidx.recyclerview.widget.RecyclerView
+import app.driver4.SideMenuItem
 import api.model.OfferDetails
 import api.model.Order2
 import api.model.OrderDetails
@@ -9,8 +10,6 @@ import api.model.OrdersResponse
 import api.model.TripStage
 import api.model.TripTimeline
 import app.location.LocationProcessor
-import app.navigation.RouteFactory
-import app.screens.factories.RequestBuilder
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
@@ -20,15 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import payment.model.EntityId
 import payment.model.Waypoint
 import payment.model.WaypointType
 import signin.PhoneCodeService
 
 /**
- * The driver's recent jobs, opened as the side menu opens them (RouteFactory 13 + RequestBuilder 21): the
+ * The driver's recent jobs, opened by a tap on the side menu's entry on the main screen: the
  * screen asks the dispatch server for the newest page of the driver's orders and lists them by day.
  */
 @RunWith(AppTestRunner::class)
@@ -38,10 +35,11 @@ class DriverRecentJobsActivityTest {
 
     @Before
     fun connect() {
-        PhoneCodeService(server)
+        val codes = PhoneCodeService(server)
         // The server's newest page of the driver's orders (DriverRecentOrdersResponse).
         server.handlers[RECENT_ORDERS] = java.util.function.Function { _ -> StandIn.wire(OrdersResponse().apply { orders = arrayListOf<Any>(order("job-1", "Main Street 1", "Airport", 8L), order("job-2", "Station", "Harbour", 7L)) }) }
         processor = StandIn.connect(this, server)
+        StandIn.signIn(processor, server, codes, "+15550100")
     }
 
     @After
@@ -57,11 +55,9 @@ class DriverRecentJobsActivityTest {
 
     @Test
     fun listsTheOrdersTheServerAnswersByDay() {
-        val launcher = StandIn.launcher(processor)
-        val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController!!, RouteFactory(screens, 13), RequestBuilder(screens, 21)).i()
-        val intent = shadowOf(launcher).nextStartedActivity
-        val jobs = Robolectric.buildActivity(DriverRecentJobsActivity::class.java, intent).setup().get()
+        // The side menu's recent jobs entry, tapped on the main screen.
+        val jobs = StandIn.started(StandIn.tapMenuEntry(StandIn.launcher(processor), processor, SideMenuItem.RECENT_JOBS), DriverRecentJobsActivity::class.java)
+        val intent = jobs.intent
         await { server.received.any { it.id == RECENT_ORDERS } }
         val list = jobs.findViewById<RecyclerView>(R.id.webview)
         await { list.adapter!!.itemCount > 0 }

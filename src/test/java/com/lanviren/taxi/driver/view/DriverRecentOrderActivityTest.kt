@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver.view
 
 import androidx.recyclerview.widget.RecyclerView
+import app.driver4.SideMenuItem
 import api.model.OfferDetails
 import api.model.Order2
 import api.model.OrderDetails
@@ -9,8 +10,6 @@ import api.model.OrdersResponse
 import api.model.TripStage
 import api.model.TripTimeline
 import app.location.LocationProcessor
-import app.navigation.RouteFactory
-import app.screens.factories.RequestBuilder
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
@@ -20,8 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
 import payment.model.Waypoint
@@ -29,8 +26,8 @@ import payment.model.WaypointType
 import signin.PhoneCodeService
 
 /**
- * A recent order, opened as the program opens it: the side menu's recent jobs list (RouteFactory 13 +
- * RequestBuilder 21), then a tap on the job's row (the list's presenter launches the order's details and
+ * A recent order, opened as a driver opens it: the side menu's recent jobs list, tapped on the main screen,
+ * then a tap on the job's row (the list's presenter launches the order's details and
  * the navigator starts DriverRecentOrderActivity): the screen lists the order's stops.
  */
 @RunWith(AppTestRunner::class)
@@ -59,10 +56,7 @@ class DriverRecentOrderActivityTest {
 
     @Test
     fun aTappedJobOpensWithItsStops() {
-        val launcher = StandIn.launcher(processor)
-        val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController!!, RouteFactory(screens, 13), RequestBuilder(screens, 21)).i()
-        val jobs = Robolectric.buildActivity(DriverRecentJobsActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val jobs = StandIn.started(StandIn.tapMenuEntry(StandIn.launcher(processor), processor, SideMenuItem.RECENT_JOBS), DriverRecentJobsActivity::class.java)
         processor.appConfig.onActivityAvailable(jobs)
         val list = jobs.findViewById<RecyclerView>(R.id.webview)
         StandIn.await(server) { list.adapter!!.itemCount > 1 }

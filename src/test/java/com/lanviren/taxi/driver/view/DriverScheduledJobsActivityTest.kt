@@ -2,8 +2,6 @@ package com.lanviren.taxi.driver.view
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.RouteFactory
-import app.screens.factories.ActivityLauncher
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
@@ -19,13 +17,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
 import signin.PhoneCodeService
 
 /**
- * The driver's scheduled jobs (the preorders screen), opened as the program opens it (RouteFactory 16 +
+ * The driver's scheduled jobs (the preorders screen), opened by the main screen's button (RouteFactory 16 +
  * ActivityLauncher 26): its filter shows the driver's jobs and the preorder offers, each with its count.
  */
 @RunWith(AppTestRunner::class)
@@ -100,9 +97,7 @@ class DriverScheduledJobsActivityTest {
         val (launcher, processor) = StandIn.launcher()
         // The signed-in driver's subscription (the preorders-while-offline switch reads it).
         app.callbacks.LocationCallback(processor.tracker, 5).apply(payment.model.AuthSucceededResponse().apply { extra = api.model.DriverProfileExtra(); config = api.model.Subscription() })
-        val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController!!, RouteFactory(screens, 16), ActivityLauncher(screens, 26)).i()
-        val jobs = StandIn.open(DriverScheduledJobsActivity::class.java, shadowOf(launcher).nextStartedActivity)
+        val jobs = open(processor, launcher)
         val chips = jobs.findViewById<RecyclerView>(R.id.nextJobLocationsRecyclerView)
         StandIn.layOut(chips, 400)
         // The filter: the driver's jobs and the preorder offers, none of either yet; the list says so.

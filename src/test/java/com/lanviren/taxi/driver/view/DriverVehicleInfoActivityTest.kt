@@ -4,8 +4,6 @@ import android.view.View
 import app.session2.StandIn
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.R
-import app.navigation5.ActivityNavigator
-import app.screens.factories.ScreenFactory
 import com.lanviren.taxi.driver.AppTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,9 +31,8 @@ class DriverVehicleInfoActivityTest {
     fun savesTheVehicleToTheServer() {
         val (launcher, processor) = StandIn.launch(server, codes, PHONE)
 
-        // ProfilePresenter's vehicle entry: the form through the screens' factory context.
-        val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController, ScreenFactory(0, screens, false), ActivityNavigator(screens, 17)).i()
+        // The profile's vehicle row, tapped (ProfilePresenter: ScreenFactory 0 + ActivityNavigator 17).
+        StandIn.tapProfileRow(launcher, processor, 2)
         val activity = StandIn.started(launcher, DriverVehicleInfoActivity::class.java)
 
         // The form's fields, as its controller binds them (mapping.Mapper 19-22, 14), then Save (the toolbar's title).
@@ -64,8 +61,7 @@ class DriverVehicleInfoActivityTest {
     @Test
     fun theFormCloses() {
         val (launcher, processor) = StandIn.launch(server, codes, PHONE)
-        val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController, ScreenFactory(0, screens, false), ActivityNavigator(screens, 17)).i()
+        StandIn.tapProfileRow(launcher, processor, 2)
         val form = org.robolectric.Robolectric.buildActivity(DriverVehicleInfoActivity::class.java, org.robolectric.Shadows.shadowOf(launcher).nextStartedActivity).setup()
         // Closed: the form lets its views go (the category spinner's consumer unbound with null).
         form.pause().stop().destroy()

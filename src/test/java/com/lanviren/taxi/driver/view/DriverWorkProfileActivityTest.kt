@@ -1,9 +1,6 @@
 package com.lanviren.taxi.driver.view
 
-import android.os.Looper
 import android.widget.TextView
-import app.events.ProfileAction
-import app.events.ProfileEvent
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
@@ -12,8 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import profile.ProfileSection
 import signin.PhoneCodeService
 
 /** The profile's work-profile row opens the work profile form (DriverWorkProfileActivity). */
@@ -28,11 +23,8 @@ class DriverWorkProfileActivityTest {
     @Test
     fun workProfileOpensFromTheProfile() {
         val (launcher, processor) = StandIn.launch(server, codes, PHONE)
-        val menu = StandIn.profile(launcher, processor)
-        val profile = processor.getController(menu.intent.getIntExtra("controller_id", 0)) as app.driver4.ProfilePresenter
-        // The profile's work-profile row (ProfilePresenter section 3: ScreenFactory 2 + ActivityLauncher 2).
-        profile.handleEvent(ProfileEvent(ProfileAction.SELECT_PROFILE_ITEM, ProfileSection.WORK_PROFILE))
-        shadowOf(Looper.getMainLooper()).idle()
+        // The profile's work-profile row, tapped (ProfilePresenter section 3: ScreenFactory 2 + ActivityLauncher 2).
+        StandIn.tapProfileRow(launcher, processor, 1)
         val work = StandIn.started(launcher, DriverWorkProfileActivity::class.java)
         // Its form (ProfileEditPresenter, ScreenPresenter 19) is bound: the title of the driver's profile.
         assertEquals("Profile", work.findViewById<TextView>(R.id.work_profile_name_field).text.toString())

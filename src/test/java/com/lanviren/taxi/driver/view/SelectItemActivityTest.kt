@@ -3,13 +3,9 @@ package com.lanviren.taxi.driver.view
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.format.ObjectFactory
 import app.navigation.RouteFactory
-import app.navigation5.ActivityNavigator
 import app.session2.StandIn
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity
-import app.screens.factories.FactoryContext
-import app.screens.factories.RequestBuilder
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
@@ -23,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import signin.PhoneCodeService
 
-/** The side menu's profile entry (RouteFactory 17 + RequestBuilder 27) opens the signed-in driver's profile menu on the item picker. */
+/** The side menu's profile entry, tapped on the main screen (RouteFactory 17 + RequestBuilder 27), opens the signed-in driver's profile menu on the item picker. */
 @RunWith(AppTestRunner::class)
 class SelectItemActivityTest {
     private val server = StandIn.server()
@@ -32,17 +28,13 @@ class SelectItemActivityTest {
     @After
     fun stop() = server.stop()
 
-    /** Signs in at the stand-in, then opens the side menu's profile entry through the screens' factory context. */
+    /** Signs in at the stand-in, then opens the side menu's profile entry by its taps. */
     private lateinit var launcher: DriverLauncherActivity
-    private lateinit var screens: FactoryContext
-    private lateinit var profileController: app.flow2.ControllerBase
 
     private fun openProfile(): SelectItemActivity {
         val (launcher, processor) = StandIn.launch(server, codes, PHONE)
         this.launcher = launcher
-        screens = StandIn.screens(processor)
         val activity = StandIn.profile(launcher, processor)
-        profileController = processor.getController(activity.intent.getIntExtra("controller_id", 0)) as app.flow2.ControllerBase
         val list = activity.findViewById<RecyclerView>(R.id.id_select_table)
         StandIn.layOut(list)
         return activity
@@ -58,10 +50,10 @@ class SelectItemActivityTest {
         assertEquals(listOf("Personal info", "Work profile", "Vehicle", "Documents", "Log out", "Delete account"), rows.map { it[0] })
     }
 
-    /** The profile's first row: the driver's own info (UserInfoActivity), opened as the profile presenter opens it (ObjectFactory 20 + ActivityNavigator 29). */
+    /** The profile's first row, tapped: the driver's own info (UserInfoActivity; the profile presenter's ObjectFactory 20 + ActivityNavigator 29). */
     private fun personalInfo(): UserInfoActivity {
-        openProfile()
-        screens.launch(profileController, ObjectFactory(20, screens, profileController.getServiceActor().accountInfo), ActivityNavigator(screens, 29)).i()
+        openProfile().findViewById<RecyclerView>(R.id.id_select_table).getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
         return StandIn.open(UserInfoActivity::class.java, shadowOf(launcher).nextStartedActivity)
     }
 

@@ -10,25 +10,30 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.location.LocationProcessor;
-import app.navigation5.ActivityNavigator;
-import app.screens.factories.FactoryContext;
 import app.session2.StandIn;
 import com.lanviren.taxi.driver.AppTestRunner;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
-import suppliers.RequestFactory;
+import dispatchserver.DispatchServer;
+import signin.PhoneCodeService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The profile deletion's code screen, opened as the profile screen's "delete account" opens it; the code the driver
+ * The profile deletion's code screen, opened by a tap on the profile's "Delete account" row; the code the driver
  * types reaches VerificationCodePresenter (CodeFieldBinding -> ConsumerAction 11).
  */
 @RunWith(AppTestRunner.class)
 public class ProfileDeletionActivityTest {
+    private final DispatchServer server = StandIn.INSTANCE.server();
+
+    @After
+    public void stop() throws InterruptedException {
+        server.stop();
+    }
 
     @Test
     public void showsTheCodeToType() {
@@ -53,14 +58,11 @@ public class ProfileDeletionActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** ProfilePresenter, section 5: RequestFactory 3 builds the code screen, ActivityNavigator 13 opens it. */
+    /** The profile's "Delete account" row, tapped (ProfilePresenter section 5: RequestFactory 3 builds the code screen, ActivityNavigator 13 opens it). */
     private ProfileDeletionActivity codeScreen() {
-        DriverLauncherActivity launcher = Robolectric.buildActivity(DriverLauncherActivity.class).create().get();
-        LocationProcessor processor = launcher.connector.processor;
-        processor.appConfig.onActivityAvailable(launcher);
-        FactoryContext screens = StandIn.screens(processor);
-        screens.launch(processor.rootController, new RequestFactory(screens, 3), new ActivityNavigator(screens, 13)).i();
-        return StandIn.started(launcher, ProfileDeletionActivity.class);
+        kotlin.Pair<DriverLauncherActivity, LocationProcessor> started = StandIn.INSTANCE.launch(server, new PhoneCodeService(server), "+15550100");
+        StandIn.INSTANCE.tapProfileRow(started.getFirst(), started.getSecond(), 5);
+        return StandIn.started(started.getFirst(), ProfileDeletionActivity.class);
     }
 
     private void type(ProfileDeletionActivity activity, String code) throws InterruptedException {

@@ -1,9 +1,6 @@
 package com.lanviren.taxi.android.presentation.view
 
-import android.os.Looper
 import android.widget.TextView
-import app.events.ProfileAction
-import app.events.ProfileEvent
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
@@ -12,8 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import profile.ProfileSection
 import signin.PhoneCodeService
 
 /** The profile's documents row opens the documents screen (DocumentsActivity). */
@@ -28,11 +23,8 @@ class DocumentsActivityTest {
     @Test
     fun documentsOpenFromTheProfile() {
         val (launcher, processor) = StandIn.launch(server, codes, PHONE)
-        val menu = StandIn.profile(launcher, processor)
-        val profile = processor.getController(menu.intent.getIntExtra("controller_id", 0)) as app.driver4.ProfilePresenter
-        // The profile's documents row (ProfilePresenter: ScreenFactory 1 + ActivityLauncher 1).
-        profile.handleEvent(ProfileEvent(ProfileAction.SELECT_PROFILE_ITEM, ProfileSection.DOCUMENTS))
-        shadowOf(Looper.getMainLooper()).idle()
+        // The profile's documents row, tapped (ProfilePresenter: ScreenFactory 1 + ActivityLauncher 1).
+        StandIn.tapProfileRow(launcher, processor, 3)
         val screen = StandIn.started(launcher, DocumentsActivity::class.java)
         // Its form (DocumentEditPresenter, ScreenPresenter 0): the profile opens it to add documents (SET_EDIT_MODE).
         assertEquals("Add documents", screen.findViewById<TextView>(R.id.documents_title).text.toString())

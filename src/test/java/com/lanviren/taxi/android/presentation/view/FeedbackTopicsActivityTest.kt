@@ -1,11 +1,10 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.app.Activity
+import app.driver4.SideMenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.RouteFactory
-import app.screens.factories.RequestBuilder
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
@@ -15,24 +14,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import signin.PhoneCodeService
 
 /**
- * The side menu's feedback entry (RouteFactory 15 + RequestBuilder 25): the topics that the server offers, to write to
+ * The side menu's feedback entry, tapped on the main screen: the topics that the server offers, to write to
  * support about; a tapped row of the list (BaseListHost's item click listener) opens that topic's details.
  */
 @RunWith(AppTestRunner::class)
 class FeedbackTopicsActivityTest {
     private val server = StandIn.server()
+    private val codes = PhoneCodeService(server)
     private lateinit var launcher: Activity
     private lateinit var activity: FeedbackTopicsActivity
-
-    init {
-        PhoneCodeService(server)
-    }
 
     @After
     fun stop() = server.stop()
@@ -60,15 +55,15 @@ class FeedbackTopicsActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Opens the topics from the side menu; the server's feedback settings list two topics: the list, laid out. */
+    /** Opens the topics by a tap on the side menu's entry, which the server's feedback settings list with two topics: the list, laid out. */
     private fun topics(): RecyclerView {
-        val (launcher, processor) = StandIn.launch(server)
+        val (launcher, processor) = StandIn.launch(server, codes, "+15550100")
         this.launcher = launcher
-        val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController!!, RouteFactory(screens, 15), RequestBuilder(screens, 25)).i()
-        activity = Robolectric.buildActivity(FeedbackTopicsActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        // The server's feedback settings (ClientAppFeedbackConfigMessage 1210): feedback on, two topics.
+        val main = StandIn.mainScreen(launcher, processor)
+        // The server's feedback settings (ClientAppFeedbackConfigMessage 1210): feedback on, two topics; the menu lists its entry.
         server.deliver(DispatchServer.Message(1210).add(1, true).add(2, 1).add(2, 4))
+        StandIn.await(server) { (processor.tracker.config2.session.eventBridgeProvider.get() as app.sync.EventBridge).documents.currentValue() == true }
+        activity = StandIn.started(StandIn.tapMenuEntry(launcher, processor, SideMenuItem.FEEDBACK, main), FeedbackTopicsActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.feedback_topics_list)
         StandIn.await(server) { list.adapter!!.itemCount == 2 }
         StandIn.layOut(list)

@@ -2,8 +2,6 @@ package com.lanviren.taxi.android.presentation.view
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import app.screens.factories.ActivityLauncher
-import app.screens.factories.GetInTouchFactory
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
@@ -19,7 +17,7 @@ import payment.model.ContactInfo
 import signin.PhoneCodeService
 
 /**
- * The registration screen's "contact us" (GetInTouchFactory + ActivityLauncher 18) opens the support contacts:
+ * The settings list's "Get in touch" row (GetInTouchFactory + ActivityLauncher 18, as the registration screen's "contact us") opens the support contacts:
  * one row a contact, and a tapped link row opens its address.
  */
 @RunWith(AppTestRunner::class)
@@ -34,10 +32,13 @@ class GetInTouchActivityTest {
     fun listsTheContactsAndOpensATappedLink() {
         val (launcher, processor) = StandIn.launch(server, codes, "+15550131")
 
-        val contact = ContactInfo().apply { supportLink = "https://support.example/"; phone = "+15550100" }
-        val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController!!, GetInTouchFactory(screens, contact, 1), ActivityLauncher(screens, 18)).i()
-        val activity = StandIn.open(GetInTouchActivity::class.java, shadowOf(launcher).nextStartedActivity)
+        // The support contacts, as the session holds them once the server has sent them.
+        processor.tracker.config2.routeInfo = ContactInfo().apply { supportLink = "https://support.example/"; phone = "+15550100" }
+        // GET_IN_TOUCH, the last row of the settings list.
+        val settings = StandIn.settings(launcher, processor)
+        StandIn.layOut(settings.findViewById<RecyclerView>(R.id.id_select_table)).getChildAt(5).performClick()
+        ShadowLooper.idleMainLooper()
+        val activity = StandIn.started(settings, GetInTouchActivity::class.java)
 
         val list = activity.findViewById<RecyclerView>(R.id.get_in_touch_contacts)
         StandIn.await(server) { list.adapter!!.itemCount == 2 }

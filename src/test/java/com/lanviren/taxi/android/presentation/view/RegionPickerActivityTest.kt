@@ -7,8 +7,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.driver4.UserInfoPresenter
 import app.flow2.CountryCodePresenter
-import app.format.ObjectFactory
-import app.navigation5.ActivityNavigator
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
@@ -43,11 +41,8 @@ class RegionPickerActivityTest {
     private fun openPicker(): RecyclerView {
         val (launcher, processor) = StandIn.launch(server, codes, PHONE)
 
-        // The side menu's profile, then its personal info (as SelectItemActivityTest opens them).
-        val menu = StandIn.profile(launcher, processor)
-        val profile = processor.getController(menu.intent.getIntExtra("controller_id", 0)) as app.flow2.ControllerBase
-        val screens = StandIn.screens(processor)
-        screens.launch(profile, ObjectFactory(20, screens, profile.getServiceActor().accountInfo), ActivityNavigator(screens, 29)).i()
+        // The side menu's profile, then its personal info row (as SelectItemActivityTest opens them).
+        StandIn.tapProfileRow(launcher, processor, 0)
         val infoIntent = shadowOf(launcher).nextStartedActivity
         val info = Robolectric.buildActivity(UserInfoActivity::class.java, infoIntent).setup().get()
         userInfo = processor.getController(infoIntent.getIntExtra("controller_id", 0)) as UserInfoPresenter
