@@ -25,6 +25,7 @@ import app.driver4.SideMenuItem
 import app.sidemenu.SideMenuView
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.view.DriverMainActivity
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity
 import com.lanviren.taxi.driver.view.SelectItemActivity
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import dispatchserver.DispatchServer
@@ -185,6 +186,14 @@ object StandIn {
         step.onStart()
         step.onPrepare()
         return started(launcher, DriverMainActivity::class.java)
+    }
+
+    /** The credit screen, opened by the main screen's wallet. */
+    fun credit(launcher: Activity, processor: LocationProcessor): DriverCreditInfoActivity {
+        val main = mainScreen(launcher, processor)
+        main.findViewById<View>(R.id.deposit_label).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return started(main, DriverCreditInfoActivity::class.java)
     }
 
     /** The message's bytes as the app writes it. */

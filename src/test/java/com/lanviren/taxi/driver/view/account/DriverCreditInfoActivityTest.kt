@@ -25,10 +25,7 @@ class DriverCreditInfoActivityTest {
     @Test
     fun theWalletOpensTheCreditScreen() {
         val (launcher, processor) = StandIn.launch(server, signin.PhoneCodeService(server), PHONE)
-        val main = StandIn.mainScreen(launcher, processor)
-        main.findViewById<android.view.View>(R.id.deposit_label).performClick()
-        ShadowLooper.idleMainLooper()
-        val credit = StandIn.started(main, DriverCreditInfoActivity::class.java)
+        val credit = StandIn.credit(launcher, processor)
         // The wallet's title, as its screen sets it.
         assertEquals("Payment", credit.findViewById<TextView>(R.id.credit_info_header).text.toString())
         // The toolbar's title takes no tap: nothing fails in its click stream.

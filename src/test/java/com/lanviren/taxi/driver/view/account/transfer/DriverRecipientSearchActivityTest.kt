@@ -1,8 +1,7 @@
 package com.lanviren.taxi.driver.view.account.transfer
 
+import android.view.View
 import android.widget.TextView
-import app.navigation5.ScreenFactory2
-import app.screens.factories.FactoryCallback
 import app.session2.StandIn
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.AppTestRunner
@@ -24,11 +23,11 @@ class DriverRecipientSearchActivityTest {
     @Test
     fun aTypedPhoneIsLookedUp() {
         val processor = StandIn.signedIn(this, server, "+15550100")
-        val launcher = StandIn.launcher(processor)
-        val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController!!, ScreenFactory2(screens, 24), FactoryCallback(screens, 6)).subscribe()
+        // The credit screen's send-credit button (PaymentPresenter2's TRANSFER: ScreenFactory2 24 + FactoryCallback 6).
+        val credit = StandIn.credit(StandIn.launcher(processor), processor)
+        credit.findViewById<View>(R.id.credit_info_transfer).performClick()
         ShadowLooper.idleMainLooper()
-        val screen = StandIn.started(launcher, DriverRecipientSearchActivity::class.java)
+        val screen = StandIn.started(credit, DriverRecipientSearchActivity::class.java)
         // The search asks for a phone number.
         assertEquals("Phone number", screen.findViewById<TextView>(R.id.recipient_search_header).text.toString())
 

@@ -1,18 +1,17 @@
 package com.lanviren.taxi.driver.view.account.transfer
 
-import api.model.DriverInfo
-import api.model.DriverLookupResponse
-import app.navigation5.ScreenFactory2
-import app.screens.factories.FactoryCallback
-import app.session2.StandIn
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import api.model.DriverInfo
+import api.model.DriverLookupResponse
+import app.session2.StandIn
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
+import java.util.function.Function
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
 import signin.PhoneCodeService
-import java.util.function.Function
 
 /**
  * Credit sent to another driver: the recipient's row tapped on the search screen (SearchPresenter's LazySupplier 5
@@ -41,11 +39,11 @@ class DriverSendCreditActivityTest {
         server.handlers[LOOKUP] = Function { _ ->
             StandIn.wire(DriverLookupResponse().apply { drivers = arrayListOf<Any>(DriverInfo().apply { driverId = EntityId("driver-2"); name = "Ann Lee"; phone = "+15550111" }) })
         }
-        val launcher = StandIn.launcher(processor)
-        val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController!!, ScreenFactory2(screens, 24), FactoryCallback(screens, 6)).subscribe()
+        // The credit screen's send-credit button (PaymentPresenter2's TRANSFER: ScreenFactory2 24 + FactoryCallback 6).
+        val credit = StandIn.credit(StandIn.launcher(processor), processor)
+        credit.findViewById<View>(R.id.credit_info_transfer).performClick()
         ShadowLooper.idleMainLooper()
-        val search = StandIn.started(launcher, DriverRecipientSearchActivity::class.java)
+        val search = StandIn.started(credit, DriverRecipientSearchActivity::class.java)
         search.findViewById<TextField>(R.id.recipient_search_phone).input.setText("+15550111")
         // The found driver's row, tapped, opens the send-credit screen from the search screen in front.
         val list = search.findViewById<RecyclerView>(R.id.recipient_search_list)
