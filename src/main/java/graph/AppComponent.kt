@@ -200,7 +200,7 @@ class AppComponent(
             screens.zoneLookupProvider = inject.Providers.cached(javax.inject.Provider { app.route.ZoneLookup() })
             screens.navigationProvider = inject.Providers.cached(app.provider.ProviderFactory(app.di.ResolverProvider(javax.inject.Provider {
                 app.navigation6.NavigationAppsResolver((coreComponent.vehicle as app.cardutils.SoftCachedSupplier<*>).get() as packages.PackageChecker) }),
-                app.di.LazyProvider(javax.inject.Provider { storage.Preferences(android.preference.PreferenceManager.getDefaultSharedPreferences(driverApp)) }), 11))
+                app.di.LazyProvider(javax.inject.Provider { app.drivers.NavigationSettings(driverApp) }), 11))
             // The payout documents' active order source (OrderEditPresenter), as ProviderFactory's default branch builds
             // it: the session's camera bus, its trip controller and the session's trip-state events.
             screens.orderSourceProvider = inject.Providers.cached(app.provider.ProviderFactory(app.navigation6.SwitchingProvider(
@@ -236,8 +236,9 @@ class AppComponent(
             screens.mapLayerRepository = screens.mapLayerRepository ?: domain.MapLayerRepository()
             // The app's state machine on the main screen reads the same settings from the session.
             session.settingsProvider = app.inject.ValueProvider { screens.settingsRepository }
-            // The side menu's feature flag (its feedback entry), one for the graph.
-            it.flagSourceProvider = it.flagSourceProvider ?: inject.Providers.cached(javax.inject.Provider { app.sync.FlagSource() })
+            // The side menu's feature flag (its feedback entry), one for the graph: the session's feedback settings.
+            it.flagSourceProvider = it.flagSourceProvider ?: inject.Providers.cached(javax.inject.Provider {
+                app.sync.FlagSource(session.session.eventBridgeProvider.get() as app.sync.EventBridge) })
             // The side menu's stored state over the session's events (as app.provider2.ComponentProvider kind 7 builds it).
             it.bundleProvider = it.bundleProvider ?: inject.Providers.cached(javax.inject.Provider { app.pipeline.ObservableBundle(app.session5.StateHolder(),
                 app.dispatch.FactorySupplier(dispatcher, 21).get() as app.mapping2.SubjectHolder, configuration.holder<app.sync.ProviderHolder>()) })

@@ -9,6 +9,7 @@ import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import api.model.OfferDetails
 import api.model.Order2
@@ -18,13 +19,16 @@ import api.model.StatusEntry
 import api.model.TripStage
 import api.model.TripTimeline
 import app.location.LocationProcessor
-import app.navigation.RouteFactory
 import app.screens.factories.FactoryContext
-import app.screens.factories.RequestBuilder
 import com.lanviren.taxi.driver.DriverApp
 import app.driver2.DriverHomeController
 import app.signin.SignInStep2
+import app.driver4.DriverMainPresenter
+import app.driver4.SideMenuItem
+import app.sidemenu.SideMenuView
+import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.view.DriverMainActivity
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity
 import com.lanviren.taxi.driver.view.SelectItemActivity
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import dispatchserver.DispatchServer
@@ -140,18 +144,31 @@ object StandIn {
         return open(type, intent)
     }
 
-    /** Opens the side menu's profile entry (RouteFactory 17 + RequestBuilder 27): the item picker with the profile's menu. */
-    fun profile(launcher: Activity, processor: LocationProcessor): SelectItemActivity {
-        val screens = screens(processor)
-        screens.launch(processor.rootController, RouteFactory(screens, 17), RequestBuilder(screens, 27)).i()
-        return open(SelectItemActivity::class.java, shadowOf(launcher).nextStartedActivity)
+    /** Opens the side menu's profile entry by a tap: the item picker with the profile's menu. */
+    fun profile(launcher: Activity, processor: LocationProcessor): SelectItemActivity =
+        started(tapMenuEntry(launcher, processor, SideMenuItem.PROFILE), SelectItemActivity::class.java)
+
+    /** Opens the profile by the side menu's taps and taps its row (Personal info, Work profile, Vehicle, Documents, Log out, Delete account). */
+    fun tapProfileRow(launcher: Activity, processor: LocationProcessor, row: Int) {
+        val menu = profile(launcher, processor)
+        layOut(menu.findViewById<RecyclerView>(R.id.id_select_table)).getChildAt(row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Opens the side menu's settings list (RouteFactory 14 + RequestBuilder 22): the item picker with the settings screens. */
-    fun settings(launcher: Activity, processor: LocationProcessor): SelectItemActivity {
-        val screens = screens(processor)
-        screens.launch(processor.rootController!!, RouteFactory(screens, 14), RequestBuilder(screens, 22)).i()
-        return open(SelectItemActivity::class.java, shadowOf(launcher).nextStartedActivity)
+    /** Opens the side menu's settings entry by a tap: the item picker with the settings screens. */
+    fun settings(launcher: Activity, processor: LocationProcessor): SelectItemActivity =
+        started(tapMenuEntry(launcher, processor, SideMenuItem.SETTINGS), SelectItemActivity::class.java)
+
+    /** Opens the side menu of the main screen (opened here unless given) by the menu button, and taps the entry: the main screen, which starts the entry's screen. */
+    fun tapMenuEntry(launcher: Activity, processor: LocationProcessor, entry: SideMenuItem, main: DriverMainActivity = mainScreen(launcher, processor)): DriverMainActivity {
+        main.findViewById<View>(R.id.driverPaymentIcon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val presenter = processor.getController(main.intent.getIntExtra("controller_id", -1)) as DriverMainPresenter
+        val menu = presenter.sideMenuPresenter.component as SideMenuView
+        val rows = (main.sideMenu!!.drawerView as ViewGroup).getChildAt(0) as ViewGroup
+        rows.getChildAt(menu.rows.indexOfFirst { it.kind == entry }).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
     }
 
     /** The view, measured and laid out at the screen's width (1080) and the height: a list makes its rows. */
@@ -214,6 +231,14 @@ object StandIn {
                 applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
             })
         }
+    }
+
+    /** The credit screen, opened by the main screen's wallet. */
+    fun credit(launcher: Activity, processor: LocationProcessor): DriverCreditInfoActivity {
+        val main = mainScreen(launcher, processor)
+        main.findViewById<View>(R.id.deposit_label).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return started(main, DriverCreditInfoActivity::class.java)
     }
 
     /** The message's bytes as the app writes it. */
