@@ -1,7 +1,7 @@
 package creditinfo
 
-import app.driver.ui.ViewHolderFactory0
 import app.recycler.MethodChoice
+import menuitems.MenuRowHolder
 import app.ui.adapter.ViewHolderFactory
 import app.ui.widgets.TextLabel
 import app.ui.widgets.TextWidget
@@ -18,8 +18,7 @@ class InitialValueFactory(val activity: DriverCreditInfoActivity, val kind: Int)
         1 -> app.driver.ui.TextColorStyler2(activity, R.id.credit_info_balance)
         2 -> TextWidget(activity, R.id.credit_info_top_up)
         3 -> TextWidget(activity, R.id.credit_info_transfer)
-        // The wallet's sections, a list that SectionListScreen binds (an app.view.ErrorView).
-        else -> MethodChoice(activity, R.id.credit_info_transactions,
-            ViewHolderFactory(R.layout.delegate_simple_text, 0, ViewHolderFactory0.factory))
+        // The wallet's sections, a list that SectionListScreen binds (an app.view.ErrorView) with ContextHolder 6.
+        else -> MethodChoice(activity, R.id.credit_info_transactions, ViewHolderFactory(R.layout.delegate_menu_row, ::MenuRowHolder))
     }
 }

@@ -1,10 +1,13 @@
 package paymentmenu
 
-import presentation.ScreenTexts
+import app.localization.LocalizedText
+import resources.IconResources
 
-/** Presents the payment menu on its screen ([view]). */
-open class PaymentMenuPresenter(view: Any?) : presentation.BasePresenter(view) {
-    fun paymentTexts(): ScreenTexts = strings.current()
+/** Presents the payment menu, the wallet's sections (app.wallet2.WalletPresenter): their icons and texts. */
+interface PaymentMenuPresenter {
+    val iconSource: IconResources?
 
-    fun historyTexts(): ScreenTexts = strings.current()
+    fun paymentTexts(): LocalizedText
+
+    fun historyTexts(): LocalizedText
 }

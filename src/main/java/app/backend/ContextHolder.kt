@@ -45,7 +45,7 @@ import menuitems.MenuRowHolder
 import password.PasswordRequest
 import paymentmenu.PaymentMenuPresenter
 import paymentmenu.PaymentMenuRow
-import payments.PaymentMenuItem
+import app.state2.Selection
 import places.ListPresenter
 import places.ListScreen
 import presentation.BasePresenter
@@ -98,7 +98,8 @@ class ContextHolder(
     ng.h_2,
     ng.f_2,
     OnSuccessListener<Any>,
-    kg.c_2 {
+    kg.c_2,
+    sectionlist.ValueBinder {
 
     @Throws(IOException::class)
     fun sendRequest(request: N2.m_2): Y3.b_2 {
@@ -323,17 +324,20 @@ class ContextHolder(
         }
     }
 
+    /** The section lists' form of bind: their rows are the item holders. */
+    override fun bind(content: Any, view: sectionlist.Diffable) = bind(content, view as ItemHolder)
+
     override fun bind(item: Any, holder: ItemHolder) {
         when (kind) {
             6 -> {
-                val menuItem = item as PaymentMenuItem
+                val menuItem = item as Selection
                 val presenter = target as PaymentMenuPresenter
                 val paymentRow = holder as PaymentMenuRow
                 val row = paymentRow as MenuRowHolder
                 val icon = row.icon
                 // Icons and titles are picked by enum ordinal, so reordering the enum's constants
                 // changes which icon and text each row gets.
-                val iconName: String? = when (menuItem.type.ordinal) {
+                val iconName: String? = when (menuItem.value.ordinal) {
                     0 -> "IC_CARD_SMALL"
                     1 -> "IC_COINS"
                     2 -> "IC_STRIPE_CONNECT"
@@ -343,7 +347,7 @@ class ContextHolder(
                 IconLoader.load(presenter.iconSource, iconName, icon)
                 val title = row.title
                 val texts = presenter.paymentTexts()
-                val type = menuItem.type
+                val type = menuItem.value
                 val text = when (type.ordinal) {
                     0 -> texts.cardTitle()
                     1 -> texts.cashTitle()
@@ -352,7 +356,7 @@ class ContextHolder(
                     else -> type.toString()
                 }
                 title.setText(text)
-                row.indicator.setVisible(menuItem.showIndicator)
+                row.indicator.setVisible(menuItem.flag)
                 return
             }
             10 -> {

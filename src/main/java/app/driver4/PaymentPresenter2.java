@@ -3,6 +3,7 @@ package app.driver4;
 import api.model.DriverProfileExtra;
 
 import app.adapters.WrappedAdapter;
+import app.backend.ContextHolder;
 import app.api.AccountApi;
 import app.api.BalanceApi;
 import app.api.CardApi;
@@ -379,8 +380,7 @@ public final class PaymentPresenter2 extends BasePresenter {
       binding.backButton.setContent(screen.icons.get("ARROW_LEFT"));
       binding.topUpButton.setContent(phrases.getTopUpLabel());
       binding.creditButton.setContent(phrases.creditLabel());
-      // The first commit bound an action button here to app.ui.ClickHandler 6, a class that the tree
-      // does not hold and nothing describes, so the wallet's toolbar title takes no tap.
+      binding.transactionList.setSectionData(new ContextHolder(screen, 6));
       screen.setDispatcher(new Dispatcher(new ConsumerAction(screen, 29), 0));
       return screen;
    }

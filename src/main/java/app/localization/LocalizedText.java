@@ -612,6 +612,11 @@ public interface LocalizedText extends Translations, texts.Texts, labels.Transac
     default String paymentFailedTitle() { return paymentFailed(); }
     default String walletLabel() { return getWalletLabel(); }
     default String cashLabel() { return cashPaymentLabel(); }
+    // The wallet's sections (app.backend.ContextHolder 6): the cards, the payouts, Stripe's payouts and the history.
+    default String cardTitle() { return paymentMethodsLabel(); }
+    default String cashTitle() { return cashPaymentLabel(); }
+    default String stripeConnectTitle() { return payoutsViaStripeLabel(); }
+    default String historyTitle() { return transactionsTitle(); }
     default String cardLabel() { return "Card"; }
     default String corporateLabel() { return "Corporate"; }
     default String linkedCardLabel() { return "Linked card"; }

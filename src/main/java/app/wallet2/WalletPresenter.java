@@ -87,7 +87,7 @@ import java.util.Set;
 /**
  * Drives two screens chosen by variant: 0 is the wallet, any other value the trip list.
  */
-public final class WalletPresenter extends PresenterBase {
+public final class WalletPresenter extends PresenterBase implements paymentmenu.PaymentMenuPresenter {
     /**
      * Balance that came in before the view was attached; cleared once it is shown or removed.
      */
@@ -100,6 +100,22 @@ public final class WalletPresenter extends PresenterBase {
 
     public final repository.WalletRepository repository() {
         return walletRepository;
+    }
+
+    /** The wallet's sections' icons and texts, as their rows' binder (app.backend.ContextHolder 6) reads them. */
+    @Override
+    public final resources.IconResources getIconSource() {
+        return iconProvider;
+    }
+
+    @Override
+    public final LocalizedText paymentTexts() {
+        return localizedText();
+    }
+
+    @Override
+    public final LocalizedText historyTexts() {
+        return localizedText();
     }
 
     /** The variant while the base constructor runs, before the field is set. */

@@ -241,6 +241,14 @@ object StandIn {
         return started(main, DriverCreditInfoActivity::class.java)
     }
 
+    /** Opens the credit screen by the main screen's wallet and taps its section row (the profile's sections, the history last): the credit screen, which starts the row's screen. */
+    fun tapCreditSection(launcher: Activity, processor: LocationProcessor, row: Int): DriverCreditInfoActivity {
+        val credit = credit(launcher, processor)
+        layOut(credit.findViewById<RecyclerView>(R.id.credit_info_transactions)).getChildAt(row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return credit
+    }
+
     /** The message's bytes as the app writes it. */
     fun bytes(message: app.proto.ProtoMessage): ByteArray {
         val out = java.io.ByteArrayOutputStream()

@@ -1,44 +1,45 @@
 package com.lanviren.taxi.driver.view.account
 
-import android.view.View
 import android.widget.TextView
-import app.navigation.RouteFactory
-import app.screens.factories.RequestBuilder
+import androidx.recyclerview.widget.RecyclerView
 import app.session2.StandIn
+import app.wallet2.WalletPresenter
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowLooper
+import signin.PhoneCodeService
 
 /** The credit screen of the signed-in driver, opened by the main screen's wallet (RouteFactory 18, RequestBuilder 28, as the side menu's credit item opens it). */
 @RunWith(AppTestRunner::class)
 class DriverCreditInfoActivityTest {
     private val server = StandIn.server()
+    private val codes = PhoneCodeService(server)
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun theWalletOpensTheCreditScreen() {
-        val (launcher, processor) = StandIn.launch(server, signin.PhoneCodeService(server), PHONE)
+    fun theWalletOpensTheCreditScreenWithItsSections() {
+        // The signed-in driver's profile holds a payout document and has Stripe's payouts on.
+        val signIn = server.handlers[PhoneCodeService.SIGN_IN]!!
+        server.handlers[PhoneCodeService.SIGN_IN] = java.util.function.Function { request ->
+            signIn.apply(request).also { answer ->
+                answer.getMessages(6).forEach { it.add(25, DispatchServer.Message(145).add(2, "bank").add(3, "Bank account").add(4, 2).add(5, false).add(10, 2)).add(42, true) }
+            }
+        }
+        val (launcher, processor) = StandIn.launch(server, codes, PHONE)
         val credit = StandIn.credit(launcher, processor)
         // The wallet's title, as its screen sets it.
         assertEquals("Payment", credit.findViewById<TextView>(R.id.credit_info_header).text.toString())
-        // The toolbar's title takes no tap: nothing fails in its click stream.
-        val errors = mutableListOf<Throwable>()
-        val handler = RxJavaPlugins.getErrorHandler()
-        RxJavaPlugins.setErrorHandler { errors.add(it) }
-        try {
-            credit.findViewById<View>(R.id.toolbar_title).performClick()
-            ShadowLooper.idleMainLooper()
-        } finally {
-            RxJavaPlugins.setErrorHandler(handler)
-        }
-        assertEquals(emptyList<Throwable>(), errors)
+        // Its sections, each row with its title (ContextHolder 6): the payout documents, Stripe's payouts, the history.
+        val list = StandIn.layOut(credit.findViewById<RecyclerView>(R.id.credit_info_transactions))
+        val texts = ((processor.getController(credit.intent.getIntExtra("controller_id", 0)) as app.flow2.ControllerBase).screen as WalletPresenter).paymentTexts()
+        assertEquals(listOf(listOf(texts.cashTitle()), listOf(texts.stripeConnectTitle()), listOf("Transactions")),
+            (0 until list.childCount).map { StandIn.texts(list.getChildAt(it)) })
     }
 
     companion object {
