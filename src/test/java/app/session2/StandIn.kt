@@ -241,7 +241,15 @@ object StandIn {
         return started(main, DriverCreditInfoActivity::class.java)
     }
 
+    /** Has the sign-in service's answer give the driver's profile Stripe's payouts (DriverProfileExtra 42): the credit screen's Stripe section. */
+    @JvmStatic
+    fun stripePayouts(server: DispatchServer) {
+        val signIn = server.handlers[PhoneCodeService.SIGN_IN]!!
+        server.handlers[PhoneCodeService.SIGN_IN] = java.util.function.Function { request -> signIn.apply(request).also { answer -> answer.getMessages(6).forEach { it.add(42, true) } } }
+    }
+
     /** Opens the credit screen by the main screen's wallet and taps its section row (the profile's sections, the history last): the credit screen, which starts the row's screen. */
+    @JvmStatic
     fun tapCreditSection(launcher: Activity, processor: LocationProcessor, row: Int): DriverCreditInfoActivity {
         val credit = credit(launcher, processor)
         layOut(credit.findViewById<RecyclerView>(R.id.credit_info_transactions)).getChildAt(row).performClick()

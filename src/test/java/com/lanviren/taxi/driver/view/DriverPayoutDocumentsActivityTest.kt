@@ -4,8 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation5.ScreenFactory2
-import app.screens.factories.FactoryCallback
 import app.session2.StandIn
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.AppTestRunner
@@ -20,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import signin.PhoneCodeService
 
 /**
- * The wallet's payout documents (PaymentPresenter2: ScreenFactory2 26, FactoryCallback 9) open
+ * A tap on the credit screen's payout section (PaymentPresenter2: ScreenFactory2 26, FactoryCallback 9) opens
  * DriverPayoutDocumentsActivity, which lists the payout documents of the driver's profile; its mode switch starts editing them.
  */
 @RunWith(AppTestRunner::class)
@@ -33,17 +31,17 @@ class DriverPayoutDocumentsActivityTest {
 
     @Test
     fun listsThePayoutDocumentsOfTheProfile() {
-        // The signed-in driver's profile holds a payout document and a WASL document.
+        // The signed-in driver's profile holds a payout document and a receipt document (a WASL one, required and
+        // without its entry, would stop the sign-in at the documents step).
         val signIn = server.handlers[PhoneCodeService.SIGN_IN]!!
         server.handlers[PhoneCodeService.SIGN_IN] = java.util.function.Function { request ->
             signIn.apply(request).also { answer ->
-                answer.getMessages(6).forEach { it.add(25, document("bank", "Bank account", 2)).add(25, document("permit", "Taxi permit", 5)) }
+                answer.getMessages(6).forEach { it.add(25, document("bank", "Bank account", 2)).add(25, document("receipt", "Receipt", 3)) }
             }
         }
         val (launcher, processor) = StandIn.launch(server, codes, PHONE)
-        val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController, ScreenFactory2(screens, 26), FactoryCallback(screens, 9)).i()
-        val intent = shadowOf(launcher).nextStartedActivity
+        // The credit screen's payout section, its first (the driver has no card methods and no Stripe payouts).
+        val intent = shadowOf(StandIn.tapCreditSection(launcher, processor, 0)).nextStartedActivity
         assertEquals(DriverPayoutDocumentsActivity::class.java.name, intent.component!!.className)
         val screen = StandIn.open(DriverPayoutDocumentsActivity::class.java, intent)
         assertTrue(processor.getController(intent.getIntExtra("controller_id", 0)) is app.driver4.OrderEditPresenter)
@@ -62,7 +60,7 @@ class DriverPayoutDocumentsActivityTest {
         assertEquals("Save", screen.findViewById<TextView>(R.id.documents_mode_switch).text.toString())
     }
 
-    /** A text document (ProfileDocument, message 145) of a category: 2 payout, 5 WASL. */
+    /** A text document (ProfileDocument, message 145) of a category: 2 payout, 3 receipt. */
     private fun document(code: String, name: String, category: Int) =
         DispatchServer.Message(145).add(2, code).add(3, name).add(4, 2).add(5, false).add(10, category)
 

@@ -2,38 +2,42 @@ package com.lanviren.taxi.android.presentation.transactiondetails
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation5.ActivityNavigator
-import app.navigation5.ScreenFactory2
 import app.session2.StandIn
 import com.lanviren.taxi.android.presentation.TransactionsActivity
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import model.Direction
 import model.TransactionRecord
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.Currency
 import payment.model.EntityId
+import signin.PhoneCodeService
 
 /**
  * A transaction's details, opened as the program opens them: a tap on the transaction's row of the
- * transactions list (TransactionsPresenter: ObjectFactory 19, NavigatorCallback 27).
+ * transactions list (TransactionsPresenter: ObjectFactory 19, NavigatorCallback 27), which the credit
+ * screen's history section opens.
  */
 @RunWith(AppTestRunner::class)
 class TransactionDetailsActivityTest {
+    private val server = StandIn.server()
+
+    @After
+    fun stop() = server.stop()
+
     @Test
     fun aTappedTransactionShowsItsDetails() {
-        val (launcher, processor) = StandIn.launcher()
+        val (launcher, processor) = StandIn.launch(server, PhoneCodeService(server), "+15550100")
         processor.core.transactionStore.b = listOf(TransactionRecord().apply {
             id = EntityId("t1"); amount = 1500L; currency = Currency.EUR; direction = Direction.CREDIT
             timestamp = 1_700_000_000_000L; description = "ride t1"; generation = 3L
         })
-        val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController!!, ScreenFactory2(screens, 4), ActivityNavigator(screens, 16)).i()
-        val transactions = StandIn.open(TransactionsActivity::class.java, shadowOf(launcher).nextStartedActivity)
+        // The credit screen's history section (its only one for this driver) opens the transactions.
+        val transactions = StandIn.started(StandIn.tapCreditSection(launcher, processor, 0), TransactionsActivity::class.java)
         val list = transactions.findViewById<RecyclerView>(R.id.transactions_list)
         val end = System.currentTimeMillis() + 5000
         while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() }

@@ -28,9 +28,10 @@ class DriverCreditInfoActivityTest {
         val signIn = server.handlers[PhoneCodeService.SIGN_IN]!!
         server.handlers[PhoneCodeService.SIGN_IN] = java.util.function.Function { request ->
             signIn.apply(request).also { answer ->
-                answer.getMessages(6).forEach { it.add(25, DispatchServer.Message(145).add(2, "bank").add(3, "Bank account").add(4, 2).add(5, false).add(10, 2)).add(42, true) }
+                answer.getMessages(6).forEach { it.add(25, DispatchServer.Message(145).add(2, "bank").add(3, "Bank account").add(4, 2).add(5, false).add(10, 2)) }
             }
         }
+        StandIn.stripePayouts(server)
         val (launcher, processor) = StandIn.launch(server, codes, PHONE)
         val credit = StandIn.credit(launcher, processor)
         // The wallet's title, as its screen sets it.
