@@ -10,7 +10,7 @@ import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity
 
 /**
  * Builds the widgets of the credit info screen by kind: 0 the header, 1 the balance (coloured by its status), 2 the top-up
- * button, 3 the transfer button, any other the list of transactions.
+ * button, 3 the transfer button, any other the list of the wallet's sections.
  */
 class InitialValueFactory(val activity: DriverCreditInfoActivity, val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
