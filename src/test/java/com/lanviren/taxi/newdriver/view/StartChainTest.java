@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
 import app.dialog2.ActionSheetDialog;
@@ -15,6 +16,7 @@ import app.session2.StandIn;
 import app.signin.SignInStep2;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
+import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.driver.AppTestRunner;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -44,9 +47,11 @@ import static org.robolectric.Shadows.shadowOf;
  * device whose Play services are usable (their maps module is not here), passes the home
  * controller's first step (ViewStartStep); the permissions step shows the pre-permission dialog,
  * whose answer asks for the notifications permission; once it is granted, the app registers with
- * the dispatch stand-in and the auth step opens the sign-in screen. The screen's code request stops
- * where the first commit does (SignInStep2.graph, the phone lookup, is set by nothing), so the code
- * goes through the session as the screen's step sends it: a wrong one is refused and the screen
+ * the dispatch stand-in and the auth step opens the sign-in screen, where the driver types the
+ * number (the screen's step holds it with the default country code) and agrees to the terms. The
+ * screen's code request stops where the first commit does (TaskSupplier 10 reads the phone lookup,
+ * SignInStep2.graph, which nothing sets), so the code for that number is asked for through the
+ * session and goes back as the screen's step sends it: a wrong one is refused and the screen
  * stays; the right one signs the driver in and the screen closes; with the launcher shown again the
  * chain goes on past the push token step (the push service's stand-in hands out a token, which the
  * session keeps), BusinessReadyStep (the new session's reset, told at sign-in) and
@@ -57,7 +62,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(AppTestRunner.class)
 public class StartChainTest {
-    private static final String PHONE = "+15550100";
+    private static final String NATIONAL_NUMBER = "2015550123";
     private final DispatchServer server = StandIn.INSTANCE.server();
 
     @After
@@ -90,15 +95,21 @@ public class StartChainTest {
         StandIn.INSTANCE.await(server, () -> shadowOf(launcher).peekNextStartedActivity() != null);
         AuthActivity signIn = StandIn.started(launcher, AuthActivity.class);
         opened.pause().stop();
-        processor.tracker.config2.sendOrderRequest(PHONE, VerificationChannel.SERVER_SMS, null).o(sent -> { }, error -> { throw new AssertionError(error); }, () -> { });
-        StandIn.INSTANCE.await(server, () -> codes.codeFor(PHONE) != null);
+        ((TextField) signIn.findViewById(R.id.auth_input)).getInput().setText(NATIONAL_NUMBER);
+        ((CompoundButton) signIn.findViewById(R.id.auth_check)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(signIn.findViewById(R.id.auth_request_code).isEnabled());
         SignInStep2 step = (SignInStep2) home.dataStep.presenter;
-        String code = codes.codeFor(PHONE);
-        step.updateCredentials(PHONE, code.charAt(0) == '9' ? "0" + code.substring(1) : (char) (code.charAt(0) + 1) + code.substring(1));
+        String phone = step.phoneState.currentPhone();
+        assertEquals("+1" + NATIONAL_NUMBER, phone);
+        processor.tracker.config2.sendOrderRequest(phone, VerificationChannel.SERVER_SMS, null).o(sent -> { }, error -> { throw new AssertionError(error); }, () -> { });
+        StandIn.INSTANCE.await(server, () -> codes.codeFor(phone) != null);
+        String code = codes.codeFor(phone);
+        step.updateCredentials(phone, code.charAt(0) == '9' ? "0" + code.substring(1) : (char) (code.charAt(0) + 1) + code.substring(1));
         StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.CodeInvalid);
         assertFalse(signIn.isFinishing());
 
-        step.updateCredentials(PHONE, code);
+        step.updateCredentials(phone, code);
         StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.SignedIn);
         assertTrue(signIn.isFinishing());
         opened.restart().resume();
