@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns the order hub's changes into resets of the sync source: an order (1), payment (2), refund
- * (3), scheduler signal (5) or result update (6) emits the reset event (app.locale.Unused) on its
+ * (3), scheduler signal (5) or result update (6) emits the reset event (SharedInstance) on its
  * subject, which the readiness holders clear on; receipts (4) are mapped on as they are, to the
  * binder's own bus.
  */
@@ -20,7 +20,7 @@ public final class SyncFunction implements Consumer<Object>, Function<Object, Ob
 
     @Override
     public void accept(Object value) {
-        source.observe().e(app.locale.Unused.INSTANCE);
+        source.observe().e(app.subscription.SharedInstance.INSTANCE);
     }
 
     @Override

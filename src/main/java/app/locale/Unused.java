@@ -1,6 +1,5 @@
 package app.locale;
 
-/** The sync source's reset event: it carries no value (Kotlin's Unit as the readiness holders receive it). */
-public enum Unused {
-    INSTANCE
+/** The sync source's reset event as the status holders cast it: the stream's signal (SharedInstance) carries no value. */
+public interface Unused {
 }

@@ -3,6 +3,6 @@ package app.subscription;
 /**
  * Single-value marker item used as a signal in the streams.
  */
-public enum SharedInstance {
+public enum SharedInstance implements app.locale.Unused {
     INSTANCE
 }
