@@ -39,9 +39,8 @@ public abstract class k<T> extends Observable<T> implements l_2<T> {
         return wrap(Observable.just(item));
     }
 
-    /** fromArray */
-    @SafeVarargs
-    public static <T> k<T> o(T... items) {
+    /** fromArray (an array, as the callers pass it: Kotlin's arrayOf is one item of a vararg) */
+    public static <T> k<T> o(T[] items) {
         return wrap(Observable.fromArray(items));
     }
 
