@@ -47,8 +47,11 @@ public class Component {
         keyValueStore = new LazySupplier<>(() -> ((SoftCachedSupplier<?>) core.pushRegistrar).get());
         storeSupplier = core.pushRegistrar;
         remoteConfig = new LazySupplier<>(() -> {
-            RemoteConfig config = new RemoteConfig();
-            config.fetcherHolder.fetcher = new app.core2.RemoteConfigFetcher(new remoteconfig.ActionListener(context));
+            RemoteConfig config = new RemoteConfig((app.keyvalue.KeyValueStore) ((LazySupplier<?>) keyValueStore).get());
+            remoteconfig.ActionListener remote = new remoteconfig.ActionListener(context);
+            config.fetcherHolder.fetcher = new app.core2.RemoteConfigFetcher(remote);
+            config.fetcherHolder.client = remote.source;
+            config.fetcherHolder.loggerFactory = new app.core2.EventLoggerFactory(null);
             return config;
         });
         tracker = new LazySupplier<>(() -> ((SoftCachedSupplier<?>) core.feedback).get());

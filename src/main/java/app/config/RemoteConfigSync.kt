@@ -3,8 +3,8 @@ package app.config
 import app.events.EventBus
 import app.keyvalue.KeyValueStore
 
-/** Keeps the remote configuration in step: [storage] remembers that a fetch is due, [signals] asks for one. */
-class RemoteConfigSync(@JvmField val storage: KeyValueStore, @JvmField val signals: EventBus) {
+/** Keeps the remote configuration in step: [storage] remembers that a fetch is due, [signals] tells of new values fetched. */
+open class RemoteConfigSync(@JvmField val storage: KeyValueStore, @JvmField val signals: EventBus) {
     /** What the fetches are made through. */
     lateinit var holder: holders.SortedIdHolder
 
