@@ -9,7 +9,8 @@ import app.subscription.SharedInstance;
  * events that the view fired; kind 16 hides the timeline once its view is bound. Kind 1 is the
  * map screens' attach step (DriverBaseActivity.onResume): once the window is attached, the screen
  * asks for its insets again, so that the paddings that its onCreate set up get the bars' sizes.
- * Kind 2 scrolls a selected chip's list to it.
+ * Kind 2 scrolls a selected chip's list to it. Kind 13 dismisses a dialog view, as its presenter's
+ * serial host runs it behind the dialog's animations.
  */
 public final class AttachListener implements Runnable, callbacks.ScrollEventListener {
     public final Object owner;
@@ -32,6 +33,9 @@ public final class AttachListener implements Runnable, callbacks.ScrollEventList
                 chip.getRecyclerView().smoothScrollToPosition(((androidx.recyclerview.widget.RecyclerView.ViewHolder) owner).getBindingAdapterPosition());
                 return;
             }
+            case 13:
+                ((app.dialog2.ActionsPresenter) owner).dismiss();
+                return;
             case 16:
                 ((TimelineBlock) owner).hideTimeline();
                 return;

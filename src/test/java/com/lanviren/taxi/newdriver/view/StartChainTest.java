@@ -30,10 +30,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  * HideSignInViewStep and UserStep (the home controller is started: the processor's started flag), to
  * the first sign-in's step, which opens the sign-in status page and sends the profile's update (first
  * sign-in completed); once the server has answered it and the page has shown two seconds, the step
- * closes the page and the chain's last step opens the main screen.
+ * closes the page and the chain's last step opens the main screen; no error is logged on the way.
  */
 @RunWith(AppTestRunner.class)
 public class StartChainTest {
@@ -80,7 +84,11 @@ public class StartChainTest {
         StandIn.INSTANCE.await(server, () -> launcher.dialog != null);
         ActionSheetDialog prePermission = (ActionSheetDialog) launcher.dialog;
         assertTrue(prePermission.isShowing());
+        // The dialog's show animation ends before the driver answers, and its hide animation before the screen is left.
+        Duration animation = Duration.ofMillis(application.getResources().getInteger(R.integer.def_time));
+        shadowOf(Looper.getMainLooper()).idleFor(animation);
         ((LinearLayout) prePermission.contentView.findViewById(R.id.answersContainer)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(animation);
         ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
         assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);
         shadowOf(launcher).clearNextStartedActivities();
@@ -119,5 +127,7 @@ public class StartChainTest {
         // Their maps module is not here: the main screen's map opens with Play services gone, as in the other tests.
         StandIn.playServices(false);
         StandIn.started(launcher, DriverMainActivity.class);
+        // No error reached RxJava's error hook (Handlers logs each) or a dialog's animation queue on the way.
+        assertEquals(List.of(), ShadowLog.getLogs().stream().filter(log -> log.tag.equals("Handlers") || log.tag.equals("DialogPresenter")).map(log -> log.msg).collect(Collectors.toList()));
     }
 }
