@@ -11,6 +11,7 @@ import api.model.TripStage
 import api.model.TripTimeline
 import app.location.LocationProcessor
 import app.session2.StandIn
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import org.junit.After
@@ -32,6 +33,7 @@ import signin.PhoneCodeService
 class DriverRecentJobsActivityTest {
     private val server = StandIn.server()
     private lateinit var processor: LocationProcessor
+    private lateinit var launcher: DriverLauncherActivity
 
     @Before
     fun connect() {
@@ -39,6 +41,7 @@ class DriverRecentJobsActivityTest {
         // The server's newest page of the driver's orders (DriverRecentOrdersResponse).
         server.handlers[RECENT_ORDERS] = java.util.function.Function { _ -> StandIn.wire(OrdersResponse().apply { orders = arrayListOf<Any>(order("job-1", "Main Street 1", "Airport", 8L), order("job-2", "Station", "Harbour", 7L)) }) }
         processor = StandIn.connect(this, server)
+        launcher = StandIn.launcher(processor)
         StandIn.signIn(processor, server, codes, "+15550100")
     }
 
@@ -56,7 +59,7 @@ class DriverRecentJobsActivityTest {
     @Test
     fun listsTheOrdersTheServerAnswersByDay() {
         // The side menu's recent jobs entry, tapped on the main screen.
-        val jobs = StandIn.started(StandIn.tapMenuEntry(StandIn.launcher(processor), processor, SideMenuItem.RECENT_JOBS), DriverRecentJobsActivity::class.java)
+        val jobs = StandIn.started(StandIn.tapMenuEntry(launcher, processor, SideMenuItem.RECENT_JOBS), DriverRecentJobsActivity::class.java)
         val intent = jobs.intent
         await { server.received.any { it.id == RECENT_ORDERS } }
         val list = jobs.findViewById<RecyclerView>(R.id.webview)

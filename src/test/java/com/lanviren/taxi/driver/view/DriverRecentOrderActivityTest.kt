@@ -11,6 +11,7 @@ import api.model.TripStage
 import api.model.TripTimeline
 import app.location.LocationProcessor
 import app.session2.StandIn
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import org.junit.After
@@ -34,12 +35,14 @@ import signin.PhoneCodeService
 class DriverRecentOrderActivityTest {
     private val server = StandIn.server()
     private lateinit var processor: LocationProcessor
+    private lateinit var launcher: DriverLauncherActivity
 
     @Before
     fun connect() {
         val codes = PhoneCodeService(server)
         server.handlers[RECENT_ORDERS] = java.util.function.Function { _ -> StandIn.wire(OrdersResponse().apply { orders = arrayListOf<Any>(order()) }) }
         processor = StandIn.connect(this, server)
+        launcher = StandIn.launcher(processor)
         // Signed in: the driver's profile gives the units that the order's details are shown in.
         StandIn.signIn(processor, server, codes, "+15550100")
     }
@@ -56,7 +59,7 @@ class DriverRecentOrderActivityTest {
 
     @Test
     fun aTappedJobOpensWithItsStops() {
-        val jobs = StandIn.started(StandIn.tapMenuEntry(StandIn.launcher(processor), processor, SideMenuItem.RECENT_JOBS), DriverRecentJobsActivity::class.java)
+        val jobs = StandIn.started(StandIn.tapMenuEntry(launcher, processor, SideMenuItem.RECENT_JOBS), DriverRecentJobsActivity::class.java)
         processor.appConfig.onActivityAvailable(jobs)
         val list = jobs.findViewById<RecyclerView>(R.id.webview)
         StandIn.await(server) { list.adapter!!.itemCount > 1 }

@@ -94,19 +94,22 @@ class DriverScheduledJobsActivityTest {
 
     @Test
     fun showsTheJobsAndOffersFilter() {
-        val (launcher, processor) = StandIn.launcher()
-        // The signed-in driver's subscription (the preorders-while-offline switch reads it).
-        app.callbacks.LocationCallback(processor.tracker, 5).apply(payment.model.AuthSucceededResponse().apply { extra = api.model.DriverProfileExtra(); config = api.model.Subscription() })
-        val jobs = open(processor, launcher)
-        val chips = jobs.findViewById<RecyclerView>(R.id.nextJobLocationsRecyclerView)
-        StandIn.layOut(chips, 400)
-        // The filter: the driver's jobs and the preorder offers, none of either yet; the list says so.
-        assertEquals(listOf(listOf("ORDER", "0"), listOf("OFFER", "0")), (0 until chips.childCount).map { StandIn.texts(chips.getChildAt(it)) })
-        assertTrue(StandIn.texts(jobs.window.decorView).containsAll(listOf("Scheduled jobs", "No scheduled jobs")))
-        // The OFFER chip tapped: the list shows the offers, and that chip is the chosen one.
-        chips.getChildAt(1).performClick()
-        ShadowLooper.idleMainLooper()
-        StandIn.layOut(chips, 400)
-        assertEquals(listOf(false, true), (0 until chips.childCount).map { chips.getChildAt(it).isSelected })
+        val server = StandIn.server()
+        try {
+            val (launcher, processor) = StandIn.launch(server, PhoneCodeService(server), "+15550107")
+            val jobs = open(processor, launcher)
+            val chips = jobs.findViewById<RecyclerView>(R.id.nextJobLocationsRecyclerView)
+            StandIn.layOut(chips, 400)
+            // The filter: the driver's jobs and the preorder offers, none of either yet; the list says so.
+            assertEquals(listOf(listOf("ORDER", "0"), listOf("OFFER", "0")), (0 until chips.childCount).map { StandIn.texts(chips.getChildAt(it)) })
+            assertTrue(StandIn.texts(jobs.window.decorView).containsAll(listOf("Scheduled jobs", "No scheduled jobs")))
+            // The OFFER chip tapped: the list shows the offers, and that chip is the chosen one.
+            chips.getChildAt(1).performClick()
+            ShadowLooper.idleMainLooper()
+            StandIn.layOut(chips, 400)
+            assertEquals(listOf(false, true), (0 until chips.childCount).map { chips.getChildAt(it).isSelected })
+        } finally {
+            StandIn.stop(this, server)
+        }
     }
 }

@@ -7,6 +7,7 @@ import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import org.junit.After
+import signin.PhoneCodeService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +23,12 @@ class DriverRecipientSearchActivityTest {
 
     @Test
     fun aTypedPhoneIsLookedUp() {
-        val processor = StandIn.signedIn(this, server, "+15550100")
+        val codes = PhoneCodeService(server)
+        val processor = StandIn.connect(this, server)
+        val launcher = StandIn.launcher(processor)
+        StandIn.signIn(processor, server, codes, "+15550100")
         // The credit screen's send-credit button (PaymentPresenter2's TRANSFER: ScreenFactory2 24 + FactoryCallback 6).
-        val credit = StandIn.credit(StandIn.launcher(processor), processor)
+        val credit = StandIn.credit(launcher, processor)
         credit.findViewById<View>(R.id.credit_info_transfer).performClick()
         ShadowLooper.idleMainLooper()
         val screen = StandIn.started(credit, DriverRecipientSearchActivity::class.java)

@@ -34,13 +34,16 @@ class DriverSendCreditActivityTest {
 
     @Test
     fun thePickedRecipientGetsTheCreditSent() {
-        val processor = StandIn.signedIn(this, server, "+15550100")
+        val codes = PhoneCodeService(server)
+        val processor = StandIn.connect(this, server)
+        val launcher = StandIn.launcher(processor)
+        StandIn.signIn(processor, server, codes, "+15550100")
         // The server finds one driver by the phone typed in the search.
         server.handlers[LOOKUP] = Function { _ ->
             StandIn.wire(DriverLookupResponse().apply { drivers = arrayListOf<Any>(DriverInfo().apply { driverId = EntityId("driver-2"); name = "Ann Lee"; phone = "+15550111" }) })
         }
         // The credit screen's send-credit button (PaymentPresenter2's TRANSFER: ScreenFactory2 24 + FactoryCallback 6).
-        val credit = StandIn.credit(StandIn.launcher(processor), processor)
+        val credit = StandIn.credit(launcher, processor)
         credit.findViewById<View>(R.id.credit_info_transfer).performClick()
         ShadowLooper.idleMainLooper()
         val search = StandIn.started(credit, DriverRecipientSearchActivity::class.java)
