@@ -6,6 +6,7 @@ import app.controller.ViewFieldGetter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 /**
  * What the server offers for a payment request: the credit items to buy, and each provider's
@@ -36,9 +37,9 @@ public final class PaymentResult {
         return find(provider, country);
     }
 
-    /** The provider's account ids in the country, empty when it has none. */
+    /** The provider's account in the country that the top-up goes through (the first one's id); an error when it has none there. */
     public kg.s_2 sourceFor(PaymentProvider provider, String country) {
         ArrayList ids = find(provider, country);
-        return kg.s_2.f(ids == null ? new ArrayList() : ids);
+        return ids == null || ids.isEmpty() ? kg.s_2.c(new NoSuchElementException("No " + provider + " account in " + country)) : kg.s_2.f(ids.get(0));
     }
 }

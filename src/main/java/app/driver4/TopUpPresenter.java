@@ -125,33 +125,33 @@ public final class TopUpPresenter extends BaseScreen {
               new ActivityNavigator(topUpService, 1)).i());
         } else if (request.method == PaymentMethod.BY_PIX) {
           kg.s_2 source = request.router.sourceFor(PaymentProvider.BY_PIX, request.country);
-          kg.g_2 mapped = z3.m_2.S(new rg.d_2(source, new TopUpCallbacks(this, 28), 1));
+          kg.g_2 mapped = z3.m_2.S(new singleops.MaybeFlatMapper(source, new TopUpCallbacks(this, 28), 1));
           disposables.b(z3.m_2.S(new vg.k(mapped, new TopUpFunctions(1), 0))
               .o(new TopUpCallbacks(this, 1), pg.e_2.f, pg.e_2.c));
         } else if (request.method == PaymentMethod.BY_MTN) {
           kg.s_2 source = request.router.sourceFor(PaymentProvider.BY_MTN, request.country);
-          kg.g_2 mapped = z3.m_2.S(new rg.d_2(source, new TopUpCallbacks(this, 2), 1));
+          kg.g_2 mapped = z3.m_2.S(new singleops.MaybeFlatMapper(source, new TopUpCallbacks(this, 2), 1));
           disposables.b(z3.m_2.S(new vg.k(mapped, new TopUpFunctions(2), 0))
               .o(new TopUpCallbacks(this, 3), pg.e_2.f, pg.e_2.c));
         } else if (request.method == PaymentMethod.BY_MPESA) {
           kg.s_2 source = request.router.sourceFor(PaymentProvider.BY_MPESA, request.country);
-          kg.g_2 mapped = z3.m_2.S(new rg.d_2(source, new TopUpCallbacks(this, 4), 1));
+          kg.g_2 mapped = z3.m_2.S(new singleops.MaybeFlatMapper(source, new TopUpCallbacks(this, 4), 1));
           disposables.b(z3.m_2.S(new vg.k(mapped, new TopUpFunctions(3), 0))
               .o(new TopUpCallbacks(this, 5), pg.e_2.f, pg.e_2.c));
         } else if (request.method == PaymentMethod.BY_ORANGE_MONEY) {
           kg.s_2 source =
               request.router.sourceFor(PaymentProvider.BY_ORANGE_MONEY, request.country);
-          kg.g_2 mapped = z3.m_2.S(new rg.d_2(source, new TopUpCallbacks(this, 7), 1));
+          kg.g_2 mapped = z3.m_2.S(new singleops.MaybeFlatMapper(source, new TopUpCallbacks(this, 7), 1));
           disposables.b(z3.m_2.S(new vg.k(mapped, new TopUpFunctions(4), 0))
               .o(new TopUpAltCallbacks(this, 0), pg.e_2.f, pg.e_2.c));
         } else if (request.method == PaymentMethod.BY_FAWRY) {
           kg.s_2 source = request.router.sourceFor(PaymentProvider.BY_FAWRY, request.country);
-          kg.g_2 mapped = z3.m_2.S(new rg.d_2(source, new TopUpAltCallbacks(this, 1), 1));
+          kg.g_2 mapped = z3.m_2.S(new singleops.MaybeFlatMapper(source, new TopUpAltCallbacks(this, 1), 1));
           disposables.b(z3.m_2.S(new vg.k(mapped, new TopUpFunctions(5), 0))
               .o(new TopUpAltCallbacks(this, 2), pg.e_2.f, pg.e_2.c));
         } else if (request.method == PaymentMethod.BY_RAHAL) {
           kg.s_2 source = request.router.sourceFor(PaymentProvider.BY_RAHAL, request.country);
-          kg.g_2 mapped = z3.m_2.S(new rg.d_2(source, new TopUpAltCallbacks(this, 3), 1));
+          kg.g_2 mapped = z3.m_2.S(new singleops.MaybeFlatMapper(source, new TopUpAltCallbacks(this, 3), 1));
           disposables.b(z3.m_2.S(new vg.k(mapped, new TopUpFunctions(0), 0))
               .o(new TopUpCallbacks(this, 0), pg.e_2.f, pg.e_2.c));
         }
@@ -303,7 +303,7 @@ public final class TopUpPresenter extends BaseScreen {
       }
       kg.s_2 source = request.router.sourceFor(paymentProvider, request.country);
       ApplePayMapper mapper = new ApplePayMapper(applePayGateway, paymentProvider, 0);
-      disposables.b(z3.m_2.S(new rg.d_2(source, mapper, 1))
+      disposables.b(z3.m_2.S(new singleops.MaybeFlatMapper(source, mapper, 1))
           .o(new TopUpCallbacks(this, 12), pg.e_2.f, pg.e_2.c));
       postEnumEffect(TopUpScreenAction.HIDE_CARD);
     } else if (request.method == PaymentMethod.BY_PIX) {
@@ -333,7 +333,7 @@ public final class TopUpPresenter extends BaseScreen {
       kg.s_2 source =
           request.router.sourceFor(PaymentProvider.BY_ZAIN_CASH, request.country);
       ZainCashMapper mapper = new ZainCashMapper(zainCashGateway, 0);
-      disposables.b(z3.m_2.S(new rg.d_2(source, mapper, 1))
+      disposables.b(z3.m_2.S(new singleops.MaybeFlatMapper(source, mapper, 1))
           .o(new TopUpCallbacks(this, 15), pg.e_2.f, pg.e_2.c));
       postEnumEffect(TopUpScreenAction.HIDE_CARD);
     } else if (request.method == PaymentMethod.BY_RAHAL) {
@@ -361,12 +361,12 @@ public final class TopUpPresenter extends BaseScreen {
    */
   public final void openFawryFlow() {
     kg.s_2 source = request.router.sourceFor(PaymentProvider.BY_FAWRY, request.country);
-    lg.c_2 mappedDisposable = z3.m_2.S(new rg.d_2(source, new FawryMapper(fawryGateway, 0), 1))
+    lg.c_2 mappedDisposable = z3.m_2.S(new singleops.MaybeFlatMapper(source, new FawryMapper(fawryGateway, 0), 1))
         .o(new TopUpCallbacks(this, 20), pg.e_2.f, pg.e_2.c);
     kg.s_2 secondSource = request.router.sourceFor(PaymentProvider.BY_FAWRY, request.country);
     disposables.b(new lg.c_2[] {
         mappedDisposable,
-        z3.m_2.S(new rg.d_2(secondSource, new TopUpCallbacks(this, 21), 1))
+        z3.m_2.S(new singleops.MaybeFlatMapper(secondSource, new TopUpCallbacks(this, 21), 1))
             .o(new TopUpCallbacks(this, 22), pg.e_2.f, pg.e_2.c)});
   }
 
@@ -387,12 +387,12 @@ public final class TopUpPresenter extends BaseScreen {
   public final void openMobileMoneyFlow(PaymentProvider paymentProvider) {
     kg.s_2 source = request.router.sourceFor(paymentProvider, request.country);
     lg.c_2 mappedDisposable =
-        z3.m_2.S(new rg.d_2(source, new MobileMoneyMapper(mobileMoneyGateway, 0), 1))
+        z3.m_2.S(new singleops.MaybeFlatMapper(source, new MobileMoneyMapper(mobileMoneyGateway, 0), 1))
             .o(new TopUpCallbacks(this, 23), pg.e_2.f, pg.e_2.c);
     kg.s_2 secondSource = request.router.sourceFor(paymentProvider, request.country);
     disposables.b(new lg.c_2[] {
         mappedDisposable,
-        z3.m_2.S(new rg.d_2(secondSource, new TopUpCallbacks(this, 24), 1))
+        z3.m_2.S(new singleops.MaybeFlatMapper(secondSource, new TopUpCallbacks(this, 24), 1))
             .o(new TopUpCallbacks(this, 25), pg.e_2.f, pg.e_2.c)});
   }
 
@@ -401,12 +401,12 @@ public final class TopUpPresenter extends BaseScreen {
    */
   public final void openPixFlow() {
     kg.s_2 source = request.router.sourceFor(PaymentProvider.BY_PIX, request.country);
-    lg.c_2 mappedDisposable = z3.m_2.S(new rg.d_2(source, new PixMapper(pixGateway, 0), 1))
+    lg.c_2 mappedDisposable = z3.m_2.S(new singleops.MaybeFlatMapper(source, new PixMapper(pixGateway, 0), 1))
         .o(new TopUpCallbacks(this, 16), pg.e_2.f, pg.e_2.c);
     kg.s_2 secondSource = request.router.sourceFor(PaymentProvider.BY_PIX, request.country);
     disposables.b(new lg.c_2[] {
         mappedDisposable,
-        z3.m_2.S(new rg.d_2(secondSource, new TopUpCallbacks(this, 18), 1))
+        z3.m_2.S(new singleops.MaybeFlatMapper(secondSource, new TopUpCallbacks(this, 18), 1))
             .o(new TopUpCallbacks(this, 19), pg.e_2.f, pg.e_2.c)});
   }
 
@@ -416,12 +416,12 @@ public final class TopUpPresenter extends BaseScreen {
   public final void openRahalFlow() {
     kg.s_2 source = request.router.sourceFor(PaymentProvider.BY_RAHAL, request.country);
     lg.c_2 mappedDisposable =
-        z3.m_2.S(new rg.d_2(source, new RahalMapper(rahalGateway, 1), 1))
+        z3.m_2.S(new singleops.MaybeFlatMapper(source, new RahalMapper(rahalGateway, 1), 1))
             .o(new TopUpCallbacks(this, 26), pg.e_2.f, pg.e_2.c);
     kg.s_2 secondSource = request.router.sourceFor(PaymentProvider.BY_RAHAL, request.country);
     disposables.b(new lg.c_2[] {
         mappedDisposable,
-        z3.m_2.S(new rg.d_2(secondSource, new TopUpCallbacks(this, 27), 1))
+        z3.m_2.S(new singleops.MaybeFlatMapper(secondSource, new TopUpCallbacks(this, 27), 1))
             .o(new TopUpCallbacks(this, 29), pg.e_2.f, pg.e_2.c)});
   }
 

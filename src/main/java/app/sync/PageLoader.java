@@ -47,7 +47,7 @@ public final class PageLoader implements ng.h_2 {
 			kg.g_2 mapped = z3.m_2.S(new vg.n_2(loaded, new SessionMapper(4), 1));
 			// Converts the mapped value to a single so it can be compared with the incoming key.
 			kg.s_2 current = z3.m_2.S(new vg.n_2(mapped, new LoadFeedContents(manager, 14), 1)).v();
-			kg.g_2 changed = z3.m_2.S(new rg.d_2(current, new PageUpdater(pageReader, 0), 1));
+			kg.g_2 changed = z3.m_2.S(new singleops.MaybeFlatMapper(current, new PageUpdater(pageReader, 0), 1));
 			// Recursively uses type 0 to store the key once it is known to differ.
 			return z3.m_2.Q(new tg.a_2(5, changed, new PageLoader(reader, 0)));
 		}

@@ -3,11 +3,15 @@ package com.lanviren.taxi.android.presentation.topup
 import android.view.View
 import android.widget.EditText
 import api.model.PaymentMethod
+import api.model.PaymentProvider
+import app.account.AccountDetailsPresenter
 import app.checkout.PaymentResult
 import app.format.ObjectFactory
+import app.holders.EventHolder
 import app.navigation5.ActivityNavigator
 import app.session2.StandIn
 import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity
+import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
@@ -25,17 +29,21 @@ import topup.TopUpRequest
 /** The top-up amount screen, opened as the credit screen's top-up opens it (PaymentActionHandler 8: ObjectFactory 18, ActivityNavigator 22). */
 @RunWith(AppTestRunner::class)
 class TopUpActivityTest {
-    @Test
-    fun theTypedAmountGoesOnToTheConfirmation() {
+    private fun open(method: PaymentMethod, router: PaymentResult): TopUpActivity {
         val (launcher, processor) = StandIn.launcher()
         val request = TopUpRequest().apply {
             entityId = EntityId("wallet-1"); linkedId = EntityId("account-1"); currency = Currency.EUR; country = "DE"
-            method = PaymentMethod.BY_CARD; router = PaymentResult()
+            this.method = method; this.router = router
         }
         val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, ObjectFactory(18, screens, request), ActivityNavigator(screens, 22)).i()
         ShadowLooper.idleMainLooper()
-        val topUp = StandIn.open(TopUpActivity::class.java, shadowOf(launcher).nextStartedActivity)
+        return StandIn.open(TopUpActivity::class.java, shadowOf(launcher).nextStartedActivity)
+    }
+
+    @Test
+    fun theTypedAmountGoesOnToTheConfirmation() {
+        val topUp = open(PaymentMethod.BY_CARD, PaymentResult())
         // The driver types 1500 (cents): the field shows it formatted, and continue opens the confirmation of 15.00 EUR.
         // The field's own input is inflated off the main thread (AsyncLayoutInflater).
         val field = topUp.findViewById<ContextTextField>(R.id.topUpAddress)
@@ -58,5 +66,19 @@ class TopUpActivityTest {
         ShadowLooper.idleMainLooper()
         assertEquals("15 EUR", confirmation.findViewById<android.widget.TextView>(R.id.top_up_details_subtitle).text.toString())
         assertTrue(confirmation.findViewById<View>(R.id.top_up_details_extra).isEnabled)
+    }
+
+    @Test
+    fun changingThePixAccountOpensItsDetails() {
+        // The driver's Pix account in the request's country (PaymentResult.methods: provider, country, accounts).
+        val router = PaymentResult().apply { methods = mapOf(PaymentProvider.BY_PIX to mapOf("DE" to listOf(EventHolder(EntityId("pix-1"))))) }
+        val topUp = open(PaymentMethod.BY_PIX, router)
+        // The account row (CHANGE_PAYMENT_ACCOUNT) opens the Pix details of that account.
+        topUp.findViewById<View>(R.id.creditcard_form_field_display).performClick()
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(topUp).nextStartedActivity
+        val details = StandIn.open(PixDetailsActivity::class.java, next)
+        assertEquals(listOf(PixDetailsActivity::class.java.name, EntityId("pix-1")),
+            listOf(next.component!!.className, (details.connector!!.callback as AccountDetailsPresenter).userKey))
     }
 }
