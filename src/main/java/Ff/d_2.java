@@ -11,11 +11,12 @@ import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
+import java.util.Optional;
 
 /**
  * RxJava 3's operators that end in a Maybe under their shrunk name, chosen by kind: 0 is a
- * Maybe's doFinally(action), 1 a Maybe's map, 3 a Single's filter, 4 an Observable's
- * reduce(reducer).
+ * Maybe's doFinally(action), 1 a Maybe's mapOptional (an empty Optional completes empty), 3 a
+ * Single's filter, 4 an Observable's reduce(reducer).
  */
 public final class d_2 extends kg.g_2<Object> {
     public final int kind;
@@ -35,7 +36,7 @@ public final class d_2 extends kg.g_2<Object> {
         if (kind == 0) {
             maybe = Maybe.wrap((MaybeSource<Object>) source).doFinally((Action) function);
         } else if (kind == 1) {
-            maybe = Maybe.wrap((MaybeSource<Object>) source).map((Function<Object, Object>) function);
+            maybe = Maybe.wrap((MaybeSource<Object>) source).mapOptional(v -> (Optional<Object>) ((Function<Object, Object>) function).apply(v));
         } else if (kind == 3) {
             maybe = Single.wrap((SingleSource<Object>) source).filter((Predicate<Object>) function);
         } else {

@@ -15,6 +15,7 @@ import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,12 +74,22 @@ class TopUpActivityTest {
         // The driver's Pix account in the request's country (PaymentResult.methods: provider, country, accounts).
         val router = PaymentResult().apply { methods = mapOf(PaymentProvider.BY_PIX to mapOf("DE" to listOf(EventHolder(EntityId("pix-1"))))) }
         val topUp = open(PaymentMethod.BY_PIX, router)
-        // The account row (CHANGE_PAYMENT_ACCOUNT) opens the Pix details of that account.
+        // The account row (CHANGE_PAYMENT_ACCOUNT) opens the Pix details of that account; their end (no account enabled yet) fails nothing.
         topUp.findViewById<View>(R.id.creditcard_form_field_display).performClick()
         ShadowLooper.idleMainLooper()
         val next = shadowOf(topUp).nextStartedActivity
         val details = StandIn.open(PixDetailsActivity::class.java, next)
-        assertEquals(listOf(PixDetailsActivity::class.java.name, EntityId("pix-1")),
-            listOf(next.component!!.className, (details.connector!!.callback as AccountDetailsPresenter).userKey))
+        val account = details.connector!!.callback as AccountDetailsPresenter
+        val errors = mutableListOf<Throwable>()
+        val handler = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        try {
+            account.finish2()
+            ShadowLooper.idleMainLooper()
+        } finally {
+            RxJavaPlugins.setErrorHandler(handler)
+        }
+        assertEquals(listOf(PixDetailsActivity::class.java.name, EntityId("pix-1"), emptyList<Throwable>()),
+            listOf(next.component!!.className, account.userKey, errors))
     }
 }
