@@ -19,9 +19,9 @@ public class StatsMapper implements functions.Function3 {
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                return ((app.pipeline.SingleLookup) this.listener.target).findSingle((EntityId) obj).map(new ImagePlane(19));
+                return ((app.pipeline.SingleLookup) this.listener.target).findSingle((EntityId) obj).mapOptional(new ImagePlane(19));
             default:
-                return ((app.pipeline.SingleLookup) this.listener.target).findSingle((EntityId) obj).map(new ImagePlane(20));
+                return ((app.pipeline.SingleLookup) this.listener.target).findSingle((EntityId) obj).mapOptional(new ImagePlane(20));
         }
     }
 }

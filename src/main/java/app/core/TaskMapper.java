@@ -19,9 +19,9 @@ public class TaskMapper implements functions.Function3 {
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                return ((app.pipeline.SessionLookup) this.listener.target).findSingle((EntityId) obj).map(new ImagePlane(27));
+                return ((app.pipeline.SessionLookup) this.listener.target).findSingle((EntityId) obj).mapOptional(new ImagePlane(27));
             default:
-                return ((app.pipeline.SessionLookup) this.listener.target).findSingle((EntityId) obj).map(new ImagePlane(28));
+                return ((app.pipeline.SessionLookup) this.listener.target).findSingle((EntityId) obj).mapOptional(new ImagePlane(28));
         }
     }
 }

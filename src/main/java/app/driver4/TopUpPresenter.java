@@ -319,14 +319,14 @@ public final class TopUpPresenter extends BaseScreen {
     } else if (request.method == PaymentMethod.BY_GOPAY) {
       kg.s_2 source = request.router.sourceFor(PaymentProvider.BY_GOPAY, request.country);
       GoPayMapper mapper = new GoPayMapper(goPayGateway, 0);
-      disposables.b(z3.m_2.S(new rg.d_2(source, mapper, 1))
+      disposables.b(z3.m_2.S(new singleops.MaybeFlatMapper(source, mapper, 1))
           .o(new TopUpCallbacks(this, 13), pg.e_2.f, pg.e_2.c));
       postEnumEffect(TopUpScreenAction.HIDE_CARD);
     } else if (request.method == PaymentMethod.BY_DANA_E_WALLET) {
       kg.s_2 source =
           request.router.sourceFor(PaymentProvider.BY_DANA_E_WALLET, request.country);
       DanaMapper mapper = new DanaMapper(danaGateway, 0);
-      disposables.b(z3.m_2.S(new rg.d_2(source, mapper, 1))
+      disposables.b(z3.m_2.S(new singleops.MaybeFlatMapper(source, mapper, 1))
           .o(new TopUpCallbacks(this, 14), pg.e_2.f, pg.e_2.c));
       postEnumEffect(TopUpScreenAction.HIDE_CARD);
     } else if (request.method == PaymentMethod.BY_ZAIN_CASH) {

@@ -2,13 +2,18 @@ package com.lanviren.taxi.android.presentation.topup
 
 import android.view.View
 import android.widget.EditText
+import api.model.ApiMoney
 import api.model.PaymentMethod
 import api.model.PaymentProvider
 import app.account.AccountDetailsPresenter
 import app.checkout.PaymentResult
+import app.corporate.CorporateAccount
+import app.di.ServiceGraph
+import app.extension.IndexedValue
 import app.format.ObjectFactory
 import app.holders.EventHolder
 import app.navigation5.ActivityNavigator
+import app.payment.AccountRecord
 import app.session2.StandIn
 import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
@@ -25,13 +30,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.Currency
 import payment.model.EntityId
+import repository.DanaRepository
+import repository.GoPayRepository
 import topup.TopUpRequest
 
 /** The top-up amount screen, opened as the credit screen's top-up opens it (PaymentActionHandler 8: ObjectFactory 18, ActivityNavigator 22). */
 @RunWith(AppTestRunner::class)
 class TopUpActivityTest {
-    private fun open(method: PaymentMethod, router: PaymentResult): TopUpActivity {
+    private fun open(method: PaymentMethod, router: PaymentResult, accounts: (ServiceGraph) -> Unit = {}): TopUpActivity {
         val (launcher, processor) = StandIn.launcher()
+        accounts(processor.core.serviceGraph)
         val request = TopUpRequest().apply {
             entityId = EntityId("wallet-1"); linkedId = EntityId("account-1"); currency = Currency.EUR; country = "DE"
             this.method = method; this.router = router
@@ -91,5 +99,21 @@ class TopUpActivityTest {
         }
         assertEquals(listOf(PixDetailsActivity::class.java.name, EntityId("pix-1"), emptyList<Throwable>()),
             listOf(next.component!!.className, account.userKey, errors))
+    }
+
+    @Test
+    fun theGoPayAndDanaAccountsGiveTheirMinimumAmount() {
+        // The driver's GoPay and DANA accounts, as their lookups index them, with the minimum top-up as their primary info.
+        fun record(amount: Long) = AccountRecord(EntityId("account"), null, null, null, null, null, null, null, null, null, false, null, null)
+            .apply { primaryInfo = ApiMoney(amount, Currency.EUR) }
+        val minimums = listOf(PaymentMethod.BY_GOPAY to PaymentProvider.BY_GOPAY, PaymentMethod.BY_DANA_E_WALLET to PaymentProvider.BY_DANA_E_WALLET).map { (method, provider) ->
+            val router = PaymentResult().apply { methods = mapOf(provider to mapOf("DE" to listOf(EventHolder(EntityId("$provider"))))) }
+            val topUp = open(method, router) { graph ->
+                (graph.imageSource.get() as GoPayRepository).itemIndex.entries[EntityId("BY_GOPAY")] = CorporateAccount(record(500), 0)
+                (graph.screenSource.get() as DanaRepository).keyedIndex.entries[EntityId("BY_DANA_E_WALLET")] = IndexedValue(record(700), 0)
+            }
+            (topUp.connector!!.callback as app.driver4.TopUpPresenter).minimumAmount?.let { it.amount to it.currency }
+        }
+        assertEquals(listOf(500L to Currency.EUR, 700L to Currency.EUR), minimums)
     }
 }
