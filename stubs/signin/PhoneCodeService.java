@@ -3,8 +3,10 @@
  * not rebuilt here). It issues a random code for a phone number, as the SMS or missed call would
  * bring it to the driver, checks the code that the app sends back, and signs in the session whose
  * permit it gave. It answers the app through the dispatch server stand-in, for the messages that
- * the app's session sends: the app's registration, the request for a code, the code check
- * (AuthenticateRequest, token "phone:code") and the session's sign-in.
+ * the app's session sends: the app's registration, the lookup of a number (the ways a code can
+ * reach it: the server's SMS, falling back to its missed call), the request for a code, the code
+ * check (AuthenticateRequest, token "number:code", or "phone:code" as the code screen sends it, for
+ * the number that the last code went to) and the session's sign-in.
  */
 package signin;
 
@@ -26,6 +28,8 @@ public final class PhoneCodeService {
     public static final int SIGN_IN = 150;
     public static final int SESSION_REQUEST = 151;
     public static final int CODE_REQUEST_RESULT = 154;
+    /** The lookup of a phone number (api.protocol.TypingEventRequest). */
+    public static final int LOOKUP = 2094;
     public static final int CODE_LENGTH = 6;
     public static final int DRIVER_PROFILE = 405;
     public static final int DRIVER = 235;
@@ -42,9 +46,12 @@ public final class PhoneCodeService {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     /** The phone that each permit was given for. */
     private final Map<String, String> permits = new ConcurrentHashMap<>();
+    /** The number that the last code went to. */
+    private volatile String lastPhone;
 
     public PhoneCodeService(DispatchServer server) {
         server.handlers.put(REGISTRATION, request -> id(ENTITY_ID, UUID.randomUUID().toString()));
+        server.handlers.put(LOOKUP, this::lookUp);
         server.handlers.put(SESSION_REQUEST, this::issueCode);
         server.handlers.put(AUTHENTICATE, this::checkCode);
         server.handlers.put(SIGN_IN, this::signIn);
@@ -55,6 +62,13 @@ public final class PhoneCodeService {
         return codes.get(phone);
     }
 
+    /** The ways a code can reach a number in international form: the server's SMS (2), then its missed call (3); none for another text. */
+    private Message lookUp(Message request) {
+        String phone = request.getString(2);
+        Message answer = new Message(CODE_REQUEST_RESULT).add(3, phone);
+        return phone != null && phone.matches("\\+[1-9][0-9]{6,14}") ? answer.add(6, 2).add(6, 3) : answer;
+    }
+
     private Message issueCode(Message request) {
         String phone = request.getString(5);
         StringBuilder code = new StringBuilder();
@@ -62,15 +76,19 @@ public final class PhoneCodeService {
             code.append(random.nextInt(10));
         }
         codes.put(phone, code.toString());
-        // Status 0 (sent), where it went, the code's length, no wait before another request, and
+        lastPhone = phone;
+        // Status 4 (sent), where it went, the code's length, no wait before another request, and
         // the server's SMS (code 2) as the way it comes.
-        return new Message(CODE_REQUEST_RESULT).add(2, 0).add(3, phone).add(4, CODE_LENGTH).add(5, 0L).add(6, 2);
+        return new Message(CODE_REQUEST_RESULT).add(2, 4).add(3, phone).add(4, CODE_LENGTH).add(5, 0L).add(6, 2);
     }
 
     private Message checkCode(Message request) {
         String token = request.getString(1);
         int at = token == null ? -1 : token.lastIndexOf(':');
         String phone = at < 0 ? null : token.substring(0, at);
+        if ("phone".equals(phone)) {
+            phone = lastPhone;
+        }
         String issued = phone == null ? null : codes.get(phone);
         if (issued == null) {
             return new Message(AUTHENTICATE_RESULT).add(2, 7);

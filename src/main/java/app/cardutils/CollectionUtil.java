@@ -324,11 +324,15 @@ public final class CollectionUtil {
         return list.get(list.size() - 1);
     }
 
-    /** The phone number in international form for the country; as given when it can't be read. */
+    /**
+     * The phone number in international form for the country; as given when it is no valid number
+     * there (a code typed on the code screen) or can't be read.
+     */
     public static String formatPhone(String countryCode, String number) {
         com.google.i18n.phonenumbers.PhoneNumberUtil util = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
         try {
-            return util.format(util.parse(number, countryCode), com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.E164);
+            com.google.i18n.phonenumbers.Phonenumber.PhoneNumber parsed = util.parse(number, countryCode);
+            return util.isValidNumber(parsed) ? util.format(parsed, com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.E164) : number;
         } catch (com.google.i18n.phonenumbers.NumberParseException e) {
             return number;
         }

@@ -26,7 +26,7 @@ public final class FormLambdas implements Function<Object, Object>, Supplier<Obj
         IdentityCodeActivity screen = (IdentityCodeActivity) view;
         switch (kind) {
             case 9:
-                return screen.getTitleText();
+                return screen.getHeading();
             case 10:
                 return screen.getMessageText();
             case 11:

@@ -89,7 +89,6 @@ public final class ClientSession extends sending.OfferSender implements Connecti
     public SessionEvent currentEvent;
     /** currentEvent, as the home controller replays it to a new listener. */
     public SessionEvent lastEvent;
-    public boolean connected;
     public boolean ready;
     public String sessionId;
     public AuthenticateRequest sessionRequest;
@@ -356,6 +355,23 @@ public final class ClientSession extends sending.OfferSender implements Connecti
 
         LocationCallback locationCallback = new LocationCallback(this, 7);
         return app.crash.CrashFeature.wrapSingle(new SingleOperator(single, locationCallback, 1));
+    }
+
+    /** Sends a request (the sign-in's phone lookup, TaskDispatcher 10); the answer is the server's. */
+    @Override
+    public final Object sendRequest(Object request) {
+        return createSendObservable((app.proto.ProtoMessage) request);
+    }
+
+    @Override
+    public final void setReady(boolean ready) {
+        this.ready = ready;
+    }
+
+    /** A login's answer (TaskDispatcher 9): its session is the session's token. */
+    @Override
+    public final void applyLogin(Object session, boolean save) {
+        sessionToken = (EntityId) session;
     }
 
     /** Whether the connection is up, so that initialize can register; else the queue restarts. */

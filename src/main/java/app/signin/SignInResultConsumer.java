@@ -1,8 +1,9 @@
 package app.signin;
 
 /**
- * Receives the token of an OAuth sign-in that SignInStep2.updateCredentials requested (kind 0):
- * the request is over, so the screen leaves its progress state.
+ * Receives the result of the sign-in that SignInStep2.updateCredentials requested (kind 0): the
+ * request is over, so the screen leaves its progress state; a code that the server refused is
+ * shown on the code screen (SignInStep2.handleCodeError).
  */
 public final class SignInResultConsumer implements ng.f_2 {
     public final SignInStep2 target;
@@ -16,5 +17,8 @@ public final class SignInResultConsumer implements ng.f_2 {
     @Override
     public void accept(Object token) {
         target.setInProgress(false);
+        if (token != payment.model.VerifyResult.OK) {
+            SignInStep2.handleCodeError(target, (payment.model.VerifyResult) token);
+        }
     }
 }

@@ -76,7 +76,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
     /** The graph that the phone lookups come from. */
     public Graph graph;
 
-    /** A graph of the sign-in: its lookups of a phone number's session. */
+    /** A graph of the sign-in: its lookups of a phone number's session (the session with the dispatch server, a chat.ChatSession). */
     public static final class Graph {
         public Object lookups;
     }

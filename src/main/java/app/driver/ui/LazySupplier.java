@@ -183,6 +183,9 @@ public final class LazySupplier implements Supplier, io.reactivex.rxjava3.functi
                 AuthOrUserStep authOrUserStep = (AuthOrUserStep) obj;
                 DriverHomeController driverHomeController = authOrUserStep.host;
                 SignInStep2 signInStep2 = new SignInStep2(driverHomeController);
+                // The step's phone lookups go out on the app's session with the dispatch server.
+                signInStep2.graph = new SignInStep2.Graph();
+                signInStep2.graph.lookups = driverHomeController.client.tracker;
                 // Keeps the created step on the owner, so each call replaces the previous one.
                 authOrUserStep.presenter = signInStep2;
                 return signInStep2;

@@ -10,8 +10,10 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * RxJava 3's Maybe map (kind 1) and flatMap (any other kind) under the name the flow screens give
- * them; the mapper may give a Maybe, a Single or a Completable.
+ * RxJava 3's Maybe map (kind 1), onErrorResumeNext (kind 2: the mapper gives the Maybe that takes
+ * the error's place, as the sign-in's code request retries with its fallback session) and flatMap
+ * (any other kind) under the name the flow screens give them; the mapper may give a Maybe, a Single
+ * or a Completable.
  */
 public final class FlatMapSource extends reactive.Utils<Object> {
     public final MaybeSource<Object> source;
@@ -31,6 +33,10 @@ public final class FlatMapSource extends reactive.Utils<Object> {
         Maybe<Object> upstream = Maybe.wrap(source);
         if (kind == 1) {
             upstream.map(mapper).subscribe(observer);
+            return;
+        }
+        if (kind == 2) {
+            upstream.onErrorResumeNext(error -> (MaybeSource<Object>) mapper.apply(error)).subscribe(observer);
             return;
         }
         upstream.flatMap(value -> {
