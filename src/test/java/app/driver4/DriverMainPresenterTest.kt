@@ -33,7 +33,7 @@ import signin.PhoneCodeService
  * The main screen, opened as the home controller's last step opens it once the driver has signed in:
  * its status switch puts the driver online through the session (or, with location off, opens the
  * location-services screen), a location update moves the driver's marker on its map, and its
- * working-radius button opens the working-radius screen, where a radius within the profile's maximum is saved.
+ * working-radius button, shown once the driver is online, opens the working-radius screen, where a radius within the profile's maximum is saved.
  */
 @RunWith(AppTestRunner::class)
 class DriverMainPresenterTest {
@@ -83,7 +83,12 @@ class DriverMainPresenterTest {
 
     @Test
     fun theWorkingRadiusButtonOpensTheWorkingRadiusScreen() {
-        screen.findViewById<android.view.View>(R.id.paymentTitle).performClick()
+        // The button shows while the driver is online (SET_DRIVER_ONLINE_STATE).
+        val button = screen.findViewById<View>(R.id.paymentTitle)
+        assertEquals(View.GONE, button.visibility)
+        screen.findViewById<SwitchCompat>(R.id.toggle_indicator).performClick()
+        await { button.visibility == View.VISIBLE }
+        button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(DriverWorkingRadiusActivity::class.java.name, intent.component!!.className)
@@ -133,6 +138,9 @@ class DriverMainPresenterTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(traffic.preferences.warned)
         assertTrue(screen.findViewById<View>(R.id.main_view_028b).isActivated)
+        // The other drivers' and the heatmap buttons show as the profile offers them (radarSupport, heatmapSupport).
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.option_view).visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.secondary_button_view).visibility)
         // The other drivers' button asks for them.
         screen.findViewById<View>(R.id.option_view).performClick()
         shadowOf(Looper.getMainLooper()).idle()
