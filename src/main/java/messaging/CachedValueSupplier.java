@@ -3,7 +3,7 @@ package messaging;
 import app.devicestate.EnumPreferences;
 import io.reactivex.rxjava3.functions.Supplier;
 
-/** The value kept in memory for a preferences key, or null when none is. */
+/** The value kept in memory for a preferences key, as a Maybe: empty when none is. */
 public final class CachedValueSupplier implements Supplier<Object> {
     public final String key;
     public final int kind;
@@ -15,6 +15,6 @@ public final class CachedValueSupplier implements Supplier<Object> {
 
     @Override
     public Object get() {
-        return EnumPreferences.cache.get(key);
+        return reactive.MaybeValue.ofNullable(EnumPreferences.cache.get(key));
     }
 }

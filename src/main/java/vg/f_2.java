@@ -3,11 +3,12 @@ package vg;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeOnSubscribe;
+import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * RxJava 3's Maybe sources under their shrunk name, chosen by kind: 0 is create(onSubscribe), 1
- * fromSupplier (a null value completes empty), 3 error of the supplier's throwable.
+ * defer (the supplier gives the Maybe to subscribe to), 3 error of the supplier's throwable.
  */
 public final class f_2 extends kg.g_2<Object> {
     public final Object source;
@@ -25,7 +26,7 @@ public final class f_2 extends kg.g_2<Object> {
         if (kind == 0) {
             maybe = Maybe.create((MaybeOnSubscribe<Object>) source);
         } else if (kind == 1) {
-            maybe = Maybe.fromSupplier((Supplier<Object>) source);
+            maybe = Maybe.defer((Supplier<MaybeSource<Object>>) source);
         } else {
             maybe = Maybe.error((Supplier<Throwable>) source);
         }

@@ -16,9 +16,9 @@ public class MaybeOperatorKindsTest {
     }
 
     @Test
-    public void kindOneCompletesEmptyOnANullValueAndKindThreeFailsWithTheSuppliedError() {
-        new f_2((Supplier<Object>) () -> null, 1).test().assertResult();
-        new f_2((Supplier<Object>) () -> "value", 1).test().assertResult("value");
+    public void kindOneSubscribesToTheMaybeItsSupplierGivesAndKindThreeFailsWithTheSuppliedError() {
+        new f_2((Supplier<Object>) Maybe::empty, 1).test().assertResult();
+        new f_2((Supplier<Object>) () -> Maybe.just("value"), 1).test().assertResult("value");
         IllegalStateException failure = new IllegalStateException("lost");
         new f_2((Supplier<Throwable>) () -> failure, 3).test().assertError(failure);
     }

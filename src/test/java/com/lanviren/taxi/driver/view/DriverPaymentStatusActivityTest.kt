@@ -24,6 +24,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import payment.model.Currency
 import payment.model.EntityId
@@ -81,6 +82,12 @@ class DriverPaymentStatusActivityTest {
     fun theNextJobSendsTheRating() {
         val page = open()
         val rating = page.findViewById<RatingBar>(R.id.payment_rating)
+        // order-9 waits in the rating cache; once its rating is sent, the cache lets it go.
+        val cache = (page.connector!!.callback as app.driver4.ReviewPresenter).orderInfo.repository.ratingStore.orders
+        cache[EntityId("order-9")] = object : order.Order {
+            override fun getDetails() = order.Order.Details().apply { orderId = EntityId("order-9") }
+            override fun getNumber() = "9"
+        }
         rating.onRatingBarChangeListener.onRatingChanged(rating, 4f, true)
         ShadowLooper.idleMainLooper()
         page.findViewById<View>(R.id.payment_timer).performClick()
@@ -88,6 +95,9 @@ class DriverPaymentStatusActivityTest {
         val sent = server.received.first { it.id == RATING }
         assertEquals("order-9", sent.getMessages(2)[0].getString(2))
         assertEquals(4L, sent.getLong(3))
+        StandIn.await(server) { cache.isEmpty() }
+        // The tap logs no error (the presenter logs each failure of the send and the cache's update).
+        assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.tag == "ReviewPresenter" && it.type == android.util.Log.ERROR || it.tag == "Handlers" }.map { it.msg })
     }
 
     @Test
