@@ -73,6 +73,8 @@ class DriverRecentJobsActivityTest {
         assertTrue(rows[2].containsAll(listOf("Station", "Harbour")))
         // The next page is asked below the page's oldest version.
         assertEquals(7L, (processor.getController(intent.getIntExtra("controller_id", -1)) as app.driver4.TransactionsPresenter).generation)
+        // No error reached RxJava's error hook (Handlers logs each) on the way.
+        assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
     }
 
     private fun await(condition: () -> Boolean) = StandIn.await(server, condition)

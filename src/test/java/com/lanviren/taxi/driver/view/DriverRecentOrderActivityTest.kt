@@ -50,7 +50,8 @@ class DriverRecentOrderActivityTest {
     @After
     fun stop() = StandIn.stop(this, server)
 
-    private fun order() = OrderMessage().apply {
+    // The order as the server's page gives it: with its version, below which the next page is asked.
+    private fun order() = OrderMessage().apply { version = 3L
         order = Order2().apply { id = EntityId("job-1"); status = TripStage.FINISHED_PAID; settings = OfferDetails()
             details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = "Main Street 1" }, Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = "Airport" }) }
             timeline = TripTimeline().apply { createdAt = 1_699_963_200_000L
@@ -72,6 +73,8 @@ class DriverRecentOrderActivityTest {
         assertEquals(2, stops.adapter!!.itemCount)
         assertTrue(rows.toString(), rows[0].contains("Main Street 1"))
         assertTrue(rows.toString(), rows[1].contains("Airport"))
+        // No error reached RxJava's error hook (Handlers logs each) on the way.
+        assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
     }
 
     companion object {
