@@ -3,7 +3,8 @@
  * a WebSocket server on this machine that speaks the app's binary protocol. It answers a new
  * connection's first message and the app's pings, acknowledges the envelopes that the app sends
  * and answers the requests in them through the handlers registered for their message ids (its own:
- * the driver's profile properties, taken as the app sends them and sent back), and
+ * the driver's profile properties and the driver's record, taken as the app sends them and sent
+ * back as saved; credit sent to another driver, answered with the transfer's result), and
  * delivers messages to the app in envelopes, numbered per connection. Java-WebSocket does the
  * WebSocket work.
  */
@@ -30,6 +31,9 @@ public final class DispatchServer extends WebSocketServer {
     public static final int PONG = 7;
     public static final int CONNECTED = 30;
     public static final int PROFILE_PROPERTIES = 162;
+    public static final int DRIVER = 235;
+    public static final int SEND_CREDIT = 2050;
+    public static final int SEND_CREDIT_RESPONSE = 2029;
 
     /** Answers the requests of one message id; a null answer leaves the request unanswered. */
     public final Map<Integer, Function<Message, Message>> handlers = new ConcurrentHashMap<>();
@@ -47,6 +51,11 @@ public final class DispatchServer extends WebSocketServer {
         super(new InetSocketAddress("127.0.0.1", port));
         setReuseAddr(true);
         handlers.put(PROFILE_PROPERTIES, request -> request);
+        handlers.put(DRIVER, request -> request);
+        handlers.put(SEND_CREDIT, request -> {
+            // The transfer's result (TransferResultCode): 0 done, 1 failed for an amount that is not above zero.
+            return new Message(SEND_CREDIT_RESPONSE).add(2, request.getMessages(3).get(0).getLong(2) > 0 ? 0L : 1L);
+        });
     }
 
     /** Runs the server until the process ends: port from the first argument, else 8090. */

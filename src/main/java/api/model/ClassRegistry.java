@@ -703,6 +703,8 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2085, (app.proto.MessageProvider) SubscriptionPeriod::new);
         // The driver's car, as the driver's profile holds it.
         ((ProtoIdMap) lazy).put(2000, (app.proto.MessageProvider) VehicleData::new);
+        // The server's answer to sending credit (SendCreditRequest, 2050): the transfer's result.
+        ((ProtoIdMap) lazy).put(2029, (app.proto.MessageProvider) SendCreditResponse::new);
         //endregion
     }
 

@@ -10,10 +10,10 @@ import app.text2.MessageBuilder;
 import java.io.IOException;
 
 /**
- * The server's answer to sending credit to another driver, as a status code.
+ * The server's answer to sending credit to another driver, as the transfer's result code.
  */
 public final class SendCreditResponse implements ProtoMessage {
-    public Integer sendCreditStatus;
+    public TransferResultCode sendCreditStatus;
 
     @Override
     public int getId() {
@@ -24,7 +24,7 @@ public final class SendCreditResponse implements ProtoMessage {
     public boolean mergeField(ProtoReader reader, MinimizableView view, int field) throws IOException {
         switch (field) {
             case 2:
-                sendCreditStatus = reader.readInt32();
+                sendCreditStatus = TransferResultCode.fromCode(reader.readInt32());
                 return true;
             default:
                 return false;
@@ -36,7 +36,7 @@ public final class SendCreditResponse implements ProtoMessage {
         if (view != null && !view.equals(SendCreditResponse.class))
             throw new RuntimeException(SendCreditResponse.class + " does not extends " + view);
         writer.writeInt(1, getId());
-        if (sendCreditStatus != null) writer.writeInt32(2, sendCreditStatus);
+        if (sendCreditStatus != null) writer.writeEnum(2, sendCreditStatus.code);
     }
 
     @Override

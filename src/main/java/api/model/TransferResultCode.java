@@ -23,4 +23,12 @@ public enum TransferResultCode {
         this.code = code;
     }
 
+    /** The constant with this wire code, or null for an unknown one. */
+    public static TransferResultCode fromCode(int code) {
+        for (TransferResultCode item : values()) {
+            if (item.code == code) return item;
+        }
+        return null;
+    }
+
 }

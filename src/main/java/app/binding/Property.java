@@ -89,8 +89,9 @@ public final class Property implements Listener {
         }
 
         Object target = this.boundValue;
+        // A value changed to null is pushed too (a field's error cleared by its next edit).
         if (target != null) {
-            this.onAdd(target);
+            this.setter.accept(target, this.value);
         }
     }
 }

@@ -56,6 +56,9 @@ class DriverVehicleInfoActivityTest {
         assertEquals("Corolla", car.getString(5))
         assertEquals("AB123", car.getString(2))
         assertEquals(2019L, car.getLong(7))
+        // The server answers the driver as saved: the form closes, the plate's error gone with its edit.
+        await { ShadowLooper.idleMainLooper(); activity.isFinishing }
+        assertFalse(plate.isError)
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.lanviren.taxi.driver.view.account.transfer
 
 import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.model.DriverInfo
 import api.model.DriverLookupResponse
+import app.driver.launcher.ChoiceDialog
 import app.session2.StandIn
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
@@ -14,8 +16,10 @@ import com.lanviren.taxi.driver.R
 import java.util.function.Function
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
 import signin.PhoneCodeService
@@ -70,6 +74,11 @@ class DriverSendCreditActivityTest {
         val amount = request.getMessages(3)[0]
         assertEquals(150L, amount.getLong(2))
         assertEquals(PhoneCodeService.CURRENCY.toLong(), amount.getLong(3))
+        // The server's answer, the transfer done: the success dialog shows, and its button closes the screen.
+        StandIn.await(server) { ShadowLooper.idleMainLooper(); ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as ChoiceDialog).contentView.findViewById<LinearLayout>(R.id.answersContainer).getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.isFinishing)
     }
 
     companion object {
