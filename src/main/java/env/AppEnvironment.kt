@@ -3,12 +3,10 @@ package env
 import android.content.Context
 import app.cardutils.LazySupplier
 import app.core.AppContext
-import app.driver.PermissionManager
 import app.driver.PreferenceStorage
 import app.inject.ValueProvider
 import app.location.LocationProcessor
 import app.scheduling.MainThreadScheduler
-import com.lanviren.taxi.driver.DriverApp
 import launch.ProcessorConfig
 
 /**
@@ -23,7 +21,6 @@ class AppEnvironment(@JvmField val context: Context, @JvmField val scheduler: Ma
 
     init {
         preferences = PreferenceStorage(context)
-        permissions = PermissionManager(context as DriverApp, preferences)
         // The main thread's scheduler, which the map's layers post their timeouts on (locationSource).
         mainScheduler = app.driver.MainHandler(android.os.Looper.getMainLooper())
     }

@@ -44,9 +44,15 @@ class AppComponent(
         )
     }
 
-    /** The screens' first-commit graph, hosted on the app and its foreground-activity observable. */
+    /**
+     * The screens' first-commit graph, hosted on the app and its foreground-activity observable. The environment's
+     * permissions are the host's manager, the one that the location processor hands out and that the screen in front sets.
+     */
     @JvmField
-    val coreComponent = core.AppComponent(app.holder.MultiTypeHolder(environment.context as DriverApp, subjects.ObservableHolder.create<Any>()).also { it.environment = environment })
+    val coreComponent = core.AppComponent(app.holder.MultiTypeHolder(environment.context as DriverApp, subjects.ObservableHolder.create<Any>()).also {
+        it.environment = environment
+        environment.permissions = (it.permissionSupplier as app.cardutils.SoftCachedSupplier<*>).get() as app.driver.PermissionManager
+    })
 
     /** The screens' service graph: built once, over the first location processor that starts. */
     @JvmField

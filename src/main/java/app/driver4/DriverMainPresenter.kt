@@ -689,7 +689,7 @@ class DriverMainPresenter(
         val onlineStates = Stream.merge(
             Hooks.onObservable(MappedStream(holderStatus, statusFallback, 3)),
             onlineHolder.onlineSubject as StateSubject
-        ).distinct()
+        ).distinctUntilChanged()
         val onlineConsumer = PresenterConsumer(this, 10)
         val onlineObserver = CallbackObserver(onlineConsumer, onErrorMissing)
         onlineStates.subscribe(onlineObserver)
