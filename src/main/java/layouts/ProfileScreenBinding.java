@@ -1,9 +1,7 @@
 package layouts;
 
 import app.binding.Attachable;
-import app.binding.Mapper;
 import app.binding.RideListScreen;
-import app.binding.SimpleBinding;
 import app.binding.SectionListScreen;
 import app.binding.TimelineScreen;
 import app.connection2.ActivityFieldExtractor;
@@ -17,8 +15,8 @@ public final class ProfileScreenBinding extends ActivityController {
     public final TimelineScreen title;
     public final SectionListScreen items;
     /**
-     * The close button that the profile menu shows on the toolbar's left button instead of the
-     * back arrow: its cross icon, and its clicks (bound after the header, so they reach it).
+     * The cross icon that the profile menu shows on the toolbar's left button instead of the back
+     * arrow: the header itself, so that its clicks and the system back stay the header's.
      */
     public final RideListScreen icon;
 
@@ -26,7 +24,6 @@ public final class ProfileScreenBinding extends ActivityController {
         super(attachable);
         this.title = new TimelineScreen(this, new ActivityFieldExtractor(11));
         this.items = new SectionListScreen(this, new ActivityFieldExtractor(12));
-        this.icon = new RideListScreen(this, new Mapper(28));
-        this.closeButton = new SimpleBinding(this, new Mapper(28));
+        this.icon = header;
     }
 }

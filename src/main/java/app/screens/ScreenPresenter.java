@@ -913,6 +913,8 @@ public final class ScreenPresenter extends PresenterBase {
                     layouts.ProfileScreenBinding screen = new layouts.ProfileScreenBinding(this);
                     // The profile's rows: each section's name on its row.
                     screen.items.setSectionData((section, row) -> ((app.driver.ui.BackgroundViewHolder) row).titleView.showText(stringsProvider.get().profileSectionLabel((profile.ProfileSection) section)));
+                    // Its close button: the toolbar's left button, bound after the header, whose clicks go the header's way (ContextHolder 10).
+                    screen.closeButton = new SimpleBinding(screen, new app.binding.Mapper(28));
                     return screen;
                 }
             case 4:

@@ -66,4 +66,20 @@ class DriverSettingsRowsTest {
         assertTrue(apps.isFinishing)
         assertTrue(open(4, DriverFloatingButtonActivity::class.java).second is FloatingButtonPresenter)
     }
+
+    /** The toolbar's back closes the navigation-app picker and the system back the settings list, as their header's EXIT (finish2). */
+    @Test
+    fun backClosesTheNavigationAppPickerAndTheSettingsList() {
+        val (launcher, processor) = StandIn.launch(server, codes, "+15550135")
+        val settings = StandIn.settings(launcher, processor)
+        StandIn.layOut(settings.findViewById<RecyclerView>(R.id.id_select_table)).getChildAt(2).performClick()
+        ShadowLooper.idleMainLooper()
+        val apps = StandIn.open(SelectItemActivity::class.java, shadowOf(settings).nextStartedActivity ?: shadowOf(launcher).nextStartedActivity)
+        apps.findViewById<View>(R.id.toolbar_left).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(apps.isFinishing)
+        settings.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(settings.isFinishing)
+    }
 }
