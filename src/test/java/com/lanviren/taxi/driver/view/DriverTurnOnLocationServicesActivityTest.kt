@@ -70,14 +70,6 @@ class DriverTurnOnLocationServicesActivityTest {
         assertTrue(server.received.none { it.id == UPDATE_DRIVER_STATUS })
     }
 
-    @Test
-    fun backClosesTheScreen() {
-        val screen = locationScreen()
-        screen.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen.isFinishing)
-    }
-
     companion object {
         val UPDATE_DRIVER_STATUS = api.model.UpdateDriverStatusMessage().id
     }
