@@ -22,8 +22,6 @@ open class ViewWidget : EnabledVisibleView {
 
     override fun showText(title: String?) {
         view.setContentDescription(title);
-        // A text view (a button, a label) shows the text too.
-        (view as? android.widget.TextView)?.text = title
     }
 
     override fun setEnabled(value: Boolean) {
