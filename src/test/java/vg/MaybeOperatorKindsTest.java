@@ -16,7 +16,7 @@ public class MaybeOperatorKindsTest {
     }
 
     @Test
-    public void kindOneDefersToTheSuppliedSourceAndKindThreeFailsWithTheSuppliedError() {
+    public void kindOneSubscribesToTheMaybeItsSupplierGivesAndKindThreeFailsWithTheSuppliedError() {
         new f_2((Supplier<Object>) Maybe::empty, 1).test().assertResult();
         new f_2((Supplier<Object>) () -> Maybe.just("value"), 1).test().assertResult("value");
         IllegalStateException failure = new IllegalStateException("lost");
