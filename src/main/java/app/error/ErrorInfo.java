@@ -2,15 +2,10 @@ package app.error;
 
 import java.util.List;
 
-/** The server's details of a sign-in step, one text a line. */
-public final class ErrorInfo {
-    public final List<String> details;
-
-    public ErrorInfo(List<String> details) {
-        this.details = details;
-    }
-
-    public List<String> details() {
-        return details;
-    }
+/**
+ * What the code screen shows of where a code went, one text a line: a parsed number
+ * (app.phone.model.PhoneNumberInfo) is one.
+ */
+public abstract class ErrorInfo {
+    public abstract List<String> details();
 }

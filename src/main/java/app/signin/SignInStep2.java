@@ -12,7 +12,7 @@ import app.driver.ui.LazySupplier;
 import app.driver2.DriverHomeController;
 import app.effect.CodeError;
 import effect.Effect;
-import app.effect.VerificationEffect;
+import app.effects.ScreenEffect;
 import app.effect.ViewEffect;
 import app.errors.VerificationError;
 import app.event.LoginEventHolder;
@@ -138,7 +138,7 @@ public final class SignInStep2 extends AbstractSupportScreen {
                 }
                 error = CodeError.CODE_DOES_NOT_MATCH;
             }
-            userStep.postEnumEffectWith(VerificationEffect.SHOW_CODE_ERROR, error);
+            userStep.postEnumEffectWith(ScreenEffect.SHOW_CODE_ERROR, error);
         }
     }
 

@@ -7,9 +7,9 @@ import app.binding.CodeFieldBinding;
 import app.binding.BindingFactory;
 import app.binding.ScreenBinding;
 
-import app.verification.model.StepType;
-import app.verification.model.Channel;
-import app.verification.model.VerificationEvent;
+import app.effects.ScreenEffect;
+import app.effect.CodeError;
+import app.effects.ScreenEffectEvent;
 import app.verification.model.PatternInfo;
 import app.verification.model.LoginResult;
 import app.verification.model.PhoneResult;
@@ -87,7 +87,7 @@ import io.reactivex.rxjava3.core.Observable;
 import app.enums.EnumOrdinals;
 
 /**
- * Drives the phone code verification screen: it maps VerificationEvent types onto form bindings
+ * Drives the phone code verification screen: it maps ScreenEffect types onto form bindings
  * and sheets, and moves between footer steps through currentStep.
  */
 public final class PhoneVerificationPresenter extends BaseAction {
@@ -138,16 +138,16 @@ public final class PhoneVerificationPresenter extends BaseAction {
     }
 
     /**
-     * Dispatches on the StepType ordinal, so reordering that enum changes which branch runs. Each
+     * Dispatches on the ScreenEffect ordinal, so reordering that enum changes which branch runs. Each
      * branch casts payload to the type it expects.
      */
     @Override
     public final void configure(EnumKeyedValue event) {
-        VerificationEvent verificationEvent = (VerificationEvent) event;
+        ScreenEffectEvent verificationEvent = (ScreenEffectEvent) event;
         UnitsRegistry units = this.units;
         AppSession userInfo = units.getUnitConverter();
         Object payload = verificationEvent.value;
-        switch (((StepType) verificationEvent.key).ordinal()) {
+        switch (((ScreenEffect) verificationEvent.key).ordinal()) {
             case 0: {
                 // A true payload locks code entry; a false one unlocks it and sets the validator
                 // again. Then p switches the footer step.
@@ -196,9 +196,9 @@ public final class PhoneVerificationPresenter extends BaseAction {
             }
 
             case 6:
-                // Channel ordinal 2 gets the alternate error text; every other channel gets the
-                // default one.
-                n(((Channel) payload).ordinal() != 2 ? units.getUnitConverter().modeError() : units.getUnitConverter().alternateModeError());
+                // A code that was not found (CodeError ordinal 2) gets the alternate error text;
+                // every other refusal gets the default one.
+                n(((CodeError) payload).ordinal() != 2 ? units.getUnitConverter().modeError() : units.getUnitConverter().alternateModeError());
                 return;
 
             case 7: {
@@ -489,10 +489,10 @@ public final class PhoneVerificationPresenter extends BaseAction {
      * A true payload for type 0 or 8 stacks a ToggleStep that remembers the current step; a false
      * one asks the current step to revert. Type 2 carries an absolute end time as a Long.
      */
-    public final void p(VerificationEvent verificationEvent) {
+    public final void p(ScreenEffectEvent verificationEvent) {
         Object payload = verificationEvent.value;
 
-        switch (((StepType) verificationEvent.key).ordinal()) {
+        switch (((ScreenEffect) verificationEvent.key).ordinal()) {
             case 0:
                 if ((Boolean) payload) {
                     switchStep(new ToggleStep(this, currentStep, 0));

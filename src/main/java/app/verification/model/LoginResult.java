@@ -6,7 +6,7 @@ import app.error.ErrorInfo;
  * Where the sign-in stands: state is an ordinal plus one (0 for none: sent, code asked, done);
  * count is the code's length.
  */
-public final class LoginResult {
+public class LoginResult {
     public final int state;
     public final ErrorInfo error;
     public final int count;

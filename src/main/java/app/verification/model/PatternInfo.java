@@ -1,7 +1,7 @@
 package app.verification.model;
 
 /** The code's fixed start and its greatest length. */
-public final class PatternInfo {
+public class PatternInfo {
     public final String prefix;
     public final int maxLength;
 

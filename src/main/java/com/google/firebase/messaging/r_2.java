@@ -25,7 +25,8 @@ public final class r_2 implements Runnable, io.reactivex.rxjava3.functions.Funct
     public Object apply(Object value) {
         if (kind == 13) {
             ((app.verification.PhoneVerificationPresenter) target).n(null);
-            return value;
+            // The field's changes come as an Optional of the typed code (ConsumerAction 11); the code goes on as a String.
+            return ((java.util.Optional<?>) value).orElse(null);
         }
         if (kind == 18) {
             // The personal data screen's phone field: the typed text as a String.

@@ -5,8 +5,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import app.dialog2.ActionSheetDialog;
 import app.driver2.DriverHomeController;
@@ -15,6 +17,7 @@ import app.session2.SessionEvent;
 import app.session2.StandIn;
 import app.signin.SignInStep2;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.driver.AppTestRunner;
@@ -22,7 +25,6 @@ import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import dispatchserver.DispatchServer;
 import payment.model.ProfileProperties;
-import payment.model.VerificationChannel;
 import signin.PhoneCodeService;
 
 import org.junit.After;
@@ -51,11 +53,11 @@ import static org.robolectric.Shadows.shadowOf;
  * controller's first step (ViewStartStep); the permissions step shows the pre-permission dialog,
  * whose answer asks for the notifications permission; once it is granted, the app registers with
  * the dispatch stand-in and the auth step opens the sign-in screen, where the driver types the
- * number (the screen's step holds it with the default country code) and agrees to the terms. The
- * screen's code request stops where the first commit does (TaskSupplier 10 reads the phone lookup,
- * SignInStep2.graph, which nothing sets), so the code for that number is asked for through the
- * session and goes back as the screen's step sends it: a wrong one is refused and the screen
- * stays; the right one signs the driver in and the screen closes; with the launcher shown again the
+ * number (the screen's step holds it with the default country code) and agrees to the terms. Request
+ * code looks the number up with the dispatch stand-in, asks for the code and opens the code screen,
+ * where the driver types the code that the sign-in stand-in sent: a wrong one is refused (its error
+ * shows there) and the sign-in screen stays; the right one signs the driver in and the sign-in
+ * screen closes; with the launcher shown again the
  * chain goes on past the push token step (the push service's stand-in hands out a token, which the
  * session keeps), BusinessReadyStep (the new session's reset, told at sign-in) and
  * HideSignInViewStep and UserStep (the home controller is started: the processor's started flag), to
@@ -109,14 +111,17 @@ public class StartChainTest {
         SignInStep2 step = (SignInStep2) home.dataStep.presenter;
         String phone = step.phoneState.currentPhone();
         assertEquals("+1" + NATIONAL_NUMBER, phone);
-        processor.tracker.config2.sendOrderRequest(phone, VerificationChannel.SERVER_SMS, null).o(sent -> { }, error -> { throw new AssertionError(error); }, () -> { });
-        StandIn.INSTANCE.await(server, () -> codes.codeFor(phone) != null);
+        // Request code looks the number up, asks for the code and opens the code screen, where the driver types it.
+        signIn.findViewById(R.id.auth_request_code).performClick();
+        StandIn.INSTANCE.await(server, () -> shadowOf(signIn).peekNextStartedActivity() != null);
+        IdentityCodeActivity codeScreen = StandIn.started(signIn, IdentityCodeActivity.class);
         String code = codes.codeFor(phone);
-        step.updateCredentials(phone, code.charAt(0) == '9' ? "0" + code.substring(1) : (char) (code.charAt(0) + 1) + code.substring(1));
-        StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.CodeInvalid);
+        TextView typed = (TextView) ((ViewGroup) codeScreen.getCodeInput().view).getChildAt(0);
+        typed.setText(code.charAt(0) == '9' ? "0" + code.substring(1) : (char) (code.charAt(0) + 1) + code.substring(1));
+        StandIn.INSTANCE.await(server, () -> ((TextView) codeScreen.getErrorText().view).length() > 0);
         assertFalse(signIn.isFinishing());
 
-        step.updateCredentials(phone, code);
+        typed.setText(code);
         StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.SignedIn);
         assertTrue(signIn.isFinishing());
         opened.restart().resume();
