@@ -22,9 +22,10 @@ open class DriverTurnOnLocationServicesActivity : BaseActivity(), ScreenContract
     lateinit var networkButton: TextWidget
 
     /**
-     * Empty and final, so Back never dismisses this screen and subclasses cannot change that.
+     * Final, so subclasses cannot change how Back closes this screen.
      */
     final override fun onBackPressed() {
+        super.onBackPressed()
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {

@@ -63,11 +63,13 @@ class DriverTurnOnLocationServicesActivityTest {
     }
 
     @Test
-    fun aDeniedLocationPermissionLeavesTheScreenOpenAndTheDriverOffline() {
+    fun aDeniedLocationPermissionLeavesTheScreenOpenAndTheDriverOfflineUntilBackClosesIt() {
         val screen = locationScreen()
         turnOn(screen, PackageManager.PERMISSION_DENIED)
         assertFalse(screen.isFinishing)
         assertTrue(server.received.none { it.id == UPDATE_DRIVER_STATUS })
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 
     companion object {
