@@ -731,12 +731,13 @@ public interface AppSession extends app.strings.LocalizedStrings, texts.PaymentS
         return "You can ask for a new call when the timer ends.";
     }
 
+    /** The code screen's error for a refused code: one that does not match or has expired, and one not found. */
     default String modeError() {
-        return "The code could not be checked. Please try again.";
+        return "The code is wrong or has expired. Check it and try again.";
     }
 
     default String alternateModeError() {
-        return "The code could not be sent this way. Please try another.";
+        return "No code was found. Please ask for a new one.";
     }
 
     default String codeSentTitle() {

@@ -119,6 +119,7 @@ public class StartChainTest {
         TextView typed = (TextView) ((ViewGroup) codeScreen.getCodeInput().view).getChildAt(0);
         typed.setText(code.charAt(0) == '9' ? "0" + code.substring(1) : (char) (code.charAt(0) + 1) + code.substring(1));
         StandIn.INSTANCE.await(server, () -> ((TextView) codeScreen.getErrorText().view).length() > 0);
+        assertEquals("The code is wrong or has expired. Check it and try again.", ((TextView) codeScreen.getErrorText().view).getText().toString());
         assertFalse(signIn.isFinishing());
 
         typed.setText(code);
