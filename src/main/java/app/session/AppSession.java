@@ -399,9 +399,9 @@ public interface AppSession extends app.strings.LocalizedStrings, texts.PaymentS
         return "Fixed";
     }
 
-    /** The extra stops of an order: their count and the word for it, such as "3 stops". */
-    default String extraStopsText(String count, String stopsWord) {
-        return count + " " + stopsWord;
+    /** The extra stops of an order, such as "3 stops"; plural is the count's category. */
+    default String extraStopsText(String count, String plural) {
+        return formatCount(count, plural);
     }
 
     /** The transaction details screen's toolbar title. */
@@ -1112,8 +1112,8 @@ public interface AppSession extends app.strings.LocalizedStrings, texts.PaymentS
     /** The estimate picker: its title, and the button that opens the custom estimate. */
     default String customEstimationTitle() { return "Time to pickup"; }
     default String customEstimationButtonText() { return "Other time"; }
-    /** A count with its word, e.g. "3 passengers". */
-    default String formatCount(String count, String word) { return count + " " + word; }
+    /** The intermediate stops of a job, e.g. "3 stops"; plural is the count's category ("one", "other"...). */
+    default String formatCount(String count, String plural) { return count + ("one".equals(plural) ? " stop" : " stops"); }
     default String dialogTitle() { return "Payment by card"; }
     default String dialogMessage() { return "Do you want to pay by card?"; }
     default String positiveButtonText() { return yesLabel(); }

@@ -39,7 +39,7 @@ class DriverRecentJobsActivityTest {
     fun connect() {
         val codes = PhoneCodeService(server)
         // The server's newest page of the driver's orders (DriverRecentOrdersResponse).
-        server.handlers[RECENT_ORDERS] = java.util.function.Function { _ -> StandIn.wire(OrdersResponse().apply { orders = arrayListOf<Any>(order("job-1", "Main Street 1", "Airport", 8L), order("job-2", "Station", "Harbour", 7L)) }) }
+        server.handlers[RECENT_ORDERS] = java.util.function.Function { _ -> StandIn.wire(OrdersResponse().apply { orders = arrayListOf<Any>(order("job-1", "Main Street 1", "Airport", 8L, "Market"), order("job-2", "Station", "Harbour", 7L)) }) }
         processor = StandIn.connect(this, server)
         launcher = StandIn.launcher(processor)
         StandIn.signIn(processor, server, codes, "+15550100")
@@ -48,10 +48,10 @@ class DriverRecentJobsActivityTest {
     @After
     fun stop() = StandIn.stop(this, server)
 
-    private fun order(id: String, from: String, to: String, version: Long) = OrderMessage().apply {
+    private fun order(id: String, from: String, to: String, version: Long, vararg via: String) = OrderMessage().apply {
         this.version = version
         order = Order2().apply { this.id = EntityId(id); status = TripStage.FINISHED_PAID; settings = OfferDetails()
-            details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = from }, Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = to }) }
+            details = OrderDetails().apply { waypoints = listOf(from, *via, to).mapTo(arrayListOf<Any>()) { Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = it } } }
             timeline = TripTimeline().apply { createdAt = 1_699_963_200_000L
                 stages = arrayListOf<Any>(api.model.StatusEntry().apply { status = TripStage.FINISHED_PAID; timestamp = 1_699_965_000_000L }) } }
     }
@@ -66,10 +66,10 @@ class DriverRecentJobsActivityTest {
         await { list.adapter!!.itemCount > 0 }
         StandIn.layOut(list)
         val rows = (0 until list.childCount).map { StandIn.texts(list.getChildAt(it)) }
-        // The day's header, then each job with where it began and ended.
+        // The day's header, then each job with where it began and ended, and its intermediate stops.
         assertEquals(3, list.adapter!!.itemCount)
         assertTrue(rows[0].single(), rows[0].single().contains("November 14"))
-        assertTrue(rows[1].containsAll(listOf("Main Street 1", "Airport")))
+        assertTrue(rows[1].toString(), rows[1].containsAll(listOf("Main Street 1", "Airport", "1 stop")))
         assertTrue(rows[2].containsAll(listOf("Station", "Harbour")))
         // The next page is asked below the page's oldest version.
         assertEquals(7L, (processor.getController(intent.getIntExtra("controller_id", -1)) as app.driver4.TransactionsPresenter).generation)
