@@ -1,17 +1,17 @@
 package app.driver4
 
-import app.order.model.OrderSession
+import app.format.AmountFormatter
 import payment.model.Payment
 
-/** An order's payments as the rating screen reads them: the latest one's amount and currency, as text. */
-class OrderPayments(val list: List<*>) {
+/**
+ * An order's payments as the rating screen reads them: the latest one's amount, as the screen's
+ * money text (with its currency), and its currency.
+ */
+class OrderPayments(val list: List<*>, val amounts: AmountFormatter) {
     class Latest(val amount: String?, val currency: String?)
 
     fun latest(): Latest? {
         val money = (list.lastOrNull() as Payment?)?.money ?: return null
-        return Latest(money.amount.toString(), money.currency?.toString())
+        return Latest(amounts.formatWithCode(money), money.currency?.toString())
     }
 }
-
-val OrderSession.payments: OrderPayments
-    get() = OrderPayments(paymentList)

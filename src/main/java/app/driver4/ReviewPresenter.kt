@@ -92,6 +92,10 @@ class ReviewPresenter(
     /** Shows the event on the rating screen. */
     fun post(event: EnumKeyedValue) = postEffect(event)
 
+    /** The order's payments, their amounts in the money texts of the screen's language. */
+    private val OrderSession.payments: OrderPayments
+        get() = OrderPayments(paymentList, formatters.getTextProvider())
+
     override fun inject(component: AppComponent) {
         orderInfo = component.orderInfo()
         // These casts throw ClassCastException if a scope has a different type, so a wrong graph

@@ -46,10 +46,10 @@ class DriverPaymentStatusActivityTest {
     @Test
     fun showsThePaidStatusAndTheRating() {
         val page = open()
-        // Paid: the success icon, the amount paid; not rated yet, so no next job's button.
+        // Paid: the success icon, the amount paid with its currency; not rated yet, so no next job's button.
         val icon = page.findViewById<ImageView>(R.id.payment_status_view_01b4).drawable as ColorDrawable
         assertEquals((page.getDrawable(R.drawable.ic_success) as ColorDrawable).color, icon.color)
-        assertEquals("2350", page.findViewById<TextView>(R.id.payment_status_text_view).text.toString())
+        assertEquals("23.50 EUR", page.findViewById<TextView>(R.id.payment_status_text_view).text.toString())
         val rating = page.findViewById<RatingBar>(R.id.payment_rating)
         assertEquals(0f, rating.rating)
         val next = page.findViewById<TextView>(R.id.payment_timer)
