@@ -6,7 +6,8 @@
  * the app's session sends: the app's registration, the lookup of a number (the ways a code can
  * reach it: the server's SMS, falling back to its missed call), the request for a code, the code
  * check (AuthenticateRequest, token "number:code", or "phone:code" as the code screen sends it, for
- * the number that the last code went to) and the session's sign-in.
+ * the number that the last code went to) and the session's sign-in, which gives the driver's record
+ * (with the name that the driver registered under, where one is held).
  */
 package signin;
 
@@ -48,6 +49,8 @@ public final class PhoneCodeService {
     private final Map<String, String> permits = new ConcurrentHashMap<>();
     /** The number that the last code went to. */
     private volatile String lastPhone;
+    /** The name that each driver registered under, by phone; a driver with none gave no name yet. */
+    public final Map<String, String> names = new ConcurrentHashMap<>();
 
     public PhoneCodeService(DispatchServer server) {
         server.handlers.put(REGISTRATION, request -> id(ENTITY_ID, UUID.randomUUID().toString()));
@@ -115,9 +118,9 @@ public final class PhoneCodeService {
         }
         return new Message(AUTH_SUCCEEDED).add(1, id(ENTITY_ID, permit)).add(2, 1)
                 .add(4, id(ENTITY_ID, UUID.randomUUID().toString()))
-                // The driver (Driver: the driver's id and phone) and the driver's subscription (not
+                // The driver (Driver: the driver's id, phone and name) and the driver's subscription (not
                 // yet verified, not working).
-                .add(5, new Message(DRIVER).add(2, id(ENTITY_ID, "driver-" + permit)).add(4, new Message(VEHICLE)).add(7, permits.get(permit)))
+                .add(5, driver(permit))
                 .add(7, new Message(SUBSCRIPTION).add(2, false).add(3, false).add(4, false))
                 // The driver's profile (DriverProfileExtra): the server's time; the driver may change the
                 // profile; no pictures required; distances in the metric system; the account's currency; the
@@ -127,6 +130,12 @@ public final class PhoneCodeService {
                 .add(10, id(ENTITY_ID, "driver-" + permit))
                 // The driver's account (AccountInfo): the phone signed in with.
                 .add(13, new Message(ACCOUNT).add(4, permits.get(permit)));
+    }
+
+    private Message driver(String permit) {
+        String phone = permits.get(permit);
+        Message driver = new Message(DRIVER).add(2, id(ENTITY_ID, "driver-" + permit)).add(4, new Message(VEHICLE)).add(7, phone);
+        return names.containsKey(phone) ? driver.add(9, names.get(phone)) : driver;
     }
 
     private static Message id(int type, String value) {

@@ -39,6 +39,7 @@ class DriverSendCreditActivityTest {
     @Test
     fun thePickedRecipientGetsTheCreditSent() {
         val codes = PhoneCodeService(server)
+        codes.names["+15550100"] = "Sam Diaz"
         val processor = StandIn.connect(this, server)
         val launcher = StandIn.launcher(processor)
         StandIn.signIn(processor, server, codes, "+15550100")
@@ -74,6 +75,8 @@ class DriverSendCreditActivityTest {
         val amount = request.getMessages(3)[0]
         assertEquals(150L, amount.getLong(2))
         assertEquals(PhoneCodeService.CURRENCY.toLong(), amount.getLong(3))
+        // The note says who sends it to whom: the driver's name, as the sign-in gave it, and phone.
+        assertEquals("From Sam Diaz (+15550100) to Ann Lee (+15550111)", request.getString(4))
         // The server's answer, the transfer done: the success dialog shows, and its button closes the screen.
         StandIn.await(server) { ShadowLooper.idleMainLooper(); ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as ChoiceDialog).contentView.findViewById<LinearLayout>(R.id.answersContainer).getChildAt(0).performClick()
