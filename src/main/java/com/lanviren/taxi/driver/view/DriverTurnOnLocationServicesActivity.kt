@@ -22,10 +22,9 @@ open class DriverTurnOnLocationServicesActivity : BaseActivity(), ScreenContract
     lateinit var networkButton: TextWidget
 
     /**
-     * Final, so subclasses cannot change how Back closes this screen.
+     * Empty and final, so Back never dismisses this screen and subclasses cannot change that.
      */
     final override fun onBackPressed() {
-        super.onBackPressed()
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {

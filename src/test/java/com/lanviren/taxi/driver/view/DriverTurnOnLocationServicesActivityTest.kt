@@ -63,13 +63,19 @@ class DriverTurnOnLocationServicesActivityTest {
     }
 
     @Test
-    fun aDeniedLocationPermissionLeavesTheScreenOpenAndTheDriverOfflineUntilBackClosesIt() {
+    fun aDeniedLocationPermissionLeavesTheScreenOpenUntilItsCloseAndTheNextTapOfTheSwitchOpensItAgain() {
         val screen = locationScreen()
         turnOn(screen, PackageManager.PERMISSION_DENIED)
         assertFalse(screen.isFinishing)
         assertTrue(server.received.none { it.id == UPDATE_DRIVER_STATUS })
         screen.onBackPressed()
+        assertFalse(screen.isFinishing)
+        screen.findViewById<View>(R.id.turn_on_location_services_view_04dd).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.isFinishing)
+        main.findViewById<SwitchCompat>(R.id.toggle_indicator).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        StandIn.started(main, DriverTurnOnLocationServicesActivity::class.java)
     }
 
     companion object {
