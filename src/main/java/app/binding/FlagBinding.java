@@ -33,7 +33,8 @@ public final class FlagBinding extends FormBinding implements EventProvider {
     @Override
     public void notifyValueCleared(Object value) {
         if (value instanceof ConsumerView) {
-            ((ConsumerView) value).bindConsumer(null);
+            // The toggle views take no null consumer: a cleared one gets one that does nothing.
+            ((ConsumerView) value).bindConsumer(toggle -> { });
         }
         super.notifyValueCleared(value);
     }
