@@ -5,8 +5,10 @@
  * and answers the requests in them through the handlers registered for their message ids (its own:
  * the driver's profile properties and the driver's record, taken as the app sends them and sent
  * back as saved; credit sent to another driver, answered with the transfer's result), and
- * delivers messages to the app in envelopes, numbered per connection. Java-WebSocket does the
- * WebSocket work.
+ * delivers messages to the app in envelopes, numbered per connection. It keeps each connected
+ * driver's balance, from a start figure that its settings give: credit sent lowers it, a card
+ * payment (a top-up) that the card gateway pays raises it; it answers the driver's balance request
+ * and pushes the balance after each change. Java-WebSocket does the WebSocket work.
  */
 package dispatchserver;
 
@@ -34,6 +36,10 @@ public final class DispatchServer extends WebSocketServer {
     public static final int DRIVER = 235;
     public static final int SEND_CREDIT = 2050;
     public static final int SEND_CREDIT_RESPONSE = 2029;
+    public static final int MONEY = 40;
+    public static final int ACCOUNT_BALANCE = 2100;
+    public static final int BALANCE_REQUEST = 2101;
+    public static final int BALANCE_RESPONSE = 2102;
 
     /** Answers the requests of one message id; a null answer leaves the request unanswered. */
     public final Map<Integer, Function<Message, Message>> handlers = new ConcurrentHashMap<>();
@@ -43,6 +49,10 @@ public final class DispatchServer extends WebSocketServer {
     public final Map<WebSocket, Long> acked = new ConcurrentHashMap<>();
     /** How far this server's clock runs ahead of this machine's, in milliseconds (its pongs' server time); a test sets it. */
     public volatile long clockSkew;
+    /** The balance that each driver starts with, in hundredths of the accounts' currency: the setting dispatch.balance, else 25.00; a test may set it. */
+    public volatile long startBalance = Long.getLong("dispatch.balance", 2500L);
+    /** Each connected driver's balance (a connection is one driver's app). */
+    private final Map<WebSocket, Long> balances = new ConcurrentHashMap<>();
     private final Map<WebSocket, Long> nextIndex = new ConcurrentHashMap<>();
     private final java.util.concurrent.CountDownLatch listening = new java.util.concurrent.CountDownLatch(1);
     private java.util.concurrent.ScheduledExecutorService flusher;
@@ -66,12 +76,14 @@ public final class DispatchServer extends WebSocketServer {
     @Override
     public void onOpen(WebSocket conn, ClientHandshake handshake) {
         nextIndex.put(conn, 0L);
+        balances.put(conn, startBalance);
     }
 
     @Override
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
         nextIndex.remove(conn);
         acked.remove(conn);
+        balances.remove(conn);
     }
 
     @Override
@@ -108,10 +120,10 @@ public final class DispatchServer extends WebSocketServer {
                 conn.send(new Message(ACK).add(2, base + inner.size() - 1).encode());
                 boolean requests = message.getLong(4) != 0;
                 for (int i = 0; requests && i < inner.size(); i++) {
-                    Function<Message, Message> handler = handlers.get(inner.get(i).id);
-                    Message answer = handler == null ? null : handler.apply(inner.get(i));
+                    Message answer = answer(conn, inner.get(i));
                     if (answer != null) {
                         conn.send(new Message(RPC_RESPONSE).add(2, base + i).add(3, answer).encode());
+                        settle(conn, inner.get(i), answer);
                     }
                 }
                 break;
@@ -119,10 +131,10 @@ public final class DispatchServer extends WebSocketServer {
             default: {
                 received.add(message);
                 // A request sent on its own (the session's request): the answer is the next message that the server sends.
-                Function<Message, Message> handler = handlers.get(message.id);
-                Message answer = handler == null ? null : handler.apply(message);
+                Message answer = answer(conn, message);
                 if (answer != null) {
                     deliver(answer);
+                    settle(conn, message, answer);
                 }
             }
         }
@@ -131,13 +143,49 @@ public final class DispatchServer extends WebSocketServer {
     /** Sends the messages to every connected app in one envelope; the app acknowledges it. */
     public void deliver(Message... messages) {
         for (WebSocket conn : getConnections()) {
-            long base = nextIndex.merge(conn, (long) messages.length, Long::sum) - messages.length;
-            Message envelope = new Message(ENVELOPE).add(2, base);
-            for (Message m : messages) {
-                envelope.add(3, m);
-            }
-            conn.send(envelope.encode());
+            deliver(conn, messages);
         }
+    }
+
+    /** Sends the messages to the connection's app in one envelope. */
+    private void deliver(WebSocket conn, Message... messages) {
+        long base = nextIndex.merge(conn, (long) messages.length, Long::sum) - messages.length;
+        Message envelope = new Message(ENVELOPE).add(2, base);
+        for (Message m : messages) {
+            envelope.add(3, m);
+        }
+        conn.send(envelope.encode());
+    }
+
+    /** The answer to a request: the connection's driver's balance to its balance request, else its handler's (null: none). */
+    private Message answer(WebSocket conn, Message request) {
+        if (request.id == BALANCE_REQUEST) {
+            return new Message(BALANCE_RESPONSE).add(2, money(balances.get(conn)));
+        }
+        Function<Message, Message> handler = handlers.get(request.id);
+        return handler == null ? null : handler.apply(request);
+    }
+
+    /**
+     * Moves the driver's balance by what the answer did, and pushes the new balance to the driver
+     * (AccountBalance): credit sent and done (transfer result 0) lowers it by the amount sent; a card
+     * payment that the gateway paid (state 1) raises it by the amount paid.
+     */
+    private void settle(WebSocket conn, Message request, Message answer) {
+        long change;
+        if (request.id == SEND_CREDIT && answer.id == SEND_CREDIT_RESPONSE && answer.getLong(2) == 0) {
+            change = -request.getMessages(3).get(0).getLong(2);
+        } else if (request.id == PAYMENT_REQUEST && answer.id == PAYMENT && answer.getMessages(2).get(0).getLong(5) == 1) {
+            change = request.getMessages(4).get(0).getLong(2);
+        } else {
+            return;
+        }
+        deliver(conn, new Message(ACCOUNT_BALANCE).add(2, money(balances.merge(conn, change, Long::sum))));
+    }
+
+    /** An amount in hundredths of the accounts' currency (the sign-in service's), as Money. */
+    private static Message money(long amount) {
+        return new Message(MONEY).add(2, amount).add(3, (long) signin.PhoneCodeService.CURRENCY);
     }
 
     /** Waits until some connection acknowledged the index, or the time runs out. */

@@ -1,8 +1,68 @@
 package api.model;
 
+import app.driver3.ProtoWriter;
+import app.location2.LocationFilter;
+import app.options.ToStringOptions;
+import app.proto.MinimizableView;
+import app.proto.ProtoMessage;
+import app.proto.ProtoReader;
+import app.text2.MessageBuilder;
+import java.io.IOException;
+import payment.model.Money;
+
 /**
- * A message type that the message registry lists. The app reads and writes none of its fields,
- * so it holds none.
+ * The driver's balance as the server pushes it after each change (credit sent, a top-up paid), in
+ * the currency of the driver's account; it becomes the session's balance (id 2100 is this
+ * project's choice: the tree holds no id for it).
  */
-public final class AccountBalance {
+public final class AccountBalance implements ProtoMessage {
+    public Money balance;
+
+    @Override
+    public int getId() {
+        return 2100;
+    }
+
+    @Override
+    public boolean mergeField(ProtoReader reader, MinimizableView view, int field) throws IOException {
+        switch (field) {
+            case 2:
+                balance = (Money) reader.readMessage(view);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void writeTo(ProtoWriter writer, boolean minimize, Class<?> view) throws IOException {
+        if (view != null && !view.equals(AccountBalance.class))
+            throw new RuntimeException(AccountBalance.class + " does not extends " + view);
+        writer.writeInt(1, getId());
+        if (balance != null) writer.writeMessage(2, minimize, minimize ? Money.class : null, balance);
+    }
+
+    @Override
+    public void copyFrom(MessageBuilder builder, ToStringOptions options) {
+        builder.appendText("AccountBalance{");
+        if (options.isCollapsed()) {
+            builder.appendText("..}");
+            return;
+        }
+        LocationFilter fields = new LocationFilter(builder, options);
+        fields.appendField(2, "balance", balance);
+        builder.appendText("}");
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        MessageBuilder b = new MessageBuilder();
+        copyFrom(b, ToStringOptions.DEFAULT);
+        return b.toString();
+    }
 }

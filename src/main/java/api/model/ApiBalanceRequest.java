@@ -1,8 +1,50 @@
 package api.model;
 
+import app.driver3.ProtoWriter;
+import app.options.ToStringOptions;
+import app.proto.MinimizableView;
+import app.proto.ProtoMessage;
+import app.proto.ProtoReader;
+import app.text2.MessageBuilder;
+import java.io.IOException;
+
 /**
- * A message type that the message registry lists. The app reads and writes none of its fields,
- * so it holds none.
+ * The signed-in driver's request for the balance (the server answers ApiBalanceResponse, 2102). It
+ * holds no fields; id 2101 is this project's choice (the tree holds no id for it).
  */
-public final class ApiBalanceRequest {
+public final class ApiBalanceRequest implements ProtoMessage {
+
+    @Override
+    public int getId() {
+        return 2101;
+    }
+
+    @Override
+    public boolean mergeField(ProtoReader reader, MinimizableView view, int field) throws IOException {
+        return false;
+    }
+
+    @Override
+    public void writeTo(ProtoWriter writer, boolean minimize, Class<?> view) throws IOException {
+        if (view != null && !view.equals(ApiBalanceRequest.class))
+            throw new RuntimeException(ApiBalanceRequest.class + " does not extends " + view);
+        writer.writeInt(1, getId());
+    }
+
+    @Override
+    public void copyFrom(MessageBuilder builder, ToStringOptions options) {
+        builder.appendText("ApiBalanceRequest{}");
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        MessageBuilder b = new MessageBuilder();
+        copyFrom(b, ToStringOptions.DEFAULT);
+        return b.toString();
+    }
 }

@@ -705,6 +705,9 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2000, (app.proto.MessageProvider) VehicleData::new);
         // The server's answer to sending credit (SendCreditRequest, 2050): the transfer's result.
         ((ProtoIdMap) lazy).put(2029, (app.proto.MessageProvider) SendCreditResponse::new);
+        // The driver's balance: pushed by the server after each change, and its answer to the balance request (ApiBalanceRequest, 2101).
+        ((ProtoIdMap) lazy).put(2100, (app.proto.MessageProvider) AccountBalance::new);
+        ((ProtoIdMap) lazy).put(2102, (app.proto.MessageProvider) ApiBalanceResponse::new);
         //endregion
     }
 

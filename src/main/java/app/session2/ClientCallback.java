@@ -36,6 +36,10 @@ public final class ClientCallback implements Action, Consumer, Function {
                 return;
             case 1:
                 session.dispatchEvent((SessionEvent) value);
+                // Signed in: the driver's balance is asked for (the wallet shows once it is known).
+                if (value == SessionEvent.SignedIn) {
+                    session.config2.requestBalance();
+                }
                 return;
             case 2:
                 session.logger.warn("Sign-in failed", (Throwable) value);

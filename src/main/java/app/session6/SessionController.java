@@ -214,6 +214,24 @@ public class SessionController extends session.DriverSession implements ValueOwn
             if (message instanceof api.model.SubscriptionPeriod) {
                 subscriptionSubject.e(((api.model.SubscriptionPeriod) message).toSubscription());
             }
+            if (message instanceof api.model.AccountBalance) {
+                takeBalance(((api.model.AccountBalance) message).balance);
+            }
+        });
+    }
+
+    /** Asks the server for the driver's balance (once signed in); its answer, as each AccountBalance that the server pushes, is the balance. */
+    public void requestBalance() {
+        chatController.sendSingle(new api.model.ApiBalanceRequest()).subscribe(
+                answer -> takeBalance(((api.model.ApiBalanceResponse) answer).balance),
+                error -> logger.warn("Balance request failed", (Throwable) error));
+    }
+
+    /** The balance that the server tells, kept and told (an Optional) to balanceChanges on the main thread, where the screens take it. */
+    private void takeBalance(payment.model.Money amount) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            balance = amount;
+            balanceChanges.e(java.util.Optional.ofNullable(amount));
         });
     }
 

@@ -13,6 +13,7 @@ import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity
 import java.util.function.Function
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ import signin.PhoneCodeService
 /**
  * Credit sent to another driver: the recipient's row tapped on the search screen (SearchPresenter's LazySupplier 5
  * and FactoryCallback 5) opens the send-credit screen for that recipient; the amount typed there is sent to the
- * server in the driver's currency.
+ * server in the driver's currency, and the driver's balance that the wallet shows is lowered by it.
  */
 @RunWith(AppTestRunner::class)
 class DriverSendCreditActivityTest {
@@ -46,8 +47,18 @@ class DriverSendCreditActivityTest {
         server.handlers[LOOKUP] = Function { _ ->
             StandIn.wire(DriverLookupResponse().apply { drivers = arrayListOf<Any>(DriverInfo().apply { driverId = EntityId("driver-2"); name = "Ann Lee"; phone = "+15550111" }) })
         }
+        // The main screen's wallet shows once the session holds the balance that it asked for when signed in (the
+        // stand-in's start figure, 25.00); tapped, it opens the credit screen, whose balance view says that figure
+        // (ViewWidget.showText sets a view's description).
+        val main = StandIn.mainScreen(launcher, processor)
+        val wallet = main.findViewById<View>(R.id.deposit_label)
+        assertEquals(View.VISIBLE, wallet.visibility)
+        wallet.performClick()
+        ShadowLooper.idleMainLooper()
+        val credit = StandIn.started(main, DriverCreditInfoActivity::class.java)
+        val balance = credit.findViewById<View>(R.id.credit_info_balance)
+        assertEquals("25 USD", balance.contentDescription)
         // The credit screen's send-credit button (PaymentPresenter2's TRANSFER: ScreenFactory2 24 + FactoryCallback 6).
-        val credit = StandIn.credit(launcher, processor)
         credit.findViewById<View>(R.id.credit_info_transfer).performClick()
         ShadowLooper.idleMainLooper()
         val search = StandIn.started(credit, DriverRecipientSearchActivity::class.java)
@@ -79,6 +90,9 @@ class DriverSendCreditActivityTest {
         (ShadowDialog.getLatestDialog() as ChoiceDialog).contentView.findViewById<LinearLayout>(R.id.answersContainer).getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(screen.isFinishing)
+        // The server pushes the balance less the credit sent: the wallet shows it, and stays shown on the main screen.
+        StandIn.await(server) { balance.contentDescription == "23.50 USD" }
+        assertEquals(View.VISIBLE, wallet.visibility)
     }
 
     companion object {
