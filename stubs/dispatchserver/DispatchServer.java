@@ -4,8 +4,9 @@
  * connection's first message and the app's pings, acknowledges the envelopes that the app sends
  * and answers the requests in them through the handlers registered for their message ids (its own:
  * the driver's profile properties and the driver's record, taken as the app sends them and sent
- * back as saved; credit sent to another driver, answered with the transfer's result), and
- * delivers messages to the app in envelopes, numbered per connection. Java-WebSocket does the
+ * back as saved; credit sent to another driver, answered with the transfer's result; the heatmap,
+ * answered with cells around the pickups of the orders that it offered), and delivers messages to
+ * the app in envelopes, numbered per connection. Java-WebSocket does the
  * WebSocket work.
  */
 package dispatchserver;
@@ -34,6 +35,14 @@ public final class DispatchServer extends WebSocketServer {
     public static final int DRIVER = 235;
     public static final int SEND_CREDIT = 2050;
     public static final int SEND_CREDIT_RESPONSE = 2029;
+    public static final int OFFER = 2044;
+    public static final int HEATMAP_REQUEST = 903;
+    public static final int HEATMAP = 904;
+    public static final int HEATMAP_CELL = 2110;
+    public static final int SEGMENT_GROUP = 2111;
+    public static final int POINT = 20;
+    /** The side of a heatmap cell, in degrees of latitude and longitude (about a kilometre). */
+    public static final double CELL_DEGREES = 0.01;
 
     /** Answers the requests of one message id; a null answer leaves the request unanswered. */
     public final Map<Integer, Function<Message, Message>> handlers = new ConcurrentHashMap<>();
@@ -41,6 +50,8 @@ public final class DispatchServer extends WebSocketServer {
     public final List<Message> received = new CopyOnWriteArrayList<>();
     /** The highest index that each connection acknowledged. */
     public final Map<WebSocket, Long> acked = new ConcurrentHashMap<>();
+    /** The pickups (latitude, longitude) of the orders that this server offered, in the order sent. */
+    public final List<double[]> pickups = new CopyOnWriteArrayList<>();
     /** How far this server's clock runs ahead of this machine's, in milliseconds (its pongs' server time); a test sets it. */
     public volatile long clockSkew;
     private final Map<WebSocket, Long> nextIndex = new ConcurrentHashMap<>();
@@ -56,6 +67,30 @@ public final class DispatchServer extends WebSocketServer {
             // The transfer's result (TransferResultCode): 0 done, 1 failed for an amount that is not above zero.
             return new Message(SEND_CREDIT_RESPONSE).add(2, request.getMessages(3).get(0).getLong(2) > 0 ? 0L : 1L);
         });
+        handlers.put(HEATMAP_REQUEST, request -> heatmap());
+    }
+
+    /**
+     * The heatmap as this server knows it: a square cell (CELL_DEGREES) around each place where
+     * offered orders were picked up, its level ten for each pickup in it (the app styles levels by
+     * tens), valid for five minutes.
+     */
+    public Message heatmap() {
+        Map<java.util.List<Long>, Integer> counts = new java.util.LinkedHashMap<>();
+        for (double[] pickup : pickups) {
+            counts.merge(java.util.Arrays.asList((long) Math.floor(pickup[0] / CELL_DEGREES), (long) Math.floor(pickup[1] / CELL_DEGREES)), 1, Integer::sum);
+        }
+        Message answer = new Message(HEATMAP);
+        counts.forEach((cell, count) -> {
+            double south = cell.get(0) * CELL_DEGREES;
+            double west = cell.get(1) * CELL_DEGREES;
+            Message outline = new Message(SEGMENT_GROUP);
+            for (double[] corner : new double[][]{{south, west}, {south, west + CELL_DEGREES}, {south + CELL_DEGREES, west + CELL_DEGREES}, {south + CELL_DEGREES, west}}) {
+                outline.add(2, new Message(POINT).add(2, corner[0]).add(3, corner[1]));
+            }
+            answer.add(2, new Message(HEATMAP_CELL).add(2, outline).add(4, (long) count * 10));
+        });
+        return answer.add(4, System.currentTimeMillis() + clockSkew + 5 * 60000L);
     }
 
     /** Runs the server until the process ends: port from the first argument, else 8090. */
@@ -128,8 +163,16 @@ public final class DispatchServer extends WebSocketServer {
         }
     }
 
-    /** Sends the messages to every connected app in one envelope; the app acknowledges it. */
+    /** Sends the messages to every connected app in one envelope; the app acknowledges it. An offer's pickup is kept. */
     public void deliver(Message... messages) {
+        for (Message m : messages) {
+            // An offer's order details (9): their first waypoint (2) is the pickup, at its location (5).
+            List<Message> details = m.id == OFFER ? m.getMessages(9) : List.of();
+            List<Message> stops = details.isEmpty() ? List.of() : details.get(0).getMessages(2);
+            for (Message location : stops.isEmpty() ? List.<Message>of() : stops.get(0).getMessages(5)) {
+                pickups.add(new double[]{location.getDouble(2), location.getDouble(3)});
+            }
+        }
         for (WebSocket conn : getConnections()) {
             long base = nextIndex.merge(conn, (long) messages.length, Long::sum) - messages.length;
             Message envelope = new Message(ENVELOPE).add(2, base);
@@ -280,6 +323,15 @@ public final class DispatchServer extends WebSocketServer {
                 }
             }
             return 0L;
+        }
+
+        public double getDouble(int field) {
+            for (Object[] f : fields) {
+                if ((int) f[0] == field && f[1] instanceof Double) {
+                    return (Double) f[1];
+                }
+            }
+            return 0.0;
         }
 
         public String getString(int field) {

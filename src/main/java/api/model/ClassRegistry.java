@@ -705,6 +705,10 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2000, (app.proto.MessageProvider) VehicleData::new);
         // The server's answer to sending credit (SendCreditRequest, 2050): the transfer's result.
         ((ProtoIdMap) lazy).put(2029, (app.proto.MessageProvider) SendCreditResponse::new);
+        // The heatmap's request and answer (903, 904: DriverMessageFactory 6 and 7) and their parts: a cell, its outline, the account asked for.
+        ((ProtoIdMap) lazy).put(2110, (app.proto.MessageProvider) apimodel.HeatmapCell::new);
+        ((ProtoIdMap) lazy).put(2111, (app.proto.MessageProvider) apimodel.SegmentGroup::new);
+        ((ProtoIdMap) lazy).put(2112, (app.proto.MessageProvider) account.DriverAccount::new);
         //endregion
     }
 

@@ -17,6 +17,10 @@ public final class DriverMessageFactory implements MessageProvider {
     @Override
     public ProtoMessage getMessage() {
         switch (type) {
+            case 6:
+                return new model.HeatmapRequest();
+            case 7:
+                return new model.HeatmapSnapshot();
             case 13:
                 return new JoinReferralRequest();
             case 15:

@@ -4,10 +4,15 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
+import api.model.DriverAcceptance
 import api.model.DriverStatus
+import api.model.OfferDetails
+import api.model.OfferMessage
+import api.model.OrderDetails
 import app.driver.ui.DriverMainToggleView
 import app.location.LocationProcessor
 import app.location4.LocationController
+import app.map.overlay.PolylineBounds
 import app.session2.StandIn
 import com.google.android.gms.location.LocationResult
 import com.lanviren.taxi.driver.AppTestRunner
@@ -16,6 +21,9 @@ import com.lanviren.taxi.driver.view.DriverMainActivity
 import com.lanviren.taxi.driver.view.SelectItemActivity
 import com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity
 import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity
+import dispatchserver.DispatchServer
+import geometry.Rect2
+import geoutils.LayoutUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,14 +34,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import payment.model.EntityId
+import payment.model.Location
+import payment.model.Point2
 import payment.model.Square
+import payment.model.Waypoint
+import payment.model.WaypointType
 import signin.PhoneCodeService
 
 /**
  * The main screen, opened as the home controller's last step opens it once the driver has signed in:
  * its status switch puts the driver online through the session (or, with location off, opens the
  * location-services screen), a location update moves the driver's marker on its map, and its
- * working-radius button, shown once the driver is online, opens the working-radius screen, where a radius within the profile's maximum is saved.
+ * working-radius button, shown once the driver is online, opens the working-radius screen, where a radius within the profile's maximum is saved;
+ * its heatmap button shows the cells that the server computes from the orders it offered.
  */
 @RunWith(AppTestRunner::class)
 class DriverMainPresenterTest {
@@ -145,11 +160,32 @@ class DriverMainPresenterTest {
         screen.findViewById<View>(R.id.option_view).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(presenter.driversControlEnabled)
-        // The heatmap button asks for the heatmap; its request is no message of the protocol, so it fails and the button stays off.
+        // The heatmap button asks the server for the heatmap, which it computes from the orders that it offered: two
+        // picked up in one cell, one in another. The screen is handed the cells (PresenterConsumer 21), each styled by
+        // its level (its offers' count), and the button shows on.
+        val pickups = listOf(52.5205 to 13.4015, 52.5251 to 13.4088, 52.5412 to 13.3725)
+        // The session takes the offers before it asks (its request's answer is the next message that the server sends).
+        val offers = java.util.concurrent.atomic.AtomicInteger()
+        processor.tracker.config2.messageSubject.subscribe { if (it is OfferMessage) offers.incrementAndGet() }
+        server.deliver(*pickups.mapIndexed { i, (latitude, longitude) -> offer(i, latitude, longitude) }.toTypedArray())
+        await { offers.get() == pickups.size }
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowLog.clear()
         screen.findViewById<View>(R.id.secondary_button_view).performClick()
+        await { presenter.locationTracker?.tileLayer != null }
+        assertTrue(server.received.any { it.id == model.HeatmapRequest().id })
+        val cells = presenter.locationTracker!!.tileLayer.items.map { it as PolylineBounds }
+        assertEquals(2, cells.size)
+        val levels = pickups.map { (latitude, longitude) ->
+            val point = LayoutUtils.toPoint(Point2(latitude, longitude))
+            cells.single { it.bounds.contains(Rect2(point.x, point.x, point.y, point.y)) }.projection.params["level"]
+        }
+        assertEquals(listOf("2", "2", "1"), levels)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(presenter.heatmapEnabled)
-        assertFalse(screen.findViewById<View>(R.id.secondary_button_view).isActivated)
+        assertTrue(screen.findViewById<View>(R.id.secondary_button_view).isActivated)
+        // No error logged on the way, nor any that reached RxJava's error hook (Handlers logs each).
+        assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.type == android.util.Log.ERROR || it.tag == "Handlers" }.map { it.msg })
     }
 
     @Test
@@ -182,6 +218,17 @@ class DriverMainPresenterTest {
     private fun deliver(vararg fixes: android.location.Location) {
         (processor.locationCapture!!.source as LocationController).callback.onLocationResult(LocationResult.create(fixes.toList()))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** An unanswered offer of an order picked up at the place, open for 30 s, as the server writes it. */
+    private fun offer(n: Int, latitude: Double, longitude: Double): DispatchServer.Message {
+        val now = processor.clockOffset.now()
+        return StandIn.wire(OfferMessage().apply {
+            id = EntityId("offer-$n"); id2 = EntityId("order-$n")
+            orderDetails = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; location = Location(latitude, longitude, now) }) }
+            status = DriverAcceptance.ACCEPTED; acceptance = DriverAcceptance.NONE; acceptedTime = now; completedTime = now + 30000L
+            tariff = OfferDetails().apply { etaSetupEnabled = false; showCancellationFee = false }
+        })
     }
 
     private fun await(condition: () -> Boolean) = StandIn.await(server, condition)
