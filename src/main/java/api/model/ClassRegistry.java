@@ -708,6 +708,10 @@ public final class ClassRegistry
         // The driver's balance: pushed by the server after each change, and its answer to the balance request (ApiBalanceRequest, 2101).
         ((ProtoIdMap) lazy).put(2100, (app.proto.MessageProvider) AccountBalance::new);
         ((ProtoIdMap) lazy).put(2102, (app.proto.MessageProvider) ApiBalanceResponse::new);
+        // The heatmap's request and answer (903, 904: DriverMessageFactory 6 and 7) and their parts: a cell, its outline, the account asked for.
+        ((ProtoIdMap) lazy).put(2110, (app.proto.MessageProvider) apimodel.HeatmapCell::new);
+        ((ProtoIdMap) lazy).put(2111, (app.proto.MessageProvider) apimodel.SegmentGroup::new);
+        ((ProtoIdMap) lazy).put(2112, (app.proto.MessageProvider) account.DriverAccount::new);
         //endregion
     }
 
