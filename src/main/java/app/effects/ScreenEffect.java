@@ -3,8 +3,10 @@ package app.effects;
 /**
  * What the sign-in code screens (and the transaction details and profiles screens) are asked to show
  * or do. The code screen's controller (app.verification.PhoneVerificationPresenter) switches on the
- * ordinal, so the order is the order of its cases; the names from RETRY_LIMIT to PROFILE_ERROR
- * (cases 9 and 11 to 16) are the ones its cases were given, which no poster names yet.
+ * ordinal, so the order is the order of its cases; RETRY_LIMIT, CONFIRM_EXIT, CONFIRM_CHANGE and
+ * PROFILE_ERROR are named after what their cases show. The account-merge steps
+ * (app.signin.AccountMergeStep) post cases 13 to 15, and the two password requests at the end, for
+ * which the controller has no case.
  */
 public enum ScreenEffect implements app.step.StepAction {
     /** Boolean: a code is being checked (code entry locked) or no longer. */
@@ -26,11 +28,16 @@ public enum ScreenEffect implements app.step.StepAction {
     SHOW_VERIFICATION_ERROR,
     CONFIRM_EXIT,
     CONFIRM_CHANGE,
-    ACCOUNT_EXISTS,
-    ACCOUNT_CONFLICT,
-    ACCOUNT_ERROR,
+    /** app.signin.AccountIdentifier (or null): the contact that another account holds. */
+    REQUEST_CONFIRM_MERGE,
+    /** app.verification.model.PhoneResult: the account and the first profile in the merge's way. */
+    NOTIFY_PROFILES_CONFLICT,
+    /** app.verification.model.AccountEvent: the account and the merge check's status. */
+    SHOW_PROFILE_ERROR,
     PROFILE_ERROR,
     SHOW_PROFILES,
     SHOW_TRANSACTION,
-    SHOW_WEB_PAGE
+    SHOW_WEB_PAGE,
+    REQUEST_CURRENT_PASSWORD,
+    REQUEST_MERGE_PASSWORD
 }

@@ -3,8 +3,8 @@ package app.signin;
 import api.model.UpdateAccountResult;
 import java.util.ArrayList;
 import app.core.AppContext;
-import app.effect.EffectCommand;
-import app.effect.VerificationEffect;
+import app.effects.ScreenEffect;
+import app.effects.ScreenEffectEvent;
 import app.event.EditEventHolder;
 import app.event.MergeAccountEvent;
 import logging.Logger2;
@@ -57,7 +57,7 @@ public abstract class AccountMergeStep extends VerificationPresenter {
                 } else {
                     mergeConfirmed = true;
                     if (needsPassword) {
-                        postEffect(new EffectCommand(VerificationEffect.REQUEST_MERGE_PASSWORD, null));
+                        postEffect(new ScreenEffectEvent(ScreenEffect.REQUEST_MERGE_PASSWORD, null));
                     } else {
                         submitMerge();
                     }
@@ -69,7 +69,7 @@ public abstract class AccountMergeStep extends VerificationPresenter {
         } else {
             mergeCode = (String) value;
             if (needsPassword) {
-                postEffect(new EffectCommand(VerificationEffect.REQUEST_CONFIRM_MERGE, account));
+                postEffect(new ScreenEffectEvent(ScreenEffect.REQUEST_CONFIRM_MERGE, account));
             } else {
                 submitMerge();
             }

@@ -3,13 +3,13 @@ package app.signin;
 import api.model.UpdateAccountResponse;
 import api.model.UpdateAccountResult;
 import app.cardutils.CollectionUtil;
-import app.effect.EffectCommand;
-import app.effect.ProfileConflictInfo;
-import app.effect.ProfileErrorInfo;
-import app.effect.VerificationEffect;
+import app.effects.ScreenEffect;
+import app.effects.ScreenEffectEvent;
+import app.verification.model.AccountEvent;
+import app.verification.model.PhoneResult;
 import payment.model.MergeResult;
 import payment.model.MergeStatus;
-import api.model.ProfileInfo;
+import payment.model.AddressParts;
 
 /**
  * Kind 0 handles an update response, 1 a failed update, 2 a merge check result, and any other kind
@@ -37,7 +37,7 @@ public final class ResultConsumer2 implements ng.f_2 {
                     owner.isRtl = owner.validateCode(result);
                     owner.refresh();
                 } else {
-                    owner.postEffect(new EffectCommand(VerificationEffect.REQUEST_CONFIRM_MERGE, null));
+                    owner.postEffect(new ScreenEffectEvent(ScreenEffect.REQUEST_CONFIRM_MERGE, null));
                 }
                 return;
             }
@@ -55,7 +55,7 @@ public final class ResultConsumer2 implements ng.f_2 {
                     // When a password is required, it is requested before merging; otherwise the
                     // merge is submitted at once.
                     if (owner.passwordRequired) {
-                        owner.postEffect(new EffectCommand(VerificationEffect.REQUEST_CURRENT_PASSWORD, null));
+                        owner.postEffect(new ScreenEffectEvent(ScreenEffect.REQUEST_CURRENT_PASSWORD, null));
                     } else {
                         owner.submitMerge();
                     }
@@ -64,9 +64,9 @@ public final class ResultConsumer2 implements ng.f_2 {
                     AccountIdentifier account = owner.account;
                     if (hasProfiles) {
                         // Only the first conflicting profile is shown.
-                        owner.postEffect(new EffectCommand(VerificationEffect.NOTIFY_PROFILES_CONFLICT, new ProfileConflictInfo(account, (ProfileInfo) result.profiles.get(0))));
+                        owner.postEffect(new ScreenEffectEvent(ScreenEffect.NOTIFY_PROFILES_CONFLICT, new PhoneResult(account, (AddressParts) result.profiles.get(0))));
                     } else {
-                        owner.postEffect(new EffectCommand(VerificationEffect.SHOW_PROFILE_ERROR, new ProfileErrorInfo(account, result.status)));
+                        owner.postEffect(new ScreenEffectEvent(ScreenEffect.SHOW_PROFILE_ERROR, new AccountEvent(account, result.status)));
                     }
                 }
                 return;
