@@ -187,10 +187,10 @@ class AppComponent(
             screens.clockOffset = processor.clockOffset
             screens.offerSource = dispatch.OfferSource(processor.core)
             // The recent order's bindings: the session's orders, and where a rating goes (the server's rating calls
-            // through the session, the orders whose rating is kept); the session's component, with the chat session
+            // through the session, and its orders, which a rated order leaves); the session's component, with the chat session
             // and the app's services that the order screens read from it.
             screens.orderInfo = app.dispatch.OrderInfo(app.dispatch.OrderRepository(processor.core),
-                app.dispatch.OrderInfo.Repository(app.dispatch.OrderInfo.RatingApi(processor.core), ordercache.OrderRepository()))
+                app.dispatch.OrderInfo.Repository(app.dispatch.OrderInfo.RatingApi(processor.core), ordercache.OrderRepository(processor.core.ordersById)))
             screens.sessionScope = processor.session.sessionComponent.apply {
                 remoteConfigFetcher = javax.inject.Provider { chatSession.value }; appContext = javax.inject.Provider { processor.getAppContext() } }
             // The rating screen's graph (ReviewPresenter): the in-app review launcher over the app's activities, the

@@ -1,10 +1,8 @@
 package order;
 
-/** An order: its details and its number. */
+/** An order as the rating store reads it (app.order.model.OrderSession): its details. */
 public interface Order {
     Details getDetails();
-
-    String getNumber();
 
     /** An order's details: its id, and how it is paid. */
     final class Details {

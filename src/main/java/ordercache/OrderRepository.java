@@ -1,9 +1,12 @@
 package ordercache;
 
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
-/** The orders known, by id. */
+/** The orders known, by id: the session's (SessionController.ordersById), as the rating screen reads them. */
 public final class OrderRepository {
-    public final Map<Object, Object> orders = new ConcurrentHashMap<>();
+    public final Map<Object, Object> orders;
+
+    public OrderRepository(Map<Object, Object> orders) {
+        this.orders = orders;
+    }
 }

@@ -3,7 +3,7 @@ package app.ratings;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
 
-/** Kind 0: takes a rated order (by its id) out of the cached orders that await a rating; gives the order taken. */
+/** Kind 0: takes a rated order (by its id) out of the orders known (the session's); gives the order taken. */
 public final class RatingCacheUpdate implements Function<Object, Object> {
     public final ordercache.OrderRepository store;
     public final int kind;

@@ -40,7 +40,7 @@ import java.util.Optional;
 /**
  * Placed order backed by an OrderMessage and its status timeline.
  */
-public final class OrderSession extends RideMessageWrapper implements OrderModel {
+public final class OrderSession extends RideMessageWrapper implements OrderModel, order.Order {
 
     public final ServiceContext serviceContext;
     public final EventBus eventBus = new EventBus();
@@ -703,6 +703,14 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
             }
         }
         return text.toString();
+    }
+
+    /** The order's details as the rating store reads them: its id, the one that the session keeps it by. */
+    @Override
+    public final order.Order.Details getDetails() {
+        order.Order.Details details = new order.Order.Details();
+        details.orderId = getId();
+        return details;
     }
 
     /** The order's number: the digits of its id, 0 when it has none. */

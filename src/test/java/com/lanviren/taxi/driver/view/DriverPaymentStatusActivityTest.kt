@@ -31,6 +31,7 @@ import payment.model.EntityId
 import payment.model.Money
 import payment.model.Payment
 import payment.model.PaymentState
+import payment.model.PaymentType
 
 /**
  * The payment status page (ViewFactory 6, ActivityLauncher 16: the rating presenter on DriverPaymentStatusActivity):
@@ -62,16 +63,19 @@ class DriverPaymentStatusActivityTest {
         assertEquals(View.VISIBLE, next.visibility)
     }
 
-    /** The payment status page of order-9, paid in full in cash, opened as the program opens it. */
+    /** The payment status page of the server's order-9, paid in full in cash, opened as the program opens it. */
     private fun open(): DriverPaymentStatusActivity {
         val processor = StandIn.signedIn(this, server, "+15550100")
         val launcher = StandIn.launcher(processor)
-        // order-9, paid in full in cash.
-        val order = OrderSession(processor.tracker.listener, OrderMessage().apply {
+        // The server's order-9, paid in full in cash.
+        server.deliver(StandIn.wire(OrderMessage().apply {
             order = Order2().apply { id = EntityId("order-9"); orderId = id; status = TripStage.FINISHED_PAID; details = OrderDetails(); settings = OfferDetails()
-                tripSummary = TripSummary().apply { totalCost = Money(2350L, Currency.EUR) }
-                timeline = TripTimeline().apply { payments = arrayListOf<Any>(Payment().apply { money = Money(2350L, Currency.EUR); paymentStatus = PaymentState.PAID }) } }
-        })
+                tripSummary = TripSummary().apply { time = 0L; totalCost = Money(2350L, Currency.EUR) }
+                timeline = TripTimeline().apply { payments = arrayListOf<Any>(Payment().apply { paymentId = EntityId("payment-9"); referenceId = EntityId("order-9"); method = PaymentType.CASH
+                    authorProfileId = EntityId("rider-9"); payerProfileId = authorProfileId; requestedAt = 0L; money = Money(2350L, Currency.EUR); paymentStatus = PaymentState.PAID }) } }
+        }))
+        StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
+        val order = processor.tracker.config2.ordersById.values.single() as OrderSession
         val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, ViewFactory(screens, order, 6), ActivityLauncher(screens, 16)).subscribe()
         ShadowLooper.idleMainLooper()
@@ -82,12 +86,9 @@ class DriverPaymentStatusActivityTest {
     fun theNextJobSendsTheRating() {
         val page = open()
         val rating = page.findViewById<RatingBar>(R.id.payment_rating)
-        // order-9 waits in the rating cache; once its rating is sent, the cache lets it go.
+        // order-9 is among the orders known (the session's); once its rating is sent, they let it go.
         val cache = (page.connector!!.callback as app.driver4.ReviewPresenter).orderInfo.repository.ratingStore.orders
-        cache[EntityId("order-9")] = object : order.Order {
-            override fun getDetails() = order.Order.Details().apply { orderId = EntityId("order-9") }
-            override fun getNumber() = "9"
-        }
+        assertEquals(setOf(EntityId("order-9")), cache.keys)
         rating.onRatingBarChangeListener.onRatingChanged(rating, 4f, true)
         ShadowLooper.idleMainLooper()
         page.findViewById<View>(R.id.payment_timer).performClick()
