@@ -51,8 +51,7 @@ class AppComponent(
     @JvmField
     val coreComponent = core.AppComponent(app.holder.MultiTypeHolder(environment.context as DriverApp, subjects.ObservableHolder.create<Any>()).also {
         it.environment = environment
-        environment.permissions = (it.permissionSupplier as app.cardutils.SoftCachedSupplier<*>).get() as app.driver.PermissionManager
-    })
+    }).also { environment.permissions = app.core2.ServiceFactory(it, 0).get() as app.driver.PermissionManager }
 
     /** The screens' service graph: built once, over the first location processor that starts. */
     @JvmField

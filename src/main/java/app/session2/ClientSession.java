@@ -360,7 +360,7 @@ public final class ClientSession extends sending.OfferSender implements Connecti
     /** Sends a request (the sign-in's phone lookup, TaskDispatcher 10); the answer is the server's. */
     @Override
     public final Object sendRequest(Object request) {
-        return createSendObservable((app.proto.ProtoMessage) request);
+        return request(request);
     }
 
     @Override
