@@ -233,7 +233,7 @@ object StandIn {
         }
     }
 
-    /** The credit screen, opened by the main screen's wallet (tapped hidden: the session holds no balance to show it, README). */
+    /** The credit screen, opened by the main screen's wallet (tapped hidden: the session holds no balance to show it). */
     fun credit(launcher: Activity, processor: LocationProcessor): DriverCreditInfoActivity {
         val main = mainScreen(launcher, processor)
         main.findViewById<View>(R.id.deposit_label).performClick()
