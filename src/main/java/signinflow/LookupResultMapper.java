@@ -12,8 +12,8 @@ import payment.model.VerificationChannel;
  * Kind 22: the server's answer to a phone's lookup (the ways a code can reach the number) made
  * into the sign-in session, which the sign-in step keeps as pending for that phone number (so a
  * second lookup of the same number reuses it) and passes on. The session's channel is the first
- * way; each later way is the fallback (peer) of the one before. The code goes to the number, whose
- * region its typed code is read for, and the code typed is sent as the step's credentials.
+ * way; each later way is the fallback (peer) of the one before. The code goes to the number (the
+ * session's provider is its region), and the code typed is sent as it is as the step's credentials.
  */
 public final class LookupResultMapper implements Function<Object, Object> {
     public final int kind;

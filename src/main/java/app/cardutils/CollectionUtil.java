@@ -325,17 +325,12 @@ public final class CollectionUtil {
     }
 
     /**
-     * The phone number in international form for the country; as given when it is no valid number
-     * there (a code typed on the code screen) or can't be read.
+     * The code typed on the code screen, as typed, whatever the session's country: its one caller
+     * (CaseRunnable 9, the sign-in session's store) hands it the code, which the server checks as
+     * it is (a code such as 482917 is also a valid number in some countries).
      */
     public static String formatPhone(String countryCode, String number) {
-        com.google.i18n.phonenumbers.PhoneNumberUtil util = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
-        try {
-            com.google.i18n.phonenumbers.Phonenumber.PhoneNumber parsed = util.parse(number, countryCode);
-            return util.isValidNumber(parsed) ? util.format(parsed, com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.E164) : number;
-        } catch (com.google.i18n.phonenumbers.NumberParseException e) {
-            return number;
-        }
+        return number;
     }
 
     /** A text of several lines as one label: each line trimmed, the empty ones left out. */

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -53,11 +54,11 @@ import static org.robolectric.Shadows.shadowOf;
  * controller's first step (ViewStartStep); the permissions step shows the pre-permission dialog,
  * whose answer asks for the notifications permission; once it is granted, the app registers with
  * the dispatch stand-in and the auth step opens the sign-in screen, where the driver types the
- * number (the screen's step holds it with the default country code) and agrees to the terms. Request
- * code looks the number up with the dispatch stand-in, asks for the code and opens the code screen,
- * where the driver types the code that the sign-in stand-in sent: a wrong one is refused (its error
- * shows there) and the sign-in screen stays; the right one signs the driver in and the sign-in
- * screen closes; with the launcher shown again the
+ * number (the screen's step holds it with the default country code, the German SIM's) and agrees
+ * to the terms. Request code looks the number up with the dispatch stand-in, asks for the code and
+ * opens the code screen, where the driver types the code that the sign-in stand-in sent: a wrong
+ * one reaches the check as typed and is refused (its error shows there) and the sign-in screen
+ * stays; the right one signs the driver in and the sign-in screen closes; with the launcher shown again the
  * chain goes on past the push token step (the push service's stand-in hands out a token, which the
  * session keeps), BusinessReadyStep (the new session's reset, told at sign-in) and
  * HideSignInViewStep and UserStep (the home controller is started: the processor's started flag), to
@@ -67,7 +68,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(AppTestRunner.class)
 public class StartChainTest {
-    private static final String NATIONAL_NUMBER = "2015550123";
+    /** A German mobile number: the device's SIM is German, so the sign-in screen's default code is +49. */
+    private static final String NATIONAL_NUMBER = "15123456789";
     private final DispatchServer server = StandIn.INSTANCE.server();
 
     @After
@@ -81,6 +83,7 @@ public class StartChainTest {
         server.start();
         Application application = RuntimeEnvironment.getApplication();
         StandIn.playServices(true);
+        shadowOf(application.getSystemService(TelephonyManager.class)).setSimCountryIso("de");
         Intent intent = new Intent(application, DriverLauncherActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         ActivityController<DriverLauncherActivity> opened = Robolectric.buildActivity(DriverLauncherActivity.class, intent).setup();
         DriverLauncherActivity launcher = opened.get();
@@ -110,15 +113,18 @@ public class StartChainTest {
         assertTrue(signIn.findViewById(R.id.auth_request_code).isEnabled());
         SignInStep2 step = (SignInStep2) home.dataStep.presenter;
         String phone = step.phoneState.currentPhone();
-        assertEquals("+1" + NATIONAL_NUMBER, phone);
+        assertEquals("+49" + NATIONAL_NUMBER, phone);
         // Request code looks the number up, asks for the code and opens the code screen, where the driver types it.
         signIn.findViewById(R.id.auth_request_code).performClick();
         StandIn.INSTANCE.await(server, () -> shadowOf(signIn).peekNextStartedActivity() != null);
         IdentityCodeActivity codeScreen = StandIn.started(signIn, IdentityCodeActivity.class);
         String code = codes.codeFor(phone);
         TextView typed = (TextView) ((ViewGroup) codeScreen.getCodeInput().view).getChildAt(0);
-        typed.setText(code.charAt(0) == '9' ? "0" + code.substring(1) : (char) (code.charAt(0) + 1) + code.substring(1));
+        // A wrong code that is also a valid German number reaches the check as typed.
+        String wrong = code.equals("482917") ? "482916" : "482917";
+        typed.setText(wrong);
         StandIn.INSTANCE.await(server, () -> ((TextView) codeScreen.getErrorText().view).length() > 0);
+        assertEquals("phone:" + wrong, server.received.stream().filter(m -> m.id == PhoneCodeService.AUTHENTICATE).reduce((a, b) -> b).get().getString(1));
         assertFalse(signIn.isFinishing());
 
         typed.setText(code);
