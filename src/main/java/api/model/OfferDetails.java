@@ -30,8 +30,12 @@ public class OfferDetails implements ProtoMessage {
     public Long distance;
     public ArrayList<Fee> fees;
     public Boolean roundingEnabled;
-    public Boolean contactAllowed;
-    public Boolean showCancellationFee;
+    /**
+     * Whether the customer may be contacted, and whether a cancellation fee is shown: false unless
+     * the server says so (proto bools).
+     */
+    public boolean contactAllowed;
+    public boolean showCancellationFee;
     public Boolean etaSetupEnabled;
     /** How trips are priced; null for the taximeter. */
     public model.TariffMode mode;
@@ -172,8 +176,8 @@ public class OfferDetails implements ProtoMessage {
         if (fees != null)
             for (Fee item : fees) writer.writeMessage(14, minimize, minimize ? Fee.class : null, item);
         if (roundingEnabled != null) writer.writeBool(15, roundingEnabled);
-        if (contactAllowed != null) writer.writeBool(16, contactAllowed);
-        if (showCancellationFee != null) writer.writeBool(17, showCancellationFee);
+        if (contactAllowed) writer.writeBool(16, true);
+        if (showCancellationFee) writer.writeBool(17, true);
         if (etaSetupEnabled != null) writer.writeBool(18, etaSetupEnabled);
         if (mode != null) writer.writeInt(19, mode.ordinal());
         if (waitTimeEnabled) writer.writeBool(20, true);
