@@ -23,11 +23,13 @@ import org.junit.runner.RunWith
 import payment.model.EntityId
 import payment.model.Waypoint
 import payment.model.WaypointType
+import presenter.PresenterBase
 import signin.PhoneCodeService
 
 /**
  * The driver's recent jobs, opened by a tap on the side menu's entry on the main screen: the
- * screen asks the dispatch server for the newest page of the driver's orders and lists them by day.
+ * screen asks the dispatch server for the newest page of the driver's orders and lists them by day,
+ * an unpaid job and a cancelled one among them.
  */
 @RunWith(AppTestRunner::class)
 class DriverRecentJobsActivityTest {
@@ -39,7 +41,7 @@ class DriverRecentJobsActivityTest {
     fun connect() {
         val codes = PhoneCodeService(server)
         // The server's newest page of the driver's orders (DriverRecentOrdersResponse).
-        server.handlers[RECENT_ORDERS] = java.util.function.Function { _ -> StandIn.wire(OrdersResponse().apply { orders = arrayListOf<Any>(order("job-1", "Main Street 1", "Airport", 8L), order("job-2", "Station", "Harbour", 7L)) }) }
+        server.handlers[RECENT_ORDERS] = java.util.function.Function { _ -> StandIn.wire(OrdersResponse().apply { orders = arrayListOf<Any>(order("job-1", "Main Street 1", "Airport", 8L, TripStage.FINISHED_UNPAID), order("job-2", "Station", "Harbour", 7L, TripStage.CANCELLED_DECIDED_NOT_TO_GO)) }) }
         processor = StandIn.connect(this, server)
         launcher = StandIn.launcher(processor)
         StandIn.signIn(processor, server, codes, "+15550100")
@@ -48,12 +50,13 @@ class DriverRecentJobsActivityTest {
     @After
     fun stop() = StandIn.stop(this, server)
 
-    private fun order(id: String, from: String, to: String, version: Long) = OrderMessage().apply {
+    // An order at its last stage; its offer gives no flags, as a server leaves out those it doesn't turn on.
+    private fun order(id: String, from: String, to: String, version: Long, stage: TripStage) = OrderMessage().apply {
         this.version = version
-        order = Order2().apply { this.id = EntityId(id); status = TripStage.FINISHED_PAID; settings = OfferDetails()
+        order = Order2().apply { this.id = EntityId(id); status = stage; settings = OfferDetails()
             details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = from }, Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = to }) }
             timeline = TripTimeline().apply { createdAt = 1_699_963_200_000L
-                stages = arrayListOf<Any>(api.model.StatusEntry().apply { status = TripStage.FINISHED_PAID; timestamp = 1_699_965_000_000L }) } }
+                stages = arrayListOf<Any>(api.model.StatusEntry().apply { status = stage; timestamp = 1_699_965_000_000L }) } }
     }
 
     @Test
@@ -66,13 +69,20 @@ class DriverRecentJobsActivityTest {
         await { list.adapter!!.itemCount > 0 }
         StandIn.layOut(list)
         val rows = (0 until list.childCount).map { StandIn.texts(list.getChildAt(it)) }
-        // The day's header, then each job with where it began and ended.
+        // The day's header, then each job with where it began and ended: the unpaid one marked not paid,
+        // the one the passenger cancelled marked cancelled (no fee shown: the offer doesn't say to).
+        val presenter = processor.getController(intent.getIntExtra("controller_id", -1)) as app.driver4.TransactionsPresenter
+        val texts = (presenter.screen as PresenterBase).localizedText()
         assertEquals(3, list.adapter!!.itemCount)
         assertTrue(rows[0].single(), rows[0].single().contains("November 14"))
         assertTrue(rows[1].containsAll(listOf("Main Street 1", "Airport")))
         assertTrue(rows[2].containsAll(listOf("Station", "Harbour")))
+        // The row's status (its details view, which the row's binding describes).
+        val status = { row: Int -> list.getChildAt(row).findViewById<android.view.View>(R.id.fare_details_text_view).contentDescription }
+        assertEquals(texts.notPaidLabel(), status(1))
+        assertEquals(texts.cancelledMessage(), status(2))
         // The next page is asked below the page's oldest version.
-        assertEquals(7L, (processor.getController(intent.getIntExtra("controller_id", -1)) as app.driver4.TransactionsPresenter).generation)
+        assertEquals(7L, presenter.generation)
         // No error reached RxJava's error hook (Handlers logs each) on the way.
         assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
     }

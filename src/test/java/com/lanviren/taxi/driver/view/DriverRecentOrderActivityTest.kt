@@ -50,12 +50,13 @@ class DriverRecentOrderActivityTest {
     @After
     fun stop() = StandIn.stop(this, server)
 
-    // The order as the server's page gives it: with its version, below which the next page is asked.
+    // The order as the server's page gives it: with its version, below which the next page is asked; unpaid,
+    // and its offer leaves out whether the customer may be contacted.
     private fun order() = OrderMessage().apply { version = 3L
-        order = Order2().apply { id = EntityId("job-1"); status = TripStage.FINISHED_PAID; settings = OfferDetails()
+        order = Order2().apply { id = EntityId("job-1"); status = TripStage.FINISHED_UNPAID; settings = OfferDetails()
             details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = "Main Street 1" }, Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = "Airport" }) }
             timeline = TripTimeline().apply { createdAt = 1_699_963_200_000L
-                stages = arrayListOf<Any>(api.model.StatusEntry().apply { status = TripStage.FINISHED_PAID; timestamp = 1_699_965_000_000L }) } }
+                stages = arrayListOf<Any>(api.model.StatusEntry().apply { status = TripStage.FINISHED_UNPAID; timestamp = 1_699_965_000_000L }) } }
     }
 
     @Test
