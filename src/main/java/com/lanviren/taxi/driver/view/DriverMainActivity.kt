@@ -50,10 +50,11 @@ class DriverMainActivity : BaseActivity(), DriverMainContract {
     val secondActionHolder = LazyFactory.create { DriverMainViewFactory(this, 12)() as TextView }
     val backgroundHolder = LazyFactory.create { DriverMainViewFactory(this, 13)() as View }
     /**
-     * The toolbar's button (drawerSwitch) and the connection status as widgets, and the secondary button's toggle,
-     * as app.driver.cancel.ActivityFieldExtractor 26, 27 and 29 read them for the home view's bindings.
+     * The toolbar's progress (shown while the home view's SHOW_PROGRESS says so) and the connection status as widgets,
+     * and the secondary button's toggle, as app.driver.cancel.ActivityFieldExtractor 26, 27 and 29 read them for the
+     * home view's bindings.
      */
-    @JvmField val toolbarHolder = LazyValue { app.ui.widgets.ViewWidget(drawerSwitch.value as View) }
+    @JvmField val toolbarHolder = LazyValue { app.ui.widgets.ViewWidget(this, R.id.main_progress) }
     @JvmField val statusView = LazyValue { app.ui.widgets.TextWidget(disconnectionInfo.value as View) }
     @JvmField val panelView = LazyValue(DriverMainViewFactory(this, 5))
 
