@@ -29,14 +29,16 @@ public class OfferDetails implements ProtoMessage {
     public Double factor;
     public Long distance;
     public ArrayList<Fee> fees;
-    public Boolean roundingEnabled;
+    /** Whether a cash cost is rounded; false unless the server says so (a proto bool). */
+    public boolean roundingEnabled;
     /**
      * Whether the customer may be contacted, and whether a cancellation fee is shown: false unless
      * the server says so (proto bools).
      */
     public boolean contactAllowed;
     public boolean showCancellationFee;
-    public Boolean etaSetupEnabled;
+    /** Whether the driver may set the time to pickup; false unless the server says so (a proto bool). */
+    public boolean etaSetupEnabled;
     /** How trips are priced; null for the taximeter. */
     public model.TariffMode mode;
     public model.TaximeterMode taximeterMode;
@@ -175,10 +177,10 @@ public class OfferDetails implements ProtoMessage {
         if (distance != null) writer.writeLong(13, distance);
         if (fees != null)
             for (Fee item : fees) writer.writeMessage(14, minimize, minimize ? Fee.class : null, item);
-        if (roundingEnabled != null) writer.writeBool(15, roundingEnabled);
+        if (roundingEnabled) writer.writeBool(15, true);
         if (contactAllowed) writer.writeBool(16, true);
         if (showCancellationFee) writer.writeBool(17, true);
-        if (etaSetupEnabled != null) writer.writeBool(18, etaSetupEnabled);
+        if (etaSetupEnabled) writer.writeBool(18, true);
         if (mode != null) writer.writeInt(19, mode.ordinal());
         if (waitTimeEnabled) writer.writeBool(20, true);
         if (serviceMode != null) writer.writeInt(21, serviceMode.ordinal());

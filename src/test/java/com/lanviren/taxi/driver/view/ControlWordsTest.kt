@@ -63,7 +63,7 @@ class ControlWordsTest {
             // (its side menu is closed again here) and the working radius's (its screen is opened below). The heatmap
             // button is tapped online: once tapped, it is off while the heatmap loads.
             val last = setOf(R.id.first_label, R.id.second_label, R.id.toggle_indicator, R.id.driverPaymentIcon, R.id.paymentTitle)
-            val buttons = intArrayOf(R.id.option_view, R.id.main_map_view, R.id.main_view_028b, R.id.payment_image)
+            val buttons = intArrayOf(R.id.option_view, R.id.main_map_view, R.id.deposit_label, R.id.main_view_028b, R.id.payment_image)
             assertEquals(names(screen, *buttons), tapEach(screen, last + R.id.secondary_button_view))
             tap(screen, screen.findViewById(R.id.driverPaymentIcon))
             screen.sideMenu!!.drawerLayout.closeDrawers()
