@@ -31,6 +31,8 @@ class ContentWidget(activity: Activity, id: Int) : ChoiceState(activity, id, ROW
             val subtitle = TextView(parent.context)
             val row = LinearLayout(parent.context)
             row.orientation = LinearLayout.VERTICAL
+            // A row spans the list, as a row that takes taps does.
+            row.layoutParams = androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2)
             row.addView(title)
             row.addView(subtitle)
             DispatchItemHolder(row, TextLabel(title), TextLabel(subtitle))

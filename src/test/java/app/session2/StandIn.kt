@@ -178,6 +178,23 @@ object StandIn {
         return view
     }
 
+    /**
+     * A finger's tap at the centre of the view, through the screen's window laid out at 1080x1920 (a touch down, then
+     * up): the view must show there, at a size over zero, and what takes the touch is what lies over that point.
+     */
+    @JvmStatic
+    fun tap(screen: Activity, view: View) {
+        layOut(screen.window.decorView)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        assertTrue("$view at $x,$y", view.width > 0 && view.height > 0 && x < 1080 && y < 1920)
+        val time = android.os.SystemClock.uptimeMillis()
+        screen.window.superDispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        screen.window.superDispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The texts of the view and of all views in it, in order. */
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -252,8 +269,8 @@ object StandIn {
     @JvmStatic
     fun tapCreditSection(launcher: Activity, processor: LocationProcessor, row: Int): DriverCreditInfoActivity {
         val credit = credit(launcher, processor)
-        layOut(credit.findViewById<RecyclerView>(R.id.credit_info_transactions)).getChildAt(row).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        layOut(credit.window.decorView)
+        tap(credit, credit.findViewById<RecyclerView>(R.id.credit_info_transactions).getChildAt(row))
         return credit
     }
 

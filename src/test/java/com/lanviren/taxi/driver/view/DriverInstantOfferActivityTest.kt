@@ -68,13 +68,16 @@ class DriverInstantOfferActivityTest {
 
     @Test
     fun slidingToAcceptSendsTheAcceptance() {
-        val slider = open().findViewById<com.lanviren.taxi.driver.widget.SlideToActionView>(R.id.acceptOfferLabel)
-        // The slider laid out as on a phone's screen: 1000 px wide.
-        slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY))
-        slider.layout(0, 0, 1000, 150)
+        val screen = open()
+        val slider = screen.findViewById<com.lanviren.taxi.driver.widget.SlideToActionView>(R.id.acceptOfferLabel)
+        // The slider as the screen shows it on a phone's screen (1080x1920), slid through the window from its start to its end.
+        StandIn.layOut(screen.window.decorView)
+        val at = IntArray(2).also { slider.getLocationInWindow(it) }
+        val y = at[1] + slider.height / 2f
+        assertTrue("slider at $y", slider.width > 0 && y < 1920)
         val time = SystemClock.uptimeMillis()
-        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0f, 10f, 0))
-        slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, slider.width.toFloat(), 10f, 0))
+        screen.window.superDispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + 1f, y, 0))
+        screen.window.superDispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, at[0] + slider.width.toFloat(), y, 0))
         await { server.received.any { it.id == ACCEPT } }
         assertEquals("order-1", orderOf(ACCEPT))
     }
@@ -82,7 +85,7 @@ class DriverInstantOfferActivityTest {
     @Test
     fun closingDeclinesTheOfferAndClosesTheScreen() {
         val screen = open()
-        screen.findViewById<View>(R.id.close_button).performClick()
+        StandIn.tap(screen, screen.findViewById<View>(R.id.close_button))
         await { server.received.any { it.id == DECLINE } }
         assertEquals("order-1", orderOf(DECLINE))
         ShadowLooper.idleMainLooper()

@@ -58,7 +58,7 @@ class DriverPreorderOfferActivityTest {
     @Test
     fun closingDeclinesTheOfferAndClosesTheScreen() {
         val screen = open()
-        screen.findViewById<View>(R.id.close_button).performClick()
+        StandIn.tap(screen, screen.findViewById<View>(R.id.close_button))
         StandIn.await(server) { server.received.any { it.id == DECLINE } }
         assertEquals("order-1", server.received.single { it.id == DECLINE }.getMessages(2).single().getString(2))
         ShadowLooper.idleMainLooper()

@@ -104,8 +104,7 @@ class DriverScheduledJobsActivityTest {
             assertEquals(listOf(listOf("ORDER", "0"), listOf("OFFER", "0")), (0 until chips.childCount).map { StandIn.texts(chips.getChildAt(it)) })
             assertTrue(StandIn.texts(jobs.window.decorView).containsAll(listOf("Scheduled jobs", "No scheduled jobs")))
             // The OFFER chip tapped: the list shows the offers, and that chip is the chosen one.
-            chips.getChildAt(1).performClick()
-            ShadowLooper.idleMainLooper()
+            StandIn.tap(jobs, chips.getChildAt(1))
             StandIn.layOut(chips, 400)
             assertEquals(listOf(false, true), (0 until chips.childCount).map { chips.getChildAt(it).isSelected })
         } finally {

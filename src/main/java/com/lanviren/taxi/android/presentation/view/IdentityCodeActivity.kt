@@ -38,7 +38,8 @@ open class IdentityCodeActivity : ToolbarScreen(), ViewContract, ConnectionSourc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        root.addView(ImageView(this).apply { id = R.id.toolbar_left })
+        val buttonSize = (48 * resources.displayMetrics.density).toInt()
+        root.addView(ImageView(this).apply { id = R.id.toolbar_left }, buttonSize, buttonSize)
         root.addView(TextView(this).apply { id = R.id.toolbar_title })
         listOf<Any>(heading, hintText, codeInput, messageText, errorText, helpText)
         root.addView(TextView(this).apply { id = R.id.captcha_dialog_text })
