@@ -28,7 +28,8 @@ public final class AppEventListener implements ValueBinder {
     public void bind(Object content, Diffable view) {
         LocationDialogItem item = (LocationDialogItem) content;
         SwitchViewHolder row = (SwitchViewHolder) (Object) view;
-        row.getPrimaryItem().showText(item.message);
+        // The tariff's text is the row's text (the row's view, a BoundView, would take it as its description only).
+        ((android.widget.TextView) row.getPrimaryItem().view).setText(item.message);
         row.getSecondaryItem().setVisible(item.changed);
         row.getSwitchHolder().setChecked2(item.selected);
         row.getSwitchHolder().bindConsumer(checked -> screen.eventSink.post(new Pair2(item.target, checked)));

@@ -179,6 +179,8 @@ class ScreenPresenter(context: PresenterContext, kind: Int) : BasePresenter(cont
             val model = RideScreenModel(this)
             model.title = TextProperty(model, ViewLookup(13))
             model.rows = ListProperty(model, ViewLookup(14))
+            // Each row shows its value (the content widget's rows: a title over a subtitle).
+            model.rows.setItemBinder(sectionlist.ValueBinder { item, row -> (row as rows.DispatchItemHolder).titleLabel.showText((item as BubbleRunnable).text(units.getTextProvider())) })
             model.commentTitle = TextProperty(model, ViewLookup(15))
             model.comment = TextProperty(model, ViewLookup(16))
             model

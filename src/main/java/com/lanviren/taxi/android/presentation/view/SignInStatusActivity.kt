@@ -34,7 +34,7 @@ open class SignInStatusActivity : BaseActivity() {
     val timeText by lazy(LazyThreadSafetyMode.NONE) { TextWidget(add(TextView(this))) }
     val modeImage by lazy(LazyThreadSafetyMode.NONE) { ModeImage(add(ImageView(this))) }
     val progress by lazy(LazyThreadSafetyMode.NONE) { Progress(add(ProgressBar(this))) }
-    val updateSwitch by lazy(LazyThreadSafetyMode.NONE) { CheckBoxWidget(this, add(Switch(this).apply { id = View.generateViewId() }).id) }
+    val updateSwitch by lazy(LazyThreadSafetyMode.NONE) { CheckBoxWidget(this, add(Switch(this).apply { id = View.generateViewId(); setText(R.string.sign_in_status_update_switch) }).id) }
     val updateLabel by lazy(LazyThreadSafetyMode.NONE) { TextWidget(add(TextView(this))) }
     val firstOption by lazy(LazyThreadSafetyMode.NONE) { TextWidget(add(Button(this))) }
     val secondOption by lazy(LazyThreadSafetyMode.NONE) { TextWidget(add(Button(this))) }

@@ -42,13 +42,18 @@ class TransactionDetailsActivityTest {
         val end = System.currentTimeMillis() + 5000
         while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         // The month's header, then the transaction's row: the driver taps it.
-        StandIn.layOut(list).getChildAt(1).performClick()
-        ShadowLooper.idleMainLooper()
+        StandIn.layOut(transactions.window.decorView)
+        StandIn.tap(transactions, list.getChildAt(1))
         val details = StandIn.started(transactions, TransactionDetailsActivity::class.java)
         // The transaction's type (the list's record has none), its comment (the reference), and its rows: the
         // amount, the date, the time and the balance.
         assertEquals("Transaction", details.findViewById<TextView>(R.id.transaction_details_title).text.toString())
         assertEquals("ride t1", details.findViewById<TextView>(R.id.transaction_details_footer).text.toString())
-        assertEquals(4, details.findViewById<RecyclerView>(R.id.transaction_details_content).adapter!!.itemCount)
+        val rows = StandIn.layOut(details.findViewById<RecyclerView>(R.id.transaction_details_content))
+        assertEquals(4, rows.adapter!!.itemCount)
+        // Each row shows its data: the amount (a credit), the date and the time of day; the record gives no balance.
+        val time = java.util.Date(1_700_000_000_000L)
+        assertEquals(listOf("+15 EUR", java.text.DateFormat.getDateInstance().format(time), java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(time), ""),
+            (0 until rows.childCount).map { StandIn.texts(rows.getChildAt(it)).first() })
     }
 }
