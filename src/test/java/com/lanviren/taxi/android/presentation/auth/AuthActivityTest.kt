@@ -33,6 +33,8 @@ class AuthActivityTest {
         assertFalse(activity.isFinishing)
         assertEquals("+1", activity.findViewById<View>(R.id.auth_action).contentDescription)
         assertFalse(activity.findViewById<View>(R.id.auth_request_code).isEnabled)
+        // No captcha is asked: its block doesn't show.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.base_captcha_viewgroup).visibility)
     }
 
     @Test
