@@ -124,9 +124,10 @@ public final class PhoneCodeService {
                 .add(7, new Message(SUBSCRIPTION).add(2, false).add(3, false).add(4, false))
                 // The driver's profile (DriverProfileExtra): the server's time; the driver may change the
                 // profile; no pictures required; distances in the metric system; the account's currency; the
-                // largest working radius; the other drivers' map (radar) and the heatmap offered to the driver.
+                // largest working radius; the other drivers' map (radar), sending credit to other drivers and the heatmap
+                // offered to the driver.
                 .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()).add(14, 1).add(15, CURRENCY).add(22, true).add(26, false).add(27, false)
-                        .add(32, MAX_WORKING_RADIUS).add(33, true).add(38, true))
+                        .add(32, MAX_WORKING_RADIUS).add(33, true).add(35, true).add(38, true))
                 .add(10, id(ENTITY_ID, "driver-" + permit))
                 // The driver's account (AccountInfo): the phone signed in with.
                 .add(13, new Message(ACCOUNT).add(4, permits.get(permit)));

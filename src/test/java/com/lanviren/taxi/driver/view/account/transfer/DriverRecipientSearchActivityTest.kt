@@ -1,6 +1,5 @@
 package com.lanviren.taxi.driver.view.account.transfer
 
-import android.view.View
 import android.widget.TextView
 import app.session2.StandIn
 import com.lanviren.taxi.design.customviews.TextField
@@ -11,7 +10,6 @@ import signin.PhoneCodeService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowLooper
 
 /** The recipient search, opened as the credit screen's transfer opens it (ScreenFactory2 24, FactoryCallback 6): a typed phone is looked up at the server. */
 @RunWith(AppTestRunner::class)
@@ -29,8 +27,7 @@ class DriverRecipientSearchActivityTest {
         StandIn.signIn(processor, server, codes, "+15550100")
         // The credit screen's send-credit button (PaymentPresenter2's TRANSFER: ScreenFactory2 24 + FactoryCallback 6).
         val credit = StandIn.credit(launcher, processor)
-        credit.findViewById<View>(R.id.credit_info_transfer).performClick()
-        ShadowLooper.idleMainLooper()
+        StandIn.tap(credit, credit.findViewById(R.id.credit_info_transfer))
         val screen = StandIn.started(credit, DriverRecipientSearchActivity::class.java)
         // The search asks for a phone number.
         assertEquals("Phone number", screen.findViewById<TextView>(R.id.recipient_search_header).text.toString())

@@ -59,9 +59,9 @@ class DriverSendCreditActivityTest {
         val credit = StandIn.started(main, DriverCreditInfoActivity::class.java)
         val balance = credit.findViewById<View>(R.id.credit_info_balance)
         assertEquals("25 USD", balance.contentDescription)
-        // The credit screen's send-credit button (PaymentPresenter2's TRANSFER: ScreenFactory2 24 + FactoryCallback 6).
-        credit.findViewById<View>(R.id.credit_info_transfer).performClick()
-        ShadowLooper.idleMainLooper()
+        // The credit screen's send-credit button (PaymentPresenter2's TRANSFER: ScreenFactory2 24 + FactoryCallback 6),
+        // shown as the driver's profile lets the driver send credit (canSendCredits), tapped.
+        StandIn.tap(credit, credit.findViewById(R.id.credit_info_transfer))
         val search = StandIn.started(credit, DriverRecipientSearchActivity::class.java)
         search.findViewById<TextField>(R.id.recipient_search_phone).input.setText("+15550111")
         // The found driver's row, tapped, opens the send-credit screen from the search screen in front.
