@@ -165,7 +165,8 @@ public final class DispatchServer extends WebSocketServer {
             }
             default: {
                 received.add(message);
-                // A request sent on its own (the session's request): the answer is the next message that the server sends.
+                // A message sent on its own, not as a request (the session's sendNow: an order's new status, a card to add):
+                // what comes of it is pushed to the app.
                 Message answer = answer(conn, message);
                 if (answer != null) {
                     deliver(answer);

@@ -1,11 +1,11 @@
 package app.flow2;
 
 import io.reactivex.rxjava3.functions.Predicate;
-import java.io.IOException;
+import messaging.SendException;
 
 /**
  * Which failures of a profile update are sent again (kind 0, the emergency phone): a request that
- * found no connection to the server is retried; an error that the server answered is not.
+ * the lost connection failed (its queue reset) is retried; an error that the server answered is not.
  */
 public final class SkipMapper implements Predicate<Throwable> {
     public final int kind;
@@ -16,6 +16,6 @@ public final class SkipMapper implements Predicate<Throwable> {
 
     @Override
     public boolean test(Throwable error) {
-        return error instanceof IOException;
+        return error instanceof SendException;
     }
 }

@@ -115,18 +115,13 @@ public class SessionController extends session.DriverSession implements ValueOwn
     }
 
     /**
-     * Sends a message of the session to the server now; the single gives the server's next message,
-     * for the callers that wait for the answer (the feedback form).
+     * Sends a request of the session to the server now; the single gives the server's answer to it,
+     * for the callers that wait for the answer (the feedback form). A message that can't go out (one
+     * missing a required field) fails it.
      */
     public kg.s_2 sendRequest(app.proto.ProtoMessage request) {
-        io.reactivex.rxjava3.core.Single<Object> answer = messageSubject.firstOrError().cache();
+        io.reactivex.rxjava3.core.Single<Object> answer = request(request).cache();
         answer.subscribe(value -> { }, error -> { });
-        try {
-            chatController.send(request);
-        } catch (RuntimeException unsent) {
-            // A message that can't go out (one missing a required field) fails the answer, as a lost connection fails request's.
-            return kg.s_2.wrap(io.reactivex.rxjava3.core.Single.error(unsent));
-        }
         return kg.s_2.wrap(answer);
     }
 
@@ -236,18 +231,12 @@ public class SessionController extends session.DriverSession implements ValueOwn
     }
 
     /**
-     * Sends a request to the server; the answer is the next message that the server sends (the
-     * server answers requests in order). Fails when there is no connection.
+     * Sends a request to the server (in an envelope of requests, once connected); the answer is the
+     * server's answer to it, by its index. A request made with no connection waits for one; one that
+     * is no protocol message (the wallet's EntityRequest, PromoRequest: no type id) fails.
      */
     public kg.s_2 request(Object message) {
-        io.reactivex.rxjava3.core.Single<Object> answer = messageSubject.firstOrError().cache();
-        return kg.s_2.wrap(io.reactivex.rxjava3.core.Single.defer(() -> {
-            answer.subscribe(value -> { }, error -> { });
-            if (!sendNow(message)) {
-                return io.reactivex.rxjava3.core.Single.error(new java.io.IOException("No connection to the server"));
-            }
-            return answer;
-        }));
+        return kg.s_2.wrap(io.reactivex.rxjava3.core.Single.defer(() -> chatController.sendSingle((app.proto.ProtoMessage) message)));
     }
 
     /** The map's mode that the screens follow (the working radius layer), and this session under the name that screen reads it through. */

@@ -162,14 +162,14 @@ class DriverMainPresenterTest {
         assertTrue(presenter.driversControlEnabled)
         // The heatmap button asks the server for the heatmap, which it computes from the orders that it offered: two
         // picked up in one cell, one in another. The screen is handed the cells (PresenterConsumer 21), each styled by
-        // its level (its offers' count), and the button shows on.
+        // its level (its offers' count), and the button shows on. The server offers those orders as it takes the
+        // request, so the offers reach the session between the request and its answer.
         val pickups = listOf(52.5205 to 13.4015, 52.5251 to 13.4088, 52.5412 to 13.3725)
-        // The session takes the offers before it asks (its request's answer is the next message that the server sends).
-        val offers = java.util.concurrent.atomic.AtomicInteger()
-        processor.tracker.config2.messageSubject.subscribe { if (it is OfferMessage) offers.incrementAndGet() }
-        server.deliver(*pickups.mapIndexed { i, (latitude, longitude) -> offer(i, latitude, longitude) }.toTypedArray())
-        await { offers.get() == pickups.size }
-        shadowOf(Looper.getMainLooper()).idle()
+        val offers = pickups.mapIndexed { i, (latitude, longitude) -> offer(i, latitude, longitude) }.toTypedArray()
+        val heatmap = server.handlers[model.HeatmapRequest().id]!!
+        // The offers ring, their sounds known to Robolectric's media player as a device has them.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
+        server.handlers[model.HeatmapRequest().id] = java.util.function.Function { request -> server.deliver(*offers); heatmap.apply(request) }
         ShadowLog.clear()
         screen.findViewById<View>(R.id.secondary_button_view).performClick()
         await { presenter.locationTracker?.tileLayer != null }

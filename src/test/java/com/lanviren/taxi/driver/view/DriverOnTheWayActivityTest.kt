@@ -104,14 +104,14 @@ class DriverOnTheWayActivityTest {
 
     @Test
     fun slidingTheStageButtonMovesTheOrderThroughEachStage() {
-        // The server takes each stage that the driver slides to: it answers with the order's status update, stamped
-        // long enough ago that the next stage's wait has run out.
+        // The server takes each stage that the driver slides to: it pushes the order's status update, stamped long
+        // enough ago that the next stage's wait has run out, and answers the request with it.
         server.handlers[UPDATE_ORDER_STATUS] = Function { update ->
             val stage = TripStage.fromCode(update.getLong(3).toInt())
             StandIn.wire(UpdateOrderStatusMessage().apply {
                 orderId = EntityId("order-1"); orderStatus = stage
                 event = StatusEntry().apply { status = stage; timestamp = processor.clockOffset.now() - 600000; stopCount = 0 }
-            })
+            }).also { server.deliver(it) }
         }
         val screen = open(fromServer = true)
         val slider = screen.findViewById<SlideToActionView>(R.id.slideToActionView)
