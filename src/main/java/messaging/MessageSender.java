@@ -179,7 +179,11 @@ public abstract class MessageSender extends ServerConnection {
     processQueue(SenderState.values()[state]);
   }
 
-  public final void processQueue(SenderState state) {
+  /**
+   * One pass at a time (callers wait): two passes side by side both sent the envelope that one of them
+   * built, and counted it twice, so that a later request was skipped as already sent.
+   */
+  public final synchronized void processQueue(SenderState state) {
     SenderState currentState = (SenderState) this.state.updateAndGet(new SetStateOperator(state));
     while (currentState == SenderState.SENDING && isConnected()) {
       // Items already sent and still awaiting ack are skipped, so the next envelope is built from
