@@ -88,9 +88,11 @@ class DriverSendCreditActivityTest {
         assertEquals(PhoneCodeService.CURRENCY.toLong(), amount.getLong(3))
         // The note says who sends it to whom: the driver's name, as the sign-in gave it, and phone.
         assertEquals("From Sam Diaz (+15550100) to Ann Lee (+15550111)", request.getString(4))
-        // The server's answer, the transfer done: the success dialog shows, and its button closes the screen.
-        StandIn.await(server) { ShadowLooper.idleMainLooper(); ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as ChoiceDialog).contentView.findViewById<LinearLayout>(R.id.answersContainer).getChildAt(0).performClick()
+        // The server's answer, the transfer done: the success dialog, which tells the amount sent, shows (the main
+        // screen's location notice may show after it), and its button closes the screen.
+        val done = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && StandIn.texts(it.window!!.decorView).any { text -> "1.50 USD" in text } } as ChoiceDialog? }
+        StandIn.await(server) { ShadowLooper.idleMainLooper(); done() != null }
+        done()!!.contentView.findViewById<LinearLayout>(R.id.answersContainer).getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(screen.isFinishing)
         // The server pushes the balance less the credit sent: the wallet shows it, and stays shown on the main screen.
