@@ -8,6 +8,11 @@ import app.ui.widgets.ContextWidget
 
 class TextColorStyler2(activity: Activity, containerId: Int) : ContextWidget(activity, containerId) {
 
+    /** The text that its binding shows (the credit screen's balance), as the view's text: ViewWidget's only describes the view. */
+    override fun showText(title: String?) {
+        (view as TextView).text = title
+    }
+
     override fun applyTextAppearance(style: MessageType) {
         // Both calls cast the container to TextView, so containerId must point at a TextView.
         val dynamicColors = ThemeResources.lock.getDynamicColors((view as TextView).context)

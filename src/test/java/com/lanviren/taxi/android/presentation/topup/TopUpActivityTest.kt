@@ -14,6 +14,7 @@ import app.format.ObjectFactory
 import app.holders.EventHolder
 import app.navigation5.ActivityNavigator
 import app.payment.AccountRecord
+import app.payment.CardItem
 import app.session2.StandIn
 import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payment.model.Currency
 import payment.model.EntityId
+import repository.CardRepository
 import repository.DanaRepository
 import repository.GoPayRepository
 import topup.TopUpRequest
@@ -52,8 +54,13 @@ class TopUpActivityTest {
 
     @Test
     fun theTypedAmountGoesOnToTheConfirmation() {
-        val topUp = open(PaymentMethod.BY_CARD, PaymentResult())
-        // The driver types 1500 (cents): the field shows it formatted, and continue opens the confirmation of 15.00 EUR.
+        // The driver's card in the request's country, which the card repository holds: continue needs it (TopUpCallbacks 11).
+        val router = PaymentResult().apply { methods = mapOf(PaymentProvider.BY_CARD to mapOf("DE" to listOf(EventHolder(EntityId("card-1"))))) }
+        val topUp = open(PaymentMethod.BY_CARD, router) { graph ->
+            (graph.groupIndex.get() as CardRepository).store.items[EntityId("card-1")] =
+                CardItem(AccountRecord(EntityId("card-1"), null, EntityId("gateway-1"), null, null, null, null, null, null, "**** 4242", false, null, null), "card-1", "Visa")
+        }
+        // The driver types 1500 (cents): the field shows it formatted, and a touch on continue opens the confirmation of 15.00 EUR.
         // The field's own input is inflated off the main thread (AsyncLayoutInflater).
         val field = topUp.findViewById<ContextTextField>(R.id.topUpAddress)
         val end = System.currentTimeMillis() + 10000
@@ -62,8 +69,7 @@ class TopUpActivityTest {
         input.setText("1500")
         ShadowLooper.idleMainLooper()
         assertEquals("15.00", input.text.toString())
-        topUp.findViewById<View>(R.id.topUpEmail).performClick()
-        ShadowLooper.idleMainLooper()
+        StandIn.tap(topUp, topUp.findViewById(R.id.topUpEmail))
         val next = shadowOf(topUp).nextStartedActivity
         assertEquals(TopUpConfirmationActivity::class.java.name, next.component!!.className)
         val confirmation = Robolectric.buildActivity(TopUpConfirmationActivity::class.java, next).setup().get()

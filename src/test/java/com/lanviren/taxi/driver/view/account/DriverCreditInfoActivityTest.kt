@@ -36,6 +36,8 @@ class DriverCreditInfoActivityTest {
         val credit = StandIn.credit(launcher, processor)
         // The wallet's title, as its screen sets it.
         assertEquals("Payment", credit.findViewById<TextView>(R.id.credit_info_header).text.toString())
+        // The driver's balance, the stand-in's start figure, as the screen's text.
+        assertEquals("25 USD", credit.findViewById<TextView>(R.id.credit_info_balance).text.toString())
         // Its sections, each row with its title (ContextHolder 6): the payout documents, Stripe's payouts, the history.
         val list = StandIn.layOut(credit.findViewById<RecyclerView>(R.id.credit_info_transactions))
         val texts = ((processor.getController(credit.intent.getIntExtra("controller_id", 0)) as app.flow2.ControllerBase).screen as WalletPresenter).paymentTexts()

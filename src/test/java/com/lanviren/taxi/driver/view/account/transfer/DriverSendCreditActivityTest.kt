@@ -49,16 +49,15 @@ class DriverSendCreditActivityTest {
             StandIn.wire(DriverLookupResponse().apply { drivers = arrayListOf<Any>(DriverInfo().apply { driverId = EntityId("driver-2"); name = "Ann Lee"; phone = "+15550111" }) })
         }
         // The main screen's wallet shows once the session holds the balance that it asked for when signed in (the
-        // stand-in's start figure, 25.00); tapped, it opens the credit screen, whose balance view says that figure
-        // (ViewWidget.showText sets a view's description).
+        // stand-in's start figure, 25.00); tapped, it opens the credit screen, whose balance shows that figure.
         val main = StandIn.mainScreen(launcher, processor)
         val wallet = main.findViewById<View>(R.id.deposit_label)
         assertEquals(View.VISIBLE, wallet.visibility)
         wallet.performClick()
         ShadowLooper.idleMainLooper()
         val credit = StandIn.started(main, DriverCreditInfoActivity::class.java)
-        val balance = credit.findViewById<View>(R.id.credit_info_balance)
-        assertEquals("25 USD", balance.contentDescription)
+        val balance = credit.findViewById<TextView>(R.id.credit_info_balance)
+        assertEquals("25 USD", balance.text.toString())
         // The credit screen's send-credit button (PaymentPresenter2's TRANSFER: ScreenFactory2 24 + FactoryCallback 6),
         // shown as the driver's profile lets the driver send credit (canSendCredits), tapped.
         StandIn.tap(credit, credit.findViewById(R.id.credit_info_transfer))
@@ -96,7 +95,7 @@ class DriverSendCreditActivityTest {
         ShadowLooper.idleMainLooper()
         assertTrue(screen.isFinishing)
         // The server pushes the balance less the credit sent: the wallet shows it, and stays shown on the main screen.
-        StandIn.await(server) { balance.contentDescription == "23.50 USD" }
+        StandIn.await(server) { balance.text.toString() == "23.50 USD" }
         assertEquals(View.VISIBLE, wallet.visibility)
     }
 
