@@ -9,7 +9,7 @@
  * the app in envelopes, numbered per connection. It keeps each connected driver's balance, from a
  * start figure that its settings give: credit sent lowers it, a card payment (a top-up) that the
  * card gateway pays raises it; it answers the driver's balance request and pushes the balance after
- * each change. Java-WebSocket does the WebSocket work.
+ * each change, and answers the top-up's wallet request with the driver's wallet. Java-WebSocket does the WebSocket work.
  */
 package dispatchserver;
 
@@ -41,6 +41,8 @@ public final class DispatchServer extends WebSocketServer {
     public static final int ACCOUNT_BALANCE = 2100;
     public static final int BALANCE_REQUEST = 2101;
     public static final int BALANCE_RESPONSE = 2102;
+    public static final int WALLET_REQUEST = 2125;
+    public static final int WALLET_RESULT = 2126;
     public static final int OFFER = 2044;
     public static final int HEATMAP_REQUEST = 903;
     public static final int HEATMAP = 904;
@@ -64,6 +66,9 @@ public final class DispatchServer extends WebSocketServer {
     public volatile long startBalance = Long.getLong("dispatch.balance", 2500L);
     /** Each connected driver's balance (a connection is one driver's app). */
     private final Map<WebSocket, Long> balances = new ConcurrentHashMap<>();
+    /** Each connected driver's wallet, which holds that balance: its id, numbered as drivers connect. */
+    private final Map<WebSocket, String> wallets = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicLong walletCount = new java.util.concurrent.atomic.AtomicLong();
     private final Map<WebSocket, Long> nextIndex = new ConcurrentHashMap<>();
     private final java.util.concurrent.CountDownLatch listening = new java.util.concurrent.CountDownLatch(1);
     private java.util.concurrent.ScheduledExecutorService flusher;
@@ -112,6 +117,7 @@ public final class DispatchServer extends WebSocketServer {
     public void onOpen(WebSocket conn, ClientHandshake handshake) {
         nextIndex.put(conn, 0L);
         balances.put(conn, startBalance);
+        wallets.put(conn, "wallet-" + walletCount.incrementAndGet());
     }
 
     @Override
@@ -119,6 +125,7 @@ public final class DispatchServer extends WebSocketServer {
         nextIndex.remove(conn);
         acked.remove(conn);
         balances.remove(conn);
+        wallets.remove(conn);
     }
 
     @Override
@@ -201,10 +208,14 @@ public final class DispatchServer extends WebSocketServer {
         conn.send(envelope.encode());
     }
 
-    /** The answer to a request: the connection's driver's balance to its balance request, else its handler's (null: none). */
+    /** The answer to a request: the connection's driver's balance to its balance request, its wallet to the wallet request, else its handler's (null: none). */
     private Message answer(WebSocket conn, Message request) {
         if (request.id == BALANCE_REQUEST) {
             return new Message(BALANCE_RESPONSE).add(2, money(balances.get(conn)));
+        }
+        if (request.id == WALLET_REQUEST) {
+            // The top-up's wallet request: the driver's wallet is there, under its id.
+            return new Message(WALLET_RESULT).add(2, true).add(3, new Message(ENTITY_ID).add(2, wallets.get(conn)));
         }
         Function<Message, Message> handler = handlers.get(request.id);
         return handler == null ? null : handler.apply(request);

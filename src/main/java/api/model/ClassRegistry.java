@@ -712,6 +712,9 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2110, (app.proto.MessageProvider) apimodel.HeatmapCell::new);
         ((ProtoIdMap) lazy).put(2111, (app.proto.MessageProvider) apimodel.SegmentGroup::new);
         ((ProtoIdMap) lazy).put(2112, (app.proto.MessageProvider) account.DriverAccount::new);
+        // The top-up's wallet request (TopUpPresenter.submitTopUp) and its answer: whether the driver's wallet is there, and its id.
+        ((ProtoIdMap) lazy).put(2125, (app.proto.MessageProvider) EntityRequest::new);
+        ((ProtoIdMap) lazy).put(2126, (app.proto.MessageProvider) model.WalletResult::new);
         //endregion
     }
 

@@ -39,8 +39,9 @@ import topup.TopUpRequest
 /**
  * The top-up confirmation, opened with the driver's card as the amount screen's continue opens it
  * (PaymentRequestSupplier 2, ActivityNavigator 2): confirm pays the amount with the card at the
- * dispatch server (an ApiPaymentRequest), whose card gateway pays or declines it, and the paid
- * answer opens the top-up's status. A payment that is declined (REJECTED, with its errors) is sent
+ * dispatch server (an ApiPaymentRequest, into the wallet that the server names when the request
+ * holds no wallet session), whose card gateway pays or declines it, and the paid answer opens the
+ * top-up's status. A payment that is declined (REJECTED, with its errors) is sent
  * once and its error shows in the confirmation's message bar; only a stale encryption key sends
  * the payment again.
  */
@@ -48,16 +49,20 @@ import topup.TopUpRequest
 class TopUpPaidTest {
     @Test
     fun confirmPaysWithTheCardAndOpensTheStatus() {
-        // The gateway takes the card's payment: the server answers it paid (no 3-D Secure page).
+        // The gateway takes the card's payment: the server answers it paid (no 3-D Secure page). The request holds no
+        // wallet session, as the credit screen's does: the wallet request gets the driver's wallet from the server.
         val gateway = CardGateway().apply { acceptCards() }
-        confirm(gateway) { server, confirmation ->
+        confirm(gateway, session = null) { server, confirmation ->
             StandIn.await(server) { shadowOf(confirmation).peekNextStartedActivity() != null }
-            // The payment went from the card's account for the session's order, 15 EUR.
+            // The payment went from the card's account into the server's wallet of the driver (its first), 15 EUR.
             val payment = gateway.payments.single()
-            assertEquals("session-1", payment.getMessages(2)[0].getString(2))
-            assertEquals("card-1", payment.getMessages(3)[0].getString(2))
-            assertEquals(1500L, payment.getMessages(4)[0].getLong(2))
-            assertEquals(TopUpStatusActivity::class.java.name, shadowOf(confirmation).nextStartedActivity.component!!.className)
+            assertEquals(listOf("wallet-1", "card-1", 1500L), listOf(payment.getMessages(2)[0].getString(2),
+                payment.getMessages(3)[0].getString(2), payment.getMessages(4)[0].getLong(2)))
+            // The balance rose by it (25.00 to 40.00), and the status page tells the card that paid.
+            val session = ((confirmation as TopUpConfirmationActivity).connector!!.callback as app.chat.TopUpPresenter).getServiceActor()
+            StandIn.await(server) { session.balance?.amount == 4000L }
+            val status = StandIn.started(confirmation, TopUpStatusActivity::class.java)
+            assertEquals("Paid with the card * 4242.", status.findViewById<TextView>(R.id.top_up_status_message).text.toString())
         }
     }
 
@@ -86,10 +91,11 @@ class TopUpPaidTest {
     }
 
     /**
-     * Confirms a 15 EUR card top-up at a server whose card gateway is the one given; with staleKey,
-     * the server answers the first payment REJECTED for a stale encryption key instead.
+     * Confirms a 15 EUR card top-up at a server whose card gateway is the one given, for the wallet
+     * session given (none: the server's wallet of the driver); with staleKey, the server answers the
+     * first payment REJECTED for a stale encryption key instead.
      */
-    private fun confirm(gateway: CardGateway, staleKey: Boolean = false, check: (DispatchServer, Activity) -> Unit) {
+    private fun confirm(gateway: CardGateway, staleKey: Boolean = false, session: String? = "session-1", check: (DispatchServer, Activity) -> Unit) {
         val server = StandIn.server()
         PhoneCodeService(server)
         server.addCardGateway("gateway-1", gateway)
@@ -111,14 +117,14 @@ class TopUpPaidTest {
             val request = TopUpRequest().apply {
                 entityId = EntityId("wallet-1"); linkedId = EntityId("account-1"); currency = Currency.EUR; country = "DE"
                 method = PaymentMethod.BY_CARD; router = PaymentResult()
-                current = SessionInfo().apply { id = EntityId("session-1") }; currentId = current.id
+                current = session?.let { SessionInfo().apply { id = EntityId(it) } }; currentId = current?.id
             }
-            val card = CardItem(AccountRecord(EntityId("card-1"), null, EntityId("gateway-1"), null, null, null, null, null, null, null, false, null, null), "card-1", "Visa")
+            val card = CardItem(AccountRecord(EntityId("card-1"), null, EntityId("gateway-1"), null, null, null, null, null, null, "**** 4242", false, null, null), "card-1", "Visa")
             val screens = StandIn.screens(processor)
             screens.launch(processor.rootController!!, PaymentRequestSupplier(screens, request, card, Money(1500L, Currency.EUR), 2), ActivityNavigator(screens, 2)).i()
             ShadowLooper.idleMainLooper()
             val confirmation = StandIn.open(TopUpConfirmationActivity::class.java, shadowOf(launcher).nextStartedActivity)
-            confirmation.findViewById<View>(R.id.top_up_details_extra).performClick()
+            StandIn.tap(confirmation, confirmation.findViewById(R.id.top_up_details_extra))
             check(server, confirmation)
         } finally {
             StandIn.stop(this, server)
