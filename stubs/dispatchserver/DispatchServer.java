@@ -5,7 +5,8 @@
  * and answers the requests in them through the handlers registered for their message ids (its own:
  * the driver's profile properties and the driver's record, taken as the app sends them and sent
  * back as saved; credit sent to another driver, answered with the transfer's result; the heatmap,
- * answered with cells around the pickups of the orders that it offered), and delivers messages to
+ * answered with cells around the pickups of the orders that it offered; the promotions of the types
+ * asked for that it holds), and delivers messages to
  * the app in envelopes, numbered per connection. It keeps each connected driver's balance, from a
  * start figure that its settings give: credit sent lowers it, a card payment (a top-up) that the
  * card gateway pays raises it; it answers the driver's balance request and pushes the balance after
@@ -47,6 +48,9 @@ public final class DispatchServer extends WebSocketServer {
     public static final int HEATMAP_CELL = 2110;
     public static final int SEGMENT_GROUP = 2111;
     public static final int POINT = 20;
+    public static final int PROMO_REQUEST = 2140;
+    public static final int PROMO_LIST = 2141;
+    public static final int PROMO = 2142;
     /** The side of a heatmap cell, in degrees of latitude and longitude (about a kilometre). */
     public static final double CELL_DEGREES = 0.01;
 
@@ -62,6 +66,8 @@ public final class DispatchServer extends WebSocketServer {
     public volatile long clockSkew;
     /** The balance that each driver starts with, in hundredths of the accounts' currency: the setting dispatch.balance, else 25.00; a test may set it. */
     public volatile long startBalance = Long.getLong("dispatch.balance", 2500L);
+    /** The promotions that this server holds: each promo type (its number) with the image it shows; none unless a test sets them. */
+    public final Map<Long, String> promotions = new ConcurrentHashMap<>();
     /** Each connected driver's balance (a connection is one driver's app). */
     private final Map<WebSocket, Long> balances = new ConcurrentHashMap<>();
     private final Map<WebSocket, Long> nextIndex = new ConcurrentHashMap<>();
@@ -78,6 +84,13 @@ public final class DispatchServer extends WebSocketServer {
             return new Message(SEND_CREDIT_RESPONSE).add(2, request.getMessages(3).get(0).getLong(2) > 0 ? 0L : 1L);
         });
         handlers.put(HEATMAP_REQUEST, request -> heatmap());
+        handlers.put(PROMO_REQUEST, request -> {
+            // The promotions held of each type asked for (2).
+            Message answer = new Message(PROMO_LIST);
+            request.fields.stream().filter(f -> (int) f[0] == 2 && promotions.containsKey(f[1]))
+                    .forEach(f -> answer.add(2, new Message(PROMO).add(2, f[1]).add(3, promotions.get(f[1]))));
+            return answer;
+        });
     }
 
     /**

@@ -3,16 +3,15 @@ package runtime;
 import java.util.function.BiFunction;
 
 import app.events.AmountEvent;
-import app.events.ContactEvent;
 import app.events.DismissAction;
-import app.events.TryItAction;
 import app.ui.event.NotificationSettingsAction;
 import app.ui.event.NotificationSettingsEvent;
 
 /**
  * The event factory of a screen, chosen by kind: builds the event that the screen's handleEvent
  * reads from the action and its payload. 5: the notifications list (SettingsViewModel's progress and
- * list effects, as CombinerFactory 5 builds them), 16: the menu's dismiss, 18: the promo button's try-it,
+ * list effects, as CombinerFactory 5 builds them), 16: the menu's dismiss, 18: the promo button's
+ * image (PromoButtonPresenter's SHOW_IMAGE, as ScreenPresenter 2 shows it),
  * 21: the ladder's levels (OnboardingPresenter variant 0's SET_SUBSCRIPTIONS, as ScreenPresenter 6 shows them).
  */
 public final class RuntimeFunction implements BiFunction {
@@ -30,7 +29,7 @@ public final class RuntimeFunction implements BiFunction {
             case 16:
                 return new AmountEvent((DismissAction) action, payload);
             case 18:
-                return new ContactEvent((TryItAction) action, payload);
+                return new app.state2.AddressEvent((app.state2.ImageAction) action, payload);
             default:
                 return new app.state2.SubscriptionEvent((app.state2.SubscriptionAction) action, payload);
         }

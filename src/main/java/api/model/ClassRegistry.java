@@ -712,6 +712,9 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2110, (app.proto.MessageProvider) apimodel.HeatmapCell::new);
         ((ProtoIdMap) lazy).put(2111, (app.proto.MessageProvider) apimodel.SegmentGroup::new);
         ((ProtoIdMap) lazy).put(2112, (app.proto.MessageProvider) account.DriverAccount::new);
+        // The server's promotions, its answer to the promo list request (PromoRequest, 2140), and one promo.
+        ((ProtoIdMap) lazy).put(2141, (app.proto.MessageProvider) PromoListResponse::new);
+        ((ProtoIdMap) lazy).put(2142, (app.proto.MessageProvider) Promo::new);
         //endregion
     }
 

@@ -47,7 +47,7 @@ import app.events.ProviderAction;
 import app.events.ReceiptAction;
 import app.events.SearchAction;
 import app.events.StripeAction;
-import app.events.TimeAction;
+import app.screenevents.TimezoneEventType;
 import app.events.TimeSettingAction;
 import app.events.TryItAction;
 
@@ -835,8 +835,8 @@ public final class ScreenPresenter extends PresenterBase {
                 {
                     BindingBuilder binder = new BindingBuilder(this, new ActionPairFactory(29));
                     app.timecheck.TimeBinding timeView = (app.timecheck.TimeBinding) screen;
-                    binder.bind(timeView.settingsButton, TimeAction.OPEN_TIME_SETTINGS);
-                    binder.bind(timeView.verifyButton, TimeAction.VERIFY_TIME);
+                    binder.bind(timeView.settingsButton, TimezoneEventType.OPEN_SETTINGS);
+                    binder.bind(timeView.verifyButton, TimezoneEventType.SYNC_NOW);
                     return binder.build();
                 }
             case 18:

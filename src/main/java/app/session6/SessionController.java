@@ -233,7 +233,7 @@ public class SessionController extends session.DriverSession implements ValueOwn
     /**
      * Sends a request to the server (in an envelope of requests, once connected); the answer is the
      * server's answer to it, by its index. A request made with no connection waits for one; one that
-     * is no protocol message (the wallet's EntityRequest, PromoRequest: no type id) fails.
+     * is no protocol message (the wallet's EntityRequest: no type id) fails.
      */
     public kg.s_2 request(Object message) {
         return kg.s_2.wrap(io.reactivex.rxjava3.core.Single.defer(() -> chatController.sendSingle((app.proto.ProtoMessage) message)));

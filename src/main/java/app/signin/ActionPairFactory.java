@@ -183,7 +183,11 @@ public final class ActionPairFactory implements BiFunction {
       case 28:
          var3 = new TransactionFilterEvent((TransactionListAction)var1, var2);
          break;
-      // Every unlisted kind, including negative values and anything above 28, falls through to a
+      case 29:
+         // The sync-time page's (app.driver4.TimezoneCheckPresenter reads a TimezoneEvent).
+         var3 = new app.screenevents.TimezoneEvent((app.screenevents.TimezoneEventType)var1, var2);
+         break;
+      // Every unlisted kind, including negative values and anything above 29, falls through to a
       // chat event, so a mistyped kind produces no error and instead surfaces later as a
       // ClassCastException or an unexpected event type.
       default:

@@ -3,7 +3,9 @@ package com.lanviren.taxi.driver.view
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import app.session2.StandIn
+import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.AppTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import signin.PhoneCodeService
 import java.time.Duration
 
-/** A server clock more than three minutes off the device's opens the sync-time page over the main screen. */
+/** A server clock more than three minutes off the device's opens the sync-time page over the main screen; its Check again and Open settings work. */
 @RunWith(AppTestRunner::class)
 class DriverSyncTimeActivityTest {
     private val server = StandIn.server()
@@ -47,6 +49,13 @@ class DriverSyncTimeActivityTest {
         // The page (TimezoneCheckPresenter) stays open while the clock is off.
         assertTrue(processor.getController(next.getIntExtra("controller_id", 0)) is app.driver4.TimezoneCheckPresenter)
         assertFalse(sync.isFinishing)
+        // Check again sends the device's time (DeviceTime, 2143) to the server; Open settings then opens the date and time settings.
+        val before = System.currentTimeMillis()
+        StandIn.tap(sync, sync.findViewById(R.id.sync_time_sync_button))
+        StandIn.await(server) { server.received.any { it.id == 2143 } }
+        assertTrue(server.received.last { it.id == 2143 }.getLong(2) in before..System.currentTimeMillis())
+        StandIn.tap(sync, sync.findViewById(R.id.sync_time_sync_hint))
+        assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(sync).nextStartedActivity.action)
     }
 
     companion object {
