@@ -715,6 +715,9 @@ public final class ClassRegistry
         // The top-up's wallet request (TopUpPresenter.submitTopUp) and its answer: whether the driver's wallet is there, and its id.
         ((ProtoIdMap) lazy).put(2125, (app.proto.MessageProvider) EntityRequest::new);
         ((ProtoIdMap) lazy).put(2126, (app.proto.MessageProvider) model.WalletResult::new);
+        // The server's promotions, its answer to the promo list request (PromoRequest, 2140), and one promo.
+        ((ProtoIdMap) lazy).put(2141, (app.proto.MessageProvider) PromoListResponse::new);
+        ((ProtoIdMap) lazy).put(2142, (app.proto.MessageProvider) Promo::new);
         //endregion
     }
 
