@@ -9,7 +9,8 @@
  * the app in envelopes, numbered per connection. It keeps each connected driver's balance, from a
  * start figure that its settings give: credit sent lowers it, a card payment (a top-up) that the
  * card gateway pays raises it; it answers the driver's balance request and pushes the balance after
- * each change. Java-WebSocket does the WebSocket work.
+ * each change. Each change is a transaction of the driver's: it answers a page of them by its
+ * generation, and pushes the newest page after each change. Java-WebSocket does the WebSocket work.
  */
 package dispatchserver;
 
@@ -47,6 +48,9 @@ public final class DispatchServer extends WebSocketServer {
     public static final int HEATMAP_CELL = 2110;
     public static final int SEGMENT_GROUP = 2111;
     public static final int POINT = 20;
+    public static final int TRANSACTIONS_REQUEST = 2034;
+    public static final int TRANSACTION_PAGE = 963;
+    public static final int TRANSACTION = 263;
     /** The side of a heatmap cell, in degrees of latitude and longitude (about a kilometre). */
     public static final double CELL_DEGREES = 0.01;
 
@@ -64,6 +68,10 @@ public final class DispatchServer extends WebSocketServer {
     public volatile long startBalance = Long.getLong("dispatch.balance", 2500L);
     /** Each connected driver's balance (a connection is one driver's app). */
     private final Map<WebSocket, Long> balances = new ConcurrentHashMap<>();
+    /** How many transactions a page holds; a test may set it. */
+    public volatile int pageSize = 20;
+    /** Each connected driver's transactions, oldest first: each change of the balance and its time. */
+    private final Map<WebSocket, List<long[]>> ledgers = new ConcurrentHashMap<>();
     private final Map<WebSocket, Long> nextIndex = new ConcurrentHashMap<>();
     private final java.util.concurrent.CountDownLatch listening = new java.util.concurrent.CountDownLatch(1);
     private java.util.concurrent.ScheduledExecutorService flusher;
@@ -112,6 +120,7 @@ public final class DispatchServer extends WebSocketServer {
     public void onOpen(WebSocket conn, ClientHandshake handshake) {
         nextIndex.put(conn, 0L);
         balances.put(conn, startBalance);
+        ledgers.put(conn, new CopyOnWriteArrayList<>());
     }
 
     @Override
@@ -119,6 +128,7 @@ public final class DispatchServer extends WebSocketServer {
         nextIndex.remove(conn);
         acked.remove(conn);
         balances.remove(conn);
+        ledgers.remove(conn);
     }
 
     @Override
@@ -206,6 +216,9 @@ public final class DispatchServer extends WebSocketServer {
         if (request.id == BALANCE_REQUEST) {
             return new Message(BALANCE_RESPONSE).add(2, money(balances.get(conn)));
         }
+        if (request.id == TRANSACTIONS_REQUEST) {
+            return page(conn, request.getLong(2));
+        }
         Function<Message, Message> handler = handlers.get(request.id);
         return handler == null ? null : handler.apply(request);
     }
@@ -213,7 +226,8 @@ public final class DispatchServer extends WebSocketServer {
     /**
      * Moves the driver's balance by what the answer did, and pushes the new balance to the driver
      * (AccountBalance): credit sent and done (transfer result 0) lowers it by the amount sent; a card
-     * payment that the gateway paid (state 1) raises it by the amount paid.
+     * payment that the gateway paid (state 1) raises it by the amount paid. The change is kept as a
+     * transaction, and the newest page of transactions is pushed with the balance.
      */
     private void settle(WebSocket conn, Message request, Message answer) {
         long change;
@@ -224,7 +238,25 @@ public final class DispatchServer extends WebSocketServer {
         } else {
             return;
         }
-        deliver(conn, new Message(ACCOUNT_BALANCE).add(2, money(balances.merge(conn, change, Long::sum))));
+        List<long[]> ledger = ledgers.get(conn);
+        ledger.add(new long[]{change, System.currentTimeMillis() + clockSkew});
+        deliver(conn, new Message(ACCOUNT_BALANCE).add(2, money(balances.merge(conn, change, Long::sum))), page(conn, (ledger.size() - 1) / pageSize));
+    }
+
+    /**
+     * The page of the driver's transactions of the generation (pageSize of them, generation 0 the oldest), newest
+     * first: each credit sent (a debit) and each top-up (a credit), with its amount, time and generation.
+     */
+    private Message page(WebSocket conn, long generation) {
+        List<long[]> ledger = ledgers.get(conn);
+        Message page = new Message(TRANSACTION_PAGE);
+        for (long i = Math.min(ledger.size(), (generation + 1) * pageSize) - 1; i >= generation * pageSize; i--) {
+            long[] entry = ledger.get((int) i);
+            page.add(3, new Message(TRANSACTION).add(2, Math.abs(entry[0])).add(3, (long) signin.PhoneCodeService.CURRENCY)
+                    .add(5, new Message(ENTITY_ID).add(2, "transaction-" + (i + 1))).add(7, entry[0] < 0 ? 0L : 1L)
+                    .add(8, entry[1]).add(9, entry[0] < 0 ? "Credit sent" : "Top-up").add(10, generation));
+        }
+        return page;
     }
 
     /** An amount in hundredths of the accounts' currency (the sign-in service's), as Money. */

@@ -1,6 +1,6 @@
 package callbacks
 
 /**
- * Listens to the scrolling of a list.
+ * Listens to the scrolling of a list: run once the list's last row shows (BaseListHost's scrollCallback).
  */
-interface ScrollEventListener
+interface ScrollEventListener : Runnable

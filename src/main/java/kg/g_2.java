@@ -68,9 +68,9 @@ public abstract class g_2<T> extends reactive.MaybeResult<T> {
         return wrap(doOnError(onError));
     }
 
-    /** doOnSuccess */
-    public final g_2<T> g(Consumer<? super T> onSuccess) {
-        return wrap(doOnSuccess(onSuccess));
+    /** doOnSubscribe: the first commit's callers hand it what they do with the subscription (a progress shown, a log). */
+    public final g_2<T> g(Consumer<? super io.reactivex.rxjava3.disposables.Disposable> onSubscribe) {
+        return wrap(doOnSubscribe(onSubscribe));
     }
 
     /** doOnTerminate: the action runs before the value or the end reaches the observer (the recent jobs' load resets its page, then stores the page's version). */

@@ -31,7 +31,8 @@ public final class ValueMapper implements Function, ValueBinder, ItemAction {
 
     @Override
     public Object apply(Object value) {
-        return ((model.TransactionPage) value).transactions;
+        // As a Maybe: the fetched page goes through a Maybe's flatMap (vg.n_2 kind 0).
+        return kg.g_2.j(((model.TransactionPage) value).transactions);
     }
 
     @Override

@@ -20,6 +20,11 @@ public final class WalletMessageFactory implements MessageProvider {
     @Override
     public ProtoMessage getMessage() {
         switch (type) {
+            // A page of the driver's transactions (UpdateWalletTransactions, 963) and one of them (WalletTransactionInfo, 263).
+            case 0:
+                return new model.TransactionPage();
+            case 9:
+                return new model.TransactionRecord();
             case 11:
                 return new WalletTripAvailabilityParam();
             case 14:

@@ -28,7 +28,7 @@ import java.util.function.Function;
  * Presenter for a sectioned header list; keeps the adapter's section items in step with the data
  * it is given.
  */
-public final class SectionHeaderList extends BaseListPresenter {
+public final class SectionHeaderList extends BaseListPresenter implements EventSource {
     public final Logger2 log;
 
     public HeaderBinder headerBinder;
@@ -49,6 +49,8 @@ public final class SectionHeaderList extends BaseListPresenter {
     public final EventBus itemActions = clickedSections;
     public final Kg.h_2 loadMoreRequests = (Kg.h_2) moreSubject;
     public final WrappedAdapter headerCallback;
+    /** The list's scroll listener: once its last row shows, it asks for more (loadMoreRequests). */
+    public final app.attach.AttachListener loadMoreListener = new app.attach.AttachListener(this, 17);
 
     public SectionHeaderList(ComponentBase controller, Function customizer) {
         super(controller, customizer);
@@ -75,6 +77,7 @@ public final class SectionHeaderList extends BaseListPresenter {
         // ClassCastException.
         AccountScreen layout = (AccountScreen) target;
         layout.showDialog(this.headerListener);
+        layout.showPhoneCode(this.loadMoreListener);
 
         attachList(layout);
     }
@@ -84,6 +87,7 @@ public final class SectionHeaderList extends BaseListPresenter {
         // Passing null detaches the items before the list itself is detached.
         AccountView layout = (AccountScreen) target;
         layout.bindItems(null);
+        layout.showPhoneCode(null);
 
         detachList(layout);
     }
@@ -147,4 +151,9 @@ public final class SectionHeaderList extends BaseListPresenter {
         }
     }
 
+    /** The requests for more rows, as the list's scroll listener posts them. */
+    @Override
+    public final EventBus getEvents() {
+        return loadMoreRequests;
+    }
 }

@@ -1,7 +1,6 @@
 package app.compare
 
-/** Kind 17: values in their natural order. */
+/** Kind 17: the transactions of a page (model.TransactionRecord), by their time. */
 class Comparators(@JvmField val kind: Int) : Comparator<Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun compare(a: Any?, b: Any?): Int = compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
+    override fun compare(a: Any?, b: Any?): Int = (a as model.TransactionRecord).timestamp.compareTo((b as model.TransactionRecord).timestamp)
 }

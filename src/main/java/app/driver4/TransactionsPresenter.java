@@ -196,7 +196,7 @@ public final class TransactionsPresenter extends BasePresenter {
                                             ValueMapper mapper = new ValueMapper(3);
                                             // A remote result is mapped and then handed back to
                                             // storage, so later reads can find it locally.
-                                            page = z3.m_2.S(new vg.n_2(remote, mapper, 0)).g(new LayerConfig(storage, 5));
+                                            page = kg.g_2.wrap(z3.m_2.S(new vg.n_2(remote, mapper, 0)).doOnSuccess(new LayerConfig(storage, 5)));
                                         }
                                     }
                                 }

@@ -48,7 +48,7 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
 
   val batteryStateListener: Logger2 =
     Logger2.forClass(BaseListHost::class.java)
-  val scrollCallback = ScrollCallback { listener }
+  val scrollCallback = ScrollCallback { listener?.run() }
   val scrollObserver = ScrollStateListener { reportVisibleItem(rangeListener) }
   /**
    * The target is cleared before scrolling, so a later run does not repeat it. If the view is not attached at

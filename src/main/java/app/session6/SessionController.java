@@ -212,6 +212,28 @@ public class SessionController extends session.DriverSession implements ValueOwn
             if (message instanceof api.model.AccountBalance) {
                 takeBalance(((api.model.AccountBalance) message).balance);
             }
+            if (message instanceof model.TransactionPage) {
+                takeTransactions(((model.TransactionPage) message).transactions);
+            }
+        });
+    }
+
+    /**
+     * The newest page of transactions, as the server pushes it after each change: kept as the page in memory, on the
+     * main thread, and its transactions that the page held before lacks (by id) told to transactionUpdates.
+     */
+    private void takeTransactions(java.util.List page) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            java.util.Set<Object> held = new java.util.HashSet<>();
+            for (Object record : getCachedTransactions() == null ? java.util.List.of() : getCachedTransactions()) {
+                held.add(((model.TransactionRecord) record).id);
+            }
+            java.util.List added = new java.util.ArrayList();
+            for (Object record : page) {
+                if (!held.contains(((model.TransactionRecord) record).id)) added.add(record);
+            }
+            transactionStore.A(page);
+            transactionUpdates.e(added);
         });
     }
 
