@@ -5,7 +5,8 @@
  * and answers the requests in them through the handlers registered for their message ids (its own:
  * the driver's profile properties and the driver's record, taken as the app sends them and sent
  * back as saved; credit sent to another driver, answered with the transfer's result; the heatmap,
- * answered with cells around the pickups of the orders that it offered), and delivers messages to
+ * answered with cells around the pickups of the orders that it offered; the driver's payment
+ * accounts, kept as saved or added and deleted), and delivers messages to
  * the app in envelopes, numbered per connection. It keeps each connected driver's balance, from a
  * start figure that its settings give: credit sent lowers it, a card payment (a top-up) that the
  * card gateway pays raises it; it answers the driver's balance request and pushes the balance after
@@ -47,6 +48,11 @@ public final class DispatchServer extends WebSocketServer {
     public static final int HEATMAP_CELL = 2110;
     public static final int SEGMENT_GROUP = 2111;
     public static final int POINT = 20;
+    /** A payment account's details (SavePaymentAccountRequest): saved, and the answer to a save and to an added account. */
+    public static final int PAYMENT_ACCOUNT = 2135;
+    public static final int DELETE_PAYMENT_ACCOUNT = 2136;
+    public static final int DELETE_RESULT = 2137;
+    public static final int ADD_PAYMENT_ACCOUNT = 2138;
     /** The side of a heatmap cell, in degrees of latitude and longitude (about a kilometre). */
     public static final double CELL_DEGREES = 0.01;
 
@@ -64,6 +70,8 @@ public final class DispatchServer extends WebSocketServer {
     public volatile long startBalance = Long.getLong("dispatch.balance", 2500L);
     /** Each connected driver's balance (a connection is one driver's app). */
     private final Map<WebSocket, Long> balances = new ConcurrentHashMap<>();
+    /** The driver's payment accounts that this server keeps, their details by account id. */
+    public final Map<String, Message> paymentAccounts = new ConcurrentHashMap<>();
     private final Map<WebSocket, Long> nextIndex = new ConcurrentHashMap<>();
     private final java.util.concurrent.CountDownLatch listening = new java.util.concurrent.CountDownLatch(1);
     private java.util.concurrent.ScheduledExecutorService flusher;
@@ -78,6 +86,34 @@ public final class DispatchServer extends WebSocketServer {
             return new Message(SEND_CREDIT_RESPONSE).add(2, request.getMessages(3).get(0).getLong(2) > 0 ? 0L : 1L);
         });
         handlers.put(HEATMAP_REQUEST, request -> heatmap());
+        // A saved account keeps the fields that the save leaves out; a deleted one answers its result (CardResultCode 0 OK,
+        // -1 an account not kept); an added one (its provider's id, its payload the entered phone) replaces the one kept.
+        handlers.put(PAYMENT_ACCOUNT, request -> {
+            Message kept = paymentAccounts.get(request.getMessages(2).get(0).getString(2));
+            Message saved = new Message(PAYMENT_ACCOUNT);
+            saved.fields.addAll(request.fields);
+            for (Object[] field : kept == null ? List.<Object[]>of() : kept.fields) {
+                if (request.fields.stream().noneMatch(f -> f[0].equals(field[0]))) saved.fields.add(field);
+            }
+            paymentAccounts.put(request.getMessages(2).get(0).getString(2), saved);
+            return saved;
+        });
+        handlers.put(DELETE_PAYMENT_ACCOUNT, request ->
+                new Message(DELETE_RESULT).add(2, paymentAccounts.remove(request.getMessages(2).get(0).getString(2)) != null ? 0L : -1L));
+        handlers.put(ADD_PAYMENT_ACCOUNT, request -> {
+            Message added = new Message(PAYMENT_ACCOUNT).add(2, request.getMessages(2).get(0));
+            for (Object[] field : request.fields) {
+                if ((int) field[0] == 4) {
+                    try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream((byte[]) field[1]))) {
+                        added.add(7, ((paymentapi.AccountPayload) in.readObject()).data);
+                    } catch (java.io.IOException | ClassNotFoundException e) {
+                        return null;
+                    }
+                }
+            }
+            paymentAccounts.put(request.getMessages(2).get(0).getString(2), added);
+            return added;
+        });
     }
 
     /**

@@ -712,6 +712,10 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2110, (app.proto.MessageProvider) apimodel.HeatmapCell::new);
         ((ProtoIdMap) lazy).put(2111, (app.proto.MessageProvider) apimodel.SegmentGroup::new);
         ((ProtoIdMap) lazy).put(2112, (app.proto.MessageProvider) account.DriverAccount::new);
+        // A payment account's details (SavePaymentAccountRequest, 2135): saved, and the server's answer to a save and to an added account (payments.AddAccountRequest, 2138).
+        ((ProtoIdMap) lazy).put(2135, (app.proto.MessageProvider) SavePaymentAccountRequest::new);
+        // The server's answer to a payment account's delete (AccountRequest, 2136): its result.
+        ((ProtoIdMap) lazy).put(2137, (app.proto.MessageProvider) api.ResponseWrapper::new);
         //endregion
     }
 

@@ -93,7 +93,8 @@ public final class AccountDetailsPresenter extends BaseScreen {
     public SessionHolder sessionHolder;
     public AndroidPhoneCode paymentSettings;
     public String phone;
-    public TaxIdType documentType;
+    /** The key's document type: CPF, as the form first shows it (createScreen), until the driver picks another or the account gives one. */
+    public TaxIdType documentType = TaxIdType.CPF;
     public String keyValue;
     public String fullName;
     public String email;
@@ -197,7 +198,7 @@ public final class AccountDetailsPresenter extends BaseScreen {
                         ProcessorBase processorBase = this.sessionHolder;
                         // Without a session the account id passed on is null.
                         EntityId entityId = processorBase != null ? ((AccountRecord) processorBase.target).id : null;
-                        s_2 accountSingle = g_2.m(entityId).v();
+                        s_2 accountSingle = g_2.m(java.util.Optional.ofNullable(entityId)).v();
                         CardInfoConsumer cardInfoConsumer = new CardInfoConsumer(accountService, 4);
                         s_2 mappedSingle = m_2.U(new yg.g_2(accountSingle, cardInfoConsumer, 0));
                         SaveAccountFunction saveAccountFunction = new SaveAccountFunction(accountService, this.userKey, keyValue, taxIdType, fullName, email, phoneNumber, 2);

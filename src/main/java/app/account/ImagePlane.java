@@ -1,6 +1,9 @@
 package app.account;
 
+import api.model.SavePaymentAccountRequest;
 import app.chat.DispatchConsumer;
+import app.payment.AccountRecord;
+import app.pipeline.AccountLookupService;
 import app.session.SessionHolder;
 import app.ui.event.AccountEditAction;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -9,7 +12,7 @@ import java.util.Optional;
 
 /**
  * The Pix account screen's callbacks, by kind: 0 the picked phone code, 1 the account loaded
- * (its details go to the form), 2 a load error, 3 the account saved, 4 a save error.
+ * (its details go to the form), 2 a load error, 3 the account saved (kept as the app's), 4 a save error.
  */
 public final class ImagePlane implements Consumer<Object> {
     public final AccountDetailsPresenter presenter;
@@ -50,10 +53,17 @@ public final class ImagePlane implements Consumer<Object> {
             case 2:
                 p.log.error(new IllegalStateException("Error getting the Pix account " + p.userKey, (Throwable) value));
                 return;
-            case 3:
+            case 3: {
+                // The account as the server keeps it (its answer), with the phone's code and number as typed, is the app's
+                // Pix account from now on: the screen shows it when it opens again.
+                SavePaymentAccountRequest saved = (SavePaymentAccountRequest) value;
+                AccountRecord record = new AccountRecord(saved.accountId, null, null, null, null, null, null, null, null, null, false, null, null);
+                ((AccountLookupService) p.configProvider.target).accounts.put(saved.accountId,
+                        new SessionHolder(record, p.paymentSettings, p.phone, saved.taxIdType, saved.taxId, saved.fullName, saved.email));
                 p.flag = true;
                 p.finish2();
                 return;
+            }
             default:
                 p.log.error(new IllegalStateException("Can't save the Pix account " + p.userKey, (Throwable) value));
                 p.setState(AccountEditAction.SHOW_ACCOUNT_EDIT_ERROR, null);

@@ -112,7 +112,12 @@ public final class BindingBuilder {
         bindAction(binding, key);
     }
 
+    /** With a Runnable (a form's error clearer), it runs at each change before the key's event with the text (bindWithListener). */
     public void bindText(Object binding, Enum key, Object function) {
+        if (function instanceof Runnable) {
+            bindWithListener(binding, key, (Runnable) function);
+            return;
+        }
         bindEvents(binding, key, function);
     }
 

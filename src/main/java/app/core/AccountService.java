@@ -15,7 +15,7 @@ import java.util.List;
  * (CardPaymentManager, AccountRepository): it loads accounts and cards from the server, sends the
  * account requests through the payment account service's session and hands a card's result on.
  */
-public final class AccountService {
+public final class AccountService implements PaymentAccountsInteractor {
     public final Logger2 logger = Logger2.forClass(AccountService.class);
     /** The payment gates of the last add-card info (CardInfoConsumer kind 2). */
     public PaymentGates gates;
@@ -38,6 +38,66 @@ public final class AccountService {
     public AccountService(ValueHolder serviceHolder, DispatchHolder cardHolder) {
         this.serviceHolder = serviceHolder;
         this.cardHolder = cardHolder;
+    }
+
+    /** The payment providers' settings (each one's account key), as the service graph holds them. */
+    public paymentconfig.ProviderConfigs providerConfigs;
+    /** The driver's accounts that the app holds: the accounts updater keeps an added account there. */
+    public app.pipeline.AccountStore accountStore;
+
+    @Override
+    public Object getProviderConfigs() {
+        return this.providerConfigs;
+    }
+
+    /** A provider's account url: its account key under the server's address. */
+    @Override
+    public Object getUrlBuilder() {
+        return new urlbuilder.AccountUrlBuilder() {
+            @Override
+            public String baseUrl() {
+                return registry.DefaultUrls.VALUES[0];
+            }
+
+            @Override
+            public String buildUrl(String baseUrl, String accountKey) {
+                return baseUrl + accountKey;
+            }
+        };
+    }
+
+    /**
+     * The accounts' api: an account is added through the payment account service's session, and the
+     * added account's details (SavePaymentAccountRequest) are kept in the store, named by its phone.
+     */
+    @Override
+    public Object getApiHolder() {
+        camerasession.ValueHolder holder = new camerasession.ValueHolder();
+        holder.value = new network.AccountsNetworkApi() {
+            @Override
+            public Transport getTransport() {
+                return () -> request -> ((app.mapping2.PaymentAccountService) serviceHolder.value).client.api.request(request);
+            }
+
+            @Override
+            public io.reactivex.rxjava3.functions.Function<Object, Object> getAccountsUpdater() {
+                return added -> {
+                    api.model.SavePaymentAccountRequest details = (api.model.SavePaymentAccountRequest) added;
+                    app.label.BoundLabel account = new app.label.BoundLabel(new app.payment.AccountRecord(details.accountId,
+                            null, null, null, null, null, null, null, null, null, false, null, null), details.phone);
+                    accountStore.accounts.put(details.accountId, account);
+                    accountStore.updates.onNext(account);
+                    return account;
+                };
+            }
+        };
+        return holder;
+    }
+
+    /** The new account's payload: the entered value. */
+    @Override
+    public String buildPayload(String value, String accountKey) {
+        return value;
     }
 
     /** Loads the payment accounts with these ids from the server; completes when they came. */

@@ -477,8 +477,14 @@ public final class ServiceGraph extends host.HostModule {
 
     /** A new account service (the contact, account and card screens') over the payment accounts and the card list. */
     public final app.core.AccountService createSession() {
-        return new app.core.AccountService(new support.ValueHolder(paymentAccountsProvider.get(), 0), (app.core.DispatchHolder) cardListProvider.get());
+        app.core.AccountService service = new app.core.AccountService(new support.ValueHolder(paymentAccountsProvider.get(), 0), (app.core.DispatchHolder) cardListProvider.get());
+        service.providerConfigs = providerConfigs;
+        service.accountStore = (app.pipeline.AccountStore) accountStoreProvider.get();
+        return service;
     }
+
+    /** The payment providers' settings that the account services read (a provider's account key). */
+    public final paymentconfig.ProviderConfigs providerConfigs = new paymentconfig.ProviderConfigs();
 
     /** The scheduler that the order screen's timeouts run on (RxJava's computation scheduler). */
     public final r_2 scheduler() {

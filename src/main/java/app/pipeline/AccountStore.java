@@ -28,10 +28,13 @@ public final class AccountStore implements app.account.AccountStore {
         return this.addresses.fetch(point);
     }
 
-    /** The account with this id as held now, then each change of it. */
+    /**
+     * The account with this id as held now, then each change of it; with none held it ends at once (the account screen
+     * then starts from the driver's own phone).
+     */
     public final Observable<BoundLabel> observe(EntityId id) {
         Observable<BoundLabel> changes = this.updates.filter(account -> id.equals(((AccountRecord) account.target).id));
         BoundLabel current = this.accounts.get(id);
-        return current == null ? changes : changes.startWithItem(current);
+        return current == null ? Observable.empty() : changes.startWithItem(current);
     }
 }

@@ -155,19 +155,19 @@ public final class SignupPresenter extends PresenterBase {
         ((SignupFormModel)binding).regionSelector.setLabel(phoneCode != null ? phoneCode.getInternationalPrefix() : null);
         break;
       case 1:
-        ((SignupFormModel)binding).nationalNumberField.setText((String)payload);
+        ((SignupFormModel)binding).nationalNumberField.setSelection((String)payload);
         break;
       case 2:
         selectTaxIdType((TaxIdType)payload);
         break;
       case 3:
-        ((SignupFormModel)binding).dniValueField.setText((String)payload);
+        ((SignupFormModel)binding).dniValueField.setSelection((String)payload);
         break;
       case 4:
-        ((SignupFormModel)binding).fullNameField.setText((String)payload);
+        ((SignupFormModel)binding).fullNameField.setSelection((String)payload);
         break;
       case 5:
-        ((SignupFormModel)binding).emailField.setText((String)payload);
+        ((SignupFormModel)binding).emailField.setSelection((String)payload);
         break;
       case 6:
         // Error cases either set a message on a field or clear it through FieldClearer; unknown

@@ -813,7 +813,7 @@ public final class FlowScreen extends PresenterBase {
                                 return;
                             }
                         }
-                        ((PresenterBindings) this.screen).phoneField.setText((String) payload);
+                        ((PresenterBindings) this.screen).phoneField.setSelection((String) payload);
                         return;
                     }
                     AndroidPhoneCode androidPhoneCode = (AndroidPhoneCode) payload;

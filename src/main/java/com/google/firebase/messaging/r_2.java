@@ -29,8 +29,9 @@ public final class r_2 implements Runnable, io.reactivex.rxjava3.functions.Funct
             return ((java.util.Optional<?>) value).orElse(null);
         }
         if (kind == 18) {
-            // The personal data screen's phone field: the typed text as a String.
-            return value != null ? value.toString() : "";
+            // The personal data screen's phone field: its changes come as an Optional of the typed text (ConsumerAction 10),
+            // which goes on as a String.
+            return ((java.util.Optional<?>) value).orElse(null);
         }
         throw new IllegalStateException("No function for kind " + kind);
     }

@@ -51,8 +51,13 @@ class PaymentAccountDetailsActivity : app.screen.ToolbarScreen(), PresenterContr
         PaymentAccountDetailsProvider(this, 6)
     )
     private val dependency7 by accountNumberField
-    /** The two inputs that FieldSelector 27 and the default read: the account's name and number fields. */
-    @JvmField val primaryInput = accountNameField
+    /**
+     * The two inputs that FieldSelector 27 and the default read: the phone (provider 7's field, the personal data
+     * form's input, which hides the name and number fields) and the number field.
+     */
+    @JvmField val primaryInput = LazyValue(
+        PaymentAccountDetailsProvider(this, 7)
+    )
     @JvmField val secondaryInput = accountNumberField
     /** The screen's buttons and back button (FieldSelector 25, 26, 28). */
     @JvmField val primaryActionButton = LazyValue { ButtonWidget(this, R.id.payment_account_details_primary_button) }
@@ -60,9 +65,7 @@ class PaymentAccountDetailsActivity : app.screen.ToolbarScreen(), PresenterContr
     /** The flag of the phone's region, by the region (secondary) button (PresenterBindings.flagIcon). */
     @JvmField val flagImage = LazyValue { app.ui.widgets.ImageWidget(this, R.id.payment_account_details_flag) }
     @JvmField val detailsBackButton = LazyValue { ToolbarBackButtonWidget(ToolbarLeftButtonWidget(this, R.id.toolbar_left, 0), backCallback) }
-    private val dependency8 by LazyFactory.create(
-        PaymentAccountDetailsProvider(this, 7)
-    )
+    private val dependency8 by primaryInput
     private val dependency9 by LazyFactory.create(
         PaymentAccountDetailsProvider(this, 8)
     )

@@ -9,6 +9,7 @@ import app.navigation5.ScreenFactory
 import app.payment.AccountRecord
 import app.pipeline.AccountStore
 import app.session2.StandIn
+import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import org.junit.Assert.assertEquals
@@ -16,7 +17,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import payment.ProviderSettings
 import payment.model.EntityId
+import signin.PhoneCodeService
 
 /**
  * A Rahal payment account's details, opened as the top-up's Rahal step opens it (PaymentActionHandler 6:
@@ -43,12 +46,54 @@ class PaymentAccountDetailsActivityTest {
         assertNotNull(screen.findViewById<ImageView>(R.id.payment_account_details_flag).drawable)
     }
 
+    /**
+     * The Rahal account saved through the dispatch stand-in (the provider's settings as the server would give them): an
+     * empty number is refused with its error; a typed one is added (AddAccountRequest) and shows when the screen
+     * reopens, and a new number saved there replaces it (the kept account deleted by AccountRequest, the new one added).
+     */
+    @Test
+    fun theSavedAccountShowsAgainWhenTheScreenReopens() {
+        val server = StandIn.server()
+        val codes = PhoneCodeService(server)
+        try {
+            val processor = StandIn.connect(this, server)
+            launcher = StandIn.launcher(processor)
+            StandIn.signIn(processor, server, codes, "+15550100")
+            processor.core.serviceGraph.providerConfigs.byProvider[EntityId("account-1")] = ProviderSettings().apply { accountKey = "rahal" }
+            fun save(screen: PaymentAccountDetailsActivity, number: String) {
+                screen.findViewById<TextField>(R.id.payment_account_details_view_034f).input.setText(number)
+                StandIn.tap(screen, screen.findViewById(R.id.payment_account_details_primary_button))
+            }
+            val screen = open(processor, launcher)
+            save(screen, "")
+            assertEquals("Required", screen.findViewById<TextField>(R.id.payment_account_details_view_034f).subtitleView?.text.toString())
+            save(screen, "2025550143")
+            StandIn.await(server) { screen.isFinishing }
+            val again = open(processor, screen)
+            assertEquals("2025550143", again.findViewById<TextField>(R.id.payment_account_details_view_034f).input.text.toString())
+            save(again, "2025550144")
+            StandIn.await(server) { again.isFinishing }
+            assertEquals("2025550144", open(processor, again).findViewById<TextField>(R.id.payment_account_details_view_034f).input.text.toString())
+            assertEquals(listOf(2138, 2136, 2138), server.received.map { it.id }.filter { it == 2136 || it == 2138 })
+        } finally {
+            StandIn.stop(this, server)
+        }
+    }
+
+    private lateinit var launcher: android.app.Activity
+
     /** Opens account-1's details from the launcher, once the store is set up. */
     private fun details(store: (LocationProcessor) -> Unit): PaymentAccountDetailsActivity {
         val (launcher, processor) = StandIn.launcher()
+        this.launcher = launcher
         store(processor)
+        return open(processor, launcher)
+    }
+
+    /** Opens account-1's details over the processor's screens, from the screen in front (the launcher, or a closed details screen). */
+    private fun open(processor: LocationProcessor, front: android.app.Activity): PaymentAccountDetailsActivity {
         val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, ScreenFactory(screens, EntityId("account-1"), 5), ActivityNavigator(screens, 20)).i()
-        return StandIn.open(PaymentAccountDetailsActivity::class.java, shadowOf(launcher).nextStartedActivity)
+        return StandIn.open(PaymentAccountDetailsActivity::class.java, shadowOf(front).nextStartedActivity ?: shadowOf(launcher).nextStartedActivity)
     }
 }
