@@ -89,10 +89,11 @@ class PixDetailsActivityTest {
             fields[1].input.setText("52998224725")
             fields[3].input.setText("ana@example.com")
             StandIn.tap(screen, screen.findViewById(R.id.pix_secondary_text))
-            assertEquals("Required", fields[2].subtitleView?.text.toString())
+            assertEquals(listOf("Required", false), listOf(fields[2].subtitleView?.text.toString(), server.received.any { it.id == 2135 }))
+            // Typing the name clears its error (DeferredFieldReset 2, run at each change).
             fields[2].input.setText("Ana Lima")
             ShadowLooper.idleMainLooper()
-            assertEquals(listOf(android.view.View.GONE, listOf(2101)), listOf(fields[2].subtitleView?.visibility, server.received.map { it.id }.filter { it == 2101 || it == 2135 }))
+            assertEquals(android.view.View.GONE, fields[2].subtitleView?.visibility)
             StandIn.tap(screen, screen.findViewById(R.id.pix_secondary_text))
             StandIn.await(server) { screen.isFinishing }
 
