@@ -718,6 +718,10 @@ public final class ClassRegistry
         // The server's promotions, its answer to the promo list request (PromoRequest, 2140), and one promo.
         ((ProtoIdMap) lazy).put(2141, (app.proto.MessageProvider) PromoListResponse::new);
         ((ProtoIdMap) lazy).put(2142, (app.proto.MessageProvider) Promo::new);
+        // A payment account's details (SavePaymentAccountRequest, 2135): saved, and the server's answer to a save and to an added account (payments.AddAccountRequest, 2138).
+        ((ProtoIdMap) lazy).put(2135, (app.proto.MessageProvider) SavePaymentAccountRequest::new);
+        // The server's answer to a payment account's delete (AccountRequest, 2136): its result.
+        ((ProtoIdMap) lazy).put(2137, (app.proto.MessageProvider) api.ResponseWrapper::new);
         //endregion
     }
 
