@@ -119,8 +119,8 @@ public final class ChatViewModel extends BaseScreen {
                             ((Map) ((Map) messagesMap.map).computeIfAbsent(chatId2, new ValueFactory(3))).put(message.resolveValue(2), message);
                             messagesMap.notifyChanged(chatId2);
                             store.addMessage(message);
-                            // Marks the binder as holding unsent local changes.
-                            binder.dirty = true;
+                            // Holds the chat's incoming messages until the server has answered the send.
+                            binder.paused = true;
                             ChatApiClient apiClient = binder.api;
                             apiClient.getClass();
                             SendMessageRequest request = new SendMessageRequest();

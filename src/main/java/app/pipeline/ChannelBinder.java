@@ -33,8 +33,6 @@ public final class ChannelBinder {
     public final InstanceProvider queueProvider;
     /** The chat message store that requests are queued to: queueProvider under its callers' name. */
     public final InstanceProvider sink;
-    /** Set while a chat message sent from here waits for the server's answer. */
-    public boolean dirty;
     /** The chat API that sends the messages. */
     public ChatApiClient api;
 

@@ -4,11 +4,10 @@ import io.reactivex.rxjava3.functions.Action;
 
 import app.chat.ChatViewModel;
 import app.chat.SettingsViewModel;
-import app.pipeline.ChannelBinder;
 import app.ui.event.MessageAction;
 import app.ui.event.NotificationSettingsAction;
 
-/** What a screen does once its task has ended, chosen by kind: 9 the chat and 10 the settings screen hide their progress, 28 the chat's binder is clean again. */
+/** What a screen does once its task has ended, chosen by kind: 9 the chat and 10 the settings screen hide their progress, 28 the chat's binder takes the messages held while a send waited. */
 public final class ResultHandler implements Action {
     public final Object target;
     public final int kind;
@@ -26,8 +25,8 @@ public final class ResultHandler implements Action {
                 ((ChatViewModel) target).postAction(MessageAction.SHOW_PROGRESS, Boolean.FALSE);
                 return;
             case 28:
-                // The server has answered the send: the binder holds no unsent change.
-                ((ChannelBinder) target).dirty = false;
+                // The server has answered the send: the binder takes the messages it held (ActionRunnable 28).
+                new app.session5.ActionRunnable(target, 28).run();
                 return;
             default:
                 ((SettingsViewModel) target).postAction(NotificationSettingsAction.SHOW_PROGRESS, Boolean.FALSE);

@@ -22,8 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
+import payment.model.ExternalId
 import payment.model.User
 
 /** The chat of a trip, opened as the trip screen's chat icon opens it: a typed message is sent to the chat server and listed. */
@@ -67,7 +69,7 @@ class ChatActivityTest {
     }
 
     @Test
-    fun showsTheRidersReply() {
+    fun showsTheRidersReplyAndGivesTheAnswerItsServerId() {
         val dispatch = StandIn.server()
         val replies = ChatServer(0, dispatch).also { System.setProperty("driver.chat.url", it.url()) }
         try {
@@ -84,15 +86,32 @@ class ChatActivityTest {
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.chat_empty).visibility)
 
             // The rider answers through the chat server, which pushes the message to the app.
-            val post = URL(replies.url() + "messages").openConnection() as HttpURLConnection
-            post.requestMethod = "POST"
-            post.doOutput = true
-            post.outputStream.use { it.write("chatId=chat-2&senderId=rider-2&text=Coming".toByteArray()) }
-            assertEquals(200, post.responseCode)
+            fun reply(text: String) {
+                val post = URL(replies.url() + "messages").openConnection() as HttpURLConnection
+                post.requestMethod = "POST"
+                post.doOutput = true
+                post.outputStream.use { it.write("chatId=chat-2&senderId=rider-2&text=$text".toByteArray()) }
+                assertEquals(200, post.responseCode)
+            }
+            reply("Coming")
             val chat = processor.getAppContext().graph!!.chatSession<RemoteConfigFetcher>()
             val store = (chat.channel as ChannelBinder).sink.get() as ChatMessageStore
             StandIn.await(dispatch) { activity.findViewById<View>(R.id.chat_empty).visibility == View.GONE }
             assertEquals(listOf("Coming"), store.pendingMessages.values.flatMap { it as Set<*> }.map { (it as app.dns.DnsRequest).host })
+
+            // The driver answers: the chat server keeps it as its second message and pushes it back too (before the
+            // rider's next, awaited). The sent message gets that server id and is listed once, whichever of the
+            // server's answer and its push comes first.
+            activity.findViewById<TextField>(R.id.chat_input).input.setText("At the gate")
+            StandIn.tap(activity, activity.findViewById(R.id.chat_action))
+            reply("OK")
+            fun listed() = store.pendingMessages.values.flatMap { it as Set<*> }.map { it as app.dns.DnsRequest }
+            StandIn.await(dispatch) { listed().any { it.host == "OK" } }
+            val listed = listed()
+            assertEquals(listOf("At the gate", "Coming", "OK"), listed.map { it.host }.sorted())
+            val serverId = ExternalId().apply { value = 2L; entityId = EntityId("chat-2") }
+            assertEquals(mapOf(serverId to listed.first { it.host == "At the gate" }.resolveValue(1)), (store.externalInternalIds.map as Map<*, *>)[EntityId("chat-2")])
+            assertEquals(listOf<String>(), ShadowLog.getLogs().filter { it.tag == "ChatViewModel" && it.type == android.util.Log.ERROR }.map { it.msg })
         } finally {
             StandIn.stop(this, dispatch)
             replies.stop()
