@@ -35,6 +35,7 @@ public final class DispatchServer extends WebSocketServer {
     public static final int CONNECTED = 30;
     public static final int PROFILE_PROPERTIES = 162;
     public static final int DRIVER = 235;
+    public static final int SUBSCRIPTION = 2037;
     public static final int SEND_CREDIT = 2050;
     public static final int SEND_CREDIT_RESPONSE = 2029;
     public static final int MONEY = 40;
@@ -73,6 +74,7 @@ public final class DispatchServer extends WebSocketServer {
         setReuseAddr(true);
         handlers.put(PROFILE_PROPERTIES, request -> request);
         handlers.put(DRIVER, request -> request);
+        handlers.put(SUBSCRIPTION, request -> request);
         handlers.put(SEND_CREDIT, request -> {
             // The transfer's result (TransferResultCode): 0 done, 1 failed for an amount that is not above zero.
             return new Message(SEND_CREDIT_RESPONSE).add(2, request.getMessages(3).get(0).getLong(2) > 0 ? 0L : 1L);

@@ -47,7 +47,7 @@ import signin.PhoneCodeService
  * The main screen, opened as the home controller's last step opens it once the driver has signed in:
  * its status switch puts the driver online through the session (or, with location off, opens the
  * location-services screen), a location update moves the driver's marker on its map, and its
- * working-radius button, shown once the driver is online, opens the working-radius screen, where a radius within the profile's maximum is saved;
+ * working-radius button, shown once the driver is online, opens the working-radius screen, where a radius within the profile's maximum is saved and the screen closes once the server has taken it;
  * its heatmap button shows the cells that the server computes from the orders it offered.
  */
 @RunWith(AppTestRunner::class)
@@ -119,10 +119,13 @@ class DriverMainPresenterTest {
         decrease.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         await { (radiusPresenter.dataSource.radiusValue.currentValue() as Long) < PhoneCodeService.MAX_WORKING_RADIUS }
         decrease.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
-        radius.findViewById<android.view.View>(R.id.btn_confirm_radius).performClick()
+        StandIn.tap(radius, radius.findViewById(R.id.btn_confirm_radius))
         await { server.received.any { it.id == PhoneCodeService.SUBSCRIPTION } }
         val saved = server.received.first { it.id == PhoneCodeService.SUBSCRIPTION }.getLong(6)
         assertTrue("saved $saved", saved < PhoneCodeService.MAX_WORKING_RADIUS && saved % 100 == 0L)
+        // The server gives the subscription back as saved: the screen closes and the session holds the radius.
+        await { radius.isFinishing }
+        assertEquals(saved, (radiusPresenter.dataSource.processor.component.profileUpdater.session.tariffSet as api.model.Subscription).workingRadius)
     }
 
     @Test

@@ -50,8 +50,6 @@ class DriverSelectChannelsActivityTest {
                 answer.getMessages(6).forEach { it.add(28, DispatchServer.Message(2020).add(2, DispatchServer.Message(5).add(2, "tariff-1"))) }
             }
         }
-        // A saved subscription (2037) is the server's answer to its save.
-        server.handlers[SUBSCRIPTION] = Function { it }
         val (launcher, processor) = StandIn.launch(server, codes, "+15550133")
 
         val settings = StandIn.settings(launcher, processor)
