@@ -39,7 +39,10 @@ class TextColorStyler : ContextWidget {
     /** The same, as the status rows (CallbackDispatcher 14) call it. */
     fun setMessageType(style: MessageType?) = setStatus(style)
 
-    fun setText(text: String?) = showText(text)
+    /** The status text, shown in the text view (as TextWidget.setText sets it). */
+    fun setText(text: String?) {
+        (view as? TextView)?.text = text
+    }
 
     /**
      * Every branch casts view to TextView, so the bound view must be a TextView.

@@ -77,8 +77,8 @@ class DriverRecentJobsActivityTest {
         assertTrue(rows[0].single(), rows[0].single().contains("November 14"))
         assertTrue(rows[1].toString(), rows[1].containsAll(listOf("Main Street 1", "Airport", "1 stop")))
         assertTrue(rows[2].containsAll(listOf("Station", "Harbour")))
-        // The row's status (its details view, which the row's binding describes).
-        val status = { row: Int -> list.getChildAt(row).findViewById<android.view.View>(R.id.fare_details_text_view).contentDescription }
+        // The row's stage, the text of its status view.
+        val status = { row: Int -> list.getChildAt(row).findViewById<android.widget.TextView>(R.id.fare_details_text_view).text.toString() }
         assertEquals(texts.notPaidLabel(), status(1))
         assertEquals(texts.cancelledMessage(), status(2))
         // The next page is asked below the page's oldest version.
