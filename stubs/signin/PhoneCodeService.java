@@ -7,7 +7,10 @@
  * reach it: the server's SMS, falling back to its missed call), the request for a code, the code
  * check (AuthenticateRequest, token "number:code", or "phone:code" as the code screen sends it, for
  * the number that the last code went to) and the session's sign-in, which gives the driver's record
- * (with the name that the driver registered under, where one is held).
+ * (with the name that the driver registered under, where one is held). For the driver signed in last,
+ * it changes the account's e-mail once the code sent to it is checked (VerificationRequest, then the
+ * change of identity), its name (UpdateAccountRequest), pushing the account as changed, and deletes
+ * the account, so that its permits no longer sign in.
  */
 package signin;
 
@@ -38,6 +41,14 @@ public final class PhoneCodeService {
     public static final int VEHICLE = 2000;
     public static final int SUBSCRIPTION = 2037;
     public static final int ACCOUNT = 170;
+    public static final int UPDATE_ACCOUNT = 171;
+    public static final int UPDATE_ACCOUNT_RESPONSE = 172;
+    public static final int CHANGE_IDENTITY = 174;
+    /** The check of a changed contact's code (payment.model.VerificationRequest) and its answer (MergeResult). */
+    public static final int VERIFY_CONTACT = 2130;
+    public static final int MERGE_RESULT = 2131;
+    public static final int DELETE_ACCOUNT = 2132;
+    public static final int DELETE_ACCOUNT_RESPONSE = 2133;
     /** The currency of the drivers' accounts (ISO 4217 numeric: US dollars). */
     public static final int CURRENCY = 840;
     /** The largest working radius that a driver may choose (metres). */
@@ -51,13 +62,36 @@ public final class PhoneCodeService {
     private volatile String lastPhone;
     /** The name that each driver registered under, by phone; a driver with none gave no name yet. */
     public final Map<String, String> names = new ConcurrentHashMap<>();
+    /** Each account's e-mail, by phone. */
+    private final Map<String, String> emails = new ConcurrentHashMap<>();
+    /** The permit that signed in last: the driver whose account the account's requests change. */
+    private volatile String signedIn;
+    private final DispatchServer server;
 
     public PhoneCodeService(DispatchServer server) {
+        this.server = server;
         server.handlers.put(REGISTRATION, request -> id(ENTITY_ID, UUID.randomUUID().toString()));
         server.handlers.put(LOOKUP, this::lookUp);
         server.handlers.put(SESSION_REQUEST, this::issueCode);
         server.handlers.put(AUTHENTICATE, this::checkCode);
         server.handlers.put(SIGN_IN, this::signIn);
+        // The status of the check: 0 succeeded (the code is the one sent to the contact), 1 failed.
+        server.handlers.put(VERIFY_CONTACT, request -> new Message(MERGE_RESULT).add(2, String.valueOf(request.getString(4)).equals(codes.get(request.getString(3))) ? 0 : 1));
+        server.handlers.put(CHANGE_IDENTITY, this::changeEmail);
+        server.handlers.put(UPDATE_ACCOUNT, request -> {
+            if (request.getString(2) != null) {
+                names.put(permits.get(signedIn), request.getString(2));
+            }
+            server.deliver(account(permits.get(signedIn)));
+            return new Message(UPDATE_ACCOUNT_RESPONSE).add(2, 0);
+        });
+        server.handlers.put(DELETE_ACCOUNT, request -> {
+            String phone = permits.get(signedIn);
+            permits.values().removeIf(phone::equals);
+            names.remove(phone);
+            emails.remove(phone);
+            return new Message(DELETE_ACCOUNT_RESPONSE);
+        });
     }
 
     /** The code last issued for the phone, as the driver reads it from the message; null if none. */
@@ -105,6 +139,26 @@ public final class PhoneCodeService {
         return new Message(AUTHENTICATE_RESULT).add(1, id(ENTITY_ID, permit)).add(2, 0);
     }
 
+    /** A new e-mail (identity type 2) of the account, taken with the code sent to it (result 0), else refused as a wrong code (8). */
+    private Message changeEmail(Message request) {
+        String email = request.getString(3);
+        if (request.getLong(2) != 2 || !codes.remove(email, String.valueOf(request.getString(4)))) {
+            return new Message(UPDATE_ACCOUNT_RESPONSE).add(2, 8);
+        }
+        emails.put(permits.get(signedIn), email);
+        server.deliver(account(permits.get(signedIn)));
+        return new Message(UPDATE_ACCOUNT_RESPONSE).add(2, 0);
+    }
+
+    /** The driver's account (AccountInfo): the name, the phone signed in with and the e-mail, where held. */
+    private Message account(String phone) {
+        Message account = new Message(ACCOUNT).add(4, phone);
+        if (names.containsKey(phone)) {
+            account.add(2, names.get(phone));
+        }
+        return emails.containsKey(phone) ? account.add(5, emails.get(phone)) : account;
+    }
+
     private Message signIn(Message request) {
         String permit = null;
         for (Object[] field : request.fields) {
@@ -116,6 +170,7 @@ public final class PhoneCodeService {
             // Result 3: the sign-in is refused (AUTH_ACCESS_DENIED).
             return new Message(AUTH_FAILED).add(2, 3);
         }
+        signedIn = permit;
         return new Message(AUTH_SUCCEEDED).add(1, id(ENTITY_ID, permit)).add(2, 1)
                 .add(4, id(ENTITY_ID, UUID.randomUUID().toString()))
                 // The driver (Driver: the driver's id, phone and name) and the driver's subscription (not
@@ -129,8 +184,7 @@ public final class PhoneCodeService {
                 .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()).add(14, 1).add(15, CURRENCY).add(22, true).add(26, false).add(27, false)
                         .add(32, MAX_WORKING_RADIUS).add(33, true).add(35, true).add(38, true))
                 .add(10, id(ENTITY_ID, "driver-" + permit))
-                // The driver's account (AccountInfo): the phone signed in with.
-                .add(13, new Message(ACCOUNT).add(4, permits.get(permit)));
+                .add(13, account(permits.get(permit)));
     }
 
     private Message driver(String permit) {

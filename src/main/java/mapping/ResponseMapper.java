@@ -25,7 +25,8 @@ public final class ResponseMapper implements Function<Object, Object> {
         if (answer instanceof DeleteCardResult) {
             return Optional.of(answer);
         }
-        ((AppEnvironment) ((Supplier) helper.second).get()).logout();
+        // The answer comes on the connection's thread; signing out closes the screens, on the main thread.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(((AppEnvironment) ((Supplier) helper.second).get())::logout);
         return Optional.empty();
     }
 }

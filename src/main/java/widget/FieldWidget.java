@@ -25,6 +25,14 @@ public class FieldWidget extends AbstractTextBinder {
         super(parent, function, null);
     }
 
+    /** The field's value (the profile's name, e-mail, phones and license) is its text. */
+    public final Property input = bindProperty((view, value) -> ((SearchView) view).setValue((String) value));
+
+    @Override
+    public final void setValue(String value) {
+        input.update(value);
+    }
+
     /** An error shows under the field; null clears it. */
     public final void setError(String error) {
         setFallback(error);

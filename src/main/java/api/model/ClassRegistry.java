@@ -712,6 +712,10 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2110, (app.proto.MessageProvider) apimodel.HeatmapCell::new);
         ((ProtoIdMap) lazy).put(2111, (app.proto.MessageProvider) apimodel.SegmentGroup::new);
         ((ProtoIdMap) lazy).put(2112, (app.proto.MessageProvider) account.DriverAccount::new);
+        // The server's answer to the check of a changed contact's code (payment.model.VerificationRequest, 2130).
+        ((ProtoIdMap) lazy).put(2131, (app.proto.MessageProvider) payment.model.MergeResult::new);
+        // The server's answer to the deletion of the driver's account (DeleteAccountRequest, 2132).
+        ((ProtoIdMap) lazy).put(2133, (app.proto.MessageProvider) DeleteAccountResponse::new);
         //endregion
     }
 

@@ -10,7 +10,7 @@ import payment.model.VerificationChannel;
 /**
  * Kind 17: the server has answered the user info screen's code request for its changed contact
  * (a CodeRequestResult); the code step of the change (a ChangeNumberPresenter or ChangeEmailFlow, core.LazySupplier kind
- * 1) opens over the screen, and finishes the change itself.
+ * 1) opens over the screen, on the code screen (IdentityCodeActivity), and finishes the change itself.
  */
 public final class VerificationResultConsumer implements Consumer<Object> {
     public final int kind;
@@ -27,6 +27,7 @@ public final class VerificationResultConsumer implements Consumer<Object> {
     public void accept(Object result) {
         UserInfoPresenter presenter = (UserInfoPresenter) handler.owner;
         LazySupplier step = new LazySupplier(presenter, (CodeRequestResult) result, channel, 1);
-        presenter.disposables.add(presenter.controllerStack.createController(presenter, step, value -> { }).subscribe());
+        presenter.disposables.add(presenter.controllerStack.createController(presenter, step, id -> ((app.navigation.BaseNavigator) presenter.phoneVerifier.settings)
+                .navigateTo(com.lanviren.taxi.android.presentation.view.IdentityCodeActivity.class, (Integer) id, transitions.SwipeDirection.RIGHT_TO_LEFT)).subscribe());
     }
 }

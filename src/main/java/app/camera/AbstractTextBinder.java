@@ -114,8 +114,8 @@ public abstract class AbstractTextBinder extends FormBinding implements EventPro
         text.update(input);
     }
 
-    /** The line under the field, as the vehicle form shows its example. */
-    public final void setValue(String value) {
+    /** The line under the field, as the vehicle form shows its example (a profile field, FieldWidget, shows its text). */
+    public void setValue(String value) {
         setValueOrFallback(value);
     }
 

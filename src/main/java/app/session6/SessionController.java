@@ -384,9 +384,10 @@ public class SessionController extends session.DriverSession implements ValueOwn
         return kg.a_2.wrap(request(properties).e().g(() -> profile = properties).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(main::post)));
     }
 
-    /** Sends a change of the driver's account (name, photo); the result is the server's answer. */
+    /** Sends a change of the driver's account (name, photo); the result is the server's answer, on the main thread, where the profile screens take it. */
     public reactive.Utils update(api.model.UpdateAccountRequest request) {
-        return reactive.Utils.wrap(request(request).toMaybe());
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        return reactive.Utils.wrap(request(request).toMaybe().observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(main::post)));
     }
 
     /** Sends the edited driver (vehicle, license); the result is the server's answer. */
@@ -397,9 +398,10 @@ public class SessionController extends session.DriverSession implements ValueOwn
     /** The legal pages that the code-entry screens link to. */
     public final payment.model.LegalLinks legalLinks = new payment.model.LegalLinks();
 
-    /** request, as the account merge screen sends its checks and changes: the server's answer. */
+    /** request, as the account merge screen sends its checks and changes: the server's answer, on the main thread, where the screen takes it. */
     public kg.s_2 sendSingle(Object message) {
-        return request(message);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        return kg.s_2.wrap(request(message).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(main::post)));
     }
 
     /** The Stripe connect link of the payouts onboarding: the server answers ApiStripeConnectLinkResponse. */
@@ -412,9 +414,12 @@ public class SessionController extends session.DriverSession implements ValueOwn
         return sendOrderRequest(contact, channel, code);
     }
 
-    /** sendOrderRequest, as the user info screen verifies a changed contact. */
+    /**
+     * sendOrderRequest, as the user info screen verifies a changed contact: asked once, its answer shared, as the
+     * screen's step (ActionHandler 0) both subscribes the request and hands it to its sender (AuthStep.sendRequest).
+     */
     public reactive.Utils verifyContact(String contact, payment.model.VerificationChannel channel, String code) {
-        return reactive.Utils.wrap(sendOrderRequest(contact, channel, code));
+        return reactive.Utils.wrap(sendOrderRequest(contact, channel, code).cache());
     }
 
     /** Sends the message at once; tells whether it went out. */

@@ -183,15 +183,19 @@ object StandIn {
      * up): the view must show there, at a size over zero, and what takes the touch is what lies over that point.
      */
     @JvmStatic
-    fun tap(screen: Activity, view: View) {
-        layOut(screen.window.decorView)
+    fun tap(screen: Activity, view: View) = tap(screen.window, view)
+
+    /** tap, through a window of its own (a dialog's). */
+    @JvmStatic
+    fun tap(window: android.view.Window, view: View) {
+        layOut(window.decorView)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         assertTrue("$view at $x,$y", view.width > 0 && view.height > 0 && x < 1080 && y < 1920)
         val time = android.os.SystemClock.uptimeMillis()
-        screen.window.superDispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
-        screen.window.superDispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        window.superDispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        window.superDispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

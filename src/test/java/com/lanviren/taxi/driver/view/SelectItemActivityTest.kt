@@ -1,10 +1,12 @@
 package com.lanviren.taxi.driver.view
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.RouteFactory
 import app.session2.StandIn
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.AppTestRunner
@@ -51,8 +53,8 @@ class SelectItemActivityTest {
     }
 
     /** The profile's first row, tapped: the driver's own info (UserInfoActivity; the profile presenter's ObjectFactory 20 + ActivityNavigator 29). */
-    private fun personalInfo(): UserInfoActivity {
-        openProfile().findViewById<RecyclerView>(R.id.id_select_table).getChildAt(0).performClick()
+    private fun personalInfo(menu: SelectItemActivity = openProfile()): UserInfoActivity {
+        menu.findViewById<RecyclerView>(R.id.id_select_table).getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
         return StandIn.open(UserInfoActivity::class.java, shadowOf(launcher).nextStartedActivity)
     }
@@ -78,7 +80,25 @@ class SelectItemActivityTest {
         assertEquals("Ana Lima", server.received.first { it.id == 171 }.getString(2))
     }
 
+    /** A new e-mail, saved: one code is asked for it (151), typed on the code screen and checked (VerificationRequest); the account takes the e-mail and the profile, saved, shows it. */
+    @Test
+    fun personalInfoChangesTheEmailByItsCode() {
+        val menu = openProfile()
+        val info = personalInfo(menu)
+        info.findViewById<TextField>(R.id.profile_edit_name).setText("Ana Lima")
+        info.findViewById<TextField>(R.id.profile_edit_email).setText(EMAIL)
+        ShadowLooper.idleMainLooper()
+        StandIn.tap(info, info.findViewById(R.id.user_info_primary_button))
+        StandIn.await(server) { shadowOf(launcher).peekNextStartedActivity() != null }
+        val code = StandIn.started(launcher, IdentityCodeActivity::class.java)
+        assertEquals(1, server.received.count { it.id == PhoneCodeService.SESSION_REQUEST && it.getString(5) == EMAIL })
+        ((code.codeInput.view as ViewGroup).getChildAt(0) as TextView).text = codes.codeFor(EMAIL)
+        StandIn.await(server) { info.isFinishing }
+        assertEquals(EMAIL, personalInfo(menu).findViewById<TextField>(R.id.profile_edit_email).text.toString())
+    }
+
     companion object {
         const val PHONE = "+15550102"
+        const val EMAIL = "ana@example.com"
     }
 }

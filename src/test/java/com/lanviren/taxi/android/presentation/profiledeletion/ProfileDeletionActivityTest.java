@@ -2,6 +2,7 @@ package com.lanviren.taxi.android.presentation.profiledeletion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.driver.launcher.ChoiceDialog;
 import app.location.LocationProcessor;
+import app.session2.SessionEvent;
 import app.session2.StandIn;
 import com.lanviren.taxi.driver.AppTestRunner;
 import com.lanviren.taxi.driver.R;
@@ -20,6 +23,7 @@ import signin.PhoneCodeService;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(AppTestRunner.class)
 public class ProfileDeletionActivityTest {
     private final DispatchServer server = StandIn.INSTANCE.server();
+    private kotlin.Pair<DriverLauncherActivity, LocationProcessor> started;
 
     @After
     public void stop() throws InterruptedException {
@@ -58,9 +63,29 @@ public class ProfileDeletionActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /**
+     * The shown code typed, then the dialog's Delete: the server deletes the account (DeleteAccountRequest),
+     * the driver is signed out, and the account's permit no longer signs in.
+     */
+    @Test
+    public void deletesTheAccountAndSignsOut() throws InterruptedException {
+        ProfileDeletionActivity activity = codeScreen();
+        LocationProcessor processor = started.getSecond();
+        Object permit = processor.tracker.authToken;
+        type(activity, ((TextView) activity.findViewById(R.id.profile_deletion_title)).getText().toString());
+        ChoiceDialog confirm = (ChoiceDialog) ShadowDialog.getLatestDialog();
+        StandIn.tap(confirm.getWindow(), ((ViewGroup) confirm.contentView.findViewById(R.id.answersContainer)).getChildAt(0));
+        StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.InternalDisconnect);
+        assertNull(processor.tracker.authToken);
+        // A start with the old permit kept: the server refuses it.
+        processor.tracker.authToken = (payment.model.EntityId) permit;
+        processor.refresh();
+        StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.SessionExpired);
+    }
+
     /** The profile's "Delete account" row, tapped (ProfilePresenter section 5: RequestFactory 3 builds the code screen, ActivityNavigator 13 opens it). */
     private ProfileDeletionActivity codeScreen() {
-        kotlin.Pair<DriverLauncherActivity, LocationProcessor> started = StandIn.INSTANCE.launch(server, new PhoneCodeService(server), "+15550100");
+        started = StandIn.INSTANCE.launch(server, new PhoneCodeService(server), "+15550100");
         StandIn.INSTANCE.tapProfileRow(started.getFirst(), started.getSecond(), 5);
         return StandIn.started(started.getFirst(), ProfileDeletionActivity.class);
     }
