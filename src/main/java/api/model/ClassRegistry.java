@@ -722,6 +722,10 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2135, (app.proto.MessageProvider) SavePaymentAccountRequest::new);
         // The server's answer to a payment account's delete (AccountRequest, 2136): its result.
         ((ProtoIdMap) lazy).put(2137, (app.proto.MessageProvider) api.ResponseWrapper::new);
+        // The server's answer to the check of a changed contact's code (payment.model.VerificationRequest, 2130).
+        ((ProtoIdMap) lazy).put(2131, (app.proto.MessageProvider) payment.model.MergeResult::new);
+        // The server's answer to the deletion of the driver's account (DeleteAccountRequest, 2132).
+        ((ProtoIdMap) lazy).put(2133, (app.proto.MessageProvider) DeleteAccountResponse::new);
         //endregion
     }
 
