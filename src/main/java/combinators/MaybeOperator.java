@@ -1,15 +1,16 @@
 package combinators;
 
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Function;
 
-/** A Maybe's operators with the kind first: as vg.n_2, 0 flatMap, 1 map. */
+/** A Maybe's operators with the kind first: 0 flatMap (vg.n_2), 1 mapOptional (the mapper's empty Optional completes empty). */
 public final class MaybeOperator extends kg.g_2<Object> {
-    private final vg.n_2 operator;
+    private final MaybeSource<Object> operator;
 
     public MaybeOperator(int kind, MaybeSource<?> source, Object mapper) {
-        operator = new vg.n_2(source, (Function<?, ?>) mapper, kind);
+        operator = kind == 1 ? Maybe.wrap(source).mapOptional((Function) mapper) : new vg.n_2(source, (Function<?, ?>) mapper, kind);
     }
 
     @Override

@@ -1,4 +1,4 @@
 package model
 
-/** A fee on a transaction: a fixed amount and a percent of the amount. */
-class Fee(@JvmField val fixedAmount: Long, @JvmField val percent: Double)
+/** An item of a payment's fee (payment.Discount): a fixed amount and a percent of the amount. */
+typealias Fee = payment.Discount

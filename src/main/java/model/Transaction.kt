@@ -1,6 +1,6 @@
 package model
 
-import transaction.TransactionType
+/** A payment's fee (payment.model.TransactionalFee), its type and its items, as the card payment's fee reads them (MultiCallback 20). */
+typealias Transaction = payment.model.TransactionalFee
 
-/** A transaction: its type and the fees on it. */
-class Transaction(@JvmField val type: TransactionType?, @JvmField val fees: List<Fee>?)
+typealias TransactionType = payment.FeeType

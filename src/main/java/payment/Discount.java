@@ -19,6 +19,11 @@ public final class Discount implements ProtoMessage {
     public Double percent;
     public PaymentType paymentType;
 
+    /** The amount, as the card payment's fee reads it (MultiCallback 20). */
+    public long getFixedAmount() {
+        return amount;
+    }
+
     @Override
     public int getId() {
         return 2001;

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * RxJava 3's Maybe under the name MaybeResult that the tree's files also give it; every kg.g_2 is
- * one. of and from give the value or, for null, an empty result; just and error are the library's.
+ * one. of, from and just give the value or, for null, an empty result; error is the library's.
  */
 public abstract class MaybeResult<T> extends Maybe<T> {
 
@@ -17,7 +17,7 @@ public abstract class MaybeResult<T> extends Maybe<T> {
     }
 
     public static <T> MaybeResult<T> just(T item) {
-        return kg.g_2.j(item);
+        return kg.g_2.m(item);
     }
 
     public static <T> MaybeResult<T> error(Throwable error) {

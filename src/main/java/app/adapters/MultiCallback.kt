@@ -29,7 +29,7 @@ import model.Filter
 import model.Participant
 import api.model.TimedRequest as ResultProvider
 import model.Transaction
-import transaction.TransactionType
+import model.TransactionType
 import lazyinit.LazyHolder
 import payment.model.Address2
 import payment.model.EntityId

@@ -11,8 +11,9 @@ import java.util.List;
 
 /**
  * A payment account of the driver as the server describes it: a card or a pay-gate account. The
- * readers in the tree name its id id, accountId or entityId, its state status or validationStatus
- * and its gateway channelId or methodId; the names of one value hold the same value.
+ * readers in the tree name its id id, accountId or entityId, its state status or validationStatus,
+ * its gateway channelId or methodId and its fee transactionalFee or deliveryValue; the names of one
+ * value hold the same value.
  */
 public final class AccountRecord {
     public final EntityId id;
@@ -25,6 +26,7 @@ public final class AccountRecord {
     public final List errors;
     public final ApiMoney minimumPaymentAmount;
     public final TransactionalFee transactionalFee;
+    public final TransactionalFee deliveryValue;
     public final PaymentProvider paymentType;
     public final Boolean isDefault;
     public final PaymentAccountType accountType;
@@ -70,6 +72,7 @@ public final class AccountRecord {
         this.errors = errors;
         this.minimumPaymentAmount = minimumPaymentAmount;
         this.transactionalFee = transactionalFee;
+        this.deliveryValue = transactionalFee;
         this.paymentType = paymentType;
         this.isDefault = isDefault;
         this.accountType = accountType;

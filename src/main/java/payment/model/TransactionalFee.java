@@ -21,6 +21,11 @@ public final class TransactionalFee implements ProtoMessage {
     public String label;
     public ArrayList<Discount> items;
 
+    /** The items, as the card payment's fee reads them (MultiCallback 20). */
+    public ArrayList<Discount> getFees() {
+        return items;
+    }
+
     @Override
     public int getId() {
         return 2005;

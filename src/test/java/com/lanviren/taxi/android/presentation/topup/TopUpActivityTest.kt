@@ -1,7 +1,9 @@
 package com.lanviren.taxi.android.presentation.topup
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import api.model.ApiMoney
 import api.model.PaymentMethod
 import api.model.PaymentProvider
@@ -29,11 +31,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import payment.Discount
+import payment.FeeType
 import payment.model.Currency
 import payment.model.EntityId
+import payment.model.Money
+import payment.model.TransactionalFee
 import repository.CardRepository
 import repository.DanaRepository
 import repository.GoPayRepository
+import requests.PaymentRequestSupplier
 import topup.TopUpRequest
 
 /** The top-up amount screen, opened as the credit screen's top-up opens it (PaymentActionHandler 8: ObjectFactory 18, ActivityNavigator 22). */
@@ -81,6 +88,21 @@ class TopUpActivityTest {
         ShadowLooper.idleMainLooper()
         assertEquals("15 EUR", confirmation.findViewById<android.widget.TextView>(R.id.top_up_details_subtitle).text.toString())
         assertTrue(confirmation.findViewById<View>(R.id.top_up_details_extra).isEnabled)
+    }
+
+    @Test
+    fun theCardsFeeGoesOnToTheConfirmation() {
+        // The card's record carries its payment's fee (TRANSACTIONAL, 1.50 and 10 percent): the confirmation adds it to the 15.00.
+        val fee = TransactionalFee().apply { type = FeeType.TRANSACTIONAL; items = arrayListOf(Discount().apply { amount = 150L; percent = 10.0 }) }
+        val card = CardItem(AccountRecord(EntityId("card-1"), null, EntityId("gateway-1"), null, null, fee, null, null, null, "**** 4242", false, null, null), "card-1", "Visa")
+        val (launcher, processor) = StandIn.launcher()
+        val request = TopUpRequest().apply { entityId = EntityId("wallet-1"); currency = Currency.EUR; country = "DE"; method = PaymentMethod.BY_CARD; router = PaymentResult() }
+        val screens = StandIn.screens(processor)
+        screens.launch(processor.rootController!!, PaymentRequestSupplier(screens, request, card, Money(1500L, Currency.EUR), 2), ActivityNavigator(screens, 2)).i()
+        ShadowLooper.idleMainLooper()
+        val confirmation = StandIn.open(TopUpConfirmationActivity::class.java, shadowOf(launcher).nextStartedActivity)
+        ShadowLooper.idleMainLooper()
+        assertEquals("18 EUR", (confirmation.findViewById<ViewGroup>(R.id.top_up_details_extra).getChildAt(1) as TextView).text.toString())
     }
 
     @Test

@@ -1,5 +1,0 @@
-package payment.model;
-
-/** A server object that a payment step hands on as its result. */
-public interface Entity {
-}
