@@ -299,6 +299,17 @@ public final class DispatchServer extends WebSocketServer {
         });
     }
 
+    /**
+     * Offers the connected drivers card top-up in the country, as a server that offers it does: pushes
+     * each one's card at the gateway (a payment account, accepted, in ApiPaymentAccountList 1110) and
+     * the wallet's payment state (2120: card top-up as the way to add credit, the country, the card).
+     */
+    public void offerCardTopUp(String country, String gatewayId) {
+        Message card = new Message(1111).add(2, new Message(ENTITY_ID).add(2, "card-1")).add(3, System.currentTimeMillis()).add(4, 2L)
+                .add(5, new Message(ENTITY_ID).add(2, gatewayId)).add(20, 0L).add(26, "**** 4242").add(31, true);
+        deliver(new Message(2120).add(2, 0L).add(3, country).add(4, card));
+    }
+
     @Override
     public void onError(WebSocket conn, Exception ex) {
         if (conn != null) {

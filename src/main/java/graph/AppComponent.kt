@@ -153,10 +153,10 @@ class AppComponent(
             // (the signed-in profile id as its reference), and the app's stored settings.
             screens.coreModule = app.module.CoreModule(it.orderModule, javax.inject.Provider { app.core2.EventDispatcher {
                 profile.ProfileProvider.Profile { java.util.Objects.toString(processor.tracker.userId, null) } } }, it.preferenceStoreProvider)
-            // The wallet screen's module (l()) and its gateway's bindings (c: none are contributed), its menu module
-            // and its payment settings (the payment tokens' maker).
+            // The wallet screen's module (l()) and its gateway's bindings (c: the top-up methods that the app has a flow
+            // for, each of them), its menu module and its payment settings (the payment tokens' maker).
             screens.componentSet = com.google.android.gms.internal.measurement.N1_2(it.orderModule.a, it.orderModule.b).apply {
-                c = Ef.c_2<Set<Any>> { emptySet() } }
+                c = Ef.c_2<Set<Any>> { java.util.EnumSet.allOf(api.model.PaymentMethod::class.java) } }
             screens.menuModule = app.menu.MenuModule()
             // The profile screen's module: the session's message dispatcher (its account calls) and the app's environment.
             screens.module = ServiceModule(app.services.ServiceComponent(components.ServiceComponent(javax.inject.Provider<Any> { configuration.dispatcher() })),

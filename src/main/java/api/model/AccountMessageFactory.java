@@ -17,6 +17,8 @@ public final class AccountMessageFactory implements MessageProvider {
     @Override
     public ProtoMessage getMessage() {
         switch (type) {
+            case 3:
+                return new ApiPaymentAccountList();
             case 17:
                 return new BaseCoupon();
             case 21:

@@ -381,6 +381,7 @@ public final class ClassRegistry
         ((HashSet) lists).add(ApiPaymentChangeResponse.class);
         ((HashSet) lists).add(ApiBalanceRequest.class);
         ((HashSet) lists).add(ApiBalanceResponse.class);
+        ((HashSet) lists).add(app.checkout.PaymentResult.class);
         ((HashSet) lists).add(ApiDeposit.class);
         ((HashSet) lists).add(ClientReferral.class);
         ((HashSet) lists).add(ApiWithdrawal.class);
@@ -712,6 +713,8 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2110, (app.proto.MessageProvider) apimodel.HeatmapCell::new);
         ((ProtoIdMap) lazy).put(2111, (app.proto.MessageProvider) apimodel.SegmentGroup::new);
         ((ProtoIdMap) lazy).put(2112, (app.proto.MessageProvider) account.DriverAccount::new);
+        // The wallet's payment state that the server pushes: the ways to add credit, the driver's country and accounts there.
+        ((ProtoIdMap) lazy).put(2120, (app.proto.MessageProvider) app.checkout.PaymentResult::new);
         //endregion
     }
 

@@ -10,8 +10,8 @@ import java.util.Optional;
 
 /**
  * A step that fills the payment request from a value, chosen by kind. Kind 3: the wallet's top-up
- * request takes the payment data's current result (app.data.DataComponent) as its router; an
- * empty state leaves it null, so the first step of the top-up fetches it.
+ * request takes the payment data's current result (app.data.DataComponent) as its router, and its
+ * country; an empty state leaves it null, so the first step of the top-up fetches it.
  */
 public final class RequestFunction implements Function<Object, Object> {
     public final TopUpRequest request;
@@ -25,6 +25,9 @@ public final class RequestFunction implements Function<Object, Object> {
     @Override
     public Object apply(Object state) {
         request.router = (PaymentResult) ((Optional) state).orElse(null);
+        if (request.router != null) {
+            request.country = request.router.country;
+        }
         return request;
     }
 }

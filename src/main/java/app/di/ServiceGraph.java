@@ -419,7 +419,7 @@ public final class ServiceGraph extends host.HostModule {
         // entries, and the mobile money and Fawry accounts kept current from the payment account service's events.
         networkSource = Providers.memoize(repository.PixRepository::new);
         transportSource = Providers.memoize(repository.RahalRepository::new);
-        groupIndex = Providers.memoize(repository.CardRepository::new);
+        groupIndex = Providers.memoize(() -> new repository.CardRepository((app.pipeline.GroupIndex) groupIndexProvider.get()));
         // The same cards (an app.pipeline.CardCache), as the top-up confirmation asks for them.
         pipelineCache = groupIndex;
         metricsSource = Providers.memoize(() -> new repository.MobileMoneyRepository((resolver.ResolverMarker) paymentAccountsProvider.get(),

@@ -94,7 +94,7 @@ import xg.H_2;
 /**
  * Function whose behaviour is selected by its kind; each kind maps the input with the help of the captured argument.
  */
-public final class MappingFunction implements Function<Object, Object> {
+public final class MappingFunction implements Function<Object, Object>, ListMapper {
     /**
      * Selects the branch in apply; any value not listed falls to the default branch, which casts
      * arg to OfferHub and input to OfferNotice.
@@ -113,6 +113,12 @@ public final class MappingFunction implements Function<Object, Object> {
     public MappingFunction(Object arg, int kind) {
         this.kind = kind;
         this.arg = arg;
+    }
+
+    /** As the wallet's list step (TaskDispatcher 5) maps its list: kind 16 opens the list's picker. */
+    @Override
+    public final Object apply(java.util.List<?> list) {
+        return apply((Object) list);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class CacheIndexes {
     public final HashMap pendingByPort = new HashMap<>();
 
     /** Emits the values of {@link #entriesByPort} after a change. */
-    public final EventBus onAdded = new EventBus();
+    public final EventBus onAdded = new Kg.h_2();
 
     /** Emits the groups of {@link #pendingByHost} after a change. */
     public final EventBus onRemoved = new EventBus();

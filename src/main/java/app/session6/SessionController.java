@@ -212,6 +212,10 @@ public class SessionController extends session.DriverSession implements ValueOwn
             if (message instanceof api.model.AccountBalance) {
                 takeBalance(((api.model.AccountBalance) message).balance);
             }
+            if (message instanceof app.checkout.PaymentResult) {
+                // The wallet's payment state, which the wallet screen follows (its top-up's ways to add credit).
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> driverMessages.dataComponent().state.e(java.util.Optional.of((app.checkout.PaymentResult) message)));
+            }
         });
     }
 

@@ -299,8 +299,9 @@ class DispatchingTask(
 
         14 -> {
             val method = value as TopUpMethod?
-            if (((first as TopUpCatalog).methods as Set<*>).contains(method)) {
-                val selection = second as TopUpSelection
+            // The wallet's gateway (PaymentPresenter2's): the top-up methods that the app supports (settingsCache).
+            if (((first as app.core.PaymentGateway).settingsCache as Set<*>).contains(method)) {
+                val selection = second as topup.TopUpRequest
                 selection.method = method
                 kg.g_2.j(selection)
             } else {
