@@ -715,6 +715,12 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2112, (app.proto.MessageProvider) account.DriverAccount::new);
         // The wallet's payment state that the server pushes: the ways to add credit, the driver's country and accounts there.
         ((ProtoIdMap) lazy).put(2120, (app.proto.MessageProvider) app.checkout.PaymentResult::new);
+        // The top-up's wallet request (TopUpPresenter.submitTopUp) and its answer: whether the driver's wallet is there, and its id.
+        ((ProtoIdMap) lazy).put(2125, (app.proto.MessageProvider) EntityRequest::new);
+        ((ProtoIdMap) lazy).put(2126, (app.proto.MessageProvider) model.WalletResult::new);
+        // The server's promotions, its answer to the promo list request (PromoRequest, 2140), and one promo.
+        ((ProtoIdMap) lazy).put(2141, (app.proto.MessageProvider) PromoListResponse::new);
+        ((ProtoIdMap) lazy).put(2142, (app.proto.MessageProvider) Promo::new);
         //endregion
     }
 

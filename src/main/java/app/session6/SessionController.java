@@ -216,6 +216,28 @@ public class SessionController extends session.DriverSession implements ValueOwn
                 // The wallet's payment state, which the wallet screen follows (its top-up's ways to add credit).
                 new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> driverMessages.dataComponent().state.e(java.util.Optional.of((app.checkout.PaymentResult) message)));
             }
+            if (message instanceof model.TransactionPage) {
+                takeTransactions(((model.TransactionPage) message).transactions);
+            }
+        });
+    }
+
+    /**
+     * The newest page of transactions, as the server pushes it after each change: kept as the page in memory, on the
+     * main thread, and its transactions that the page held before lacks (by id) told to transactionUpdates.
+     */
+    private void takeTransactions(java.util.List page) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            java.util.Set<Object> held = new java.util.HashSet<>();
+            for (Object record : getCachedTransactions() == null ? java.util.List.of() : getCachedTransactions()) {
+                held.add(((model.TransactionRecord) record).id);
+            }
+            java.util.List added = new java.util.ArrayList();
+            for (Object record : page) {
+                if (!held.contains(((model.TransactionRecord) record).id)) added.add(record);
+            }
+            transactionStore.A(page);
+            transactionUpdates.e(added);
         });
     }
 
@@ -237,7 +259,7 @@ public class SessionController extends session.DriverSession implements ValueOwn
     /**
      * Sends a request to the server (in an envelope of requests, once connected); the answer is the
      * server's answer to it, by its index. A request made with no connection waits for one; one that
-     * is no protocol message (the wallet's EntityRequest, PromoRequest: no type id) fails.
+     * is no protocol message fails.
      */
     public kg.s_2 request(Object message) {
         return kg.s_2.wrap(io.reactivex.rxjava3.core.Single.defer(() -> chatController.sendSingle((app.proto.ProtoMessage) message)));
