@@ -363,8 +363,8 @@ public final class DispatchServer extends WebSocketServer {
      */
     public void offerCardTopUp(String country, String gatewayId) {
         Message card = new Message(1111).add(2, new Message(ENTITY_ID).add(2, "card-1")).add(3, System.currentTimeMillis()).add(4, 2L)
-                .add(5, new Message(ENTITY_ID).add(2, gatewayId)).add(20, 0L).add(26, "**** 4242").add(31, true);
-        deliver(new Message(2120).add(2, 0L).add(3, country).add(4, card));
+                .add(5, new Message(ENTITY_ID).add(2, gatewayId)).add(20, 0L).add(26, "**** 4242").add(31, true).add(100, new Message(2121).encode());
+        deliver(new Message(1110).add(2, card), new Message(2120).add(2, 0L).add(3, country).add(4, card));
     }
 
     @Override

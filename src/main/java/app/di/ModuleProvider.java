@@ -181,6 +181,7 @@ public final class ModuleProvider implements Provider {
                     ((HashSet) registry.messageTypes).add(OrangeMoneyAccountResponseData.class);
                     ((HashSet) registry.messageTypes).add(PromoUpdate.class);
                     ((HashSet) registry.messageTypes).add(PromoAck.class);
+                    ((HashSet) registry.messageTypes).add(payment.model.CardResponseData.class);
                     ((ProtoIdMap) registry.factories).put(1473, new MessageFactory4(16));
                     ((ProtoIdMap) registry.factories).put(1474, new MessageFactory4(17));
                     ((ProtoIdMap) registry.factories).put(1475, new MessageFactory4(14));
@@ -234,6 +235,8 @@ public final class ModuleProvider implements Provider {
                     ((ProtoIdMap) registry.factories).put(1930, new MessageFactory4(7));
                     ((ProtoIdMap) registry.factories).put(1931, new MessageFactory4(8));
                     ((ProtoIdMap) registry.factories).put(1932, new MessageFactory4(9));
+                    // A card account's payload (its response data, which the card handler reads): this project's id.
+                    ((ProtoIdMap) registry.factories).put(2121, (app.proto.MessageProvider) payment.model.CardResponseData::new);
                     // The factory ids are not contiguous, and each numbered key maps to exactly
                     // one factory. A duplicate key would replace the earlier factory, assuming map
                     // semantics.

@@ -118,7 +118,7 @@ public final class MappingFunction implements Function<Object, Object>, ListMapp
     /** As the wallet's list step (TaskDispatcher 5) maps its list: kind 16 opens the list's picker. */
     @Override
     public final Object apply(java.util.List<?> list) {
-        return apply((Object) list);
+        return reactive.MaybeValue.wrap((io.reactivex.rxjava3.core.MaybeSource) apply((Object) list));
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ChainedTask extends kg.g_2<Object> {
         chained.subscribe(observer);
     }
 
-    /** Runs next once this step completes, its value dropped (Completable.andThen(MaybeSource)). */
+    /** This step's value, or next's when it completes empty (switchIfEmpty): the top-up's one method, or the picker's. */
     public final kg.g_2<Object> andThen(MaybeSource<?> next) {
-        return kg.g_2.wrap(ignoreElement().andThen((MaybeSource<Object>) next));
+        return kg.g_2.wrap(switchIfEmpty((MaybeSource<Object>) next));
     }
 }

@@ -2,9 +2,10 @@ package app.operators;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Supplier;
 
-/** A Maybe of the supplier's value, fetched on subscribe; null completes empty (Maybe.fromSupplier). */
+/** The Maybe that the supplier makes, made on subscribe (Maybe.defer): the wallet's steps (TaskDispatcher 4 and 5) make one. */
 public final class TaskWrapper extends kg.g_2<Object> {
     public final Supplier<?> supplier;
 
@@ -14,6 +15,6 @@ public final class TaskWrapper extends kg.g_2<Object> {
 
     @Override
     protected void subscribeActual(MaybeObserver<? super Object> observer) {
-        Maybe.fromSupplier((Supplier<Object>) supplier).subscribe(observer);
+        Maybe.defer((Supplier<MaybeSource<Object>>) supplier).subscribe(observer);
     }
 }

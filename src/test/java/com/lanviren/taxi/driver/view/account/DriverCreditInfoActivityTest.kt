@@ -1,16 +1,24 @@
 package com.lanviren.taxi.driver.view.account
 
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.session2.StandIn
 import app.wallet2.WalletPresenter
+import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity
+import com.lanviren.taxi.android.presentation.topup.TopUpActivity
+import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import paygate.CardGateway
 import signin.PhoneCodeService
 
 /** The credit screen of the signed-in driver, opened by the main screen's wallet (RouteFactory 18, RequestBuilder 28, as the side menu's credit item opens it). */
@@ -43,6 +51,31 @@ class DriverCreditInfoActivityTest {
         val texts = ((processor.getController(credit.intent.getIntExtra("controller_id", 0)) as app.flow2.ControllerBase).screen as WalletPresenter).paymentTexts()
         assertEquals(listOf(listOf(texts.cashTitle()), listOf(texts.stripeConnectTitle()), listOf("Transactions")),
             (0 until list.childCount).map { StandIn.texts(list.getChildAt(it)) })
+    }
+
+    @Test
+    fun theTopUpButtonPaysTheAmountWithTheCardAndTheBalanceRises() {
+        val (launcher, processor) = StandIn.launch(server, codes, PHONE)
+        server.addCardGateway("gateway-1", CardGateway().apply { acceptCards() })
+        val credit = StandIn.credit(launcher, processor)
+        // The server offers card top-up in the driver's country, with the driver's card at the gateway there.
+        server.offerCardTopUp("US", "gateway-1")
+        StandIn.await(server) { processor.core.driverMessages.dataComponent().state.currentValue().isPresent }
+        StandIn.tap(credit, credit.findViewById(R.id.credit_info_top_up))
+        StandIn.await(server) { shadowOf(credit).peekNextStartedActivity() != null }
+        val topUp = StandIn.started(credit, TopUpActivity::class.java)
+        val field = topUp.findViewById<ContextTextField>(R.id.topUpAddress)
+        StandIn.await(server) { field.stateActions.b != null }
+        (field.stateActions.b as EditText).setText("2750")
+        StandIn.await(server) { topUp.findViewById<View>(R.id.topUpEmail).isEnabled }
+        StandIn.tap(topUp, topUp.findViewById(R.id.topUpEmail))
+        val confirmation = StandIn.started(topUp, TopUpConfirmationActivity::class.java)
+        StandIn.tap(confirmation, confirmation.findViewById(R.id.top_up_details_extra))
+        // The gateway paid it: the balance rises by it on the credit screen, and the status page tells the card.
+        StandIn.await(server) { credit.findViewById<TextView>(R.id.credit_info_balance).text.toString() == "52.50 USD" }
+        StandIn.await(server) { shadowOf(confirmation).peekNextStartedActivity() != null }
+        val status = StandIn.started(confirmation, TopUpStatusActivity::class.java)
+        assertEquals("Paid with the card * 4242.", status.findViewById<TextView>(R.id.top_up_status_message).text.toString())
     }
 
     companion object {
