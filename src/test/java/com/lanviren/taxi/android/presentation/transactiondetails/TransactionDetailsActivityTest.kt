@@ -34,9 +34,9 @@ class TransactionDetailsActivityTest {
         val (launcher, processor) = StandIn.launch(server, PhoneCodeService(server), "+15550100")
         processor.core.transactionStore.b = listOf(TransactionRecord().apply {
             id = EntityId("t1"); amount = 1500L; currency = Currency.EUR; direction = Direction.CREDIT
-            timestamp = 1_700_000_000_000L; description = "ride t1"; generation = 3L
+            timestamp = 1_700_000_000_000L; description = "ride t1"; generation = 0L
         })
-        // The credit screen's history section (its only one for this driver) opens the transactions.
+        // The oldest page (generation 0: the list asks for none before it). The credit screen's history section (its only one for this driver) opens the transactions.
         val transactions = StandIn.started(StandIn.tapCreditSection(launcher, processor, 0), TransactionsActivity::class.java)
         val list = transactions.findViewById<RecyclerView>(R.id.transactions_list)
         val end = System.currentTimeMillis() + 5000
