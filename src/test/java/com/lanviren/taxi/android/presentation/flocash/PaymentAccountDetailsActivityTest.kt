@@ -47,7 +47,7 @@ class PaymentAccountDetailsActivityTest {
     }
 
     /**
-     * The Rahal account saved through the dispatch stand-in (the provider's settings as the server would give them): an
+     * The Rahal account saved through the dispatch stand-in (the provider's settings put in here, as nothing fills them): an
      * empty number is refused with its error; a typed one is added (AddAccountRequest) and shows when the screen
      * reopens, and a new number saved there replaces it (the kept account deleted by AccountRequest, the new one added).
      */
