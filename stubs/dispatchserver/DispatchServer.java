@@ -13,7 +13,8 @@
  * card gateway pays raises it; it answers the driver's balance request and pushes the balance after
  * each change, and answers the top-up's wallet request with the driver's wallet. Each change is
  * a transaction of the driver's: it answers a page of them by its generation, and pushes the
- * newest page after each change. Java-WebSocket does the WebSocket work.
+ * newest page after each change. A driver who signs in is sent the settings of the payment
+ * providers that it serves (Rahal's account key). Java-WebSocket does the WebSocket work.
  */
 package dispatchserver;
 
@@ -65,6 +66,12 @@ public final class DispatchServer extends WebSocketServer {
     public static final int DELETE_PAYMENT_ACCOUNT = 2136;
     public static final int DELETE_RESULT = 2137;
     public static final int ADD_PAYMENT_ACCOUNT = 2138;
+    /** A payment provider's settings (payment.ProviderSettings: its id and account key), pushed to a driver who signs in. */
+    public static final int PROVIDER_SETTINGS = 2150;
+    /** The sign-in's answer when it succeeded (the sign-in service's AUTH_SUCCEEDED). */
+    public static final int SIGNED_IN = 131;
+    /** The id of the Rahal provider that this server serves. */
+    public static final String RAHAL = "rahal";
     /** The side of a heatmap cell, in degrees of latitude and longitude (about a kilometre). */
     public static final double CELL_DEGREES = 0.01;
 
@@ -93,6 +100,8 @@ public final class DispatchServer extends WebSocketServer {
     private final Map<WebSocket, List<long[]>> ledgers = new ConcurrentHashMap<>();
     /** The driver's payment accounts that this server keeps, their details by account id. */
     public final Map<String, Message> paymentAccounts = new ConcurrentHashMap<>();
+    /** The payment providers that this server serves, each one's account key (under the server's address) by its id. */
+    public final Map<String, String> providerKeys = new ConcurrentHashMap<>(Map.of(RAHAL, "accounts/rahal"));
     private final Map<WebSocket, Long> nextIndex = new ConcurrentHashMap<>();
     private final java.util.concurrent.CountDownLatch listening = new java.util.concurrent.CountDownLatch(1);
     private java.util.concurrent.ScheduledExecutorService flusher;
@@ -290,9 +299,15 @@ public final class DispatchServer extends WebSocketServer {
      * Moves the driver's balance by what the answer did, and pushes the new balance to the driver
      * (AccountBalance): credit sent and done (transfer result 0) lowers it by the amount sent; a card
      * payment that the gateway paid (state 1) raises it by the amount paid. The change is kept as a
-     * transaction, and the newest page of transactions is pushed with the balance.
+     * transaction, and the newest page of transactions is pushed with the balance. A driver who signed in
+     * is sent the settings of the payment providers that this server serves.
      */
     private void settle(WebSocket conn, Message request, Message answer) {
+        if (answer.id == SIGNED_IN) {
+            deliver(conn, providerKeys.entrySet().stream().map(p -> new Message(PROVIDER_SETTINGS)
+                    .add(2, new Message(ENTITY_ID).add(2, p.getKey())).add(3, p.getValue())).toArray(Message[]::new));
+            return;
+        }
         long change;
         if (request.id == SEND_CREDIT && answer.id == SEND_CREDIT_RESPONSE && answer.getLong(2) == 0) {
             change = -request.getMessages(3).get(0).getLong(2);

@@ -729,6 +729,8 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2131, (app.proto.MessageProvider) payment.model.MergeResult::new);
         // The server's answer to the deletion of the driver's account (DeleteAccountRequest, 2132).
         ((ProtoIdMap) lazy).put(2133, (app.proto.MessageProvider) DeleteAccountResponse::new);
+        // A payment provider's settings (its account key), which the server sends the driver on signing in.
+        ((ProtoIdMap) lazy).put(2150, (app.proto.MessageProvider) payment.ProviderSettings::new);
         //endregion
     }
 

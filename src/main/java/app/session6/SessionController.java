@@ -219,6 +219,11 @@ public class SessionController extends session.DriverSession implements ValueOwn
             if (message instanceof model.TransactionPage) {
                 takeTransactions(((model.TransactionPage) message).transactions);
             }
+            if (message instanceof payment.ProviderSettings) {
+                // A payment provider's settings, kept by its id where a payment account's add reads its account key.
+                payment.ProviderSettings settings = (payment.ProviderSettings) message;
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> serviceGraph.providerConfigs.byProvider.put(settings.providerId, settings));
+            }
         });
     }
 

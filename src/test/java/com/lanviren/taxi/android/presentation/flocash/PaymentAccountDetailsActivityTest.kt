@@ -12,13 +12,14 @@ import app.session2.StandIn
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
+import dispatchserver.DispatchServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import payment.ProviderSettings
 import payment.model.EntityId
+import registry.DefaultUrls
 import signin.PhoneCodeService
 
 /**
@@ -47,9 +48,10 @@ class PaymentAccountDetailsActivityTest {
     }
 
     /**
-     * The Rahal account saved through the dispatch stand-in (the provider's settings put in here, as nothing fills them): an
-     * empty number is refused with its error; a typed one is added (AddAccountRequest) and shows when the screen
-     * reopens, and a new number saved there replaces it (the kept account deleted by AccountRequest, the new one added).
+     * The Rahal account saved through the dispatch stand-in, the account of the stand-in's Rahal provider: an empty number
+     * is refused with its error; a typed one is added (AddAccountRequest, its url built from the account key of the
+     * provider's settings that the stand-in sent on signing in) and shows when the screen reopens, and a new number saved
+     * there replaces it (the kept account deleted by AccountRequest, the new one added).
      */
     @Test
     fun theSavedAccountShowsAgainWhenTheScreenReopens() {
@@ -59,21 +61,22 @@ class PaymentAccountDetailsActivityTest {
             val processor = StandIn.connect(this, server)
             launcher = StandIn.launcher(processor)
             StandIn.signIn(processor, server, codes, "+15550100")
-            processor.core.serviceGraph.providerConfigs.byProvider[EntityId("account-1")] = ProviderSettings().apply { accountKey = "rahal" }
             fun save(screen: PaymentAccountDetailsActivity, number: String) {
                 screen.findViewById<TextField>(R.id.payment_account_details_view_034f).input.setText(number)
                 StandIn.tap(screen, screen.findViewById(R.id.payment_account_details_primary_button))
             }
-            val screen = open(processor, launcher)
+            val rahal = EntityId(DispatchServer.RAHAL)
+            val screen = open(processor, launcher, rahal)
             save(screen, "")
             assertEquals("Required", screen.findViewById<TextField>(R.id.payment_account_details_view_034f).subtitleView?.text.toString())
             save(screen, "2025550143")
             StandIn.await(server) { screen.isFinishing }
-            val again = open(processor, screen)
+            assertEquals(DefaultUrls.VALUES[0] + server.providerKeys[DispatchServer.RAHAL], server.received.first { it.id == 2138 }.getString(3))
+            val again = open(processor, screen, rahal)
             assertEquals("2025550143", again.findViewById<TextField>(R.id.payment_account_details_view_034f).input.text.toString())
             save(again, "2025550144")
             StandIn.await(server) { again.isFinishing }
-            assertEquals("2025550144", open(processor, again).findViewById<TextField>(R.id.payment_account_details_view_034f).input.text.toString())
+            assertEquals("2025550144", open(processor, again, rahal).findViewById<TextField>(R.id.payment_account_details_view_034f).input.text.toString())
             assertEquals(listOf(2138, 2136, 2138), server.received.map { it.id }.filter { it == 2136 || it == 2138 })
         } finally {
             StandIn.stop(this, server)
@@ -90,10 +93,10 @@ class PaymentAccountDetailsActivityTest {
         return open(processor, launcher)
     }
 
-    /** Opens account-1's details over the processor's screens, from the screen in front (the launcher, or a closed details screen). */
-    private fun open(processor: LocationProcessor, front: android.app.Activity): PaymentAccountDetailsActivity {
+    /** Opens the account's details (account-1's unless named) over the processor's screens, from the screen in front (the launcher, or a closed details screen). */
+    private fun open(processor: LocationProcessor, front: android.app.Activity, account: EntityId = EntityId("account-1")): PaymentAccountDetailsActivity {
         val screens = StandIn.screens(processor)
-        screens.launch(processor.rootController!!, ScreenFactory(screens, EntityId("account-1"), 5), ActivityNavigator(screens, 20)).i()
+        screens.launch(processor.rootController!!, ScreenFactory(screens, account, 5), ActivityNavigator(screens, 20)).i()
         return StandIn.open(PaymentAccountDetailsActivity::class.java, shadowOf(front).nextStartedActivity ?: shadowOf(launcher).nextStartedActivity)
     }
 }
