@@ -101,7 +101,7 @@ public final class VerificationCodePresenter extends BaseScreen {
         codeField.minLength.set(minLength);
         Integer maxLength = 4;
         codeField.maxLength.set(maxLength);
-        view.continueButton.setVisible(false);
+        view.resendLabel.setVisible(false);
         String description = strings.get().verificationCodeDescription();
         view.messageLabel.setText(description);
         this.flowScreen = screen;

@@ -43,10 +43,12 @@ public class ProfileDeletionActivityTest {
     @Test
     public void showsTheCodeToType() {
         ProfileDeletionActivity activity = codeScreen();
-        // VerificationCodePresenter: the code to type (four digits) is shown; continue stays hidden.
+        // VerificationCodePresenter: the code to type (four digits) is shown, and Continue; the resend text (its
+        // wrong-code message) is hidden until a wrong code.
         String code = ((TextView) activity.findViewById(R.id.profile_deletion_title)).getText().toString();
         assertTrue(code, code.matches("\\d{4}"));
-        assertEquals(View.GONE, activity.findViewById(R.id.profile_deletion_continue).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.profile_deletion_continue).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.profile_deletion_resend).getVisibility());
     }
 
     @Test
@@ -95,7 +97,7 @@ public class ProfileDeletionActivityTest {
         // The code goes on once typing pauses (a debounce on another thread).
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
-        activity.findViewById(R.id.profile_deletion_continue).performClick();
-        ShadowLooper.idleMainLooper();
+        // Continue, touched.
+        StandIn.tap(activity, activity.findViewById(R.id.profile_deletion_continue));
     }
 }
