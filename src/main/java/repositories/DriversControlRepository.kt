@@ -4,11 +4,11 @@ import api.model.ViewRadarMessage
 import app.session6.SessionController
 import disposables.DisposableSet
 import io.reactivex.rxjava3.core.Completable
-import java.io.IOException
 
 /**
  * The drivers control (the view of the drivers nearby): setEnabled asks the server to turn it on
- * or off; groups holds the drivers that it shows.
+ * or off, a message on its own that the session's sender queues until it is connected, as its
+ * other messages (so a sign-out's turning off doesn't fail); groups holds the drivers that it shows.
  */
 class DriversControlRepository(@JvmField val session: SessionController) {
     @JvmField
@@ -20,9 +20,7 @@ class DriversControlRepository(@JvmField val session: SessionController) {
     fun setEnabled(enabled: Boolean): Completable = Completable.fromAction {
         val request = ViewRadarMessage()
         request.enable = enabled
-        if (!session.sendNow(request)) {
-            throw IOException("No connection to the server")
-        }
+        session.chatController.send(request)
     }
 
     /**

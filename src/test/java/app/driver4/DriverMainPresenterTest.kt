@@ -159,10 +159,11 @@ class DriverMainPresenterTest {
         // The other drivers' and the heatmap buttons show as the profile offers them (radarSupport, heatmapSupport).
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.option_view).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.secondary_button_view).visibility)
-        // The other drivers' button asks for them.
+        // The other drivers' button asks the server for them (ViewRadarMessage, 2033, queued by the session's sender).
         screen.findViewById<View>(R.id.option_view).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(presenter.driversControlEnabled)
+        await { server.received.any { it.id == 2033 && it.getLong(2) == 1L } }
         // The heatmap button asks the server for the heatmap, which it computes from the orders that it offered: two
         // picked up in one cell, one in another. The screen is handed the cells (PresenterConsumer 21), each styled by
         // its level (its offers' count), and the button shows on. The server offers those orders as it takes the

@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog2.ActionSheetDialog
 import app.navigation.RouteFactory
+import app.session2.SessionEvent
 import app.session2.StandIn
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity
@@ -15,9 +17,12 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import signin.PhoneCodeService
 
@@ -95,6 +100,23 @@ class SelectItemActivityTest {
         ((code.codeInput.view as ViewGroup).getChildAt(0) as TextView).text = codes.codeFor(EMAIL)
         StandIn.await(server) { info.isFinishing }
         assertEquals(EMAIL, personalInfo(menu).findViewById<TextField>(R.id.profile_edit_email).text.toString())
+    }
+
+    /**
+     * The profile's Log out row, tapped, and its question's Yes: the driver is signed out (the permit dropped, the
+     * connection closed), and the main screen's release turns the drivers control off with no connection: no error
+     * reaches RxJava's error hook.
+     */
+    @Test
+    fun logOutSignsTheDriverOut() {
+        val (launcher, processor) = StandIn.launch(server, codes, PHONE)
+        StandIn.tapProfileRow(launcher, processor, 4)
+        val confirm = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        StandIn.tap(confirm.window!!, confirm.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
+        StandIn.await(server) { processor.tracker.currentEvent == SessionEvent.InternalDisconnect }
+        assertNull(processor.tracker.authToken)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
     }
 
     companion object {

@@ -20,10 +20,14 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import dispatchserver.DispatchServer;
 import signin.PhoneCodeService;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -67,7 +71,8 @@ public class ProfileDeletionActivityTest {
 
     /**
      * The shown code typed, then the dialog's Delete: the server deletes the account (DeleteAccountRequest),
-     * the driver is signed out, and the account's permit no longer signs in.
+     * the driver is signed out, and the account's permit no longer signs in. The main screen's release on the
+     * sign-out turns the drivers control off with no connection: no error reaches RxJava's error hook.
      */
     @Test
     public void deletesTheAccountAndSignsOut() throws InterruptedException {
@@ -83,6 +88,9 @@ public class ProfileDeletionActivityTest {
         processor.tracker.authToken = (payment.model.EntityId) permit;
         processor.refresh();
         StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.SessionExpired);
+        ShadowLooper.idleMainLooper();
+        // No error reached RxJava's error hook (Handlers logs each) on the way.
+        assertEquals(List.of(), ShadowLog.getLogs().stream().filter(log -> log.tag.equals("Handlers")).map(log -> log.msg).collect(Collectors.toList()));
     }
 
     /** The profile's "Delete account" row, tapped (ProfilePresenter section 5: RequestFactory 3 builds the code screen, ActivityNavigator 13 opens it). */
