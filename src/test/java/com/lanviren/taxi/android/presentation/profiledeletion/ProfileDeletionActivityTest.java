@@ -20,10 +20,14 @@ import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import dispatchserver.DispatchServer;
 import signin.PhoneCodeService;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -43,10 +47,12 @@ public class ProfileDeletionActivityTest {
     @Test
     public void showsTheCodeToType() {
         ProfileDeletionActivity activity = codeScreen();
-        // VerificationCodePresenter: the code to type (four digits) is shown; continue stays hidden.
+        // VerificationCodePresenter: the code to type (four digits) is shown, and Continue; the resend text (its
+        // wrong-code message) is hidden until a wrong code.
         String code = ((TextView) activity.findViewById(R.id.profile_deletion_title)).getText().toString();
         assertTrue(code, code.matches("\\d{4}"));
-        assertEquals(View.GONE, activity.findViewById(R.id.profile_deletion_continue).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.profile_deletion_continue).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.profile_deletion_resend).getVisibility());
     }
 
     @Test
@@ -65,7 +71,8 @@ public class ProfileDeletionActivityTest {
 
     /**
      * The shown code typed, then the dialog's Delete: the server deletes the account (DeleteAccountRequest),
-     * the driver is signed out, and the account's permit no longer signs in.
+     * the driver is signed out, and the account's permit no longer signs in. The main screen's release on the
+     * sign-out turns the drivers control off with no connection: no error reaches RxJava's error hook.
      */
     @Test
     public void deletesTheAccountAndSignsOut() throws InterruptedException {
@@ -81,6 +88,9 @@ public class ProfileDeletionActivityTest {
         processor.tracker.authToken = (payment.model.EntityId) permit;
         processor.refresh();
         StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.SessionExpired);
+        ShadowLooper.idleMainLooper();
+        // No error reached RxJava's error hook (Handlers logs each) on the way.
+        assertEquals(List.of(), ShadowLog.getLogs().stream().filter(log -> log.tag.equals("Handlers")).map(log -> log.msg).collect(Collectors.toList()));
     }
 
     /** The profile's "Delete account" row, tapped (ProfilePresenter section 5: RequestFactory 3 builds the code screen, ActivityNavigator 13 opens it). */
@@ -95,7 +105,7 @@ public class ProfileDeletionActivityTest {
         // The code goes on once typing pauses (a debounce on another thread).
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
-        activity.findViewById(R.id.profile_deletion_continue).performClick();
-        ShadowLooper.idleMainLooper();
+        // Continue, touched.
+        StandIn.tap(activity, activity.findViewById(R.id.profile_deletion_continue));
     }
 }
