@@ -729,6 +729,31 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2131, (app.proto.MessageProvider) payment.model.MergeResult::new);
         // The server's answer to the deletion of the driver's account (DeleteAccountRequest, 2132).
         ((ProtoIdMap) lazy).put(2133, (app.proto.MessageProvider) DeleteAccountResponse::new);
+        // The parts of the server's messages, under the ids that the types give: an order's price
+        // (Order2 10), an estimation's legs, the fees of an offer and of a trip's summary and of a payment account, with
+        // their discounts, an account's errors, an order's payment methods, special price and discount and integration.
+        ((ProtoIdMap) lazy).put(2048, (app.proto.MessageProvider) OrderPrice::new);
+        ((ProtoIdMap) lazy).put(2009, (app.proto.MessageProvider) EstimationLeg::new);
+        ((ProtoIdMap) lazy).put(2006, (app.proto.MessageProvider) Fee::new);
+        ((ProtoIdMap) lazy).put(2005, (app.proto.MessageProvider) payment.model.TransactionalFee::new);
+        ((ProtoIdMap) lazy).put(2001, (app.proto.MessageProvider) payment.Discount::new);
+        ((ProtoIdMap) lazy).put(2008, (app.proto.MessageProvider) PaymentAccountError::new);
+        ((ProtoIdMap) lazy).put(2019, (app.proto.MessageProvider) BasePaymentMethod::new);
+        ((ProtoIdMap) lazy).put(2021, (app.proto.MessageProvider) SpecialTripPrice::new);
+        ((ProtoIdMap) lazy).put(2022, (app.proto.MessageProvider) SpecialTripDiscount::new);
+        ((ProtoIdMap) lazy).put(2023, (app.proto.MessageProvider) CustomIntegration::new);
+        // A currency's payment gateways (ApiCurrencyPaymentGatewaysEntry), a region's info (RegionInfoResponse, 246), a
+        // failed sign-in's profiles (AuthFailedResponse), a dispatcher's update (UpdateDispatcherMessage, 616).
+        ((ProtoIdMap) lazy).put(2007, (app.proto.MessageProvider) ApiPaymentGateway::new);
+        ((ProtoIdMap) lazy).put(2011, (app.proto.MessageProvider) RegionInfo::new);
+        ((ProtoIdMap) lazy).put(2012, (app.proto.MessageProvider) ApplePayInfo::new);
+        ((ProtoIdMap) lazy).put(2013, (app.proto.MessageProvider) CompanyServiceInfo::new);
+        ((ProtoIdMap) lazy).put(2014, (app.proto.MessageProvider) payment.model.AuthProfilesAndCompanies::new);
+        ((ProtoIdMap) lazy).put(2018, (app.proto.MessageProvider) Dispatcher::new);
+        // The server's answer with an order's route (EstimationTripRouteRequest), and the driver's status as it sets it
+        // (DriverStatusRepository takes it).
+        ((ProtoIdMap) lazy).put(2047, (app.proto.MessageProvider) EstimationTripRouteResponse::new);
+        ((ProtoIdMap) lazy).put(2030, (app.proto.MessageProvider) UpdateMyStatusMessage::new);
         //endregion
     }
 

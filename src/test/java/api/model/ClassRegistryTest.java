@@ -10,11 +10,17 @@ import app.proto.ProtoReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
+import payment.Discount;
 import payment.model.Address2;
+import payment.model.Currency;
 import payment.model.EntityId;
 import payment.model.ExternalId;
+import payment.model.Money;
 import payment.model.Point2;
+import payment.model.TransactionalFee;
 
 /** A message the connection receives is read into its model through the registry's ids. */
 public class ClassRegistryTest {
@@ -64,6 +70,44 @@ public class ClassRegistryTest {
         assertEquals("Berlin", read.address.city);
         assertEquals("DE", read.address.countryCode);
         assertEquals(52.52, read.address.point.latitude, 0.0);
+    }
+
+    @Test
+    public void readsThePartsOfAnOrderAndOfAPaymentAccountByTheirTypesIds() throws IOException {
+        Order2 order = new Order2();
+        order.offerInfo = new OrderPrice();
+        order.offerInfo.price = new Money(350L, Currency.USD);
+        EstimationLeg leg = new EstimationLeg();
+        leg.cost = new Money(900L, Currency.USD);
+        order.estimation = new Estimation();
+        order.estimation.estimationLegs = new ArrayList<>(List.of(leg));
+        Fee fee = new Fee();
+        fee.source = new Discount();
+        fee.source.amount = 50L;
+        order.settings = new OfferDetails();
+        order.settings.fees = new ArrayList<>(List.of(fee));
+        order.details = new OrderDetails();
+        order.details.paymentMethods = new ArrayList<>(List.of(new BasePaymentMethod()));
+        ApiPaymentAccount account = new ApiPaymentAccount();
+        account.paymentAccountId = new EntityId("account-1");
+        account.createdAt = 1L;
+        account.status = CardValidationStatus.ACCEPTED;
+        account.paymentGatewayId = new EntityId("gateway-1");
+        account.paymentType = PaymentProvider.BY_CARD;
+        account.isDefault = true;
+        account.transactionalFee = new TransactionalFee();
+        account.transactionalFee.label = "Card fee";
+        account.errors = new ArrayList<>(List.of(new PaymentAccountError()));
+
+        Order2 read = (Order2) receive(order);
+        ApiPaymentAccount readAccount = (ApiPaymentAccount) receive(account);
+
+        assertEquals(Long.valueOf(350L), read.offerInfo.price.amount);
+        assertEquals(Long.valueOf(900L), read.estimation.estimationLegs.get(0).cost.amount);
+        assertEquals(Long.valueOf(50L), read.settings.fees.get(0).source.amount);
+        assertEquals(BasePaymentMethod.class, read.details.paymentMethods.get(0).getClass());
+        assertEquals("Card fee", readAccount.transactionalFee.label);
+        assertEquals(PaymentAccountError.class, readAccount.errors.get(0).getClass());
     }
 
     @Test(expected = ParseException.class)

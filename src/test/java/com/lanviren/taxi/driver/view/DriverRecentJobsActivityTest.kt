@@ -6,6 +6,7 @@ import api.model.OfferDetails
 import api.model.Order2
 import api.model.OrderDetails
 import api.model.OrderMessage
+import api.model.OrderPrice
 import api.model.OrdersResponse
 import api.model.TripStage
 import api.model.TripTimeline
@@ -20,7 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import payment.model.Currency
 import payment.model.EntityId
+import payment.model.Money
 import payment.model.Waypoint
 import payment.model.WaypointType
 import presenter.PresenterBase
@@ -29,7 +32,7 @@ import signin.PhoneCodeService
 /**
  * The driver's recent jobs, opened by a tap on the side menu's entry on the main screen: the
  * screen asks the dispatch server for the newest page of the driver's orders and lists them by day,
- * an unpaid job and a cancelled one among them.
+ * an unpaid job, a cancelled one and one cancelled with its fee among them.
  */
 @RunWith(AppTestRunner::class)
 class DriverRecentJobsActivityTest {
@@ -41,7 +44,9 @@ class DriverRecentJobsActivityTest {
     fun connect() {
         val codes = PhoneCodeService(server)
         // The server's newest page of the driver's orders (DriverRecentOrdersResponse).
-        server.handlers[RECENT_ORDERS] = java.util.function.Function { _ -> StandIn.wire(OrdersResponse().apply { orders = arrayListOf<Any>(order("job-1", "Main Street 1", "Airport", 8L, TripStage.FINISHED_UNPAID, "Market"), order("job-2", "Station", "Harbour", 7L, TripStage.CANCELLED_DECIDED_NOT_TO_GO)) }) }
+        server.handlers[RECENT_ORDERS] = java.util.function.Function { _ -> StandIn.wire(OrdersResponse().apply { orders = arrayListOf<Any>(order("job-1", "Main Street 1", "Airport", 8L, TripStage.FINISHED_UNPAID, "Market"), order("job-2", "Station", "Harbour", 7L, TripStage.CANCELLED_DECIDED_NOT_TO_GO),
+            // Cancelled before the passenger came, its cancellation fee the order's price (Order2.offerInfo), which the offer says to show.
+            order("job-3", "Park", "Museum", 6L, TripStage.CANCELLED_DECIDED_NOT_TO_GO).apply { order.settings.showCancellationFee = true; order.offerInfo = OrderPrice().apply { price = FEE } }) }) }
         processor = StandIn.connect(this, server)
         launcher = StandIn.launcher(processor)
         StandIn.signIn(processor, server, codes, "+15550100")
@@ -70,10 +75,11 @@ class DriverRecentJobsActivityTest {
         StandIn.layOut(list)
         val rows = (0 until list.childCount).map { StandIn.texts(list.getChildAt(it)) }
         // The day's header, then each job with where it began and ended, and its intermediate stops: the unpaid
-        // one marked not paid, the one the passenger cancelled marked cancelled (no fee shown: the offer doesn't say to).
+        // one marked not paid, the one the passenger cancelled marked cancelled (no fee shown: the offer doesn't say to), the
+        // one cancelled with a fee showing its fee.
         val presenter = processor.getController(intent.getIntExtra("controller_id", -1)) as app.driver4.TransactionsPresenter
         val texts = (presenter.screen as PresenterBase).localizedText()
-        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(4, list.adapter!!.itemCount)
         assertTrue(rows[0].single(), rows[0].single().contains("November 14"))
         assertTrue(rows[1].toString(), rows[1].containsAll(listOf("Main Street 1", "Airport", "1 stop")))
         assertTrue(rows[2].containsAll(listOf("Station", "Harbour")))
@@ -81,8 +87,10 @@ class DriverRecentJobsActivityTest {
         val status = { row: Int -> list.getChildAt(row).findViewById<android.widget.TextView>(R.id.fare_details_text_view).text.toString() }
         assertEquals(texts.notPaidLabel(), status(1))
         assertEquals(texts.cancelledMessage(), status(2))
+        assertTrue(rows[3].containsAll(listOf("Park", "Museum")))
+        assertEquals((presenter.screen as PresenterBase).units.getTextProvider().formatWithCode(FEE), status(3))
         // The next page is asked below the page's oldest version.
-        assertEquals(7L, presenter.generation)
+        assertEquals(6L, presenter.generation)
         // No error reached RxJava's error hook (Handlers logs each) on the way.
         assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
     }
@@ -91,5 +99,6 @@ class DriverRecentJobsActivityTest {
 
     companion object {
         const val RECENT_ORDERS = 282
+        val FEE = Money(350L, Currency.USD)
     }
 }
