@@ -72,8 +72,12 @@ public abstract class AbstractTextBinder extends FormBinding implements EventPro
         }
     }
 
-    /** The typed text, as the view's text watcher stores it (ConsumerAction 10); the field shows it already. */
-    public final Property typedText = bindProperty((view, value) -> { });
+    /**
+     * The typed text, as the view's text watcher stores it (ConsumerAction 10); the field shows it already, so it
+     * is kept as the field's text (selectionProperty) without being set again: a text set after it (a cleared
+     * field) differs from it and is set.
+     */
+    public final Property typedText = bindProperty((view, value) -> selectionProperty.setValue(value));
 
     public final Property getValue() {
         return this.typedText;

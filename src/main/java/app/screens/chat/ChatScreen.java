@@ -51,7 +51,8 @@ public final class ChatScreen extends BaseController {
         ChatView view = (ChatView) rootController;
         switch ((MessageAction) effect.key) {
             case CLEAR_INPUT:
-                view.input.setTextValue(null);
+                // The field's text (ValidatedTextField.setValue); its hint stays.
+                view.input.setSelection("");
                 return;
             case SHOW_PROGRESS:
                 // The action button takes no press while a send runs.

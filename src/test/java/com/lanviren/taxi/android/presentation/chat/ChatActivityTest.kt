@@ -28,7 +28,7 @@ import payment.model.EntityId
 import payment.model.ExternalId
 import payment.model.User
 
-/** The chat of a trip, opened as the trip screen's chat icon opens it: a typed message is sent to the chat server and listed. */
+/** The chat of a trip, opened as the trip screen's chat icon opens it: a typed message is sent to the chat server and listed, and the input is emptied. */
 @RunWith(AppTestRunner::class)
 class ChatActivityTest {
     private val server = ChatServer(0).also { System.setProperty("driver.chat.url", it.url()) }
@@ -51,17 +51,27 @@ class ChatActivityTest {
         assertEquals(ChatActivity::class.java.name, intent.component!!.className)
         val activity = StandIn.open(ChatActivity::class.java, intent)
 
-        activity.findViewById<TextField>(R.id.chat_input).input.setText("At the gate")
+        val input = activity.findViewById<TextField>(R.id.chat_input).input
         // The send button runs on press (PressHoldButton).
         val send = activity.findViewById<View>(R.id.chat_action)
-        send.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        send.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        ShadowLooper.idleMainLooper()
+        fun send(text: String) {
+            input.setText(text)
+            send.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+            send.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+            ShadowLooper.idleMainLooper()
+        }
+        send("At the gate")
 
         assertEquals(1, server.messages.size)
         assertEquals("chat-1", server.messages[0].chatId)
         assertEquals("rider-1", server.messages[0].senderId)
         assertEquals("At the gate", server.messages[0].text)
+        // The sent text leaves the input, whose hint stays; so does the next one.
+        assertEquals("", input.text.toString())
+        assertEquals("Message", input.hint)
+        send("On my way")
+        assertEquals(listOf("At the gate", "On my way"), server.messages.map { it.text })
+        assertEquals("", input.text.toString())
         // The chat's store (the list the screen publishes) holds the sent message.
         val chat = processor.getAppContext().graph!!.chatSession<RemoteConfigFetcher>()
         val store = (chat.channel as ChannelBinder).sink.get() as ChatMessageStore
