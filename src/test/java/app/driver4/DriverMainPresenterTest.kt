@@ -3,6 +3,7 @@ package app.driver4
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import api.model.DriverAcceptance
 import api.model.DriverStatus
@@ -113,15 +114,27 @@ class DriverMainPresenterTest {
         val radiusPresenter = processor.getController(intent.getIntExtra("controller_id", -1)) as TripScreenPresenter
         assertSame(radius, radiusPresenter.stateTracker.trackingState)
 
-        // Held, the decrease button steps the radius down from the profile's maximum; the one saved goes to the server.
-        val decrease = radius.findViewById<android.view.View>(R.id.btn_decrease_radius)
-        val time = android.os.SystemClock.uptimeMillis()
-        decrease.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        await { (radiusPresenter.dataSource.radiusValue.currentValue() as Long) < PhoneCodeService.MAX_WORKING_RADIUS }
-        decrease.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
+        // The label and the radius in km show as text.
+        assertEquals("Working radius, km", radius.findViewById<TextView>(R.id.btn_this_spot__view).text.toString())
+        fun current() = radiusPresenter.dataSource.radiusValue.currentValue() as Long
+        // Pressed, the decrease button steps the radius down from the profile's maximum, the
+        // increase button up; the radius shows in km as text, and the one saved goes to the server.
+        fun press(id: Int) {
+            val button = radius.findViewById<android.view.View>(id)
+            val before = current()
+            val time = android.os.SystemClock.uptimeMillis()
+            button.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+            await { current() != before }
+            button.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
+            await { radius.findViewById<TextView>(R.id.ll_this_spot).text.toString().toDoubleOrNull() == current() / 1000.0 }
+        }
+        press(R.id.btn_decrease_radius)
+        press(R.id.btn_decrease_radius)
+        press(R.id.btn_increase_radius)
         StandIn.tap(radius, radius.findViewById(R.id.btn_confirm_radius))
         await { server.received.any { it.id == PhoneCodeService.SUBSCRIPTION } }
         val saved = server.received.first { it.id == PhoneCodeService.SUBSCRIPTION }.getLong(6)
+        assertEquals(current(), saved)
         assertTrue("saved $saved", saved < PhoneCodeService.MAX_WORKING_RADIUS && saved % 100 == 0L)
         // The server gives the subscription back as saved: the screen closes and the session holds the radius.
         await { radius.isFinishing }
