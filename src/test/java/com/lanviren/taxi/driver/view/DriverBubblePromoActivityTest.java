@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.driver4.PromoButtonPresenter;
@@ -22,27 +24,50 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import navigation.NavigationResult;
 import signin.PhoneCodeService;
+import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The bubble promo, opened by its screen factory (ScreenFactory2 23) and launcher (NavigationResult 4), shows its texts and
- * asks the dispatch server for its floating-button promo: with none, no image shows; with one, its image shows. Nothing
+ * asks the dispatch server for its floating-button promo: with none, no image shows; with one, its image is fetched and shows. Nothing
  * reaches RxJava's error hook; try-it closes it with the promo kept.
  */
 @RunWith(AppTestRunner.class)
 public class DriverBubblePromoActivityTest {
 
     @Test
-    public void showsThePromoTextsAndTheServersImageAndTryItClosesIt() throws InterruptedException {
+    public void showsThePromoTextsAndTheServersImageAndTryItClosesIt() throws Exception {
         List<Throwable> errors = new ArrayList<>();
         Consumer<? super Throwable> handler = RxJavaPlugins.getErrorHandler();
         RxJavaPlugins.setErrorHandler(errors::add);
         DispatchServer server = StandIn.INSTANCE.server();
+        // A PNG served over HTTP on this machine, at a free port.
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        AtomicInteger fetched = new AtomicInteger();
+        HttpServer images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        images.createContext("/promo.png", exchange -> {
+            fetched.incrementAndGet();
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        images.start();
         try {
             kotlin.Pair<DriverLauncherActivity, LocationProcessor> started = StandIn.INSTANCE.launch(server, new PhoneCodeService(server), "+15550103");
             DriverLauncherActivity launcher = started.getFirst();
@@ -58,14 +83,23 @@ public class DriverBubblePromoActivityTest {
             StandIn.tap(plain, plain.findViewById(R.id.left_button));
             assertTrue(presenter.promoVisible);
             assertTrue(plain.isFinishing());
-            // It holds the floating button's (PromoType 0): the screen, opened again, shows its image.
-            server.promotions.put(0L, "http://127.0.0.1/promo.png");
+            // It holds the floating button's (PromoType 0), an image served on this machine: the screen, opened again,
+            // fetches it and shows it.
+            String url = "http://" + images.getAddress().getHostString() + ":" + images.getAddress().getPort() + "/promo.png";
+            server.promotions.put(0L, url);
             ImageWidget image = (ImageWidget) open(launcher, processor).getSnapField().getValue();
-            StandIn.INSTANCE.await(server, () -> image.getImageData() != null);
-            assertEquals("http://127.0.0.1/promo.png", ((UrlImage) image.getImageData()).url);
+            // Picasso hands its finished loads on in batches, 200 ms apart: the test lets the clock run.
+            StandIn.INSTANCE.await(server, () -> {
+                ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+                return image.getImageLoaded();
+            });
+            assertEquals(url, ((UrlImage) image.getImageData()).url);
+            assertEquals(1, fetched.get());
+            assertTrue(((ImageView) image.view).getDrawable() instanceof BitmapDrawable);
         } finally {
             RxJavaPlugins.setErrorHandler(handler);
             server.stop();
+            images.stop(0);
         }
         assertEquals(new ArrayList<Throwable>(), errors);
     }
