@@ -5,7 +5,10 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
-/** RxJava 3's Single mapping operators under their shrunk name, chosen by kind: 0 is flatMap, 1 map. */
+/**
+ * RxJava 3's Single mapping operators under their shrunk name, chosen by kind: 0 is flatMap, 1 map,
+ * 2 onErrorResumeNext (the function takes the error and gives the single to go on with).
+ */
 public class g_2 extends reactive.Result<Object> {
     public final SingleSource<Object> source;
     public final Function<Object, Object> mapper;
@@ -24,6 +27,8 @@ public class g_2 extends reactive.Result<Object> {
         Single<Object> upstream = Single.wrap(source);
         if (kind == 0) {
             upstream.flatMap(v -> (SingleSource<Object>) mapper.apply(v)).subscribe(observer);
+        } else if (kind == 2) {
+            upstream.onErrorResumeNext(e -> (SingleSource<Object>) mapper.apply(e)).subscribe(observer);
         } else {
             upstream.map(mapper).subscribe(observer);
         }

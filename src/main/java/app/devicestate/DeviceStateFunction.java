@@ -5,7 +5,8 @@ import config.ConfigRequest;
 
 /**
  * Functions that share one class; kind 16 asks an OpenDNS endpoint for the encoded query in
- * second.
+ * second; kind 22 (a retry delay's, once its timer ends) gives the single in first, to be
+ * subscribed again.
  */
 public final class DeviceStateFunction implements ConfigRequest {
     public final int kind;
@@ -20,6 +21,9 @@ public final class DeviceStateFunction implements ConfigRequest {
 
     @Override
     public Object apply_2(Object value) {
+        if (kind == 22) {
+            return first;
+        }
         OpenDnsDohResolver resolver = (OpenDnsDohResolver) first;
         return resolver.client.get(value + "dns-query?dns=" + second, OpenDnsDohResolver.HEADERS);
     }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import reactive.Source;
 import functions.Function3;
 import callables.SourceCallable;
-import app.rx.sources.MapSource;
+import sources.MapSource;
 import sources.TimerSource;
 import app.crash.CrashFeature;
 

@@ -3,10 +3,7 @@ package app.rx.sources;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.BiFunction;
-import io.reactivex.rxjava3.functions.Function;
 
 /**
  * RxJava 3's scan without a seed under the name that the binding's streams give it: each value
@@ -22,19 +19,8 @@ public final class MapSource extends kg.k<Object> {
         this.accumulator = (BiFunction<Object, Object, Object>) accumulator;
     }
 
-    /** Kind 0 (TimeoutFunction's): RxJava 3's Single map, its value given on as the one item. */
-    @SuppressWarnings("unchecked")
-    public MapSource(SingleSource<?> single, Function<?, ?> mapper, int kind) {
-        this.source = Single.wrap((SingleSource<Object>) single).map((Function<Object, Object>) mapper).toObservable();
-        this.accumulator = null;
-    }
-
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {
-        if (accumulator == null) {
-            source.subscribe(observer);
-            return;
-        }
         Observable.wrap(source).scan(accumulator).subscribe(observer);
     }
 }

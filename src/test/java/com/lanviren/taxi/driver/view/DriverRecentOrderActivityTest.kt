@@ -2,6 +2,7 @@ package com.lanviren.taxi.driver.view
 
 import androidx.recyclerview.widget.RecyclerView
 import app.driver4.SideMenuItem
+import api.model.EstimationTripRouteResponse
 import api.model.OfferDetails
 import api.model.Order2
 import api.model.OrderDetails
@@ -22,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
+import payment.model.Point2
+import payment.model.Route
 import payment.model.Waypoint
 import payment.model.WaypointType
 import signin.PhoneCodeService
@@ -29,7 +32,8 @@ import signin.PhoneCodeService
 /**
  * A recent order, opened as a driver opens it: the side menu's recent jobs list, tapped on the main screen,
  * then a tap on the job's row (the list's presenter launches the order's details and
- * the navigator starts DriverRecentOrderActivity): the screen lists the order's stops.
+ * the navigator starts DriverRecentOrderActivity): the screen lists the order's stops, and takes the route that the
+ * server answers to its details request.
  */
 @RunWith(AppTestRunner::class)
 class DriverRecentOrderActivityTest {
@@ -41,6 +45,8 @@ class DriverRecentOrderActivityTest {
     fun connect() {
         val codes = PhoneCodeService(server)
         server.handlers[RECENT_ORDERS] = java.util.function.Function { _ -> StandIn.wire(OrdersResponse().apply { orders = arrayListOf<Any>(order()) }) }
+        // The order's details (EstimationTripRouteRequest): its trip's route, as an encoded polyline of three points.
+        server.handlers[ORDER_DETAILS] = java.util.function.Function { _ -> StandIn.wire(EstimationTripRouteResponse().apply { route = Route().apply { this.route = "_p~iF~ps|U_ulLnnqC_mqNvxq`@"; distance = 8200L; duration = 960L } }) }
         processor = StandIn.connect(this, server)
         launcher = StandIn.launcher(processor)
         // Signed in: the driver's profile gives the units that the order's details are shown in.
@@ -50,10 +56,10 @@ class DriverRecentOrderActivityTest {
     @After
     fun stop() = StandIn.stop(this, server)
 
-    // The order as the server's page gives it: with its version, below which the next page is asked; unpaid,
+    // The order as the server's page gives it (its id on the server too): with its version, below which the next page is asked; unpaid,
     // and its offer leaves out whether the customer may be contacted.
     private fun order() = OrderMessage().apply { version = 3L
-        order = Order2().apply { id = EntityId("job-1"); status = TripStage.FINISHED_UNPAID; settings = OfferDetails()
+        order = Order2().apply { id = EntityId("job-1"); orderId = id; status = TripStage.FINISHED_UNPAID; settings = OfferDetails()
             details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = "Main Street 1" }, Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = "Airport" }) }
             timeline = TripTimeline().apply { createdAt = 1_699_963_200_000L
                 stages = arrayListOf<Any>(api.model.StatusEntry().apply { status = TripStage.FINISHED_UNPAID; timestamp = 1_699_965_000_000L }) } }
@@ -74,11 +80,17 @@ class DriverRecentOrderActivityTest {
         assertEquals(2, stops.adapter!!.itemCount)
         assertTrue(rows.toString(), rows[0].contains("Main Street 1"))
         assertTrue(rows.toString(), rows[1].contains("Airport"))
+        // The details asked for the job (2046 with its id) and answered, the route's points reach the screen.
+        val screen = (processor.getController(order.intent.getIntExtra("controller_id", -1)) as app.driver4.OrderDetailsPresenter).screen as app.route2.TaskDetailsPresenter
+        StandIn.await(server) { screen.items.isNotEmpty() }
+        assertEquals("job-1", server.received.single { it.id == ORDER_DETAILS }.getMessages(2).single().getString(2))
+        assertEquals(listOf(38.5 to -120.2, 40.7 to -120.95, 43.252 to -126.453), screen.items.map { it as Point2; Math.round(it.latitude * 1e5) / 1e5 to Math.round(it.longitude * 1e5) / 1e5 })
         // No error reached RxJava's error hook (Handlers logs each) on the way.
         assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
     }
 
     companion object {
         const val RECENT_ORDERS = 282
+        const val ORDER_DETAILS = 2046
     }
 }
