@@ -1,22 +1,28 @@
 package app.results;
 
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Function;
 
+import java.util.Optional;
+
 /**
  * A child screen's outcome: the finished controller that the launch gives, read by the function
- * (Maybe.map; vg.n_2 does the work).
+ * into an Optional, whose value goes on when present (Maybe.mapOptional); an empty one completes.
  */
 public final class ResultFlow extends kg.g_2<Object> {
-    public final vg.n_2 result;
+    public final MaybeSource<Object> launch;
+    public final Function<Object, Optional<?>> reader;
 
+    @SuppressWarnings("unchecked")
     public ResultFlow(int kind, MaybeSource<?> launch, Function<?, ?> reader) {
-        this.result = new vg.n_2(launch, reader, 1);
+        this.launch = (MaybeSource<Object>) launch;
+        this.reader = (Function<Object, Optional<?>>) reader;
     }
 
     @Override
     protected void subscribeActual(MaybeObserver<? super Object> observer) {
-        result.subscribe(observer);
+        Maybe.wrap(launch).mapOptional(reader).subscribe(observer);
     }
 }
