@@ -61,6 +61,8 @@ public final class ImagePlane implements Consumer<Object> {
                 ((AccountLookupService) p.configProvider.target).accounts.put(saved.accountId,
                         new SessionHolder(record, p.paymentSettings, p.phone, saved.taxIdType, saved.taxId, saved.fullName, saved.email));
                 p.flag = true;
+                // The screen's outcome, which the top-up reads (ConfigDispatcher 22): the account is enabled.
+                p.enabled = Boolean.TRUE;
                 p.finish2();
                 return;
             }

@@ -23,7 +23,7 @@ import app.navigation5.ScreenFactory;
 import app.screens.factories.FactoryContext;
 import app.startup.TaggedWrapper;
 import topup.TopUpRequest;
-import app.pix.PixAccountInfo;
+import app.session.SessionHolder;
 import app.fawry.FawryAccountInfo;
 import app.flocash.FlocashAccountInfo;
 import app.label.BoundLabel;
@@ -134,9 +134,10 @@ public final class TopUpCallbacks
                 return;
             }
             case 19: {
-                PixAccountInfo pixAccountInfo = (PixAccountInfo) o;
+                // The driver's Pix account as the Pix screen keeps it; its key is its tax document.
+                SessionHolder pixAccountInfo = (SessionHolder) o;
                 ControllerBase screen = this.presenter;
-                screen.postEnumEffectWith(TopUpScreenAction.SHOW_PIX_ACCOUNT, pixAccountInfo.account);
+                screen.postEnumEffectWith(TopUpScreenAction.SHOW_PIX_ACCOUNT, pixAccountInfo.taxId);
                 return;
             }
             case 22: {

@@ -1,7 +1,10 @@
 package app.core
 
 import analytics.Analytics
+import app.label.BoundLabel
+import app.payment.AccountRecord
 import app.result.RxResultActivity
+import app.session.SessionHolder
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.firebase.messaging.FirebaseMessaging
 import crashshield.CrashShield as ErrorHandler
@@ -22,9 +25,7 @@ import reactive.EmitterSource
 import reactive.core.SingleResult
 import refreshes.RefreshEvent
 import reactive.completion.Completed
-import sources.SourceEvent
 import tuples.Pair2
-import updates.UpdateEvent
 import java.util.Optional
 
 // Several small callbacks in one class; [kind] selects the behaviour.
@@ -46,15 +47,15 @@ class FunctionAdapter(val kind: Int) :
 
     /**
      * Each kind casts value to the type it expects, and a mismatch throws ClassCastException.
-     * Kinds 0/1, 3/4 and 12/13 read secondary or primary from the Record payload, giving an empty
-     * Optional when it is null.
+     * Kinds 0/1 (a Pix account), 3/4 (a Smart Rahal account) and 12/13 read secondary or primary
+     * from the account's record, giving an empty Optional when it is null.
      */
     override fun apply(value: Any?): Any? = when (kind) {
-        0 -> Optional.ofNullable(((value as SourceEvent<*>).payload as Record).secondary)
-        1 -> Optional.ofNullable(((value as SourceEvent<*>).payload as Record).primary)
+        0 -> Optional.ofNullable(((value as SessionHolder).target as AccountRecord).secondaryInfo)
+        1 -> Optional.ofNullable(((value as SessionHolder).target as AccountRecord).primaryInfo)
         2 -> true
-        3 -> Optional.ofNullable(((value as UpdateEvent<*>).payload as Record).secondary)
-        4 -> Optional.ofNullable(((value as UpdateEvent<*>).payload as Record).primary)
+        3 -> Optional.ofNullable(((value as BoundLabel).target as AccountRecord).secondaryInfo)
+        4 -> Optional.ofNullable(((value as BoundLabel).target as AccountRecord).primaryInfo)
         // A present Optional is mapped with ResultMapper(4). An empty one falls back to
         // NeverResult, so nothing is emitted downstream.
         5 -> (value as Optional<*>).map(ResultMapper(4)).orElse(AssemblyHooks.onAssembly(NeverResult.INSTANCE))

@@ -417,8 +417,9 @@ public final class ServiceGraph extends host.HostModule {
         cardPayloadProvider = cardListProvider;
         // The top-up's account lookups (the wallet and top-up screens' gateways): Pix, Smart Rahal and card
         // entries, and the mobile money and Fawry accounts kept current from the payment account service's events.
-        networkSource = Providers.memoize(repository.PixRepository::new);
-        transportSource = Providers.memoize(repository.RahalRepository::new);
+        // The Pix and Smart Rahal ones are the accounts that their screens keep (the Pix screen's, the Rahal screen's).
+        networkSource = () -> accountLookupServiceProvider.get();
+        transportSource = () -> accountStoreProvider.get();
         groupIndex = Providers.memoize(() -> new repository.CardRepository((app.pipeline.GroupIndex) groupIndexProvider.get()));
         // The same cards (an app.pipeline.CardCache), as the top-up confirmation asks for them.
         pipelineCache = groupIndex;

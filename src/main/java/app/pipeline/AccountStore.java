@@ -7,15 +7,16 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import payment.model.EntityId;
 
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The driver's accounts that the app holds, each with its name (the account's phone), by id;
  * changes are told on updates. The same store is the order screen's app.account.AccountStore: its
  * fetch hands on to the address lookup that it is made with.
  */
-public final class AccountStore implements app.account.AccountStore {
-    public final Map<EntityId, BoundLabel> accounts = new ConcurrentHashMap<>();
+public final class AccountStore extends repository.RahalRepository implements app.account.AccountStore {
+    /** The lookup's entries: the Smart Rahal accounts by id. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Map<EntityId, BoundLabel> accounts = (Map) entries;
     public final PublishSubject<BoundLabel> updates = PublishSubject.create();
     public final compat.fonts.LocationFetcher addresses;
 
