@@ -420,6 +420,17 @@ public final class DispatchServer extends WebSocketServer {
         deliver(new Message(1110).add(2, card), new Message(2120).add(2, 0L).add(3, country).add(4, card));
     }
 
+    /**
+     * Offers the connected drivers top-up by the way (its provider's code: 2 Pix, 7 Rahal) in the country, as a server
+     * that offers it does: the wallet's payment state (2120) with the way and the driver's account there of that way (a
+     * payment account, accepted, whose id is the account's: for Rahal, its provider's id, RAHAL).
+     */
+    public void offerTopUp(String country, long way, String accountId) {
+        Message account = new Message(1111).add(2, new Message(ENTITY_ID).add(2, accountId)).add(3, System.currentTimeMillis()).add(4, 2L)
+                .add(5, new Message(ENTITY_ID).add(2, accountId)).add(20, way).add(31, true);
+        deliver(new Message(2120).add(2, way).add(3, country).add(4, account));
+    }
+
     @Override
     public void onError(WebSocket conn, Exception ex) {
         if (conn != null) {

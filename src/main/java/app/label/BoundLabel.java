@@ -9,13 +9,13 @@ import app.payment.ProcessorBase;
 public final class BoundLabel extends ProcessorBase {
 
     public final String name;
-    /** The account's id (its record's accountId), as the top-up screen shows a Smart Rahal account. */
-    public final payment.model.EntityId accountId;
+    /** The account's name (its phone), under the name that the top-up screen shows a Smart Rahal account by (a text). */
+    public final String accountId;
 
     public BoundLabel(AccountRecord key, String name) {
         super(key, 0);
         this.name = name;
-        this.accountId = key.accountId;
+        this.accountId = name;
     }
 
 

@@ -6,11 +6,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.session2.StandIn
 import app.wallet2.WalletPresenter
+import api.model.PaymentMethod
 import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity
+import com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity
+import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity
 import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import dispatchserver.DispatchServer
 import org.junit.After
@@ -76,6 +80,56 @@ class DriverCreditInfoActivityTest {
         StandIn.await(server) { shadowOf(confirmation).peekNextStartedActivity() != null }
         val status = StandIn.started(confirmation, TopUpStatusActivity::class.java)
         assertEquals("Paid with the card * 4242.", status.findViewById<TextView>(R.id.top_up_status_message).text.toString())
+    }
+
+    /** The credit screen of the signed-in driver, the server offering top-up in the driver's country by the way, with the driver's account there. */
+    private fun creditOffering(way: Long, account: String): DriverCreditInfoActivity {
+        val (launcher, processor) = StandIn.launch(server, codes, PHONE)
+        val credit = StandIn.credit(launcher, processor)
+        server.offerTopUp("US", way, account)
+        StandIn.await(server) { processor.core.driverMessages.dataComponent().state.currentValue().isPresent }
+        return credit
+    }
+
+    /** Top up on the credit screen, and the screen that it opens, of the type. */
+    private fun <T : android.app.Activity> topUp(credit: DriverCreditInfoActivity, screen: Class<T>): T {
+        StandIn.tap(credit, credit.findViewById(R.id.credit_info_top_up))
+        StandIn.await(server) { shadowOf(credit).peekNextStartedActivity() != null }
+        return StandIn.started(credit, screen)
+    }
+
+    @Test
+    fun aRahalTopUpSavesTheAccountOnceAndGoesOnToTheAmount() {
+        // Rahal is way 7; the driver's account there is Rahal's provider.
+        val credit = creditOffering(7, DispatchServer.RAHAL)
+        // The first Top up opens the Rahal screen; the number saved (2138) goes on to the amount screen of Rahal.
+        val rahal = topUp(credit, PaymentAccountDetailsActivity::class.java)
+        rahal.findViewById<TextField>(R.id.payment_account_details_view_034f).input.setText("2025550143")
+        StandIn.tap(rahal, rahal.findViewById(R.id.payment_account_details_primary_button))
+        StandIn.await(server) { rahal.isFinishing && shadowOf(credit).peekNextStartedActivity() != null }
+        val amount = StandIn.started(credit, TopUpActivity::class.java)
+        assertEquals(PaymentMethod.BY_RAHAL, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
+        // The account is the driver's now: the next Top up goes to the amount screen at once, which shows it.
+        amount.finish()
+        topUp(credit, TopUpActivity::class.java)
+        assertEquals(listOf(2138), server.received.map { it.id }.filter { it == 2138 || it == 2136 })
+    }
+
+    @Test
+    fun aPixTopUpSavesTheAccountOnceAndGoesOnToTheAmount() {
+        // Pix is way 2.
+        val credit = creditOffering(2, "pix-1")
+        // The first Top up opens the Pix account's details; Continue saves them (2135) and goes on to the amount screen of Pix.
+        val pix = topUp(credit, PixDetailsActivity::class.java)
+        listOf(R.id.pix_input_1 to "2025550143", R.id.pix_input_2 to "52998224725", R.id.pix_input_3 to "Ana Lima", R.id.pix_input_4 to "ana@example.com")
+            .forEach { (field, text) -> pix.findViewById<TextField>(field).input.setText(text) }
+        StandIn.tap(pix, pix.findViewById(R.id.pix_secondary_text))
+        StandIn.await(server) { pix.isFinishing && shadowOf(credit).peekNextStartedActivity() != null }
+        val amount = StandIn.started(credit, TopUpActivity::class.java)
+        assertEquals(PaymentMethod.BY_PIX, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
+        amount.finish()
+        topUp(credit, TopUpActivity::class.java)
+        assertEquals(listOf(2135), server.received.map { it.id }.filter { it == 2135 || it == 2136 })
     }
 
     companion object {
