@@ -423,12 +423,32 @@ public final class DispatchServer extends WebSocketServer {
     /**
      * Offers the connected drivers top-up by the way (its provider's code: 2 Pix, 7 Rahal) in the country, as a server
      * that offers it does: the wallet's payment state (2120) with the way and the driver's account there of that way (a
-     * payment account, accepted, whose id is the account's: for Rahal, its provider's id, RAHAL).
+     * payment account, accepted, whose id is the account's: for Rahal, its provider's id, RAHAL). A payment from it is
+     * answered as that way's provider goes on with it (state 14, at the provider), with the way's payload: Pix's code
+     * (PixPaymentResponseData 1482, its code in field 3), Rahal's page (1953, its url in field 2).
      */
     public void offerTopUp(String country, long way, String accountId) {
         Message account = new Message(1111).add(2, new Message(ENTITY_ID).add(2, accountId)).add(3, System.currentTimeMillis()).add(4, 2L)
                 .add(5, new Message(ENTITY_ID).add(2, accountId)).add(20, way).add(31, true);
+        java.util.concurrent.atomic.AtomicLong payments = new java.util.concurrent.atomic.AtomicLong();
+        handlers.put(PAYMENT_REQUEST, request -> {
+            String payment = "payment-" + payments.incrementAndGet();
+            Message payload = way == 2 ? new Message(1482).add(3, pixCode(payment))
+                    : new Message(1953).add(2, rahalPage(payment));
+            return new Message(PAYMENT).add(2, new Message(PAYMENT_DETAILS).add(2, new Message(ENTITY_ID).add(2, payment))
+                    .add(3, request.getMessages(4).get(0)).add(5, 14L).add(6, payload.encode()));
+        });
         deliver(new Message(2120).add(2, way).add(3, country).add(4, account));
+    }
+
+    /** Pix's code of the payment. */
+    public static String pixCode(String payment) {
+        return "pix-code-" + payment;
+    }
+
+    /** Rahal's page of the payment, at Rahal's (a reserved name that no run dials). */
+    public static String rahalPage(String payment) {
+        return "https://" + RAHAL + ".test/payments/" + payment;
     }
 
     @Override

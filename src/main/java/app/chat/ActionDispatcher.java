@@ -6,7 +6,7 @@ import api.model.Trip;
 
 import app.payment.RouteSnapshot;
 import app.payment.fawry.FawryPaymentCode;
-import app.payment.pix.PixPaymentCode;
+import app.pix.PixAccountRecord;
 import functions.Consumer2;
 import functions.Matcher2;
 import app.ui.event.ClipboardCodeAction;
@@ -75,7 +75,7 @@ public final class ActionDispatcher implements Consumer2, Matcher2 {
             presenter3.code = ((FawryPaymentCode) snapshot).code;
             presenter3.postAction(PaymentCodeAction.SET_CODE, presenter3.code);
         } else if (presenter3.apiPaymentType == PaymentProvider.BY_PIX) {
-            presenter3.code = ((PixPaymentCode) snapshot).code;
+            presenter3.code = ((PixAccountRecord) snapshot).label;
         }
     }
 

@@ -7,7 +7,7 @@ import app.payment.RouteSnapshot;
 import app.model.LabeledConfig;
 import functions.Function3;
 import app.extension.LabeledCopy;
-import mappointlayer.MapPointLayerBuilder;
+import app.label.LabelCopy;
 import payment.model.CardPaymentResponseData;
 import payment.model.DanaWalletPaymentResponseData;
 import payment.model.GoPayPaymentResponseData;
@@ -20,8 +20,8 @@ import app.zaincash.StopLayerBuilder;
 
 /**
  * The type code is fixed at construction, and apply picks one branch per call from it. Codes 0 to
- * 6 are explicit, and every other value, including negatives, falls through to the map point
- * builder.
+ * 6 are explicit, and every other value, including negatives, falls through to the url's result
+ * (LabelCopy, Rahal's).
  */
 public final class LayerFactory implements Function3 {
 
@@ -91,9 +91,9 @@ public final class LayerFactory implements Function3 {
             default:
                 ProcessorBase processor6 = this.dependencies.viewFactory;
                 Trip trip6 = layer.trip;
-                MapPointLayerBuilder mapPointLayerBuilder = new MapPointLayerBuilder(new RouteSnapshot(trip6));
+                LabelCopy mapPointLayerBuilder = new LabelCopy(new RouteSnapshot(trip6));
                 String parseResponse4 = ((MapPoint) processor6.parseResponse(trip6.responseData)).value;
-                mapPointLayerBuilder.label = parseResponse4;
+                mapPointLayerBuilder.urlWrapper = parseResponse4;
                 return mapPointLayerBuilder;
         }
     }

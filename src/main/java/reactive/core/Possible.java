@@ -53,9 +53,10 @@ public abstract class Possible<T> extends kg.g_2<T> {
         return mapWith(mapper);
     }
 
-    /** map, under the name the lookups' mappers give it. */
+    /** mapOptional, under the name the lookups' mappers give it: their functions give an Optional, which comes or not. */
+    @SuppressWarnings("unchecked")
     public final Possible<Object> mapResult(Function<? super T, ?> mapper) {
-        return mapWith(mapper);
+        return wrap(mapOptional(v -> (java.util.Optional<Object>) mapper.apply(v)));
     }
 
     /** The value, or item when there is none (defaultIfEmpty). */

@@ -4,7 +4,7 @@ import api.model.Trip;
 
 import app.payment.ProcessorBase;
 import app.payment.RouteSnapshot;
-import app.payment.pix.PixPaymentCode;
+import app.pix.PixAccountRecord;
 
 import payment.model.PixPaymentResponseData;
 
@@ -16,13 +16,13 @@ public final class PriceBinder extends ProcessorBase {
 
     /**
      * The cast requires the parsed response to be a PixPaymentResponseData, whose QR code data ends up in
-     * a PixPaymentCode.
+     * a PixAccountRecord.
      */
     @Override
     public final RouteSnapshot createSnapshot(final Trip trip) {
-        final PixPaymentCode snapshot = new PixPaymentCode(new RouteSnapshot(trip));
+        final PixAccountRecord snapshot = new PixAccountRecord(new RouteSnapshot(trip));
         final PixPaymentResponseData content = (PixPaymentResponseData) parseResponse(trip.responseData);
-        snapshot.code = content.qrCodeData;
+        snapshot.label = content.qrCodeData;
         return snapshot;
     }
 }

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver.view.account
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +9,9 @@ import app.session2.StandIn
 import app.wallet2.WalletPresenter
 import api.model.PaymentMethod
 import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity
+import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
 import com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity
+import com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
 import com.lanviren.taxi.android.presentation.topup.TopUpActivity
 import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity
@@ -98,6 +101,19 @@ class DriverCreditInfoActivityTest {
         return StandIn.started(credit, screen)
     }
 
+    /** The amount typed on the amount screen, Continue, and the confirmation's Continue: the confirmation screen. */
+    private fun pay(topUp: TopUpActivity, amount: String): TopUpConfirmationActivity {
+        val field = topUp.findViewById<ContextTextField>(R.id.topUpAddress)
+        StandIn.await(server) { field.stateActions.b != null }
+        (field.stateActions.b as EditText).setText(amount)
+        StandIn.await(server) { topUp.findViewById<View>(R.id.topUpEmail).isEnabled }
+        StandIn.tap(topUp, topUp.findViewById(R.id.topUpEmail))
+        val confirmation = StandIn.started(topUp, TopUpConfirmationActivity::class.java)
+        StandIn.tap(confirmation, confirmation.findViewById(R.id.top_up_details_extra))
+        StandIn.await(server) { shadowOf(confirmation).peekNextStartedActivity() != null }
+        return confirmation
+    }
+
     @Test
     fun aRahalTopUpSavesTheAccountOnceAndGoesOnToTheAmount() {
         // Rahal is way 7; the driver's account there is Rahal's provider.
@@ -111,8 +127,11 @@ class DriverCreditInfoActivityTest {
         assertEquals(PaymentMethod.BY_RAHAL, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
         // The account is the driver's now: the next Top up goes to the amount screen at once, which shows it.
         amount.finish()
-        topUp(credit, TopUpActivity::class.java)
+        val again = topUp(credit, TopUpActivity::class.java)
         assertEquals(listOf(2138), server.received.map { it.id }.filter { it == 2138 || it == 2136 })
+        // An amount and Continue: the stand-in's Rahal takes the payment on its page (2051), which opens.
+        val page = StandIn.started(pay(again, "2750"), Card3DSecureActivity::class.java)
+        StandIn.await(server) { shadowOf(page.webView.value as WebView).lastLoadedUrl == DispatchServer.rahalPage("payment-1") }
     }
 
     @Test
@@ -128,8 +147,13 @@ class DriverCreditInfoActivityTest {
         val amount = StandIn.started(credit, TopUpActivity::class.java)
         assertEquals(PaymentMethod.BY_PIX, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
         amount.finish()
-        topUp(credit, TopUpActivity::class.java)
+        val again = topUp(credit, TopUpActivity::class.java)
         assertEquals(listOf(2135), server.received.map { it.id }.filter { it == 2135 || it == 2136 })
+        // An amount and Continue: the stand-in's Pix answers the payment (2051) with its code, which the code screen copies.
+        val code = StandIn.started(pay(again, "2750"), PaymentWithCodeActivity::class.java)
+        StandIn.tap(code, code.findViewById(R.id.payment_with_code_action))
+        val clipboard = code.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals(DispatchServer.pixCode("payment-1"), clipboard.primaryClip?.getItemAt(0)?.text.toString())
     }
 
     companion object {
