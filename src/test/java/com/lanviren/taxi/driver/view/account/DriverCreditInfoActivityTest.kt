@@ -70,17 +70,9 @@ class DriverCreditInfoActivityTest {
         StandIn.await(server) { processor.core.driverMessages.dataComponent().state.currentValue().isPresent }
         StandIn.tap(credit, credit.findViewById(R.id.credit_info_top_up))
         StandIn.await(server) { shadowOf(credit).peekNextStartedActivity() != null }
-        val topUp = StandIn.started(credit, TopUpActivity::class.java)
-        val field = topUp.findViewById<ContextTextField>(R.id.topUpAddress)
-        StandIn.await(server) { field.stateActions.b != null }
-        (field.stateActions.b as EditText).setText("2750")
-        StandIn.await(server) { topUp.findViewById<View>(R.id.topUpEmail).isEnabled }
-        StandIn.tap(topUp, topUp.findViewById(R.id.topUpEmail))
-        val confirmation = StandIn.started(topUp, TopUpConfirmationActivity::class.java)
-        StandIn.tap(confirmation, confirmation.findViewById(R.id.top_up_details_extra))
+        val confirmation = pay(StandIn.started(credit, TopUpActivity::class.java), "2750")
         // The gateway paid it: the balance rises by it on the credit screen, and the status page tells the card.
         StandIn.await(server) { credit.findViewById<TextView>(R.id.credit_info_balance).text.toString() == "52.50 USD" }
-        StandIn.await(server) { shadowOf(confirmation).peekNextStartedActivity() != null }
         val status = StandIn.started(confirmation, TopUpStatusActivity::class.java)
         assertEquals("Paid with the card * 4242.", status.findViewById<TextView>(R.id.top_up_status_message).text.toString())
     }
