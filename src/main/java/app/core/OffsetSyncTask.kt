@@ -1366,19 +1366,18 @@ class OffsetSyncTask(
         val onFailure = LoaderAction(3, manager, failed)
         val listener = SocketEventListener(emitter, dispatcher, onClosed, onFailure)
         val socket = RealWebSocket(TaskRunner.INSTANCE, request, listener, Random(), 0, null, client.minWebSocketMessageToCompress)
+        // The listener gets the socket, and the connection its opening, before the call is queued:
+        // the socket's own events (open, failure) come on OkHttp's threads and are handed on after it.
+        listener.socket = socket
+        dispatcher.onFlush(listener)
         // The caller's request must not carry its own extensions header, because the upgrade
         // request adds permessage-deflate itself. If it does, OkHttp's connect fails the socket at
         // once and makes no call; otherwise it sends the upgrade request on a copy of the
         // configured client with no event listener and HTTP/1.1 only.
         socket.connect(client)
-        // When the failed flag is already set by the time the call is queued, the socket is
-        // neither handed to the listener nor tracked, and no disposable is attached.
+        // When the failed flag is already set by the time the call is queued, the socket is not
+        // tracked, and no disposable is attached.
         if (!failed.get()) {
-            // The listener gets the socket only while it is still connecting.
-            if (listener.state == SocketState.CONNECTING) {
-                listener.socket = socket
-                dispatcher.onFlush(listener)
-            }
             manager.openSockets.add(socket)
             val closeAction = CancelAction(0, disposed, socket)
             // Disposing the emitter runs the close action for this socket.
