@@ -207,6 +207,10 @@ public final class ServerConnection implements Runnable {
         if (idleTime < maxIdleTime) {
             dialer.handler.postDelayed(this, maxIdleTime - idleTime);
             idle = false;
+        } else if (idle && idleTime < idleTimeout) {
+            // The check came before the ping's reply could (the handler's clock ran ahead of the
+            // activity's): the reply is waited for until the idle timeout.
+            dialer.handler.postDelayed(this, idleTimeout - idleTime);
         } else if (idle) {
             boolean keepConnection = call.keepIdleConnection;
             if (keepConnection) {

@@ -6,6 +6,7 @@ import com.lanviren.taxi.driver.DriverApp
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,5 +43,19 @@ class DispatchSessionTest {
         server.deliver(DispatchServer.Message(DispatchServer.PING).add(2, 1L))
         // The app acknowledges the envelope once it has read it.
         assertTrue(server.awaitAck(0, 5000))
+    }
+
+    @Test
+    fun anIdleCheckBeforeThePingsReplyCouldComeKeepsTheConnection() {
+        // 25 s without a message: the idle check pings the server.
+        val connection = processor.connection.connectionManager.connections.values.single()
+        val pinged = connection.call.lastActivityTime - 25000
+        connection.call.lastActivityTime = pinged
+        connection.run()
+        // The next check at once, as a handler whose clock runs ahead of the connection's runs it: the reply is waited for.
+        connection.run()
+        assertFalse(connection.closed)
+        StandIn.await(server) { connection.call.lastActivityTime > pinged }
+        assertTrue(server.received.any { it.id == DispatchServer.PING })
     }
 }
