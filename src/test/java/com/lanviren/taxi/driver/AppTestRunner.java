@@ -9,7 +9,7 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric, starting the app as Android does: the manifest's content providers (Firebase's,
- * androidx.startup's, Picasso's) are created before DriverApp's onCreate.
+ * androidx.startup's, Picasso's) are created before DriverApp's onCreate; animators are off.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -21,5 +21,9 @@ public class AppTestRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        // Animators off, as a device's developer option sets them: Robolectric moves the looper's clock a frame on
+        // for each frame that it plays, so running the main looper (idle) would play a running animation whole and
+        // move the clock by its length (an offer's 30 s countdown, to the offer's deadline).
+        sandbox.bootstrappedClass(android.animation.ValueAnimator.class).getMethod("setDurationScale", float.class).invoke(null, 0f);
     }
 }
