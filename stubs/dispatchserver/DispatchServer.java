@@ -271,12 +271,16 @@ public final class DispatchServer extends WebSocketServer {
 
     /** Sends the messages to the connection's app in one envelope. */
     private void deliver(WebSocket conn, Message... messages) {
-        long base = nextIndex.merge(conn, (long) messages.length, Long::sum) - messages.length;
-        Message envelope = new Message(ENVELOPE).add(2, base);
-        for (Message m : messages) {
-            envelope.add(3, m);
+        // Numbered and sent under one lock: envelopes pushed from several threads go in the order of their numbers, as
+        // the app skips one numbered below an envelope that it has read.
+        synchronized (nextIndex) {
+            long base = nextIndex.merge(conn, (long) messages.length, Long::sum) - messages.length;
+            Message envelope = new Message(ENVELOPE).add(2, base);
+            for (Message m : messages) {
+                envelope.add(3, m);
+            }
+            conn.send(envelope.encode());
         }
-        conn.send(envelope.encode());
     }
 
     /** The answer to a request: the connection's driver's balance to its balance request, its wallet to the wallet request, else its handler's (null: none). */
