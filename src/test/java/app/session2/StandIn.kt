@@ -165,6 +165,13 @@ object StandIn {
         shadowOf(Looper.getMainLooper()).idle()
         val presenter = processor.getController(main.intent.getIntExtra("controller_id", -1)) as DriverMainPresenter
         val menu = presenter.sideMenuPresenter.component as SideMenuView
+        // An entry that the server's settings turn on (feedback) is listed once they have reached the menu.
+        val end = System.currentTimeMillis() + 30000
+        while (menu.rows.none { it.kind == entry }) {
+            assertTrue("no $entry in the menu", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         val rows = (main.sideMenu!!.drawerView as ViewGroup).getChildAt(0) as ViewGroup
         rows.getChildAt(menu.rows.indexOfFirst { it.kind == entry }).performClick()
         shadowOf(Looper.getMainLooper()).idle()
