@@ -210,7 +210,6 @@ import util.Utils
 import app.websocket.PinningHostnameVerifier as DescriptionHostnameVerifier
 import app.websocket.SniSocketFactory as SniSslSocketFactory
 import app.websocket.StatefulWebSocketListener as SocketEventListener
-import app.websocket.ImageInfoHolder as SocketState
 import app.websocket.TlsDefaults as WebSocketDefaults
 import app.websocket.connectTimeout
 import app.websocket.unsupportedCiphersError
