@@ -9,6 +9,7 @@ import app.proto.ProtoReader;
 import app.text2.MessageBuilder;
 import java.io.IOException;
 import payment.model.EntityId;
+import payment.model.TransactionalFee;
 import java.util.ArrayList;
 
 /**
@@ -28,7 +29,7 @@ public class OfferDetails implements ProtoMessage {
     public Float taximeterCoefficient;
     public Double factor;
     public Long distance;
-    public ArrayList<Fee> fees;
+    public ArrayList<TransactionalFee> fees;
     /** Whether a cash cost is rounded; false unless the server says so (a proto bool). */
     public boolean roundingEnabled;
     /**
@@ -130,7 +131,7 @@ public class OfferDetails implements ProtoMessage {
                 return true;
             case 14:
                 if (fees == null) fees = new ArrayList<>();
-                fees.add((Fee) reader.readMessage(view));
+                fees.add((TransactionalFee) reader.readMessage(view));
                 return true;
             case 15:
                 roundingEnabled = reader.readBool();
@@ -176,7 +177,7 @@ public class OfferDetails implements ProtoMessage {
         if (factor != null) writer.writeDouble(12, factor);
         if (distance != null) writer.writeLong(13, distance);
         if (fees != null)
-            for (Fee item : fees) writer.writeMessage(14, minimize, minimize ? Fee.class : null, item);
+            for (TransactionalFee item : fees) writer.writeMessage(14, minimize, minimize ? TransactionalFee.class : null, item);
         if (roundingEnabled) writer.writeBool(15, true);
         if (contactAllowed) writer.writeBool(16, true);
         if (showCancellationFee) writer.writeBool(17, true);

@@ -81,9 +81,9 @@ public class ClassRegistryTest {
         leg.cost = new Money(900L, Currency.USD);
         order.estimation = new Estimation();
         order.estimation.estimationLegs = new ArrayList<>(List.of(leg));
-        Fee fee = new Fee();
-        fee.source = new Discount();
-        fee.source.amount = 50L;
+        TransactionalFee fee = new TransactionalFee();
+        fee.items = new ArrayList<>(List.of(new Discount()));
+        fee.items.get(0).amount = 50L;
         order.settings = new OfferDetails();
         order.settings.fees = new ArrayList<>(List.of(fee));
         order.details = new OrderDetails();
@@ -104,7 +104,7 @@ public class ClassRegistryTest {
 
         assertEquals(Long.valueOf(350L), read.offerInfo.price.amount);
         assertEquals(Long.valueOf(900L), read.estimation.estimationLegs.get(0).cost.amount);
-        assertEquals(Long.valueOf(50L), read.settings.fees.get(0).source.amount);
+        assertEquals(Long.valueOf(50L), read.settings.fees.get(0).items.get(0).amount);
         assertEquals(BasePaymentMethod.class, read.details.paymentMethods.get(0).getClass());
         assertEquals("Card fee", readAccount.transactionalFee.label);
         assertEquals(PaymentAccountError.class, readAccount.errors.get(0).getClass());

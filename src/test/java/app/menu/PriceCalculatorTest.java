@@ -4,11 +4,19 @@ import static org.junit.Assert.assertEquals;
 
 import api.model.OfferDetails;
 import api.model.Track;
+import java.util.ArrayList;
+import java.util.List;
 import model.TaximeterMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import payment.Discount;
+import payment.FeeType;
+import payment.model.Currency;
+import payment.model.Money;
+import payment.model.PaymentType;
+import payment.model.TransactionalFee;
 
 /** The taximeter's price: distance and time past the free allowances, within the tariff's limits. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +63,27 @@ public class PriceCalculatorTest {
         // 70 minutes bill one hour, 71 minutes two.
         assertEquals(700L, price(tariff, 70 * 60_000L, 1d));
         assertEquals(1300L, price(tariff, 71 * 60_000L, 1d));
+    }
+
+    /** A tariff's fee of one part: a fixed amount and a percent of the price, for one payment type or, with none, all. */
+    private static TransactionalFee fee(FeeType type, long amount, double percent, PaymentType paymentType) {
+        Discount part = new Discount();
+        part.amount = amount;
+        part.percent = percent;
+        part.paymentType = paymentType;
+        TransactionalFee fee = new TransactionalFee();
+        fee.type = type;
+        fee.items = new ArrayList<>(List.of(part));
+        return fee;
+    }
+
+    @Test
+    public void addsTheFeesOnTopFirstAndThenThePaymentTypesTransactionalFeesOnTheirSum() {
+        OfferDetails tariff = new OfferDetails();
+        // 3.50 on top of 38.90, then 10 percent of that sum for a card payment.
+        tariff.fees = new ArrayList<>(List.of(fee(FeeType.TRANSACTIONAL, 0L, 10d, PaymentType.CREDIT_CARD), fee(FeeType.ADDITIONAL_ON_TOP, 350L, 0d, null)));
+        Money price = new Money(3890L, Currency.GBP);
+        assertEquals(Long.valueOf(4240L), PriceCalculator.addAdditionalCharges(tariff, price, PaymentType.CASH).amount);
+        assertEquals(Long.valueOf(4664L), PriceCalculator.addAdditionalCharges(tariff, price, PaymentType.CREDIT_CARD).amount);
     }
 }
