@@ -50,6 +50,9 @@ public final class DispatchServer extends WebSocketServer {
     public static final int WALLET_REQUEST = 2125;
     public static final int WALLET_RESULT = 2126;
     public static final int OFFER = 2044;
+    /** The driver's accept of an offer, and the server's answer: how the update went (StatusUpdate's outcome, 0 success). */
+    public static final int ACCEPT_OFFER = 2025;
+    public static final int STATUS_UPDATE = 2027;
     public static final int HEATMAP_REQUEST = 903;
     public static final int HEATMAP = 904;
     public static final int HEATMAP_CELL = 2110;
@@ -117,6 +120,8 @@ public final class DispatchServer extends WebSocketServer {
             return new Message(SEND_CREDIT_RESPONSE).add(2, request.getMessages(3).get(0).getLong(2) > 0 ? 0L : 1L);
         });
         handlers.put(HEATMAP_REQUEST, request -> heatmap());
+        // An accept succeeds (outcome 0); a test's own handler for ACCEPT_OFFER answers another outcome.
+        handlers.put(ACCEPT_OFFER, request -> new Message(STATUS_UPDATE).add(2, 0L));
         handlers.put(PROMO_REQUEST, request -> {
             // The promotions held of each type asked for (2).
             Message answer = new Message(PROMO_LIST);

@@ -11,7 +11,7 @@ import java.io.IOException;
 import payment.model.EntityId;
 
 /**
- * The driver's accept of an offer, with the arrival estimation (the server answers with AcceptOfferResult) (the id is this project's choice: the tree holds no id for it).
+ * The driver's accept of an offer, with the arrival estimation (the server answers with StatusUpdate) (the id is this project's choice: the tree holds no id for it).
  * Fields: 2 -> offerId EntityId (required), 3 -> estimation Estimation
  */
 public final class AcceptOfferRequest implements ProtoMessage {

@@ -755,7 +755,7 @@ public final class ClassRegistry
         ((ProtoIdMap) lazy).put(2047, (app.proto.MessageProvider) EstimationTripRouteResponse::new);
         ((ProtoIdMap) lazy).put(2030, (app.proto.MessageProvider) UpdateMyStatusMessage::new);
         // The server's answer to the driver's accept of an offer (AcceptOfferRequest, 2025), which OfferResponseHandler takes.
-        ((ProtoIdMap) lazy).put(2027, (app.proto.MessageProvider) AcceptOfferResult::new);
+        ((ProtoIdMap) lazy).put(2027, (app.proto.MessageProvider) StatusUpdate::new);
         // A payment provider's settings (its account key), which the server sends the driver on signing in.
         ((ProtoIdMap) lazy).put(2150, (app.proto.MessageProvider) payment.ProviderSettings::new);
         //endregion

@@ -9,18 +9,30 @@ import api.model.OrderDetails
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivity
+import com.lanviren.taxi.driver.view.DriverInstantOfferActivityTest
+import dispatchserver.DispatchServer
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import payment.Discount
+import payment.FeeType
+import payment.model.Currency
 import payment.model.EntityId
+import payment.model.Money
+import payment.model.TransactionalFee
 import signin.PhoneCodeService
 
 /**
  * An offer that the dispatch server sends the signed-in driver on the main screen: the session's offer cache
- * keeps it, and the main screen opens the offer's screen (DriverEventHandler 0).
+ * keeps it, and the main screen opens the offer's screen (DriverEventHandler 0), which shows its price with the
+ * tariff's fees; the driver's accept is answered by the server.
  */
 @RunWith(AppTestRunner::class)
 class IncomingOfferTest {
@@ -29,25 +41,68 @@ class IncomingOfferTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun anOfferFromTheServerOpensTheOfferScreen() {
+    /**
+     * The screen that the main screen opens for an unanswered offer of order-1, open for 30 s unless given, as the server writes
+     * it: its tariff with an Airport pickup fee of 3.50 on top, and its cost (none unless given).
+     */
+    private fun offerScreen(cost: Money? = null, open: Long = 30000L): DriverInstantOfferActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val codes = PhoneCodeService(server)
         val (launcher, processor) = StandIn.launch(server, codes, "+15550105")
         val main = StandIn.mainScreen(launcher, processor)
 
-        // An unanswered offer of order-1, open for 30 s, as the server writes it.
         val now = processor.clockOffset.now()
+        val fee = TransactionalFee().apply {
+            type = FeeType.ADDITIONAL_ON_TOP; label = "Airport pickup"; items = arrayListOf(Discount().apply { amount = 350L; percent = 0.0 })
+        }
         val offer = OfferMessage().apply {
             id = EntityId("offer-1"); id2 = EntityId("order-1"); orderDetails = OrderDetails()
-            status = DriverAcceptance.ACCEPTED; acceptance = DriverAcceptance.NONE; acceptedTime = now; completedTime = now + 30000L
-            tariff = OfferDetails().apply { etaSetupEnabled = false; showCancellationFee = false }
-            estimation = Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L }
+            status = DriverAcceptance.ACCEPTED; acceptance = DriverAcceptance.NONE; acceptedTime = now; completedTime = now + open
+            tariff = OfferDetails().apply { etaSetupEnabled = false; showCancellationFee = false; fees = arrayListOf(fee) }
+            estimation = Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L; this.cost = cost }
         }
         server.deliver(StandIn.wire(offer))
 
-        var next: android.content.Intent? = null
-        StandIn.await(server) { next = shadowOf(main).nextStartedActivity; next != null }
-        assertEquals(DriverInstantOfferActivity::class.java.name, next!!.component!!.className)
+        StandIn.await(server) { shadowOf(main).peekNextStartedActivity() != null }
+        return StandIn.started(main, DriverInstantOfferActivity::class.java)
+    }
+
+    @Test
+    fun anOfferFromTheServerOpensTheOfferScreen() {
+        // Its tariff has a fee, and it has no price.
+        offerScreen()
+    }
+
+    @Test
+    fun theOffersPriceShowsWithTheFeeAddedAndTheServersAcceptClosesTheScreen() {
+        val errors = mutableListOf<Throwable>()
+        val handler = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        try {
+            val screen = offerScreen(Money(3890L, Currency.GBP))
+            // 38.90 and the fee's 3.50 on top.
+            val texts = StandIn.texts(screen.window.decorView)
+            assertTrue(texts.toString(), "42.40 GBP" in texts)
+            DriverInstantOfferActivityTest.slide(screen)
+            StandIn.await(server) { screen.isFinishing }
+        } finally {
+            RxJavaPlugins.setErrorHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
+    fun anAcceptThatTheServerRefusesShowsItsNotice() {
+        // The server answers the accept: the driver is switching subscription (outcome 3).
+        server.handlers[DispatchServer.ACCEPT_OFFER] = java.util.function.Function { DispatchServer.Message(DispatchServer.STATUS_UPDATE).add(2, 3L) }
+        // Open for 8 s: once refused, the offer's countdown (DriverOfferScreen.clearOffer) runs again at each of its
+        // times until the offer's end, which the main looper's clock here reaches within one run of its tasks.
+        val screen = offerScreen(Money(3890L, Currency.GBP), 8000L)
+        val before = ShadowDialog.getLatestDialog()
+        DriverInstantOfferActivityTest.slide(screen)
+        StandIn.await(server) { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
+        // The notice and its one button, over the screen, which stays open.
+        assertEquals(2, StandIn.texts(ShadowDialog.getLatestDialog().window!!.decorView).count { it.isNotEmpty() })
+        assertFalse(screen.isFinishing)
     }
 }

@@ -1,10 +1,10 @@
 package app.log.format;
 
-import api.model.AcceptOfferResult;
 import api.model.ApiDeletePaymentAccountResponse;
 import api.model.ApiPaymentChangeResponse;
 import api.model.RecentOrdersRequest;
 import api.model.SendCreditResponse;
+import api.model.StatusUpdate;
 import api.model.UpdateAccountResponse;
 import api.model.UpdateMyStatusMessage;
 import api.model.UpdateOrderPassengerResponse;
@@ -181,11 +181,11 @@ messageBuilder.appendText("}");
 break;
 }
 case 2: {
-AcceptOfferResult v = (AcceptOfferResult)value;
+StatusUpdate v = (StatusUpdate)value;
 messageBuilder.appendText("AcceptOfferResponse{");
 messageBuilder.buffer.append("result*");
 messageBuilder.appendText("=");
-messageBuilder.appendValue(v.result);
+messageBuilder.appendValue(v.outcome);
 messageBuilder.appendText("}");
 break;
 }

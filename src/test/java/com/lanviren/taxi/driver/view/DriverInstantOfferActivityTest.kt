@@ -69,15 +69,7 @@ class DriverInstantOfferActivityTest {
     @Test
     fun slidingToAcceptSendsTheAcceptance() {
         val screen = open()
-        val slider = screen.findViewById<com.lanviren.taxi.driver.widget.SlideToActionView>(R.id.acceptOfferLabel)
-        // The slider as the screen shows it on a phone's screen (1080x1920), slid through the window from its start to its end.
-        StandIn.layOut(screen.window.decorView)
-        val at = IntArray(2).also { slider.getLocationInWindow(it) }
-        val y = at[1] + slider.height / 2f
-        assertTrue("slider at $y", slider.width > 0 && y < 1920)
-        val time = SystemClock.uptimeMillis()
-        screen.window.superDispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + 1f, y, 0))
-        screen.window.superDispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, at[0] + slider.width.toFloat(), y, 0))
+        slide(screen)
         await { server.received.any { it.id == ACCEPT } }
         assertEquals("order-1", orderOf(ACCEPT))
     }
@@ -98,5 +90,17 @@ class DriverInstantOfferActivityTest {
         const val PHONE = "+15550100"
         val ACCEPT = AcceptOfferRequest().id
         val DECLINE = DeclineOfferRequest().id
+
+        /** The screen's slider to accept, as the screen shows it on a phone's screen (1080x1920), slid through the window from its start to its end. */
+        fun slide(screen: DriverInstantOfferActivity) {
+            val slider = screen.findViewById<com.lanviren.taxi.driver.widget.SlideToActionView>(R.id.acceptOfferLabel)
+            StandIn.layOut(screen.window.decorView)
+            val at = IntArray(2).also { slider.getLocationInWindow(it) }
+            val y = at[1] + slider.height / 2f
+            assertTrue("slider at $y", slider.width > 0 && y < 1920)
+            val time = SystemClock.uptimeMillis()
+            screen.window.superDispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + 1f, y, 0))
+            screen.window.superDispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, at[0] + slider.width.toFloat(), y, 0))
+        }
     }
 }
