@@ -42,10 +42,10 @@ class IncomingOfferTest {
     fun stop() = server.stop()
 
     /**
-     * The screen that the main screen opens for an unanswered offer of order-1, open for 30 s unless given, as the server writes
+     * The screen that the main screen opens for an unanswered offer of order-1, open for 30 s, as the server writes
      * it: its tariff with an Airport pickup fee of 3.50 on top, and its cost (none unless given).
      */
-    private fun offerScreen(cost: Money? = null, open: Long = 30000L): DriverInstantOfferActivity {
+    private fun offerScreen(cost: Money? = null): DriverInstantOfferActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val codes = PhoneCodeService(server)
         val (launcher, processor) = StandIn.launch(server, codes, "+15550105")
@@ -57,7 +57,7 @@ class IncomingOfferTest {
         }
         val offer = OfferMessage().apply {
             id = EntityId("offer-1"); id2 = EntityId("order-1"); orderDetails = OrderDetails()
-            status = DriverAcceptance.ACCEPTED; acceptance = DriverAcceptance.NONE; acceptedTime = now; completedTime = now + open
+            status = DriverAcceptance.ACCEPTED; acceptance = DriverAcceptance.NONE; acceptedTime = now; completedTime = now + 30000L
             tariff = OfferDetails().apply { etaSetupEnabled = false; showCancellationFee = false; fees = arrayListOf(fee) }
             estimation = Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L; this.cost = cost }
         }
@@ -95,9 +95,7 @@ class IncomingOfferTest {
     fun anAcceptThatTheServerRefusesShowsItsNotice() {
         // The server answers the accept: the driver is switching subscription (outcome 3).
         server.handlers[DispatchServer.ACCEPT_OFFER] = java.util.function.Function { DispatchServer.Message(DispatchServer.STATUS_UPDATE).add(2, 3L) }
-        // Open for 8 s: once refused, the offer's countdown (DriverOfferScreen.clearOffer) runs again at each of its
-        // times until the offer's end, which the main looper's clock here reaches within one run of its tasks.
-        val screen = offerScreen(Money(3890L, Currency.GBP), 8000L)
+        val screen = offerScreen(Money(3890L, Currency.GBP))
         val before = ShadowDialog.getLatestDialog()
         DriverInstantOfferActivityTest.slide(screen)
         StandIn.await(server) { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
