@@ -10,7 +10,7 @@ import payment.model.EntityId;
  * linked account's id, its currency and country, the method chosen, and what the server offers
  * for it (router: each provider's accounts and the credit items).
  */
-public final class TopUpRequest extends accounts.PaymentRequestInfo {
+public final class TopUpRequest {
     public EntityId entityId;
     public EntityId linkedId;
     public Currency currency;
@@ -23,4 +23,14 @@ public final class TopUpRequest extends accounts.PaymentRequestInfo {
     public EntityId sessionId;
     public session.SessionInfo current;
     public EntityId currentId;
+
+    /** The offer (router), as the payment's routing step (OffsetSyncTask 3) reads it: the ways' accounts. */
+    public PaymentResult getAccount() {
+        return router;
+    }
+
+    /** The country, as that step hands it on with the way: where the way's account is. */
+    public String getAmount() {
+        return country;
+    }
 }

@@ -59,6 +59,11 @@ public final class PaymentResult implements ProtoMessage {
         return ids == null || ids.isEmpty() ? kg.s_2.c(new NoSuchElementException("No " + provider + " account in " + country)) : kg.s_2.f(ids.get(0));
     }
 
+    /** sourceFor, as the payment's routing step (OffsetSyncTask 3) starts a payment by the way: from its account there. */
+    public kg.s_2 startPayment(PaymentProvider provider, String country) {
+        return sourceFor(provider, country);
+    }
+
     @Override
     public int getId() {
         return 2120;

@@ -13,7 +13,7 @@ import java.util.Map;
  * changes are told on updates. The same store is the order screen's app.account.AccountStore: its
  * fetch hands on to the address lookup that it is made with.
  */
-public final class AccountStore extends repository.RahalRepository implements app.account.AccountStore {
+public final class AccountStore extends repository.RahalRepository implements app.account.AccountStore, handlers.PaymentHandler {
     /** The lookup's entries: the Smart Rahal accounts by id. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Map<EntityId, BoundLabel> accounts = (Map) entries;
@@ -22,6 +22,12 @@ public final class AccountStore extends repository.RahalRepository implements ap
 
     public AccountStore(compat.fonts.LocationFetcher addresses) {
         this.addresses = addresses;
+    }
+
+    /** The fee of the held account with this id, the way's account that a Rahal top-up goes through (OffsetSyncTask 3), if it has one. */
+    @Override
+    public final java.util.Optional<Object> handle(api.model.PaymentProvider type, Object id) {
+        return java.util.Optional.ofNullable(this.accounts.get(id)).map(account -> ((AccountRecord) account.target).transactionalFee);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import dispatchserver.DispatchServer
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,8 +35,15 @@ class DriverCreditInfoActivityTest {
     private val server = StandIn.server()
     private val codes = PhoneCodeService(server)
 
+    /** What reaches RxJava's error hook once the app has started (creditOffering), and the app's hook. */
+    private val errors = mutableListOf<Throwable>()
+    private var hook = RxJavaPlugins.getErrorHandler()
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        RxJavaPlugins.setErrorHandler(hook)
+        server.stop()
+    }
 
     @Test
     fun theWalletOpensTheCreditScreenWithItsSections() {
@@ -81,6 +89,8 @@ class DriverCreditInfoActivityTest {
     private fun creditOffering(way: Long, account: String): DriverCreditInfoActivity {
         val (launcher, processor) = StandIn.launch(server, codes, PHONE)
         val credit = StandIn.credit(launcher, processor)
+        hook = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
         server.offerTopUp("US", way, account)
         StandIn.await(server) { processor.core.driverMessages.dataComponent().state.currentValue().isPresent }
         return credit
@@ -124,6 +134,8 @@ class DriverCreditInfoActivityTest {
         // An amount and Continue: the stand-in's Rahal takes the payment on its page (2051), which opens.
         val page = StandIn.started(pay(again, "2750"), Card3DSecureActivity::class.java)
         StandIn.await(server) { shadowOf(page.webView.value as WebView).lastLoadedUrl == DispatchServer.rahalPage("payment-1") }
+        // The fee, on each amount and on the confirmation, was worked out by the way's account (OffsetSyncTask 3).
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
@@ -146,6 +158,7 @@ class DriverCreditInfoActivityTest {
         StandIn.tap(code, code.findViewById(R.id.payment_with_code_action))
         val clipboard = code.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         assertEquals(DispatchServer.pixCode("payment-1"), clipboard.primaryClip?.getItemAt(0)?.text.toString())
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     companion object {
