@@ -18,8 +18,10 @@ public final class ContactTextMapper implements Function<Object, Object> {
         this.kind = kind;
     }
 
+    /** The field's changes come as an Optional of the typed text (ConsumerAction 10). */
     @Override
     public Object apply(Object text) {
-        return text != null ? text.toString() : "";
+        Object typed = ((java.util.Optional<?>) text).orElse(null);
+        return typed != null ? typed.toString() : "";
     }
 }

@@ -53,12 +53,15 @@ class PaymentAccountDetailsActivity : app.screen.ToolbarScreen(), PresenterContr
     private val dependency7 by accountNumberField
     /**
      * The two inputs that FieldSelector 27 and the default read: the phone (provider 7's field, the personal data
-     * form's input, which hides the name and number fields) and the number field.
+     * form's input, which hides the name and number fields) and the number field, under a widget of its own: a widget
+     * hands its text to one binding, and the number field's is the form's last one (the Fawry contact's e-mail is this).
      */
     @JvmField val primaryInput = LazyValue(
         PaymentAccountDetailsProvider(this, 7)
     )
-    @JvmField val secondaryInput = accountNumberField
+    @JvmField val secondaryInput = LazyValue(
+        PaymentAccountDetailsProvider(this, 6)
+    )
     /** The screen's buttons and back button (FieldSelector 25, 26, 28). */
     @JvmField val primaryActionButton = LazyValue { ButtonWidget(this, R.id.payment_account_details_primary_button) }
     @JvmField val secondaryActionButton = LazyValue { ButtonWidget(this, R.id.payment_account_details_secondary_button) }
