@@ -430,11 +430,13 @@ public final class DispatchServer extends WebSocketServer {
     }
 
     /**
-     * Offers the connected drivers top-up by the way (its provider's code: 2 Pix, 7 Rahal) in the country, as a server
-     * that offers it does: the wallet's payment state (2120) with the way and the driver's account there of that way (a
-     * payment account, accepted, whose id is the account's: for Rahal, its provider's id, RAHAL). A payment from it is
-     * answered as that way's provider goes on with it (state 14, at the provider), with the way's payload: Pix's code
-     * (PixPaymentResponseData 1482, its code in field 3), Rahal's page (1953, its url in field 2).
+     * Offers the connected drivers top-up by the way (its provider's code: 2 Pix, 6 MTN, 7 Rahal, 8 Fawry, 11 Orange
+     * Money) in the country, as a server that offers it does: the wallet's payment state (2120) with the way and the
+     * driver's account there of that way (a payment account, accepted, whose id is the account's: for Rahal, its
+     * provider's id, RAHAL). A payment from it is answered as that way's provider goes on with it (state 14, at the
+     * provider), with the way's payload: Pix's code (PixPaymentResponseData 1482, its code in field 3), Rahal's page
+     * (1953, its url in field 2), Fawry's code (2122) or MTN's instructions (2123) in field 2, Orange Money's page (1932,
+     * its url in field 2).
      */
     public void offerTopUp(String country, long way, String accountId) {
         Message account = new Message(1111).add(2, new Message(ENTITY_ID).add(2, accountId)).add(3, System.currentTimeMillis()).add(4, 2L)
@@ -443,6 +445,9 @@ public final class DispatchServer extends WebSocketServer {
         handlers.put(PAYMENT_REQUEST, request -> {
             String payment = "payment-" + payments.incrementAndGet();
             Message payload = way == 2 ? new Message(1482).add(3, pixCode(payment))
+                    : way == 8 ? new Message(2122).add(2, payCode(payment))
+                    : way == 6 ? new Message(2123).add(2, payCode(payment))
+                    : way == 11 ? new Message(1932).add(2, payPage(payment))
                     : new Message(1953).add(2, rahalPage(payment));
             return new Message(PAYMENT).add(2, new Message(PAYMENT_DETAILS).add(2, new Message(ENTITY_ID).add(2, payment))
                     .add(3, request.getMessages(4).get(0)).add(5, 14L).add(6, payload.encode()));
@@ -453,6 +458,16 @@ public final class DispatchServer extends WebSocketServer {
     /** Pix's code of the payment. */
     public static String pixCode(String payment) {
         return "pix-code-" + payment;
+    }
+
+    /** The code, or the instructions, that Fawry or MTN gives for the payment. */
+    public static String payCode(String payment) {
+        return "pay-code-" + payment;
+    }
+
+    /** Orange Money's page of the payment, at its provider's (a reserved name that no run dials). */
+    public static String payPage(String payment) {
+        return "https://orange.test/payments/" + payment;
     }
 
     /** Rahal's page of the payment, at Rahal's (a reserved name that no run dials). */

@@ -28,7 +28,7 @@ public final class MessageFactory4 implements MessageProvider {
             case 6: return new OrangeMoneyAccountRequestData();
             case 7: return new OrangeMoneyAccountResponseData();
             case 8: return new PromoUpdate();
-            case 9: return new PromoAck();
+            case 9: return new payment.model.RouteInfo();
             case 14: return new PaymentAccountRequestData();
             case 15: return new PaymentAccountResponseData();
             case 16: return new PaymentOrderRequestData();

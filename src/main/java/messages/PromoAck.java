@@ -10,7 +10,7 @@ import java.io.IOException;
 
 /**
  * A payment-gateway message of the dispatch protocol (id 1932) that the registry of app.di.ModuleProvider
- * lists and its factory makes. The app reads none of its fields, so it holds none.
+ * lists: Orange Money's answer to a payment, which its factory makes as payment.model.RouteInfo, the type that reads it.
  */
 public final class PromoAck implements ProtoMessage {
     @Override

@@ -39,12 +39,18 @@ public final class CallbackDispatcher implements Function<Object, Object> {
         if (kind == 18) {
             // Kind 18 (app.adapters.TaskDispatcher 3): the server's answer to a payment through the provider (second),
             // as LayerFactory builds that way's result from it (Orange Money 0, DANA 1, Pix 3, ZainCash 4, GoPay 5,
-            // Rahal the default), which handleResult reads.
+            // Fawry 6, Rahal the default), or the mobile money binders that it has no kind for (M-Pesa's, MTN's: the
+            // stores of the gateway's workflow in their order), which handleResult reads.
             api.model.PaymentProvider provider = (api.model.PaymentProvider) second;
+            app.mapping2.LayerDependencies dependencies = (app.mapping2.LayerDependencies) first;
+            if (provider == api.model.PaymentProvider.BY_MPESA || provider == api.model.PaymentProvider.BY_MTN) {
+                app.payment.ProcessorBase binder = provider == api.model.PaymentProvider.BY_MPESA ? dependencies.orderFactory : dependencies.stopFactory;
+                return binder.create(((api.model.TripSnapshot) account).trip);
+            }
             int type = provider == api.model.PaymentProvider.BY_ORANGE_MONEY ? 0 : provider == api.model.PaymentProvider.BY_DANA_E_WALLET ? 1
                     : provider == api.model.PaymentProvider.BY_PIX ? 3 : provider == api.model.PaymentProvider.BY_ZAIN_CASH ? 4
-                    : provider == api.model.PaymentProvider.BY_GOPAY ? 5 : 7;
-            return new app.mapping2.LayerFactory((app.mapping2.LayerDependencies) first, type).apply(account);
+                    : provider == api.model.PaymentProvider.BY_GOPAY ? 5 : provider == api.model.PaymentProvider.BY_FAWRY ? 6 : 7;
+            return new app.mapping2.LayerFactory(dependencies, type).apply(account);
         }
         return kg.s_2.f(second);
     }

@@ -182,6 +182,9 @@ public final class ModuleProvider implements Provider {
                     ((HashSet) registry.messageTypes).add(PromoUpdate.class);
                     ((HashSet) registry.messageTypes).add(PromoAck.class);
                     ((HashSet) registry.messageTypes).add(payment.model.CardResponseData.class);
+                    ((HashSet) registry.messageTypes).add(payment.model.RouteInfo.class);
+                    ((HashSet) registry.messageTypes).add(payment.model.SettingsResponse.class);
+                    ((HashSet) registry.messageTypes).add(payment.model.BillingResponse.class);
                     ((ProtoIdMap) registry.factories).put(1473, new MessageFactory4(16));
                     ((ProtoIdMap) registry.factories).put(1474, new MessageFactory4(17));
                     ((ProtoIdMap) registry.factories).put(1475, new MessageFactory4(14));
@@ -237,6 +240,9 @@ public final class ModuleProvider implements Provider {
                     ((ProtoIdMap) registry.factories).put(1932, new MessageFactory4(9));
                     // A card account's payload (its response data, which the card handler reads): this project's id.
                     ((ProtoIdMap) registry.factories).put(2121, (app.proto.MessageProvider) payment.model.CardResponseData::new);
+                    // Fawry's and MTN's answers to a payment (their codes, their instructions): this project's ids.
+                    ((ProtoIdMap) registry.factories).put(2122, (app.proto.MessageProvider) payment.model.SettingsResponse::new);
+                    ((ProtoIdMap) registry.factories).put(2123, (app.proto.MessageProvider) payment.model.BillingResponse::new);
                     // The factory ids are not contiguous, and each numbered key maps to exactly
                     // one factory. A duplicate key would replace the earlier factory, assuming map
                     // semantics.

@@ -4,7 +4,7 @@ import api.model.Trip;
 
 import app.payment.ProcessorBase;
 import app.payment.RouteSnapshot;
-import app.payment.account.AccountSnapshot;
+import app.flocash.MobileMoneyRecord;
 
 import payment.model.AccountResponse;
 
@@ -20,9 +20,9 @@ public final class AccountBinder extends ProcessorBase {
      */
     @Override
     public final RouteSnapshot createSnapshot(final Trip trip) {
-        final AccountSnapshot snapshot = new AccountSnapshot(new RouteSnapshot(trip));
+        final MobileMoneyRecord snapshot = new MobileMoneyRecord(new RouteSnapshot(trip));
         final AccountResponse content = (AccountResponse) parseResponse(trip.responseData);
-        snapshot.data = content.data;
+        snapshot.label = content.data;
         return snapshot;
     }
 }

@@ -4,7 +4,7 @@ import api.model.Trip;
 
 import app.payment.ProcessorBase;
 import app.payment.RouteSnapshot;
-import app.payment.account.AccountSnapshot;
+import app.flocash.MobileMoneyRecord;
 
 import payment.model.BillingResponse;
 
@@ -15,14 +15,14 @@ public final class BillingBinder extends ProcessorBase {
     }
 
     /**
-     * Billing data goes into an AccountSnapshot; the cast requires the parsed response to be a
+     * Billing data goes into a MobileMoneyRecord; the cast requires the parsed response to be a
      * BillingResponse.
      */
     @Override
     public final RouteSnapshot createSnapshot(final Trip trip) {
-        final AccountSnapshot snapshot = new AccountSnapshot(new RouteSnapshot(trip));
+        final MobileMoneyRecord snapshot = new MobileMoneyRecord(new RouteSnapshot(trip));
         final BillingResponse content = (BillingResponse) parseResponse(trip.responseData);
-        snapshot.data = content.data;
+        snapshot.label = content.data;
         return snapshot;
     }
 }

@@ -4,7 +4,7 @@ import api.model.Trip;
 
 import app.payment.ProcessorBase;
 import app.payment.RouteSnapshot;
-import app.payment.settings.SettingsSnapshot;
+import app.fawry.FawryAccountRecord;
 
 import payment.model.SettingsResponse;
 
@@ -20,9 +20,9 @@ public final class SettingsBinder extends ProcessorBase {
      */
     @Override
     public final RouteSnapshot createSnapshot(final Trip trip) {
-        final SettingsSnapshot snapshot = new SettingsSnapshot(new RouteSnapshot(trip));
+        final FawryAccountRecord snapshot = new FawryAccountRecord(new RouteSnapshot(trip));
         final SettingsResponse content = (SettingsResponse) parseResponse(trip.responseData);
-        snapshot.data = content.data;
+        snapshot.label = content.data;
         return snapshot;
     }
 }

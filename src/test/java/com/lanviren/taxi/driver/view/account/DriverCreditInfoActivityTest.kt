@@ -23,6 +23,7 @@ import dispatchserver.DispatchServer
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -158,6 +159,51 @@ class DriverCreditInfoActivityTest {
         StandIn.tap(code, code.findViewById(R.id.payment_with_code_action))
         val clipboard = code.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         assertEquals(DispatchServer.pixCode("payment-1"), clipboard.primaryClip?.getItemAt(0)?.text.toString())
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    /** The way's screen (the Fawry contact, the mobile money sheet): the phone typed, and the e-mail if one is given, and Continue; the amount screen that it goes on to, of the way. */
+    private fun phoneScreen(credit: DriverCreditInfoActivity, method: PaymentMethod, email: String?): TopUpActivity {
+        val screen = topUp(credit, PaymentAccountDetailsActivity::class.java)
+        screen.findViewById<TextField>(R.id.payment_account_details_view_034f).input.setText("2025550143")
+        email?.let { screen.findViewById<TextField>(R.id.payment_account_details_view_0351).input.setText(it) }
+        StandIn.tap(screen, screen.findViewById(R.id.payment_account_details_primary_button))
+        StandIn.await(server) { screen.isFinishing && shadowOf(credit).peekNextStartedActivity() != null }
+        val amount = StandIn.started(credit, TopUpActivity::class.java)
+        assertEquals(method, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
+        return amount
+    }
+
+    @Test
+    fun aFawryTopUpTakesTheContactAndGoesOnToItsCode() {
+        // Fawry is way 8; its contact (the phone and e-mail) is saved (2135) and the top-up goes on to the amount.
+        val credit = creditOffering(8, "fawry-1")
+        val amount = phoneScreen(credit, PaymentMethod.BY_FAWRY, "ana@example.com")
+        assertEquals(listOf(2135), server.received.map { it.id }.filter { it == 2135 })
+        // An amount and Continue: the stand-in's Fawry answers the payment with its code, which the code screen shows.
+        val code = StandIn.started(pay(amount, "2750"), PaymentWithCodeActivity::class.java)
+        assertTrue(StandIn.texts(code.window.decorView).contains(DispatchServer.payCode("payment-1")))
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
+    fun anMtnTopUpTakesThePhoneAndGoesOnToTheInstructions() {
+        // MTN is way 6: its sheet takes the phone that the money is paid from.
+        val credit = creditOffering(6, "mtn-1")
+        val amount = phoneScreen(credit, PaymentMethod.BY_MTN, null)
+        // An amount and Continue: the stand-in's MTN answers the payment with its instructions, which the payment shows.
+        val payment = StandIn.started(pay(amount, "2750"), com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity::class.java)
+        assertTrue(StandIn.texts(payment.window.decorView).contains(DispatchServer.payCode("payment-1")))
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
+    fun anOrangeMoneyTopUpTakesThePhoneAndGoesOnToItsPage() {
+        // Orange Money is way 11: the same sheet, then its page.
+        val credit = creditOffering(11, "orange-1")
+        val amount = phoneScreen(credit, PaymentMethod.BY_ORANGE_MONEY, null)
+        val page = StandIn.started(pay(amount, "2750"), Card3DSecureActivity::class.java)
+        StandIn.await(server) { shadowOf(page.webView.value as WebView).lastLoadedUrl == DispatchServer.payPage("payment-1") }
         assertEquals(emptyList<Throwable>(), errors)
     }
 
