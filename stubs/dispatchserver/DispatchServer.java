@@ -436,9 +436,10 @@ public final class DispatchServer extends WebSocketServer {
      * provider's id, RAHAL). A payment from it is answered as that way's provider goes on with it (state 14, at the
      * provider), with the way's payload: Pix's code (PixPaymentResponseData 1482, its code in field 3), Rahal's page
      * (1953, its url in field 2), Fawry's code (2122) or MTN's instructions (2123) in field 2, Orange Money's page (1932,
-     * its url in field 2).
+     * its url in field 2). Listed (MTN, Orange Money), the driver's accounts (1110) hold that account first, as the
+     * card's are listed.
      */
-    public void offerTopUp(String country, long way, String accountId) {
+    public void offerTopUp(String country, long way, String accountId, boolean listed) {
         Message account = new Message(1111).add(2, new Message(ENTITY_ID).add(2, accountId)).add(3, System.currentTimeMillis()).add(4, 2L)
                 .add(5, new Message(ENTITY_ID).add(2, accountId)).add(20, way).add(31, true);
         java.util.concurrent.atomic.AtomicLong payments = new java.util.concurrent.atomic.AtomicLong();
@@ -452,7 +453,12 @@ public final class DispatchServer extends WebSocketServer {
             return new Message(PAYMENT).add(2, new Message(PAYMENT_DETAILS).add(2, new Message(ENTITY_ID).add(2, payment))
                     .add(3, request.getMessages(4).get(0)).add(5, 14L).add(6, payload.encode()));
         });
-        deliver(new Message(2120).add(2, way).add(3, country).add(4, account));
+        if (listed) {
+            // Its holder's phone in the payload that the way's account handler reads: MTN's (the pay-gate's 1609), Orange Money's (1930).
+            account.add(100, new Message(way == 11 ? 1930 : 1609).add(5, "2025550143").encode());
+        }
+        Message offer = new Message(2120).add(2, way).add(3, country).add(4, account);
+        deliver(listed ? new Message[]{new Message(1110).add(2, account), offer} : new Message[]{offer});
     }
 
     /** Pix's code of the payment. */

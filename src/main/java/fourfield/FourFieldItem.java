@@ -1,10 +1,10 @@
 package fourfield;
 
 import app.payment.AccountRecord;
-import app.payment.ProcessorBase;
+import app.wallet.WalletAccount;
 
 /** A pay-gate account with its holder's first and last name, email and phone number. */
-public final class FourFieldItem extends ProcessorBase {
+public final class FourFieldItem extends WalletAccount {
     public final String firstName;
     public final String lastName;
     public final String email;

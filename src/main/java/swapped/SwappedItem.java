@@ -1,10 +1,10 @@
 package swapped;
 
 import app.payment.AccountRecord;
-import app.payment.ProcessorBase;
+import app.external.ExternalAccount;
 
 /** A pay-gate account with the two fields of its payload. */
-public final class SwappedItem extends ProcessorBase {
+public final class SwappedItem extends ExternalAccount {
     public final String first;
     public final String second;
 

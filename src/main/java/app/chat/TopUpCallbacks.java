@@ -12,7 +12,7 @@ import app.ui.event.TopUpScreenAction;
 import app.flow2.ControllerBase;
 import app.mapping2.ExtractorFunction;
 import app.payment.CardItem;
-import app.payment.PaymentMethodDetails;
+import app.payment.AccountRecord;
 import app.pipeline.CardCache;
 import app.pipeline.MaybeLookup;
 import app.pipeline.FlocashLookup;
@@ -25,7 +25,7 @@ import app.startup.TaggedWrapper;
 import topup.TopUpRequest;
 import app.session.SessionHolder;
 import app.fawry.FawryAccountInfo;
-import app.flocash.FlocashAccountInfo;
+import fourfield.FourFieldItem;
 import app.label.BoundLabel;
 import money.MoneyConverter;
 
@@ -147,10 +147,11 @@ public final class TopUpCallbacks
                 return;
             }
             case 25: {
-                FlocashAccountInfo flocashAccountInfo = (FlocashAccountInfo) o;
+                // The driver's mobile money account as the accounts' service keeps it (the pay-gate handlers'): its way and its phone.
+                FourFieldItem flocashAccountInfo = (FourFieldItem) o;
                 ControllerBase screen = this.presenter;
                 screen.postEnumEffectWith(TopUpScreenAction.SHOW_FLOCASH_ACCOUNT,
-                        new PaymentResultHolder(((PaymentMethodDetails) flocashAccountInfo.details).displayName, flocashAccountInfo.accountName));
+                        new PaymentResultHolder(((AccountRecord) flocashAccountInfo.target).paymentType, flocashAccountInfo.phoneNumber));
                 return;
             }
             // Every kind not listed above is treated as a BoundLabel.

@@ -86,13 +86,13 @@ class DriverCreditInfoActivityTest {
         assertEquals("Paid with the card * 4242.", status.findViewById<TextView>(R.id.top_up_status_message).text.toString())
     }
 
-    /** The credit screen of the signed-in driver, the server offering top-up in the driver's country by the way, with the driver's account there. */
-    private fun creditOffering(way: Long, account: String): DriverCreditInfoActivity {
+    /** The credit screen of the signed-in driver, the server offering top-up in the driver's country by the way, with the driver's account there (listed: in the driver's accounts). */
+    private fun creditOffering(way: Long, account: String, listed: Boolean = false): DriverCreditInfoActivity {
         val (launcher, processor) = StandIn.launch(server, codes, PHONE)
         val credit = StandIn.credit(launcher, processor)
         hook = RxJavaPlugins.getErrorHandler()
         RxJavaPlugins.setErrorHandler { errors.add(it) }
-        server.offerTopUp("US", way, account)
+        server.offerTopUp("US", way, account, listed)
         StandIn.await(server) { processor.core.driverMessages.dataComponent().state.currentValue().isPresent }
         return credit
     }
@@ -204,6 +204,17 @@ class DriverCreditInfoActivityTest {
         val amount = phoneScreen(credit, PaymentMethod.BY_ORANGE_MONEY, null)
         val page = StandIn.started(pay(amount, "2750"), Card3DSecureActivity::class.java)
         StandIn.await(server) { shadowOf(page.webView.value as WebView).lastLoadedUrl == DispatchServer.payPage("payment-1") }
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
+    fun anMtnAccountThatTheServerListsGoesStraightToTheAmount() {
+        // The driver's accounts (1110) hold an MTN account: the accounts' service keeps it, and Top up skips the sheet.
+        val credit = creditOffering(6, "mtn-1", listed = true)
+        val amount = topUp(credit, TopUpActivity::class.java)
+        assertEquals(PaymentMethod.BY_MTN, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
+        // The amount screen shows the account's phone.
+        StandIn.await(server) { StandIn.texts(amount.window.decorView).contains("2025550143") }
         assertEquals(emptyList<Throwable>(), errors)
     }
 
