@@ -430,12 +430,12 @@ public final class DispatchServer extends WebSocketServer {
     }
 
     /**
-     * Offers the connected drivers top-up by the way (its provider's code: 2 Pix, 6 MTN, 7 Rahal, 8 Fawry, 11 Orange
-     * Money) in the country, as a server that offers it does: the wallet's payment state (2120) with the way and the
+     * Offers the connected drivers top-up by the way (its provider's code: 2 Pix, 4 M-Pesa, 6 MTN, 7 Rahal, 8 Fawry, 11
+     * Orange Money) in the country, as a server that offers it does: the wallet's payment state (2120) with the way and the
      * driver's account there of that way (a payment account, accepted, whose id is the account's: for Rahal, its
      * provider's id, RAHAL). A payment from it is answered as that way's provider goes on with it (state 14, at the
      * provider), with the way's payload: Pix's code (PixPaymentResponseData 1482, its code in field 3), Rahal's page
-     * (1953, its url in field 2), Fawry's code (2122) or MTN's instructions (2123) in field 2, Orange Money's page (1932,
+     * (1953, its url in field 2), Fawry's code (2122), M-Pesa's (1611) or MTN's instructions (2123) in field 2, Orange Money's page (1932,
      * its url in field 2). Listed (MTN, Orange Money), the driver's accounts (1110) hold that account first, as the
      * card's are listed.
      */
@@ -448,6 +448,7 @@ public final class DispatchServer extends WebSocketServer {
             Message payload = way == 2 ? new Message(1482).add(3, pixCode(payment))
                     : way == 8 ? new Message(2122).add(2, payCode(payment))
                     : way == 6 ? new Message(2123).add(2, payCode(payment))
+                    : way == 4 ? new Message(1611).add(2, payCode(payment))
                     : way == 11 ? new Message(1932).add(2, payPage(payment))
                     : new Message(1953).add(2, rahalPage(payment));
             return new Message(PAYMENT).add(2, new Message(PAYMENT_DETAILS).add(2, new Message(ENTITY_ID).add(2, payment))

@@ -6,9 +6,9 @@ import java.io.IOException;
 
 /**
  * A gateway's account answer to a payment (read by AccountBinder): data is the text it hands back
- * (field 2, after PaymentOrderResponseData's). Its type id is unknown, so it has no registry entry.
+ * (field 2, after PaymentOrderResponseData's). M-Pesa's (its instructions) is MpesaPaymentResponseData, the pay-gate's 1611.
  */
-public final class AccountResponse extends PaymentOrderResponseData {
+public class AccountResponse extends PaymentOrderResponseData {
     public String data;
 
     @Override

@@ -1,50 +1,12 @@
 package payment.model;
 
-import app.driver3.ProtoWriter;
-import app.options.ToStringOptions;
-import app.proto.MinimizableView;
-import app.proto.ProtoMessage;
-import app.proto.ProtoReader;
-import app.text2.MessageBuilder;
-import java.io.IOException;
-
 /**
- * A message of the dispatch protocol that the message factories make. The app reads none of its
- * fields, so it holds none.
+ * M-Pesa's answer to a payment, the pay-gate's 1611: its instructions, as AccountBinder reads them (AccountResponse's data,
+ * field 2).
  */
-public final class MpesaPaymentResponseData implements ProtoMessage {
+public final class MpesaPaymentResponseData extends AccountResponse {
     @Override
     public int getId() {
         return 1611;
-    }
-
-    @Override
-    public boolean mergeField(ProtoReader reader, MinimizableView view, int field) throws IOException {
-        return false;
-    }
-
-    @Override
-    public void writeTo(ProtoWriter writer, boolean minimize, Class<?> view) throws IOException {
-        if (view != null && !view.equals(MpesaPaymentResponseData.class))
-            throw new RuntimeException(MpesaPaymentResponseData.class + " does not extends " + view);
-        writer.writeInt(1, getId());
-    }
-
-    @Override
-    public void copyFrom(MessageBuilder builder, ToStringOptions options) {
-        builder.appendText("MpesaPaymentResponseData{");
-        builder.appendText("}");
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return true;
-    }
-
-    @Override
-    public String toString() {
-        MessageBuilder b = new MessageBuilder();
-        copyFrom(b, ToStringOptions.DEFAULT);
-        return b.toString();
     }
 }

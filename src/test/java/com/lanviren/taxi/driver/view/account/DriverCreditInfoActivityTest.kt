@@ -218,6 +218,17 @@ class DriverCreditInfoActivityTest {
         assertEquals(emptyList<Throwable>(), errors)
     }
 
+    @Test
+    fun anMpesaTopUpGoesOnToTheInstructions() {
+        // M-Pesa is way 4: no screen of its own before the amount; its payment is answered with its instructions (1611).
+        val credit = creditOffering(4, "mpesa-1")
+        val amount = topUp(credit, TopUpActivity::class.java)
+        assertEquals(PaymentMethod.BY_MPESA, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
+        val payment = StandIn.started(pay(amount, "2750"), com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity::class.java)
+        assertTrue(StandIn.texts(payment.window.decorView).contains(DispatchServer.payCode("payment-1")))
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
     companion object {
         const val PHONE = "+15550100"
     }
