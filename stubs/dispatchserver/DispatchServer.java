@@ -436,8 +436,7 @@ public final class DispatchServer extends WebSocketServer {
      * provider's id, RAHAL). A payment from it is answered as that way's provider goes on with it (state 14, at the
      * provider), with the way's payload: Pix's code (PixPaymentResponseData 1482, its code in field 3), Rahal's page
      * (1953, its url in field 2), Fawry's code (2122), M-Pesa's (1611) or MTN's instructions (2123) in field 2, Orange Money's page (1932,
-     * its url in field 2). Listed (MTN, Orange Money), the driver's accounts (1110) hold that account first, as the
-     * card's are listed.
+     * its url in field 2). Listed, the driver's accounts (1110) hold that account first, as the card's are listed.
      */
     public void offerTopUp(String country, long way, String accountId, boolean listed) {
         Message account = new Message(1111).add(2, new Message(ENTITY_ID).add(2, accountId)).add(3, System.currentTimeMillis()).add(4, 2L)
@@ -455,8 +454,9 @@ public final class DispatchServer extends WebSocketServer {
                     .add(3, request.getMessages(4).get(0)).add(5, 14L).add(6, payload.encode()));
         });
         if (listed) {
-            // Its holder's phone in the payload that the way's account handler reads: MTN's (the pay-gate's 1609), Orange Money's (1930).
-            account.add(100, new Message(way == 11 ? 1930 : 1609).add(5, "2025550143").encode());
+            // Its holder's phone in the payload that the way's account handler reads: MTN's (the pay-gate's 1609), Orange Money's
+            // (1930); another way's account, with no payload here, carries the null message (1).
+            account.add(100, (way == 6 || way == 11 ? new Message(way == 11 ? 1930 : 1609).add(5, "2025550143") : new Message(1)).encode());
         }
         Message offer = new Message(2120).add(2, way).add(3, country).add(4, account);
         deliver(listed ? new Message[]{new Message(1110).add(2, account), offer} : new Message[]{offer});

@@ -1,10 +1,10 @@
 package fivefield;
 
 import app.payment.AccountRecord;
-import app.payment.ProcessorBase;
+import app.linked.LinkedAccount;
 
 /** A pay-gate account with the five fields of its payload. */
-public final class FiveFieldItem extends ProcessorBase {
+public final class FiveFieldItem extends LinkedAccount {
     public final String first;
     public final String second;
     public final String third;

@@ -2,8 +2,11 @@ package app.bank;
 
 import app.payment.ProcessorBase;
 
-/** A Rahal bank payment account, as the accounts' service publishes it: its record is the target. */
-public final class BankAccount extends ProcessorBase {
+/**
+ * A Rahal bank payment account, as the accounts' service publishes it: its record is the target. The pay-gate handler
+ * makes it as zeroarg.ZeroArgItem.
+ */
+public class BankAccount extends ProcessorBase {
     public BankAccount(Object record, int kind) {
         super(record, kind);
     }

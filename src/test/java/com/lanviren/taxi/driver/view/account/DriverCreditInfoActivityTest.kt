@@ -86,14 +86,19 @@ class DriverCreditInfoActivityTest {
         assertEquals("Paid with the card * 4242.", status.findViewById<TextView>(R.id.top_up_status_message).text.toString())
     }
 
-    /** The credit screen of the signed-in driver, the server offering top-up in the driver's country by the way, with the driver's account there (listed: in the driver's accounts). */
-    private fun creditOffering(way: Long, account: String, listed: Boolean = false): DriverCreditInfoActivity {
+    /**
+     * The credit screen of the signed-in driver, the server offering top-up in the driver's country by the way, with the driver's account there (listed: in the
+     * driver's accounts); offered and listed before it, the other ways' accounts.
+     */
+    private fun creditOffering(way: Long, account: String, listed: Boolean = false, others: List<Long> = emptyList()): DriverCreditInfoActivity {
         val (launcher, processor) = StandIn.launch(server, codes, PHONE)
         val credit = StandIn.credit(launcher, processor)
         hook = RxJavaPlugins.getErrorHandler()
         RxJavaPlugins.setErrorHandler { errors.add(it) }
+        others.forEach { server.offerTopUp("US", it, "account-$it", true) }
         server.offerTopUp("US", way, account, listed)
-        StandIn.await(server) { processor.core.driverMessages.dataComponent().state.currentValue().isPresent }
+        val method = PaymentMethod.valueOf(api.model.PaymentProvider.fromCode(way.toInt()).name)
+        StandIn.await(server) { processor.core.driverMessages.dataComponent().state.currentValue().map { (it as app.checkout.PaymentResult).creditItems == listOf(method) }.orElse(false) }
         return credit
     }
 
@@ -215,6 +220,14 @@ class DriverCreditInfoActivityTest {
         assertEquals(PaymentMethod.BY_MTN, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
         // The amount screen shows the account's phone.
         StandIn.await(server) { StandIn.texts(amount.window.decorView).contains("2025550143") }
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
+    fun thePixRahalAndGoPayAccountsThatTheServerListsAreTakenWithTheOthers() {
+        // The driver's accounts list Pix's (2), Rahal's (7) and GoPay's (9) before MTN's: each is taken, and MTN's is still kept.
+        val credit = creditOffering(6, "mtn-1", listed = true, others = listOf(2L, 7L, 9L))
+        topUp(credit, TopUpActivity::class.java)
         assertEquals(emptyList<Throwable>(), errors)
     }
 
