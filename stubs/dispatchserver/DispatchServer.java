@@ -430,7 +430,7 @@ public final class DispatchServer extends WebSocketServer {
     }
 
     /**
-     * Offers the connected drivers top-up by the way (its provider's code: 2 Pix, 4 M-Pesa, 6 MTN, 7 Rahal, 8 Fawry, 11
+     * Offers the connected drivers top-up by the way (its provider's code: 2 Pix, 4 M-Pesa, 6 MTN, 8 Fawry, 10 Rahal, 11
      * Orange Money) in the country, as a server that offers it does: the wallet's payment state (2120) with the way and the
      * driver's account there of that way (a payment account, accepted, whose id is the account's: for Rahal, its
      * provider's id, RAHAL). A payment from it is answered as that way's provider goes on with it (state 14, at the
@@ -455,8 +455,9 @@ public final class DispatchServer extends WebSocketServer {
         });
         if (listed) {
             // Its holder's phone in the payload that the way's account handler reads: MTN's (the pay-gate's 1609), Orange Money's
-            // (1930); another way's account, with no payload here, carries the null message (1).
-            account.add(100, (way == 6 || way == 11 ? new Message(way == 11 ? 1930 : 1609).add(5, "2025550143") : new Message(1)).encode());
+            // (1930), Rahal's number (1951); another way's account, with no payload here, carries the null message (1).
+            account.add(100, (way == 6 || way == 11 ? new Message(way == 11 ? 1930 : 1609).add(5, "2025550143")
+                    : way == 10 ? new Message(1951).add(2, "2025550143") : new Message(1)).encode());
         }
         Message offer = new Message(2120).add(2, way).add(3, country).add(4, account);
         deliver(listed ? new Message[]{new Message(1110).add(2, account), offer} : new Message[]{offer});

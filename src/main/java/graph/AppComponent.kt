@@ -107,8 +107,9 @@ class AppComponent(
             // The host of the screens' graph: the order screen takes the app's environment from it as its payments client.
             it.environment = environment
             // The driver's accounts (the account edit screen's), one store, whose address lookup the order screen
-            // fetches the driver's address with (the core graph's binding 6).
-            val accountStore = lazy { app.pipeline.AccountStore((coreComponent.billing as app.cardutils.SoftCachedSupplier<*>).get() as compat.fonts.LocationFetcher) }
+            // fetches the driver's address with (the core graph's binding 6); it keeps the Smart Rahal accounts that the server lists.
+            val accountStore = lazy { app.pipeline.AccountStore((coreComponent.billing as app.cardutils.SoftCachedSupplier<*>).get() as compat.fonts.LocationFetcher)
+                .apply { keep(it.paymentAccountsProvider.get() as app.mapping2.PaymentAccountService) } }
             it.accountStoreProvider = javax.inject.Provider { accountStore.value }
             // The payment clients that the credit screen builds its payment gateway over: the wallet's and
             // the payment api's requests go to the server through the processor's session.

@@ -2,7 +2,8 @@ package api.model;
 
 /**
  * The ways a driver pays or tops up. The order matters: payment accounts are routed by ordinal
- * (0 card, 8 a code to pay at a kiosk, 4, 6 and 11 mobile wallets).
+ * (0 card, 8 a code to pay at a kiosk, 4, 6 and 11 mobile wallets, 10 Smart Rahal: its number, the pay-gate's 1951, in
+ * the messages of its payment's page, 1953).
  */
 public enum PaymentProvider {
     BY_CARD,
@@ -12,10 +13,10 @@ public enum PaymentProvider {
     BY_MPESA,
     BY_STRIPE_APPLE_PAY,
     BY_MTN,
-    BY_RAHAL,
+    BY_ZAIN_CASH,
     BY_FAWRY,
     BY_GOPAY,
-    BY_ZAIN_CASH,
+    BY_RAHAL,
     BY_ORANGE_MONEY;
 
     /** The wire code: the provider's place in this list. */

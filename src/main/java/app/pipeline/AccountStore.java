@@ -24,6 +24,18 @@ public final class AccountStore extends repository.RahalRepository implements ap
         this.addresses = addresses;
     }
 
+    /**
+     * Keeps the Smart Rahal accounts that the accounts' service publishes (the driver's accounts that the server lists, 1110), as
+     * the other ways' lookups keep theirs.
+     */
+    public final void keep(app.mapping2.PaymentAccountService service) {
+        service.vEvents.subscribe(listed -> {
+            BoundLabel account = (BoundLabel) listed;
+            this.accounts.put(((AccountRecord) account.target).id, account);
+            this.updates.onNext(account);
+        });
+    }
+
     /** The fee of the held account with this id, the way's account that a Rahal top-up goes through (OffsetSyncTask 3), if it has one. */
     @Override
     public final java.util.Optional<Object> handle(api.model.PaymentProvider type, Object id) {

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 /**
  * A message of the dispatch protocol that the message factories make; as a pay-gate account's
- * payload it carries one value.
+ * payload it carries one value (field 2): a Smart Rahal account's number.
  */
 public final class Estimation extends PaymentAccountResponseData {
     public String value;
@@ -22,7 +22,11 @@ public final class Estimation extends PaymentAccountResponseData {
 
     @Override
     public boolean mergeField(ProtoReader reader, MinimizableView view, int field) throws IOException {
-        return false;
+        if (field != 2) {
+            return false;
+        }
+        value = reader.readString();
+        return true;
     }
 
     @Override

@@ -124,8 +124,8 @@ class DriverCreditInfoActivityTest {
 
     @Test
     fun aRahalTopUpSavesTheAccountOnceAndGoesOnToTheAmount() {
-        // Rahal is way 7; the driver's account there is Rahal's provider.
-        val credit = creditOffering(7, DispatchServer.RAHAL)
+        // Rahal is way 10; the driver's account there is Rahal's provider.
+        val credit = creditOffering(10, DispatchServer.RAHAL)
         // The first Top up opens the Rahal screen; the number saved (2138) goes on to the amount screen of Rahal.
         val rahal = topUp(credit, PaymentAccountDetailsActivity::class.java)
         rahal.findViewById<TextField>(R.id.payment_account_details_view_034f).input.setText("2025550143")
@@ -224,10 +224,13 @@ class DriverCreditInfoActivityTest {
     }
 
     @Test
-    fun thePixRahalAndGoPayAccountsThatTheServerListsAreTakenWithTheOthers() {
-        // The driver's accounts list Pix's (2), Rahal's (7) and GoPay's (9) before MTN's: each is taken, and MTN's is still kept.
-        val credit = creditOffering(6, "mtn-1", listed = true, others = listOf(2L, 7L, 9L))
-        topUp(credit, TopUpActivity::class.java)
+    fun aRahalAccountThatTheServerListsGoesStraightToTheAmount() {
+        // The driver's accounts list Pix's (2), Zain Cash's (7) and GoPay's (9), each taken, then Rahal's: the Rahal screen is skipped.
+        val credit = creditOffering(10, DispatchServer.RAHAL, listed = true, others = listOf(2L, 7L, 9L))
+        val amount = topUp(credit, TopUpActivity::class.java)
+        assertEquals(PaymentMethod.BY_RAHAL, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
+        // The amount screen shows the account's number.
+        StandIn.await(server) { StandIn.texts(amount.window.decorView).contains("2025550143") }
         assertEquals(emptyList<Throwable>(), errors)
     }
 
