@@ -127,12 +127,7 @@ class DriverCreditInfoActivityTest {
         // Rahal is way 10; the driver's account there is Rahal's provider.
         val credit = creditOffering(10, DispatchServer.RAHAL)
         // The first Top up opens the Rahal screen; the number saved (2138) goes on to the amount screen of Rahal.
-        val rahal = topUp(credit, PaymentAccountDetailsActivity::class.java)
-        rahal.findViewById<TextField>(R.id.payment_account_details_view_034f).input.setText("2025550143")
-        StandIn.tap(rahal, rahal.findViewById(R.id.payment_account_details_primary_button))
-        StandIn.await(server) { rahal.isFinishing && shadowOf(credit).peekNextStartedActivity() != null }
-        val amount = StandIn.started(credit, TopUpActivity::class.java)
-        assertEquals(PaymentMethod.BY_RAHAL, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
+        val amount = phoneScreen(credit, PaymentMethod.BY_RAHAL, null)
         // The account is the driver's now: the next Top up goes to the amount screen at once, which shows it.
         amount.finish()
         val again = topUp(credit, TopUpActivity::class.java)
@@ -167,7 +162,7 @@ class DriverCreditInfoActivityTest {
         assertEquals(emptyList<Throwable>(), errors)
     }
 
-    /** The way's screen (the Fawry contact, the mobile money sheet): the phone typed, and the e-mail if one is given, and Continue; the amount screen that it goes on to, of the way. */
+    /** The way's screen (the Rahal number, the Fawry contact, the mobile money sheet): the phone typed, and the e-mail if one is given, and Continue; the amount screen that it goes on to, of the way. */
     private fun phoneScreen(credit: DriverCreditInfoActivity, method: PaymentMethod, email: String?): TopUpActivity {
         val screen = topUp(credit, PaymentAccountDetailsActivity::class.java)
         screen.findViewById<TextField>(R.id.payment_account_details_view_034f).input.setText("2025550143")
