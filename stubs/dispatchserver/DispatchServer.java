@@ -103,6 +103,8 @@ public final class DispatchServer extends WebSocketServer {
     private final Map<WebSocket, List<long[]>> ledgers = new ConcurrentHashMap<>();
     /** The driver's payment accounts that this server keeps, their details by account id. */
     public final Map<String, Message> paymentAccounts = new ConcurrentHashMap<>();
+    /** The payments through a way's provider that offerTopUp's handler answered (their details), by id, until paid there. */
+    private final Map<String, Message> providerPayments = new ConcurrentHashMap<>();
     /** The payment providers that this server serves, each one's account key (under the server's address) by its id. */
     public final Map<String, String> providerKeys = new ConcurrentHashMap<>(Map.of(RAHAL, "accounts/rahal"));
     private final Map<WebSocket, Long> nextIndex = new ConcurrentHashMap<>();
@@ -379,6 +381,7 @@ public final class DispatchServer extends WebSocketServer {
     public static final int PAYMENT_REQUEST = 2051;
     public static final int PAYMENT = 2052;
     public static final int PAYMENT_DETAILS = 2053;
+    public static final int PAYMENT_UPDATE = 2124;
 
     /**
      * Takes drivers' new cards through a payment gateway: names it (by its id) as the one gateway
@@ -450,8 +453,10 @@ public final class DispatchServer extends WebSocketServer {
                     : way == 4 ? new Message(1611).add(2, payCode(payment))
                     : way == 11 ? new Message(1932).add(2, payPage(payment))
                     : new Message(1953).add(2, rahalPage(payment));
-            return new Message(PAYMENT).add(2, new Message(PAYMENT_DETAILS).add(2, new Message(ENTITY_ID).add(2, payment))
-                    .add(3, request.getMessages(4).get(0)).add(5, 14L).add(6, payload.encode()));
+            Message details = new Message(PAYMENT_DETAILS).add(2, new Message(ENTITY_ID).add(2, payment))
+                    .add(3, request.getMessages(4).get(0)).add(5, 14L).add(6, payload.encode());
+            providerPayments.put(payment, details);
+            return new Message(PAYMENT).add(2, details);
         });
         if (listed) {
             // Its holder's phone in the payload that the way's account handler reads: MTN's (the pay-gate's 1609), Orange Money's
@@ -461,6 +466,22 @@ public final class DispatchServer extends WebSocketServer {
         }
         Message offer = new Message(2120).add(2, way).add(3, country).add(4, account);
         deliver(listed ? new Message[]{new Message(1110).add(2, account), offer} : new Message[]{offer});
+    }
+
+    /**
+     * The driver paid the payment at its provider (Pix's code, Rahal's page): the server pushes the payment's update
+     * (OrderPaymentUpdate, 2124: the payment, paid), and the payment raises the balance as a card payment that the
+     * gateway pays does.
+     */
+    public void payAtProvider(String payment) {
+        Message details = providerPayments.remove(payment);
+        Message paid = new Message(PAYMENT_DETAILS);
+        details.fields.stream().filter(f -> (int) f[0] != 5).forEach(paid.fields::add);
+        paid.add(5, 1L);
+        for (WebSocket conn : getConnections()) {
+            deliver(conn, new Message(PAYMENT_UPDATE).add(2, paid));
+            settle(conn, new Message(PAYMENT_REQUEST).add(4, details.getMessages(3).get(0)), new Message(PAYMENT).add(2, paid));
+        }
     }
 
     /** Pix's code of the payment. */

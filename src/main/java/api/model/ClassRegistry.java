@@ -718,6 +718,8 @@ public final class ClassRegistry
         // The top-up's wallet request (TopUpPresenter.submitTopUp) and its answer: whether the driver's wallet is there, and its id.
         ((ProtoIdMap) lazy).put(2125, (app.proto.MessageProvider) EntityRequest::new);
         ((ProtoIdMap) lazy).put(2126, (app.proto.MessageProvider) model.WalletResult::new);
+        // An update of an order's payment that the server pushes (OrderPaymentUpdate, the payment in it).
+        ((ProtoIdMap) lazy).put(2124, (app.proto.MessageProvider) OrderPaymentUpdate::new);
         // The server's promotions, its answer to the promo list request (PromoRequest, 2140), and one promo.
         ((ProtoIdMap) lazy).put(2141, (app.proto.MessageProvider) PromoListResponse::new);
         ((ProtoIdMap) lazy).put(2142, (app.proto.MessageProvider) Promo::new);

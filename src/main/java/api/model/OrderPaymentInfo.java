@@ -3,8 +3,8 @@ package api.model;
 import payment.model.EntityId;
 
 /**
- * A message type that the message registry lists: an order's payment. The payment code screen
- * matches its id to the order it shows.
+ * A message type that the message registry lists: an order's payment, the payment (Trip, its fullest name) that an
+ * update carries.
  */
 public final class OrderPaymentInfo {
     public EntityId id;

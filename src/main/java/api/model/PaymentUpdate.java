@@ -2,8 +2,8 @@ package api.model;
 
 /**
  * An update of an order's payment, as the server pushes it (message type {@link OrderPaymentUpdate}):
- * the payment code screen matches its payment's id to the order it shows.
+ * the payment as it stands, which the payment code screen matches by its id to the order it shows.
  */
 public abstract class PaymentUpdate {
-    public OrderPaymentInfo payment;
+    public Trip payment;
 }

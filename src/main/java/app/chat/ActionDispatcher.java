@@ -29,7 +29,7 @@ public final class ActionDispatcher implements Consumer2, Matcher2 {
             case 2:
                 PaymentCodePresenter presenter = this.owner;
                 presenter.getClass();
-                return ((PaymentUpdate) obj).payment.id.equals(presenter.orderId);
+                return ((PaymentUpdate) obj).payment.source.equals(presenter.orderId);
             default:
                 return this.owner.timerRunning;
         }
@@ -47,10 +47,10 @@ public final class ActionDispatcher implements Consumer2, Matcher2 {
                 int ordinal = presenter.apiPaymentType.ordinal();
                 if (ordinal != 2) {
                     if (ordinal == 8) {
-                        presenter.routeSnapshot = presenter.settingsBinder.createSnapshot(paymentResponse);
+                        presenter.pendingResult = presenter.settingsBinder.createSnapshot(paymentResponse);
                     }
                 } else {
-                    presenter.routeSnapshot = presenter.priceBinder.createSnapshot(paymentResponse);
+                    presenter.pendingResult = presenter.priceBinder.createSnapshot(paymentResponse);
                 }
                 presenter.finish();
                 return;

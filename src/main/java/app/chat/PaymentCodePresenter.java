@@ -61,7 +61,7 @@ public final class PaymentCodePresenter extends BaseScreen {
     public EntityId orderId;
     public final kg.s_2 confirmRequest;
     public final PaymentProvider apiPaymentType;
-    /** The payment's result while it waits for the code; null when none. */
+    /** The payment's result once its update came (ActionDispatcher 4), which the top-up takes as the screen ends; null until then. */
     public Object pendingResult;
 
     public PaymentCodePresenter(AppContext context, String code, EntityId orderId, kg.s_2 confirmRequest, PaymentProvider apiPaymentType) {

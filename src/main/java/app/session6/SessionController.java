@@ -219,6 +219,10 @@ public class SessionController extends session.DriverSession implements ValueOwn
             if (message instanceof model.TransactionPage) {
                 takeTransactions(((model.TransactionPage) message).transactions);
             }
+            if (message instanceof api.model.PaymentUpdate) {
+                // An update of a payment (OrderPaymentUpdate), which the payment code and top-up screens follow.
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> this.syncStateSubject.e(message));
+            }
             if (message instanceof payment.ProviderSettings) {
                 // A payment provider's settings, kept by its id where a payment account's add reads its account key.
                 payment.ProviderSettings settings = (payment.ProviderSettings) message;

@@ -155,11 +155,21 @@ class DriverCreditInfoActivityTest {
         val again = topUp(credit, TopUpActivity::class.java)
         assertEquals(listOf(2135), server.received.map { it.id }.filter { it == 2135 || it == 2136 })
         // An amount and Continue: the stand-in's Pix answers the payment (2051) with its code, which the code screen copies.
-        val code = StandIn.started(pay(again, "2750"), PaymentWithCodeActivity::class.java)
+        val confirmation = pay(again, "2750")
+        val code = StandIn.started(confirmation, PaymentWithCodeActivity::class.java)
         StandIn.tap(code, code.findViewById(R.id.payment_with_code_action))
         val clipboard = code.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         assertEquals(DispatchServer.pixCode("payment-1"), clipboard.primaryClip?.getItemAt(0)?.text.toString())
+        paidAtProvider(credit, confirmation, code)
         assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    /** The driver pays at the way's provider: the server's update of the payment (2124) closes the way's screen, the top-up's status page opens and the balance rises. */
+    private fun paidAtProvider(credit: DriverCreditInfoActivity, confirmation: TopUpConfirmationActivity, screen: android.app.Activity) {
+        server.payAtProvider("payment-1")
+        StandIn.await(server) { screen.isFinishing && shadowOf(confirmation).peekNextStartedActivity() != null }
+        StandIn.started(confirmation, TopUpStatusActivity::class.java)
+        StandIn.await(server) { credit.findViewById<TextView>(R.id.credit_info_balance).text.toString() == "52.50 USD" }
     }
 
     /** The way's screen (the Rahal number, the Fawry contact, the mobile money sheet): the phone typed, and the e-mail if one is given, and Continue; the amount screen that it goes on to, of the way. */
@@ -181,8 +191,10 @@ class DriverCreditInfoActivityTest {
         val amount = phoneScreen(credit, PaymentMethod.BY_FAWRY, "ana@example.com")
         assertEquals(listOf(2135), server.received.map { it.id }.filter { it == 2135 })
         // An amount and Continue: the stand-in's Fawry answers the payment with its code, which the code screen shows.
-        val code = StandIn.started(pay(amount, "2750"), PaymentWithCodeActivity::class.java)
+        val confirmation = pay(amount, "2750")
+        val code = StandIn.started(confirmation, PaymentWithCodeActivity::class.java)
         assertTrue(StandIn.texts(code.window.decorView).contains(DispatchServer.payCode("payment-1")))
+        paidAtProvider(credit, confirmation, code)
         assertEquals(emptyList<Throwable>(), errors)
     }
 
