@@ -13,8 +13,9 @@ import payment.model.EntityId;
  * The mobile money (MTN, M-Pesa: Flocash) payment screen of a top-up (ScreenSupplier kind 4,
  * FlocashPaymentActivity): it shows the label that the payment request gave back
  * (MobileMoneyRecord.label) as the screen's instructions (FlocashPaymentPresenter) and closes on the back action.
- * pending (PendingScreen) is what ExtractorFunction 13 hands on when it ends; nothing sets it
- * here, so leaving the screen ends the top-up without a result.
+ * pending (PendingScreen) is what ExtractorFunction 13 hands on when it ends: once the driver paid at the provider,
+ * the server's update of the payment (DispatchConsumer 5), made as the payment's answer was (M-Pesa's and MTN's
+ * binders), and the screen closes; left before, the top-up ends without a result.
  */
 public final class PaymentScreen extends PendingScreen {
     public final String label;
@@ -43,6 +44,12 @@ public final class PaymentScreen extends PendingScreen {
     public final void subscribeState() {
         super.subscribeState();
         ((FlocashPaymentPresenter) screen).getViews().instructions.setText(label);
+        Object table = getServiceActor().serviceGraph.settingsProvider.get();
+        app.payment.ProcessorBase binder = method == PaymentMethod.BY_MPESA ? new app.ui.wrappers.AccountBinder(table, 8) : new app.ui.wrappers.BillingBinder(table, 8);
+        currentSession().ifPresent(new app.chat.DispatchConsumer(new profile.ProfileSessionWatcher(disposables, paymentId, payment -> {
+            pending = binder.createSnapshot((api.model.Trip) payment);
+            finish2();
+        }), 5));
     }
 
     @Override

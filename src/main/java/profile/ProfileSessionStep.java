@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;
 
 /**
- * The steps of ProfileSessionWatcher's wait, chosen by kind: 0 an update that carries a payment, 1 only
- * while it waits, 2 takes the result and ends the wait.
+ * The steps of ProfileSessionWatcher's wait, chosen by kind: 0 an update that carries its payment, 1 only
+ * while it waits, 2 takes the result, ends the wait and hands it on.
  */
 public final class ProfileSessionStep implements Predicate<Object>, Consumer<Object> {
     public final ProfileSessionWatcher watcher;
@@ -20,7 +20,8 @@ public final class ProfileSessionStep implements Predicate<Object>, Consumer<Obj
     @Override
     public boolean test(Object value) {
         if (kind == 0) {
-            return ((PaymentUpdate) value).payment != null;
+            PaymentUpdate update = (PaymentUpdate) value;
+            return update.payment != null && update.payment.source.equals(watcher.paymentId);
         }
         return watcher.waiting;
     }
@@ -29,5 +30,6 @@ public final class ProfileSessionStep implements Predicate<Object>, Consumer<Obj
     public void accept(Object value) {
         watcher.result = value;
         watcher.waiting = false;
+        watcher.taker.accept(value);
     }
 }

@@ -204,8 +204,10 @@ class DriverCreditInfoActivityTest {
         val credit = creditOffering(6, "mtn-1")
         val amount = phoneScreen(credit, PaymentMethod.BY_MTN, null)
         // An amount and Continue: the stand-in's MTN answers the payment with its instructions, which the payment shows.
-        val payment = StandIn.started(pay(amount, "2750"), com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity::class.java)
+        val confirmation = pay(amount, "2750")
+        val payment = StandIn.started(confirmation, com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity::class.java)
         assertTrue(StandIn.texts(payment.window.decorView).contains(DispatchServer.payCode("payment-1")))
+        paidAtProvider(credit, confirmation, payment)
         assertEquals(emptyList<Throwable>(), errors)
     }
 
@@ -247,8 +249,10 @@ class DriverCreditInfoActivityTest {
         val credit = creditOffering(4, "mpesa-1")
         val amount = topUp(credit, TopUpActivity::class.java)
         assertEquals(PaymentMethod.BY_MPESA, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
-        val payment = StandIn.started(pay(amount, "2750"), com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity::class.java)
+        val confirmation = pay(amount, "2750")
+        val payment = StandIn.started(confirmation, com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity::class.java)
         assertTrue(StandIn.texts(payment.window.decorView).contains(DispatchServer.payCode("payment-1")))
+        paidAtProvider(credit, confirmation, payment)
         assertEquals(emptyList<Throwable>(), errors)
     }
 
