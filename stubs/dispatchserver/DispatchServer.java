@@ -103,6 +103,8 @@ public final class DispatchServer extends WebSocketServer {
     private final Map<WebSocket, List<long[]>> ledgers = new ConcurrentHashMap<>();
     /** The driver's payment accounts that this server keeps, their details by account id. */
     public final Map<String, Message> paymentAccounts = new ConcurrentHashMap<>();
+    /** The driver's accounts of the ways that offerTopUp offered, by id: a saved one is listed to the driver. */
+    private final Map<String, Message> offeredAccounts = new ConcurrentHashMap<>();
     /** The payments through a way's provider that offerTopUp's handler answered (their details), by id, until paid there. */
     private final Map<String, Message> providerPayments = new ConcurrentHashMap<>();
     /** The payment providers that this server serves, each one's account key (under the server's address) by its id. */
@@ -141,6 +143,12 @@ public final class DispatchServer extends WebSocketServer {
                 if (request.fields.stream().noneMatch(f -> f[0].equals(field[0]))) saved.fields.add(field);
             }
             paymentAccounts.put(request.getMessages(2).get(0).getString(2), saved);
+            // An offered way's account, saved, is the driver's: the driver's accounts (1110) list it, with the null
+            // message as its payload where it has none.
+            Message offered = offeredAccounts.get(request.getMessages(2).get(0).getString(2));
+            if (offered != null) {
+                deliver(new Message(1110).add(2, offered.fields.stream().anyMatch(f -> (int) f[0] == 100) ? offered : offered.add(100, new Message(1).encode())));
+            }
             return saved;
         });
         handlers.put(DELETE_PAYMENT_ACCOUNT, request ->
@@ -464,6 +472,7 @@ public final class DispatchServer extends WebSocketServer {
             account.add(100, (way == 6 || way == 11 ? new Message(way == 11 ? 1930 : 1609).add(5, "2025550143")
                     : way == 10 ? new Message(1951).add(2, "2025550143") : new Message(1)).encode());
         }
+        offeredAccounts.put(accountId, account);
         Message offer = new Message(2120).add(2, way).add(3, country).add(4, account);
         deliver(listed ? new Message[]{new Message(1110).add(2, account), offer} : new Message[]{offer});
     }

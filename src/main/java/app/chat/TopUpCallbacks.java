@@ -24,7 +24,7 @@ import app.screens.factories.FactoryContext;
 import app.startup.TaggedWrapper;
 import topup.TopUpRequest;
 import app.session.SessionHolder;
-import app.fawry.FawryAccountInfo;
+import app.external.ExternalAccount;
 import fourfield.FourFieldItem;
 import app.label.BoundLabel;
 import money.MoneyConverter;
@@ -141,9 +141,10 @@ public final class TopUpCallbacks
                 return;
             }
             case 22: {
-                FawryAccountInfo fawryAccountInfo = (FawryAccountInfo) o;
+                // The driver's Fawry account as the accounts' service keeps it (MaybeLookup): the name that the server gives it.
+                ExternalAccount fawryAccountInfo = (ExternalAccount) o;
                 ControllerBase screen = this.presenter;
-                screen.postEnumEffectWith(TopUpScreenAction.SHOW_FAWRY_ACCOUNT, fawryAccountInfo.accountCode);
+                screen.postEnumEffectWith(TopUpScreenAction.SHOW_FAWRY_ACCOUNT, ((AccountRecord) fawryAccountInfo.target).label);
                 return;
             }
             case 25: {

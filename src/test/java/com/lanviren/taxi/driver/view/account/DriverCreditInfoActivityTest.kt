@@ -188,7 +188,9 @@ class DriverCreditInfoActivityTest {
     fun aFawryTopUpTakesTheContactAndGoesOnToItsCode() {
         // Fawry is way 8; its contact (the phone and e-mail) is saved (2135) and the top-up goes on to the amount.
         val credit = creditOffering(8, "fawry-1")
-        val amount = phoneScreen(credit, PaymentMethod.BY_FAWRY, "ana@example.com")
+        // The saved contact's account is listed to the driver (1110): the next Top up goes to the amount screen at once.
+        phoneScreen(credit, PaymentMethod.BY_FAWRY, "ana@example.com").finish()
+        val amount = topUp(credit, TopUpActivity::class.java)
         assertEquals(listOf(2135), server.received.map { it.id }.filter { it == 2135 })
         // An amount and Continue: the stand-in's Fawry answers the payment with its code, which the code screen shows.
         val confirmation = pay(amount, "2750")
