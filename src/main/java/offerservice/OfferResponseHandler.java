@@ -8,7 +8,7 @@ import requests.PendingOffer;
 
 /**
  * When the server answers an accept (kind 1) or a reject (kind 0), or the request fails, the offer
- * is no longer in progress and leaves the manager's accepted or pending map.
+ * is no longer in progress and leaves the manager's pending or accepted map (OfferRemover of the same kind).
  */
 public final class OfferResponseHandler implements BiConsumer<Object, Throwable> {
     public final OfferManager manager;
@@ -25,6 +25,6 @@ public final class OfferResponseHandler implements BiConsumer<Object, Throwable>
 
     @Override
     public void accept(Object response, Throwable error) {
-        new OfferRemover(manager, offer, offerId, kind == 1 ? 0 : 1).run();
+        new OfferRemover(manager, offer, offerId, kind).run();
     }
 }

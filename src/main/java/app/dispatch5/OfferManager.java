@@ -29,8 +29,11 @@ public final class OfferManager {
    public final lg.b_2 disposables = new lg.b_2(0);
    /** The offers whose status changed (statusSubject), as the offer acceptor publishes them. */
    public final Kg.h_2 offerUpdates = statusSubject;
-   /** The pending accepts and rejects by offer id (acceptedOffers and pendingOffers, as the acceptor names them). */
-   public final HashMap acceptRequests = acceptedOffers, rejectRequests = pendingOffers;
+   /**
+    * The pending accepts and rejects by offer id (pendingOffers and acceptedOffers, as the acceptor names them):
+    * the offer screens and the preorders follow an accept's answer from pendingOffers (OfferLookup 0).
+    */
+   public final HashMap acceptRequests = pendingOffers, rejectRequests = acceptedOffers;
    /** The offers that the server sent the driver (store is the same store). */
    public final app.offer.OfferStore offerStore = new app.offer.OfferStore(), store = offerStore;
    /** The store's offers as the preorders screen counts them. */

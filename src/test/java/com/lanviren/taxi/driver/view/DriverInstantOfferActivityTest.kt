@@ -15,16 +15,22 @@ import app.order.model.OfferModel
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
+import dispatchserver.DispatchServer
 import interactor.InteractorCallback
 import interactor.OfferRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.function.Function
 
 /**
  * An instant offer, as the main screen opens it for the signed-in driver (DriverEventHandler 0: the offer
@@ -82,6 +88,28 @@ class DriverInstantOfferActivityTest {
         assertEquals("order-1", orderOf(DECLINE))
         ShadowLooper.idleMainLooper()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aScreenOpenedWhileTheAcceptIsUnansweredTakesItsAnswer() {
+        // The server answers the accept only once the offer's screen is opened again: the driver is switching
+        // subscription (outcome 3).
+        val held = CountDownLatch(1)
+        server.handlers[DispatchServer.ACCEPT_OFFER] = Function { held.await(30, TimeUnit.SECONDS); DispatchServer.Message(DispatchServer.STATUS_UPDATE).add(2, 3L) }
+        try {
+            val first = open()
+            slide(first)
+            await { server.received.any { it.id == ACCEPT } }
+            first.onBackPressed()
+            val again = open()
+            val before = ShadowDialog.getLatestDialog()
+            held.countDown()
+            await { again.isFinishing || ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
+            // Its notice, over the screen, which stays open.
+            assertFalse(again.isFinishing)
+        } finally {
+            held.countDown()
+        }
     }
 
     private fun await(condition: () -> Boolean) = StandIn.await(server, condition)
