@@ -33,10 +33,14 @@ public final class ScheduledRideScreen extends RideScreenPresenter {
         return state;
     }
 
-    /** The close button declines the offer (an OfferAction event, PairFunction 25, as DriverSeeLaterScreen reads it). */
+    /**
+     * The slide accepts the offer and the close button declines it (OfferAction events, PairFunction 25, as
+     * DriverSeeLaterScreen reads them).
+     */
     @Override
     public final Observable events() {
         BindingBuilder builder = new BindingBuilder(this, new PairFunction(25));
+        builder.bind(((ScheduledRideScreenState) view).editButton, OfferAction.ACCEPT_OFFER);
         builder.bind(((ScheduledRideScreenState) view).closeButton, OfferAction.REJECT_OFFER);
         return Observable.merge(super.events(), builder.build());
     }

@@ -120,7 +120,7 @@ class DriverInstantOfferActivityTest {
         val DECLINE = DeclineOfferRequest().id
 
         /** The screen's slider to accept, as the screen shows it on a phone's screen (1080x1920), slid through the window from its start to its end. */
-        fun slide(screen: DriverInstantOfferActivity) {
+        fun slide(screen: android.app.Activity) {
             val slider = screen.findViewById<com.lanviren.taxi.driver.widget.SlideToActionView>(R.id.acceptOfferLabel)
             StandIn.layOut(screen.window.decorView)
             val at = IntArray(2).also { slider.getLocationInWindow(it) }

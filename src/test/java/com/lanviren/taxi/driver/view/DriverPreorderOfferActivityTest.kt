@@ -22,7 +22,7 @@ import payment.model.EntityId
 
 /**
  * A preorder offer, as the preorders screen opens it for the signed-in driver (DriverPreordersPresenter 3:
- * ContentFactory 0 + FactoryCallback 26): the offer's screen shows the preorder's details.
+ * ContentFactory 0 + FactoryCallback 26): the offer's screen shows the preorder's details, and its slide accepts it.
  */
 @RunWith(AppTestRunner::class)
 class DriverPreorderOfferActivityTest {
@@ -63,6 +63,16 @@ class DriverPreorderOfferActivityTest {
         assertEquals("order-1", server.received.single { it.id == DECLINE }.getMessages(2).single().getString(2))
         ShadowLooper.idleMainLooper()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun slidingAcceptsTheOfferAndTheServersAnswerClosesTheScreen() {
+        val screen = open()
+        DriverInstantOfferActivityTest.slide(screen)
+        StandIn.await(server) { server.received.any { it.id == DriverInstantOfferActivityTest.ACCEPT } }
+        assertEquals("order-1", server.received.single { it.id == DriverInstantOfferActivityTest.ACCEPT }.getMessages(2).single().getString(2))
+        // The stand-in's answer, success, closes the screen.
+        StandIn.await(server) { screen.isFinishing }
     }
 
     @Test
