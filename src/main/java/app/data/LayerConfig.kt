@@ -310,6 +310,12 @@ class LayerConfig : Continuation<Any?, Any?>, PairMapper, ValueConsumer, ItemBin
                 screen.render()
                 screen.update(true, true)
             }
+            27 -> {
+                // Kind 27, the see-later offer's route (offerstreams.Combine, the server's answer to its route request):
+                // drawn as the order's route, as the instant offer's OfferTaskHandler 1 draws it.
+                val layer = (target as app.driver.offer.BaseOrderPresenter).routeLayer
+                layer.updateRoute(layer.orderRoute, (value as route.Route).decodePoints())
+            }
             else -> {
                 // Every kind not listed above lands here and needs an ItemBatch value and a
                 // JobListScreen target.

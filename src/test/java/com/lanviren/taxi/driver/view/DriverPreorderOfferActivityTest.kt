@@ -22,7 +22,8 @@ import payment.model.EntityId
 
 /**
  * A preorder offer, as the preorders screen opens it for the signed-in driver (DriverPreordersPresenter 3:
- * ContentFactory 0 + FactoryCallback 26): the offer's screen shows the preorder's details, and its slide accepts it.
+ * ContentFactory 0 + FactoryCallback 26): the offer's screen shows the preorder's details and the route that the server
+ * answers, and its slide accepts it.
  */
 @RunWith(AppTestRunner::class)
 class DriverPreorderOfferActivityTest {
@@ -76,6 +77,18 @@ class DriverPreorderOfferActivityTest {
     }
 
     @Test
+    fun theServersRouteOfTheOfferIsDrawn() {
+        // The offer's route (EstimationTripRouteRequest, 2046), as the server answers it: three points.
+        server.handlers[ROUTE] = java.util.function.Function { _ -> StandIn.wire(api.model.EstimationTripRouteResponse().apply { route = payment.model.Route().apply { this.route = "_p~iF~ps|U_ulLnnqC_mqNvxq`@" } }) }
+        val screen = open()
+        val layer = (processor.getController(screen.intent.getIntExtra("controller_id", -1)) as app.driver.offer.BaseOrderPresenter).routeLayer
+        StandIn.await(server) { layer.orderRoute.points.isNotEmpty() }
+        assertEquals(3, layer.orderRoute.points.size)
+        // No error reached RxJava's error hook (Handlers logs each).
+        assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
+    }
+
+    @Test
     fun preorderOfferShowsTheOffer() {
         val shown = StandIn.texts(open().window.decorView)
         // The preorder's note and its pickup time, under the offer's accept button.
@@ -86,5 +99,6 @@ class DriverPreorderOfferActivityTest {
         const val PHONE = "+15550100"
         const val NOTE = "Two suitcases, please"
         val DECLINE = api.model.DeclineOfferRequest().id
+        const val ROUTE = 2046
     }
 }
