@@ -28,6 +28,12 @@ public class CallbackObserver extends sg.i_2 implements CompletableObserver {
         this.completion = null;
     }
 
+    /** An Observable's observer that hands each value and the error on, and runs onComplete at its end. */
+    public CallbackObserver(Consumer<?> onValue, Consumer<?> onError, Action onComplete) {
+        super(onValue, onError);
+        this.completion = onComplete;
+    }
+
     public CallbackObserver(int kind, Consumer<?> onError, Action onComplete) {
         super(value -> { }, onError);
         this.completion = onComplete;

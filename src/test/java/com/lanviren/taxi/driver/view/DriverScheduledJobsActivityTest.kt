@@ -5,7 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import api.model.DriverAcceptance
 import api.model.OfferDetails
+import api.model.OfferMessage
 import api.model.Order2
 import api.model.OrderDetails
 import api.model.OrderMessage
@@ -13,17 +15,23 @@ import api.model.TripStage
 import payment.model.Waypoint
 import payment.model.WaypointType
 import app.session2.StandIn
+import dispatchserver.DispatchServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
 import signin.PhoneCodeService
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * The driver's scheduled jobs (the preorders screen), opened by the main screen's button (RouteFactory 16 +
- * ActivityLauncher 26): its filter shows the driver's jobs and the preorder offers, each with its count.
+ * ActivityLauncher 26): its filter shows the driver's jobs and the preorder offers, each with its count, and it
+ * follows an offer's accept that is answered after the driver has left the offer.
  */
 @RunWith(AppTestRunner::class)
 class DriverScheduledJobsActivityTest {
@@ -108,6 +116,42 @@ class DriverScheduledJobsActivityTest {
             StandIn.layOut(chips, 400)
             assertEquals(listOf(false, true), (0 until chips.childCount).map { chips.getChildAt(it).isSelected })
         } finally {
+            StandIn.stop(this, server)
+        }
+    }
+
+    @Test
+    fun anOfferLeftBeforeItsAcceptIsAnsweredHasTheAnswerShownHere() {
+        val server = StandIn.server()
+        // The server answers the accept only once the driver has left the offer's screen: not enough credit (outcome 2).
+        val held = CountDownLatch(1)
+        server.handlers[DispatchServer.ACCEPT_OFFER] = java.util.function.Function { held.await(30, TimeUnit.SECONDS); DispatchServer.Message(DispatchServer.STATUS_UPDATE).add(2, 2L) }
+        try {
+            val (launcher, processor) = StandIn.launch(server, PhoneCodeService(server), "+15550108")
+            val now = processor.clockOffset.now()
+            server.deliver(StandIn.wire(OfferMessage().apply {
+                id = EntityId("offer-1"); id2 = EntityId("order-1"); orderDetails = OrderDetails().apply { pickupTime = now + 86400000L }
+                status = DriverAcceptance.ACCEPTED; acceptance = DriverAcceptance.NONE; acceptedTime = now; completedTime = now + 600000L; tariff = OfferDetails()
+            }))
+            val jobs = open(processor, launcher)
+            StandIn.await(server) { chips(jobs)[1] == listOf("OFFER", "1") }
+            jobs.findViewById<RecyclerView>(R.id.nextJobLocationsRecyclerView).getChildAt(1).performClick()
+            ShadowLooper.idleMainLooper()
+            StandIn.layOut(jobs.findViewById<RecyclerView>(R.id.jobsListContainer)).getChildAt(1).performClick()
+            ShadowLooper.idleMainLooper()
+            val offer = StandIn.started(jobs, DriverPreorderOfferActivity::class.java)
+            DriverInstantOfferActivityTest.slide(offer)
+            StandIn.await(server) { server.received.any { it.id == DriverInstantOfferActivityTest.ACCEPT } }
+            offer.onBackPressed()
+            ShadowLooper.idleMainLooper()
+            val before = ShadowDialog.getLatestDialog()
+            held.countDown()
+            // The jobs screen asks to add credit (its button and Cancel), with nothing in RxJava's error hook.
+            StandIn.await(server) { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
+            assertTrue(StandIn.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Cancel"))
+            assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
+        } finally {
+            held.countDown()
             StandIn.stop(this, server)
         }
     }
