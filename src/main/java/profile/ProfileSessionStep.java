@@ -28,7 +28,6 @@ public final class ProfileSessionStep implements Predicate<Object>, Consumer<Obj
 
     @Override
     public void accept(Object value) {
-        watcher.result = value;
         watcher.waiting = false;
         watcher.taker.accept(value);
     }

@@ -15,7 +15,6 @@ public final class ProfileSessionWatcher {
     public final EntityId paymentId;
     public final Consumer<Object> taker;
     public boolean waiting = true;
-    public Object result;
 
     public ProfileSessionWatcher(DisposableSet disposables, EntityId paymentId, Consumer<Object> taker) {
         this.disposables = disposables;
