@@ -52,6 +52,8 @@ public final class DispatchServer extends WebSocketServer {
     public static final int OFFER = 2044;
     /** The driver's accept of an offer, and the server's answer: how the update went (StatusUpdate's outcome, 0 success). */
     public static final int ACCEPT_OFFER = 2025;
+    /** The driver's decline of an offer, answered with the same status update. */
+    public static final int DECLINE_OFFER = 2026;
     public static final int STATUS_UPDATE = 2027;
     public static final int HEATMAP_REQUEST = 903;
     public static final int HEATMAP = 904;
@@ -126,6 +128,8 @@ public final class DispatchServer extends WebSocketServer {
         handlers.put(HEATMAP_REQUEST, request -> heatmap());
         // An accept succeeds (outcome 0); a test's own handler for ACCEPT_OFFER answers another outcome.
         handlers.put(ACCEPT_OFFER, request -> new Message(STATUS_UPDATE).add(2, 0L));
+        // A decline is taken (outcome 0).
+        handlers.put(DECLINE_OFFER, request -> new Message(STATUS_UPDATE).add(2, 0L));
         handlers.put(PROMO_REQUEST, request -> {
             // The promotions held of each type asked for (2).
             Message answer = new Message(PROMO_LIST);

@@ -112,6 +112,25 @@ class DriverInstantOfferActivityTest {
         }
     }
 
+    @Test
+    fun aScreenOpenedWhileTheDeclineIsUnansweredClosesOnItsAnswer() {
+        // The server's answer to the decline, held until the offer's screen is opened again.
+        val held = CountDownLatch(1)
+        val answer = server.handlers[DispatchServer.DECLINE_OFFER]!!
+        server.handlers[DispatchServer.DECLINE_OFFER] = Function { held.await(30, TimeUnit.SECONDS); answer.apply(it) }
+        try {
+            val first = open()
+            StandIn.tap(first, first.findViewById<View>(R.id.close_button))
+            await { server.received.any { it.id == DECLINE } }
+            val again = open()
+            assertFalse(again.isFinishing)
+            held.countDown()
+            await { again.isFinishing }
+        } finally {
+            held.countDown()
+        }
+    }
+
     private fun await(condition: () -> Boolean) = StandIn.await(server, condition)
 
     companion object {
