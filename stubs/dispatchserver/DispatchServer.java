@@ -144,10 +144,12 @@ public final class DispatchServer extends WebSocketServer {
             }
             paymentAccounts.put(request.getMessages(2).get(0).getString(2), saved);
             // An offered way's account, saved, is the driver's: the driver's accounts (1110) list it, with the null
-            // message as its payload where it has none.
+            // message as its payload where it has none (MTN's and Orange Money's: the saved phone, as offerTopUp lists them).
             Message offered = offeredAccounts.get(request.getMessages(2).get(0).getString(2));
             if (offered != null) {
-                deliver(new Message(1110).add(2, offered.fields.stream().anyMatch(f -> (int) f[0] == 100) ? offered : offered.add(100, new Message(1).encode())));
+                long way = offered.getLong(20);
+                deliver(new Message(1110).add(2, offered.fields.stream().anyMatch(f -> (int) f[0] == 100) ? offered
+                        : offered.add(100, (way == 6 || way == 11 ? new Message(way == 11 ? 1930 : 1609).add(5, saved.getString(7)) : new Message(1)).encode())));
             }
             return saved;
         });

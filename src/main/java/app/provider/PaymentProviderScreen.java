@@ -4,12 +4,14 @@ import api.model.PaymentProvider;
 
 import app.cardutils.CollectionUtil;
 import app.controller.BaseController;
+import app.core.AccountService;
 import app.core.AppContext;
 import app.di.ServiceGraph;
 import app.driver.AndroidPhoneCode;
 import app.flow2.BaseScreen;
 import app.phone.PhoneParseResult;
 import app.screens.factories.FactoryContext;
+import app.text.SaveAccountFunction;
 import app.ui.action.PersonalDataAction;
 import app.ui.event.AccountTitleAction;
 import app.ui.event.AccountTitleEvent;
@@ -19,23 +21,35 @@ import app.ui.flow.FlowScreen;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 
+import Ff.j;
+
+import io.reactivex.rxjava3.functions.Action;
+
+import kg.s_2;
+
+import logging.Logger2;
+
 import payment.model.EntityId;
 
 import pg.e_2;
 
 import phonenumber.PhoneNumberParser;
 
+import z3.m_2;
+
 import java.util.Optional;
 
 /**
  * The sheet of a mobile money provider (MTN, Orange Money) that a top-up opens when the driver's
- * account with it is not known yet: it takes the phone number the money is paid from. Its result
- * (resultValue, ConfigDispatcher 23) is true once a valid number was given, null when the sheet
- * closed without one.
+ * account with it is not known yet: it takes the phone number the money is paid from and saves it
+ * against the account, as the Fawry contact is saved. Its result (resultValue, ConfigDispatcher 23)
+ * is true once the number was saved, null when the sheet closed without one.
  */
 public final class PaymentProviderScreen extends BaseScreen {
     public final EntityId accountId;
     public final PaymentProvider provider;
+    public final Logger2 log = Logger2.forClass(PaymentProviderScreen.class);
+    public AccountService accountService;
     public FactoryContext interactor;
     public PhoneNumberParser phoneParser;
     public AndroidPhoneCode phoneCode;
@@ -85,8 +99,17 @@ public final class PaymentProviderScreen extends BaseScreen {
                 PhoneParseResult result = this.phoneParser.parseNational(this.phoneCode, this.nationalNumber);
                 if (checkNumber(result) == null) {
                     this.phoneNumber = result.getFullNumber();
-                    this.resultValue = Boolean.TRUE;
-                    finish2();
+                    postEnumEffectWith(AccountTitleAction.SHOW_PROGRESS, Boolean.TRUE);
+                    SaveAccountFunction saveAccountFunction = new SaveAccountFunction(this.accountService, this.accountId, null, null, null, null, this.phoneNumber, 2);
+                    s_2 saveSingle = m_2.U(new yg.g_2(s_2.f(this.accountId), saveAccountFunction, 0));
+                    Action hideProgress = () -> postEnumEffectWith(AccountTitleAction.SHOW_PROGRESS, Boolean.FALSE);
+                    this.disposables.addAll(m_2.U(new j(saveSingle, hideProgress, 1)).k(saved -> {
+                        this.resultValue = Boolean.TRUE;
+                        finish2();
+                    }, error -> {
+                        this.log.error("Can't save the phone of account " + this.accountId, error);
+                        postEnumEffect(AccountTitleAction.SHOW_ACCOUNT_EDIT_ERROR);
+                    }));
                 }
                 return;
             }
@@ -98,6 +121,7 @@ public final class PaymentProviderScreen extends BaseScreen {
     @Override
     public final void initView() {
         ServiceGraph serviceGraph = getServiceActor().serviceGraph;
+        this.accountService = serviceGraph.createSession();
         this.interactor = serviceGraph.multibindings.factoryContext();
         this.phoneParser = serviceGraph.phoneModule.phoneNumberParser();
         this.phoneCode = this.phoneParser.getDefaultCode();

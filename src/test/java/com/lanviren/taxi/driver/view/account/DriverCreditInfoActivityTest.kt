@@ -202,9 +202,13 @@ class DriverCreditInfoActivityTest {
 
     @Test
     fun anMtnTopUpTakesThePhoneAndGoesOnToTheInstructions() {
-        // MTN is way 6: its sheet takes the phone that the money is paid from.
+        // MTN is way 6: its sheet takes the phone that the money is paid from and saves it (2135).
         val credit = creditOffering(6, "mtn-1")
-        val amount = phoneScreen(credit, PaymentMethod.BY_MTN, null)
+        // The saved phone's account is listed to the driver (1110): the next Top up goes to the amount screen at once, which shows it.
+        phoneScreen(credit, PaymentMethod.BY_MTN, null).finish()
+        val amount = topUp(credit, TopUpActivity::class.java)
+        val phone = server.received.single { it.id == 2135 }.getString(7)
+        StandIn.await(server) { StandIn.texts(amount.window.decorView).contains(phone) }
         // An amount and Continue: the stand-in's MTN answers the payment with its instructions, which the payment shows.
         val confirmation = pay(amount, "2750")
         val payment = StandIn.started(confirmation, com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity::class.java)
