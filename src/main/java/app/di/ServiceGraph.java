@@ -465,8 +465,12 @@ public final class ServiceGraph extends host.HostModule {
             return gateway;
         });
         paymentComponentProvider = Providers.memoize(app.tracking.AppComponent::new);
-        // The driver's Pix accounts that the app holds (the payout account screen's lookup).
-        accountLookupServiceProvider = Providers.memoize(app.pipeline.AccountLookupService::new);
+        // The driver's Pix accounts that the app holds (the payout account screen's lookup); it keeps those that the server lists.
+        accountLookupServiceProvider = Providers.memoize(() -> {
+            app.pipeline.AccountLookupService lookup = new app.pipeline.AccountLookupService();
+            lookup.keep((app.mapping2.PaymentAccountService) paymentAccountsProvider.get());
+            return lookup;
+        });
         // The cards by label (the card screens'), kept current from the account service's events.
         groupIndexProvider = Providers.memoize(() -> new app.pipeline.GroupIndex((app.mapping2.PaymentAccountService) paymentAccountsProvider.get(),
                 new app.session5.CacheIndexes(), new app.sync.ProviderHolder(new app.ref.SessionHolder((app.messages2.MessageDispatcher) dispatcher.get()))));

@@ -1,5 +1,6 @@
 package app.pipeline;
 
+import app.payment.AccountRecord;
 import app.session.SessionHolder;
 import payment.model.EntityId;
 import reactive.core.Possible;
@@ -16,6 +17,20 @@ public final class AccountLookupService extends repository.PixRepository impleme
     @Override
     public final java.util.Optional<Object> handle(Object id) {
         return java.util.Optional.ofNullable(this.accounts.get(id)).map(account -> ((app.payment.AccountRecord) account.target).transactionalFee);
+    }
+
+    /**
+     * Keeps the Pix accounts that the accounts' service publishes (the driver's accounts that the server lists, 1110), as the
+     * other ways' lookups keep theirs: each as the Pix account that the screens read, over the listed record, with the
+     * details held for it (those that the Pix screen saved; the listed payload's five fields are not named here).
+     */
+    public final void keep(app.mapping2.PaymentAccountService service) {
+        service.p2pEvents.subscribe(listed -> {
+            AccountRecord record = (AccountRecord) ((app.linked.LinkedAccount) listed).target;
+            SessionHolder held = this.accounts.get(record.id);
+            this.accounts.put(record.id, held == null ? new SessionHolder(record, null, null, null, null, null, null)
+                    : new SessionHolder(record, held.phoneCode, held.phone, held.taxIdType, held.taxId, held.fullName, held.email));
+        });
     }
 
     public final Possible lookup(EntityId id) {

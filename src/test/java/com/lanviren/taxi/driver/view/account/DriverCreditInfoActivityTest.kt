@@ -239,6 +239,15 @@ class DriverCreditInfoActivityTest {
     }
 
     @Test
+    fun aPixAccountThatTheServerListsGoesStraightToTheAmount() {
+        // The driver's accounts (1110) hold a Pix account: the Pix accounts' lookup keeps it, and Top up skips the Pix details.
+        val credit = creditOffering(2, "pix-1", listed = true)
+        val amount = topUp(credit, TopUpActivity::class.java)
+        assertEquals(PaymentMethod.BY_PIX, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
     fun aRahalAccountThatTheServerListsGoesStraightToTheAmount() {
         // The driver's accounts list Pix's (2), Zain Cash's (7) and GoPay's (9), each taken, then Rahal's: the Rahal screen is skipped.
         val credit = creditOffering(10, DispatchServer.RAHAL, listed = true, others = listOf(2L, 7L, 9L))
