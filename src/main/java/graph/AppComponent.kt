@@ -8,8 +8,10 @@ import app.driver3.ClearedNotificationsHandler
 import app.driver3.ForegroundServiceController
 import app.driver3.OrderStateRegistry
 import app.driver3.ScreenAwakeController
+import app.driver3.SessionSync
 import app.remoteconfig.RemoteConfigFetchScheduler
 import app.remoteconfig.RemoteConfigInitializer
+import app.status.StatusRepository
 import com.lanviren.taxi.driver.DriverApp
 import config.AppConfig
 import config.ScreenConfiguration
@@ -40,6 +42,7 @@ class AppComponent(
         arrayListOf<ProcessorPlugin>(
             ForegroundServiceController(app), ClearedNotificationsHandler(app), AppLauncherNotifier(app), AppTimeTracker(app),
             BubbleManager(app), ScreenAwakeController(), ActiveSessionHandler(), OrderStateRegistry(), ProbeController(),
+            SessionSync(StatusRepository()),
             RemoteConfigFetchScheduler(), RemoteConfigInitializer()
         )
     }

@@ -105,11 +105,11 @@ public final class SessionSync implements ProcessorPlugin {
         // function.
         kg.k preparedSource = z3.m_2.T(new xg.u_2(checkedSource, beforeSync, emptyConsumer, emptyAction));
         TaskDispatcher orderSync = new TaskDispatcher(this, switchProvider, connectivity, locationEvents, 4);
-        kg.k syncedSource = z3.m_2.T(new F_2(preparedSource, orderSync, 2));
+        kg.k syncedSource = z3.m_2.T(new F_2(preparedSource, orderSync::map, 2));
         RuntimeEventHandler afterSync = new RuntimeEventHandler(this, 7);
         kg.k reportedSource = z3.m_2.T(new xg.u_2(syncedSource, afterSync, emptyConsumer, emptyAction));
         RuntimeEventHandler resultCheck = new RuntimeEventHandler(this, 4);
-        // Only results passing the check with mode 6 reach the session consumer.
+        // An error of the statistics is logged by the handler of kind 4 and ends the stream (operator mode 6).
         kg.k resultSource = z3.m_2.T(new xg.d_2(reportedSource, resultCheck, 6));
         AppEventMapper resultConsumer = new AppEventMapper(session, 1);
         app.core3.B_2 onErrorMissing = pg.e_2.f;

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import payment.model.Money as Amount
 import api.model.FeeCheckResponse
 import api.model.PaymentProvider
-import api.model.StatusUpdate
+import api.model.RuntimeEventType
 import api.model.TextResult
 import api.model.PaymentMethod as TopUpMethod
 import payment.model.TopUpRequest
@@ -19,7 +19,7 @@ import app.adapters.TopUpCatalog
 import app.adapters.TopUpCheck
 import sectionlist.Diffable as BindableView
 import sectionlist.ValueBinder
-import time.Clock
+import app.clock.Clock
 import app.cardutils.GeoMath
 import app.cardutils.KeyValue
 import app.changes.ItemChange
@@ -43,7 +43,6 @@ import severity.LogLevel
 import logging.Logger2
 import app.mappers.RouteResultMapper
 import app.mapping.ProviderMapping
-import app.message.StatusEntry
 import payment.model.EntityId
 import payment.model.Money
 import geo.WaypointLocation as RoutePoint
@@ -52,11 +51,12 @@ import app.model.TrafficModel
 import app.order.LiveItemProxy
 import app.order.SortedItemList
 import app.order.model.OrderSession
+import statistics.StatisticsContext
 import app.ordering.OrderController
 import app.payment.Merchant
 import api.model.TopUpOption
 import app.payment.TopUpSelection
-import app.requests.RequestTracker
+import app.driver3.SessionSync
 import app.routes.RouteProvider
 import app.routing.RouteController
 import app.session.DriverSession
@@ -177,7 +177,7 @@ class DispatchingTask(
                 // On failure, the current order's id is dropped from the pending set so it no
                 // longer counts as in flight.
                 value as Throwable?
-                (first as RequestTracker).pendingOrders.remove((second as OrderSession).id)
+                (first as SessionSync).pending.remove((second as OrderSession).id)
             }
         }
     }
@@ -383,17 +383,17 @@ class DispatchingTask(
         }
 
         26 -> {
-            val status = value as StatusUpdate?
+            val status = value as RuntimeEventType?
             val orderId = (first as OrderSession).id
             val time = (second as Clock).now()
-            StatusEntry(orderId, status, time)
+            StatisticsContext(orderId, status, time)
         }
 
         else -> {
             val id = value as EntityId?
             val time = (second as Clock).now()
-            val status = first as StatusUpdate?
-            StatusEntry(id, status, time)
+            val status = first as RuntimeEventType?
+            StatisticsContext(id, status, time)
         }
     }
     }

@@ -165,8 +165,45 @@ class DriverOnTheWayActivityTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
     }
 
+    /** Order-1 as the server tells of it: at [stage], transferring since [transferred], closed at [closedAt]. */
+    private fun order(stage: TripStage, transferred: Long, closedAt: Long? = null) = StandIn.wire(OrderMessage().apply {
+        order = Order2().apply {
+            id = EntityId("order-1"); orderId = id; status = stage; details = OrderDetails()
+            settings = OfferDetails().apply { waitTimeEnabled = false; contactAllowed = true; showCancellationFee = false; etaSetupEnabled = false }
+            timeline = TripTimeline().apply {
+                this.closedAt = closedAt
+                stages = arrayListOf<Any>(StatusEntry().apply { status = TripStage.TRANSFERRING; timestamp = transferred; stopCount = 0 })
+            }
+        }
+    })
+
+    @Test
+    fun anOrderTransferringSinceBeforeTheStartTellsTheServerOfTheRestore() {
+        // Order-1 transferring since ten minutes ago, before the app started: the session's sync (SessionSync) reports
+        // the app's restore as the order's runtime event (OrderRuntimeEvent, 294: APP_RESTORED_DETECTED, 5).
+        server.deliver(order(TripStage.TRANSFERRING, processor.clockOffset.now() - 600000))
+        StandIn.await(server) { server.received.any { it.id == RUNTIME_EVENT && it.getLong(2) == 5L } }
+        assertEquals("order-1", server.received.first { it.id == RUNTIME_EVENT }.getMessages(1).single().getString(2))
+    }
+
+    @Test
+    fun aTransferringOrderThatEndsSendsItsLocationStatistics() {
+        // The sync follows the transferring order until it ends (paid, closed five minutes after the transfer) and
+        // sends its location statistics (StatisticsPayload, 2071): no location came, so none was missed.
+        val transferred = processor.clockOffset.now() - 600000
+        server.deliver(order(TripStage.TRANSFERRING, transferred))
+        StandIn.await(server) { server.received.any { it.id == RUNTIME_EVENT } }
+        server.deliver(order(TripStage.FINISHED_PAID, transferred, transferred + 300000))
+        StandIn.await(server) { server.received.any { it.id == STATISTICS } }
+        val statistics = server.received.first { it.id == STATISTICS }
+        assertEquals("order-1", statistics.getMessages(2).single().getString(2))
+        assertEquals("0.0", statistics.getMessages(3).single { it.getString(2) == "noLocationTimePercent" }.getString(3))
+    }
+
     companion object {
         const val PHONE = "+15550100"
         const val UPDATE_ORDER_STATUS = 603
+        const val RUNTIME_EVENT = 294
+        const val STATISTICS = 2071
     }
 }
