@@ -319,9 +319,16 @@ public final class DispatchServer extends WebSocketServer {
      * (AccountBalance): credit sent and done (transfer result 0) lowers it by the amount sent; a card
      * payment that the gateway paid (state 1) raises it by the amount paid. The change is kept as a
      * transaction, and the newest page of transactions is pushed with the balance. A driver who signed in
-     * is sent the settings of the payment providers that this server serves.
+     * is sent the settings of the payment providers that this server serves; an added card that the gateway accepted is listed to its driver.
      */
     private void settle(WebSocket conn, Message request, Message answer) {
+        if (answer.id == ADD_CARD_RESPONSE && answer.getMessages(1).get(0).getLong(3) == 2) {
+            // An added card that the gateway accepted is the driver's: the driver's accounts (1110) list it, as offerCardTopUp lists a card.
+            Message card = Message.decode(answer.encode()).getMessages(1).get(0);
+            deliver(conn, new Message(1110).add(2, new Message(1111).add(2, card.getMessages(1).get(0)).add(3, System.currentTimeMillis()).add(4, 2L)
+                    .add(5, card.getMessages(16).get(0)).add(20, 0L).add(26, card.getString(11)).add(31, true).add(100, new Message(2121).encode())));
+            return;
+        }
         if (answer.id == SIGNED_IN) {
             deliver(conn, providerKeys.entrySet().stream().map(p -> new Message(PROVIDER_SETTINGS)
                     .add(2, new Message(ENTITY_ID).add(2, p.getKey())).add(3, p.getValue())).toArray(Message[]::new));

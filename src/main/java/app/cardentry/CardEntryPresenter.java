@@ -54,6 +54,8 @@ public abstract class CardEntryPresenter extends AbstractSupportScreen {
     public boolean cardAdded;
     /** The added card's account (an AccountRecord), once the server has answered. */
     public final KeyValue accountState = new KeyValue("account", null);
+    /** The added card, which the top-up's payment flow reads when the screen closes (ConfigDispatcher kind 20). */
+    public CardItem selectedItem;
     /** What a subclass reads the driver's session, cards and card events from. */
     public Object session;
     public Object cardStore;
@@ -213,6 +215,7 @@ public abstract class CardEntryPresenter extends AbstractSupportScreen {
             accountState.value = new AccountRecord(info.cardId, status, info.paymentGatewayId, info.errors, null,
                     info.transactionalFee, PaymentProvider.BY_CARD, info.isDefault, null,
                     info.displayName, info.cvvRequired, info.expireYear, info.expireMonth);
+            selectedItem = new CardItem((AccountRecord) accountState.value, null, null);
         }
         finish2();
     }

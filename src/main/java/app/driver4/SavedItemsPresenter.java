@@ -21,8 +21,6 @@ public final class SavedItemsPresenter extends CardEntryPresenter {
 	 */
 	public final ItemStateHolder lifecycle = new ItemStateHolder(this);
 	public TaggedWrapper dataProvider;
-	/** The card the driver picked: the payment flow reads it when the screen closes (ConfigDispatcher kind 20). */
-	public CardItem selectedItem;
 	/** The scheduler that the card queue's 15-second completion timer runs on (CancellationPresenter). */
 	public final io.reactivex.rxjava3.core.Scheduler timerScheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
 

@@ -10,6 +10,7 @@ import app.wallet2.WalletPresenter
 import api.model.PaymentMethod
 import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
+import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity
 import com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity
 import com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
@@ -255,6 +256,27 @@ class DriverCreditInfoActivityTest {
         val payment = StandIn.started(confirmation, com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity::class.java)
         assertTrue(StandIn.texts(payment.window.decorView).contains(DispatchServer.payCode("payment-1")))
         paidAtProvider(credit, confirmation, payment)
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
+    fun aCardAddedFromTheTopUpGoesOnToTheAmountAndPays() {
+        // The server offers card top-up with the driver's card card-1, which the driver's accounts don't list: Top up opens the add-card form.
+        val credit = creditOffering(0, "card-1")
+        server.addCardGateway("gateway-1", CardGateway().apply { acceptCards() })
+        val form = topUp(credit, AddCreditCardActivity::class.java)
+        val entry = form.connector!!.callback as app.cardentry.CardEntryPresenter
+        StandIn.await(server) { entry.paymentGates != null }
+        listOf(R.id.creditcard_number to "4111 1111 1111 1111", R.id.creditcard_expiry to "1299", R.id.creditcard_cvv to "123")
+            .forEach { (field, text) -> form.findViewById<TextField>(field).input.setText(text) }
+        StandIn.await(server) { entry.cvv == "123" && entry.expireDate == "1299" && form.findViewById<View>(R.id.adapter_text).isEnabled }
+        StandIn.tap(form, form.findViewById(R.id.adapter_text))
+        // The gateway's first card, card-1, is added (287) and listed (1110): the form closes and the amount screen pays with it.
+        StandIn.await(server) { form.isFinishing && shadowOf(credit).peekNextStartedActivity() != null }
+        val confirmation = pay(StandIn.started(credit, TopUpActivity::class.java), "2750")
+        StandIn.await(server) { credit.findViewById<TextView>(R.id.credit_info_balance).text.toString() == "52.50 USD" }
+        val status = StandIn.started(confirmation, TopUpStatusActivity::class.java)
+        assertEquals("Paid with the card * 1111.", status.findViewById<TextView>(R.id.top_up_status_message).text.toString())
         assertEquals(emptyList<Throwable>(), errors)
     }
 
