@@ -266,7 +266,8 @@ class DriverCreditInfoActivityTest {
         server.addCardGateway("gateway-1", CardGateway().apply { acceptCards() })
         val form = topUp(credit, AddCreditCardActivity::class.java)
         val entry = form.connector!!.callback as app.cardentry.CardEntryPresenter
-        StandIn.await(server) { entry.paymentGates != null }
+        // The gateways known, the form shows its fields with Add card off until a number is typed; a tap before the screen's updates are drawn is cancelled by them.
+        StandIn.await(server) { entry.paymentGates != null && !form.findViewById<View>(R.id.adapter_text).isEnabled }
         listOf(R.id.creditcard_number to "4111 1111 1111 1111", R.id.creditcard_expiry to "1299", R.id.creditcard_cvv to "123")
             .forEach { (field, text) -> form.findViewById<TextField>(field).input.setText(text) }
         StandIn.await(server) { entry.cvv == "123" && entry.expireDate == "1299" && form.findViewById<View>(R.id.adapter_text).isEnabled }
