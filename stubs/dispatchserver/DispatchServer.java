@@ -430,7 +430,7 @@ public final class DispatchServer extends WebSocketServer {
             // Status 2 accepted, 3 rejected; the card is shown by its last four digits.
             long status = gateway.test(request) ? 2 : 3;
             return new Message(ADD_CARD_RESPONSE).add(1, new Message(CREDIT_CARD)
-                    .add(1, new Message(ENTITY_ID).add(2, "card-" + cards.incrementAndGet())).add(3, status)
+                    .add(1, new Message(ENTITY_ID).add(2, addedCard(cards.incrementAndGet()))).add(3, status)
                     .add(11, "**** " + number.substring(Math.max(0, number.length() - 4)))
                     .add(16, new Message(ENTITY_ID).add(2, gatewayId)));
         });
@@ -498,6 +498,11 @@ public final class DispatchServer extends WebSocketServer {
             deliver(conn, new Message(PAYMENT_UPDATE).add(2, paid));
             settle(conn, new Message(PAYMENT_REQUEST).add(4, details.getMessages(3).get(0)), new Message(PAYMENT).add(2, paid));
         }
+    }
+
+    /** The id that the card gateway gives the n-th card added to it (1 the first). */
+    public static String addedCard(long n) {
+        return "card-" + n;
     }
 
     /** Pix's code of the payment. */

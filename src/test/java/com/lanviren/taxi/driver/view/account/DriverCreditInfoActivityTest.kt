@@ -261,8 +261,8 @@ class DriverCreditInfoActivityTest {
 
     @Test
     fun aCardAddedFromTheTopUpGoesOnToTheAmountAndPays() {
-        // The server offers card top-up with the driver's card card-1, which the driver's accounts don't list: Top up opens the add-card form.
-        val credit = creditOffering(0, "card-1")
+        // The server offers card top-up with the driver's card, the first that the gateway takes, which the driver's accounts don't list: Top up opens the add-card form.
+        val credit = creditOffering(0, DispatchServer.addedCard(1))
         server.addCardGateway("gateway-1", CardGateway().apply { acceptCards() })
         val form = topUp(credit, AddCreditCardActivity::class.java)
         val entry = form.connector!!.callback as app.cardentry.CardEntryPresenter
@@ -272,7 +272,7 @@ class DriverCreditInfoActivityTest {
             .forEach { (field, text) -> form.findViewById<TextField>(field).input.setText(text) }
         StandIn.await(server) { entry.cvv == "123" && entry.expireDate == "1299" && form.findViewById<View>(R.id.adapter_text).isEnabled }
         StandIn.tap(form, form.findViewById(R.id.adapter_text))
-        // The gateway's first card, card-1, is added (287) and listed (1110): the form closes and the amount screen pays with it.
+        // The gateway's first card is added (287) and listed (1110): the form closes and the amount screen pays with it.
         StandIn.await(server) { form.isFinishing && shadowOf(credit).peekNextStartedActivity() != null }
         val confirmation = pay(StandIn.started(credit, TopUpActivity::class.java), "2750")
         StandIn.await(server) { credit.findViewById<TextView>(R.id.credit_info_balance).text.toString() == "52.50 USD" }
