@@ -325,9 +325,16 @@ public final class DispatchServer extends WebSocketServer {
      * (AccountBalance): credit sent and done (transfer result 0) lowers it by the amount sent; a card
      * payment that the gateway paid (state 1) raises it by the amount paid. The change is kept as a
      * transaction, and the newest page of transactions is pushed with the balance. A driver who signed in
-     * is sent the settings of the payment providers that this server serves.
+     * is sent the settings of the payment providers that this server serves; an added card that the gateway accepted is listed to its driver.
      */
     private void settle(WebSocket conn, Message request, Message answer) {
+        if (answer.id == ADD_CARD_RESPONSE && answer.getMessages(1).get(0).getLong(3) == 2) {
+            // An added card that the gateway accepted is the driver's: the driver's accounts (1110) list it, as offerCardTopUp lists a card.
+            Message card = Message.decode(answer.encode()).getMessages(1).get(0);
+            deliver(conn, new Message(1110).add(2, new Message(1111).add(2, card.getMessages(1).get(0)).add(3, System.currentTimeMillis()).add(4, 2L)
+                    .add(5, card.getMessages(16).get(0)).add(20, 0L).add(26, card.getString(11)).add(31, true).add(100, new Message(2121).encode())));
+            return;
+        }
         if (answer.id == SIGNED_IN) {
             deliver(conn, providerKeys.entrySet().stream().map(p -> new Message(PROVIDER_SETTINGS)
                     .add(2, new Message(ENTITY_ID).add(2, p.getKey())).add(3, p.getValue())).toArray(Message[]::new));
@@ -429,7 +436,7 @@ public final class DispatchServer extends WebSocketServer {
             // Status 2 accepted, 3 rejected; the card is shown by its last four digits.
             long status = gateway.test(request) ? 2 : 3;
             return new Message(ADD_CARD_RESPONSE).add(1, new Message(CREDIT_CARD)
-                    .add(1, new Message(ENTITY_ID).add(2, "card-" + cards.incrementAndGet())).add(3, status)
+                    .add(1, new Message(ENTITY_ID).add(2, addedCard(cards.incrementAndGet()))).add(3, status)
                     .add(11, "**** " + number.substring(Math.max(0, number.length() - 4)))
                     .add(16, new Message(ENTITY_ID).add(2, gatewayId)));
         });
@@ -497,6 +504,11 @@ public final class DispatchServer extends WebSocketServer {
             deliver(conn, new Message(PAYMENT_UPDATE).add(2, paid));
             settle(conn, new Message(PAYMENT_REQUEST).add(4, details.getMessages(3).get(0)), new Message(PAYMENT).add(2, paid));
         }
+    }
+
+    /** The id that the card gateway gives the n-th card added to it (1 the first). */
+    public static String addedCard(long n) {
+        return "card-" + n;
     }
 
     /** Pix's code of the payment. */
