@@ -27,6 +27,12 @@ public final class OnboardingDataListener implements Consumer2 {
   }
 
   public final void accept(Object obj) {
+    // The session's streams emit on its own thread; the home controller's steps run on the main
+    // thread (AuthEventListener), so what comes from another thread is taken there.
+    if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+      new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> accept(obj));
+      return;
+    }
     DriverHomeController driverHomeController = owner;
     switch (kind) {
       case 0: {

@@ -1,5 +1,7 @@
 package app.signin;
 
+import android.os.Handler;
+import android.os.Looper;
 import app.driver.ui.LazySupplier;
 import app.driver2.DriverHomeController;
 import app.flow2.ControllerBase;
@@ -31,6 +33,13 @@ public final class AuthEventListener {
     }
 
     public final void onAuthState(SessionEvent event) {
+        // The session tells its events on its own thread; the steps that they move run on the main
+        // thread, where the screens run the chain too (the two in one chain at once left a step
+        // waiting for ever), so an event from another thread is taken there, in its order.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> onAuthState(event));
+            return;
+        }
         switch (this.mode) {
             case 0:
                 {

@@ -88,7 +88,8 @@ object StandIn {
         processor.tracker.config2.sendOrderRequest(phone, VerificationChannel.SERVER_SMS, null).o({ }, { throw AssertionError(it) }, { })
         await(server) { codes.codeFor(phone) != null }
         SignInStep2(processor.getController(0) as DriverHomeController).updateCredentials(phone, codes.codeFor(phone))
-        await(server) { processor.tracker.currentEvent == SessionEvent.SignedIn }
+        // The home controller takes the session's events on the main thread: signed in once it has taken this one too.
+        await(server) { processor.tracker.currentEvent == SessionEvent.SignedIn && processor.rootController!!.paymentStep.enabled }
     }
 
     /** Starts the stand-in with its sign-in service and the app's session over it, the driver signed in with the phone. */

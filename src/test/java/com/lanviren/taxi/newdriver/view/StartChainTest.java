@@ -129,7 +129,7 @@ public class StartChainTest {
         assertFalse(signIn.isFinishing());
 
         typed.setText(code);
-        StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.SignedIn);
+        StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.SignedIn && home.paymentStep.enabled);
         assertTrue(signIn.isFinishing());
         opened.restart().resume();
         StandIn.INSTANCE.await(server, () -> shadowOf(launcher).peekNextStartedActivity() != null);
