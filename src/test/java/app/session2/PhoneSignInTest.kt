@@ -6,11 +6,13 @@ import app.signin.SignInStep2
 import com.lanviren.taxi.driver.AppTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLooper
 import payment.model.VerificationChannel
 import signin.PhoneCodeService
 
@@ -55,6 +57,18 @@ class PhoneSignInTest {
         val stored = processor.tracker.secureStorage
         assertEquals(processor.tracker.userId.toString(), stored.getString("profileId", null))
         assertEquals(processor.tracker.authToken.toString(), stored.getString("authPermitId", null))
+    }
+
+    @Test
+    fun theHomeStepsTakeAnEventThatTheSessionTellsOnItsThreadOnTheMainThread() {
+        step.updateCredentials(PHONE, codes.codeFor(PHONE))
+        val home = processor.rootController!!
+        await { home.paymentStep.enabled }
+        // A sign-in again, told on another thread, as the session tells its events: the steps move once the main thread takes it.
+        Thread { processor.tracker.dispatchEvent(SessionEvent.SigningIn) }.apply { start(); join() }
+        assertTrue(home.paymentStep.enabled)
+        ShadowLooper.idleMainLooper()
+        assertFalse(home.paymentStep.enabled)
     }
 
     @Test
