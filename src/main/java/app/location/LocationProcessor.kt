@@ -534,8 +534,8 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
         core.messageListener = app.units.UnitsRegistry()
         bus = resources.IconResources(holder.AppContextHolder.context)
         core.driverApi = app.session6.DriverApi { data.wrapper.ComponentSet(core.messageListener, bus, serverTime, (component.valueSupplier as SoftCachedSupplier<*>).get() as io.reactivex.rxjava3.core.Scheduler) }
-        // The location settings flow's screen (ProviderSupplier 0): the turn-on-location status screen over this session's components.
-        component.controllerProvider = app.providers.ControllerProvider { app.location.ui.TurnOnLocationPresenter(core.driverApi.componentProvider.get() as data.wrapper.ComponentSet, 1) }
+        // The location settings flow's screen (ProviderSupplier 0): the status screen's view (CountryPresenter in its status mode) over this session's components, which the sign-in status page shows and the flow's commands (AppUpdateAction) drive.
+        component.controllerProvider = app.providers.ControllerProvider { app.phone.CountryPresenter(core.driverApi.componentProvider.get() as data.wrapper.ComponentSet) }
         core.session = core.serviceGraph?.let { appsession.AppSession(it, core) }
         core.ui = core.session
         core.screenHolder = core.session

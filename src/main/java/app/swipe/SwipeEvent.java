@@ -1,5 +1,5 @@
 package app.swipe;
 
-/** A swipe the user made. */
-public final class SwipeEvent {
+/** The view that the location settings flow's screen shows in (the sign-in status page), as the flow's screen hands it on when attached. */
+public interface SwipeEvent {
 }

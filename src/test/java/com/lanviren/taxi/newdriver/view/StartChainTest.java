@@ -36,9 +36,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+import androidx.test.platform.app.InstrumentationRegistry;
+import payment.model.VerificationChannel;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -151,5 +155,45 @@ public class StartChainTest {
         StandIn.started(launcher, DriverMainActivity.class);
         // No error reached RxJava's error hook (Handlers logs each) or a dialog's animation queue on the way.
         assertEquals(List.of(), ShadowLog.getLogs().stream().filter(log -> log.tag.equals("Handlers") || log.tag.equals("DialogPresenter")).map(log -> log.msg).collect(Collectors.toList()));
+    }
+
+    /**
+     * The launcher started while the session has told SignedIn and the home controller has not yet taken it (its steps
+     * as SigningIn left them): the chain passes the steps that read the session and opens the sign-up's location wait,
+     * the sign-in status page that shows the location settings flow's commands (its title), with nothing in RxJava's
+     * error hook and no exception on the main looper.
+     */
+    @Test
+    public void aLauncherStartedBeforeSignedInIsTakenShowsTheLocationWait() throws Exception {
+        PhoneCodeService codes = new PhoneCodeService(server);
+        DriverLauncherActivity launcher = StandIn.INSTANCE.launch(server, null, null).getFirst();
+        LocationProcessor processor = launcher.connector.processor;
+        DriverHomeController home = processor.rootController;
+        // The sign-in's answer waits until the home controller has taken SigningIn.
+        CompletableFuture<Void> held = new CompletableFuture<Void>().completeOnTimeout(null, 30, TimeUnit.SECONDS);
+        java.util.function.Function<DispatchServer.Message, DispatchServer.Message> signIn = server.handlers.get(PhoneCodeService.SIGN_IN);
+        server.handlers.put(PhoneCodeService.SIGN_IN, request -> {
+            held.join();
+            return signIn.apply(request);
+        });
+        String phone = "+15550171";
+        processor.tracker.config2.sendOrderRequest(phone, VerificationChannel.SERVER_SMS, null).o(sent -> { }, error -> { throw new AssertionError(error); }, () -> { });
+        StandIn.INSTANCE.await(server, () -> codes.codeFor(phone) != null);
+        new SignInStep2(home).updateCredentials(phone, codes.codeFor(phone));
+        StandIn.INSTANCE.await(server, () -> processor.tracker.currentEvent == SessionEvent.SigningIn && !home.documentStep.enabled);
+        held.complete(null);
+        // The session tells SignedIn on its own thread; the main looper, which would take it, doesn't run meanwhile.
+        long end = System.currentTimeMillis() + 30000;
+        while (processor.tracker.currentEvent != SessionEvent.SignedIn) {
+            assertTrue(System.currentTimeMillis() < end);
+            Thread.sleep(5);
+        }
+        StandIn.playServices(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(launcher);
+        StandIn.INSTANCE.await(server, () -> shadowOf(launcher).peekNextStartedActivity() != null);
+        SignInStatusActivity page = StandIn.started(launcher, SignInStatusActivity.class);
+        assertEquals("Location", ((TextView) page.getTitleText().view).getText().toString());
+        assertEquals(List.of(), ShadowLog.getLogs().stream().filter(log -> log.tag.equals("Handlers")).map(log -> log.msg).collect(Collectors.toList()));
     }
 }

@@ -26,7 +26,7 @@ import java.util.function.Consumer
  * in code, top to bottom, as the status view binds them (app.dispatch4.ViewExtractor 20-29), in the
  * host's coordinator layout that the screen's bars show in.
  */
-open class SignInStatusActivity : BaseActivity() {
+open class SignInStatusActivity : BaseActivity(), app.swipe.SwipeEvent {
     private val root by lazy(LazyThreadSafetyMode.NONE) { LinearLayout(this).apply { orientation = LinearLayout.VERTICAL } }
     val backButton by lazy(LazyThreadSafetyMode.NONE) { TextWidget(add(Button(this).apply { text = "Back" })) }
     val titleText by lazy(LazyThreadSafetyMode.NONE) { TextWidget(add(TextView(this))) }
