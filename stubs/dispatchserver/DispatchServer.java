@@ -6,7 +6,8 @@
  * the driver's profile properties and the driver's record, taken as the app sends them and sent
  * back as saved; credit sent to another driver, answered with the transfer's result; the heatmap,
  * answered with cells around the pickups of the orders that it offered; the promotions of the types
- * asked for that it holds; the driver's payment accounts, kept as saved or added and deleted), and
+ * asked for that it holds; the driver's payment accounts, kept as saved or added and deleted; a payment
+ * cancelled on its page, taken as sent), and
  * delivers messages to
  * the app in envelopes, numbered per connection. It keeps each connected driver's balance, from a
  * start figure that its settings give: credit sent lowers it, a card payment (a top-up) that the
@@ -71,6 +72,8 @@ public final class DispatchServer extends WebSocketServer {
     public static final int DELETE_PAYMENT_ACCOUNT = 2136;
     public static final int DELETE_RESULT = 2137;
     public static final int ADD_PAYMENT_ACCOUNT = 2138;
+    /** The driver's cancel of a payment that waits at its provider's page (CancelPaymentRequest: the payment's id), answered as taken. */
+    public static final int CANCEL_PAYMENT = 913;
     /** A payment provider's settings (payment.ProviderSettings: its id and account key), pushed to a driver who signs in. */
     public static final int PROVIDER_SETTINGS = 2150;
     /** The sign-in's answer when it succeeded (the sign-in service's AUTH_SUCCEEDED). */
@@ -156,6 +159,11 @@ public final class DispatchServer extends WebSocketServer {
                         : offered.add(100, (way == 6 || way == 11 ? new Message(way == 11 ? 1930 : 1609).add(5, saved.getString(7)) : new Message(1)).encode())));
             }
             return saved;
+        });
+        // A cancelled payment is no longer paid at its provider.
+        handlers.put(CANCEL_PAYMENT, request -> {
+            providerPayments.remove(request.getMessages(2).get(0).getString(2));
+            return request;
         });
         handlers.put(DELETE_PAYMENT_ACCOUNT, request ->
                 new Message(DELETE_RESULT).add(2, paymentAccounts.remove(request.getMessages(2).get(0).getString(2)) != null ? 0L : -1L));

@@ -1,10 +1,12 @@
 package com.lanviren.taxi.driver.view.account
 
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog2.ActionSheetDialog
 import app.session2.StandIn
 import app.wallet2.WalletPresenter
 import api.model.PaymentMethod
@@ -28,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import paygate.CardGateway
 import signin.PhoneCodeService
 
@@ -225,6 +228,13 @@ class DriverCreditInfoActivityTest {
         val amount = phoneScreen(credit, PaymentMethod.BY_ORANGE_MONEY, null)
         val page = StandIn.started(pay(amount, "2750"), Card3DSecureActivity::class.java)
         StandIn.await(server) { shadowOf(page.webView.value as WebView).lastLoadedUrl == DispatchServer.payPage("payment-1") }
+        // The driver leaves the page: its cross, and Yes to its question, cancel the payment (913, the page busy until the
+        // server answers); the page and the top-up close.
+        StandIn.tap(page, page.findViewById(R.id.toolbar_left))
+        val question = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        StandIn.tap(question.window!!, question.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
+        StandIn.await(server) { page.isFinishing && amount.isFinishing }
+        assertEquals("payment-1", server.received.single { it.id == DispatchServer.CANCEL_PAYMENT }.getMessages(2)[0].getString(2))
         assertEquals(emptyList<Throwable>(), errors)
     }
 

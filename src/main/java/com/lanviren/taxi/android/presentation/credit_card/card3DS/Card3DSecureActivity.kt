@@ -13,7 +13,7 @@ import layout.LayoutUtils
  * The 3-D Secure screen: shows the card check page in a web view and hands each address the page
  * goes to to the page callback, which keeps the page when it handles the address.
  */
-class Card3DSecureActivity : app.screen.ToolbarScreen(), CardPaymentView {
+class Card3DSecureActivity : app.driver.ui.LoadingBaseActivity(), CardPaymentView {
 
     @JvmField
     val webView: Lazy<WebView> = lazy(LazyThreadSafetyMode.NONE) { ComponentFactory(this, 15)() as WebView }
