@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
-/** RxJava 3's Observable (as kg.k) under the name ValueStream: then runs an action on completion, toResult is its first value. */
+/** RxJava 3's Observable (as kg.k) under the name ValueStream: then runs an action on a completion with no value, toResult is its first value. */
 public abstract class ValueStream extends kg.k<Object> {
     public static ValueStream from(ObservableSource<?> source) {
         if (source instanceof ValueStream) {
@@ -22,9 +22,9 @@ public abstract class ValueStream extends kg.k<Object> {
         };
     }
 
-    /** doOnComplete */
+    /** doOnComplete of the Maybe that the stream stands for (a request's answer, mapped): the action runs when it ends with no value. */
     public final ValueStream then(Action action) {
-        return from(doOnComplete(action));
+        return from(switchIfEmpty(io.reactivex.rxjava3.core.Completable.fromAction(action).toObservable()));
     }
 
     /** doOnError */

@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import paygate.CardGateway
 import signin.PhoneCodeService
 
@@ -302,6 +303,8 @@ class DriverCreditInfoActivityTest {
         val status = StandIn.started(confirmation, TopUpStatusActivity::class.java)
         assertEquals("Paid with the card * 1111.", status.findViewById<TextView>(R.id.top_up_status_message).text.toString())
         assertEquals(emptyList<Throwable>(), errors)
+        // The form's gateways came, so their fetch (DispatchHolder.fetchPayload) logged none missing.
+        assertEquals(listOf<String>(), ShadowLog.getLogs().filter { it.type == android.util.Log.ERROR && it.tag == "DispatchHolder" }.map { it.msg })
     }
 
     companion object {
