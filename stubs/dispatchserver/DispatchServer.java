@@ -155,6 +155,7 @@ public final class DispatchServer extends WebSocketServer {
             Message offered = offeredAccounts.get(request.getMessages(2).get(0).getString(2));
             if (offered != null) {
                 long way = offered.getLong(20);
+                if (way == 6 || way == 11) offered.fields.removeIf(f -> (int) f[0] == 100);
                 deliver(new Message(1110).add(2, offered.fields.stream().anyMatch(f -> (int) f[0] == 100) ? offered
                         : offered.add(100, (way == 6 || way == 11 ? new Message(way == 11 ? 1930 : 1609).add(5, saved.getString(7)) : new Message(1)).encode())));
             }
@@ -165,8 +166,13 @@ public final class DispatchServer extends WebSocketServer {
             providerPayments.remove(request.getMessages(2).get(0).getString(2));
             return request;
         });
-        handlers.put(DELETE_PAYMENT_ACCOUNT, request ->
-                new Message(DELETE_RESULT).add(2, paymentAccounts.remove(request.getMessages(2).get(0).getString(2)) != null ? 0L : -1L));
+        // An account that it listed (offerTopUp) is kept as well.
+        handlers.put(DELETE_PAYMENT_ACCOUNT, request -> {
+            String id = request.getMessages(2).get(0).getString(2);
+            Message listed = offeredAccounts.get(id);
+            boolean kept = paymentAccounts.remove(id) != null | (listed != null && listed.fields.removeIf(f -> (int) f[0] == 100));
+            return new Message(DELETE_RESULT).add(2, kept ? 0L : -1L);
+        });
         handlers.put(ADD_PAYMENT_ACCOUNT, request -> {
             Message added = new Message(PAYMENT_ACCOUNT).add(2, request.getMessages(2).get(0));
             for (Object[] field : request.fields) {

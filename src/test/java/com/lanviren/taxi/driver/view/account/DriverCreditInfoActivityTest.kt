@@ -245,9 +245,20 @@ class DriverCreditInfoActivityTest {
         val credit = creditOffering(6, "mtn-1", listed = true)
         val amount = topUp(credit, TopUpActivity::class.java)
         assertEquals(PaymentMethod.BY_MTN, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
-        // The amount screen shows the account's phone.
+        // The amount screen shows the account's phone; the account changed there, it shows the new one.
         StandIn.await(server) { StandIn.texts(amount.window.decorView).contains("2025550143") }
+        changeAccount(amount)
         assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    /** The amount screen's account row, the way's screen, another number and Continue: the screen closes and the amount screen shows the number. */
+    private fun changeAccount(amount: TopUpActivity) {
+        StandIn.tap(amount, amount.findViewById(R.id.creditcard_form_field_display))
+        StandIn.await(server) { shadowOf(amount).peekNextStartedActivity() != null }
+        val screen = StandIn.started(amount, PaymentAccountDetailsActivity::class.java)
+        screen.findViewById<TextField>(R.id.payment_account_details_view_034f).input.setText("2025550199")
+        StandIn.tap(screen, screen.findViewById(R.id.payment_account_details_primary_button))
+        StandIn.await(server) { screen.isFinishing && StandIn.texts(amount.window.decorView).contains("+12025550199") }
     }
 
     @Test
@@ -265,8 +276,10 @@ class DriverCreditInfoActivityTest {
         val credit = creditOffering(10, DispatchServer.RAHAL, listed = true, others = listOf(2L, 7L, 9L))
         val amount = topUp(credit, TopUpActivity::class.java)
         assertEquals(PaymentMethod.BY_RAHAL, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
-        // The amount screen shows the account's number.
+        // The amount screen shows the account's number; the account changed there (the listed one deleted, 2136, and the new
+        // number added, 2138), it shows the new one.
         StandIn.await(server) { StandIn.texts(amount.window.decorView).contains("2025550143") }
+        changeAccount(amount)
         assertEquals(emptyList<Throwable>(), errors)
     }
 
