@@ -72,7 +72,8 @@ public final class ScreenSupplier implements Supplier {
         // Each kind sets its own layout direction; kinds 1 and 4 leave the controller's default.
         switch (this.kind) {
             case 17:
-                return new app.driver4.SavedItemsPresenter(((FactoryContext) this.first).appContext, (java.util.List) this.second);
+                // The driver's cards (CreditCardsActivity, ActivityNavigator 1), as the credit screen's cards section opens them.
+                return new app.screens.factories.ListFactory((FactoryContext) this.first, (java.util.List) this.second, 3).get();
             case 0: {
                 ScreenFactory screenFactory = (ScreenFactory) this.first;
                 screenFactory.getClass();

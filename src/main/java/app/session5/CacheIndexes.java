@@ -15,9 +15,6 @@ public final class CacheIndexes {
     /** Maps card id to the masked card label. */
     public final HashMap entriesById = new HashMap<>();
 
-    /** The same map under the name that the card screens read it by. */
-    public final HashMap entries = entriesById;
-
     /** Active entries keyed by their record's entity id. */
     public final HashMap entriesByHost = new HashMap<>();
 
@@ -29,6 +26,9 @@ public final class CacheIndexes {
 
     /** Active entries grouped by display label. */
     public final HashMap pendingByHost = new HashMap<>();
+
+    /** The groups under the name that the card screens read them by (a row each, CardsPresenter.showCards). */
+    public final HashMap entries = pendingByHost;
 
     /** Pending entries grouped by display label. */
     public final HashMap pendingByPort = new HashMap<>();

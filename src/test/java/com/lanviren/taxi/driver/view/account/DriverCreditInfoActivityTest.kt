@@ -13,6 +13,7 @@ import api.model.PaymentMethod
 import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity
+import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity
 import com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity
 import com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
@@ -84,7 +85,14 @@ class DriverCreditInfoActivityTest {
         StandIn.await(server) { processor.core.driverMessages.dataComponent().state.currentValue().isPresent }
         StandIn.tap(credit, credit.findViewById(R.id.credit_info_top_up))
         StandIn.await(server) { shadowOf(credit).peekNextStartedActivity() != null }
-        val confirmation = pay(StandIn.started(credit, TopUpActivity::class.java), "2750")
+        val amount = StandIn.started(credit, TopUpActivity::class.java)
+        // The amount screen's card row opens the driver's cards, as the credit screen's cards section does; back, it pays.
+        StandIn.tap(amount, amount.findViewById(R.id.creditcard_form_field_display))
+        StandIn.await(server) { shadowOf(amount).peekNextStartedActivity() != null }
+        val cards = StandIn.started(amount, CreditCardsActivity::class.java)
+        assertEquals("Your cards", cards.findViewById<TextView>(R.id.activity_credit_cards_title).text.toString())
+        cards.finish()
+        val confirmation = pay(amount, "2750")
         // The gateway paid it: the balance rises by it on the credit screen, and the status page tells the card.
         StandIn.await(server) { credit.findViewById<TextView>(R.id.credit_info_balance).text.toString() == "52.50 USD" }
         val status = StandIn.started(confirmation, TopUpStatusActivity::class.java)
