@@ -1,16 +1,19 @@
 package com.lanviren.taxi.driver.view.account
 
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog2.ActionSheetDialog
 import app.session2.StandIn
 import app.wallet2.WalletPresenter
 import api.model.PaymentMethod
 import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity
+import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity
 import com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity
 import com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
@@ -28,6 +31,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import paygate.CardGateway
 import signin.PhoneCodeService
 
@@ -80,7 +85,14 @@ class DriverCreditInfoActivityTest {
         StandIn.await(server) { processor.core.driverMessages.dataComponent().state.currentValue().isPresent }
         StandIn.tap(credit, credit.findViewById(R.id.credit_info_top_up))
         StandIn.await(server) { shadowOf(credit).peekNextStartedActivity() != null }
-        val confirmation = pay(StandIn.started(credit, TopUpActivity::class.java), "2750")
+        val amount = StandIn.started(credit, TopUpActivity::class.java)
+        // The amount screen's card row opens the driver's cards, as the credit screen's cards section does; back, it pays.
+        StandIn.tap(amount, amount.findViewById(R.id.creditcard_form_field_display))
+        StandIn.await(server) { shadowOf(amount).peekNextStartedActivity() != null }
+        val cards = StandIn.started(amount, CreditCardsActivity::class.java)
+        assertEquals("Your cards", cards.findViewById<TextView>(R.id.activity_credit_cards_title).text.toString())
+        cards.finish()
+        val confirmation = pay(amount, "2750")
         // The gateway paid it: the balance rises by it on the credit screen, and the status page tells the card.
         StandIn.await(server) { credit.findViewById<TextView>(R.id.credit_info_balance).text.toString() == "52.50 USD" }
         val status = StandIn.started(confirmation, TopUpStatusActivity::class.java)
@@ -225,6 +237,13 @@ class DriverCreditInfoActivityTest {
         val amount = phoneScreen(credit, PaymentMethod.BY_ORANGE_MONEY, null)
         val page = StandIn.started(pay(amount, "2750"), Card3DSecureActivity::class.java)
         StandIn.await(server) { shadowOf(page.webView.value as WebView).lastLoadedUrl == DispatchServer.payPage("payment-1") }
+        // The driver leaves the page: its cross, and Yes to its question, cancel the payment (913, the page busy until the
+        // server answers); the page and the top-up close.
+        StandIn.tap(page, page.findViewById(R.id.toolbar_left))
+        val question = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        StandIn.tap(question.window!!, question.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
+        StandIn.await(server) { page.isFinishing && amount.isFinishing }
+        assertEquals("payment-1", server.received.single { it.id == DispatchServer.CANCEL_PAYMENT }.getMessages(2)[0].getString(2))
         assertEquals(emptyList<Throwable>(), errors)
     }
 
@@ -234,9 +253,20 @@ class DriverCreditInfoActivityTest {
         val credit = creditOffering(6, "mtn-1", listed = true)
         val amount = topUp(credit, TopUpActivity::class.java)
         assertEquals(PaymentMethod.BY_MTN, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
-        // The amount screen shows the account's phone.
+        // The amount screen shows the account's phone; the account changed there, it shows the new one.
         StandIn.await(server) { StandIn.texts(amount.window.decorView).contains("2025550143") }
+        changeAccount(amount)
         assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    /** The amount screen's account row, the way's screen, another number and Continue: the screen closes and the amount screen shows the number. */
+    private fun changeAccount(amount: TopUpActivity) {
+        StandIn.tap(amount, amount.findViewById(R.id.creditcard_form_field_display))
+        StandIn.await(server) { shadowOf(amount).peekNextStartedActivity() != null }
+        val screen = StandIn.started(amount, PaymentAccountDetailsActivity::class.java)
+        screen.findViewById<TextField>(R.id.payment_account_details_view_034f).input.setText("2025550199")
+        StandIn.tap(screen, screen.findViewById(R.id.payment_account_details_primary_button))
+        StandIn.await(server) { screen.isFinishing && StandIn.texts(amount.window.decorView).contains("+12025550199") }
     }
 
     @Test
@@ -254,8 +284,10 @@ class DriverCreditInfoActivityTest {
         val credit = creditOffering(10, DispatchServer.RAHAL, listed = true, others = listOf(2L, 7L, 9L))
         val amount = topUp(credit, TopUpActivity::class.java)
         assertEquals(PaymentMethod.BY_RAHAL, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
-        // The amount screen shows the account's number.
+        // The amount screen shows the account's number; the account changed there (the listed one deleted, 2136, and the new
+        // number added, 2138), it shows the new one.
         StandIn.await(server) { StandIn.texts(amount.window.decorView).contains("2025550143") }
+        changeAccount(amount)
         assertEquals(emptyList<Throwable>(), errors)
     }
 
@@ -292,6 +324,8 @@ class DriverCreditInfoActivityTest {
         val status = StandIn.started(confirmation, TopUpStatusActivity::class.java)
         assertEquals("Paid with the card * 1111.", status.findViewById<TextView>(R.id.top_up_status_message).text.toString())
         assertEquals(emptyList<Throwable>(), errors)
+        // The form's gateways came, so their fetch (DispatchHolder.fetchPayload) logged none missing.
+        assertEquals(listOf<String>(), ShadowLog.getLogs().filter { it.type == android.util.Log.ERROR && it.tag == "DispatchHolder" }.map { it.msg })
     }
 
     companion object {
