@@ -116,6 +116,8 @@ public final class DispatchServer extends WebSocketServer {
     public final Map<String, String> providerKeys = new ConcurrentHashMap<>(Map.of(RAHAL, "accounts/rahal"));
     private final Map<WebSocket, Long> nextIndex = new ConcurrentHashMap<>();
     private final java.util.concurrent.CountDownLatch listening = new java.util.concurrent.CountDownLatch(1);
+    /** Why the server could not start (its port not bound), told by Java-WebSocket as an error of no connection. */
+    private volatile Exception startFailure;
     private java.util.concurrent.ScheduledExecutorService flusher;
 
     public DispatchServer(int port) {
@@ -549,10 +551,13 @@ public final class DispatchServer extends WebSocketServer {
     public void onError(WebSocket conn, Exception ex) {
         if (conn != null) {
             conn.close();
+        } else {
+            startFailure = ex;
+            listening.countDown();
         }
     }
 
-    /** Starts the server and returns once it listens, so that an app started next finds it. */
+    /** Starts the server and returns once it listens, so that an app started next finds it; fails if it can't listen. */
     @Override
     public void start() {
         super.start();
@@ -560,6 +565,9 @@ public final class DispatchServer extends WebSocketServer {
             listening.await(10, java.util.concurrent.TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+        if (startFailure != null) {
+            throw new IllegalStateException("The dispatch stand-in could not listen at " + getAddress(), startFailure);
         }
     }
 
