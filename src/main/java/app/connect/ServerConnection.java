@@ -88,7 +88,7 @@ public final class ServerConnection implements Runnable {
         if (verified) {
             completable = call.replaceHandler(null);
             dialer.handler.post(new StateUpdater(dialer.stateHolder, 0));
-        } else if (dialer.online && !dialer.hasVerified) {
+        } else if (dialer.running && !dialer.hasVerified) {
             WebSocketClient client = (WebSocketClient) dialer.stateHolder.getDelegate();
 
             for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>) client.listeners) {
@@ -97,7 +97,7 @@ public final class ServerConnection implements Runnable {
         }
 
         // connect to the next server address.
-        if (dialer.online && dialer.connections.isEmpty()) {
+        if (dialer.running && dialer.connections.isEmpty()) {
             // Each round that ends with no connections left moves one step up the delay table,
             // capped at its last entry.
             dialer.backoffIndex = Math.min(dialer.backoffIndex + 1, ConnectionDialer.DIAL_DELAYS.length - 1);

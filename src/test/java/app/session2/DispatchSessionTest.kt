@@ -1,5 +1,7 @@
 package app.session2
 
+import android.os.Looper
+import app.connect.ConnectionDialer
 import app.location.LocationProcessor
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.DriverApp
@@ -11,7 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import signin.PhoneCodeService
+import java.time.Duration
 
 /**
  * The session with the dispatch server, as the program runs it: the processor that DriverApp's
@@ -20,7 +24,7 @@ import signin.PhoneCodeService
  */
 @RunWith(AppTestRunner::class)
 class DispatchSessionTest {
-    private val server = StandIn.server()
+    private var server = StandIn.server()
     private lateinit var processor: LocationProcessor
 
     @Before
@@ -57,5 +61,17 @@ class DispatchSessionTest {
         assertFalse(connection.closed)
         StandIn.await(server) { connection.call.lastActivityTime > pinged }
         assertTrue(server.received.any { it.id == DispatchServer.PING })
+    }
+
+    @Test
+    fun aConnectionLostIsDialledAgainWithTheBackoffsDelaysUntilTheServerListens() {
+        val client = processor.connection
+        server.stop()
+        // No one listens: each dial fails, and the next waits the backoff table's next delay (the looper's clock moved a second a round).
+        val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)) }
+        StandIn.await(server) { idle(); client.nextDialDelay == ConnectionDialer.DIAL_DELAYS[2] }
+        server = StandIn.server().apply { PhoneCodeService(this); start() }
+        StandIn.await(server) { idle(); client.connectionManager.connections.values.any { it.verified } }
+        assertEquals(DispatchServer.CONNECTED, server.received[0].id)
     }
 }

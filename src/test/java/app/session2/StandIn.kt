@@ -309,9 +309,19 @@ object StandIn {
         })
     }
 
-    /** Lets the session go and stops the stand-in. */
+    /** Stops the app's connector, then lets the session go and stops the stand-in. */
     fun stop(owner: Any, server: DispatchServer) {
+        stopApp()
         (RuntimeEnvironment.getApplication() as DriverApp).getDriverComponent()!!.processorHolder.release(owner)
         server.stop()
+    }
+
+    /**
+     * Stops the connector of the app's session as the app's stop does (WebSocketClient.stop): it dials no more, so a
+     * connection lost as a test ends is not dialled again into the next test's stand-in (AppTestRunner, at each test's end).
+     */
+    @JvmStatic
+    fun stopApp() {
+        ((RuntimeEnvironment.getApplication() as? DriverApp)?.driverComponent?.processorHolder?.payload as LocationProcessor?)?.connection?.stop()
     }
 }

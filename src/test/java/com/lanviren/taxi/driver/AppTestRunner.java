@@ -9,15 +9,19 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric, starting the app as Android does: the manifest's content providers (Firebase's,
- * androidx.startup's, Picasso's) are created before DriverApp's onCreate; animators are off.
+ * androidx.startup's, Picasso's) are created before DriverApp's onCreate; animators are off. At a
+ * test's end the app's connector stops, as the app's stop does, so that it dials no stand-in of the next test.
  */
 public class AppTestRunner extends RobolectricTestRunner {
+    private Sandbox sandbox;
+
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
     }
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        this.sandbox = sandbox;
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
@@ -25,5 +29,15 @@ public class AppTestRunner extends RobolectricTestRunner {
         // for each frame that it plays, so running the main looper (idle) would play a running animation whole and
         // move the clock by its length (an offer's 30 s countdown, to the offer's deadline).
         sandbox.bootstrappedClass(android.animation.ValueAnimator.class).getMethod("setDurationScale", float.class).invoke(null, 0f);
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            sandbox.bootstrappedClass(app.session2.StandIn.class).getMethod("stopApp").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 }
