@@ -100,7 +100,10 @@ class IncomingOfferTest {
         DriverInstantOfferActivityTest.slide(screen)
         StandIn.await(server) { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
         // The notice and its one button, over the screen, which stays open.
-        assertEquals(2, StandIn.texts(ShadowDialog.getLatestDialog().window!!.decorView).count { it.isNotEmpty() })
+        val texts = StandIn.texts(ShadowDialog.getLatestDialog().window!!.decorView).filter { it.isNotEmpty() }
+        assertEquals(2, texts.size)
+        // Its text is the app's own for a subscription being changed, in the driver's language.
+        assertTrue(texts.toString(), app.units.UnitsRegistry().rideInfo.subscriptionUpdateMessage in texts)
         assertFalse(screen.isFinishing)
     }
 }

@@ -128,7 +128,7 @@ public abstract class RideScreenPresenter extends CancelOrderPresenterBase {
                 ValueSupplier valueSupplier = new ValueSupplier(13);
                 String buttonText = units.getUnitConverter().confirmLabel();
                 ProviderConfig providerConfig = new ProviderConfig(valueSupplier, new PhoneNumber(buttonText, primaryType));
-                String message = strings().noticeMessage();
+                String message = texts().getSubscriptionUpdateMessage();
                 Caption caption = new Caption(null, message, providerConfig);
                 ((AbstractRideScreen) view).dialogPresenter.showRequest(caption);
                 break;
