@@ -72,6 +72,8 @@ public final class DispatchServer extends WebSocketServer {
     public static final int DELETE_PAYMENT_ACCOUNT = 2136;
     public static final int DELETE_RESULT = 2137;
     public static final int ADD_PAYMENT_ACCOUNT = 2138;
+    /** The server's word that it disposed of an object of the driver's (ApiDisposeObject: its type, 6 a payment account, and id). */
+    public static final int DISPOSE_OBJECT = 200;
     /** The driver's cancel of a payment that waits at its provider's page (CancelPaymentRequest: the payment's id), answered as taken. */
     public static final int CANCEL_PAYMENT = 913;
     /** A payment provider's settings (payment.ProviderSettings: its id and account key), pushed to a driver who signs in. */
@@ -166,11 +168,12 @@ public final class DispatchServer extends WebSocketServer {
             providerPayments.remove(request.getMessages(2).get(0).getString(2));
             return request;
         });
-        // An account that it listed (offerTopUp) is kept as well.
+        // An account that it listed (offerTopUp) is kept as well; the driver's app is told of a deleted one (dropAccount).
         handlers.put(DELETE_PAYMENT_ACCOUNT, request -> {
             String id = request.getMessages(2).get(0).getString(2);
             Message listed = offeredAccounts.get(id);
             boolean kept = paymentAccounts.remove(id) != null | (listed != null && listed.fields.removeIf(f -> (int) f[0] == 100));
+            if (kept) dropAccount(id);
             return new Message(DELETE_RESULT).add(2, kept ? 0L : -1L);
         });
         handlers.put(ADD_PAYMENT_ACCOUNT, request -> {
@@ -518,6 +521,11 @@ public final class DispatchServer extends WebSocketServer {
             deliver(conn, new Message(PAYMENT_UPDATE).add(2, paid));
             settle(conn, new Message(PAYMENT_REQUEST).add(4, details.getMessages(3).get(0)), new Message(PAYMENT).add(2, paid));
         }
+    }
+
+    /** Tells the connected drivers that their payment account with this id is gone, as a server does when it deletes or drops one. */
+    public void dropAccount(String id) {
+        deliver(new Message(DISPOSE_OBJECT).add(2, 6L).add(3, new Message(ENTITY_ID).add(2, id)));
     }
 
     /** The id that the card gateway gives the n-th card added to it (1 the first). */

@@ -22,7 +22,8 @@ public final class AccountLookupService extends repository.PixRepository impleme
     /**
      * Keeps the Pix accounts that the accounts' service publishes (the driver's accounts that the server lists, 1110), as the
      * other ways' lookups keep theirs: each as the Pix account that the screens read, over the listed record, with the
-     * details held for it (those that the Pix screen saved; the listed payload's five fields are not named here).
+     * details held for it (those that the Pix screen saved; the listed payload's five fields are not named here); it lets go
+     * of those that the server disposes of (removals, as those lookups do).
      */
     public final void keep(app.mapping2.PaymentAccountService service) {
         service.p2pEvents.subscribe(listed -> {
@@ -31,6 +32,7 @@ public final class AccountLookupService extends repository.PixRepository impleme
             this.accounts.put(record.id, held == null ? new SessionHolder(record, null, null, null, null, null, null)
                     : new SessionHolder(record, held.phoneCode, held.phone, held.taxIdType, held.taxId, held.fullName, held.email));
         });
+        service.removals.subscribe(id -> this.accounts.remove(id));
     }
 
     public final Possible lookup(EntityId id) {

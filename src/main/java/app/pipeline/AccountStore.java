@@ -26,7 +26,7 @@ public final class AccountStore extends repository.RahalRepository implements ap
 
     /**
      * Keeps the Smart Rahal accounts that the accounts' service publishes (the driver's accounts that the server lists, 1110), as
-     * the other ways' lookups keep theirs.
+     * the other ways' lookups keep theirs, and lets go of those that the server disposes of (removals, as those lookups do).
      */
     public final void keep(app.mapping2.PaymentAccountService service) {
         service.vEvents.subscribe(listed -> {
@@ -34,6 +34,7 @@ public final class AccountStore extends repository.RahalRepository implements ap
             this.accounts.put(((AccountRecord) account.target).id, account);
             this.updates.onNext(account);
         });
+        service.removals.subscribe(id -> this.accounts.remove(id));
     }
 
     /** The fee of the held account with this id, the way's account that a Rahal top-up goes through (OffsetSyncTask 3), if it has one. */

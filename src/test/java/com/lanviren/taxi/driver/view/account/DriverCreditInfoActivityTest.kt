@@ -292,6 +292,17 @@ class DriverCreditInfoActivityTest {
     }
 
     @Test
+    fun anAccountThatTheServerDropsIsAskedForAgain() {
+        // The driver's accounts list Pix's (2) and Rahal's; the server drops both (ApiDisposeObject, 200): their lookups let them go, and Top up opens the Rahal screen.
+        val credit = creditOffering(10, DispatchServer.RAHAL, listed = true, others = listOf(2L))
+        val graph = credit.connector!!.processor!!.core.serviceGraph
+        listOf("account-2", DispatchServer.RAHAL).forEach { server.dropAccount(it) }
+        StandIn.await(server) { listOf(graph.networkSource, graph.transportSource).all { (it.get() as app.pipeline.ValueLookup).entries.isEmpty() } }
+        topUp(credit, PaymentAccountDetailsActivity::class.java)
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
     fun anMpesaTopUpGoesOnToTheInstructions() {
         // M-Pesa is way 4: no screen of its own before the amount; its payment is answered with its instructions (1611).
         val credit = creditOffering(4, "mpesa-1")
