@@ -1114,8 +1114,9 @@ public interface AppSession extends app.strings.LocalizedStrings, texts.PaymentS
     default String customEstimationButtonText() { return "Other time"; }
     /** The intermediate stops of a job, e.g. "3 stops"; plural is the count's category ("one", "other"...). */
     default String formatCount(String count, String plural) { return count + ("one".equals(plural) ? " stop" : " stops"); }
-    default String dialogTitle() { return "Payment by card"; }
-    default String dialogMessage() { return "Do you want to pay by card?"; }
+    /** The question that leaving a payment's page asks (CardPaymentPresenter), whose yes cancels the payment (Card3dsEvent.CANCEL_3DS). */
+    default String dialogTitle() { return "Cancel the payment?"; }
+    default String dialogMessage() { return "Do you want to leave this page and cancel the payment?"; }
     default String positiveButtonText() { return yesLabel(); }
     default String negativeButtonText() { return noLabel(); }
 

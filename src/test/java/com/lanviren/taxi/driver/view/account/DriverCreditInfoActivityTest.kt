@@ -237,10 +237,11 @@ class DriverCreditInfoActivityTest {
         val amount = phoneScreen(credit, PaymentMethod.BY_ORANGE_MONEY, null)
         val page = StandIn.started(pay(amount, "2750"), Card3DSecureActivity::class.java)
         StandIn.await(server) { shadowOf(page.webView.value as WebView).lastLoadedUrl == DispatchServer.payPage("payment-1") }
-        // The driver leaves the page: its cross, and Yes to its question, cancel the payment (913, the page busy until the
+        // The driver leaves the page: its cross, and Yes to its question whether to cancel, cancel the payment (913, the page busy until the
         // server answers); the page and the top-up close.
         StandIn.tap(page, page.findViewById(R.id.toolbar_left))
         val question = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        assertTrue(StandIn.texts(question.window!!.decorView).contains("Cancel the payment?"))
         StandIn.tap(question.window!!, question.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
         StandIn.await(server) { page.isFinishing && amount.isFinishing }
         assertEquals("payment-1", server.received.single { it.id == DispatchServer.CANCEL_PAYMENT }.getMessages(2)[0].getString(2))
