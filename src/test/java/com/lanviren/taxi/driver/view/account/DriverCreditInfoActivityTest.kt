@@ -237,10 +237,11 @@ class DriverCreditInfoActivityTest {
         val amount = phoneScreen(credit, PaymentMethod.BY_ORANGE_MONEY, null)
         val page = StandIn.started(pay(amount, "2750"), Card3DSecureActivity::class.java)
         StandIn.await(server) { shadowOf(page.webView.value as WebView).lastLoadedUrl == DispatchServer.payPage("payment-1") }
-        // The driver leaves the page: its cross, and Yes to its question, cancel the payment (913, the page busy until the
+        // The driver leaves the page: its cross, and Yes to its question whether to cancel, cancel the payment (913, the page busy until the
         // server answers); the page and the top-up close.
         StandIn.tap(page, page.findViewById(R.id.toolbar_left))
         val question = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        assertTrue(StandIn.texts(question.window!!.decorView).contains("Cancel the payment?"))
         StandIn.tap(question.window!!, question.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
         StandIn.await(server) { page.isFinishing && amount.isFinishing }
         assertEquals("payment-1", server.received.single { it.id == DispatchServer.CANCEL_PAYMENT }.getMessages(2)[0].getString(2))
@@ -288,6 +289,17 @@ class DriverCreditInfoActivityTest {
         // number added, 2138), it shows the new one.
         StandIn.await(server) { StandIn.texts(amount.window.decorView).contains("2025550143") }
         changeAccount(amount)
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
+    fun anAccountThatTheServerDropsIsAskedForAgain() {
+        // The driver's accounts list Pix's (2) and Rahal's; the server drops both (ApiDisposeObject, 200): their lookups let them go, and Top up opens the Rahal screen.
+        val credit = creditOffering(10, DispatchServer.RAHAL, listed = true, others = listOf(2L))
+        val graph = credit.connector!!.processor!!.core.serviceGraph
+        listOf("account-2", DispatchServer.RAHAL).forEach { server.dropAccount(it) }
+        StandIn.await(server) { listOf(graph.networkSource, graph.transportSource).all { (it.get() as app.pipeline.ValueLookup).entries.isEmpty() } }
+        topUp(credit, PaymentAccountDetailsActivity::class.java)
         assertEquals(emptyList<Throwable>(), errors)
     }
 
