@@ -90,6 +90,9 @@ class AppStateMachineTest {
         accept("order-3", TripSummary().apply { totalCost = Money(2350L, Currency.EUR) })
         stage(TripStage.REVIEW_SUMMARY)
         assertEquals(DriverPaymentActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // The payment page confirms the trip's cost (no manual cost, the tariff on) at the server, for the order.
+        StandIn.await(server) { server.received.any { it.id == CONFIRM_COST } }
+        assertEquals("order-3", server.received.first { it.id == CONFIRM_COST }.getMessages(2).single().getString(2))
         stage(TripStage.FINISHED_PAID)
         val page = shadowOf(main).nextStartedActivity
         assertEquals(DriverPaymentStatusActivity::class.java.name, page.component!!.className)
@@ -98,7 +101,7 @@ class AppStateMachineTest {
     /** The order, accepted, from the pickup at the driver's side to one stop: known to the main screen as its order first. */
     private fun accept(id: String, summary: TripSummary? = null) {
         trip = Order2().apply {
-            this.id = EntityId(id); status = TripStage.ASSIGNED
+            this.id = EntityId(id); orderId = this.id; status = TripStage.ASSIGNED
             details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { location = Location().apply { latitude = 52.51; longitude = 13.41 } }) }
             settings = OfferDetails().apply { waitTimeEnabled = false; contactAllowed = true; showCancellationFee = false; etaSetupEnabled = false }
             timeline = TripTimeline().apply { stages = java.util.ArrayList<Any>() }
@@ -121,5 +124,6 @@ class AppStateMachineTest {
 
     companion object {
         const val PHONE = "+15550100"
+        const val CONFIRM_COST = 1737
     }
 }

@@ -301,7 +301,7 @@ object StandIn {
         val started = processor.clockOffset.now() - 60000
         return wire(OrderMessage().apply {
             order = Order2().apply {
-                id = EntityId("order-1"); status = TripStage.STARTED
+                id = EntityId("order-1"); orderId = id; status = TripStage.STARTED
                 details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; location = Location(52.51, 13.41, started) }) }
                 settings = OfferDetails().apply { waitTimeEnabled = false; contactAllowed = true; showCancellationFee = false; etaSetupEnabled = false }
                 timeline = TripTimeline().apply { stages = arrayListOf<Any>(StatusEntry().apply { status = TripStage.STARTED; timestamp = started; stopCount = 0 }) }

@@ -45,7 +45,7 @@ class OrderCancellationTest {
     @Test
     fun theChosenReasonGoesToTheServerWithTheCancellation() {
         val order = OrderSession(processor.tracker.listener, OrderMessage().apply {
-            order = Order2().apply { id = EntityId("order-7"); status = TripStage.ASSIGNED; details = OrderDetails(); settings = OfferDetails() }
+            order = Order2().apply { id = EntityId("order-7"); orderId = id; status = TripStage.ASSIGNED; details = OrderDetails(); settings = OfferDetails() }
         })
         val screens = StandIn.screens(processor)
         val presenter = ViewFactory(screens, order, 0).get() as OrderPresenter

@@ -38,7 +38,7 @@ class DriverEnterAmountActivityTest {
         val processor = StandIn.signedIn(this, server, PHONE)
         val launcher = StandIn.launcher(processor)
         val order = OrderSession(processor.tracker.listener, OrderMessage().apply {
-            order = Order2().apply { id = EntityId("order-9"); status = TripStage.PAYMENT; details = OrderDetails(); settings = OfferDetails(); timeline = api.model.TripTimeline()
+            order = Order2().apply { id = EntityId("order-9"); orderId = id; status = TripStage.PAYMENT; details = OrderDetails(); settings = OfferDetails(); timeline = api.model.TripTimeline()
                 tripSummary = api.model.TripSummary().apply { totalCost = payment.model.Money(2350L, payment.model.Currency.EUR) } }
         })
         val trip = DriverAppStateRouter(processor.getAppContext()).apply { state = TripStage.PAYMENT; activeOrder = order }

@@ -72,7 +72,7 @@ class DriverOnTheWayActivityTest {
         val launcher = StandIn.launcher(processor)
         // The accepted order as its trip update makes it: order-1, started, no stop passed yet.
         val trip = Order2().apply {
-            id = EntityId("order-1"); status = TripStage.STARTED; details = OrderDetails()
+            id = EntityId("order-1"); orderId = id; status = TripStage.STARTED; details = OrderDetails()
             settings = OfferDetails().apply { waitTimeEnabled = false; contactAllowed = true; showCancellationFee = false; etaSetupEnabled = false }
             timeline = TripTimeline().apply {
                 stages = java.util.ArrayList<Any>(listOf(StatusEntry().apply { status = TripStage.STARTED; timestamp = processor.clockOffset.now() - startedAgo; stopCount = 0 }))

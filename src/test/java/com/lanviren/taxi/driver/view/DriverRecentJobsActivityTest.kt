@@ -58,7 +58,7 @@ class DriverRecentJobsActivityTest {
     // An order at its last stage; its offer gives no flags, as a server leaves out those it doesn't turn on.
     private fun order(id: String, from: String, to: String, version: Long, stage: TripStage, vararg via: String) = OrderMessage().apply {
         this.version = version
-        order = Order2().apply { this.id = EntityId(id); status = stage; settings = OfferDetails()
+        order = Order2().apply { this.id = EntityId(id); orderId = this.id; status = stage; settings = OfferDetails()
             details = OrderDetails().apply { waypoints = listOf(from, *via, to).mapTo(arrayListOf<Any>()) { Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = it } } }
             timeline = TripTimeline().apply { createdAt = 1_699_963_200_000L
                 stages = arrayListOf<Any>(api.model.StatusEntry().apply { status = stage; timestamp = 1_699_965_000_000L }) } }

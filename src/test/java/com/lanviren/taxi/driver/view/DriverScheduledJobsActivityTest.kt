@@ -61,7 +61,7 @@ class DriverScheduledJobsActivityTest {
             val launcher = StandIn.launcher(processor)
             StandIn.signIn(processor, server, codes, "+15550106")
             val order = OrderMessage().apply {
-                order = Order2().apply { id = EntityId("job-7"); status = TripStage.ASSIGNED; settings = OfferDetails()
+                order = Order2().apply { id = EntityId("job-7"); orderId = id; status = TripStage.ASSIGNED; settings = OfferDetails()
                     details = OrderDetails().apply { pickupTime = 1_899_979_200_000L
                         waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = "Main Street 1" }) } }
             }

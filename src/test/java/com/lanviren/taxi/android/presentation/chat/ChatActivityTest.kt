@@ -40,7 +40,7 @@ class ChatActivityTest {
     fun sendsATypedMessageAndListsIt() {
         val (launcher, processor) = StandIn.launcher()
         val message = OrderMessage()
-        message.order = Order2().apply { id = EntityId("chat-1") }
+        message.order = Order2().apply { id = EntityId("chat-1"); orderId = id }
         message.user = User().apply { userId = EntityId("rider-1") }
         val order = OrderSession(null, message)
 
@@ -87,7 +87,7 @@ class ChatActivityTest {
             val processor = StandIn.connect(this, dispatch)
             val launcher = StandIn.launcher(processor)
             val message = OrderMessage()
-            message.order = Order2().apply { id = EntityId("chat-2") }
+            message.order = Order2().apply { id = EntityId("chat-2"); orderId = id }
             message.user = User().apply { userId = EntityId("rider-2") }
             val screens = StandIn.screens(processor)
             screens.launch(processor.rootController, ViewFactory(screens, OrderSession(null, message), 2), ActivityLauncher(screens, 9)).i()
