@@ -6,7 +6,7 @@ import subjects.ObservableHolder
 
 /**
  * The driver's orders (jobs) as the server tells of them: changes of each new one, configUpdates
- * of each one whose status changes, settingsUpdates of each one that goes; stateChanges gives all
+ * of each one whose status changes (a new one at its first), settingsUpdates of each one that goes; stateChanges gives all
  * of them at each change, snapshot at once.
  */
 class SettingsRepository {
@@ -24,9 +24,10 @@ class SettingsRepository {
 
     private val all: ObservableHolder<Any> = ObservableHolder.createDefault(emptyList<OrderSession>())
 
+    /** A new order is told as new, then as changed (its first stage), as the order cache tells it (ResultCollector.updateSets). */
     fun put(order: OrderSession) {
-        val known = orders.put(order.getId(), order) != null
-        (if (known) updates else changes).e(order)
+        if (orders.put(order.getId(), order) == null) changes.e(order)
+        updates.e(order)
         all.emit(snapshot())
     }
 

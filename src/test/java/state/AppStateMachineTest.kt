@@ -84,6 +84,15 @@ class AppStateMachineTest {
     }
 
     @Test
+    fun anOrderThatFirstComesStartedOpensItsTripPage() {
+        // The server tells of order-1, already started (accepted elsewhere, or before a restart): its trip page opens at once.
+        server.deliver(StandIn.startedOrder(processor))
+        StandIn.await(server) { jobs.snapshot().isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DriverOnTheWayActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun aTripToReviewOpensThePaymentStatusPage() {
         // order-3, its trip over and its summary to review: the trip page is the payment page; once the order is
         // paid, the payment status page follows.
