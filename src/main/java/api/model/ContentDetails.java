@@ -13,7 +13,7 @@ import payment.model.User;
 
 /**
  * A trip's update as the server sends it (also named TripPayload by its readers): the order, the
- * driver's location and the passenger who pays.
+ * passenger's location (the trip's map shows the passenger there) and the passenger who pays.
  */
 public final class ContentDetails implements ProtoMessage {
     public Order2 order;

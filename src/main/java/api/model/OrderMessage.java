@@ -16,6 +16,8 @@ public final class OrderMessage implements ProtoMessage {
     public Order2 order;
     /** The passenger of the order (also named UserMessage by its readers). */
     public payment.model.User user;
+    /** The passenger's location when the server knows it (field 4), which the trip's map shows and the order cache keeps. */
+    public payment.model.Location location;
     /** The order's generation (field 7), kept with the order in the recent orders' answer. */
     public Long version;
 
@@ -33,6 +35,9 @@ public final class OrderMessage implements ProtoMessage {
             case 3:
                 user = (payment.model.User) reader.readMessage(view);
                 return true;
+            case 4:
+                location = (payment.model.Location) reader.readMessage(view);
+                return true;
             case 7:
                 version = reader.readLong();
                 return true;
@@ -48,6 +53,7 @@ public final class OrderMessage implements ProtoMessage {
         writer.writeInt(1, getId());
         if (order != null) writer.writeMessage(2, minimize, minimize ? Order2.class : null, order);
         if (user != null) writer.writeMessage(3, false, null, user);
+        if (location != null) writer.writeMessage(4, false, null, location);
         if (version != null) writer.writeLong(7, version);
     }
 
@@ -61,6 +67,7 @@ public final class OrderMessage implements ProtoMessage {
         LocationFilter fields = new LocationFilter(builder, options);
         fields.appendField(2, "order", order);
         fields.appendField(3, "user", user);
+        fields.appendField(4, "location", location);
         fields.appendField(version, 7, "version");
         builder.appendText("}");
     }

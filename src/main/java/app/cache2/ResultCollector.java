@@ -92,10 +92,11 @@ public final class ResultCollector extends OrderSessionStore {
         // created, seeded with the location if there is one, and gets its refCount raised. The
         // count is raised only here.
         if (newKey != null) {
-          // The order's content: the order and its passenger, as the order message gives them.
+          // The order's content: the order, its passenger and the passenger's location, as the order message gives them.
           final ContentDetails payload = new ContentDetails();
           payload.order = newUpdate.order;
           payload.payment = newUpdate.user;
+          payload.location = newUpdate.location;
           final ContentMessageWrapper content = new ContentMessageWrapper(payload);
           final EntityId key = payload.order.id;
           final Location settings = payload.location;

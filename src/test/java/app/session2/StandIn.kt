@@ -296,10 +296,11 @@ object StandIn {
     /** The message as the app writes it, read back as the stand-in's message. */
     fun wire(message: app.proto.ProtoMessage) = DispatchServer.Message.decode(bytes(message))
 
-    /** The driver's order-1, started a minute ago with one stop, as the server writes it. */
+    /** The driver's order-1, started a minute ago with one stop, its passenger near the pickup, as the server writes it. */
     fun startedOrder(processor: LocationProcessor): DispatchServer.Message {
         val started = processor.clockOffset.now() - 60000
         return wire(OrderMessage().apply {
+            location = Location(52.512, 13.405, started)
             order = Order2().apply {
                 id = EntityId("order-1"); orderId = id; status = TripStage.STARTED
                 details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; location = Location(52.51, 13.41, started) }) }

@@ -135,6 +135,17 @@ class DriverOnTheWayActivityTest {
     }
 
     @Test
+    fun theTripMapShowsThePassengerWhereTheServerSaysTheyAre() {
+        // The server's order gives the passenger's location, near the pickup: the passenger's marker shows there.
+        val screen = open(fromServer = true)
+        val trip = processor.getController(screen.intent.getIntExtra("controller_id", -1)) as DriverOnTheWayController
+        val passenger = trip.mapController.passengerMarker
+        assertTrue(passenger.visible)
+        assertEquals(52.512, passenger.position.latitude, 0.0)
+        assertEquals(13.405, passenger.position.longitude, 0.0)
+    }
+
+    @Test
     fun theStageSlideOpensFifteenSecondsAfterTheStart() {
         val slider = open(startedAgo = 12000).findViewById<SlideToActionView>(R.id.slideToActionView)
         assertFalse(slider.isEnabled)
