@@ -72,7 +72,7 @@ class DriverOnTheWayActivityTest {
         val launcher = StandIn.launcher(processor)
         // The accepted order as its trip update makes it: order-1, started, no stop passed yet.
         val trip = Order2().apply {
-            id = EntityId("order-1"); status = TripStage.STARTED; details = OrderDetails()
+            id = EntityId("order-1"); orderId = id; status = TripStage.STARTED; details = OrderDetails()
             settings = OfferDetails().apply { waitTimeEnabled = false; contactAllowed = true; showCancellationFee = false; etaSetupEnabled = false }
             timeline = TripTimeline().apply {
                 stages = java.util.ArrayList<Any>(listOf(StatusEntry().apply { status = TripStage.STARTED; timestamp = processor.clockOffset.now() - startedAgo; stopCount = 0 }))
@@ -132,6 +132,17 @@ class DriverOnTheWayActivityTest {
             assertEquals(stage.code.toLong(), server.received.last { it.id == UPDATE_ORDER_STATUS }.getLong(3))
             if (stage != TripStage.REVIEW_SUMMARY) StandIn.await(server) { label.text.toString() != shown }
         }
+    }
+
+    @Test
+    fun theTripMapShowsThePassengerWhereTheServerSaysTheyAre() {
+        // The server's order gives the passenger's location, near the pickup: the passenger's marker shows there.
+        val screen = open(fromServer = true)
+        val trip = processor.getController(screen.intent.getIntExtra("controller_id", -1)) as DriverOnTheWayController
+        val passenger = trip.mapController.passengerMarker
+        assertTrue(passenger.visible)
+        assertEquals(52.512, passenger.position.latitude, 0.0)
+        assertEquals(13.405, passenger.position.longitude, 0.0)
     }
 
     @Test
