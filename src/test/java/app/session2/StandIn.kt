@@ -319,7 +319,8 @@ object StandIn {
 
     /**
      * Stops the connector of the app's session as the app's stop does (WebSocketClient.stop): it dials no more, so a
-     * connection lost as a test ends is not dialled again into the next test's stand-in (AppTestRunner, at each test's end).
+     * connection lost as a test ends is not dialled again into the next test's stand-in (AppTestRunner, at each test's end
+     * before its @After methods).
      */
     @JvmStatic
     fun stopApp() {

@@ -3,6 +3,7 @@ package com.lanviren.taxi.driver;
 import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.junit.runners.model.Statement;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
@@ -10,7 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric, starting the app as Android does: the manifest's content providers (Firebase's,
  * androidx.startup's, Picasso's) are created before DriverApp's onCreate; animators are off. At a
- * test's end the app's connector stops, as the app's stop does, so that it dials no stand-in of the next test.
+ * test's end, before its @After methods, the app's connector stops, as the app's stop does, so that it
+ * dials no stand-in again.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     private Sandbox sandbox;
@@ -32,12 +34,22 @@ public class AppTestRunner extends RobolectricTestRunner {
     }
 
     @Override
-    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
-        try {
-            sandbox.bootstrappedClass(app.session2.StandIn.class).getMethod("stopApp").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        super.afterTest(method, bootstrappedMethod);
+    protected HelperTestRunner getHelperTestRunner(Class<?> bootstrappedTestClass) throws InitializationError {
+        return new HelperTestRunner(bootstrappedTestClass) {
+            // Before the @After methods: an app that saw them stop the stand-in would dial it again at once.
+            @Override
+            protected Statement withAfters(FrameworkMethod method, Object target, Statement statement) {
+                return super.withAfters(method, target, new Statement() {
+                    @Override
+                    public void evaluate() throws Throwable {
+                        try {
+                            statement.evaluate();
+                        } finally {
+                            sandbox.bootstrappedClass(app.session2.StandIn.class).getMethod("stopApp").invoke(null);
+                        }
+                    }
+                });
+            }
+        };
     }
 }

@@ -91,7 +91,7 @@ class ControlWordsTest {
             assertShown(radius, R.id.btn_increase_radius)
             assertEquals(names(radius, R.id.btn_decrease_radius, R.id.btn_increase_radius, R.id.btn_confirm_radius), tapEach(radius))
         } finally {
-            server.stop()
+            StandIn.stop(this, server)
         }
     }
 

@@ -98,7 +98,7 @@ public class DriverBubblePromoActivityTest {
             assertTrue(((ImageView) image.view).getDrawable() instanceof BitmapDrawable);
         } finally {
             RxJavaPlugins.setErrorHandler(handler);
-            server.stop();
+            StandIn.INSTANCE.stop(this, server);
             images.stop(0);
         }
         assertEquals(new ArrayList<Throwable>(), errors);

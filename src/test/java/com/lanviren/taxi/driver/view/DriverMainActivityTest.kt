@@ -46,7 +46,7 @@ class DriverMainActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             StandIn.started(screen, DriverTurnOnLocationServicesActivity::class.java)
         } finally {
-            server.stop()
+            StandIn.stop(this, server)
         }
     }
 }
