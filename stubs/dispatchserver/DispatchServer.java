@@ -230,6 +230,11 @@ public final class DispatchServer extends WebSocketServer {
         ledgers.put(conn, new CopyOnWriteArrayList<>());
     }
 
+    /** How many connections the apps have opened to this server. */
+    public long opened() {
+        return walletCount.get();
+    }
+
     @Override
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
         nextIndex.remove(conn);

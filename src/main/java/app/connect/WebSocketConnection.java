@@ -75,8 +75,8 @@ public final class WebSocketConnection implements ProtocolHandler {
     // 1 = opened, 2 = connected, 3 = disconnected
     public int state = 3;
     /**
-     * Set once by close() so the socket is closed at most once and later missing-handler reports
-     * are silenced.
+     * Set once by close() of a socket so the socket is closed at most once and later
+     * missing-handler reports are silenced.
      */
     public boolean closed = false;
     /** Set by a request to keep this connection open while it is idle. */
@@ -318,8 +318,9 @@ public final class WebSocketConnection implements ProtocolHandler {
      */
     public void close() {
         if (!closed) {
-            closed = true;
             OutputSink s = socket;
+            // A close before the socket comes is done again when it comes (onFlush's checkCaller).
+            closed = s != null;
             logger.info("Closing connection with " + getDisplayName());
             if (s != null) {
                 s.close();

@@ -74,4 +74,15 @@ class DispatchSessionTest {
         StandIn.await(server) { idle(); client.connectionManager.connections.values.any { it.verified } }
         assertEquals(DispatchServer.CONNECTED, server.received[0].id)
     }
+
+    @Test
+    fun aClientStoppedWhileDiallingClosesTheSocketThatComesAfter() {
+        val client = processor.connection
+        client.stop()
+        // Dialled again and stopped at once, before the new connection's socket has come: that socket is closed as it comes.
+        client.start(client.connectionManager.serverList)
+        shadowOf(Looper.getMainLooper()).idle()
+        client.stop()
+        StandIn.await(server) { server.opened() == 2L && server.connections.isEmpty() }
+    }
 }
