@@ -108,11 +108,12 @@ internal class StatefulWebSocketListener(
 		when (this.state) {
 			ImageInfoHolder.CONNECTED -> {
 				this.state = ImageInfoHolder.DISCONNECTED
-				// A requested close ends in failure routinely, so it is not reported as an error.
+				// A requested close ends in failure routinely, so it is not reported as an error; the
+				// connection that was up is still told of its close before onReady.
 				if (!closeRequested) {
 					socketListener.onError2(this, t)
-					socketListener.onClose(this)
 					}
+				socketListener.onClose(this)
 
 				this.closeSocket()
 				socketListener.onReady(this)

@@ -3,6 +3,7 @@ package app.session2
 import android.os.Looper
 import app.connect.ConnectionDialer
 import app.location.LocationProcessor
+import app.websocket.StatefulWebSocketListener
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.DriverApp
 import dispatchserver.DispatchServer
@@ -73,6 +74,15 @@ class DispatchSessionTest {
         server = StandIn.server().apply { PhoneCodeService(this); start() }
         StandIn.await(server) { idle(); client.connectionManager.connections.values.any { it.verified } }
         assertEquals(DispatchServer.CONNECTED, server.received[0].id)
+    }
+
+    @Test
+    fun aConnectionThatTheAppClosesIsToldOfItsEndWhenItsSocketFailsBeforeTheServersReply() {
+        val connection = processor.connection.connectionManager.connections.values.single()
+        connection.close()
+        // The socket torn down before the server answers the close, as OkHttp does when the answer is late: a failure.
+        (connection.call.socket as StatefulWebSocketListener).socket.cancel()
+        StandIn.await(server) { connection.call.state == 3 && connection.call.socket == null }
     }
 
     @Test
