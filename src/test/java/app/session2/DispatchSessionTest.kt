@@ -3,6 +3,7 @@ package app.session2
 import android.os.Looper
 import app.connect.ConnectionDialer
 import app.location.LocationProcessor
+import app.websocket.StatefulWebSocketListener
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.DriverApp
 import dispatchserver.DispatchServer
@@ -73,5 +74,25 @@ class DispatchSessionTest {
         server = StandIn.server().apply { PhoneCodeService(this); start() }
         StandIn.await(server) { idle(); client.connectionManager.connections.values.any { it.verified } }
         assertEquals(DispatchServer.CONNECTED, server.received[0].id)
+    }
+
+    @Test
+    fun aConnectionThatTheAppClosesIsToldOfItsEndWhenItsSocketFailsBeforeTheServersReply() {
+        val connection = processor.connection.connectionManager.connections.values.single()
+        connection.close()
+        // The socket torn down before the server answers the close, as OkHttp does when the answer is late: a failure.
+        (connection.call.socket as StatefulWebSocketListener).socket.cancel()
+        StandIn.await(server) { connection.call.state == 3 && connection.call.socket == null }
+    }
+
+    @Test
+    fun aClientStoppedWhileDiallingClosesTheSocketThatComesAfter() {
+        val client = processor.connection
+        client.stop()
+        // Dialled again and stopped at once, before the new connection's socket has come: that socket is closed as it comes.
+        client.start(client.connectionManager.serverList)
+        shadowOf(Looper.getMainLooper()).idle()
+        client.stop()
+        StandIn.await(server) { server.opened() == 2L && server.connections.isEmpty() }
     }
 }
