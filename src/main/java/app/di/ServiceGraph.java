@@ -457,11 +457,13 @@ public final class ServiceGraph extends host.HostModule {
                     dispatcher, table::get, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], 1).get());
             gateway.paymentCache = cardPayloadProvider.get();
             gateway.pendingCache = new app.core.RequestCoordinator();
-            // The ways' handlers: the stores of the driver's Pix, Rahal, mobile money and Fawry accounts give a top-up's fee.
+            // The ways' handlers: the stores of the driver's Pix, Rahal, mobile money, Fawry, GoPay and DANA accounts give a top-up's fee.
             gateway.pixHandler = networkSource.get();
             gateway.rahalHandler = transportSource.get();
             gateway.mobileMoneyHandler = metricsSource.get();
             gateway.fawryHandler = sessionSource.get();
+            gateway.gopayHandler = imageSource.get();
+            gateway.danaHandler = screenSource.get();
             return gateway;
         });
         paymentComponentProvider = Providers.memoize(app.tracking.AppComponent::new);

@@ -134,14 +134,21 @@ class TopUpActivityTest {
         // The driver's GoPay and DANA accounts, as their lookups index them, with the minimum top-up as their primary info.
         fun record(amount: Long) = AccountRecord(EntityId("account"), null, null, null, null, null, null, null, null, null, false, null, null)
             .apply { primaryInfo = ApiMoney(amount, Currency.EUR) }
+        // The amount's fee step (OffsetSyncTask 3) hands each way's account to the gateway's handler of that way: nothing reaches
+        // RxJava's error hook once the app has started.
+        val errors = mutableListOf<Throwable>()
+        var hook = RxJavaPlugins.getErrorHandler()
         val minimums = listOf(PaymentMethod.BY_GOPAY to PaymentProvider.BY_GOPAY, PaymentMethod.BY_DANA_E_WALLET to PaymentProvider.BY_DANA_E_WALLET).map { (method, provider) ->
             val router = PaymentResult().apply { methods = mapOf(provider to mapOf("DE" to listOf(EventHolder(EntityId("$provider"))))) }
             val topUp = open(method, router) { graph ->
+                hook = RxJavaPlugins.getErrorHandler()
+                RxJavaPlugins.setErrorHandler { errors.add(it) }
                 (graph.imageSource.get() as GoPayRepository).itemIndex.entries[EntityId("BY_GOPAY")] = CorporateAccount(record(500), 0)
                 (graph.screenSource.get() as DanaRepository).keyedIndex.entries[EntityId("BY_DANA_E_WALLET")] = IndexedValue(record(700), 0)
             }
             (topUp.connector!!.callback as app.driver4.TopUpPresenter).minimumAmount?.let { it.amount to it.currency }
         }
-        assertEquals(listOf(500L to Currency.EUR, 700L to Currency.EUR), minimums)
+        RxJavaPlugins.setErrorHandler(hook)
+        assertEquals(listOf(listOf(500L to Currency.EUR, 700L to Currency.EUR), emptyList<Throwable>()), listOf(minimums, errors))
     }
 }
