@@ -1,7 +1,8 @@
 package core;
 
 import app.adapters.WrappedAdapter;
-import app.core.FunctionAdapter;
+import app.bank.BankAccount;
+import app.payment.AccountRecord;
 
 import functions.Function3;
 
@@ -11,8 +12,8 @@ import repository.ZainCashRepository;
 
 /**
  * The Zain Cash account's step of the top-up screen: the account found for the id, mapped as the
- * other value lookups' steps map theirs (app.core.ValueMapper): variant 0 with FunctionAdapter(1),
- * any other with FunctionAdapter(0).
+ * other value lookups' steps map theirs (app.core.ValueMapper): variant 0 to its record's primary
+ * info, any other to its secondary info.
  */
 public final class ZainCashMapper implements Function3 {
     public final WrappedAdapter gateway;
@@ -25,6 +26,9 @@ public final class ZainCashMapper implements Function3 {
 
     @Override
     public Object apply(Object id) {
-        return ((ZainCashRepository) gateway.target).findMaybe((EntityId) id).mapResult(new FunctionAdapter(variant == 0 ? 1 : 0));
+        return ((ZainCashRepository) gateway.target).findMaybe((EntityId) id).mapResult(account -> {
+            AccountRecord record = (AccountRecord) ((BankAccount) account).target;
+            return java.util.Optional.ofNullable(variant == 0 ? record.primaryInfo : record.secondaryInfo);
+        });
     }
 }

@@ -393,7 +393,7 @@ public final class ServiceGraph extends host.HostModule {
         });
         // The same table as the payment code screen parses the pay-gate's answers with (entity.SettingsSource).
         settingsProvider = table;
-        paymentAccountsProvider = Providers.memoize(new app.mapping2.PaymentServiceFactory(dispatcher,
+        Provider accountService = Providers.memoize(new app.mapping2.PaymentServiceFactory(dispatcher,
                 new ScopedProvider(() -> new app.paygate.handlers.TwoFieldResultHandler((payment.model.Buffer2) table.get())),
                 new ScopedProvider(() -> new app.paygate.handlers.FourFieldPayloadHandler((payment.model.Buffer2) table.get())),
                 new ScopedProvider(() -> new app.paygate.handlers.FourFieldHandler((payment.model.Buffer2) table.get())),
@@ -406,6 +406,13 @@ public final class ServiceGraph extends host.HostModule {
                 new ScopedProvider(() -> new app.paygate.handlers.ZeroIndexHandler((payment.model.Buffer2) table.get())),
                 new ScopedProvider(() -> new app.paygate.handlers.SingleFieldPayloadHandler((payment.model.Buffer2) table.get())),
                 new ScopedProvider(() -> new app.paygate.handlers.FourFieldOtherHandler((payment.model.Buffer2) table.get())), 0));
+        // The payment account service, whose Zain Cash accounts' lookup keeps what it publishes from its start: the credit screen makes
+        // the other ways' lookups with the service, while nothing reads Zain Cash's before the amount screen, after the accounts are listed.
+        paymentAccountsProvider = Providers.memoize(() -> {
+            app.mapping2.PaymentAccountService service = (app.mapping2.PaymentAccountService) accountService.get();
+            ((repository.ZainCashRepository) rawSource.get()).keep(service);
+            return service;
+        });
         // The card list (DispatchHolder kind 0): the gateways that take cards, asked of the server through the session.
         cardListProvider = Providers.memoize(() -> {
             app.mapping2.ServiceHolder holder = new app.mapping2.ServiceHolder((app.messages2.MessageDispatcher) dispatcher.get());
@@ -457,13 +464,14 @@ public final class ServiceGraph extends host.HostModule {
                     dispatcher, table::get, f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], 1).get());
             gateway.paymentCache = cardPayloadProvider.get();
             gateway.pendingCache = new app.core.RequestCoordinator();
-            // The ways' handlers: the stores of the driver's Pix, Rahal, mobile money, Fawry, GoPay and DANA accounts give a top-up's fee.
+            // The ways' handlers: the stores of the driver's Pix, Rahal, mobile money, Fawry, GoPay, DANA and Zain Cash accounts give a top-up's fee.
             gateway.pixHandler = networkSource.get();
             gateway.rahalHandler = transportSource.get();
             gateway.mobileMoneyHandler = metricsSource.get();
             gateway.fawryHandler = sessionSource.get();
             gateway.gopayHandler = imageSource.get();
             gateway.danaHandler = screenSource.get();
+            gateway.zainCashHandler = rawSource.get();
             return gateway;
         });
         paymentComponentProvider = Providers.memoize(app.tracking.AppComponent::new);

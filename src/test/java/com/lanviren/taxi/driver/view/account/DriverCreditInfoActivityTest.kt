@@ -271,6 +271,17 @@ class DriverCreditInfoActivityTest {
     }
 
     @Test
+    fun aZainCashAccountThatTheServerListsGoesStraightToTheAmount() {
+        // Zain Cash is way 7: its lookup keeps the account that the driver's accounts (1110) hold, and is the gateway's Zain Cash
+        // handler, which the amount screen's fee step (OffsetSyncTask 3) hands the account to.
+        val credit = creditOffering(7, "zain-1", listed = true)
+        val amount = topUp(credit, TopUpActivity::class.java)
+        val zainCash = credit.connector!!.processor!!.core.serviceGraph.rawSource.get() as app.pipeline.ValueLookup
+        assertEquals(listOf(PaymentMethod.BY_ZAIN_CASH, setOf(payment.model.EntityId("zain-1")), emptyList<Throwable>()),
+            listOf((amount.connector!!.callback as app.driver4.TopUpPresenter).request.method, zainCash.entries.keys, errors))
+    }
+
+    @Test
     fun aPixAccountThatTheServerListsGoesStraightToTheAmount() {
         // The driver's accounts (1110) hold a Pix account: the Pix accounts' lookup keeps it, and Top up skips the Pix details.
         val credit = creditOffering(2, "pix-1", listed = true)
@@ -294,11 +305,11 @@ class DriverCreditInfoActivityTest {
 
     @Test
     fun anAccountThatTheServerDropsIsAskedForAgain() {
-        // The driver's accounts list Pix's (2) and Rahal's; the server drops both (ApiDisposeObject, 200): their lookups let them go, and Top up opens the Rahal screen.
-        val credit = creditOffering(10, DispatchServer.RAHAL, listed = true, others = listOf(2L))
+        // The driver's accounts list Pix's (2), Zain Cash's (7) and Rahal's; the server drops them (ApiDisposeObject, 200): their lookups let them go, and Top up opens the Rahal screen.
+        val credit = creditOffering(10, DispatchServer.RAHAL, listed = true, others = listOf(2L, 7L))
         val graph = credit.connector!!.processor!!.core.serviceGraph
-        listOf("account-2", DispatchServer.RAHAL).forEach { server.dropAccount(it) }
-        StandIn.await(server) { listOf(graph.networkSource, graph.transportSource).all { (it.get() as app.pipeline.ValueLookup).entries.isEmpty() } }
+        listOf("account-2", "account-7", DispatchServer.RAHAL).forEach { server.dropAccount(it) }
+        StandIn.await(server) { listOf(graph.networkSource, graph.rawSource, graph.transportSource).all { (it.get() as app.pipeline.ValueLookup).entries.isEmpty() } }
         topUp(credit, PaymentAccountDetailsActivity::class.java)
         assertEquals(emptyList<Throwable>(), errors)
     }
