@@ -406,11 +406,13 @@ public final class ServiceGraph extends host.HostModule {
                 new ScopedProvider(() -> new app.paygate.handlers.ZeroIndexHandler((payment.model.Buffer2) table.get())),
                 new ScopedProvider(() -> new app.paygate.handlers.SingleFieldPayloadHandler((payment.model.Buffer2) table.get())),
                 new ScopedProvider(() -> new app.paygate.handlers.FourFieldOtherHandler((payment.model.Buffer2) table.get())), 0));
-        // The payment account service, whose Zain Cash accounts' lookup keeps what it publishes from its start: the credit screen makes
-        // the other ways' lookups with the service, while nothing reads Zain Cash's before the amount screen, after the accounts are listed.
+        // The payment account service, whose Zain Cash, GoPay and DANA accounts' lookups keep what it publishes from its start: the credit
+        // screen makes the other ways' lookups with the service, while nothing reads these before the amount screen, after the accounts are listed.
         paymentAccountsProvider = Providers.memoize(() -> {
             app.mapping2.PaymentAccountService service = (app.mapping2.PaymentAccountService) accountService.get();
             ((repository.ZainCashRepository) rawSource.get()).keep(service);
+            imageSource.get();
+            screenSource.get();
             return service;
         });
         // The card list (DispatchHolder kind 0): the gateways that take cards, asked of the server through the session.
@@ -437,9 +439,9 @@ public final class ServiceGraph extends host.HostModule {
         // The top-up's Apple Pay, GoPay, DANA and Zain Cash accounts, as the mobile money ones.
         cacheSource = Providers.memoize(repository.ApplePayRepository::new);
         rawSource = Providers.memoize(repository.ZainCashRepository::new);
-        imageSource = Providers.memoize(() -> new repository.GoPayRepository((resolver.ResolverMarker) paymentAccountsProvider.get(),
+        imageSource = Providers.memoize(() -> new repository.GoPayRepository((resolver.ResolverMarker) accountService.get(),
                 new app.session5.ItemIndex(), new app.sync.ProviderHolder(new app.ref.SessionHolder((app.messages2.MessageDispatcher) dispatcher.get()))));
-        screenSource = Providers.memoize(() -> new repository.DanaRepository((resolver.ResolverMarker) paymentAccountsProvider.get(),
+        screenSource = Providers.memoize(() -> new repository.DanaRepository((resolver.ResolverMarker) accountService.get(),
                 new app.session5.ValueRegistry(), new app.sync.ProviderHolder(new app.ref.SessionHolder((app.messages2.MessageDispatcher) dispatcher.get()))));
         // The top-up screens' gateways: the wallet's, whose source is the wallets with the wallet API (set by the
         // builder) they are fetched through, and the payment services' component.

@@ -122,8 +122,8 @@ class DriverCreditInfoActivityTest {
         return StandIn.started(credit, screen)
     }
 
-    /** The amount typed on the amount screen, Continue, and the confirmation's Continue: the confirmation screen. */
-    private fun pay(topUp: TopUpActivity, amount: String): TopUpConfirmationActivity {
+    /** The amount typed on the amount screen, Continue, and the confirmation's Continue: the confirmation screen, once it goes on (next; by default, a screen opens). */
+    private fun pay(topUp: TopUpActivity, amount: String, next: (TopUpConfirmationActivity) -> Boolean = { shadowOf(it).peekNextStartedActivity() != null }): TopUpConfirmationActivity {
         val field = topUp.findViewById<ContextTextField>(R.id.topUpAddress)
         StandIn.await(server) { field.stateActions.b != null }
         (field.stateActions.b as EditText).setText(amount)
@@ -131,7 +131,7 @@ class DriverCreditInfoActivityTest {
         StandIn.tap(topUp, topUp.findViewById(R.id.topUpEmail))
         val confirmation = StandIn.started(topUp, TopUpConfirmationActivity::class.java)
         StandIn.tap(confirmation, confirmation.findViewById(R.id.top_up_details_extra))
-        StandIn.await(server) { shadowOf(confirmation).peekNextStartedActivity() != null }
+        StandIn.await(server) { next(confirmation) }
         return confirmation
     }
 
@@ -324,6 +324,23 @@ class DriverCreditInfoActivityTest {
         val payment = StandIn.started(confirmation, com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity::class.java)
         assertTrue(StandIn.texts(payment.window.decorView).contains(DispatchServer.payCode("payment-1")))
         paidAtProvider(credit, confirmation, payment)
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
+    fun aGoPayTopUpOpensItsLinkFromTheDialog() {
+        // GoPay is way 9, the driver's account there listed (1110): Top up goes to the amount screen, and the payment (2051) is answered with
+        // GoPay's link (1484), which the confirmation's dialog offers to open.
+        val credit = creditOffering(9, "gopay-1", listed = true)
+        val goPay = { ShadowDialog.getShownDialogs().firstOrNull { StandIn.texts(it.window!!.decorView).contains("Open GoPay") } as ActionSheetDialog? }
+        val confirmation = pay(topUp(credit, TopUpActivity::class.java), "2750") { goPay() != null }
+        val dialog = goPay()!!
+        // Open GoPay: the link opens in the GoPay app, and the top-up's confirmation closes; paid there, the balance rises.
+        StandIn.tap(dialog.window!!, dialog.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
+        StandIn.await(server) { confirmation.isFinishing }
+        assertEquals(DispatchServer.payPage("payment-1"), shadowOf(confirmation).nextStartedActivity.dataString)
+        server.payAtProvider("payment-1")
+        StandIn.await(server) { credit.findViewById<TextView>(R.id.credit_info_balance).text.toString() == "52.50 USD" }
         assertEquals(emptyList<Throwable>(), errors)
     }
 
