@@ -478,13 +478,13 @@ public final class DispatchServer extends WebSocketServer {
     }
 
     /**
-     * Offers the connected drivers top-up by the way (its provider's code: 2 Pix, 3 DANA, 4 M-Pesa, 6 MTN, 8 Fawry, 9 GoPay, 10 Rahal, 11
-     * Orange Money) in the country, as a server that offers it does: the wallet's payment state (2120) with the way and the
+     * Offers the connected drivers top-up by the way (its provider's code: 2 Pix, 3 DANA, 4 M-Pesa, 6 MTN, 7 Zain Cash, 8 Fawry, 9 GoPay,
+     * 10 Rahal, 11 Orange Money) in the country, as a server that offers it does: the wallet's payment state (2120) with the way and the
      * driver's account there of that way (a payment account, accepted, whose id is the account's: for Rahal, its
      * provider's id, RAHAL). A payment from it is answered as that way's provider goes on with it (state 14, at the
      * provider), with the way's payload: Pix's code (PixPaymentResponseData 1482, its code in field 3), Rahal's page
      * (1953, its url in field 2), Fawry's code (2122), M-Pesa's (1611) or MTN's instructions (2123) in field 2, Orange Money's page (1932,
-     * its url in field 2), GoPay's (1484) or DANA's link (1837, its payPage in field 2). Listed, the driver's accounts (1110) hold that account first, as the card's are listed.
+     * its url in field 2), Zain Cash's (2127, its payPage in field 2), GoPay's (1484) or DANA's link (1837, its payPage in field 2). Listed, the driver's accounts (1110) hold that account first, as the card's are listed.
      */
     public void offerTopUp(String country, long way, String accountId, boolean listed) {
         Message account = new Message(1111).add(2, new Message(ENTITY_ID).add(2, accountId)).add(3, System.currentTimeMillis()).add(4, 2L)
@@ -499,6 +499,7 @@ public final class DispatchServer extends WebSocketServer {
                     : way == 11 ? new Message(1932).add(2, payPage(payment))
                     : way == 9 ? new Message(1484).add(2, payPage(payment))
                     : way == 3 ? new Message(1837).add(2, payPage(payment))
+                    : way == 7 ? new Message(2127).add(2, payPage(payment))
                     : new Message(1953).add(2, rahalPage(payment));
             Message details = new Message(PAYMENT_DETAILS).add(2, new Message(ENTITY_ID).add(2, payment))
                     .add(3, request.getMessages(4).get(0)).add(5, 14L).add(6, payload.encode());

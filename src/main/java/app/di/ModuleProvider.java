@@ -185,6 +185,7 @@ public final class ModuleProvider implements Provider {
                     ((HashSet) registry.messageTypes).add(payment.model.RouteInfo.class);
                     ((HashSet) registry.messageTypes).add(payment.model.SettingsResponse.class);
                     ((HashSet) registry.messageTypes).add(payment.model.BillingResponse.class);
+                    ((HashSet) registry.messageTypes).add(payment.model.RouteOverlay.class);
                     ((ProtoIdMap) registry.factories).put(1473, new MessageFactory4(16));
                     ((ProtoIdMap) registry.factories).put(1474, new MessageFactory4(17));
                     ((ProtoIdMap) registry.factories).put(1475, new MessageFactory4(14));
@@ -243,6 +244,8 @@ public final class ModuleProvider implements Provider {
                     // Fawry's and MTN's answers to a payment (their codes, their instructions): this project's ids.
                     ((ProtoIdMap) registry.factories).put(2122, (app.proto.MessageProvider) payment.model.SettingsResponse::new);
                     ((ProtoIdMap) registry.factories).put(2123, (app.proto.MessageProvider) payment.model.BillingResponse::new);
+                    // Zain Cash's answer to a payment (its page): this project's id.
+                    ((ProtoIdMap) registry.factories).put(2127, (app.proto.MessageProvider) payment.model.RouteOverlay::new);
                     // The factory ids are not contiguous, and each numbered key maps to exactly
                     // one factory. A duplicate key would replace the earlier factory, assuming map
                     // semantics.

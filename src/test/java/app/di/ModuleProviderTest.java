@@ -28,6 +28,6 @@ public class ModuleProviderTest {
             assertTrue(message.getClass() + " is registered", types.contains(message.getClass()));
             gateway++;
         }
-        assertEquals(56, gateway);
+        assertEquals(57, gateway);
     }
 }

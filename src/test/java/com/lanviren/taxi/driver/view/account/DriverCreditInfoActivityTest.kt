@@ -277,8 +277,12 @@ class DriverCreditInfoActivityTest {
         val credit = creditOffering(7, "zain-1", listed = true)
         val amount = topUp(credit, TopUpActivity::class.java)
         val zainCash = credit.connector!!.processor!!.core.serviceGraph.rawSource.get() as app.pipeline.ValueLookup
-        assertEquals(listOf(PaymentMethod.BY_ZAIN_CASH, setOf(payment.model.EntityId("zain-1")), emptyList<Throwable>()),
-            listOf((amount.connector!!.callback as app.driver4.TopUpPresenter).request.method, zainCash.entries.keys, errors))
+        assertEquals(listOf(PaymentMethod.BY_ZAIN_CASH, setOf(payment.model.EntityId("zain-1"))),
+            listOf((amount.connector!!.callback as app.driver4.TopUpPresenter).request.method, zainCash.entries.keys))
+        // An amount and Continue: the stand-in's Zain Cash takes the payment on its page (2127), which opens.
+        val page = StandIn.started(pay(amount, "2750"), Card3DSecureActivity::class.java)
+        StandIn.await(server) { shadowOf(page.webView.value as WebView).lastLoadedUrl == DispatchServer.payPage("payment-1") }
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
