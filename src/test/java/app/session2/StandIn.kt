@@ -226,7 +226,10 @@ object StandIn {
         InstrumentationRegistry.getInstrumentation().callActivityOnStart(launcher)
         val end = System.currentTimeMillis() + 30000
         while (shadowOf(launcher).peekNextStartedActivity()?.component?.className != DriverMainActivity::class.java.name) {
-            assertTrue("timed out at " + processor.rootController!!.actionGroup.steps.firstOrNull { !it.enabled }, System.currentTimeMillis() < end)
+            // A time-out names the first step not enabled, the screen started last, the session's last event, and the first sign-in's page and update.
+            val home = processor.rootController!!
+            assertTrue("timed out at ${home.actionGroup.steps.firstOrNull { !it.enabled }} (started last: ${shadowOf(launcher).peekNextStartedActivity()?.component?.shortClassName}, session: ${processor.tracker.currentEvent}, " +
+                "status page: ${home.settingsStep.pendingWaiter}, profile update pending: ${home.settingsStep.profileSubscription?.g() == false})", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             Thread.sleep(20)
         }
