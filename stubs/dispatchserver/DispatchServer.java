@@ -553,7 +553,7 @@ public final class DispatchServer extends WebSocketServer {
         return "pay-code-" + payment;
     }
 
-    /** Orange Money's page of the payment, or GoPay's or DANA's link, at its provider's (a reserved name that no run dials). */
+    /** Orange Money's or Zain Cash's page of the payment, or GoPay's or DANA's link, at its provider's (a reserved name that no run dials). */
     public static String payPage(String payment) {
         return "https://provider.test/payments/" + payment;
     }
