@@ -25,19 +25,22 @@ public final class AckTimeoutAction implements Action {
     @Override
     public void run() {
         int acknowledged = 0;
-        synchronized (sender.queue) {
-            for (Iterator<SendItem> it = sender.queue.pending.iterator(); it.hasNext(); ) {
-                SendItem item = it.next();
-                if (item instanceof AckSendItem && ((AckSendItem) item).index != null && ((AckSendItem) item).index <= ackId) {
-                    it.remove();
-                    acknowledged++;
+        // Taken between the sender's passes (processQueue holds the sender): a pass counts off the
+        // queue's sent items twice, and an ack between the two counts made it take the wrong item
+        // or run past the queue's end.
+        synchronized (sender) {
+            synchronized (sender.queue) {
+                for (Iterator<SendItem> it = sender.queue.pending.iterator(); it.hasNext(); ) {
+                    SendItem item = it.next();
+                    if (item instanceof AckSendItem && ((AckSendItem) item).index != null && ((AckSendItem) item).index <= ackId) {
+                        it.remove();
+                        acknowledged++;
+                    }
                 }
             }
-        }
-        if (acknowledged > 0) {
-            int left = acknowledged;
-            // Not held at zero: an ack may come before the sending thread has counted its envelope.
-            sender.pendingAckCount.addAndGet(-left);
+            if (acknowledged > 0) {
+                sender.pendingAckCount.addAndGet(-acknowledged);
+            }
         }
         sender.processQueue(SenderState.IDLE);
     }

@@ -79,9 +79,11 @@ class DispatchSessionTest {
     @Test
     fun aConnectionThatTheAppClosesIsToldOfItsEndWhenItsSocketFailsBeforeTheServersReply() {
         val connection = processor.connection.connectionManager.connections.values.single()
+        // Taken before the close, which lets go of it once the server answers.
+        val socket = (connection.call.socket as StatefulWebSocketListener).socket
         connection.close()
         // The socket torn down before the server answers the close, as OkHttp does when the answer is late: a failure.
-        (connection.call.socket as StatefulWebSocketListener).socket.cancel()
+        socket.cancel()
         StandIn.await(server) { connection.call.state == 3 && connection.call.socket == null }
     }
 
