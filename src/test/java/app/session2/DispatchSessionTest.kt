@@ -54,6 +54,8 @@ class DispatchSessionTest {
     fun anIdleCheckBeforeThePingsReplyCouldComeKeepsTheConnection() {
         // 25 s without a message: the idle check pings the server.
         val connection = processor.connection.connectionManager.connections.values.single()
+        // The registration's answer handled to its end: the session is ready while it is still handled, which the idle check counts as activity.
+        StandIn.await(server) { !connection.call.handlingMessage }
         val pinged = connection.call.lastActivityTime - 25000
         connection.call.lastActivityTime = pinged
         connection.run()
