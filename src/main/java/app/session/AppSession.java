@@ -162,9 +162,9 @@ public interface AppSession extends app.strings.LocalizedStrings, texts.PaymentS
         return "Top-up methods";
     }
 
-    /** The cancel screen's mark of a paid order. */
+    /** The offer and cancel screens' mark of a fixed price (the order's paid flag is its estimation's fixedCost), as the offer bubble's. */
     default String paidText() {
-        return "Paid";
+        return fixedPricePrefix();
     }
 
     // The profile and vehicle edit screens' title and save button.

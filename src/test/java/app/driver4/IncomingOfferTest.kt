@@ -43,7 +43,7 @@ class IncomingOfferTest {
 
     /**
      * The screen that the main screen opens for an unanswered offer of order-1, open for 30 s, as the server writes
-     * it: its tariff with an Airport pickup fee of 3.50 on top, and its cost (none unless given).
+     * it: its tariff with an Airport pickup fee of 3.50 on top, and its cost, a fixed one (none unless given).
      */
     private fun offerScreen(cost: Money? = null): DriverInstantOfferActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -59,7 +59,7 @@ class IncomingOfferTest {
             id = EntityId("offer-1"); id2 = EntityId("order-1"); orderDetails = OrderDetails()
             status = DriverAcceptance.ACCEPTED; acceptance = DriverAcceptance.NONE; acceptedTime = now; completedTime = now + 30000L
             tariff = OfferDetails().apply { etaSetupEnabled = false; showCancellationFee = false; fees = arrayListOf(fee) }
-            estimation = Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L; this.cost = cost }
+            estimation = Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L; this.cost = cost; fixedCost = cost != null }
         }
         server.deliver(StandIn.wire(offer))
 
@@ -80,9 +80,10 @@ class IncomingOfferTest {
         RxJavaPlugins.setErrorHandler { errors.add(it) }
         try {
             val screen = offerScreen(Money(3890L, Currency.GBP))
-            // 38.90 and the fee's 3.50 on top.
+            // 38.90 and the fee's 3.50 on top, marked fixed as the offer bubble marks it.
             val texts = StandIn.texts(screen.window.decorView)
             assertTrue(texts.toString(), "42.40 GBP" in texts)
+            assertTrue(texts.toString(), app.units.UnitsRegistry().sessionDetails.fixedPricePrefix() in texts)
             DriverInstantOfferActivityTest.slide(screen)
             StandIn.await(server) { screen.isFinishing }
         } finally {
