@@ -114,6 +114,9 @@ class AppComponent(
             val accountStore = lazy { app.pipeline.AccountStore((coreComponent.billing as app.cardutils.SoftCachedSupplier<*>).get() as compat.fonts.LocationFetcher)
                 .apply { keep(it.paymentAccountsProvider.get() as app.mapping2.PaymentAccountService) } }
             it.accountStoreProvider = javax.inject.Provider { accountStore.value }
+            // The driver's accounts that the server lists (1110) may come before the wallet first opens: the payment account
+            // service and the lookups that keep what it publishes, which the wallet reads (Pix, mobile money, Fawry, Rahal, cards), start with the graph.
+            listOf(it.networkSource, it.metricsSource, it.sessionSource, it.transportSource, it.groupIndex).forEach { source -> source.get() }
             // The payment clients that the credit screen builds its payment gateway over: the wallet's and
             // the payment api's requests go to the server through the processor's session.
             it.walletApi = inject.Providers.cached(javax.inject.Provider { app.api.WalletApi().apply {

@@ -406,8 +406,8 @@ public final class ServiceGraph extends host.HostModule {
                 new ScopedProvider(() -> new app.paygate.handlers.ZeroIndexHandler((payment.model.Buffer2) table.get())),
                 new ScopedProvider(() -> new app.paygate.handlers.SingleFieldPayloadHandler((payment.model.Buffer2) table.get())),
                 new ScopedProvider(() -> new app.paygate.handlers.FourFieldOtherHandler((payment.model.Buffer2) table.get())), 0));
-        // The payment account service, whose Zain Cash, GoPay and DANA accounts' lookups keep what it publishes from its start: the credit
-        // screen makes the other ways' lookups with the service, while nothing reads these before the amount screen, after the accounts are listed.
+        // The payment account service, whose Zain Cash, GoPay and DANA accounts' lookups keep what it publishes from its start: the other
+        // ways' lookups make the service, and are made with the graph (graph.AppComponent), while nothing reads these before the amount screen.
         paymentAccountsProvider = Providers.memoize(() -> {
             app.mapping2.PaymentAccountService service = (app.mapping2.PaymentAccountService) accountService.get();
             ((repository.ZainCashRepository) rawSource.get()).keep(service);

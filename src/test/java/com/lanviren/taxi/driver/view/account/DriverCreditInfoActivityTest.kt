@@ -308,6 +308,19 @@ class DriverCreditInfoActivityTest {
     }
 
     @Test
+    fun anAccountThatTheServerListsBeforeTheWalletOpensIsKept() {
+        // The driver's accounts (1110) list Rahal's while the main screen shows, before the wallet first opens: Top up skips the Rahal screen.
+        val (launcher, processor) = StandIn.launch(server, codes, PHONE)
+        val main = StandIn.mainScreen(launcher, processor)
+        server.offerTopUp("US", 10, DispatchServer.RAHAL, true)
+        StandIn.await(server) { processor.core.driverMessages.dataComponent().state.currentValue().isPresent }
+        main.findViewById<View>(R.id.deposit_label).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val amount = topUp(StandIn.started(main, DriverCreditInfoActivity::class.java), TopUpActivity::class.java)
+        assertEquals(PaymentMethod.BY_RAHAL, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
+    }
+
+    @Test
     fun anAccountThatTheServerDropsIsAskedForAgain() {
         // The driver's accounts list Pix's (2), Zain Cash's (7) and Rahal's; the server drops them (ApiDisposeObject, 200): their lookups let them go, and Top up opens the Rahal screen.
         val credit = creditOffering(10, DispatchServer.RAHAL, listed = true, others = listOf(2L, 7L))
