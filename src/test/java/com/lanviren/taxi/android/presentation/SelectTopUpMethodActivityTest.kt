@@ -36,12 +36,13 @@ class SelectTopUpMethodActivityTest {
         val list = all(activity.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter?.itemCount == 2 }
         StandIn.layOut(list)
         assertEquals(listOf(listOf("Card"), listOf("Pix")), (0 until list.childCount).map { StandIn.texts(list.getChildAt(it)) })
-        // The driver picks Pix: the presenter keeps it for the top-up flow and finishes (its result goes to the flow).
+        // The driver picks Pix: the presenter keeps it for the top-up flow and finishes (its result goes to the flow), and the
+        // sheet slides away and the screen closes.
         list.getChildAt(1).performClick()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         val presenter = activity.getCallback() as app.chat.TopUpMethodsPresenter
         assertEquals(PaymentMethod.BY_PIX, presenter.selectedTopUpMethod)
-        assertEquals(true, presenter.finished)
+        assertEquals(listOf(true, true), listOf(presenter.finished, activity.isFinishing))
     }
 
     @Test
