@@ -1,9 +1,10 @@
 package state;
 
 /**
- * What the scheduled jobs screen is told to show.
+ * What the feedback form (ScreenPresenter 2, by ordinal: 0 the send button's state, 1 the wait
+ * overlay) and the scheduled jobs screen are told to show.
  */
 public enum ProgressAction {
-    SHOW_PROGRESS,
-    ALLOW_SEND
+    ALLOW_SEND,
+    SHOW_PROGRESS
 }

@@ -66,15 +66,18 @@ class FeedbackDetailsActivityTest {
         assertEquals("The map froze", sent.getString(2))
     }
 
-    /** A send with no text can't go out (the request's text is required): it fails as a failed send does, and the form stays and sends what is typed next. */
+    /** With no text the send button is off (the request's text is required): typing turns it on, clearing the text off again. */
     @Test
-    fun aSendWithNoTextFailsAndTheFormStays() {
+    fun theSendButtonIsOnOnlyWhileThereIsText() {
         val input = details()
-        activity.findViewById<View>(R.id.feedback_details_send).performClick()
+        val sendButton = activity.findViewById<View>(R.id.feedback_details_send)
+        assertFalse(sendButton.isEnabled)
+        input.setText("The map froze")
         ShadowLooper.idleMainLooper()
-        assertFalse(activity.isFinishing)
-        send(input, "The map froze")
-        assertEquals("The map froze", server.received.single { it.id == 1211 }.getString(2))
+        assertTrue(sendButton.isEnabled)
+        input.setText("")
+        ShadowLooper.idleMainLooper()
+        assertFalse(sendButton.isEnabled)
     }
 
     @Test
