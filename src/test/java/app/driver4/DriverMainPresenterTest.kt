@@ -198,9 +198,9 @@ class DriverMainPresenterTest {
             cells.single { it.bounds.contains(Rect2(point.x, point.x, point.y, point.y)) }.projection.params["level"]
         }
         assertEquals(listOf("2", "2", "1"), levels)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The button is set on after the overlay is kept (DriverEventHandler posts its value then), so it is waited for.
+        await { screen.findViewById<View>(R.id.secondary_button_view).isActivated }
         assertTrue(presenter.heatmapEnabled)
-        assertTrue(screen.findViewById<View>(R.id.secondary_button_view).isActivated)
         // No error logged on the way, nor any that reached RxJava's error hook (Handlers logs each).
         assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.type == android.util.Log.ERROR || it.tag == "Handlers" }.map { it.msg })
     }
