@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import payment.model.Currency
+import payment.model.Money
 import signin.PhoneCodeService
 
 /**
@@ -70,9 +72,9 @@ class DriverSubscriptionDetailsActivityTest {
         assertTrue(details.isFinishing)
     }
 
-    /** The subscription info as ScreenFactory2 8's observer hands it on (LayerConfig 21): an active plan shows its panel, price and details, and no empty text. */
+    /** The subscription info as ScreenFactory2 8's observer hands it on (LayerConfig 21): an active plan shows its panel, its level (the ladder's level title, 25) and details, and no empty text. */
     @Test
-    fun anActivePlanShowsItsPriceAndDetails() {
+    fun anActivePlanShowsItsLevelAndDetails() {
         val details = openSubscription()
         // A 30-day plan with 10 free orders, 3 of them left, renewing in a day; no upcoming plan.
         val plan = M7.v2_2(10, null, 30 * 86400000L)
@@ -89,13 +91,16 @@ class DriverSubscriptionDetailsActivityTest {
         RxJavaPlugins.setErrorHandler { errors.add(it) }
         try {
             val details = openSubscription {
-                // The driver's period: a 30-day plan with 10 free orders, 3 of them left, renewing in a day; no upcoming plan.
-                // Before it, the session status (1290), which carries no price: the prices stay unshown, and nothing fails.
-                val plan = SubscriptionPlan().apply { freeOrders = 10; period = 30 * 86400000L }
+                // The driver's period: a 30-day plan for 9.90 EUR with 10 free orders, 3 of them left, renewing in a day; no upcoming plan.
+                // Before it, the session status (1290), which carries no level: the plans' levels stay unshown, and nothing fails.
+                val plan = SubscriptionPlan().apply { freeOrders = 10; fee = Money(990L, Currency.EUR); period = 30 * 86400000L }
                 server.deliver(DispatchServer.Message(1290), StandIn.wire(SubscriptionPeriod().apply { renewsAt = System.currentTimeMillis() + 86400000L; ordersLeft = 3; active = plan }))
                 StandIn.await(server) { processor.tracker.config2.subscriptionSubject.currentValue() != null }
             }
-            assertActivePlan(details)
+            // Its rows: the period, the fee, the free orders, the free orders left and, as the plan has a fee, the next billing date.
+            assertActivePlan(details, 5)
+            val rows = details.findViewById<RecyclerView>(R.id.subscription_details_plan_status)
+            assertEquals("9.90 EUR", rows.getChildAt(1).findViewById<TextView>(R.id.id_secondary_text).text.toString())
         } finally {
             RxJavaPlugins.setErrorHandler(handler)
         }
@@ -103,12 +108,12 @@ class DriverSubscriptionDetailsActivityTest {
     }
 
     /** The active plan's panel, not the empty text, and its rows: its period, its free orders and the free orders left. */
-    private fun assertActivePlan(details: DriverSubscriptionDetailsActivity) {
+    private fun assertActivePlan(details: DriverSubscriptionDetailsActivity, rowCount: Int = 3) {
         assertEquals(View.GONE, details.findViewById<View>(R.id.subscription_details_plan_name).visibility)
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.subscription_details_plan_price).visibility)
         assertEquals(View.GONE, details.findViewById<View>(R.id.subscription_details_plan_renewal).visibility)
         val rows = details.findViewById<RecyclerView>(R.id.subscription_details_plan_status)
-        assertEquals(3, rows.adapter!!.itemCount)
+        assertEquals(rowCount, rows.adapter!!.itemCount)
         StandIn.layOut(rows)
         assertTrue(rows.getChildAt(0).findViewById<TextView>(R.id.id_secondary_text).text.contains("30"))
     }
