@@ -475,8 +475,6 @@ public final class DriverProfileExtra implements ProtoMessage {
     public boolean stripeConnectEnabled;
     public boolean stripeConnectOnboardingCompleted;
 
-    /** Whether the driver works by channels: the company gives tariffs to choose them from. */
-    public Boolean getChannelsSetting() {
-        return tariffs != null && !tariffs.isEmpty();
-    }
+    /** The channels setting that the main screen's channel check reads; no field of this message carries it, so it stays unset (null). */
+    public Boolean channelsSetting;
 }

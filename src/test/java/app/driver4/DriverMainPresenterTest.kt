@@ -45,8 +45,8 @@ import payment.model.WaypointType
 import signin.PhoneCodeService
 
 /**
- * The main screen, opened as the home controller's last step opens it once the driver has signed in:
- * its status switch puts the driver online through the session (or, with location off, opens the
+ * The main screen, opened as the home controller's last step opens it once the driver has signed in
+ * with a tariff in the profile: its status switch puts the driver online through the session (or, with location off, opens the
  * location-services screen), a location update moves the driver's marker on its map, and its
  * working-radius button, shown once the driver is online, opens the working-radius screen, where a radius within the profile's maximum is saved and the screen closes once the server has taken it;
  * its heatmap button shows the cells that the server computes from the orders it offered.
@@ -62,6 +62,13 @@ class DriverMainPresenterTest {
     @Before
     fun signInAndOpenTheMainScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The driver's profile (405) lists one tariff (field 28), a channel that the driver may choose.
+        val signIn = server.handlers[PhoneCodeService.SIGN_IN]!!
+        server.handlers[PhoneCodeService.SIGN_IN] = java.util.function.Function { request ->
+            signIn.apply(request).also { answer ->
+                answer.getMessages(6).forEach { it.add(28, DispatchServer.Message(2020).add(2, DispatchServer.Message(PhoneCodeService.ENTITY_ID).add(2, "tariff-1"))) }
+            }
+        }
         val (launcher, processor) = StandIn.launch(server, codes, PHONE)
         this.processor = processor
         // The home controller's last step makes the main presenter and has the navigator open its screen.
