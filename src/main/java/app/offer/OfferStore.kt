@@ -3,8 +3,8 @@ package app.offer
 import app.order.model.OfferModel
 
 /**
- * The offers (jobs) that the server sent the driver, by id: offers tells of each one that comes or
- * changes, updates of each one that goes; apps gives them all at once.
+ * The offers (jobs) that the server sent the driver, by id: offers tells of each one that comes,
+ * changes or goes, updates of each one that goes; apps gives them all at once.
  */
 class OfferStore {
     @JvmField
@@ -27,6 +27,8 @@ class OfferStore {
 
     fun remove(offer: OfferModel) {
         if (apps.byId.remove(offer.getId()) != null) {
+            // The offer screens follow their offer on offers (OfferAcceptor.observeOffers): a withdrawn one is told there first.
+            offers.e(offer)
             updates.e(offer)
         }
     }

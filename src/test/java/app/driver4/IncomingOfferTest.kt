@@ -32,34 +32,42 @@ import signin.PhoneCodeService
 /**
  * An offer that the dispatch server sends the signed-in driver on the main screen: the session's offer cache
  * keeps it, and the main screen opens the offer's screen (DriverEventHandler 0), which shows its price with the
- * tariff's fees; the driver's accept is answered by the server.
+ * tariff's fees; the driver's accept is answered by the server, and an offer that the server withdraws reaches its
+ * screen and leaves the main screen's jobs.
  */
 @RunWith(AppTestRunner::class)
 class IncomingOfferTest {
     private val server = StandIn.server()
+
+    private lateinit var processor: app.location.LocationProcessor
+    private lateinit var main: android.app.Activity
+    /** The offer, as the server sent it. */
+    private lateinit var offer: OfferMessage
 
     @After
     fun stop() = server.stop()
 
     /**
      * The screen that the main screen opens for an unanswered offer of order-1, open for 30 s, as the server writes
-     * it: its tariff with an Airport pickup fee of 3.50 on top, and its cost, a fixed one (none unless given).
+     * it: its tariff with an Airport pickup fee of 3.50 on top, and its cost, a fixed one (none unless given); with the
+     * driver's arrival time estimated unless told (eta).
      */
-    private fun offerScreen(cost: Money? = null): DriverInstantOfferActivity {
+    private fun offerScreen(cost: Money? = null, eta: Boolean = true): DriverInstantOfferActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val codes = PhoneCodeService(server)
         val (launcher, processor) = StandIn.launch(server, codes, "+15550105")
-        val main = StandIn.mainScreen(launcher, processor)
+        this.processor = processor
+        main = StandIn.mainScreen(launcher, processor)
 
         val now = processor.clockOffset.now()
         val fee = TransactionalFee().apply {
             type = FeeType.ADDITIONAL_ON_TOP; label = "Airport pickup"; items = arrayListOf(Discount().apply { amount = 350L; percent = 0.0 })
         }
-        val offer = OfferMessage().apply {
+        offer = OfferMessage().apply {
             id = EntityId("offer-1"); id2 = EntityId("order-1"); orderDetails = OrderDetails()
             status = DriverAcceptance.ACCEPTED; acceptance = DriverAcceptance.NONE; acceptedTime = now; completedTime = now + 30000L
             tariff = OfferDetails().apply { etaSetupEnabled = false; showCancellationFee = false; fees = arrayListOf(fee) }
-            estimation = Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L; this.cost = cost; fixedCost = cost != null }
+            estimation = Estimation().apply { arriveTime = if (eta) 300000L else -1L; arriveDistance = 2000L; this.cost = cost; fixedCost = cost != null }
         }
         server.deliver(StandIn.wire(offer))
 
@@ -106,5 +114,51 @@ class IncomingOfferTest {
         // Its text is the app's own for a subscription being changed, in the driver's language.
         assertTrue(texts.toString(), app.units.UnitsRegistry().rideInfo.subscriptionUpdateMessage in texts)
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun anOfferWithdrawnAsItsTimeRunsOutWhileTheDriverPicksTheArrivalTimeShowsItsNotice() {
+        val errors = mutableListOf<Throwable>()
+        val handler = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        try {
+            // No arrival time: the slide asks the driver for one first (the time dialog).
+            val screen = offerScreen(eta = false)
+            val before = ShadowDialog.getLatestDialog()
+            DriverInstantOfferActivityTest.slide(screen)
+            StandIn.await(server) { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
+            // The dialogs' show and hide animations (def_time) pass as the driver picks and as the notice replaces the picker.
+            val animation = java.time.Duration.ofMillis(screen.resources.getInteger(com.lanviren.taxi.driver.R.integer.def_time).toLong())
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(animation)
+            // The offer's time runs out as the driver picks (the server closes it now), and the server withdraws it: another
+            // driver won it.
+            server.deliver(StandIn.wire(offer.apply { completedTime = processor.clockOffset.now() }))
+            server.deliver(StandIn.wire(api.model.ApiDisposeObject().apply { type = api.model.ObjectType.OFFER; objectId = EntityId("order-1"); reason = 2 }))
+            // The offer's notice: another driver won it.
+            val notice = app.units.UnitsRegistry().strings().confirmMessage()
+            StandIn.await(server) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(animation)
+                ShadowDialog.getLatestDialog().let { it.isShowing && notice in StandIn.texts(it.window!!.decorView) }
+            }
+            // Nothing was accepted.
+            assertFalse(server.received.any { it.id == api.model.AcceptOfferRequest().id })
+        } finally {
+            RxJavaPlugins.setErrorHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
+    fun aDeclinedOfferThatTheServerWithdrawsIsNotOpenedAgain() {
+        val screen = offerScreen()
+        StandIn.tap(screen, screen.findViewById<android.view.View>(com.lanviren.taxi.driver.R.id.close_button))
+        StandIn.await(server) { screen.isFinishing && server.received.any { it.id == api.model.DeclineOfferRequest().id } }
+        // The server withdraws the offer that the driver declined: the main screen takes it off its jobs, and opens nothing.
+        server.deliver(StandIn.wire(api.model.ApiDisposeObject().apply { type = api.model.ObjectType.OFFER; objectId = EntityId("order-1"); reason = 4 }))
+        val store = (processor.core!!.statusCallbacks.get() as app.dispatch.OfferAcceptor).offerService.offerStore
+        StandIn.await(server) { store.apps.byId.isEmpty() }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(null, shadowOf(main).peekNextStartedActivity())
+        assertEquals(0, (processor.getController(main.intent.getIntExtra("controller_id", -1)) as DriverMainPresenter).activeJobs.size)
     }
 }
