@@ -5,7 +5,8 @@
  * and answers the requests in them through the handlers registered for their message ids (its own:
  * the driver's profile properties and the driver's record, taken as the app sends them and sent
  * back as saved; credit sent to another driver, answered with the transfer's result; the heatmap,
- * answered with cells around the pickups of the orders that it offered; the promotions of the types
+ * answered with cells around the pickups of the orders that it offered; an order's route, straight legs through
+ * the stops of an order that it sent; the promotions of the types
  * asked for that it holds; the driver's payment accounts, kept as saved or added and deleted; a payment
  * cancelled on its page, taken as sent), and
  * delivers messages to
@@ -56,6 +57,12 @@ public final class DispatchServer extends WebSocketServer {
     /** The driver's decline of an offer, answered with the same status update. */
     public static final int DECLINE_OFFER = 2026;
     public static final int STATUS_UPDATE = 2027;
+    /** An order as the server sends it (OrderMessage: its Order2 in field 2). */
+    public static final int ORDER = 2040;
+    /** The route of an order's or offer's trip asked for (EstimationTripRouteRequest), and the answer (EstimationTripRouteResponse: a Route, 674). */
+    public static final int ROUTE_REQUEST = 2046;
+    public static final int ROUTE_RESPONSE = 2047;
+    public static final int ROUTE = 674;
     public static final int HEATMAP_REQUEST = 903;
     public static final int HEATMAP = 904;
     public static final int HEATMAP_CELL = 2110;
@@ -97,6 +104,8 @@ public final class DispatchServer extends WebSocketServer {
     public volatile long clockSkew;
     /** The balance that each driver starts with, in hundredths of the accounts' currency: the setting dispatch.balance, else 25.00; a test may set it. */
     public volatile long startBalance = Long.getLong("dispatch.balance", 2500L);
+    /** The stops (waypoints) of the orders that this server sent, offered or as jobs, by each id that an order goes by. */
+    private final Map<String, List<Message>> stops = new ConcurrentHashMap<>();
     /** The promotions that this server holds: each promo type (its number) with the image it shows; none unless a test sets them. */
     public final Map<Long, String> promotions = new ConcurrentHashMap<>();
     /** Each connected driver's balance (a connection is one driver's app). */
@@ -133,6 +142,7 @@ public final class DispatchServer extends WebSocketServer {
             return new Message(SEND_CREDIT_RESPONSE).add(2, request.getMessages(3).get(0).getLong(2) > 0 ? 0L : 1L);
         });
         handlers.put(HEATMAP_REQUEST, request -> heatmap());
+        handlers.put(ROUTE_REQUEST, request -> route(request.getMessages(2).isEmpty() ? request.getMessages(3) : request.getMessages(2)));
         // An accept succeeds (outcome 0); a test's own handler for ACCEPT_OFFER answers another outcome.
         handlers.put(ACCEPT_OFFER, request -> new Message(STATUS_UPDATE).add(2, 0L));
         // A decline is taken (outcome 0).
@@ -217,6 +227,54 @@ public final class DispatchServer extends WebSocketServer {
         return answer.add(4, System.currentTimeMillis() + clockSkew + 5 * 60000L);
     }
 
+    /**
+     * The route of an order that this server sent (its id, the order's or the offer's, in the request): straight legs
+     * through the order's stops, an encoded polyline (five decimals) with its length in metres; no route for an order
+     * that it doesn't know or whose stops have no place.
+     */
+    private Message route(List<Message> id) {
+        List<double[]> points = new ArrayList<>();
+        for (Message stop : id.isEmpty() ? List.<Message>of() : stops.getOrDefault(id.get(0).getString(2), List.of())) {
+            stop.getMessages(5).forEach(place -> points.add(new double[]{place.getDouble(2), place.getDouble(3)}));
+        }
+        Message answer = new Message(ROUTE_RESPONSE);
+        if (points.isEmpty()) return answer;
+        StringBuilder line = new StringBuilder();
+        long[] last = {0, 0};
+        double metres = 0;
+        for (int i = 0; i < points.size(); i++) {
+            for (int k = 0; k < 2; k++) {
+                long value = Math.round(points.get(i)[k] * 1e5);
+                long delta = value - last[k];
+                last[k] = value;
+                for (long rest = delta < 0 ? ~(delta << 1) : delta << 1; ; rest >>= 5) {
+                    line.append((char) ((rest >= 0x20 ? 0x20 | (rest & 0x1f) : rest) + 63));
+                    if (rest < 0x20) break;
+                }
+            }
+            if (i > 0) {
+                double[] a = points.get(i - 1), b = points.get(i);
+                double h = Math.pow(Math.sin(Math.toRadians(b[0] - a[0]) / 2), 2)
+                        + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(Math.toRadians(b[1] - a[1]) / 2), 2);
+                metres += 2 * 6371000 * Math.asin(Math.sqrt(h));
+            }
+        }
+        return answer.add(2, new Message(ROUTE).add(2, line.toString()).add(4, Math.round(metres)));
+    }
+
+    /** Keeps the stops of each order in a message that this server sends: an offer or a job, or one held in it. */
+    private void keep(Message m) {
+        // An offer's ids (2, 3) and details (9); a job's order (2), with its ids (2, 3) and details (11); the details' stops (2).
+        Message order = m.id == OFFER ? m : m.id == ORDER && !m.getMessages(2).isEmpty() ? m.getMessages(2).get(0) : null;
+        List<Message> details = order == null ? List.of() : order.getMessages(m.id == OFFER ? 9 : 11);
+        for (int field = 2; !details.isEmpty() && field <= 3; field++) {
+            for (Message id : order.getMessages(field)) {
+                stops.put(id.getString(2), details.get(0).getMessages(2));
+            }
+        }
+        m.fields.stream().filter(f -> f[1] instanceof Message).forEach(f -> keep((Message) f[1]));
+    }
+
     /** Runs the server until the process ends: port from the first argument, else 8090. */
     public static void main(String[] args) {
         new DispatchServer(args.length > 0 ? Integer.parseInt(args[0]) : 8090).start();
@@ -280,6 +338,7 @@ public final class DispatchServer extends WebSocketServer {
                 for (int i = 0; requests && i < inner.size(); i++) {
                     Message answer = answer(conn, inner.get(i));
                     if (answer != null) {
+                        keep(answer);
                         conn.send(new Message(RPC_RESPONSE).add(2, base + i).add(3, answer).encode());
                         settle(conn, inner.get(i), answer);
                     }
@@ -302,6 +361,7 @@ public final class DispatchServer extends WebSocketServer {
     /** Sends the messages to every connected app in one envelope; the app acknowledges it. An offer's pickup is kept. */
     public void deliver(Message... messages) {
         for (Message m : messages) {
+            keep(m);
             // An offer's order details (9): their first waypoint (2) is the pickup, at its location (5).
             List<Message> details = m.id == OFFER ? m.getMessages(9) : List.of();
             List<Message> stops = details.isEmpty() ? List.of() : details.get(0).getMessages(2);

@@ -2,7 +2,6 @@ package com.lanviren.taxi.driver.view
 
 import androidx.recyclerview.widget.RecyclerView
 import app.driver4.SideMenuItem
-import api.model.EstimationTripRouteResponse
 import api.model.OfferDetails
 import api.model.Order2
 import api.model.OrderDetails
@@ -24,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
 import payment.model.Point2
-import payment.model.Route
+import payment.model.Location
 import payment.model.Waypoint
 import payment.model.WaypointType
 import signin.PhoneCodeService
@@ -45,8 +44,6 @@ class DriverRecentOrderActivityTest {
     fun connect() {
         val codes = PhoneCodeService(server)
         server.handlers[RECENT_ORDERS] = java.util.function.Function { _ -> StandIn.wire(OrdersResponse().apply { orders = arrayListOf<Any>(order()) }) }
-        // The order's details (EstimationTripRouteRequest): its trip's route, as an encoded polyline of three points.
-        server.handlers[ORDER_DETAILS] = java.util.function.Function { _ -> StandIn.wire(EstimationTripRouteResponse().apply { route = Route().apply { this.route = "_p~iF~ps|U_ulLnnqC_mqNvxq`@"; distance = 8200L; duration = 960L } }) }
         processor = StandIn.connect(this, server)
         launcher = StandIn.launcher(processor)
         // Signed in: the driver's profile gives the units that the order's details are shown in.
@@ -60,7 +57,8 @@ class DriverRecentOrderActivityTest {
     // and its offer leaves out whether the customer may be contacted.
     private fun order() = OrderMessage().apply { version = 3L
         order = Order2().apply { id = EntityId("job-1"); orderId = id; status = TripStage.FINISHED_UNPAID; settings = OfferDetails()
-            details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = "Main Street 1" }, Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = "Airport" }) }
+            details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = "Main Street 1"; location = Location(38.5, -120.2, 0L) },
+                Waypoint().apply { type = WaypointType.ADDRESS_POINT; displayName = "Airport"; location = Location(43.252, -126.453, 0L) }) }
             timeline = TripTimeline().apply { createdAt = 1_699_963_200_000L
                 stages = arrayListOf<Any>(api.model.StatusEntry().apply { status = TripStage.FINISHED_UNPAID; timestamp = 1_699_965_000_000L }) } }
     }
@@ -80,11 +78,11 @@ class DriverRecentOrderActivityTest {
         assertEquals(2, stops.adapter!!.itemCount)
         assertTrue(rows.toString(), rows[0].contains("Main Street 1"))
         assertTrue(rows.toString(), rows[1].contains("Airport"))
-        // The details asked for the job (2046 with its id) and answered, the route's points reach the screen.
+        // The details asked for the job (2046 with its id), which the server answers with the route through its stops: its points reach the screen.
         val screen = (processor.getController(order.intent.getIntExtra("controller_id", -1)) as app.driver4.OrderDetailsPresenter).screen as app.route2.TaskDetailsPresenter
         StandIn.await(server) { screen.items.isNotEmpty() }
         assertEquals("job-1", server.received.single { it.id == ORDER_DETAILS }.getMessages(2).single().getString(2))
-        assertEquals(listOf(38.5 to -120.2, 40.7 to -120.95, 43.252 to -126.453), screen.items.map { it as Point2; Math.round(it.latitude * 1e5) / 1e5 to Math.round(it.longitude * 1e5) / 1e5 })
+        assertEquals(listOf(38.5 to -120.2, 43.252 to -126.453), screen.items.map { it as Point2; Math.round(it.latitude * 1e5) / 1e5 to Math.round(it.longitude * 1e5) / 1e5 })
         // No error reached RxJava's error hook (Handlers logs each) on the way.
         assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
     }
