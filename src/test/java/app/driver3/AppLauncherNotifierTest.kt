@@ -41,9 +41,12 @@ class AppLauncherNotifierTest {
         StandIn.await(server) { app.peekNextStartedActivity() != null }
         assertEquals(DriverLauncherActivity::class.java.name, app.nextStartedActivity.component!!.className)
         // Another driver won it: the server withdraws it.
-        server.deliver(StandIn.wire(ApiDisposeObject().apply { type = ObjectType.OFFER; objectId = EntityId("order-1"); reason = 2 }))
         val store = (processor.core!!.statusCallbacks.get() as OfferAcceptor).offerService.offerStore
-        StandIn.await(server) { store.apps.byId.isEmpty() }
+        val gone = java.util.concurrent.CountDownLatch(1)
+        store.updates.subscribe { gone.countDown() }
+        server.deliver(StandIn.wire(ApiDisposeObject().apply { type = ObjectType.OFFER; objectId = EntityId("order-1"); reason = 2 }))
+        // Told on the store's updates, after its offers stream.
+        StandIn.await(server) { gone.count == 0L }
         ShadowLooper.idleMainLooper()
         assertNull(app.nextStartedActivity)
     }

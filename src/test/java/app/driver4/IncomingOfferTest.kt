@@ -154,9 +154,12 @@ class IncomingOfferTest {
         StandIn.tap(screen, screen.findViewById<android.view.View>(com.lanviren.taxi.driver.R.id.close_button))
         StandIn.await(server) { screen.isFinishing && server.received.any { it.id == api.model.DeclineOfferRequest().id } }
         // The server withdraws the offer that the driver declined: the main screen takes it off its jobs, and opens nothing.
-        server.deliver(StandIn.wire(api.model.ApiDisposeObject().apply { type = api.model.ObjectType.OFFER; objectId = EntityId("order-1"); reason = 4 }))
         val store = (processor.core!!.statusCallbacks.get() as app.dispatch.OfferAcceptor).offerService.offerStore
-        StandIn.await(server) { store.apps.byId.isEmpty() }
+        val gone = java.util.concurrent.CountDownLatch(1)
+        store.updates.subscribe { gone.countDown() }
+        server.deliver(StandIn.wire(api.model.ApiDisposeObject().apply { type = api.model.ObjectType.OFFER; objectId = EntityId("order-1"); reason = 4 }))
+        // Told on the store's updates, which its readers before this one have taken.
+        StandIn.await(server) { gone.count == 0L }
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertEquals(null, shadowOf(main).peekNextStartedActivity())
         assertEquals(0, (processor.getController(main.intent.getIntExtra("controller_id", -1)) as DriverMainPresenter).activeJobs.size)
