@@ -229,16 +229,16 @@ public final class DispatchServer extends WebSocketServer {
 
     /**
      * The route of an order that this server sent (its id, the order's or the offer's, in the request): straight legs
-     * through the order's stops, an encoded polyline (five decimals) with its length in metres; no route for an order
-     * that it doesn't know or whose stops have no place.
+     * through the order's stops, an encoded polyline (five decimals) with its length in metres; no answer for an order
+     * that it doesn't know or whose stops have no place (the app reads a route in every answer).
      */
     private Message route(List<Message> id) {
         List<double[]> points = new ArrayList<>();
         for (Message stop : id.isEmpty() ? List.<Message>of() : stops.getOrDefault(id.get(0).getString(2), List.of())) {
             stop.getMessages(5).forEach(place -> points.add(new double[]{place.getDouble(2), place.getDouble(3)}));
         }
+        if (points.isEmpty()) return null;
         Message answer = new Message(ROUTE_RESPONSE);
-        if (points.isEmpty()) return answer;
         StringBuilder line = new StringBuilder();
         long[] last = {0, 0};
         double metres = 0;
