@@ -54,7 +54,7 @@ public final class OfferAcceptor {
         EntityId offerId = offer.getId();
         // Set before the request and before the update is published, so observers see the offer as
         // processing.
-        offer.inProgress = true;
+        offer.finished = true;
         OfferHub hub = manager.hub;
         AcceptOfferRequest request = new AcceptOfferRequest();
         request.offerId = offerId;
@@ -79,7 +79,7 @@ public final class OfferAcceptor {
     public final void rejectOffer(OfferModel offer) {
         OfferManager manager = this.offerService;
         EntityId offerId = offer.getId();
-        offer.inProgress = true;
+        offer.finished = true;
         OfferHub hub = manager.hub;
         DeclineOfferRequest request = new DeclineOfferRequest();
         request.offerId = offerId;

@@ -29,14 +29,14 @@ public final class OfferRemover implements ng.a_2 {
          manager.getClass();
          // The flag is cleared before the map entry goes, so the offer no longer shows as in
          // progress once it leaves the map.
-         this.offer.inProgress = false;
+         this.offer.finished = false;
          manager.acceptedOffers.remove(this.offerId);
          break;
       }
       default: {
          OfferManager manager = this.manager;
          manager.getClass();
-         this.offer.inProgress = false;
+         this.offer.finished = false;
          manager.pendingOffers.remove(this.offerId);
       }
       }

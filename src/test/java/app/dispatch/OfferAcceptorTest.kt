@@ -52,7 +52,7 @@ class OfferAcceptorTest {
         val request = queued().filterIsInstance<AcceptOfferRequest>().single()
         assertEquals(EntityId("order-1"), request.offerId)
         assertEquals(-1L, request.estimation.arriveTime)
-        assertTrue(offer.inProgress)
+        assertTrue(offer.finished)
         assertTrue(acceptor.offerService.acceptRequests.containsKey(EntityId("order-1")))
     }
 
@@ -61,7 +61,7 @@ class OfferAcceptorTest {
         val offer = offer("order-2")
         acceptor.rejectOffer(offer)
         assertEquals(EntityId("order-2"), queued().filterIsInstance<DeclineOfferRequest>().single().offerId)
-        assertTrue(offer.inProgress)
+        assertTrue(offer.finished)
         assertTrue(acceptor.offerService.rejectRequests.containsKey(EntityId("order-2")))
     }
 }

@@ -44,7 +44,6 @@ public final class OfferModel extends RideMessageWrapper implements OrderModel {
         final double coefficient = ((OfferMessage)message).coefficient;
         return coefficient == 0.0d ? 1.0d : coefficient;
     }
-    public boolean finished;
     public long arrivalTime;
     public long pickupTime;
     public Location sourceLocation;

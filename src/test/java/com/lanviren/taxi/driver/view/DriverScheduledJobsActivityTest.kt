@@ -17,6 +17,7 @@ import payment.model.WaypointType
 import app.session2.StandIn
 import dispatchserver.DispatchServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,8 +143,10 @@ class DriverScheduledJobsActivityTest {
             val offer = StandIn.started(jobs, DriverPreorderOfferActivity::class.java)
             DriverInstantOfferActivityTest.slide(offer)
             StandIn.await(server) { server.received.any { it.id == DriverInstantOfferActivityTest.ACCEPT } }
-            offer.onBackPressed()
+            // While the accept is unanswered the screen works (its close is off); the driver leaves it by see-later.
             ShadowLooper.idleMainLooper()
+            assertFalse(offer.findViewById<View>(R.id.close_button).isEnabled)
+            StandIn.tap(offer, offer.findViewById<View>(R.id.preorder_offer_view_0329))
             val before = ShadowDialog.getLatestDialog()
             held.countDown()
             // The jobs screen asks to add credit (its button and Cancel), with nothing in RxJava's error hook.
