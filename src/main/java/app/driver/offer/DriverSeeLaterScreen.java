@@ -196,7 +196,7 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
     }
 
     @Override
-    public final void setAllowExit(boolean allow) {
+    public final void setNeedsRefresh(boolean allow) {
         this.needsRefresh = allow;
         this.postEnumEffectWith(OfferNotificationAction.CUSTOM, new ProfileEvent(OfferAction.ALLOW_EXIT, allow));
     }
