@@ -137,7 +137,9 @@ internal class StatefulWebSocketListener(
 				socketListener.onReady(this)
 			}
 
-			ImageInfoHolder.DISCONNECTED -> throw IllegalStateException(
+			// After a local close, OkHttp may still fail the close frame's write once the socket has
+			// shut (onClosed already told): that failure is dropped like the others after a close.
+			ImageInfoHolder.DISCONNECTED -> if (!closeRequested) throw IllegalStateException(
 				"Impossible failure state on disconnected socket.", t
 			)
 		}

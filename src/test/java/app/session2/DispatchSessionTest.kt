@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import signin.PhoneCodeService
+import java.net.SocketException
 import java.time.Duration
 
 /**
@@ -87,6 +88,16 @@ class DispatchSessionTest {
         // The socket torn down before the server answers the close, as OkHttp does when the answer is late: a failure.
         socket.cancel()
         StandIn.await(server) { connection.call.state == 3 && connection.call.socket == null }
+    }
+
+    @Test
+    fun aFailureOfTheClosesWriteAfterTheSocketIsClosedIsDropped() {
+        val connection = processor.connection.connectionManager.connections.values.single()
+        val listener = connection.call.socket as StatefulWebSocketListener
+        connection.close()
+        StandIn.await(server) { connection.call.state == 3 && connection.call.socket == null }
+        // OkHttp's writer can still fail the close frame's write on the socket that its reader shut.
+        listener.onFailure(listener.socket, SocketException("Socket closed"), null)
     }
 
     @Test
