@@ -115,6 +115,8 @@ public final class DispatchServer extends WebSocketServer {
     private final java.util.concurrent.atomic.AtomicLong walletCount = new java.util.concurrent.atomic.AtomicLong();
     /** How many transactions a page holds; a test may set it. */
     public volatile int pageSize = 20;
+    /** The least that a top-up by an offered account pays (offerTopUp), in hundredths of US dollars: none unless a test sets it. */
+    public volatile Long minimumTopUp;
     /** Each connected driver's transactions, oldest first: each change of the balance and its time. */
     private final Map<WebSocket, List<long[]>> ledgers = new ConcurrentHashMap<>();
     /** The driver's payment accounts that this server keeps, their details by account id. */
@@ -541,7 +543,7 @@ public final class DispatchServer extends WebSocketServer {
      * Offers the connected drivers top-up by the way (its provider's code: 2 Pix, 3 DANA, 4 M-Pesa, 6 MTN, 7 Zain Cash, 8 Fawry, 9 GoPay,
      * 10 Rahal, 11 Orange Money) in the country, as a server that offers it does: the wallet's payment state (2120) with the way and the
      * driver's account there of that way (a payment account, accepted, whose id is the account's: for Rahal, its
-     * provider's id, RAHAL). A payment from it is answered as that way's provider goes on with it (state 14, at the
+     * provider's id, RAHAL; its minimumPaymentAmount, field 9, the least that a test sets in minimumTopUp). A payment from it is answered as that way's provider goes on with it (state 14, at the
      * provider), with the way's payload: Pix's code (PixPaymentResponseData 1482, its code in field 3), Rahal's page
      * (1953, its url in field 2), Fawry's code (2122), M-Pesa's (1611) or MTN's instructions (2123) in field 2, Orange Money's page (1932,
      * its url in field 2), Zain Cash's (2127, its payPage in field 2), GoPay's (1484) or DANA's link (1837, its payPage in field 2). Listed, the driver's accounts (1110) hold that account first, as the card's are listed.
@@ -549,6 +551,9 @@ public final class DispatchServer extends WebSocketServer {
     public void offerTopUp(String country, long way, String accountId, boolean listed) {
         Message account = new Message(1111).add(2, new Message(ENTITY_ID).add(2, accountId)).add(3, System.currentTimeMillis()).add(4, 2L)
                 .add(5, new Message(ENTITY_ID).add(2, accountId)).add(20, way).add(31, true);
+        if (minimumTopUp != null) {
+            account.add(9, new Message(1119).add(2, minimumTopUp).add(3, 840L));
+        }
         java.util.concurrent.atomic.AtomicLong payments = new java.util.concurrent.atomic.AtomicLong();
         handlers.put(PAYMENT_REQUEST, request -> {
             String payment = "payment-" + payments.incrementAndGet();

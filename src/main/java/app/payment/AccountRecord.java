@@ -35,7 +35,7 @@ public final class AccountRecord {
     public final boolean cvvRequired;
     public final String expireYear;
     public final String expireMonth;
-    /** The account's two lines of info, as shown for it; set where the account type gives them. */
+    /** The least that a top-up by the account pays (minimumPaymentAmount), as the top-up screen's account steps read it. */
     public Object primaryInfo;
     /** Whether this card is the driver's primary one for its entity. */
     public boolean primary;
@@ -71,6 +71,7 @@ public final class AccountRecord {
         this.methodId = gatewayId;
         this.errors = errors;
         this.minimumPaymentAmount = minimumPaymentAmount;
+        this.primaryInfo = minimumPaymentAmount;
         this.transactionalFee = transactionalFee;
         this.deliveryValue = transactionalFee;
         this.paymentType = paymentType;

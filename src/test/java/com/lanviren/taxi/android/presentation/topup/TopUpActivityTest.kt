@@ -131,9 +131,8 @@ class TopUpActivityTest {
 
     @Test
     fun theGoPayAndDanaAccountsGiveTheirMinimumAmount() {
-        // The driver's GoPay and DANA accounts, as their lookups index them, with the minimum top-up as their primary info.
-        fun record(amount: Long) = AccountRecord(EntityId("account"), null, null, null, null, null, null, null, null, null, false, null, null)
-            .apply { primaryInfo = ApiMoney(amount, Currency.EUR) }
+        // The driver's GoPay and DANA accounts, as their lookups index them, with their minimum top-up (minimumPaymentAmount).
+        fun record(amount: Long) = AccountRecord(EntityId("account"), null, null, null, ApiMoney(amount, Currency.EUR), null, null, null, null, null, false, null, null)
         // The amount's fee step (OffsetSyncTask 3) hands each way's account to the gateway's handler of that way: nothing reaches
         // RxJava's error hook once the app has started.
         val errors = mutableListOf<Throwable>()

@@ -260,6 +260,22 @@ class DriverCreditInfoActivityTest {
         assertEquals(emptyList<Throwable>(), errors)
     }
 
+    @Test
+    fun aListedAccountsMinimumStopsALowerAmount() {
+        // The server lists the driver's MTN account with its least top-up, 50 USD (minimumPaymentAmount): 27.50 and Continue open
+        // no confirmation, and the amount field tells the minimum.
+        server.minimumTopUp = 5000L
+        val amount = topUp(creditOffering(6, "mtn-1", listed = true), TopUpActivity::class.java)
+        val field = amount.findViewById<ContextTextField>(R.id.topUpAddress)
+        StandIn.await(server) { field.stateActions.b != null }
+        (field.stateActions.b as EditText).setText("2750")
+        StandIn.await(server) { amount.findViewById<View>(R.id.topUpEmail).isEnabled }
+        StandIn.tap(amount, amount.findViewById(R.id.topUpEmail))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(null, true), listOf(shadowOf(amount).peekNextStartedActivity(), StandIn.texts(amount.window.decorView).contains("+50 USD")))
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
     /** The amount screen's account row, the way's screen, another number and Continue: the screen closes and the amount screen shows the number. */
     private fun changeAccount(amount: TopUpActivity) {
         StandIn.tap(amount, amount.findViewById(R.id.creditcard_form_field_display))
