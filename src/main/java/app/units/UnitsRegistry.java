@@ -13,7 +13,7 @@ import app.format.MeasurementFormatter;
 import app.format.NumberFormatter;
 import app.format.ObjectFactory;
 
-import app.localization.LocalizedStrings2;
+import app.localization.LocalizedStrings;
 import app.localization.LocalizedText;
 
 import logging.Logger2;
@@ -205,7 +205,7 @@ public final class UnitsRegistry implements app.provider.SessionProvider, i18n.L
             LocalizedText ride = LocalizationLookup.lookup(localeId.toId());
             if (ride == null) {
                 if (!localeId.hasRegion() || (ride = LocalizationLookup.lookup(localeId.language)) == null) {
-                    ride = new LocalizedStrings2(11);
+                    ride = new LocalizedStrings(11);
                 }
             }
             cache.value = ride;

@@ -40,4 +40,15 @@ public class UnitsRegistryTest {
         assertEquals("100 yd", imperial.formatDistance(100, false));
         assertEquals("2.00 mi", imperial.formatDistance(3218.68, false));
     }
+
+    @Test
+    public void theTextsAreTheLocalesThenItsLanguagesThenTheBuiltInEnglishOnes() {
+        UnitsRegistry units = new UnitsRegistry();
+        units.applySettings(new CoreLocale("sk", null));
+        assertEquals("Dobitie", units.getRideInfo().getTopUpLabel());
+        units.applySettings(new CoreLocale("es", "mx"));
+        assertEquals("Recargar", units.getRideInfo().getTopUpLabel());
+        units.applySettings(new CoreLocale("en", "us"));
+        assertEquals("Top up", units.getRideInfo().getTopUpLabel());
+    }
 }
