@@ -1,12 +1,13 @@
 package service;
 
 import api.model.OfferEtaRequest;
-import io.reactivex.rxjava3.core.CompletableEmitter;
-import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 import payment.model.EntityId;
 
-/** Sends the arrival time that the driver set for an offer; completes when the server answers. */
-public final class ServiceCall implements CompletableOnSubscribe {
+/**
+ * Sends the arrival time that the driver set for an offer; completes when the server answers. It is the
+ * Completable's source that DriverOfferScreen.setEtaSetup hands CompletableOperator kind 0 (kg.c_2).
+ */
+public final class ServiceCall implements kg.c_2 {
     public final ServiceClient client;
     public final EntityId offerId;
     public final long arriveTime;
@@ -18,7 +19,7 @@ public final class ServiceCall implements CompletableOnSubscribe {
     }
 
     @Override
-    public void subscribe(CompletableEmitter emitter) {
+    public void d(tg.e_2 emitter) {
         OfferEtaRequest request = new OfferEtaRequest();
         request.offerId = offerId;
         request.arriveTime = arriveTime;

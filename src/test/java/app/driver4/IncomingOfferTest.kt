@@ -149,6 +149,25 @@ class IncomingOfferTest {
     }
 
     @Test
+    fun theArrivalTimePickedForTheSlideGoesToTheServer() {
+        // No arrival time: the slide asks the driver for one, and the driver picks 5 minutes.
+        val screen = offerScreen(eta = false)
+        val before = ShadowDialog.getLatestDialog()
+        DriverInstantOfferActivityTest.slide(screen)
+        StandIn.await(server) { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
+        val five = app.units.UnitsRegistry().getSpeedLocalizer().format(300000L)
+        fun find(view: android.view.View): android.view.View? = if (view is android.widget.TextView && view.text.toString() == five) view
+            else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        // The offer's arrival time (OfferEtaRequest, 2035): the offer's order, as its accept names it, and the time picked, in ms.
+        StandIn.await(server) { server.received.any { it.id == 2035 } }
+        val sent = server.received.single { it.id == 2035 }
+        assertEquals("order-1", sent.getMessages(2).single().getString(2))
+        assertEquals(300000L, sent.getLong(3))
+        assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
+    }
+
+    @Test
     fun aDeclinedOfferThatTheServerWithdrawsIsNotOpenedAgain() {
         val screen = offerScreen()
         StandIn.tap(screen, screen.findViewById<android.view.View>(com.lanviren.taxi.driver.R.id.close_button))
