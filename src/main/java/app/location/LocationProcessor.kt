@@ -399,8 +399,9 @@ class LocationProcessor(appContext: AppContext, config: ProcessorConfig) : RawLo
                 val offers = app.cache2.ProviderFactory(inject.InstanceProvider { serverTime }, 0).get() as app.cache2.RelationCache
                 hub.bus.registerHandler(api.model.OfferMessage().getId(), java.util.function.Function<Any?, Any?> { app.session5.MultiActionTask(13, offers, it).run(); true })
                 hub.completions.subscribe { app.session5.MultiActionTask(12, offers, it).run() }
-                offers.activeEntries.subscribe { manager.offerStore.put(it as app.order.model.OfferModel) }
-                offers.pendingEntries.subscribe { manager.offerStore.remove(it as app.order.model.OfferModel) }
+                // Handed on on the main thread, as the orders are: the bubble shows each offer in its views.
+                offers.activeEntries.observeOn(thread.Schedulers.mainScheduler).subscribe { manager.offerStore.put(it as app.order.model.OfferModel) }
+                offers.pendingEntries.observeOn(thread.Schedulers.mainScheduler).subscribe { manager.offerStore.remove(it as app.order.model.OfferModel) }
             }
         }, 0))
         // The server's orders (OrderMessage), their stage changes (UpdateOrderStatusMessage, through the order hub) and

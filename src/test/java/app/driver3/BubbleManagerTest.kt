@@ -9,7 +9,9 @@ import api.model.UpdateMyStatusMessage
 import app.bubble.BubbleController
 import app.bubble.BubbleState
 import app.bubble.DriverBubbleController
+import app.location4.LocationController
 import app.order.model.OfferModel
+import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.DriverApp
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
@@ -106,5 +108,44 @@ class BubbleManagerTest {
         assertFalse(BubbleController.bubbleShown)
         assertEquals(BubbleState.HIDDEN, bubble.state)
         assertNull(manager.lastOffer)
+    }
+
+    @Test
+    fun anOfferFromTheServerShowsInTheBubbleAndItsSlideAcceptsIt() {
+        val server = StandIn.server()
+        try {
+            ShadowSettings.setCanDrawOverlays(true)
+            app.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).edit()
+                .putBoolean("DRIVER_BUBBLE_ENABLED", true).commit()
+            val processor = StandIn.signedIn(this, server, "+15550100")
+            statusFromServer(processor, DriverStatus.BUSY)
+            val manager = processor.plugins!!.filterIsInstance<BubbleManager>().single()
+            // The driver's place, near the pickup.
+            (processor.locationCapture!!.source as LocationController).callback.onLocationResult(com.google.android.gms.location.LocationResult.create(listOf(
+                android.location.Location("fused").also { it.latitude = 52.52; it.longitude = 13.40; it.time = System.currentTimeMillis(); it.accuracy = 5f })))
+            // The server's offer of order-1 from Terminal 2 for a fixed 38.90 GBP, its pickup 5 minutes away.
+            val now = processor.clockOffset.now()
+            server.deliver(StandIn.wire(api.model.OfferMessage().apply {
+                id = payment.model.EntityId("offer-1"); id2 = payment.model.EntityId("order-1")
+                orderDetails = api.model.OrderDetails().apply { waypoints = arrayListOf<Any>(payment.model.Waypoint().apply { type = payment.model.WaypointType.ADDRESS_POINT; displayName = "Terminal 2"; location = payment.model.Location(52.51, 13.41, now) }) }
+                status = api.model.DriverAcceptance.ACCEPTED; acceptance = api.model.DriverAcceptance.NONE; acceptedTime = now; completedTime = now + 30000L
+                tariff = api.model.OfferDetails().apply { etaSetupEnabled = false; showCancellationFee = false }
+                estimation = api.model.Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L; cost = payment.model.Money(3890L, payment.model.Currency.GBP); fixedCost = true }
+            }))
+            val bubble = manager.bubbleView!!.bubbleView!!
+            StandIn.await(server) { bubble.state == BubbleState.SHOWN_AND_EXPANDED }
+            assertTrue(StandIn.texts(bubble.expandedRoot).containsAll(listOf("38.90 GBP", "Terminal 2")))
+            // The bubble's slide, across its width, accepts the offer at the server.
+            val slider = bubble.offerBinder.value._slideToActionView
+            slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY))
+            slider.layout(0, 0, 1000, 150)
+            touch(slider, MotionEvent.ACTION_DOWN, 0f, 10f)
+            touch(slider, MotionEvent.ACTION_UP, 1000f, 10f)
+            StandIn.await(server) { server.received.any { it.id == api.model.AcceptOfferRequest().id } }
+            assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
+            statusFromServer(processor, DriverStatus.OFFLINE)
+        } finally {
+            StandIn.stop(this, server)
+        }
     }
 }
