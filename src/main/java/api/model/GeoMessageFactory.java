@@ -33,6 +33,9 @@ public final class GeoMessageFactory implements MessageProvider {
                 return new UpdateOrderStatusMessage();
             case 21:
                 return new UpdateOrderStatusRequest();
+            case 22:
+                // UpdateOrderStatusResponse, the answer to 603: the update's result as the trip screen reads it (DelegatingHandler 15).
+                return new M7.OrderStatusUpdateResult();
             case 23:
                 return new protocol.ReceiptMessage();
             default:

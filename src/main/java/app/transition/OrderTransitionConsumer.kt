@@ -2,9 +2,8 @@ package app.transition
 
 import app.driver4.DriverOnTheWayController
 
-/** Kind 15: the server took the order's status change, so the stored request is done with. */
-class OrderTransitionConsumer(@JvmField val controller: DriverOnTheWayController, @JvmField val kind: Int) : ng.f_2 {
-    override fun accept(value: Any?) {
-        controller.orderTransitionRequest = null
-    }
-}
+/**
+ * The trip screen's consumer of the server's answer to its order's status change (DriverOnTheWayController, kind 15):
+ * DelegatingHandler kind 15 under the name by which the trip controller creates it.
+ */
+class OrderTransitionConsumer(controller: DriverOnTheWayController, kind: Int) : app.lifecycle.DelegatingHandler(controller, kind)

@@ -108,10 +108,11 @@ class DriverOnTheWayActivityTest {
         // enough ago that the next stage's wait has run out, and answers the request with it.
         server.handlers[UPDATE_ORDER_STATUS] = Function { update ->
             val stage = TripStage.fromCode(update.getLong(3).toInt())
-            StandIn.wire(UpdateOrderStatusMessage().apply {
+            server.deliver(StandIn.wire(UpdateOrderStatusMessage().apply {
                 orderId = EntityId("order-1"); orderStatus = stage
                 event = StatusEntry().apply { status = stage; timestamp = processor.clockOffset.now() - 600000; stopCount = 0 }
-            }).also { server.deliver(it) }
+            }))
+            StandIn.wire(M7.OrderStatusUpdateResult().apply { successful = true })
         }
         val screen = open(fromServer = true)
         val slider = screen.findViewById<SlideToActionView>(R.id.slideToActionView)
@@ -132,6 +133,23 @@ class DriverOnTheWayActivityTest {
             assertEquals(stage.code.toLong(), server.received.last { it.id == UPDATE_ORDER_STATUS }.getLong(3))
             if (stage != TripStage.REVIEW_SUMMARY) StandIn.await(server) { label.text.toString() != shown }
         }
+    }
+
+    @Test
+    fun aStageChangeThatTheServerRefusesShowsItsNotice() {
+        // The server refuses the stage change (the update's result, 604, not successful, no fee).
+        server.handlers[UPDATE_ORDER_STATUS] = Function { _ -> StandIn.wire(M7.OrderStatusUpdateResult()) }
+        val screen = open(fromServer = true)
+        val slider = screen.findViewById<SlideToActionView>(R.id.slideToActionView)
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY))
+        slider.layout(0, 0, 1000, 150)
+        StandIn.await(server) { slider.isEnabled }
+        val time = SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0f, 10f, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, slider.width.toFloat(), 10f, 0))
+        // The trip screen's notice that the update failed (NOTIFY_ORDER_STATUS_UPDATE_FAILED).
+        val notice = app.units.UnitsRegistry().getRideInfo().infoMessage()
+        StandIn.await(server) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { it.isShowing && notice in StandIn.texts(it.window!!.decorView) } == true }
     }
 
     @Test
