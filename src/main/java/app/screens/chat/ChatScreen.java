@@ -39,6 +39,7 @@ public final class ChatScreen extends BaseController {
         // The input gives its text as an Optional; the view model takes the text.
         builder.bindEvents(((ChatView) rootController).input.textChanges, MessageEventType.TEXT_CHANGED,
                 (java.util.function.Function<Object, Object>) text -> ((java.util.Optional) text).orElse(null));
+        builder.bindClicks(((ChatView) rootController).toolbar.navigationButton, MessageEventType.BACK);
         builder.merge(events);
         return builder.build();
     }

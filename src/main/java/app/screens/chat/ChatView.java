@@ -5,11 +5,13 @@ import android.app.Activity;
 import app.binding.ActionButton;
 import app.binding.Attachable;
 import app.binding.FormBinding;
-import app.binding.PairBinding;
+import app.binding.RideListScreen;
 import app.binding.ScreenBinding;
 import app.binding.TextBinding;
 import app.binding.ToolbarView;
-import app.ui.widgets.ImageWidget;
+import app.driver.launcher.BaseActivity;
+import app.ui.widgets.ToolbarBackButtonWidget;
+import app.ui.widgets.ToolbarLeftButtonWidget;
 import app.ui.widgets.PressHoldButton;
 import app.ui.widgets.TextLabel;
 import app.ui.widgets.ValidatedTextField;
@@ -19,11 +21,12 @@ import com.lanviren.taxi.driver.R;
 import java.util.function.Function;
 
 /**
- * The chat screen's views: the toolbar, the empty state, the message input, the button that sends
+ * The chat screen's views: the toolbar (its back button's clicks and the back key close the screen), the empty state, the message input, the button that sends
  * it (actionButton) and the send button's label.
  */
 public final class ChatView extends ScreenBinding {
-    public final ToolbarView toolbar = new ToolbarView(new PairBinding(this, host -> new ImageWidget((Activity) host, R.id.chat_back), Function.identity()), new FormBinding(this, label(R.id.chat_title)));
+    public final ToolbarView toolbar = new ToolbarView(new RideListScreen(this, host -> new ToolbarBackButtonWidget(
+            new ToolbarLeftButtonWidget((Activity) host, R.id.chat_back), ((BaseActivity) host).getBackCallback())), new FormBinding(this, label(R.id.chat_title)));
     public final FormBinding emptyState = new FormBinding(this, label(R.id.chat_empty));
     public final ActionButton actionButton = new ActionButton(this, button(R.id.chat_action));
     public final TextBinding input = new TextBinding(this, host -> new ValidatedTextField((Activity) host, R.id.chat_input), null);

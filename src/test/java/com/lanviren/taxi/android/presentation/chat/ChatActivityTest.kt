@@ -19,6 +19,7 @@ import app.session2.StandIn
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows
@@ -76,6 +77,19 @@ class ChatActivityTest {
         val chat = processor.getAppContext().graph!!.chatSession<RemoteConfigFetcher>()
         val store = (chat.channel as ChannelBinder).sink.get() as ChatMessageStore
         assertEquals(1, store.latestTimestamps.size)
+    }
+
+    @Test
+    fun theBackArrowClosesTheChat() {
+        val (launcher, processor) = StandIn.launcher()
+        val message = OrderMessage()
+        message.order = Order2().apply { id = EntityId("chat-3"); orderId = id }
+        message.user = User().apply { userId = EntityId("rider-3") }
+        val screens = StandIn.screens(processor)
+        screens.launch(processor.rootController, ViewFactory(screens, OrderSession(null, message), 2), ActivityLauncher(screens, 9)).i()
+        val activity = StandIn.open(ChatActivity::class.java, Shadows.shadowOf(launcher).nextStartedActivity)
+        StandIn.tap(activity, activity.findViewById(R.id.chat_back))
+        assertTrue(activity.isFinishing)
     }
 
     @Test
