@@ -1855,17 +1855,17 @@ public final class ScreenPresenter extends PresenterBase {
                             }
                         case 22:
                             {
-                                app.state2.v_2 blockInfo = (app.state2.v_2) payload;
-                                int reasonOrdinal = blockInfo.a.ordinal();
+                                app.state2.ResultTriple blockInfo = (app.state2.ResultTriple) payload;
+                                int reasonOrdinal = blockInfo.trip.ordinal();
                                 String message;
                                 // Ordinals 0, 4 and 5 have texts, and 4 and 5 include the amount
                                 // when it is present. Any other reason shows the enum name itself.
                                 if (reasonOrdinal != 0) {
                                     if (reasonOrdinal != 4) {
                                         if (reasonOrdinal != 5) {
-                                            message = blockInfo.a.toString();
+                                            message = blockInfo.trip.toString();
                                         } else {
-                                            Money amount = blockInfo.b;
+                                            Money amount = blockInfo.origin;
                                             if (amount != null) {
                                                 String amountText = formatters.getTextProvider().format(amount);
                                                 message = texts().formatCancellationFee(amountText);
@@ -1874,7 +1874,7 @@ public final class ScreenPresenter extends PresenterBase {
                                             }
                                         }
                                     } else {
-                                        Money amount = blockInfo.c;
+                                        Money amount = blockInfo.destination;
                                         if (amount != null) {
                                             String amountText = formatters.getTextProvider().format(amount);
                                             message = texts().cancelledTripMessage(amountText);

@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import payment.model.EntityId
 import payment.model.Location
@@ -253,6 +254,29 @@ class DriverMainPresenterTest {
             status = DriverAcceptance.ACCEPTED; acceptance = DriverAcceptance.NONE; acceptedTime = now; completedTime = now + 30000L
             tariff = OfferDetails().apply { etaSetupEnabled = false; showCancellationFee = false }
         })
+    }
+
+    /** The dispatcher cancels the running order: the main screen tells the driver so, by the order's stage. */
+    @Test
+    fun theDispatchersCancelOfTheRunningOrderShowsItsNotice() {
+        val notice = cancelRunningOrder()
+        val texts = (presenter.screen as presenter.PresenterBase).localizedText()
+        assertTrue(StandIn.texts(notice.window!!.decorView).containsAll(listOf(texts.cancelledMessage(), texts.operatorCancelledMessage())))
+    }
+
+    /** The running order, started, then cancelled by the dispatcher: the main screen's notice of it. */
+    private fun cancelRunningOrder(): android.app.Dialog {
+        server.deliver(StandIn.startedOrder(processor))
+        await { presenter.runningOrder != null }
+        val before = ShadowDialog.getLatestDialog()
+        server.deliver(StandIn.wire(api.model.UpdateOrderStatusMessage().apply {
+            orderId = EntityId("order-1"); orderStatus = api.model.TripStage.CANCELLED_BY_DISPATCHER
+            event = api.model.StatusEntry().apply { status = api.model.TripStage.CANCELLED_BY_DISPATCHER; timestamp = processor.clockOffset.now(); stopCount = 0 }
+        }))
+        // The main screen's dialogs show one at a time, after their animations (def_time).
+        val animation = java.time.Duration.ofMillis(screen.resources.getInteger(R.integer.def_time).toLong())
+        await { shadowOf(Looper.getMainLooper()).idleFor(animation); ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
+        return ShadowDialog.getLatestDialog()
     }
 
     private fun await(condition: () -> Boolean) = StandIn.await(server, condition)
