@@ -109,6 +109,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.state2.BalanceAction;
 import app.state2.ContactAction;
+import app.driver.cancel.ActionSupplier;
 import app.state2.DriverAppCommand;
 import app.state2.EnableTimeAction;
 import app.state2.ImageAction;
@@ -1823,7 +1824,7 @@ public final class ScreenPresenter extends PresenterBase {
                             {
                                 DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
                                 ListBuilder dialog = new ListBuilder(3);
-                                dialog.addPrimaryAction(new Xd.c_2(12), texts().getAddCreditLabel());
+                                dialog.addPrimaryAction(new ActionSupplier(12), texts().getAddCreditLabel());
                                 dialog.setMainAction(new ValueSupplier(13), formatters.getUnitConverter().cancelLabel());
                                 dialog.primary = texts().insufficientFunds();
                                 dialog.subtitle = texts().getJobBlockedMessage();
@@ -1846,7 +1847,7 @@ public final class ScreenPresenter extends PresenterBase {
                                 int reasonOrdinal = reason.ordinal();
                                 String message = reasonOrdinal != 0 ? reasonOrdinal != 1 ? reason.toString() : texts().getUnassignedMessage2() : texts().getUnassignedMessage();
                                 DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
-                                Xd.c_2 closeAction = new Xd.c_2(14);
+                                ActionSupplier closeAction = new ActionSupplier(14);
                                 String buttonText = formatters.getUnitConverter().okLabel();
                                 PhoneNumber button = new PhoneNumber(buttonText, primaryStyle);
                                 ProviderConfig action = new ProviderConfig(closeAction, button);
@@ -1886,7 +1887,7 @@ public final class ScreenPresenter extends PresenterBase {
                                     message = texts().operatorCancelledMessage();
                                 }
                                 DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
-                                Xd.c_2 closeAction = new Xd.c_2(9);
+                                ActionSupplier closeAction = new ActionSupplier(9);
                                 String buttonText = formatters.getUnitConverter().okLabel();
                                 PhoneNumber button = new PhoneNumber(buttonText, primaryStyle);
                                 ProviderConfig action = new ProviderConfig(closeAction, button);
@@ -1897,7 +1898,7 @@ public final class ScreenPresenter extends PresenterBase {
                             {
                                 Money amount = (Money) payload;
                                 DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
-                                Xd.c_2 closeAction = new Xd.c_2(10);
+                                ActionSupplier closeAction = new ActionSupplier(10);
                                 String buttonText = formatters.getUnitConverter().okLabel();
                                 PhoneNumber button = new PhoneNumber(buttonText, primaryStyle);
                                 ProviderConfig action = new ProviderConfig(closeAction, button);
@@ -1908,7 +1909,7 @@ public final class ScreenPresenter extends PresenterBase {
                             {
                                 DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
                                 ListBuilder dialog = new ListBuilder(3);
-                                dialog.addPrimaryAction(new Xd.c_2(15), texts().getScheduledLabel());
+                                dialog.addPrimaryAction(new ActionSupplier(15), texts().getScheduledLabel());
                                 dialog.addPrimaryAction(new ValueSupplier(13), formatters.getUnitConverter().okLabel());
                                 dialog.subtitle = texts().scheduledAddedMessage();
                                 dialogs.showRequest(dialog.build());
@@ -1927,7 +1928,7 @@ public final class ScreenPresenter extends PresenterBase {
                         case 26:
                             {
                                 DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
-                                Xd.c_2 settingsAction = new Xd.c_2(13);
+                                ActionSupplier settingsAction = new ActionSupplier(13);
                                 String buttonText = texts().getSettingsTitle();
                                 ItemBuilder dialog = new ItemBuilder(settingsAction, buttonText);
                                 dialog.type = icons.resolveIcon("IC_BACKGROUND_RESTRICTIONS");
@@ -1957,7 +1958,7 @@ public final class ScreenPresenter extends PresenterBase {
                                 // The permission action is added only when the flag is true.
                                 // Otherwise only the dismiss button is shown.
                                 if (booleanValue) {
-                                    dialog.addPrimaryAction(new Xd.c_2(16), texts().getSettingsTitle());
+                                    dialog.addPrimaryAction(new ActionSupplier(16), texts().getSettingsTitle());
                                 }
                                 ((DriverHomeView) screen).stateHelper.showRequest(dialog.build());
                                 break;
@@ -1965,7 +1966,7 @@ public final class ScreenPresenter extends PresenterBase {
                         case 29:
                             {
                                 DialogPresenter dialogs = ((DriverHomeView) screen).stateHelper;
-                                Xd.c_2 closeAction = new Xd.c_2(11);
+                                ActionSupplier closeAction = new ActionSupplier(11);
                                 String buttonText = formatters.getUnitConverter().okLabel();
                                 PhoneNumber button = new PhoneNumber(buttonText, primaryStyle);
                                 ProviderConfig action = new ProviderConfig(closeAction, button);

@@ -264,6 +264,28 @@ class DriverMainPresenterTest {
         assertTrue(StandIn.texts(notice.window!!.decorView).containsAll(listOf(texts.cancelledMessage(), texts.operatorCancelledMessage())))
     }
 
+    /** The notice's OK is the main screen's answer to it (CANCEL_RUNNING_ORDER), which finds the cancelled order let go. */
+    @Test
+    fun theCancelNoticesOkReachesTheMainScreen() {
+        val notice = cancelRunningOrder()
+        val told = ArrayList<String>()
+        val sink = object : logging.LogSink() {
+            override fun log(level: severity.LogLevel, tag: String, message: String?, args: Array<out Any?>?, throwable: Throwable?) {
+                if (message != null) told.add(message)
+            }
+        }
+        logging.Logging.root.sinks.add(sink)
+        try {
+            val ok = (presenter.screen as presenter.PresenterBase).units.getUnitConverter().okLabel()
+            fun button(v: View): View? = if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { button(v.getChildAt(it)) } else v.takeIf { it is TextView && it.text == ok }
+            StandIn.tap(notice.window!!, button(notice.window!!.decorView)!!)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            logging.Logging.root.sinks.remove(sink)
+        }
+        assertTrue(told.contains("DriverMain: runningOrder = null on handle dialog action DISPOSED/CANCELED"))
+    }
+
     /** The running order, started, then cancelled by the dispatcher: the main screen's notice of it. */
     private fun cancelRunningOrder(): android.app.Dialog {
         server.deliver(StandIn.startedOrder(processor))
