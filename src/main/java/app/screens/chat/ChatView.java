@@ -22,7 +22,7 @@ import java.util.function.Function;
 
 /**
  * The chat screen's views: the toolbar (its back button's clicks and the back key close the screen), the empty state, the message input, the button that sends
- * it (actionButton) and the send button's label.
+ * it (actionButton, also sendButton, which titles it).
  */
 public final class ChatView extends ScreenBinding {
     public final ToolbarView toolbar = new ToolbarView(new RideListScreen(this, host -> new ToolbarBackButtonWidget(
@@ -30,7 +30,8 @@ public final class ChatView extends ScreenBinding {
     public final FormBinding emptyState = new FormBinding(this, label(R.id.chat_empty));
     public final ActionButton actionButton = new ActionButton(this, button(R.id.chat_action));
     public final TextBinding input = new TextBinding(this, host -> new ValidatedTextField((Activity) host, R.id.chat_input), null);
-    public final ActionButton sendButton = new ActionButton(this, button(R.id.chat_send));
+    /** The send button is the action button: ChatViewModel sets its press and its title under the two names. */
+    public final ActionButton sendButton = actionButton;
 
     public ChatView(Attachable parent) {
         super(parent);

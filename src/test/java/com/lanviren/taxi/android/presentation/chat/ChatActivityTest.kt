@@ -55,6 +55,9 @@ class ChatActivityTest {
         val input = activity.findViewById<TextField>(R.id.chat_input).input
         // The send button runs on press (PressHoldButton).
         val send = activity.findViewById<View>(R.id.chat_action)
+        // It is the input row's one button (the screen's send button, which it titles).
+        val row = activity.findViewById<View>(R.id.chat_input).parent as android.view.ViewGroup
+        assertEquals(listOf(send), (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<android.widget.Button>())
         fun send(text: String) {
             input.setText(text)
             send.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
