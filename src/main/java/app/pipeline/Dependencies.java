@@ -13,19 +13,14 @@ public final class Dependencies {
     public final DocumentHolder repository;
     public final LoggerHolder dFactory;
     public final ContextHolder context;
-    /** The scope these were made in; its parent holds the message dispatcher. */
-    public Scope scope;
-
-    /** A scope of the dependency graph: its parent, and the dispatcher that it holds. */
-    public static final class Scope {
-        public Scope parent;
-        public Object dispatcher;
-    }
+    /** The same context, as the support screen's default address reads it: its parent holds the message dispatcher. */
+    public final ContextHolder scope;
 
     public Dependencies(DocumentHolder withdrawHolder, LoggerHolder factoryHolder, ContextHolder context) {
         this.dWithdraw = withdrawHolder;
         this.repository = withdrawHolder;
         this.dFactory = factoryHolder;
         this.context = context;
+        this.scope = context;
     }
 }

@@ -7,9 +7,12 @@ import app.ref.ChannelHolder;
  */
 public final class ContextHolder {
 	public final ChannelHolder provider;
+	/** The same holder, as the support screen's default address reads its dispatcher (Dependencies.scope). */
+	public final ChannelHolder parent;
 
 	public ContextHolder(ChannelHolder provider) {
 		this.provider = provider;
+		this.parent = provider;
 	}
 
 }

@@ -55,4 +55,27 @@ class GetInTouchActivityTest {
         ShadowLooper.idleMainLooper()
         assertTrue(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.list).layoutManager is androidx.recyclerview.widget.GridLayoutManager)
     }
+
+    /** The e-mail row (SupportScreen's resolveAction 2) opens the mail app at the support address with the driver's system info. */
+    @Test
+    fun theEmailRowWritesToTheSupportAddress() {
+        val (launcher, processor) = StandIn.launch(server, codes, "+15550132")
+        processor.tracker.config2.routeInfo = ContactInfo().apply { email = "help@support.example" }
+        val settings = StandIn.settings(launcher, processor)
+        StandIn.layOut(settings.findViewById<RecyclerView>(R.id.id_select_table)).getChildAt(5).performClick()
+        ShadowLooper.idleMainLooper()
+        val activity = StandIn.started(settings, GetInTouchActivity::class.java)
+        val list = activity.findViewById<RecyclerView>(R.id.get_in_touch_contacts)
+        StandIn.await(server) { list.adapter!!.itemCount == 1 }
+        // The driver's location is known (the e-mail's country and city are geocoded from it).
+        val fix = android.location.Location("fused").apply { latitude = 52.52; longitude = 13.40; time = 1_000L; accuracy = 5.0f }
+        (processor.locationCapture!!.source as app.location4.LocationController).callback.onLocationResult(com.google.android.gms.location.LocationResult.create(listOf(fix)))
+        ShadowLooper.idleMainLooper()
+        StandIn.layOut(list).getChildAt(0).performClick()
+        var mail: Intent? = null
+        StandIn.await(server) { mail = shadowOf(activity).nextStartedActivity; mail != null }
+        assertEquals("mailto:help%40support.example", mail!!.dataString)
+        val body = mail!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(body, body.startsWith("System info:\nApp: Driver\n") && body.contains("Phone number: +15550132\n"))
+    }
 }
