@@ -65,6 +65,9 @@ public final class LocationCallback implements Action, Consumer, Function {
             // A new session: what the last one held (its documents, the menu's, the online state) is dropped, and the home screen's start goes on.
             session.config2.tripStateSubject.e(app.subscription.SharedInstance.INSTANCE);
             session.userId = signedIn.profileId;
+            // The profile's and its company's ids, as the support e-mail's system info and the slow-answer report read them.
+            session.config2.activeOrderId = signedIn.profileId;
+            session.config2.pendingOrderId = signedIn.companyId;
             // The driver's profile that the screens read, and its stream tells them of it.
             session.config2.currentOrder = signedIn.extra;
             session.config2.profileSubject.emit(signedIn.extra);

@@ -23,7 +23,7 @@ public class SessionController extends session.DriverSession implements ValueOwn
     public javax.inject.Provider<Object> pendingCallbacks;
     /** The driver's profile (a DriverProfileExtra), null until signed in. */
     public Object currentOrder;
-    /** The order whose status change the session waits on (named in the slow-answer report and the support e-mail). */
+    /** The signed-in profile's company id (the slow-answer report's and the support e-mail's company id). */
     public payment.model.EntityId pendingOrderId;
     /** The status requests sent and not yet answered (a list-backed StoredValue of this session); records while loaded. */
     public final StoredValue statusHandler = new StoredValue(this);
@@ -31,7 +31,7 @@ public class SessionController extends session.DriverSession implements ValueOwn
     public app.tasks.LocationRequestTask locationHandler;
     /** The switch of the driver's location updates and of a fresh fix asked for. */
     public final location.refresh.Gate locationManager = new location.refresh.Gate();
-    /** The order the driver is on (the support e-mail's user id line). */
+    /** The signed-in profile's id (the support e-mail's user id line). */
     public payment.model.EntityId activeOrderId;
     /** The server clock, as the status requests' stamps and the slow-answer report read it. */
     public app.clock.Clock clock;

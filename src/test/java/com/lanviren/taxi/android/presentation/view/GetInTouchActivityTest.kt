@@ -76,6 +76,7 @@ class GetInTouchActivityTest {
         StandIn.await(server) { mail = shadowOf(activity).nextStartedActivity; mail != null }
         assertEquals("mailto:help%40support.example", mail!!.dataString)
         val body = mail!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(body, body.startsWith("System info:\nApp: Driver\n") && body.contains("Phone number: +15550132\n"))
+        // The signed-in profile's id first (the sign-in answer's profileId).
+        assertTrue(body, body.startsWith("System info:\nApp: Driver\nUser id: ${processor.tracker.userId}\n") && body.contains("Phone number: +15550132\n"))
     }
 }
