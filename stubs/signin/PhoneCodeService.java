@@ -62,6 +62,8 @@ public final class PhoneCodeService {
     private volatile String lastPhone;
     /** The name that each driver registered under, by phone; a driver with none gave no name yet. */
     public final Map<String, String> names = new ConcurrentHashMap<>();
+    /** The phones whose driver's profile is in the demo service space (a test's own call). */
+    public final java.util.Set<String> demo = ConcurrentHashMap.newKeySet();
     /** Each account's e-mail, by phone. */
     private final Map<String, String> emails = new ConcurrentHashMap<>();
     /** The permit that signed in last: the driver whose account the account's requests change. */
@@ -182,7 +184,9 @@ public final class PhoneCodeService {
                 // largest working radius; the other drivers' map (radar), sending credit to other drivers and the heatmap
                 // offered to the driver.
                 .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()).add(14, 1).add(15, CURRENCY).add(22, true).add(26, false).add(27, false)
-                        .add(32, MAX_WORKING_RADIUS).add(33, true).add(35, true).add(38, true))
+                        .add(32, MAX_WORKING_RADIUS).add(33, true).add(35, true).add(38, true)
+                        // The demo service space (ServiceSpace.DEMO), where a test asks for it.
+                        .add(29, demo.contains(permits.get(permit)) ? 1 : 0))
                 .add(10, id(ENTITY_ID, "driver-" + permit))
                 .add(13, account(permits.get(permit)));
     }

@@ -126,6 +126,7 @@ public abstract class ControllerBase
     this.loader = this.controllerStack;
     // The screen's navigator is its processor's: it opens the activities that the screen's steps ask for.
     this.services.screenNavigator = this.services.navigator = this.client.appConfig;
+    this.services.preferences = this.client.settings;
   }
 
   /**
@@ -684,7 +685,8 @@ public abstract class ControllerBase
     public final app.provider.ScreenProviders providers = new app.provider.ScreenProviders(() -> new ComponentSet(serviceActor,
         client.bus, client.getServerTime(), (io.reactivex.rxjava3.core.Scheduler) ((SoftCachedSupplier) client.component.valueSupplier).get()),
         () -> mainHandler, () -> client.getClockOffset());
-    public app.sync.PreferenceStore preferences;
+    /** The app's stored flags, as the start steps keep them (the processor's settings, where their skips read them). */
+    public app.keyvalue.KeyValueStore preferences;
 
     public Scheduler scheduler() {
       return mainHandler;

@@ -18,6 +18,8 @@ interface KeyValueStore {
 
     fun getString(key: String, defaultValue: String?): String? = getValue(key) ?: defaultValue
 
+    fun putString(key: String, value: String?) = putValue(key, value)
+
     fun remove(key: String) = removeValue(key)
 
     fun delete(key: String) = removeValue(key)

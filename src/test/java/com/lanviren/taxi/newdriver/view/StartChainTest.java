@@ -196,4 +196,27 @@ public class StartChainTest {
         assertEquals("Location", ((TextView) page.getTitleText().view).getText().toString());
         assertEquals(List.of(), ShadowLog.getLogs().stream().filter(log -> log.tag.equals("Handlers")).map(log -> log.msg).collect(Collectors.toList()));
     }
+
+    /**
+     * A driver in the demo service space: once the first sign-in's page has closed, the demo-mode step (OnboardingStep 1,
+     * offersStep) keeps that its page was shown where its skip reads it (the processor's settings) and opens it.
+     */
+    @Test
+    public void aDemoDriverIsShownTheDemoModePage() throws Exception {
+        PhoneCodeService codes = new PhoneCodeService(server);
+        codes.demo.add("+15550172");
+        kotlin.Pair<DriverLauncherActivity, LocationProcessor> launched = StandIn.INSTANCE.launch(server, codes, "+15550172");
+        DriverLauncherActivity launcher = launched.getFirst();
+        LocationProcessor processor = launched.getSecond();
+        StandIn.playServices(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(launcher);
+        // The main looper's clock runs on, so that the first sign-in's page closes after its two seconds.
+        StandIn.INSTANCE.await(server, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return "true".equals(processor.settings.get("DEMO_MODE_STEP_WAS_SHOWN"));
+        });
+        assertEquals(SignInStatusActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(processor.rootController.offersStep.shouldSkip());
+    }
 }
