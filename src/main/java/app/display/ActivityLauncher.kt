@@ -5,7 +5,6 @@ import app.format.DurationFormatter
 import app.localization.LocalizedText
 import app.order.model.OfferModel
 import app.order.model.OrderModel
-import api.model.PaymentMethod
 import api.model.TripStage
 import app.session.AppSession
 import app.solberix.SolbeRix
@@ -40,11 +39,7 @@ object ActivityLauncher {
     fun buildFeeText(order: OrderModel, texts: LocalizedText, durationFormatter: DurationFormatter): String? =
         app.ui.text.formatSyncedTime(order, texts, durationFormatter)
 
-    @JvmStatic
-    fun buildFeeMessage(stage: TripStage, paymentMethod: PaymentMethod?, texts: LocalizedText, session: AppSession): String? =
-        app.ui.text.resolveLabel(stage, paymentMethod, texts, session)
-
-    /** The message of an order cancelled at [stage], as the order details screen shows it: the stage's text (its status entry names no payment method). */
+    /** The message of an order cancelled at [stage], as the order details and cancel screens show it: the stage's text (its status entry names no payment method). */
     @JvmStatic
     fun describe(stage: TripStage, entry: api.model.StatusEntry?, texts: LocalizedText, session: AppSession): String? =
         app.ui.text.resolveLabel(stage, null, texts, session)

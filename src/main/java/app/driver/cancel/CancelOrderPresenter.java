@@ -1,6 +1,6 @@
 package app.driver.cancel;
 
-import api.model.PaymentMethod;
+import api.model.StatusEntry;
 import api.model.PriceRate;
 import api.model.TariffDetails;
 import api.model.StatusInfo;
@@ -35,7 +35,7 @@ import app.dispatch.ValueSupplier;
 import app.tariff.TariffInfo;
 import app.localization.LocalizedText;
 import app.cardutils.CollectionUtil;
-import android.util.Pair;
+import app.cardutils.KeyValue;
 import app.ui.bridge.ViewFieldFunction;
 
 import payment.model.Money;
@@ -236,13 +236,13 @@ public final class CancelOrderPresenter extends CancelOrderPresenterBase {
                 ((CancelOrderViewState) this.view).stateHelper.add(caption2);
                 return;
             case 6:
-                Pair pair = (Pair) menuEvent.value;
+                KeyValue pair = (KeyValue) menuEvent.value;
                 this.actionInProgress = true;
-                TripStage stage = (TripStage) pair.first;
-                PaymentMethod paymentMethod = (PaymentMethod) pair.second;
+                TripStage stage = (TripStage) pair.key;
+                StatusEntry statusEntry = (StatusEntry) pair.value;
                 ProviderConfig providerConfig = new ProviderConfig(new ValueSupplier(26), new PhoneNumber(this.units.getSessionDetails().okLabel(), PhoneType.PRIMARY));
                 String feeTitle = getLocalizedText().cancelFeeTitle();
-                String feeMessage = ActivityLauncher.buildFeeMessage(stage, paymentMethod, getLocalizedText(), this.units.getSessionDetails());
+                String feeMessage = ActivityLauncher.describe(stage, statusEntry, getLocalizedText(), this.units.getSessionDetails());
                 Caption caption = new Caption(feeTitle, feeMessage, providerConfig);
                 ((CancelOrderViewState) this.view).stateHelper.add(caption);
                 return;

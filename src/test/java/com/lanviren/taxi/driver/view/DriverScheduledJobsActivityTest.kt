@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver.view
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
@@ -14,6 +15,7 @@ import api.model.OrderMessage
 import api.model.TripStage
 import payment.model.Waypoint
 import payment.model.WaypointType
+import app.dialog2.ActionSheetDialog
 import app.session2.StandIn
 import dispatchserver.DispatchServer
 import org.junit.Assert.assertEquals
@@ -54,7 +56,7 @@ class DriverScheduledJobsActivityTest {
      * With the driver signed in at the dispatch stand-in, the server tells of a preorder assigned to them (as it
      * writes it); the scheduled jobs screen is opened, its jobs list laid out and handed to the check.
      */
-    private fun withThePreorderListed(check: (DriverScheduledJobsActivity, RecyclerView) -> Unit) {
+    private fun withThePreorderListed(check: (DriverScheduledJobsActivity, RecyclerView, DispatchServer) -> Unit) {
         val server = StandIn.server()
         val codes = PhoneCodeService(server)
         val processor = StandIn.connect(this, server)
@@ -71,14 +73,14 @@ class DriverScheduledJobsActivityTest {
             val jobs = open(processor, launcher)
             val list = jobs.findViewById<RecyclerView>(R.id.jobsListContainer)
             StandIn.layOut(list)
-            check(jobs, list)
+            check(jobs, list, server)
         } finally {
             StandIn.stop(this, server)
         }
     }
 
     @Test
-    fun listsThePreorderTheServerSends() = withThePreorderListed { jobs, list ->
+    fun listsThePreorderTheServerSends() = withThePreorderListed { jobs, list, _ ->
         assertEquals(listOf("ORDER", "1"), chips(jobs)[0])
         // The day's header, then the preorder, where it begins.
         val rows = (0 until list.childCount).map { StandIn.texts(list.getChildAt(it)) }
@@ -87,7 +89,7 @@ class DriverScheduledJobsActivityTest {
     }
 
     @Test
-    fun tappingThePreorderOpensItsScreen() = withThePreorderListed { jobs, list ->
+    fun tappingThePreorderOpensItsScreen() = withThePreorderListed { jobs, list, _ ->
         list.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
         val screen = StandIn.started(jobs, DriverAssignedPreorderActivity::class.java)
@@ -99,6 +101,24 @@ class DriverScheduledJobsActivityTest {
         ShadowLooper.idleMainLooper()
         val details = StandIn.started(screen, DriverRecentOrderActivity::class.java)
         assertTrue(StandIn.texts(details.window.decorView).contains("Main Street 1"))
+    }
+
+    @Test
+    fun thePreorderCancelledByTheDispatcherIsToldOnItsScreen() = withThePreorderListed { jobs, list, server ->
+        list.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        val screen = StandIn.started(jobs, DriverAssignedPreorderActivity::class.java)
+        val before = ShadowDialog.getLatestDialog()
+        server.deliver(StandIn.wire(OrderMessage().apply {
+            order = Order2().apply { id = EntityId("job-7"); orderId = id; status = TripStage.CANCELLED_BY_DISPATCHER; settings = OfferDetails(); details = OrderDetails() }
+        }))
+        // Its screen tells of it in a dialog (CancelOrderPresenter, NOTIFY_ORDER_CANCELLED), whose OK closes the screen.
+        StandIn.await(server) { ShadowDialog.getLatestDialog().let { it != null && it != before && it.isShowing } }
+        val dialog = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        assertTrue(StandIn.texts(dialog.window!!.decorView).contains("Cancellation fee"))
+        StandIn.tap(dialog.window!!, dialog.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
+        StandIn.await(server) { screen.isFinishing }
+        assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
     }
 
     @Test
