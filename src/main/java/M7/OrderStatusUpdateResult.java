@@ -17,8 +17,7 @@ import payment.model.Money;
  * fee it would charge. It is the registry's UpdateOrderStatusResponse, 604 (GeoMessageFactory 22); fields (chosen
  * here): 2 successful, 3 feeCharged, 4 fee.
  */
-public final class OrderStatusUpdateResult implements ProtoMessage {
-    public boolean successful;
+public final class OrderStatusUpdateResult extends api.model.UpdateResult implements ProtoMessage {
     public boolean feeCharged;
     public Money fee;
 

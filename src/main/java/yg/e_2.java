@@ -33,7 +33,8 @@ public final class e_2 extends kg.s_2<Object> {
         if (kind == 0) {
             upstream.doOnError(consumer::accept).subscribe(observer);
         } else if (kind == 1) {
-            upstream.doOnSubscribe(consumer::accept).subscribe(observer);
+            // The tree's callbacks take the disposable under its shrunk name (lg.c_2).
+            upstream.doOnSubscribe(d -> consumer.accept(lg.c_2.of(d))).subscribe(observer);
         } else {
             upstream.doOnSuccess(consumer).subscribe(observer);
         }

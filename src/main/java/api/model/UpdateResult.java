@@ -1,10 +1,9 @@
 package api.model;
 
-/** The outcome of an order status update that the app asked of the server. */
-public final class UpdateResult {
-    public final boolean successful;
-
-    public UpdateResult(boolean successful) {
-        this.successful = successful;
-    }
+/**
+ * The server's answer to an order status update that the app asked of it (603), as the order's screen reads it; the
+ * answer on the wire, with the fee, is M7.OrderStatusUpdateResult (604), which extends it.
+ */
+public class UpdateResult {
+    public boolean successful;
 }

@@ -168,9 +168,10 @@ class DispatchingTask(
 
             22 -> {
                 val disposable = value as lg.c_2?
-                val session = first as DriverSession
+                // The session's subscriptions, from which CaseRunnable 3 removes it at its end.
+                val session = first as app.session6.SessionController
                 (second as AtomicReference<Any?>).set(disposable)
-                session.disposables.a(disposable)
+                session.timerSubject.a(disposable)
             }
 
             else -> {

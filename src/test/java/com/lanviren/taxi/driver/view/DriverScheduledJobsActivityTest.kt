@@ -38,6 +38,10 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(AppTestRunner::class)
 class DriverScheduledJobsActivityTest {
+    companion object {
+        const val UPDATE_ORDER_STATUS = 603
+    }
+
     /** Opens the screen by the main screen's scheduled jobs button (RouteFactory 16 + ActivityLauncher 26, as the program opens it). */
     private fun open(processor: app.location.LocationProcessor, launcher: DriverLauncherActivity): DriverScheduledJobsActivity {
         val main = StandIn.mainScreen(launcher, processor)
@@ -118,6 +122,23 @@ class DriverScheduledJobsActivityTest {
         assertTrue(StandIn.texts(dialog.window!!.decorView).contains("Cancellation fee"))
         StandIn.tap(dialog.window!!, dialog.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
         StandIn.await(server) { screen.isFinishing }
+        assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
+    }
+
+    @Test
+    fun thePreorderStartThatTheServerRefusesIsToldOnItsScreen() = withThePreorderListed { jobs, list, server ->
+        // The server refuses the order's status change (its result, 604, not successful).
+        server.handlers[UPDATE_ORDER_STATUS] = java.util.function.Function { _ -> StandIn.wire(M7.OrderStatusUpdateResult()) }
+        list.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        val screen = StandIn.started(jobs, DriverAssignedPreorderActivity::class.java)
+        val before = ShadowDialog.getLatestDialog()
+        DriverInstantOfferActivityTest.slide(screen)
+        StandIn.await(server) { server.received.any { it.id == UPDATE_ORDER_STATUS } }
+        assertEquals(TripStage.STARTED.code.toLong(), server.received.single { it.id == UPDATE_ORDER_STATUS }.getLong(3))
+        // The screen's notice that the change failed (NOTIFY_STATUS_UPDATE_FAILED, the cancel screen's error).
+        val notice = app.units.UnitsRegistry().getRideInfo().cancelErrorText()
+        StandIn.await(server) { ShadowDialog.getLatestDialog().let { it != null && it != before && it.isShowing && notice in StandIn.texts(it.window!!.decorView) } }
         assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
     }
 
