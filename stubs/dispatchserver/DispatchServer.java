@@ -57,6 +57,9 @@ public final class DispatchServer extends WebSocketServer {
     /** The driver's decline of an offer, answered with the same status update. */
     public static final int DECLINE_OFFER = 2026;
     public static final int STATUS_UPDATE = 2027;
+    /** A change of an order's status that the driver asks for (UpdateOrderStatusRequest), and its result (604: 2 successful). */
+    public static final int UPDATE_ORDER_STATUS = 603;
+    public static final int UPDATE_ORDER_STATUS_RESULT = 604;
     /** An order as the server sends it (OrderMessage: its Order2 in field 2). */
     public static final int ORDER = 2040;
     /** The route of an order's or offer's trip asked for (EstimationTripRouteRequest), and the answer (EstimationTripRouteResponse: a Route, 674). */
@@ -147,6 +150,8 @@ public final class DispatchServer extends WebSocketServer {
         handlers.put(ROUTE_REQUEST, request -> route(request.getMessages(2).isEmpty() ? request.getMessages(3) : request.getMessages(2)));
         // An accept succeeds (outcome 0); a test's own handler for ACCEPT_OFFER answers another outcome.
         handlers.put(ACCEPT_OFFER, request -> new Message(STATUS_UPDATE).add(2, 0L));
+        // A change of an order's status succeeds; a test's own handler for UPDATE_ORDER_STATUS answers a refusal.
+        handlers.put(UPDATE_ORDER_STATUS, request -> new Message(UPDATE_ORDER_STATUS_RESULT).add(2, 1L));
         // A decline is taken (outcome 0).
         handlers.put(DECLINE_OFFER, request -> new Message(STATUS_UPDATE).add(2, 0L));
         handlers.put(PROMO_REQUEST, request -> {
