@@ -45,7 +45,7 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
     /** The documents' lock (documentRepository), as the save's end checks it. */
     public Object editFlag;
 
-    /** The payout review status last read from the driver's profile. */
+    /** The payout review status last read from the driver's profile (LayerConfig 20). */
     public api.model.PayoutStatus reviewStatus;
 
     public OrderEditPresenter(AppContext appContext) {
@@ -131,7 +131,7 @@ public final class OrderEditPresenter extends ImageEditorPresenter {
                             lg.c_2[] subscriptions = {z3.m_2.Q(new Ff.b_2(saving, onDone, 1)).i()};
                             disposables.b(subscriptions);
                         }
-                    } else if (approvalStatus == ApprovalStatus.APPROVED) {
+                    } else if (reviewStatus == api.model.PayoutStatus.APPROVED) {
                         sendEvent(PayoutReviewAction.NOTIFY_APPROVAL_REQUIRED, null);
                     } else {
                         setEditMode(true);

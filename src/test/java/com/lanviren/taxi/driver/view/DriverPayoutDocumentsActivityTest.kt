@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import signin.PhoneCodeService
 
 /**
@@ -58,6 +59,28 @@ class DriverPayoutDocumentsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Add documents", screen.findViewById<TextView>(R.id.documents_title).text.toString())
         assertEquals("Save", screen.findViewById<TextView>(R.id.documents_mode_switch).text.toString())
+    }
+
+    @Test
+    fun anApprovedDriverIsToldThatAnEditIsReviewedAgain() {
+        // The profile's payout review status (DriverProfileExtra 30): 2, approved.
+        val signIn = server.handlers[PhoneCodeService.SIGN_IN]!!
+        server.handlers[PhoneCodeService.SIGN_IN] = java.util.function.Function { request ->
+            signIn.apply(request).also { answer ->
+                answer.getMessages(6).forEach { it.add(25, document("bank", "Bank account", 2)).add(30, 2) }
+            }
+        }
+        val (launcher, processor) = StandIn.launch(server, codes, PHONE)
+        val intent = shadowOf(StandIn.tapCreditSection(launcher, processor, 0)).nextStartedActivity
+        val screen = StandIn.open(DriverPayoutDocumentsActivity::class.java, intent)
+        // The mode switch asks first (NOTIFY_APPROVAL_REQUIRED) and the form stays as it is.
+        val before = ShadowDialog.getLatestDialog()
+        screen.findViewById<View>(R.id.documents_mode_switch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog != null && dialog != before && dialog.isShowing)
+        assertTrue(StandIn.texts(dialog.window!!.decorView).contains("Approval required"))
+        assertEquals("Edit", screen.findViewById<TextView>(R.id.documents_mode_switch).text.toString())
     }
 
     /** A text document (ProfileDocument, message 145) of a category: 2 payout, 3 receipt. */
