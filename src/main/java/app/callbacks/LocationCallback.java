@@ -68,6 +68,8 @@ public final class LocationCallback implements Action, Consumer, Function {
             // The profile's and its company's ids, as the support e-mail's system info and the slow-answer report read them.
             session.config2.activeOrderId = signedIn.profileId;
             session.config2.pendingOrderId = signedIn.companyId;
+            // The driver's id (as the slow-answer report names the driver's id the profile id), under which the main map keeps the traffic choice.
+            session.config2.driverParams = signedIn.profileId;
             // The driver's profile that the screens read, and its stream tells them of it.
             session.config2.currentOrder = signedIn.extra;
             session.config2.profileSubject.emit(signedIn.extra);

@@ -167,6 +167,14 @@ class DriverMainPresenterTest {
     }
 
     @Test
+    fun theTrafficChoiceIsKeptForTheDriver() {
+        // Kept under the driver's id (the sign-in's profile id): the main presenter made next starts with traffic on.
+        screen.findViewById<View>(R.id.main_view_028b).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(DriverMainPresenter(processor.rootController!!.context).locationUpdaterRef.preferences.warned)
+    }
+
+    @Test
     fun theMapControlsTapToTheirResults() {
         // The map's my-location button: no map here (the renderer is not installed), so no camera to move.
         screen.findViewById<View>(R.id.main_map_view).performClick()
