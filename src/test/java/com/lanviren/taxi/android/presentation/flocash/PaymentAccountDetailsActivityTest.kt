@@ -18,6 +18,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import payment.model.AccountInfo
 import payment.model.EntityId
 import registry.DefaultUrls
 import signin.PhoneCodeService
@@ -31,8 +32,11 @@ import signin.PhoneCodeService
 class PaymentAccountDetailsActivityTest {
     @Test
     fun showsTheRahalTopUpForm() {
-        val screen = details { }
+        // The signed-in driver's account, as the session keeps it from the sign-in's answer: with no account held, the form
+        // starts from the driver's phone.
+        val screen = details { processor -> processor.core.messageSubject.e(AccountInfo().also { it.phone = "+4915112345678" }) }
         assertEquals("Top up with Rahal", screen.findViewById<TextView>(R.id.payment_account_details_view_0352).text.toString())
+        assertEquals("15112345678", screen.findViewById<TextField>(R.id.payment_account_details_view_034f).input.text.toString())
     }
 
     @Test
