@@ -1,6 +1,6 @@
 package app.driver.cancel;
 
-import payment.model.CancellationReason;
+import api.model.CancelReason;
 
 import app.captcha.CaptchaView;
 import app.driver.launcher.BaseActivity;
@@ -42,11 +42,11 @@ public final class ActionMapper implements Function {
         switch (this.kind) {
             case 0:
                 String reason = (String) obj;
-                // A free-text reason and a predefined CancellationReason map to distinct actions,
+                // A free-text reason and a predefined CancelReason map to distinct actions,
                 // so the receiver can tell them apart.
                 return new TimeEvent(RideOrderAction.CANCEL_ORDER_WITH_CUSTOM_REASON, reason);
             case 1:
-                CancellationReason reason2 = (CancellationReason) obj;
+                CancelReason reason2 = (CancelReason) obj;
                 return new TimeEvent(RideOrderAction.CANCEL_ORDER_WITH_REASON, reason2);
             case 2:
                 // Assumes the contract object is a BaseActivity; any other implementation throws

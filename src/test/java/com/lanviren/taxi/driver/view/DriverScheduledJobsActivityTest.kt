@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import api.model.CancelReason
 import api.model.DriverAcceptance
 import api.model.OfferDetails
 import api.model.OfferMessage
@@ -123,6 +124,23 @@ class DriverScheduledJobsActivityTest {
         StandIn.tap(dialog.window!!, dialog.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
         StandIn.await(server) { screen.isFinishing }
         assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
+    }
+
+    @Test
+    fun theReasonPickedOnThePreordersCancelGoesToTheServer() = withThePreorderListed { jobs, list, server ->
+        // The reasons that the server allows for the cancellation (CancellationInfoResponse, 915).
+        server.handlers[914] = java.util.function.Function { _ -> DispatchServer.Message(915).add(2, CancelReason.CHANGED_MY_MIND.code.toLong()).add(2, CancelReason.NO_PASSENGER.code.toLong()) }
+        list.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        val screen = StandIn.started(jobs, DriverAssignedPreorderActivity::class.java)
+        val before = ShadowDialog.getLatestDialog()
+        // The screen's close button cancels the preorder: the driver picks the second reason in its dialog.
+        StandIn.tap(screen, screen.findViewById<View>(R.id.close_button))
+        StandIn.await(server) { ShadowLooper.idleMainLooper(); ShadowDialog.getLatestDialog().let { it != null && it != before && it.isShowing } }
+        val dialog = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        StandIn.tap(dialog.window!!, dialog.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(1))
+        StandIn.await(server) { ShadowLooper.idleMainLooper(); server.received.any { it.id == UPDATE_ORDER_STATUS } }
+        assertEquals(CancelReason.NO_PASSENGER.code.toLong(), server.received.single { it.id == UPDATE_ORDER_STATUS }.getLong(5))
     }
 
     @Test
