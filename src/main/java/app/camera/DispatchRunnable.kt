@@ -205,7 +205,8 @@ class DispatchRunnable(val owner: Any?, val payload: Any?, val extra: Any?, val 
                     }
                     val actions = info.popupItems as List<DialogAction>
                     dialog.setButtons(actions.map { it.settings })
-                    controller.currentActions = actions
+                    // The close action last, as the other dialogs list their cancel, so that its tap is mapped back too.
+                    controller.currentActions = actions + listOfNotNull(info.owner)
                 } else if (info is InputDialogInfo) {
                     val inputDialog = ActionDialog(context, manager, listener, 0)
                     dialog = inputDialog

@@ -378,6 +378,19 @@ class DriverCreditInfoActivityTest {
     }
 
     @Test
+    fun aDanaTopUpsDialogClosedByItsCrossEndsTheTopUp() {
+        // DANA is way 3, its account listed: the payment is answered with DANA's link, which the confirmation's dialog offers; the dialog's
+        // cross (its close action, CLOSE_DIALOG) ends the top-up as Open DANA does, without the link: the confirmation closes.
+        val credit = creditOffering(3, "dana-1", listed = true)
+        val dana = { ShadowDialog.getShownDialogs().firstOrNull { StandIn.texts(it.window!!.decorView).contains("Open DANA") } as ActionSheetDialog? }
+        val confirmation = pay(topUp(credit, TopUpActivity::class.java), "2750") { dana() != null }
+        val dialog = dana()!!
+        StandIn.tap(dialog.window!!, dialog.contentView!!.findViewById(R.id.sheet_close))
+        StandIn.await(server) { confirmation.isFinishing }
+        assertEquals(listOf(null, emptyList<Throwable>()), listOf(shadowOf(confirmation).peekNextStartedActivity(), errors))
+    }
+
+    @Test
     fun aCardAddedFromTheTopUpGoesOnToTheAmountAndPays() {
         // The server offers card top-up with the driver's card, the first that the gateway takes, which the driver's accounts don't list: Top up opens the add-card form.
         val credit = creditOffering(0, DispatchServer.addedCard(1))
