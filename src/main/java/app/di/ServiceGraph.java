@@ -420,7 +420,7 @@ public final class ServiceGraph extends host.HostModule {
             app.mapping2.ServiceHolder holder = new app.mapping2.ServiceHolder((app.messages2.MessageDispatcher) dispatcher.get());
             app.session6.SessionController session = holder.client.client;
             holder.service = new services.CardService(new services.CardService.Client(request -> streams.ValueStream.from(session.request(request).toObservable())));
-            return new app.core.DispatchHolder(holder, (converters.Converter) null);
+            return new app.core.DispatchHolder(holder, new app.text.DefaultTextFormatter());
         });
         // The card payloads' fetcher that the wallet's gateway is built with: the same card list.
         cardPayloadProvider = cardListProvider;

@@ -61,7 +61,7 @@ public final class FieldBuilder extends MinimizableView {
 
         String label = this.label != null ? this.label : this.title != null ? this.title : (String) this.primary;
         if (this.subtitle == null) {
-            this.subtitle = this.message;
+            this.subtitle = this.inputPattern;
         }
 
         validateActions();

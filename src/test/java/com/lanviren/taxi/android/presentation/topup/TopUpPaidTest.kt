@@ -2,16 +2,20 @@ package com.lanviren.taxi.android.presentation.topup
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import api.model.ApiMoney
 import api.model.PaymentMethod
 import api.model.Trip
 import api.model.TripSnapshot
 import app.checkout.PaymentResult
+import app.dialog2.InputOrListDialog
 import app.navigation5.ActivityNavigator
 import app.payment.AccountRecord
 import app.payment.CardItem
 import app.session2.StandIn
+import app.ui.widgets.ValidatedTextField
+import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity
 import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity
 import com.lanviren.taxi.driver.AppTestRunner
@@ -22,6 +26,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import paygate.CardGateway
 import payment.model.CreditCardError
@@ -31,10 +36,13 @@ import payment.model.ErrorType
 import payment.model.Money
 import payment.model.PaymentErrorCode
 import payment.model.PaymentState
+import payment.model.TokenData
 import requests.PaymentRequestSupplier
 import session.SessionInfo
 import signin.PhoneCodeService
 import topup.TopUpRequest
+import java.io.ByteArrayInputStream
+import java.io.ObjectInputStream
 
 /**
  * The top-up confirmation, opened with the driver's card as the amount screen's continue opens it
@@ -90,12 +98,28 @@ class TopUpPaidTest {
         }
     }
 
+    @Test
+    fun aCardThatAsksForItsCvvPaysWithTheCodeTyped() {
+        // The card asks for its CVV (cvvRequired): Continue asks for it in a dialog (REQUEST_CARD_CVV); the code typed and OK (SET_CVV) pay
+        // with it as the card's token (the gateway's channel read, 1114), and the status page opens.
+        val gateway = CardGateway().apply { acceptCards() }
+        confirm(gateway, cvvRequired = true) { server, confirmation ->
+            StandIn.await(server) { ShadowDialog.getLatestDialog() is InputOrListDialog }
+            val dialog = ShadowDialog.getLatestDialog() as InputOrListDialog
+            ((dialog.header as ValidatedTextField).view as TextField).input.setText("123")
+            StandIn.tap(dialog.window!!, dialog.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
+            StandIn.await(server) { shadowOf(confirmation).peekNextStartedActivity() != null }
+            val token = ObjectInputStream(ByteArrayInputStream(gateway.payments.single().fields.single { it[0] == 5 }[1] as ByteArray)).readObject() as TokenData
+            assertEquals(listOf("123", TopUpStatusActivity::class.java.name), listOf(token.token, shadowOf(confirmation).nextStartedActivity.component!!.className))
+        }
+    }
+
     /**
      * Confirms a 15 EUR card top-up at a server whose card gateway is the one given, for the wallet
      * session given (none: the server's wallet of the driver); with staleKey, the server answers the
-     * first payment REJECTED for a stale encryption key instead.
+     * first payment REJECTED for a stale encryption key instead; with cvvRequired, the card asks for its CVV.
      */
-    private fun confirm(gateway: CardGateway, staleKey: Boolean = false, session: String? = "session-1", check: (DispatchServer, Activity) -> Unit) {
+    private fun confirm(gateway: CardGateway, staleKey: Boolean = false, session: String? = "session-1", cvvRequired: Boolean = false, check: (DispatchServer, Activity) -> Unit) {
         val server = StandIn.server()
         PhoneCodeService(server)
         server.addCardGateway("gateway-1", gateway)
@@ -119,7 +143,7 @@ class TopUpPaidTest {
                 method = PaymentMethod.BY_CARD; router = PaymentResult()
                 current = session?.let { SessionInfo().apply { id = EntityId(it) } }; currentId = current?.id
             }
-            val card = CardItem(AccountRecord(EntityId("card-1"), null, EntityId("gateway-1"), null, null, null, null, null, null, "**** 4242", false, null, null), "card-1", "Visa")
+            val card = CardItem(AccountRecord(EntityId("card-1"), null, EntityId("gateway-1"), null, null, null, null, null, null, "**** 4242", cvvRequired, null, null), "card-1", "Visa")
             val screens = StandIn.screens(processor)
             screens.launch(processor.rootController!!, PaymentRequestSupplier(screens, request, card, Money(1500L, Currency.EUR), 2), ActivityNavigator(screens, 2)).i()
             ShadowLooper.idleMainLooper()
