@@ -30,16 +30,14 @@ public final class m_2 {
         return kg.s_2.wrap(RxJavaPlugins.onAssembly(source));
     }
 
-    /** The stage that a status change (an enum named by its stage) leads to; null for none. */
-    public static api.model.TripStage statusOf(Object transition) {
-        if (!(transition instanceof Enum)) {
+    /**
+     * The stage that the driver's cancellation with this reason leads to: the driver cancels the order, and a
+     * passenger who did not come has a stage of its own (as the preorder's cancel sets it); null for no reason.
+     */
+    public static api.model.TripStage statusOf(api.model.CancelReason reason) {
+        if (reason == null) {
             return null;
         }
-        for (api.model.TripStage stage : api.model.TripStage.values()) {
-            if (stage.name().equals(((Enum<?>) transition).name())) {
-                return stage;
-            }
-        }
-        return null;
+        return reason == api.model.CancelReason.NO_PASSENGER ? api.model.TripStage.CANCELLED_NO_PASSENGER : api.model.TripStage.CANCELLED_BY_DRIVER;
     }
 }

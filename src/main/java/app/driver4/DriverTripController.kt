@@ -2,7 +2,7 @@ package app.driver4
 
 import api.model.OrderPoint
 import api.model.TripStage
-import api.model.StatusTransition
+import api.model.CancelReason as StatusTransition
 import app.screens.factories.ActivityLauncher as ActionFallback
 import app.screens.factories.FactoryContext as ActionLauncher
 import app.screens.factories.ViewFactory as ChatTask
@@ -16,7 +16,7 @@ import app.common.CommonFunction
 import app.mapping3.CombinerFactory
 import core.AppComponent as Injector
 import app.core2.RemoteConfigFetcher as OrderStreams
-import app.common.PresenterAction
+import app.core2.TaskConsumer as PresenterAction
 import app.controller.BaseController as Component
 import app.consumers.MapControllerConsumer
 import app.core.AppContext
@@ -185,16 +185,8 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     /** The cancellation presenter's result (ControllerCallback 5): shown on the trip screen. */
     fun onTripEvent(event: app.state2.TripEvent) = postEffect(event)
 
-    /** The driver's answer to the cancellation's confirmation (ControllerCallback 2): yes cancels the order. */
-    fun onOnlineChanged(confirmed: Boolean) {
-        if (confirmed) requestOrderTransition(TransitionRequest(TripStage.CANCELLED_BY_DRIVER, null))
-    }
-
-    /** The trip screen's dialog answers (ControllerCallback 3 and 4, the reason picked): each joins the screen's events, as its dialogs' results do, and reaches handleEvent. */
-    inner class DialogAnswers {
-        fun post(events: Array<app.events.UiEvent>) = events.forEach { ((component as TripComponent).screen as app.orders.DriverOnTheWayScreen).dialog.results.post(it) }
-    }
-    @JvmField val eventBus = DialogAnswers()
+    /** The cancellation's request busy (ControllerCallback 2: true as it is sent, false once it ends): the screen's progress. */
+    fun onOnlineChanged(busy: Boolean) = setProgressVisible(busy)
 
     /** Shows the value of the action on the trip screen. */
     fun post(action: Enum<*>, value: Any?) = postEnumEffectWith(action, value)

@@ -657,9 +657,9 @@ public abstract class ControllerBase
     return getServiceActorOptional();
   }
 
-  /** The screen's view while one is attached. */
+  /** getServiceActorOptional, under the name the trip controller's cancel calls it by. */
   public final Optional viewOptional() {
-    return Optional.ofNullable(getCurrentResult());
+    return getServiceActorOptional();
   }
 
   /** The screen that the controller made (createScreen). */

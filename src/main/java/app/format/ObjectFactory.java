@@ -105,7 +105,7 @@ import app.wallet2.WalletPresenter;
 
 import app.web.UrlEventFactory;
 
-import payment.model.CancellationReason;
+import api.model.CancelReason;
 
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
@@ -243,7 +243,7 @@ public final class ObjectFactory implements Supplier {
                 return presenter;
             }
             case 7:
-                return new SchedulePayloadEvent((OrderActionEvent) first, (CancellationReason) second);
+                return new SchedulePayloadEvent((OrderActionEvent) first, (CancelReason) second);
             case 8: {
                 SignInStep2 step = (SignInStep2) first;
                 step.getClass();
@@ -378,7 +378,7 @@ public final class ObjectFactory implements Supplier {
             default:
                 // Any kind above 22 falls through to this branch, which treats first as a Function
                 // from a cancellation reason to an enum text value.
-                return (EnumTextValue) ((Function) first).apply((CancellationReason) second);
+                return (EnumTextValue) ((Function) first).apply((CancelReason) second);
         }
     }
 }

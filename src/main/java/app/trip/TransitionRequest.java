@@ -3,8 +3,8 @@ package app.trip;
 import api.model.TripStage;
 
 /**
- * A request to move an order to another stage, with the server's transition that asked for it
- * (null when the driver asked); confirmed once the driver has confirmed it.
+ * A request to move an order to another stage, with the reason that the driver picked for its
+ * cancellation (null for other stages); confirmed once the driver has confirmed its fee.
  */
 public final class TransitionRequest {
     public final TripStage targetStatus;

@@ -30,6 +30,7 @@ class TransitionCall(
         val message = UpdateOrderStatusRequest()
         message.orderId = orderId
         message.orderStatus = request.targetStatus
+        message.reason = request.transition as api.model.CancelReason?
         message.cancellationFeeConfirmed = request.confirmed
         if (location != null) {
             val address = Address2()

@@ -3,15 +3,15 @@ package app.driver.ui;
 import android.view.View;
 
 import app.driver4.DriverOnTheWayController;
-import app.events.UiEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.state2.TripEvent;
 
 import java.util.function.Consumer;
 
 /**
  * Consumer that sends an input into the on-the-way controller by kind: the controller's cancellation
- * presenter reports to kind 5, and the driver's answers to its question come back to kind 2 (the
- * confirmation) and kinds 3 and 4 (the reason picked for the order or the linked order).
+ * presenter reports to kind 5; its request for the cancellation's reasons marks the controller busy
+ * through kind 2 and hands its subscription to kinds 3 and 4 (the order's or the linked order's).
  */
 public final class ControllerCallback implements Consumer {
     public final int kind;
@@ -43,14 +43,14 @@ public final class ControllerCallback implements Consumer {
                 controller.onOnlineChanged((Boolean) obj);
                 return;
             case 3: {
-                // Each event is wrapped in a one-element array for the bus.
-                UiEvent[] events = {(UiEvent) obj};
-                controller.eventBus.post(events);
+                // Each subscription is wrapped in a one-element array for the controller's disposables.
+                Disposable[] events = {(Disposable) obj};
+                controller.disposables.b(events);
                 return;
             }
             case 4: {
-                UiEvent[] events = {(UiEvent) obj};
-                controller.eventBus.post(events);
+                Disposable[] events = {(Disposable) obj};
+                controller.disposables.b(events);
                 return;
             }
             // Kind 1 and any unknown kind both treat the input as a trip event.

@@ -3,7 +3,9 @@ package com.lanviren.taxi.driver.view
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import api.model.CancelReason
 import api.model.OfferDetails
 import api.model.Order2
 import api.model.OrderDetails
@@ -33,7 +35,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import payment.model.Money
+import dispatchserver.DispatchServer
+import app.dialog2.ActionSheetDialog
 import payment.model.EntityId
 import payment.model.Location
 import transitions.SwipeDirection
@@ -186,12 +193,46 @@ class DriverOnTheWayActivityTest {
 
     @Test
     fun cancellingWithNoReasonsKnownTellsTheCancellationFailed() {
+        // The server allows no reason for the order's cancellation (its CancellationInfoResponse, 915, lists none).
+        server.handlers[CANCELLATION_INFO] = Function { _ -> DispatchServer.Message(915) }
         val activity = open()
-        // The cancel button: the order's cancellation presenter answers through the controller's callback
-        // (ControllerCallback 5); with no reasons known, the screen shows the cancellation's error.
+        // The cancel button asks the server for the reasons; with none, the screen shows the cancellation's error.
         activity.findViewById<View>(R.id.eta).performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        StandIn.await(server) { ShadowLooper.idleMainLooper(); ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
+    }
+
+    @Test
+    fun theReasonPickedOnTheTripsCancelAndItsFeeConfirmedGoToTheServer() {
+        // The reasons that the server allows for order-1's cancellation (CancellationInfoResponse, 915); it charges a
+        // fee for the cancellation (the update's result, 604: refused, fee charged, 3.50) until the driver confirms it.
+        server.handlers[CANCELLATION_INFO] = Function { _ -> DispatchServer.Message(915).add(2, CancelReason.CHANGED_MY_MIND.code.toLong()).add(2, CancelReason.NO_PASSENGER.code.toLong()) }
+        server.handlers[UPDATE_ORDER_STATUS] = Function { update ->
+            StandIn.wire(M7.OrderStatusUpdateResult().apply {
+                if (update.getLong(7) == 1L) successful = true else { feeCharged = true; fee = Money(350L, payment.model.Currency.EUR) }
+            })
+        }
+        val activity = open(fromServer = true)
+        activity.findViewById<View>(R.id.eta).performClick()
+        // The screen's dialogs show one at a time, after their show and hide animations (def_time).
+        val animation = java.time.Duration.ofMillis(activity.resources.getInteger(R.integer.def_time).toLong())
+        // The reasons' dialog: the driver picks the second.
+        StandIn.await(server) { shadowOf(activity.mainLooper).idleFor(animation); ShadowDialog.getLatestDialog()?.isShowing == true }
+        val reasons = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        StandIn.tap(reasons.window!!, reasons.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(1))
+        // The fee's confirmation, which tells the fee: Yes sends the cancellation again, the fee confirmed.
+        StandIn.await(server) {
+            shadowOf(activity.mainLooper).idleFor(animation)
+            ShadowDialog.getLatestDialog().let { it.isShowing && StandIn.texts(it.window!!.decorView).any { "3.50" in it } }
+        }
+        val fee = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        StandIn.tap(fee.window!!, fee.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
+        StandIn.await(server) { ShadowLooper.idleMainLooper(); server.received.count { it.id == UPDATE_ORDER_STATUS } == 2 }
+        val updates = server.received.filter { it.id == UPDATE_ORDER_STATUS }
+        assertEquals(listOf(TripStage.CANCELLED_NO_PASSENGER.code.toLong(), TripStage.CANCELLED_NO_PASSENGER.code.toLong()), updates.map { it.getLong(3) })
+        assertEquals(listOf(CancelReason.NO_PASSENGER.code.toLong(), CancelReason.NO_PASSENGER.code.toLong()), updates.map { it.getLong(5) })
+        assertEquals(listOf(0L, 1L), updates.map { it.getLong(7) })
+        assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
     }
 
     /** Order-1 as the server tells of it: at [stage], transferring since [transferred], closed at [closedAt]. */
@@ -232,6 +273,7 @@ class DriverOnTheWayActivityTest {
     companion object {
         const val PHONE = "+15550100"
         const val UPDATE_ORDER_STATUS = 603
+        const val CANCELLATION_INFO = 914
         const val RUNTIME_EVENT = 294
         const val STATISTICS = 2071
     }
