@@ -92,8 +92,8 @@ public class SessionController extends session.DriverSession implements ValueOwn
     public final Kg.h_2 messageSubject = new Kg.h_2();
     /** The driver's status as the server sets it (its messages), for the screens that watch it. */
     public final repositories.DriverStatusRepository monitor = new repositories.DriverStatusRepository(this);
-    /** Emits the profile documents each time they change. */
-    public final Kg.h_2 documentChanges = new Kg.h_2();
+    /** stateBus, as the documents' source (DocumentSource) reads the profile's documents on each change, as ItemSource does the payout ones. */
+    public final Kg.b_2 documentChanges = stateBus;
     /** The status updates and the last locations that the component provider's streams read (app.provider2.ComponentProvider kind 8). */
     public final app.events.EventBus statusBus = new app.events.EventBus(), lastLocationBus = new app.events.EventBus();
     /** Sends a message to the server; false when there is no connection. */

@@ -1,6 +1,14 @@
 package com.lanviren.taxi.android.presentation.view
 
+import android.Manifest
+import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import dispatchserver.DispatchServer
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
@@ -29,6 +37,33 @@ class DocumentsActivityTest {
         // Its form (DocumentEditPresenter, ScreenPresenter 0): the profile opens it to add documents (SET_EDIT_MODE).
         assertEquals("Add documents", screen.findViewById<TextView>(R.id.documents_title).text.toString())
         assertTrue(processor.getController(screen.intent.getIntExtra("controller_id", 0)) is app.driver4.DocumentEditPresenter)
+    }
+
+    /** A profile whose document the driver has yet to give stops the start at its documents step, whose form lists the document. */
+    @Test
+    fun theDocumentsStepListsTheProfilesDocuments() {
+        // The profile's document (DriverProfileExtra 25): a WASL licence number, optional, which without an active
+        // subscription the documents step asks for (OnboardingStep 2).
+        val signIn = server.handlers[PhoneCodeService.SIGN_IN]!!
+        server.handlers[PhoneCodeService.SIGN_IN] = java.util.function.Function { request ->
+            signIn.apply(request).also { answer ->
+                answer.getMessages(6).forEach { it.add(25, DispatchServer.Message(145).add(2, "licence").add(3, "Licence number").add(4, 2).add(5, true).add(10, 5)) }
+            }
+        }
+        val (launcher, _) = StandIn.launch(server, codes, "+15550103")
+        StandIn.playServices(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(launcher)
+        val end = System.currentTimeMillis() + 20000
+        while (shadowOf(launcher).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        StandIn.playServices(false)
+        val screen = StandIn.started(launcher, DocumentsActivity::class.java)
+        // DocumentSource reads the profile's documents on the session's changes (stateBus): the licence's text field.
+        val list = StandIn.layOut(screen.findViewById<RecyclerView>(R.id.documents_list))
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Licence number", (list.getChildAt(0) as com.lanviren.taxi.design.customviews.TextField).hint.toString())
     }
 
     companion object {
