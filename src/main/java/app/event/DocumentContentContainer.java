@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * Holds document text under a code; toString masks the content.
  */
-public final class DocumentContentContainer
+public class DocumentContentContainer
 {
 	public final String code;
 	public final String content;

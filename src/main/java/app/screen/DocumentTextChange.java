@@ -1,12 +1,11 @@
 package app.screen;
 
-/** A document field's new text, with the id of the field that it was typed into. */
-public final class DocumentTextChange {
-    public final String id;
-    public final String text;
+import app.event.DocumentContentContainer;
+
+/** A document field's new text (a DocumentContentContainer: the field's document code and its text), as the documents form hands it. */
+public final class DocumentTextChange extends DocumentContentContainer {
 
     public DocumentTextChange(String id, String text) {
-        this.id = id;
-        this.text = text;
+        super(id, text);
     }
 }

@@ -2,13 +2,16 @@ package com.lanviren.taxi.android.presentation.view
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.lanviren.taxi.design.customviews.TextField
 import dispatchserver.DispatchServer
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
@@ -42,6 +45,26 @@ class DocumentsActivityTest {
     /** A profile whose document the driver has yet to give stops the start at its documents step, whose form lists the document. */
     @Test
     fun theDocumentsStepListsTheProfilesDocuments() {
+        val list = documentsStep().findViewById<RecyclerView>(R.id.documents_list)
+        // DocumentSource reads the profile's documents on the session's changes (stateBus): the licence's text field.
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Licence number", (list.getChildAt(0) as TextField).hint.toString())
+    }
+
+    /** The text typed into a document's field (SET_DOCUMENT_TEXT, DispatchingConsumer 4) is what Save sends. */
+    @Test
+    fun saveSendsTheTypedDocument() {
+        val screen = documentsStep()
+        (screen.findViewById<RecyclerView>(R.id.documents_list).getChildAt(0) as TextField).input.setText("AB-1234")
+        ShadowLooper.idleMainLooper()
+        screen.findViewById<View>(R.id.documents_save).performClick()
+        StandIn.await(server) { server.received.any { it.id == 145 } }
+        val sent = server.received.last { it.id == 145 }
+        assertEquals(listOf("licence", "AB-1234"), listOf(sent.getString(2), sent.getString(6)))
+    }
+
+    /** Signs in a driver whose profile asks for a licence number and goes through the start to its documents step. */
+    private fun documentsStep(): DocumentsActivity {
         // The profile's document (DriverProfileExtra 25): a WASL licence number, optional, which without an active
         // subscription the documents step asks for (OnboardingStep 2).
         val signIn = server.handlers[PhoneCodeService.SIGN_IN]!!
@@ -60,10 +83,8 @@ class DocumentsActivityTest {
         }
         StandIn.playServices(false)
         val screen = StandIn.started(launcher, DocumentsActivity::class.java)
-        // DocumentSource reads the profile's documents on the session's changes (stateBus): the licence's text field.
-        val list = StandIn.layOut(screen.findViewById<RecyclerView>(R.id.documents_list))
-        assertEquals(1, list.adapter!!.itemCount)
-        assertEquals("Licence number", (list.getChildAt(0) as com.lanviren.taxi.design.customviews.TextField).hint.toString())
+        StandIn.layOut(screen.findViewById<RecyclerView>(R.id.documents_list))
+        return screen
     }
 
     companion object {
