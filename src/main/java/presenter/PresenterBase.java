@@ -183,6 +183,17 @@ public abstract class PresenterBase extends BaseController {
         return texts();
     }
 
+    /** The texts of the cancel dialogs' own reason (ScopeEnvironment.buildRequestFor): its OK, prompt and no hint. */
+    public final form.FormTexts getOptions() {
+        app.session.AppSession session = localized();
+        LocalizedText texts = getLocalizedText();
+        return new form.FormTexts() {
+            public String fieldLabel() { return session.okLabel(); }
+            public String title() { return texts.getCancelReasonPrompt(); }
+            public String hint() { return ""; }
+        };
+    }
+
     /**
      * The events that the screen's views send, and those of its own; both none unless a screen has
      * some. Screens give the first under one of the names events, bindActions, createEventSource

@@ -416,16 +416,17 @@ public interface LocalizedText extends Translations, texts.Texts, labels.Transac
         return "Paid";
     }
 
+    /** The cancel dialogs' note, reasons' title and confirmation (ScopeEnvironment). */
     default String infoText() {
-        return "Contact us";
+        return getCancellationWarning();
     }
 
     default String listTitle() {
-        return "Why do you cancel?";
+        return cancelReasonTitle();
     }
 
     default String defaultMessage() {
-        return "Do you accept?";
+        return cancelConfirmMessage();
     }
 
     // The vehicle form's texts, under the names that the form asks for them.

@@ -115,7 +115,7 @@ import app.tracking.TripEventFactory;
 import trip.TripUtils;
 
 import app.builder.BindingBuilder;
-import app.screenkit.DialogFactory;
+import app.installation.ScopeEnvironment;
 
 import app.cardutils.CardInfo;
 import app.cardutils.CollectionUtil;
@@ -129,7 +129,7 @@ import app.cardutils.KeyValue;
 public final class TaskDetailsPresenter extends PresenterBase {
    public Waypoint currentStop;
    public final AppContext stopFormatter;
-   public final DialogFactory stringFactory;
+   public final ScopeEnvironment stringFactory;
    public List items;
    /**
     * Set by the order-ended and status-changed dialogs; once true, the later confirmation dialogs
@@ -145,7 +145,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
 
    public TaskDetailsPresenter(ComponentSet components, AppComponent component) {
       super(components, 0);
-      this.stringFactory = new DialogFactory(this.units.getUnitConverter(), holder.AppContextHolder.context, this.getLocalizedText(), this.units.getTextProvider());
+      this.stringFactory = new ScopeEnvironment(this.units.getUnitConverter(), this.getOptions(), this.getLocalizedText(), this.units.getTextProvider());
       this.stopFormatter = new AppContext(holder.AppContextHolder.context, this.units.getVolumeLocalizer());
       this.timeSlots = Collections.emptyList();
       this.items = Collections.emptyList();
@@ -699,7 +699,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          // While loading, further dialogs are ignored so the order-ended or status dialog is not
          // replaced.
          if(!this.loading) {
-            Caption dialog = this.stringFactory.createCaption();
+            Caption dialog = this.stringFactory.buildPrimaryKey();
             ((ConversationScreen)this.view).stateHelper.showRequest(dialog);
          }
          break;
@@ -707,7 +707,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          if(!this.loading) {
             DriverOnTheWayEventFactory onConfirm = new DriverOnTheWayEventFactory(26);
             DriverOnTheWayEventFactory onDismiss = new DriverOnTheWayEventFactory(27);
-            ListItem dialog = this.stringFactory.createListItem(onConfirm, onDismiss);
+            ListItem dialog = this.stringFactory.buildDefaultRequest(onConfirm, onDismiss);
             ((ConversationScreen)this.view).stateHelper.showRequest(dialog);
          }
          break;
@@ -716,7 +716,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          if(!this.loading) {
             ActivityFieldExtractor extractor = new ActivityFieldExtractor(16);
             DriverOnTheWayEventFactory onDismiss = new DriverOnTheWayEventFactory(24);
-            ListItem dialog = this.stringFactory.createListItemWithOptions(extractor, onDismiss, options);
+            ListItem dialog = this.stringFactory.buildBatchRequest(extractor, onDismiss, options);
             ((ConversationScreen)this.view).stateHelper.showRequest(dialog);
          }
          break;
@@ -725,7 +725,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          if(!this.loading) {
             ActivityFieldExtractor extractor = new ActivityFieldExtractor(18);
             DriverOnTheWayEventFactory onDismiss = new DriverOnTheWayEventFactory(28);
-            FieldItem dialog = this.stringFactory.createFieldItem(extractor, onDismiss);
+            FieldItem dialog = this.stringFactory.buildRequestFor(extractor, onDismiss);
             ((ConversationScreen)this.view).stateHelper.showRequest(dialog);
          }
          break;
@@ -734,7 +734,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          if(!this.loading) {
             ConfirmFeeActionSupplier onConfirm = new ConfirmFeeActionSupplier(1, fee);
             DriverOnTheWayEventFactory onDismiss = new DriverOnTheWayEventFactory(23);
-            ListItem dialog = this.stringFactory.createListItemForAmount(onConfirm, onDismiss, fee);
+            ListItem dialog = this.stringFactory.buildRequest(onConfirm, onDismiss, fee);
             ((ConversationScreen)this.view).stateHelper.showRequest(dialog);
          }
          break;

@@ -789,17 +789,18 @@ public interface AppSession extends app.strings.LocalizedStrings, texts.PaymentS
         return "Confirm";
     }
 
-    /** The phone number that a caption shows; no table of the first commit holds one. */
+    /** The button of the cancel screens' note (ScopeEnvironment.buildPrimaryKey). */
     default String phoneNumber() {
-        return "";
+        return okLabel();
     }
 
     default String amountMessage(String amount) {
         return "Confirm the amount of " + amount + "?";
     }
 
+    /** The cancel confirmation's title (ScopeEnvironment.buildDefaultRequest). */
     default String defaultTitle() {
-        return "Notice";
+        return "Cancel order";
     }
 
     default String acceptLabel() {

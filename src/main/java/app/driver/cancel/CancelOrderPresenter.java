@@ -29,7 +29,7 @@ import payment.model.User;
 import app.state2.MenuEvent;
 import app.state2.OrderCancellationAction;
 import app.builder.BindingBuilder;
-import app.screenkit.DialogFactory;
+import app.installation.ScopeEnvironment;
 import io.reactivex.rxjava3.core.Observable;
 import app.dispatch.ValueSupplier;
 import app.tariff.TariffInfo;
@@ -58,7 +58,7 @@ public final class CancelOrderPresenter extends CancelOrderPresenterBase {
      * Initialised before the constructor body runs, so units and localized text must already be
      * available from the base class.
      */
-    public final DialogFactory actionFactory = new DialogFactory(this.units.getSessionDetails(), getOptions(), getLocalizedText(), this.units.getValueFormatter());
+    public final ScopeEnvironment actionFactory = new ScopeEnvironment(this.units.getSessionDetails(), getOptions(), getLocalizedText(), this.units.getValueFormatter());
 
     public CancelOrderPresenter(ComponentSet component) {
         super(component);
@@ -251,14 +251,14 @@ public final class CancelOrderPresenter extends CancelOrderPresenterBase {
                 if (this.actionInProgress) {
                     return;
                 }
-                Caption infoDialog = this.actionFactory.createInfoDialog();
+                Caption infoDialog = this.actionFactory.buildPrimaryKey();
                 ((CancelOrderViewState) this.view).stateHelper.add(infoDialog);
                 return;
             case 8:
                 if (this.actionInProgress) {
                     return;
                 }
-                ListItem confirmDialog = this.actionFactory.createCancelConfirmDialog(new ValueSupplier(29), new ActionSupplier(0));
+                ListItem confirmDialog = this.actionFactory.buildDefaultRequest(new ValueSupplier(29), new ActionSupplier(0));
                 ((CancelOrderViewState) this.view).stateHelper.add(confirmDialog);
                 return;
             case 9:
@@ -268,14 +268,14 @@ public final class CancelOrderPresenter extends CancelOrderPresenterBase {
                 if (this.actionInProgress) {
                     return;
                 }
-                ListItem reasonsDialog = this.actionFactory.createReasonsDialog(new ActionMapper(1), new ActionSupplier(2), list2);
+                ListItem reasonsDialog = this.actionFactory.buildBatchRequest(new ActionMapper(1), new ActionSupplier(2), list2);
                 ((CancelOrderViewState) this.view).stateHelper.add(reasonsDialog);
                 return;
             case 10:
                 if (this.actionInProgress) {
                     return;
                 }
-                FieldItem customReasonDialog = this.actionFactory.createCustomReasonDialog(new ActionMapper(0), new ValueSupplier(28));
+                FieldItem customReasonDialog = this.actionFactory.buildRequestFor(new ActionMapper(0), new ValueSupplier(28));
                 ((CancelOrderViewState) this.view).stateHelper.add(customReasonDialog);
                 return;
             case 11:
@@ -283,7 +283,7 @@ public final class CancelOrderPresenter extends CancelOrderPresenterBase {
                 if (this.actionInProgress) {
                     return;
                 }
-                ((CancelOrderViewState) this.view).stateHelper.add(this.actionFactory.createFeeDialog(new ConfirmFeeActionSupplier(0, money), new ActionSupplier(1), money));
+                ((CancelOrderViewState) this.view).stateHelper.add(this.actionFactory.buildRequest(new ConfirmFeeActionSupplier(0, money), new ActionSupplier(1), money));
                 return;
             default:
                 return;

@@ -33,11 +33,6 @@ public abstract class CancelOrderPresenterBase extends PresenterBase {
     public TripEventFactory addressResolver;
     public boolean hasCancelFee;
 
-    /** The app's context, as the cancel screen's dialogs take it. */
-    public final android.content.Context getOptions() {
-        return holder.AppContextHolder.context;
-    }
-
     public CancelOrderPresenterBase(ComponentSet component) {
         // The view fields are dereferenced right after super returns, so the base must have
         // created the view by then.

@@ -138,7 +138,9 @@ class DriverScheduledJobsActivityTest {
         StandIn.tap(screen, screen.findViewById<View>(R.id.close_button))
         StandIn.await(server) { ShadowLooper.idleMainLooper(); ShadowDialog.getLatestDialog().let { it != null && it != before && it.isShowing } }
         val dialog = ShadowDialog.getLatestDialog() as ActionSheetDialog
-        StandIn.tap(dialog.window!!, dialog.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(1))
+        val answers = dialog.contentView!!.findViewById<ViewGroup>(R.id.answersContainer)
+        assertEquals(listOf("Changed my mind", "No passenger"), (0..1).flatMap { StandIn.texts(answers.getChildAt(it)) })
+        StandIn.tap(dialog.window!!, answers.getChildAt(1))
         StandIn.await(server) { ShadowLooper.idleMainLooper(); server.received.any { it.id == UPDATE_ORDER_STATUS } }
         assertEquals(CancelReason.NO_PASSENGER.code.toLong(), server.received.single { it.id == UPDATE_ORDER_STATUS }.getLong(5))
     }
