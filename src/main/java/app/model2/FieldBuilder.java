@@ -60,8 +60,9 @@ public final class FieldBuilder extends MinimizableView {
         popupItems.add(action);
 
         String label = this.label != null ? this.label : this.title != null ? this.title : (String) this.primary;
+        // The pattern, as the key and hint, is empty when none is set (the own cancel reason's field).
         if (this.subtitle == null) {
-            this.subtitle = this.inputPattern;
+            this.subtitle = this.inputPattern != null ? this.inputPattern : "";
         }
 
         validateActions();

@@ -17,6 +17,9 @@ import api.model.TripStage
 import payment.model.Waypoint
 import payment.model.WaypointType
 import app.dialog2.ActionSheetDialog
+import app.dialog2.InputOrListDialog
+import app.ui.widgets.ValidatedTextField
+import com.lanviren.taxi.design.customviews.TextField
 import app.session2.StandIn
 import dispatchserver.DispatchServer
 import org.junit.Assert.assertEquals
@@ -24,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
@@ -143,6 +147,30 @@ class DriverScheduledJobsActivityTest {
         StandIn.tap(dialog.window!!, answers.getChildAt(1))
         StandIn.await(server) { ShadowLooper.idleMainLooper(); server.received.any { it.id == UPDATE_ORDER_STATUS } }
         assertEquals(CancelReason.NO_PASSENGER.code.toLong(), server.received.single { it.id == UPDATE_ORDER_STATUS }.getLong(5))
+    }
+
+    @Test
+    fun theReasonTypedOnThePreordersCancelGoesToTheServer() = withThePreorderListed { jobs, list, server ->
+        // The server allows the driver's own reason (CUSTOM_REASON); picked, it asks for the reason's text.
+        server.handlers[914] = java.util.function.Function { _ -> DispatchServer.Message(915).add(2, CancelReason.CUSTOM_REASON.code.toLong()) }
+        list.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        val screen = StandIn.started(jobs, DriverAssignedPreorderActivity::class.java)
+        val before = ShadowDialog.getLatestDialog()
+        StandIn.tap(screen, screen.findViewById<View>(R.id.close_button))
+        StandIn.await(server) { ShadowLooper.idleMainLooper(); ShadowDialog.getLatestDialog().let { it != null && it != before && it.isShowing } }
+        val reasons = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        StandIn.tap(reasons.window!!, reasons.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
+        // The field's dialog shows after the reasons' dialog has hidden (def_time).
+        val animation = java.time.Duration.ofMillis(screen.resources.getInteger(R.integer.def_time).toLong())
+        StandIn.await(server) { shadowOf(screen.mainLooper).idleFor(animation); ShadowDialog.getLatestDialog().let { it is InputOrListDialog && it.isShowing } }
+        val field = ShadowDialog.getLatestDialog() as InputOrListDialog
+        ((field.header as ValidatedTextField).view as TextField).input.setText("Flat tyre")
+        StandIn.tap(field.window!!, field.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
+        StandIn.await(server) { ShadowLooper.idleMainLooper(); server.received.any { it.id == UPDATE_ORDER_STATUS } }
+        val update = server.received.single { it.id == UPDATE_ORDER_STATUS }
+        assertEquals(CancelReason.CUSTOM_REASON.code.toLong(), update.getLong(5))
+        assertEquals("Flat tyre", update.getString(6))
     }
 
     @Test
