@@ -3,8 +3,8 @@
  * a WebSocket server on this machine that speaks the app's binary protocol. It answers a new
  * connection's first message and the app's pings, acknowledges the envelopes that the app sends
  * and answers the requests in them through the handlers registered for their message ids (its own:
- * the driver's profile properties and the driver's record, taken as the app sends them and sent
- * back as saved; credit sent to another driver, answered with the transfer's result; the heatmap,
+ * the driver's profile properties, the driver's record and the documents that the profile asks for, taken as the app
+ * sends them and sent back as saved; credit sent to another driver, answered with the transfer's result; the heatmap,
  * answered with cells around the pickups of the orders that it offered; an order's route, straight legs through
  * the stops of an order that it sent; the promotions of the types
  * asked for that it holds; the driver's payment accounts, kept as saved or added and deleted; a payment
@@ -88,6 +88,8 @@ public final class DispatchServer extends WebSocketServer {
     public static final int CANCEL_PAYMENT = 913;
     /** A payment provider's settings (payment.ProviderSettings: its id and account key), pushed to a driver who signs in. */
     public static final int PROVIDER_SETTINGS = 2150;
+    /** A document of the driver's profile (ProfileDocument) with the content that the driver gives, and the answer: the document as kept. */
+    public static final int DOCUMENT = 145;
     /** The sign-in's answer when it succeeded (the sign-in service's AUTH_SUCCEEDED). */
     public static final int SIGNED_IN = 131;
     /** The id of the Rahal provider that this server serves. */
@@ -124,6 +126,8 @@ public final class DispatchServer extends WebSocketServer {
     private final Map<WebSocket, List<long[]>> ledgers = new ConcurrentHashMap<>();
     /** The driver's payment accounts that this server keeps, their details by account id. */
     public final Map<String, Message> paymentAccounts = new ConcurrentHashMap<>();
+    /** The documents that the driver's profile asks for, each with the content given, by code: none unless a test sets them. */
+    public final Map<String, Message> documents = new ConcurrentHashMap<>();
     /** The driver's accounts of the ways that offerTopUp offered, by id: a saved one is listed to the driver. */
     private final Map<String, Message> offeredAccounts = new ConcurrentHashMap<>();
     /** The payments through a way's provider that offerTopUp's handler answered (their details), by id, until paid there. */
@@ -181,6 +185,11 @@ public final class DispatchServer extends WebSocketServer {
                         : offered.add(100, (way == 6 || way == 11 ? new Message(way == 11 ? 1930 : 1609).add(5, saved.getString(7)) : new Message(1)).encode())));
             }
             return saved;
+        });
+        // A document given is the profile's as sent (its content), and answered as kept.
+        handlers.put(DOCUMENT, request -> {
+            documents.put(request.getString(2), request);
+            return request;
         });
         // A cancelled payment is no longer paid at its provider.
         handlers.put(CANCEL_PAYMENT, request -> {

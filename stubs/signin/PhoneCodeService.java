@@ -7,7 +7,8 @@
  * reach it: the server's SMS, falling back to its missed call), the request for a code, the code
  * check (AuthenticateRequest, token "number:code", or "phone:code" as the code screen sends it, for
  * the number that the last code went to) and the session's sign-in, which gives the driver's record
- * (with the name that the driver registered under, where one is held). For the driver signed in last,
+ * (with the name that the driver registered under, where one is held) and profile (with the documents
+ * that the dispatch server keeps). For the driver signed in last,
  * it changes the account's e-mail once the code sent to it is checked (VerificationRequest, then the
  * change of identity), its name (UpdateAccountRequest), pushing the account as changed, and deletes
  * the account, so that its permits no longer sign in.
@@ -173,6 +174,9 @@ public final class PhoneCodeService {
             return new Message(AUTH_FAILED).add(2, 3);
         }
         signedIn = permit;
+        Message profile = new Message(DRIVER_PROFILE);
+        // The documents that the profile asks for, with the content given (the dispatch server's).
+        server.documents.values().forEach(document -> profile.add(25, document));
         return new Message(AUTH_SUCCEEDED).add(1, id(ENTITY_ID, permit)).add(2, 1)
                 .add(4, id(ENTITY_ID, UUID.randomUUID().toString()))
                 // The driver (Driver: the driver's id, phone and name) and the driver's subscription (not
@@ -183,7 +187,7 @@ public final class PhoneCodeService {
                 // profile; no pictures required; distances in the metric system; the account's currency; the
                 // largest working radius; the other drivers' map (radar), sending credit to other drivers and the heatmap
                 // offered to the driver.
-                .add(6, new Message(DRIVER_PROFILE).add(3, System.currentTimeMillis()).add(14, 1).add(15, CURRENCY).add(22, true).add(26, false).add(27, false)
+                .add(6, profile.add(3, System.currentTimeMillis()).add(14, 1).add(15, CURRENCY).add(22, true).add(26, false).add(27, false)
                         .add(32, MAX_WORKING_RADIUS).add(33, true).add(35, true).add(38, true)
                         // The demo service space (ServiceSpace.DEMO), where a test asks for it.
                         .add(29, demo.contains(permits.get(permit)) ? 1 : 0))

@@ -25,7 +25,7 @@ import app.sync.DocumentSource;
 import app.sync.DocumentSyncer;
 import app.sync.DocumentUploader;
 import app.bindings.TypedDispatcher;
-import app.uploads.UploadFinisher;
+import app.session5.ActionRunnable;
 import data.wrapper.ComponentSet;
 import data.wrapper.EnumTextValue;
 import java.util.LinkedHashMap;
@@ -115,7 +115,7 @@ public final class DocumentEditPresenter extends ImageEditorPresenter {
                     pg.b_2 observeOn = pg.e_2.c;
                     a_2 k4 = CrashFeature.onCompletable(new o_2(singleWrapper, processor, subscribeOn, observeOn, observeOn, observeOn, observeOn));
 
-                    UploadFinisher deduplicator = new UploadFinisher(this, 15);
+                    ActionRunnable deduplicator = new ActionRunnable(this, 15);
                     Disposable[] disposable = {CrashFeature.onCompletable(new TaskHook(k4, deduplicator, 1)).subscribe()};
                     disposables.addAll(disposable);
                 }

@@ -14,6 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
+import com.lanviren.taxi.driver.view.DriverMainActivity
 import com.lanviren.taxi.driver.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +29,7 @@ import signin.PhoneCodeService
 class DocumentsActivityTest {
     private val server = StandIn.server()
     private val codes = PhoneCodeService(server)
+    private lateinit var launcher: DriverLauncherActivity
 
     @After
     fun stop() = server.stop()
@@ -51,9 +54,12 @@ class DocumentsActivityTest {
         assertEquals("Licence number", (list.getChildAt(0) as TextField).hint.toString())
     }
 
-    /** The text typed into a document's field (SET_DOCUMENT_TEXT, DispatchingConsumer 4) is what Save sends. */
+    /**
+     * The text typed into a document's field (SET_DOCUMENT_TEXT, DispatchingConsumer 4) is what Save sends; once the
+     * server has taken it, the documents step passes and the start goes on to the main screen.
+     */
     @Test
-    fun saveSendsTheTypedDocument() {
+    fun saveSendsTheTypedDocumentAndTheStepPasses() {
         val screen = documentsStep()
         (screen.findViewById<RecyclerView>(R.id.documents_list).getChildAt(0) as TextField).input.setText("AB-1234")
         ShadowLooper.idleMainLooper()
@@ -61,19 +67,23 @@ class DocumentsActivityTest {
         StandIn.await(server) { server.received.any { it.id == 145 } }
         val sent = server.received.last { it.id == 145 }
         assertEquals(listOf("licence", "AB-1234"), listOf(sent.getString(2), sent.getString(6)))
+        // The server's answer ends the upload: the form closes and the start goes on (the first sign-in's page) to the main screen.
+        StandIn.await(server) { screen.isFinishing }
+        StandIn.playServices(true)
+        val end = System.currentTimeMillis() + 20000
+        while (shadowOf(launcher).peekNextStartedActivity()?.component?.className != DriverMainActivity::class.java.name) {
+            assertTrue("no main screen", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        StandIn.playServices(false)
     }
 
     /** Signs in a driver whose profile asks for a licence number and goes through the start to its documents step. */
     private fun documentsStep(): DocumentsActivity {
-        // The profile's document (DriverProfileExtra 25): a WASL licence number, optional, which without an active
+        // The profile's document (DriverProfileExtra 25), kept by the dispatch stand-in: a WASL licence number, optional, which without an active
         // subscription the documents step asks for (OnboardingStep 2).
-        val signIn = server.handlers[PhoneCodeService.SIGN_IN]!!
-        server.handlers[PhoneCodeService.SIGN_IN] = java.util.function.Function { request ->
-            signIn.apply(request).also { answer ->
-                answer.getMessages(6).forEach { it.add(25, DispatchServer.Message(145).add(2, "licence").add(3, "Licence number").add(4, 2).add(5, true).add(10, 5)) }
-            }
-        }
-        val (launcher, _) = StandIn.launch(server, codes, "+15550103")
+        server.documents["licence"] = DispatchServer.Message(145).add(2, "licence").add(3, "Licence number").add(4, 2).add(5, true).add(10, 5)
+        launcher = StandIn.launch(server, codes, "+15550103").first
         StandIn.playServices(true)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         InstrumentationRegistry.getInstrumentation().callActivityOnStart(launcher)
