@@ -84,14 +84,9 @@ public abstract class a_2 extends Completion {
         return wrap(doOnComplete(action));
     }
 
-    /** onErrorResumeNext(function), or doOnError for a plain error consumer */
+    /** doOnError, the handler being the error consumer (also where it is a function) */
     @SuppressWarnings("unchecked")
     public final a_2 h(Object handler) {
-        if (handler instanceof io.reactivex.rxjava3.functions.Function) {
-            io.reactivex.rxjava3.functions.Function<Object, Object> f =
-                    (io.reactivex.rxjava3.functions.Function<Object, Object>) handler;
-            return wrap(onErrorResumeNext(e -> (CompletableSource) f.apply(e)));
-        }
         return wrap(doOnError((io.reactivex.rxjava3.functions.Consumer<? super Throwable>) handler));
     }
 
