@@ -277,8 +277,19 @@ public abstract class ChoiceDialog extends Dialog implements ChoiceView, DialogH
         setMessageText(getContext().getString(titleId));
     }
 
+    /**
+     * The header (the message view and its divider, as this class's setMessageText fills them), not
+     * the message that a subclass's setMessageText shows; a null title hides it.
+     */
     @Override
     public final void setTitle(CharSequence title) {
-        setMessageText(title == null ? null : title.toString());
+        boolean visible = title != null;
+        View divider = contentView.findViewById(R.id.divider);
+        if (divider != null) {
+            divider.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+        TextView header = (TextView) contentView.findViewById(R.id.message);
+        header.setText(title);
+        header.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

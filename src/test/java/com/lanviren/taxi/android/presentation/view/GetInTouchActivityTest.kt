@@ -50,10 +50,12 @@ class GetInTouchActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://support.example/", opened.dataString)
-        // The phone row: the call dialog's list of choices has the layout manager that lays out its rows.
+        // The phone row: the call dialog's list of choices has the layout manager that lays out its rows, and its message asks to call the number.
         list.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
-        assertTrue(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.list).layoutManager is androidx.recyclerview.widget.GridLayoutManager)
+        val call = ShadowDialog.getLatestDialog()
+        assertTrue(call.findViewById<RecyclerView>(R.id.list).layoutManager is androidx.recyclerview.widget.GridLayoutManager)
+        assertEquals("Call +1 5550100?", call.findViewById<android.view.ViewGroup>(R.id.contentContainer).findViewById<android.widget.TextView>(R.id.title).text.toString())
     }
 
     /** The e-mail row (SupportScreen's resolveAction 2) opens the mail app at the support address with the driver's system info. */
