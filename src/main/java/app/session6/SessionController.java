@@ -496,9 +496,12 @@ public class SessionController extends session.DriverSession implements ValueOwn
         }
     }
 
-    /** Asks the server for the driver's recent orders of a generation (-1: the newest); the answer is the server's. */
+    /**
+     * Asks the server for the driver's recent orders of a generation (-1: the newest); the answer is the server's, on the
+     * main thread, where the recent jobs screen groups it into the days that it shows.
+     */
     public kg.s_2 fetchRecentOrders(api.model.RecentOrdersRequest request) {
-        return request(request);
+        return sendSingle(request);
     }
 
     /**
