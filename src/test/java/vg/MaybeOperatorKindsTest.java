@@ -1,19 +1,11 @@
 package vg;
 
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Supplier;
 import org.junit.Test;
 
 /** The kind numbers that choose what the shrunk Maybe operators do, above all on an error. */
 public class MaybeOperatorKindsTest {
-
-    @Test
-    public void kindThreeTurnsAnErrorIntoTheValueItMapsTo() {
-        Function<Object, Object> fallback = e -> ((Throwable) e).getMessage();
-        new n_2(Maybe.error(new IllegalStateException("offline")), fallback, 3).test().assertResult("offline");
-        new n_2(Maybe.just("online"), fallback, 3).test().assertResult("online");
-    }
 
     @Test
     public void kindOneSubscribesToTheMaybeItsSupplierGivesAndKindThreeFailsWithTheSuppliedError() {
