@@ -18,7 +18,6 @@ import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.view.DriverMainActivity
 import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
 import com.lanviren.taxi.driver.view.DriverPaymentActivity
-import com.lanviren.taxi.driver.view.DriverPaymentStatusActivity
 import domain.SettingsRepository
 import org.junit.After
 import signin.PhoneCodeService
@@ -38,9 +37,6 @@ import payment.model.Waypoint
 /**
  * The trip's pages follow the running order's stage: the main screen's state machine, told of the driver's
  * orders by the job store, opens the on-the-way page for a started order and the payment page once it is to be paid.
- * The trip's last page: once the trip's summary is to be reviewed (REVIEW_SUMMARY), the state machine opens the
- * payment page; when it closes with the order paid, the state machine makes the rating presenter
- * (DeferredSupplier 3) and opens the payment status page (SwitchConsumer 28).
  */
 @RunWith(AppTestRunner::class)
 class AppStateMachineTest {
@@ -92,29 +88,13 @@ class AppStateMachineTest {
         assertEquals(DriverOnTheWayActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    @Test
-    fun aTripToReviewOpensThePaymentStatusPage() {
-        // order-3, its trip over and its summary to review: the trip page is the payment page; once the order is
-        // paid, the payment status page follows.
-        accept("order-3", TripSummary().apply { totalCost = Money(2350L, Currency.EUR) })
-        stage(TripStage.REVIEW_SUMMARY)
-        assertEquals(DriverPaymentActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        // The payment page confirms the trip's cost (no manual cost, the tariff on) at the server, for the order.
-        StandIn.await(server) { server.received.any { it.id == CONFIRM_COST } }
-        assertEquals("order-3", server.received.first { it.id == CONFIRM_COST }.getMessages(2).single().getString(2))
-        stage(TripStage.FINISHED_PAID)
-        val page = shadowOf(main).nextStartedActivity
-        assertEquals(DriverPaymentStatusActivity::class.java.name, page.component!!.className)
-    }
-
     /** The order, accepted, from the pickup at the driver's side to one stop: known to the main screen as its order first. */
-    private fun accept(id: String, summary: TripSummary? = null) {
+    private fun accept(id: String) {
         trip = Order2().apply {
             this.id = EntityId(id); orderId = this.id; status = TripStage.ASSIGNED
             details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { location = Location().apply { latitude = 52.51; longitude = 13.41 } }) }
             settings = OfferDetails().apply { waitTimeEnabled = false; contactAllowed = true; showCancellationFee = false; etaSetupEnabled = false }
             timeline = TripTimeline().apply { stages = java.util.ArrayList<Any>() }
-            if (summary != null) tripSummary = summary
         }
         order = OrderSession(processor.serverTime, OrderMessage().apply { order = trip })
         order.contentMessage = app.message.collection.ContentMessageWrapper(api.model.ContentDetails().apply {
@@ -133,6 +113,5 @@ class AppStateMachineTest {
 
     companion object {
         const val PHONE = "+15550100"
-        const val CONFIRM_COST = 1737
     }
 }

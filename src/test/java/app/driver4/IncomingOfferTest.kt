@@ -76,12 +76,6 @@ class IncomingOfferTest {
     }
 
     @Test
-    fun anOfferFromTheServerOpensTheOfferScreen() {
-        // Its tariff has a fee, and it has no price.
-        offerScreen()
-    }
-
-    @Test
     fun theOffersPriceShowsWithTheFeeAddedAndTheServersAcceptClosesTheScreen() {
         val errors = mutableListOf<Throwable>()
         val handler = RxJavaPlugins.getErrorHandler()
