@@ -3,13 +3,13 @@ package operators;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * RxJava 3's one-callback Observable operators under the name the offer screens give them, chosen
- * by kind: 5 is filter(predicate), 4 doOnNext(consumer), any other map(function).
+ * by kind: 5 is filter(predicate), 4 doOnNext(consumer), 1 distinctUntilChanged(comparer).
  */
 public final class StreamOperator extends reactive.EventStream<Object> {
     public final ObservableSource<Object> source;
@@ -32,7 +32,7 @@ public final class StreamOperator extends reactive.EventStream<Object> {
         } else if (kind == 4) {
             upstream.doOnNext((Consumer<Object>) function).subscribe(observer);
         } else {
-            upstream.map((Function<Object, Object>) function).subscribe(observer);
+            upstream.distinctUntilChanged((BiPredicate<Object, Object>) function).subscribe(observer);
         }
     }
 }

@@ -3,7 +3,7 @@ package reactive;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -46,9 +46,10 @@ public abstract class EventStream<T> extends kg.k<T> {
         return wrap(skip(1));
     }
 
-    /** doOnNext */
-    public final EventStream<T> onEach(Consumer<? super T> consumer) {
-        return wrap(doOnNext(consumer));
+    /** flatMap: each value's stream, as the function makes it, merged. */
+    @SuppressWarnings("unchecked")
+    public final <R> EventStream<R> onEach(Function<? super T, ?> mapper) {
+        return wrap(flatMap(value -> (ObservableSource<R>) mapper.apply(value)));
     }
 
     /**

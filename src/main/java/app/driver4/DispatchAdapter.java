@@ -23,7 +23,7 @@ import app.order.model.OrderSession;
 import app.order.model.RequestType;
 import payment.model.Address2;
 import payment.model.Location;
-import places.PlacemarkInfo;
+import payment.model.PointLabel;
 import app.proto.ProtoMessage;
 import r6.O0;
 import records.MappingItem;
@@ -314,9 +314,9 @@ public final class DispatchAdapter implements ng.c_2, ng.h_2, ng.f_2, ng.g_2, ng
         // Equal only when both locations match and the placemarks share coordinates and label; any
         // difference yields false.
         if (GeoMath.locationsEqual(leftLocation, rightLocation, false)) {
-            PlacemarkInfo leftInfo = (PlacemarkInfo) left.value;
-            PlacemarkInfo rightInfo = (PlacemarkInfo) right.value;
-            if (GeoMath.latLngEqual(leftInfo.latLng, rightInfo.latLng) && Objects.equals(leftInfo.label, rightInfo.label)) {
+            PointLabel leftInfo = (PointLabel) left.value;
+            PointLabel rightInfo = (PointLabel) right.value;
+            if (GeoMath.latLngEqual(leftInfo.point, rightInfo.point) && Objects.equals(leftInfo.label, rightInfo.label)) {
                 equal = true;
             }
         }

@@ -52,7 +52,7 @@ class IncomingOfferTest {
      * it: its tariff with an Airport pickup fee of 3.50 on top, and its cost, a fixed one (none unless given); with the
      * driver's arrival time estimated unless told (eta).
      */
-    private fun offerScreen(cost: Money? = null, eta: Boolean = true): DriverInstantOfferActivity {
+    private fun offerScreen(cost: Money? = null, eta: Boolean = true, details: OrderDetails = OrderDetails()): DriverInstantOfferActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val codes = PhoneCodeService(server)
         val (launcher, processor) = StandIn.launch(server, codes, "+15550105")
@@ -64,7 +64,7 @@ class IncomingOfferTest {
             type = FeeType.ADDITIONAL_ON_TOP; label = "Airport pickup"; items = arrayListOf(Discount().apply { amount = 350L; percent = 0.0 })
         }
         offer = OfferMessage().apply {
-            id = EntityId("offer-1"); id2 = EntityId("order-1"); orderDetails = OrderDetails()
+            id = EntityId("offer-1"); id2 = EntityId("order-1"); orderDetails = details
             status = DriverAcceptance.ACCEPTED; acceptance = DriverAcceptance.NONE; acceptedTime = now; completedTime = now + 30000L
             tariff = OfferDetails().apply { etaSetupEnabled = false; showCancellationFee = false; fees = arrayListOf(fee) }
             estimation = Estimation().apply { arriveTime = if (eta) 300000L else -1L; arriveDistance = 2000L; this.cost = cost; fixedCost = cost != null }
@@ -158,6 +158,27 @@ class IncomingOfferTest {
         val sent = server.received.single { it.id == 2035 }
         assertEquals("order-1", sent.getMessages(2).single().getString(2))
         assertEquals(300000L, sent.getLong(3))
+        assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
+    }
+
+    @Test
+    fun theDriversWayToThePickupIsDrawnFromEachFix() {
+        // The offer's pickup (its first waypoint).
+        val pickup = payment.model.Waypoint().apply { type = payment.model.WaypointType.LOCATION; location = payment.model.Location(52.53, 13.41, 0L) }
+        val screen = offerScreen(details = OrderDetails().apply { waypoints = arrayListOf(pickup) })
+        val layer = (processor.getController(screen.intent.getIntExtra("controller_id", -1)) as app.driver.offer.BaseOrderPresenter).routeLayer
+        // The driver's fixes, the second 1 km on; between them the server sends the offer again, which the screen shows anew.
+        for (latitude in listOf(52.50, 52.51)) {
+            val fix = android.location.Location("fused").apply { this.latitude = latitude; longitude = 13.40; time = 1_000L; accuracy = 5.0f }
+            (processor.locationCapture!!.source as app.location4.LocationController).callback.onLocationResult(com.google.android.gms.location.LocationResult.create(listOf(fix)))
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            // The arrive route, from the fix to the pickup.
+            val points = layer.arriveRoute.points.map { (it as payment.model.Point2).latitude }
+            assertEquals(2, points.size)
+            assertEquals(latitude, points[0], 1e-5)
+            assertEquals(52.53, points[1], 1e-5)
+            server.deliver(StandIn.wire(offer))
+        }
         assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
     }
 
