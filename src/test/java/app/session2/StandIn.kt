@@ -51,7 +51,8 @@ import androidx.test.platform.app.InstrumentationRegistry
 
 /** What the tests of the app's session against the dispatch stand-in share. */
 object StandIn {
-    /** Points the app at a free port on this machine unless the setting is given. */
+    /** Points the app at a free port on this machine unless the setting is given (AppTestRunner, before the app reads it). */
+    @JvmStatic
     fun pickPort() {
         if (System.getProperty("driver.dispatch.urls") == null) {
             ServerSocket(0).use { System.setProperty("driver.dispatch.urls", "ws://127.0.0.1:${it.localPort}/") }

@@ -10,7 +10,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric, starting the app as Android does: the manifest's content providers (Firebase's,
- * androidx.startup's, Picasso's) are created before DriverApp's onCreate; animators are off. At a
+ * androidx.startup's, Picasso's) are created before DriverApp's onCreate; animators are off; the app's
+ * dispatch address is a free port, chosen before any test or screen reads it (DefaultUrls keeps the first). At a
  * test's end, before its @After methods, the app's connector stops, as the app's stop does, so that it
  * dials no stand-in again.
  */
@@ -24,6 +25,7 @@ public class AppTestRunner extends RobolectricTestRunner {
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         this.sandbox = sandbox;
+        sandbox.bootstrappedClass(app.session2.StandIn.class).getMethod("pickPort").invoke(null);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
