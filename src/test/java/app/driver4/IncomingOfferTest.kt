@@ -50,14 +50,21 @@ class IncomingOfferTest {
     /**
      * The screen that the main screen opens for an unanswered offer of order-1, open for 30 s, as the server writes
      * it: its tariff with an Airport pickup fee of 3.50 on top, and its cost, a fixed one (none unless given); with the
-     * driver's arrival time estimated unless told (eta).
+     * driver's arrival time estimated unless told (eta); sent during the driver's trip order-2 with its details, if
+     * given, whose screen the main screen opens and the driver leaves by the system back.
      */
-    private fun offerScreen(cost: Money? = null, eta: Boolean = true, details: OrderDetails = OrderDetails()): DriverInstantOfferActivity {
+    private fun offerScreen(cost: Money? = null, eta: Boolean = true, details: OrderDetails = OrderDetails(), trip: OrderDetails? = null): DriverInstantOfferActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val codes = PhoneCodeService(server)
         val (launcher, processor) = StandIn.launch(server, codes, "+15550105")
         this.processor = processor
         main = StandIn.mainScreen(launcher, processor)
+        if (trip != null) {
+            server.deliver(StandIn.startedOrder(processor, "order-2", trip))
+            StandIn.await(server) { shadowOf(main).peekNextStartedActivity() != null }
+            StandIn.started(main, com.lanviren.taxi.driver.view.DriverOnTheWayActivity::class.java).onBackPressed()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        }
 
         val now = processor.clockOffset.now()
         val fee = TransactionalFee().apply {
@@ -179,6 +186,23 @@ class IncomingOfferTest {
             assertEquals(52.53, points[1], 1e-5)
             server.deliver(StandIn.wire(offer))
         }
+        assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
+    }
+
+    @Test
+    fun anOfferDuringATripMarksTheTripsDropOffAndTheWayToThePickupPassesIt() {
+        fun place(latitude: Double) = payment.model.Waypoint().apply { type = payment.model.WaypointType.ADDRESS_POINT; location = payment.model.Location(latitude, 13.41, 0L) }
+        // The trip in progress, with notes: from its pickup to its drop-off; the offer's pickup.
+        val trip = OrderDetails().apply { notes = "Ring twice"; waypoints = arrayListOf(place(52.51), place(52.52)) }
+        val screen = offerScreen(details = OrderDetails().apply { waypoints = arrayListOf(place(52.53)) }, trip = trip)
+        val layer = (processor.getController(screen.intent.getIntExtra("controller_id", -1)) as app.driver.offer.BaseOrderPresenter).routeLayer
+        val marker = (layer.mapPresenter.first as Set<*>).filterIsInstance<app.map.overlay.MarkerItem>().single { it.options.key == "CURRENT_DROPOFF_LOCATION" }
+        assertEquals(52.52, marker.position.latitude, 1e-5)
+        // A fix: the arrive route from it through the trip's drop-off to the offer's pickup.
+        val fix = android.location.Location("fused").apply { latitude = 52.50; longitude = 13.40; time = 1_000L; accuracy = 5.0f }
+        (processor.locationCapture!!.source as app.location4.LocationController).callback.onLocationResult(com.google.android.gms.location.LocationResult.create(listOf(fix)))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(listOf(52.50, 52.52, 52.53), layer.arriveRoute.points.map { Math.round((it as payment.model.Point2).latitude * 1e5) / 1e5 })
         assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
     }
 

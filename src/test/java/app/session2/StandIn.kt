@@ -300,14 +300,17 @@ object StandIn {
     /** The message as the app writes it, read back as the stand-in's message. */
     fun wire(message: app.proto.ProtoMessage) = DispatchServer.Message.decode(bytes(message))
 
-    /** The driver's order-1, started a minute ago with one stop, its passenger near the pickup, as the server writes it. */
-    fun startedOrder(processor: LocationProcessor): DispatchServer.Message {
+    /**
+     * The driver's order (order-1 unless named), started a minute ago with one stop unless its [trip] details are given,
+     * its passenger near the pickup, as the server writes it.
+     */
+    fun startedOrder(processor: LocationProcessor, tripId: String = "order-1", trip: OrderDetails? = null): DispatchServer.Message {
         val started = processor.clockOffset.now() - 60000
         return wire(OrderMessage().apply {
             location = Location(52.512, 13.405, started)
             order = Order2().apply {
-                id = EntityId("order-1"); orderId = id; status = TripStage.STARTED
-                details = OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; location = Location(52.51, 13.41, started) }) }
+                id = EntityId(tripId); orderId = id; status = TripStage.STARTED
+                details = trip ?: OrderDetails().apply { waypoints = arrayListOf<Any>(Waypoint().apply { type = WaypointType.ADDRESS_POINT; location = Location(52.51, 13.41, started) }) }
                 settings = OfferDetails().apply { waitTimeEnabled = false; contactAllowed = true; showCancellationFee = false; etaSetupEnabled = false }
                 timeline = TripTimeline().apply { stages = arrayListOf<Any>(StatusEntry().apply { status = TripStage.STARTED; timestamp = started; stopCount = 0 }) }
             }

@@ -439,10 +439,9 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         return getState();
     }
 
-    /** The order's notes to the driver, or null when the order has none. */
-    public final String getNote() {
-        final OrderDetails details = details();
-        return details == null ? null : details.notes;
+    /** The order's drop-off, its last place (getLastItem), as an offer's screen marks it during this trip; null for a one-place order. */
+    public final payment.model.Waypoint getNote() {
+        return getLastItem();
     }
 
     /** Whether the order has come to one of its final statuses. */
