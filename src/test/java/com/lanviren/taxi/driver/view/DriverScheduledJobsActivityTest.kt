@@ -81,6 +81,9 @@ class DriverScheduledJobsActivityTest {
             StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
             val jobs = open(processor, launcher)
             val list = jobs.findViewById<RecyclerView>(R.id.jobsListContainer)
+            // The screen lists its jobs at each tick of a minute's timer on RxJava's computation threads (DispatchAdapter 5),
+            // the first at once: they reach the list on the main thread after the screen has opened (the day's header, then the preorder).
+            StandIn.await(server) { list.adapter!!.itemCount > 1 }
             StandIn.layOut(list)
             check(jobs, list, server)
         } finally {
@@ -227,7 +230,10 @@ class DriverScheduledJobsActivityTest {
             StandIn.await(server) { chips(jobs)[1] == listOf("OFFER", "1") }
             jobs.findViewById<RecyclerView>(R.id.nextJobLocationsRecyclerView).getChildAt(1).performClick()
             ShadowLooper.idleMainLooper()
-            StandIn.layOut(jobs.findViewById<RecyclerView>(R.id.jobsListContainer)).getChildAt(1).performClick()
+            // The offers come as the jobs do, on the list's timer (withThePreorderListed): the day's header, then the offer.
+            val list = jobs.findViewById<RecyclerView>(R.id.jobsListContainer)
+            StandIn.await(server) { list.adapter!!.itemCount > 1 }
+            StandIn.layOut(list).getChildAt(1).performClick()
             ShadowLooper.idleMainLooper()
             val offer = StandIn.started(jobs, DriverPreorderOfferActivity::class.java)
             DriverInstantOfferActivityTest.slide(offer)
