@@ -133,18 +133,25 @@ class DriverScheduledJobsActivityTest {
         assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
     }
 
-    @Test
-    fun theReasonPickedOnThePreordersCancelGoesToTheServer() = withThePreorderListed { jobs, list, server ->
-        // The reasons that the server allows for the cancellation (CancellationInfoResponse, 915).
-        server.handlers[914] = java.util.function.Function { _ -> DispatchServer.Message(915).add(2, CancelReason.CHANGED_MY_MIND.code.toLong()).add(2, CancelReason.NO_PASSENGER.code.toLong()) }
+    /**
+     * The listed preorder's screen, opened by a tap, and its cancel's dialog, opened by the screen's close button, with the
+     * reasons that the server allows (CancellationInfoResponse, 915).
+     */
+    private fun cancelReasons(jobs: DriverScheduledJobsActivity, list: RecyclerView, server: DispatchServer, vararg allowed: CancelReason): Pair<DriverAssignedPreorderActivity, ActionSheetDialog> {
+        server.handlers[914] = java.util.function.Function { _ -> allowed.fold(DispatchServer.Message(915)) { message, reason -> message.add(2, reason.code.toLong()) } }
         list.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
         val screen = StandIn.started(jobs, DriverAssignedPreorderActivity::class.java)
         val before = ShadowDialog.getLatestDialog()
-        // The screen's close button cancels the preorder: the driver picks the second reason in its dialog.
         StandIn.tap(screen, screen.findViewById<View>(R.id.close_button))
         StandIn.await(server) { ShadowLooper.idleMainLooper(); ShadowDialog.getLatestDialog().let { it != null && it != before && it.isShowing } }
-        val dialog = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        return screen to ShadowDialog.getLatestDialog() as ActionSheetDialog
+    }
+
+    @Test
+    fun theReasonPickedOnThePreordersCancelGoesToTheServer() = withThePreorderListed { jobs, list, server ->
+        // The driver picks the second reason in the cancel's dialog.
+        val dialog = cancelReasons(jobs, list, server, CancelReason.CHANGED_MY_MIND, CancelReason.NO_PASSENGER).second
         val answers = dialog.contentView!!.findViewById<ViewGroup>(R.id.answersContainer)
         assertEquals(listOf("Changed my mind", "No passenger"), (0..1).flatMap { StandIn.texts(answers.getChildAt(it)) })
         StandIn.tap(dialog.window!!, answers.getChildAt(1))
@@ -155,14 +162,7 @@ class DriverScheduledJobsActivityTest {
     @Test
     fun theReasonTypedOnThePreordersCancelGoesToTheServer() = withThePreorderListed { jobs, list, server ->
         // The server allows the driver's own reason (CUSTOM_REASON); picked, it asks for the reason's text.
-        server.handlers[914] = java.util.function.Function { _ -> DispatchServer.Message(915).add(2, CancelReason.CUSTOM_REASON.code.toLong()) }
-        list.getChildAt(1).performClick()
-        ShadowLooper.idleMainLooper()
-        val screen = StandIn.started(jobs, DriverAssignedPreorderActivity::class.java)
-        val before = ShadowDialog.getLatestDialog()
-        StandIn.tap(screen, screen.findViewById<View>(R.id.close_button))
-        StandIn.await(server) { ShadowLooper.idleMainLooper(); ShadowDialog.getLatestDialog().let { it != null && it != before && it.isShowing } }
-        val reasons = ShadowDialog.getLatestDialog() as ActionSheetDialog
+        val (screen, reasons) = cancelReasons(jobs, list, server, CancelReason.CUSTOM_REASON)
         StandIn.tap(reasons.window!!, reasons.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
         // The field's dialog shows after the reasons' dialog has hidden (def_time).
         val animation = java.time.Duration.ofMillis(screen.resources.getInteger(R.integer.def_time).toLong())
