@@ -32,9 +32,9 @@ public final class MessageDispatcher implements MessagingClient {
     /** Sends the session's requests and gives the server's answers (the credit transfer and the offer answers). */
     public final MessageDispatcher service = this;
 
-    /** Sends a request through the session's connection; the single gives the server's answer. */
+    /** Sends a request through the session's connection; the single gives the server's answer, on the main thread, where the screens take it. */
     public final kg.s_2 send(app.proto.ProtoMessage request) {
-        return kg.s_2.wrap(client.chatController.sendSingle(request));
+        return client.sendSingle(request);
     }
 
     /** The driver's own id, as the chat's requests are keyed by it (app.pipeline.ChannelBinder). */

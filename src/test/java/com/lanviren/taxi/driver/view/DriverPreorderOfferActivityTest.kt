@@ -10,6 +10,8 @@ import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import org.junit.After
+import androidx.test.platform.app.InstrumentationRegistry
+import android.os.Looper
 import android.view.View
 import com.lanviren.taxi.driver.R
 import org.junit.Assert.assertEquals
@@ -68,12 +70,23 @@ class DriverPreorderOfferActivityTest {
 
     @Test
     fun slidingAcceptsTheOfferAndTheServersAnswerClosesTheScreen() {
+        // The stand-in answers the accept once the test watches for the answer.
+        val watching = java.util.concurrent.CountDownLatch(1)
+        val answer = server.handlers[DriverInstantOfferActivityTest.ACCEPT]!!
+        server.handlers[DriverInstantOfferActivityTest.ACCEPT] = java.util.function.Function { watching.await(30, java.util.concurrent.TimeUnit.SECONDS); answer.apply(it) }
         val screen = open()
         DriverInstantOfferActivityTest.slide(screen)
         StandIn.await(server) { server.received.any { it.id == DriverInstantOfferActivityTest.ACCEPT } }
         assertEquals("order-1", server.received.single { it.id == DriverInstantOfferActivityTest.ACCEPT }.getMessages(2).single().getString(2))
-        // The stand-in's answer, success, closes the screen.
+        // The answer as the screen takes it (OfferAcceptor's result, kept by the offer manager): on the main thread.
+        val presenter = screen.connector!!.callback as app.driver.offer.OfferPresenter
+        var takenOn: Thread? = null
+        (presenter.offerUseCases.offerService.acceptRequests[EntityId("order-1")] as io.reactivex.rxjava3.core.Single<*>).subscribe({ takenOn = Thread.currentThread() }, { })
+        watching.countDown()
+        // The stand-in's answer, success, closes the screen, which is then stopped and destroyed as a device does.
         StandIn.await(server) { screen.isFinishing }
+        assertEquals(Looper.getMainLooper().thread, takenOn)
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen); callActivityOnStop(screen); callActivityOnDestroy(screen) }
     }
 
     @Test
