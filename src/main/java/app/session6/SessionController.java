@@ -283,9 +283,10 @@ public class SessionController extends session.DriverSession implements ValueOwn
         return saveSubscription(settings);
     }
 
+    /** Saves the subscription; the answer, and the saved subscription's channelsUpdates, come on the main thread, where the screens take them. */
     @Override
     public kg.a_2 saveSubscription(api.model.Subscription subscription) {
-        return kg.a_2.wrap(request(subscription).ignoreElement().doOnComplete(() -> {
+        return kg.a_2.wrap(sendSingle(subscription).ignoreElement().doOnComplete(() -> {
             tariffSet = subscription;
             channelsUpdates.e(subscription);
         }));

@@ -73,6 +73,9 @@ class DriverSelectChannelsActivityTest {
         switch.performClick()
         // The switched channel is the presenter's choice.
         StandIn.await(server) { presenter.selectedChannels.size == 1 }
+        // The saved subscription as the session tells it to the main screen's presenter, on the thread where the save's answer closes this screen.
+        var takenOn: Thread? = null
+        presenter.session().channelsUpdates.subscribe { takenOn = Thread.currentThread() }
         activity.findViewById<View>(R.id.select_channels_view_0407).performClick()
         ShadowLooper.idleMainLooper()
         StandIn.await(server) { server.received.any { it.id == SUBSCRIPTION } }
@@ -80,6 +83,7 @@ class DriverSelectChannelsActivityTest {
         assertEquals(listOf("tariff-1"), saved.getMessages(8).map { it.getString(2) })
         StandIn.await(server) { activity.isFinishing }
         assertTrue(activity.isFinishing)
+        assertEquals(android.os.Looper.getMainLooper().thread, takenOn)
     }
 
     companion object {
