@@ -426,9 +426,9 @@ public class SessionController extends session.DriverSession implements ValueOwn
         return reactive.Utils.wrap(request(request).toMaybe().observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(main::post)));
     }
 
-    /** Sends the edited driver (vehicle, license); the result is the server's answer. */
+    /** Sends the edited driver (vehicle, license); the result is the server's answer, on the main thread, where the profile screens take it. */
     public reactive.Utils update(api.model.UpdateDriverRequest request) {
-        return reactive.Utils.wrap(request(request.driver).toMaybe());
+        return reactive.Utils.wrap(sendSingle(request.driver).toMaybe());
     }
 
     /** The legal pages that the code-entry screens link to. */

@@ -50,6 +50,9 @@ class DriverVehicleInfoActivityTest {
         assertTrue(server.received.none { it.id == PhoneCodeService.DRIVER })
 
         plate.setText("AB123")
+        // The form's controller ends where the server's answer closes it: on the main thread.
+        var endedOn: Thread? = null
+        (processor.getController(activity.intent.getIntExtra("controller_id", -1)) as app.flow2.ControllerBase).finishSignal.subject.subscribe { endedOn = Thread.currentThread() }
         activity.findViewById<View>(R.id.toolbar_title).performClick()
         await { server.received.any { it.id == PhoneCodeService.DRIVER } }
         val car = server.received.first { it.id == PhoneCodeService.DRIVER }.getMessages(4).single()
@@ -58,6 +61,7 @@ class DriverVehicleInfoActivityTest {
         assertEquals(2019L, car.getLong(7))
         // The server answers the driver as saved: the form closes, the plate's error gone with its edit.
         await { ShadowLooper.idleMainLooper(); activity.isFinishing }
+        assertEquals(android.os.Looper.getMainLooper().thread, endedOn)
         assertFalse(plate.isError)
     }
 
