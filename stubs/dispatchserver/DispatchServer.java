@@ -52,6 +52,9 @@ public final class DispatchServer extends WebSocketServer {
     public static final int WALLET_REQUEST = 2125;
     public static final int WALLET_RESULT = 2126;
     public static final int OFFER = 2044;
+    /** The driver's feedback on a topic (ClientAddAppFeedbackRequest), and the answer (ClientAddAppFeedbackResponse: 1 success). */
+    public static final int FEEDBACK = 1211;
+    public static final int FEEDBACK_RESPONSE = 1212;
     /** The driver's accept of an offer, and the server's answer: how the update went (StatusUpdate's outcome, 0 success). */
     public static final int ACCEPT_OFFER = 2025;
     /** The driver's decline of an offer, answered with the same status update. */
@@ -156,6 +159,8 @@ public final class DispatchServer extends WebSocketServer {
         handlers.put(ACCEPT_OFFER, request -> new Message(STATUS_UPDATE).add(2, 0L));
         // A change of an order's status succeeds; a test's own handler for UPDATE_ORDER_STATUS answers a refusal.
         handlers.put(UPDATE_ORDER_STATUS, request -> new Message(UPDATE_ORDER_STATUS_RESULT).add(2, 1L));
+        // A feedback is taken.
+        handlers.put(FEEDBACK, request -> new Message(FEEDBACK_RESPONSE).add(1, 1L));
         // A decline is taken (outcome 0).
         handlers.put(DECLINE_OFFER, request -> new Message(STATUS_UPDATE).add(2, 0L));
         handlers.put(PROMO_REQUEST, request -> {

@@ -64,6 +64,8 @@ class FeedbackDetailsActivityTest {
         val sent = server.received.single { it.id == 1211 }
         assertEquals(1L, sent.getLong(1))
         assertEquals("The map froze", sent.getString(2))
+        // The server's answer closes the form.
+        await { activity.isFinishing }
     }
 
     /** With no text the send button is off (the request's text is required): typing turns it on, clearing the text off again. */
