@@ -115,12 +115,12 @@ public class SessionController extends session.DriverSession implements ValueOwn
     }
 
     /**
-     * Sends a request of the session to the server now; the single gives the server's answer to it,
-     * for the callers that wait for the answer (the feedback form). A message that can't go out (one
-     * missing a required field) fails it.
+     * Sends a request of the session to the server now; the single gives the server's answer to it, on
+     * the main thread, for the callers that wait for the answer (the feedback form, which closes on it).
+     * A message that can't go out (one missing a required field) fails it.
      */
     public kg.s_2 sendRequest(app.proto.ProtoMessage request) {
-        io.reactivex.rxjava3.core.Single<Object> answer = request(request).cache();
+        io.reactivex.rxjava3.core.Single<Object> answer = sendSingle(request).cache();
         answer.subscribe(value -> { }, error -> { });
         return kg.s_2.wrap(answer);
     }

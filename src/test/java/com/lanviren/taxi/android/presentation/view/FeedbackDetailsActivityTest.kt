@@ -38,10 +38,12 @@ class FeedbackDetailsActivityTest {
     }
 
     private lateinit var activity: FeedbackDetailsActivity
+    private lateinit var processor: app.location.LocationProcessor
 
     /** The details form, opened as TopicsController event 1 (a topic chosen) opens it: its text input. */
     private fun details(): EditText {
         val (launcher, processor) = StandIn.launch(server)
+        this.processor = processor
         // ObjectFactory 12 builds the e-mail form, NavigationConsumer 1 opens it.
         val screens = ScreenFactory(processor.locationProvider, processor.getAppContext(), processor.appConfig)
         screens.registry.build(processor.rootController!!, ObjectFactory(12, screens, FeedbackCategory.SOMETHING_IS_NOT_WORKING), NavigationConsumer(screens, 1)).subscribe()
@@ -60,12 +62,17 @@ class FeedbackDetailsActivityTest {
 
     @Test
     fun theFeedbackOnAChosenTopicIsSent() {
-        send(details(), "The map froze")
+        val input = details()
+        // The form's controller ends where the server's answer closes it: on the main thread.
+        var endedOn: Thread? = null
+        (processor.getController(activity.intent.getIntExtra("controller_id", -1)) as app.flow2.ControllerBase).finishSignal.subject.subscribe { endedOn = Thread.currentThread() }
+        send(input, "The map froze")
         val sent = server.received.single { it.id == 1211 }
         assertEquals(1L, sent.getLong(1))
         assertEquals("The map froze", sent.getString(2))
         // The server's answer closes the form.
         await { activity.isFinishing }
+        assertEquals(android.os.Looper.getMainLooper().thread, endedOn)
     }
 
     /** With no text the send button is off (the request's text is required): typing turns it on, clearing the text off again. */
