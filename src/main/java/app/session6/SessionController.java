@@ -440,9 +440,9 @@ public class SessionController extends session.DriverSession implements ValueOwn
         return kg.s_2.wrap(request(message).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(main::post)));
     }
 
-    /** The Stripe connect link of the payouts onboarding: the server answers ApiStripeConnectLinkResponse. */
+    /** The Stripe connect link of the payouts onboarding: the server answers ApiStripeConnectLinkResponse, on the main thread, where the onboarding screen opens its page. */
     public kg.s_2 requestStripeConnectLink(api.model.StripeConnectLinkRequest request) {
-        return request(request);
+        return sendSingle(request);
     }
 
     /** sendOrderRequest, as the code-entry screen asks for a code by SMS. */

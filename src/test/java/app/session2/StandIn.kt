@@ -75,6 +75,15 @@ object StandIn {
         }
     }
 
+    /** The thread that the next screens start on (the last one's), as the app's activity starts tell it. */
+    fun startThread(): () -> Thread? {
+        var on: Thread? = null
+        InstrumentationRegistry.getInstrumentation().addMonitor(object : android.app.Instrumentation.ActivityMonitor() {
+            override fun onStartActivity(intent: Intent): android.app.Instrumentation.ActivityResult? = null.also { on = Thread.currentThread() }
+        })
+        return { on }
+    }
+
     /** Starts the stand-in and the app's session over it: the session's processor, once registered. */
     fun connect(owner: Any, server: DispatchServer): LocationProcessor {
         server.start()

@@ -33,8 +33,11 @@ class DriverStripeConnectTest {
         // The credit screen's Stripe section, its first.
         val stripe = StandIn.started(StandIn.tapCreditSection(launcher, processor, 0), DriverStripeInfoActivity::class.java)
 
+        val startedOn = StandIn.startThread()
         stripe.findViewById<android.view.View>(R.id.user_image_view).performClick()
         StandIn.await(server) { shadowOf(stripe).peekNextStartedActivity() != null }
+        // The server's answer opens the page on the main thread.
+        assertEquals(android.os.Looper.getMainLooper().thread, startedOn())
         val page = StandIn.started(stripe, WebBrowserActivity::class.java)
         assertEquals(LINK, shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
