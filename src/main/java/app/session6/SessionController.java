@@ -453,9 +453,11 @@ public class SessionController extends session.DriverSession implements ValueOwn
     /**
      * sendOrderRequest, as the user info screen verifies a changed contact: asked once, its answer shared, as the
      * screen's step (ActionHandler 0) both subscribes the request and hands it to its sender (AuthStep.sendRequest).
+     * The answer comes on the main thread, where the screen opens the code screen and ends its progress.
      */
     public reactive.Utils verifyContact(String contact, payment.model.VerificationChannel channel, String code) {
-        return reactive.Utils.wrap(sendOrderRequest(contact, channel, code).cache());
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        return reactive.Utils.wrap(sendOrderRequest(contact, channel, code).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(main::post)).cache());
     }
 
     /** Sends the message at once; tells whether it went out. */

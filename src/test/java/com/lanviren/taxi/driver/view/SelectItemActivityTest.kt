@@ -93,8 +93,11 @@ class SelectItemActivityTest {
         info.findViewById<TextField>(R.id.profile_edit_name).setText("Ana Lima")
         info.findViewById<TextField>(R.id.profile_edit_email).setText(EMAIL)
         ShadowLooper.idleMainLooper()
+        val startedOn = StandIn.startThread()
         StandIn.tap(info, info.findViewById(R.id.user_info_primary_button))
         StandIn.await(server) { shadowOf(launcher).peekNextStartedActivity() != null }
+        // The server's answer to the code's request opens the code screen on the main thread.
+        assertEquals(android.os.Looper.getMainLooper().thread, startedOn())
         val code = StandIn.started(launcher, IdentityCodeActivity::class.java)
         assertEquals(1, server.received.count { it.id == PhoneCodeService.SESSION_REQUEST && it.getString(5) == EMAIL })
         ((code.codeInput.view as ViewGroup).getChildAt(0) as TextView).text = codes.codeFor(EMAIL)
