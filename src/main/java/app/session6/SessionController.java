@@ -483,11 +483,11 @@ public class SessionController extends session.DriverSession implements ValueOwn
         return (java.util.List) transactionStore.b;
     }
 
-    /** Asks the server for a page of the driver's transactions by its generation; the answer is a model.TransactionPage. */
+    /** Asks the server for a page of the driver's transactions by its generation; the answer is a model.TransactionPage, on the main thread, where the transactions screen adds it to its list. */
     public kg.g_2 fetchTransactions(model.TransactionsRequest pageRequest) {
         api.model.WalletTransactionsRequestOld request = new api.model.WalletTransactionsRequestOld();
         request.generation = pageRequest.generation;
-        return request(request).o();
+        return sendSingle(request).o();
     }
 
     /** Reads a stored page of transactions (a model.TransactionPage) from its file. */

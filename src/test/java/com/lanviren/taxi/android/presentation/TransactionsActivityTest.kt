@@ -67,12 +67,22 @@ class TransactionsActivityTest {
         StandIn.open(TopUpStatusActivity::class.java, shadowOf(confirmation).nextStartedActivity).findViewById<View>(R.id.top_up_status_action).performClick()
         StandIn.await(server) { (processor.core.getCachedTransactions()!![0] as model.TransactionRecord).generation == 1L }
 
+        // The presenter takes each page where the list reads its months: each state that it posts (and logs) is on the main thread.
+        val postedOn = java.util.concurrent.CopyOnWriteArraySet<Thread>()
+        val sink = object : logging.LogSink() {
+            override fun log(level: severity.LogLevel, tag: String, message: String?, args: Array<out Any?>?, throwable: Throwable?) {
+                if (tag == "TransactionsPresenter") postedOn.add(Thread.currentThread())
+            }
+        }
+        logging.Logging.root.sinks.add(sink)
         val transactions = StandIn.started(StandIn.tapCreditSection(launcher, processor, 0), TransactionsActivity::class.java)
         assertEquals("Transactions", transactions.findViewById<TextView>(R.id.transactions_title).text.toString())
         // The month's header and the top-up; once its last row shows, the list asks for the page before it, whose row it adds.
         val list = transactions.findViewById<RecyclerView>(R.id.transactions_list)
         StandIn.await(server) { StandIn.layOut(list); list.adapter!!.itemCount == 3 }
         assertEquals(0L, server.received.single { it.id == TRANSACTIONS_REQUEST }.getLong(2))
+        logging.Logging.root.sinks.remove(sink)
+        assertEquals(setOf(android.os.Looper.getMainLooper().thread), postedOn)
         // The month's header, then each transaction's description and total: the top-up, then the credit sent.
         val rows = (0 until list.childCount).map { StandIn.texts(list.getChildAt(it)) }
         assertEquals(true, rows[0][0].isNotEmpty())
