@@ -59,9 +59,9 @@ public final class HeatmapOverlay {
         removeOverlay();
         if (overlay == null) {
             PolylineOptions opts = new PolylineOptions();
-            // Initial points come from the points field and are then replaced by data's converted
-            // points.
-            opts.addAll(points);
+            // The points field holds the line's pattern (PolylineOverlay.attachLine sets it by the
+            // line's type); the line's points are data's converted points.
+            opts.pattern(points);
             opts.geodesic(true);
             opts.width(padding);
             opts.color(color);

@@ -310,6 +310,18 @@ object StandIn {
     fun wire(message: app.proto.ProtoMessage) = DispatchServer.Message.decode(bytes(message))
 
     /**
+     * The map as Play services' renderer hands it to a map screen (the renderer is not installed here): each line's
+     * points that the map is given (Polyline.setPoints) are kept in [lines], with the thread that gave them.
+     */
+    fun map(lines: MutableList<Pair<Thread, List<*>>>): com.google.android.gms.maps.GoogleMap {
+        fun delegate(type: Class<*>): Any = java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            (args?.singleOrNull() as? List<*>)?.let { lines.add(Thread.currentThread() to it) }
+            if (method.returnType.isInterface) delegate(method.returnType) else null
+        }
+        return com.google.android.gms.maps.GoogleMap(delegate(com.google.android.gms.maps.internal.IGoogleMapDelegate::class.java) as com.google.android.gms.maps.internal.IGoogleMapDelegate)
+    }
+
+    /**
      * The driver's order (order-1 unless named), started a minute ago with one stop unless its [trip] details are given,
      * its passenger near the pickup, as the server writes it.
      */

@@ -95,8 +95,11 @@ class DriverPreorderOfferActivityTest {
         server.handlers[ROUTE] = java.util.function.Function { _ -> StandIn.wire(api.model.EstimationTripRouteResponse().apply { route = payment.model.Route().apply { this.route = "_p~iF~ps|U_ulLnnqC_mqNvxq`@" } }) }
         val screen = open()
         val layer = (processor.getController(screen.intent.getIntExtra("controller_id", -1)) as app.driver.offer.BaseOrderPresenter).routeLayer
-        StandIn.await(server) { layer.orderRoute.points.isNotEmpty() }
-        assertEquals(3, layer.orderRoute.points.size)
+        // The route's line on the screen's map, as its map fragment gives it once the map is ready (getStateProvider).
+        val lines = java.util.concurrent.CopyOnWriteArrayList<Pair<Thread, List<*>>>()
+        layer.orderRoute.attachLine(app.maps.HeatmapOverlay(screen, StandIn.map(lines)))
+        StandIn.await(server) { lines.any { it.second.isNotEmpty() } }
+        assertEquals(3, lines.last().second.size)
         // No error reached RxJava's error hook (Handlers logs each).
         assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
     }
