@@ -91,14 +91,18 @@ class DriverPreorderOfferActivityTest {
 
     @Test
     fun theServersRouteOfTheOfferIsDrawn() {
-        // The offer's route (EstimationTripRouteRequest, 2046), as the server answers it: three points.
-        server.handlers[ROUTE] = java.util.function.Function { _ -> StandIn.wire(api.model.EstimationTripRouteResponse().apply { route = payment.model.Route().apply { this.route = "_p~iF~ps|U_ulLnnqC_mqNvxq`@" } }) }
+        // The offer's route (EstimationTripRouteRequest, 2046), as the server answers it once the screen's map is ready: three points.
+        val ready = java.util.concurrent.CountDownLatch(1)
+        server.handlers[ROUTE] = java.util.function.Function { _ -> ready.await(30, java.util.concurrent.TimeUnit.SECONDS); StandIn.wire(api.model.EstimationTripRouteResponse().apply { route = payment.model.Route().apply { this.route = "_p~iF~ps|U_ulLnnqC_mqNvxq`@" } }) }
         val screen = open()
         val layer = (processor.getController(screen.intent.getIntExtra("controller_id", -1)) as app.driver.offer.BaseOrderPresenter).routeLayer
         // The route's line on the screen's map, as its map fragment gives it once the map is ready (getStateProvider).
         val lines = java.util.concurrent.CopyOnWriteArrayList<Pair<Thread, List<*>>>()
         layer.orderRoute.attachLine(app.maps.HeatmapOverlay(screen, StandIn.map(lines)))
+        ready.countDown()
         StandIn.await(server) { lines.any { it.second.isNotEmpty() } }
+        // The map is given the route's points on the main thread, as a map takes them.
+        assertEquals(Looper.getMainLooper().thread, lines.last().first)
         assertEquals(3, lines.last().second.size)
         // No error reached RxJava's error hook (Handlers logs each).
         assertEquals(listOf<Any>(), org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
