@@ -171,6 +171,28 @@ class DriverOnTheWayActivityTest {
     }
 
     @Test
+    fun theTripsRouteIsDrawnOnTheMapOnTheMainThread() {
+        // The order arrives at the pickup: the trip screen asks for the trip's route (EstimationTripRouteRequest), which
+        // the server answers, from the order's stop, once the screen's map is ready.
+        val ready = java.util.concurrent.CountDownLatch(1)
+        val answer = server.handlers[DispatchServer.ROUTE_REQUEST]!!
+        server.handlers[DispatchServer.ROUTE_REQUEST] = Function { ready.await(30, TimeUnit.SECONDS); answer.apply(it) }
+        val screen = open(fromServer = true)
+        val trip = processor.getController(screen.intent.getIntExtra("controller_id", -1)) as DriverOnTheWayController
+        // The route's line on the trip's map, as its map fragment gives it once the map is ready (getStateProvider).
+        val lines = java.util.concurrent.CopyOnWriteArrayList<Pair<Thread, List<*>>>()
+        trip.mapController.orderRoute.attachLine(app.maps.HeatmapOverlay(screen, StandIn.map(lines)))
+        server.deliver(StandIn.wire(UpdateOrderStatusMessage().apply {
+            orderId = EntityId("order-1"); orderStatus = TripStage.ARRIVED
+            event = StatusEntry().apply { status = TripStage.ARRIVED; timestamp = processor.clockOffset.now(); stopCount = 0 }
+        }))
+        ready.countDown()
+        StandIn.await(server) { lines.any { it.second.isNotEmpty() } }
+        // The map is given the route's points on the main thread, as a map takes them.
+        assertEquals(android.os.Looper.getMainLooper().thread, lines.last().first)
+    }
+
+    @Test
     fun theStageSlideOpensFifteenSecondsAfterTheStart() {
         val slider = open(startedAgo = 12000).findViewById<SlideToActionView>(R.id.slideToActionView)
         assertFalse(slider.isEnabled)
