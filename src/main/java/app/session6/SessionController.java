@@ -440,6 +440,11 @@ public class SessionController extends session.DriverSession implements ValueOwn
         return kg.s_2.wrap(request(message).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.from(main::post)));
     }
 
+    /** request, as the main screen asks for the heatmap: the server's answer (a HeatmapSnapshot), on the main thread, where the screen puts its cells on the map. */
+    public kg.s_2 request(model.HeatmapRequest request) {
+        return sendSingle(request);
+    }
+
     /** The Stripe connect link of the payouts onboarding: the server answers ApiStripeConnectLinkResponse, on the main thread, where the onboarding screen opens its page. */
     public kg.s_2 requestStripeConnectLink(api.model.StripeConnectLinkRequest request) {
         return sendSingle(request);

@@ -203,9 +203,18 @@ class DriverMainPresenterTest {
         // The offers ring, their sounds known to Robolectric's media player as a device has them.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
         server.handlers[model.HeatmapRequest().id] = java.util.function.Function { request -> server.deliver(*offers); heatmap.apply(request) }
+        // The screen's map, as the map layer holds its map fragment once the renderer has handed the map over (neither the
+        // renderer nor the icons that the layer's markers take are here): the heatmap's overlay is added to it.
+        val lines = java.util.concurrent.CopyOnWriteArrayList<Pair<Thread, List<*>>>()
+        val map = screen.mainMapController.value as app.maps.MapFragment
+        map.mapDelegate = StandIn.map(lines)
+        traffic.mapPresenter.second = map
         ShadowLog.clear()
         screen.findViewById<View>(R.id.secondary_button_view).performClick()
         await { presenter.locationTracker?.tileLayer != null }
+        // The overlay is put on the map on the main thread, as a map takes it.
+        await { lines.any { it.second.singleOrNull() is com.google.android.gms.maps.model.TileOverlayOptions } }
+        assertEquals(Looper.getMainLooper().thread, lines.last().first)
         assertTrue(server.received.any { it.id == model.HeatmapRequest().id })
         val cells = presenter.locationTracker!!.tileLayer.items.map { it as PolylineBounds }
         assertEquals(2, cells.size)

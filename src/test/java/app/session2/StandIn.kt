@@ -311,11 +311,13 @@ object StandIn {
 
     /**
      * The map as Play services' renderer hands it to a map screen (the renderer is not installed here): each line's
-     * points that the map is given (Polyline.setPoints) are kept in [lines], with the thread that gave them.
+     * points that the map is given (Polyline.setPoints), and each tile overlay's options, are kept in [lines], with the
+     * thread that gave them.
      */
     fun map(lines: MutableList<Pair<Thread, List<*>>>): com.google.android.gms.maps.GoogleMap {
         fun delegate(type: Class<*>): Any = java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
-            (args?.singleOrNull() as? List<*>)?.let { lines.add(Thread.currentThread() to it) }
+            args?.singleOrNull().let { it as? List<*> ?: (it as? com.google.android.gms.maps.model.TileOverlayOptions)?.let(::listOf) }
+                ?.let { lines.add(Thread.currentThread() to it) }
             if (method.returnType.isInterface) delegate(method.returnType) else null
         }
         return com.google.android.gms.maps.GoogleMap(delegate(com.google.android.gms.maps.internal.IGoogleMapDelegate::class.java) as com.google.android.gms.maps.internal.IGoogleMapDelegate)
