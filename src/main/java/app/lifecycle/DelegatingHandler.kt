@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import Cd.LadderProgress
-import Cd.OrderSession
+import app.order.model.OrderSession
 import M7.CreditStatus
 import M7.OrderStatusUpdateResult
 import payment.model.Money
@@ -361,7 +361,7 @@ open class DelegatingHandler : c0_2, Q0_2, h_2, z0_2, T_2, c_2, ng.h_2, f_2, u_2
 
     override fun navigateBack() {
         val presenter = target as CancellationPresenter
-        (presenter.session as OrderSession).finish()
+        (presenter.order as OrderSession).close()
         presenter.close()
     }
 

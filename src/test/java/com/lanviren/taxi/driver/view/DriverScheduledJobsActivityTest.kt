@@ -13,7 +13,9 @@ import api.model.OfferMessage
 import api.model.Order2
 import api.model.OrderDetails
 import api.model.OrderMessage
+import api.model.StatusEntry
 import api.model.TripStage
+import api.model.UpdateOrderStatusMessage
 import payment.model.Waypoint
 import payment.model.WaypointType
 import app.dialog2.ActionSheetDialog
@@ -65,10 +67,12 @@ class DriverScheduledJobsActivityTest {
      * With the driver signed in at the dispatch stand-in, the server tells of a preorder assigned to them (as it
      * writes it); the scheduled jobs screen is opened, its jobs list laid out and handed to the check.
      */
+    private lateinit var processor: app.location.LocationProcessor
+
     private fun withThePreorderListed(check: (DriverScheduledJobsActivity, RecyclerView, DispatchServer) -> Unit) {
         val server = StandIn.server()
         val codes = PhoneCodeService(server)
-        val processor = StandIn.connect(this, server)
+        processor = StandIn.connect(this, server)
         try {
             val launcher = StandIn.launcher(processor)
             StandIn.signIn(processor, server, codes, "+15550106")
@@ -150,13 +154,24 @@ class DriverScheduledJobsActivityTest {
 
     @Test
     fun theReasonPickedOnThePreordersCancelGoesToTheServer() = withThePreorderListed { jobs, list, server ->
+        // The server takes the cancellation: it pushes the order's new status, then answers the request.
+        server.handlers[UPDATE_ORDER_STATUS] = java.util.function.Function { update ->
+            val stage = TripStage.fromCode(update.getLong(3).toInt())
+            server.deliver(StandIn.wire(UpdateOrderStatusMessage().apply {
+                orderId = EntityId("job-7"); orderStatus = stage
+                event = StatusEntry().apply { status = stage; timestamp = processor.clockOffset.now(); stopCount = 0 }
+            }))
+            StandIn.wire(M7.OrderStatusUpdateResult().apply { successful = true })
+        }
         // The driver picks the second reason in the cancel's dialog.
-        val dialog = cancelReasons(jobs, list, server, CancelReason.CHANGED_MY_MIND, CancelReason.NO_PASSENGER).second
+        val (screen, dialog) = cancelReasons(jobs, list, server, CancelReason.CHANGED_MY_MIND, CancelReason.NO_PASSENGER)
         val answers = dialog.contentView!!.findViewById<ViewGroup>(R.id.answersContainer)
         assertEquals(listOf("Changed my mind", "No passenger"), (0..1).flatMap { StandIn.texts(answers.getChildAt(it)) })
         StandIn.tap(dialog.window!!, answers.getChildAt(1))
         StandIn.await(server) { ShadowLooper.idleMainLooper(); server.received.any { it.id == UPDATE_ORDER_STATUS } }
         assertEquals(CancelReason.NO_PASSENGER.code.toLong(), server.received.single { it.id == UPDATE_ORDER_STATUS }.getLong(5))
+        // The cancelled order's screen closes (CancelReasonsPresenter's StepRunnable 3).
+        StandIn.await(server) { screen.isFinishing }
     }
 
     @Test

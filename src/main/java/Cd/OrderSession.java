@@ -1,6 +1,0 @@
-package Cd;
-
-/** An order's session as the cancellation screen ends it. */
-public interface OrderSession {
-    void finish();
-}
