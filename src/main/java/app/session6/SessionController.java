@@ -385,7 +385,8 @@ public class SessionController extends session.DriverSession implements ValueOwn
 
     /**
      * Asks the server to move the order to the state's status from the given driver address (null
-     * when unknown); the result is the server's answer (M7.OrderStatusUpdateResult, an UpdateResult).
+     * when unknown); the result is the server's answer (M7.OrderStatusUpdateResult, an UpdateResult), on the
+     * main thread, where the order's screen takes it.
      */
     public kg.s_2 waitForOrderUpdate(payment.model.EntityId orderId, SessionOrderState state, payment.model.Address2 address) {
         api.model.UpdateOrderStatusRequest request = new api.model.UpdateOrderStatusRequest();
@@ -395,7 +396,7 @@ public class SessionController extends session.DriverSession implements ValueOwn
         request.reason = state.reason;
         request.comment = state.comment;
         request.cancellationFeeConfirmed = state.feeConfirmed;
-        return request(request);
+        return sendSingle(request);
     }
 
     /** Sends an order status update (TaskDispatcher's default kind); the answer is the server's. */

@@ -167,11 +167,14 @@ class DriverScheduledJobsActivityTest {
         val (screen, dialog) = cancelReasons(jobs, list, server, CancelReason.CHANGED_MY_MIND, CancelReason.NO_PASSENGER)
         val answers = dialog.contentView!!.findViewById<ViewGroup>(R.id.answersContainer)
         assertEquals(listOf("Changed my mind", "No passenger"), (0..1).flatMap { StandIn.texts(answers.getChildAt(it)) })
+        var endedOn: Thread? = null
+        (processor.getController(screen.intent.getIntExtra("controller_id", -1)) as app.flow2.ControllerBase).finishSignal.subject.subscribe { endedOn = Thread.currentThread() }
         StandIn.tap(dialog.window!!, answers.getChildAt(1))
         StandIn.await(server) { ShadowLooper.idleMainLooper(); server.received.any { it.id == UPDATE_ORDER_STATUS } }
         assertEquals(CancelReason.NO_PASSENGER.code.toLong(), server.received.single { it.id == UPDATE_ORDER_STATUS }.getLong(5))
-        // The cancelled order's screen closes (CancelReasonsPresenter's StepRunnable 3).
+        // The cancelled order's screen closes (CancelReasonsPresenter's StepRunnable 3), on the main thread.
         StandIn.await(server) { screen.isFinishing }
+        assertEquals(android.os.Looper.getMainLooper().thread, endedOn)
     }
 
     @Test
