@@ -10,6 +10,7 @@ import api.model.StatusEntry
 import api.model.TripStage
 import api.model.TripSummary
 import api.model.TripTimeline
+import api.model.UpdateOrderStatusMessage
 import app.driver4.DriverMainPresenter
 import app.location.LocationProcessor
 import app.order.model.OrderSession
@@ -22,6 +23,7 @@ import domain.SettingsRepository
 import org.junit.After
 import signin.PhoneCodeService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -36,7 +38,8 @@ import payment.model.Waypoint
 
 /**
  * The trip's pages follow the running order's stage: the main screen's state machine, told of the driver's
- * orders by the job store, opens the on-the-way page for a started order and the payment page once it is to be paid.
+ * orders by the job store, opens the on-the-way page for a started order and the payment page once it is to be paid,
+ * and closes the trip's page once the order is cancelled.
  */
 @RunWith(AppTestRunner::class)
 class AppStateMachineTest {
@@ -86,6 +89,21 @@ class AppStateMachineTest {
         StandIn.await(server) { jobs.snapshot().isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(DriverOnTheWayActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theRunningOrdersCancelClosesItsTripPage() {
+        server.deliver(StandIn.startedOrder(processor))
+        StandIn.await(server) { shadowOf(main).peekNextStartedActivity() != null }
+        val page = StandIn.started(main, DriverOnTheWayActivity::class.java)
+        // The server takes the driver's cancel (no passenger) and tells of the order's new stage: the trip page
+        // closes, and the main screen shows again.
+        server.deliver(StandIn.wire(UpdateOrderStatusMessage().apply {
+            orderId = EntityId("order-1"); orderStatus = TripStage.CANCELLED_NO_PASSENGER
+            event = StatusEntry().apply { status = TripStage.CANCELLED_NO_PASSENGER; timestamp = processor.clockOffset.now(); stopCount = 0 }
+        }))
+        StandIn.await(server) { shadowOf(Looper.getMainLooper()).idle(); page.isFinishing }
+        assertFalse(main.isFinishing)
     }
 
     /** The order, accepted, from the pickup at the driver's side to one stop: known to the main screen as its order first. */
