@@ -1,5 +1,6 @@
 package com.lanviren.taxi.driver.service
 
+import android.app.NotificationManager
 import com.google.firebase.messaging.RemoteMessage
 import com.lanviren.taxi.driver.AppTestRunner
 import logging.LogSink
@@ -8,10 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows
 import recovery.RecoverySource
 import severity.LogLevel
 
-/** A push message: the app is recovered, as a silent push when its push_tag is driver_wake_up. */
+/** A push message: the app is recovered, as a silent push when its push_tag is driver_wake_up; its text is shown. */
 @RunWith(AppTestRunner::class)
 class DriverFirebaseCloudMessagingServiceTest {
     @Test
@@ -26,5 +28,14 @@ class DriverFirebaseCloudMessagingServiceTest {
         service.onMessageReceived(RemoteMessage.Builder("driver@fcm").addData("push_tag", "driver_wake_up").build())
         service.onMessageReceived(RemoteMessage.Builder("driver@fcm").addData("order", "1").build())
         assertEquals(listOf(RecoverySource.SILENT_PUSH, RecoverySource.PUSH), recovered)
+    }
+
+    @Test
+    fun aPushWithATextIsShownAsTheOrdersNotification() {
+        val service = Robolectric.buildService(DriverFirebaseCloudMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("driver@fcm").addData("orderId", "job-7").addData("title", "Preorder")
+            .addData("message", "Your preorder starts in an hour").build())
+        val shown = Shadows.shadowOf(service.getSystemService(NotificationManager::class.java)).getNotification("job-7", 0)
+        assertEquals("Your preorder starts in an hour", Shadows.shadowOf(shown).contentText)
     }
 }
