@@ -125,6 +125,11 @@ class IncomingOfferTest {
         try {
             // No arrival time: the slide asks the driver for one first (the time dialog).
             val screen = offerScreen(eta = false)
+            // A push told of the offer: its notification, tagged by the offer, shows.
+            org.robolectric.Robolectric.buildService(com.lanviren.taxi.driver.service.DriverFirebaseCloudMessagingService::class.java).create().get().onMessageReceived(
+                com.google.firebase.messaging.RemoteMessage.Builder("driver@fcm").addData("orderId", "offer-1").addData("message", "A new offer").build())
+            val notifications = shadowOf(screen.getSystemService(android.app.NotificationManager::class.java))
+            assertTrue(notifications.getNotification("offer-1", 0) != null)
             val before = ShadowDialog.getLatestDialog()
             DriverInstantOfferActivityTest.slide(screen)
             StandIn.await(server) { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
@@ -143,6 +148,11 @@ class IncomingOfferTest {
             }
             // Nothing was accepted.
             assertFalse(server.received.any { it.id == api.model.AcceptOfferRequest().id })
+            // The notice's OK closes the screen, and the offer, closed, takes its notification away.
+            val shown = ShadowDialog.getLatestDialog() as app.dialog2.ActionSheetDialog
+            StandIn.tap(shown.window!!, shown.contentView!!.findViewById<android.view.ViewGroup>(com.lanviren.taxi.driver.R.id.answersContainer).getChildAt(0))
+            StandIn.await(server) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); screen.isFinishing }
+            assertEquals(null, notifications.getNotification("offer-1", 0))
         } finally {
             RxJavaPlugins.setErrorHandler(handler)
         }

@@ -24,7 +24,7 @@ import java.util.TimeZone;
  */
 public abstract class RideMessageWrapper extends MessageWrapper {
     public boolean closed;
-    public OffsetSyncTask pendingTask;
+    public OffsetSyncTask offsetSync;
     public final ObservableHolder subscriptions = ObservableHolder.create();
 
     /** The order's details (an Optional) as they change, as the route estimate reads them: the subject above. */
@@ -125,17 +125,17 @@ public abstract class RideMessageWrapper extends MessageWrapper {
 
     public final void close() {
         this.closed = true;
-        OffsetSyncTask offsetSyncTask = this.pendingTask;
+        OffsetSyncTask offsetSyncTask = this.offsetSync;
         if (offsetSyncTask != null) {
             // Clears the pending notification by its key before the owner's task slot is
             // inspected.
             String key = (String) offsetSyncTask.key;
             ((ClearedNotificationsHandler) offsetSyncTask.handler).cancelNotification(key);
-            RideMessageWrapper owner = (RideMessageWrapper) offsetSyncTask.owner;
+            RideMessageWrapper owner = (RideMessageWrapper) offsetSyncTask.first;
             // This assignment changes nothing, because it only sets null where the value is
             // already null.
-            if (owner.pendingTask == null) {
-                owner.pendingTask = null;
+            if (owner.offsetSync == null) {
+                owner.offsetSync = null;
             }
         }
     }

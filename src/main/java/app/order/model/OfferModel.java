@@ -51,8 +51,6 @@ public final class OfferModel extends RideMessageWrapper implements OrderModel {
     public boolean closed;
     /** Set once the "see later" screen has been shown for this offer: a later one plays no sound. */
     public boolean seeLaterShown;
-    /** The pending removal of this item's notification, once it is closed. */
-    public app.core.OffsetSyncTask offsetSync;
     public OfferOutcome dispatchInfo;
 
     /**

@@ -68,8 +68,6 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
     public boolean hidden;
     /** The order's detail as the order list reads it (an api.model.OrderDetail; FilterPredicate kind 4). */
     public Object detail;
-    /** The pending removal of this item's notification, once it is closed. */
-    public app.core.OffsetSyncTask offsetSync;
     public int statusIndex;
     public ContentMessageWrapper contentMessage;
     public boolean loaded;

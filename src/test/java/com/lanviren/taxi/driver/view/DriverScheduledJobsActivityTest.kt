@@ -1,10 +1,13 @@
 package com.lanviren.taxi.driver.view
 
+import android.app.NotificationManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
+import com.lanviren.taxi.driver.service.DriverFirebaseCloudMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import api.model.CancelReason
 import api.model.DriverAcceptance
@@ -29,6 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -163,6 +167,11 @@ class DriverScheduledJobsActivityTest {
             }))
             StandIn.wire(M7.OrderStatusUpdateResult().apply { successful = true })
         }
+        // A push told of the preorder: its notification, tagged by the order, shows.
+        Robolectric.buildService(DriverFirebaseCloudMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("driver@fcm").addData("orderId", "job-7").addData("message", "Your preorder starts soon").build())
+        val notifications = shadowOf(jobs.getSystemService(NotificationManager::class.java))
+        assertTrue(notifications.getNotification("job-7", 0) != null)
         // The driver picks the second reason in the cancel's dialog.
         val (screen, dialog) = cancelReasons(jobs, list, server, CancelReason.CHANGED_MY_MIND, CancelReason.NO_PASSENGER)
         val answers = dialog.contentView!!.findViewById<ViewGroup>(R.id.answersContainer)
@@ -175,6 +184,8 @@ class DriverScheduledJobsActivityTest {
         // The cancelled order's screen closes (CancelReasonsPresenter's StepRunnable 3), on the main thread.
         StandIn.await(server) { screen.isFinishing }
         assertEquals(android.os.Looper.getMainLooper().thread, endedOn)
+        // The cancelled order, closed, takes its notification away (NotificationDispatcher 1's task, run by the order's close).
+        assertEquals(null, notifications.getNotification("job-7", 0))
     }
 
     @Test
