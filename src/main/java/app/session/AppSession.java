@@ -1027,8 +1027,9 @@ public interface AppSession extends app.strings.LocalizedStrings, texts.PaymentS
         return "Allow access to your photos to choose a picture.";
     }
 
+    /** The title of the documents form's logout question, the order's cancel question, the card scan's permission and the offer taken by another driver. */
     default String confirmTitle() {
-        return "Leave without saving?";
+        return "Attention";
     }
 
     default String confirmMessage() {
