@@ -5,19 +5,21 @@ package payment.model;
  * currencies of the regions whose payment providers the app offers.
  */
 public enum Currency {
+    // First, at the ordinals whose prices an unpaid order's text rounds to whole units (app.ui.text.formatPriceText):
+    // the currencies shown with no fraction digits (CurrencyFormatter.zeroDecimalCurrencies).
+    HUF(348),
+    IQD(368),
     USD(840),
     EUR(978),
     GBP(826),
     BRL(986),
     EGP(818),
     IDR(360),
-    IQD(368),
     KES(404),
     GHS(936),
     UGX(800),
     XAF(950),
     XOF(952),
-    HUF(348),
     BHD(48),
     LYD(434),
     OMR(512),

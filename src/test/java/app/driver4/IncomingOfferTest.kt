@@ -93,6 +93,9 @@ class IncomingOfferTest {
             val texts = StandIn.texts(screen.window.decorView)
             assertTrue(texts.toString(), "42.40 GBP" in texts)
             assertTrue(texts.toString(), app.units.UnitsRegistry().sessionDetails.fixedPricePrefix() in texts)
+            // Sent again with its cost estimated, in dollars: 27.40 and the fee, 30.90, its cents kept.
+            server.deliver(StandIn.wire(offer.apply { estimation = Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L; cost = Money(2740L, Currency.USD) } }))
+            StandIn.await(server) { "30.90 USD" in StandIn.texts(screen.window.decorView) }
             DriverInstantOfferActivityTest.slide(screen)
             StandIn.await(server) { screen.isFinishing }
         } finally {
