@@ -25,4 +25,9 @@ public final class s_2 {
             throw new E9.a_2(10, e);
         }
     }
+
+    /** The same call under the name that DriverMainPresenter's stopHeatmap gives it. */
+    public void setVisible(boolean visible) {
+        a(visible);
+    }
 }

@@ -67,7 +67,7 @@ import icons.Icon
 import core.AppComponent as MainComponent
 import intents.IntentLog
 import app.screens.factories.ActivityLauncher
-import com.google.android.gms.maps.model.TileOverlay as MapOverlay
+import a5.s_2 as MapOverlay
 import app.events.ProfileEvent2 as MainEvent
 import app.events.DriverHomeAction as MainEventType
 import main.DriverMainContract as MainView

@@ -226,6 +226,9 @@ class DriverMainPresenterTest {
         // The button is set on after the overlay is kept (DriverEventHandler posts its value then), so it is waited for.
         await { screen.findViewById<View>(R.id.secondary_button_view).isActivated }
         assertTrue(presenter.heatmapEnabled)
+        // The main screen stopped (Home pressed, or a screen opened over it) hides the heatmap's overlay.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen)
+        assertFalse(presenter.locationTracker!!.tileHandle.visible)
         // No error logged on the way, nor any that reached RxJava's error hook (Handlers logs each).
         assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.type == android.util.Log.ERROR || it.tag == "Handlers" }.map { it.msg })
     }
