@@ -13,7 +13,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * androidx.startup's, Picasso's) are created before DriverApp's onCreate; animators are off; the app's
  * dispatch address is a free port, chosen before any test or screen reads it (DefaultUrls keeps the first). At a
  * test's end, before its @After methods, the app's connector stops, as the app's stop does, so that it
- * dials no stand-in again.
+ * dials no stand-in again; after them, RxJava's threads end, as a process's do, so that none of the app's timers
+ * (the scheduled jobs screen's minute) ticks on into the next test.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     private Sandbox sandbox;
@@ -33,6 +34,18 @@ public class AppTestRunner extends RobolectricTestRunner {
         // for each frame that it plays, so running the main looper (idle) would play a running animation whole and
         // move the clock by its length (an offer's 30 s countdown, to the offer's deadline).
         sandbox.bootstrappedClass(android.animation.ValueAnimator.class).getMethod("setDurationScale", float.class).invoke(null, 0f);
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            Class<?> schedulers = sandbox.bootstrappedClass(io.reactivex.rxjava3.schedulers.Schedulers.class);
+            schedulers.getMethod("shutdown").invoke(null);
+            schedulers.getMethod("start").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 
     @Override
