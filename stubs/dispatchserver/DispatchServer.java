@@ -89,6 +89,8 @@ public final class DispatchServer extends WebSocketServer {
     public static final int DISPOSE_OBJECT = 200;
     /** The driver's cancel of a payment that waits at its provider's page (CancelPaymentRequest: the payment's id), answered as taken. */
     public static final int CANCEL_PAYMENT = 913;
+    /** The driver's report of a trip's cost as wrong (model.WrongCostReport: the order and why), answered as taken. */
+    public static final int WRONG_COST_REPORT = 2088;
     /** A payment provider's settings (payment.ProviderSettings: its id and account key), pushed to a driver who signs in. */
     public static final int PROVIDER_SETTINGS = 2150;
     /** A document of the driver's profile (ProfileDocument) with the content that the driver gives, and the answer: the document as kept. */
@@ -201,6 +203,8 @@ public final class DispatchServer extends WebSocketServer {
             providerPayments.remove(request.getMessages(2).get(0).getString(2));
             return request;
         });
+        // A report of a trip's cost as wrong is taken.
+        handlers.put(WRONG_COST_REPORT, request -> request);
         // An account that it listed (offerTopUp) is kept as well; the driver's app is told of a deleted one (dropAccount).
         handlers.put(DELETE_PAYMENT_ACCOUNT, request -> {
             String id = request.getMessages(2).get(0).getString(2);

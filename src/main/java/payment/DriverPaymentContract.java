@@ -1,9 +1,10 @@
 package payment;
 
-import app.controller.ViewContract;
+import app.checkout2.CheckoutStateListener;
 
 /**
- * View contract of the payment screen.
+ * View contract of the payment screen: the owner that its view model (app.checkout2.CheckoutState)
+ * takes.
  */
-public interface DriverPaymentContract extends ViewContract {
+public interface DriverPaymentContract extends CheckoutStateListener {
 }

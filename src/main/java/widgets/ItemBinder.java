@@ -1,10 +1,11 @@
 package widgets;
 
-import screen.PaymentViewLookup;
+import app.checkout2.KeyValueItem;
+import app.driver.ui.TextPairViewHolder;
 import sectionlist.Diffable;
 import sectionlist.ValueBinder;
 
-/** Kind 9: a row of the trip payment screen's list shows its item as text. */
+/** Kind 9: a row of the trip payment page's list (CheckoutPresenter 9) shows its item's title and value. */
 public final class ItemBinder implements ValueBinder {
     public final int kind;
 
@@ -14,6 +15,9 @@ public final class ItemBinder implements ValueBinder {
 
     @Override
     public void bind(Object content, Diffable view) {
-        ((PaymentViewLookup.Row) view).text.setText(String.valueOf(content));
+        KeyValueItem item = (KeyValueItem) content;
+        TextPairViewHolder row = (TextPairViewHolder) view;
+        row.firstView.showText(item.title);
+        row.secondView.showText(item.value);
     }
 }

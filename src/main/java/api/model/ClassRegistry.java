@@ -702,6 +702,8 @@ public final class ClassRegistry
         // The driver's subscription period and its plans, as the subscription screen shows them.
         ((ProtoIdMap) lazy).put(2084, (app.proto.MessageProvider) SubscriptionPlan::new);
         ((ProtoIdMap) lazy).put(2085, (app.proto.MessageProvider) SubscriptionPeriod::new);
+        // The driver's report of a trip's cost as wrong (the payment page's), which the server answers as taken: the report.
+        ((ProtoIdMap) lazy).put(2088, (app.proto.MessageProvider) model.WrongCostReport::new);
         // The driver's car, as the driver's profile holds it.
         ((ProtoIdMap) lazy).put(2000, (app.proto.MessageProvider) VehicleData::new);
         // The server's answer to sending credit (SendCreditRequest, 2050): the transfer's result.

@@ -50,15 +50,17 @@ public class OfferDetails implements ProtoMessage {
     public ServiceMode serviceMode;
     /**
      * Not on the wire: whether the driver may set the trip's cost, the methods the client may pay
-     * by, the fixed price, and the route (start, end and stops) as the payment screen shows it.
+     * by, the fixed price, and the tariff's kind, variant and name, as the payment page's details
+     * show its tariff (CheckoutPresenter 9, TariffFormatter.describe).
      */
     public boolean manualCostAllowed;
     /** Not on the wire: whether the driver's screens hide the trip's price (the taximeter shows a text in its place). */
     public boolean hidePrice;
     public ArrayList<payment.model.PaymentType> paymentMethods = new ArrayList<>();
     public payment.model.Money fixedCost;
-    public Object routeStart, routeEnd;
-    public ArrayList routeStops = new ArrayList();
+    public TariffKind routeStart;
+    public TariffVariant routeEnd;
+    public String routeStops;
     /**
      * The tariff as a row of the working channels list: its id (tariffId), and, not on the wire,
      * the channel source that it serves (compared with the car's), its amount and the amount's unit.

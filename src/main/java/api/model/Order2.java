@@ -40,7 +40,7 @@ public final class Order2 implements ProtoMessage {
     /** Not on the wire: the distance units of the order's region; null gives the driver's own. */
     public payment.model.DistanceUnit locale;
 
-    /** The trip's price breakdown, its timeline (with the payments) and its options, as the payment screen names them. */
+    /** The trip's price breakdown, its timeline (with the payments) and its distance units (locale), as the payment screen names them. */
     public TripSummary getCostDetails() {
         return tripSummary;
     }
@@ -53,8 +53,8 @@ public final class Order2 implements ProtoMessage {
         return timeline;
     }
 
-    public java.util.ArrayList getExtras() {
-        return details != null ? details.options : null;
+    public payment.model.DistanceUnit getExtras() {
+        return locale;
     }
 
     @Override

@@ -508,6 +508,11 @@ public final class CheckoutPresenter extends PresenterBase {
         ((CheckoutState)binding).extendedDetails.setVisible(isVisible && !isPrefilled);
     }
 
+    /** The page's views (its binding), as the payment page reads them. */
+    public final CheckoutState getWidgets() {
+        return (CheckoutState) binding;
+    }
+
     public CheckoutPresenter(ComponentSet context, int index) {
         super(context, index);
     }

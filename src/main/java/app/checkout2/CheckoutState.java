@@ -36,6 +36,35 @@ public final class CheckoutState extends ActivityController {
         super(attachable);
     }
 
+    /**
+     * The views under the names that the payment page (PaymentPresenter.createView) sets their first
+     * texts and visibility by: the title (pager), the label over the amount, the confirm, cash and
+     * terminal buttons, and the hint.
+     */
+    public final TimelineScreen getTitleLabel() {
+        return pager;
+    }
+
+    public final TimelineScreen getSubtitleLabel() {
+        return amountDue;
+    }
+
+    public final SimpleBinding getPrimaryButton() {
+        return confirmTotal;
+    }
+
+    public final SimpleBinding getSecondaryButton() {
+        return cashPaymentEnabled;
+    }
+
+    public final SimpleBinding getTertiaryButton() {
+        return terminalPaymentEnabled;
+    }
+
+    public final TimelineScreen getInfoView() {
+        return showHint;
+    }
+
     @Override
     public final void notifyValueChanged(Object owner) {
         // A null owner still reaches super.notifyValueChanged, but visibility is only applied when a listener

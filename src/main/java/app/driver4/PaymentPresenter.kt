@@ -6,9 +6,9 @@ import common.CommonUtils as Guard
 import com.google.android.gms.internal.measurement.N1_2
 import com.lanviren.taxi.driver.view.DriverPaymentActivity
 import app.core.AppContext as Holder
-import contract.ExtraCostState
-import contract.OrderDetailsState
-import contract.PaymentStatusState
+import app.state2.CountedValue as ExtraCostState
+import app.state2.OrderSnapshot as OrderDetailsState
+import app.state2.ScreenState as PaymentStatusState
 import app.state2.ReceiptAction as PaymentTitle
 import app.state2.PaymentMethod as PaymentTypeInfo
 import app.state2.OrderDetailsAction as PaymentViewKey
@@ -24,7 +24,7 @@ import app.screens.factories.FactoryContext as PaymentDialogs
 import common.CommonUtils as Disposals
 import app.events.PaymentEvent
 import app.events.PaymentAction as PaymentEventType
-import model.WrongCostReason as WrongCostType
+import app.events.FundsCheck as WrongCostType
 import converters.ResultFilter
 import pg.b_2 as CompletionAction
 import core.AppComponent as Component
@@ -48,10 +48,10 @@ import model.WrongCostReport
 import app.order.model.OrderSession as OrderController
 import orders.CostCalculator
 import orders.OrderStatuses
-import orders.WaitingCost
+import app.menu.PriceResult as WaitingCost
 import data.wrapper.EnumTextValue as UiEvent
 import data.wrapper.ComponentSet as ViewContext
-import receipt.PaidItem
+import tuples.Pair2 as PaidItem
 import app.navigation6.ConfigDispatcher as ResultMapper
 import reactive.Task
 import rxcompletables.CachedTask
@@ -68,9 +68,10 @@ import operators.ObservableOperator as StreamOperator
 import operators.ObservableOperator as StreamTransform
 import app.rx.hooks.Assembly
 import io.reactivex.rxjava3.schedulers.Schedulers as SchedulerRegistry
-import screen.PaymentScreen
-import screen.PaymentView
-import screen.PaymentWidgets
+import app.checkout2.CheckoutPresenter as PaymentScreen
+import app.checkout2.CheckoutStateListener as PaymentView
+import app.checkout2.CheckoutState as PaymentWidgets
+import app.tariff.AppContext as TariffProfile
 import app.mapping3.CombinerFactory as StateHandler
 import app.navigation3.ScreenSupplier as TotalDialogContent
 import timers.DelayedTask
@@ -637,8 +638,8 @@ class PaymentPresenter(parent: Holder, @JvmField val orderController: OrderContr
         // Details are always expanded in the paid stage.
         val expand =
             detailsExpanded || paymentStage == 2
-        val orderDetails = Holder(
-            order.routeStart, order.routeEnd, order.routeStops, 11
+        val orderDetails = TariffProfile(
+            order.routeStart, order.routeEnd, order.routeStops
         )
         val cost: Money?
         cost = if (paymentStage == 2) {

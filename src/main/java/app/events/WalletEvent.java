@@ -5,7 +5,7 @@ import data.wrapper.EnumTextValue;
 /**
  * Wallet action paired with a payment history entry payload.
  */
-public final class WalletEvent extends EnumTextValue {
+public final class WalletEvent extends PaymentEvent {
 
     public WalletEvent(final Enum action, final Object paymentHistoryEntry) {
         super(action, paymentHistoryEntry);

@@ -370,8 +370,7 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
     /**
      * The order as the payment screen reads it: its model and data (this order and its status
      * detail), its pricing (the track), the coupon's discount, its details (this session: the
-     * coefficient, payment methods and extra details), the client's cost, its payments and the
-     * tariff settings that the details are shown by.
+     * coefficient, payment methods and extra details), the client's cost and its payments.
      */
     public final OrderSession getModel() {
         return this;
@@ -412,8 +411,9 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
         return getPaymentList();
     }
 
-    public final OfferDetails displaySettings() {
-        return getSettings();
+    /** The order's price coefficient, as the payment page lists it as the multiplier (CheckoutPresenter 9). */
+    public final double displaySettings() {
+        return getCoefficient();
     }
 
     /** The tariff's settings (getSettings), as the taximeter reads whether the price is hidden. */

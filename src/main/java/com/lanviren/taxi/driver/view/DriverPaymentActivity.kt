@@ -12,12 +12,14 @@ import app.captcha.NullSafeTextField
 /**
  * Payment screen; the checkout state follows the activity lifecycle.
  */
-class DriverPaymentActivity : BaseActivity(),
+class DriverPaymentActivity : app.screen.ToolbarScreen(),
     DriverPaymentContract {
 
     val paymentViewState = CheckoutStateListener()
-    /** The screen's title, looked up once the layout is set. */
-    val tvTitle = lazy(LazyThreadSafetyMode.NONE) { NullSafeTextField(this, R.id.toolbar_title) }
+    /** The screen's title: the captcha block's text, which the page's view model binds as its title (pager, ViewFieldGetter 0). */
+    val tvTitle get() = lazyField0
+    /** The payment page's views (PaymentViewFactory 0 to 12), made once the layout is set; CheckoutPresenter binds them (ViewExtractor 1 to 13). */
+    @JvmField val views = Array(13) { lazy(LazyThreadSafetyMode.NONE, app.driver.ui.PaymentViewFactory(this, it)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

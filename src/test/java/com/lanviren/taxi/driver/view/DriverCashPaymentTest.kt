@@ -30,8 +30,9 @@ import payment.model.PaymentType
 
 /**
  * The payment at the end of a trip, paid in cash or by terminal: on the trip router's payment page (DeferredSupplier 3,
- * SwitchConsumer 28) in PAYMENT the driver confirms how the rider paid, the pay request (model.PayRequest) reaches the
- * server with the order and the method, and the page closes once the server has the order paid.
+ * SwitchConsumer 28) in PAYMENT the driver taps how the rider paid (CheckoutPresenter's cash and terminal buttons), the
+ * pay request (model.PayRequest) reaches the server with the order and the method, and the page closes once the server
+ * has the order paid. With change given, the cash asks first whether the rider is given change.
  */
 @RunWith(AppTestRunner::class)
 class DriverCashPaymentTest {
@@ -42,7 +43,7 @@ class DriverCashPaymentTest {
 
     @Test
     fun theCashPaymentReachesTheServer() {
-        val (screen, request) = paidOn(R.id.payment_secondary)
+        val (screen, request) = paidOn(DriverPaymentActivityTest.CASH)
         assertEquals("order-9", request.getMessages(2)[0].getString(2))
         assertEquals(PaymentType.CASH.value.toLong(), request.getLong(3))
 
@@ -53,7 +54,17 @@ class DriverCashPaymentTest {
 
     @Test
     fun theTerminalPaymentReachesTheServer() {
-        assertEquals(PaymentType.TERMINAL.value.toLong(), paidOn(R.id.payment_tertiary).second.getLong(3))
+        assertEquals(PaymentType.TERMINAL.value.toLong(), paidOn(DriverPaymentActivityTest.TERMINAL).second.getLong(3))
+    }
+
+    @Test
+    fun withChangeTheCashAsksForTheAmountGiven() {
+        // The driver gives change: cash asks first (CheckoutPresenter 19), and with change (its primary answer,
+        // DriverOnTheWayEventFactory 2) opens the screen of the amount that the rider gives.
+        val (screen, page) = DriverPaymentActivityTest.paymentPage(this, server) { giveChangeEnabled = true }
+        StandIn.tap(screen, screen.findViewById(DriverPaymentActivityTest.CASH))
+        DriverPaymentActivityTest.answer(server, page.strings().retryLabel())
+        assertEquals(DriverPaymentChangeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     /** The payment page of the server's order-9 in its payment, the button tapped: the page and the pay request that reaches the server. */
@@ -64,12 +75,14 @@ class DriverCashPaymentTest {
         server.deliver(message(TripStage.PAYMENT))
         StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
         val order = processor.tracker.config2.ordersById.values.first() as OrderSession
+        // The ways the rider may pay, which the server's order does not carry.
+        order.getStatusDetail().settings.paymentMethods.addAll(listOf(PaymentType.CASH, PaymentType.TERMINAL))
         val trip = DriverAppStateRouter(processor.getAppContext()).apply { state = TripStage.PAYMENT; activeOrder = order }
         val payment = DeferredSupplier(trip, 3).get() as PaymentPresenter
         SwitchConsumer(DriverPageRouter().apply { state = trip.state; controller = payment }, 28).accept(payment.registerId())
         val screen = StandIn.open(DriverPaymentActivity::class.java, shadowOf(launcher).nextStartedActivity)
 
-        screen.findViewById<TextView>(button).performClick()
+        StandIn.tap(screen, screen.findViewById(button))
         StandIn.await(server) { server.received.any { it.id == PAY } }
         return Pair(screen, server.received.first { it.id == PAY })
     }

@@ -1,15 +1,17 @@
 package com.lanviren.taxi.driver.view
 
+import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import app.events.PaymentAction
-import app.events.PaymentEvent
 import api.model.OfferDetails
 import api.model.Order2
 import api.model.OrderDetails
 import api.model.OrderMessage
 import api.model.TripStage
+import app.checkout2.CheckoutPresenter
 import app.dispatch3.SwitchConsumer
+import app.dialog2.ActionSheetDialog
 import app.driver4.PaymentPresenter
 import app.order.model.OrderSession
 import app.routing.DriverPageRouter
@@ -17,18 +19,25 @@ import app.session2.StandIn
 import app.session6.DriverAppStateRouter
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
+import dispatchserver.DispatchServer
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import payment.DeferredSupplier
+import payment.model.Currency
 import payment.model.EntityId
+import payment.model.Money
+import payment.model.PaymentType
 
 /**
  * The payment at the end of a trip: the trip's router makes the payment screen's presenter for an order in its
- * payment stage (DeferredSupplier 3) and shows its page (SwitchConsumer 28, the payment page).
+ * payment stage (DeferredSupplier 3) and shows its page (SwitchConsumer 28), whose view model is the first commit's
+ * CheckoutPresenter (PaymentPresenter.createView).
  */
 @RunWith(AppTestRunner::class)
 class DriverPaymentActivityTest {
@@ -38,29 +47,94 @@ class DriverPaymentActivityTest {
     fun stop() = StandIn.stop(this, server)
 
     @Test
-    fun theTripsPaymentPageShowsThePayment() {
-        val processor = StandIn.signedIn(this, server, PHONE)
-        val launcher = StandIn.launcher(processor)
-        val order = OrderSession(processor.tracker.listener, OrderMessage().apply {
-            order = Order2().apply { id = EntityId("order-9"); orderId = id; status = TripStage.PAYMENT; details = OrderDetails(); settings = OfferDetails(); timeline = api.model.TripTimeline()
-                tripSummary = api.model.TripSummary().apply { totalCost = payment.model.Money(2350L, payment.model.Currency.EUR) } }
-        })
-        val trip = DriverAppStateRouter(processor.getAppContext()).apply { state = TripStage.PAYMENT; activeOrder = order }
-        val payment = DeferredSupplier(trip, 3).get() as PaymentPresenter
-        SwitchConsumer(DriverPageRouter().apply { state = trip.state; controller = payment }, 28).accept(payment.registerId())
-        val screen = StandIn.started(launcher, DriverPaymentActivity::class.java)
-        // The trip's summary: its title, the cost to pay and the confirm button; the cash and terminal buttons wait.
-        assertEquals("Payment", screen.findViewById<TextView>(R.id.toolbar_title).text.toString())
-        assertEquals("Trip cost", screen.findViewById<TextView>(R.id.payment_subtitle).text.toString())
-        assertEquals(View.VISIBLE, screen.findViewById<TextView>(R.id.payment_primary).visibility)
-        assertEquals(View.GONE, screen.findViewById<TextView>(R.id.payment_secondary).visibility)
-        // Paying with change asks for the amount the client gives: the payment change screen.
-        payment.handleEvent(PaymentEvent(PaymentAction.PAYMENT_WITH_CHANGE, null))
-        ShadowLooper.idleMainLooper()
-        assertEquals(DriverPaymentChangeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    fun theTripsPaymentPageShowsThePayment() = noErrors {
+        val (screen, page) = paymentPage(this, server)
+        // The state's title and the amount to collect, as CheckoutPresenter writes them, and the ways the rider may pay.
+        assertEquals(page.localizedText().paymentFailedTitle(), text(screen, R.id.captcha_dialog_text))
+        assertEquals(page.localizedText().amountDueActiveLabel(), text(screen, AMOUNT_DUE))
+        assertEquals(page.units.getTextProvider().format(Money(2350L, Currency.EUR)), text(screen, AMOUNT))
+        assertEquals(page.strings().secondaryButtonText(), text(screen, CASH))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(CASH).visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(TERMINAL).visibility)
+        // Its cost is confirmed already; the order can be reported.
+        assertEquals(View.GONE, screen.findViewById<View>(CONFIRM).visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.toolbar_title).visibility)
+    }
+
+    @Test
+    fun aWrongTotalIsReportedFromTheReportDialog() = noErrors {
+        val (screen, page) = paymentPage(this, server)
+        // The report button asks why; wrong total (DriverOnTheWayEventFactory 5) sends the report.
+        StandIn.tap(screen, screen.findViewById(R.id.toolbar_title))
+        val mark = ShadowLog.getLogs().size
+        answer(server, page.strings().cancelLabel())
+        StandIn.await(server) { server.received.any { it.id == DispatchServer.WRONG_COST_REPORT } }
+        val report = server.received.first { it.id == DispatchServer.WRONG_COST_REPORT }
+        assertEquals("order-9", report.getMessages(2)[0].getString(2))
+        assertEquals(model.WrongCostReason.WRONG_PRICE.ordinal.toLong(), report.getLong(3))
+        // The app reads the answer (the connection's log of the response to the report's envelope, or of a failure).
+        fun connection() = ShadowLog.getLogs().drop(mark).filter { it.tag == "WebSocketConnection" }
+        StandIn.await(server) {
+            val sent = connection().firstOrNull { "-req" in it.msg }?.msg?.substringAfter("env#")?.substringBefore("-req")
+            connection().any { it.type >= Log.WARN || sent != null && "res#$sent:" in it.msg }
+        }
+        assertEquals(emptyList<String>(), connection().filter { it.type >= Log.WARN }.map { it.msg })
+        // Taken: the page waits for the order's next state, its progress shown and its payment buttons off.
+        StandIn.await(server) { screen.findViewById<View>(R.id.base_captcha_viewgroup).visibility == View.VISIBLE }
+        assertFalse(screen.findViewById<View>(CASH).isEnabled)
     }
 
     companion object {
         const val PHONE = "+15550100"
+        /** The page's views as CheckoutPresenter binds them (ViewExtractor): the label over the amount, the amount, the extra amount and the buttons. */
+        val AMOUNT_DUE = R.id.id_payment_summary
+        val AMOUNT = R.id.id_back
+        val EXTRA = R.id.id_next
+        val CONFIRM = R.id.id_counter
+        val CASH = R.id.id_wait_budget
+        val TERMINAL = R.id.id_set_tip
+
+        fun text(screen: DriverPaymentActivity, id: Int) = screen.findViewById<TextView>(id).text.toString()
+
+        /** Runs the test and checks that nothing reached RxJava's error hook. */
+        fun noErrors(test: () -> Unit) {
+            val errors = mutableListOf<Throwable>()
+            val handler = RxJavaPlugins.getErrorHandler()
+            RxJavaPlugins.setErrorHandler { errors.add(it) }
+            try {
+                test()
+            } finally {
+                RxJavaPlugins.setErrorHandler(handler)
+            }
+            assertEquals(emptyList<Throwable>(), errors)
+        }
+
+        /** Taps the answer of the dialog shown (an ActionSheetDialog) that reads the text. */
+        fun answer(server: DispatchServer, text: String) {
+            StandIn.await(server) { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as ActionSheetDialog
+            val answers = dialog.contentView!!.findViewById<ViewGroup>(R.id.answersContainer)
+            val views = (0 until answers.childCount).map { answers.getChildAt(it) }
+            StandIn.tap(dialog.window!!, views.single { text in StandIn.texts(it) })
+        }
+
+        /**
+         * The page of order-9 (23.50 EUR, paid in cash or by terminal; [order] sets more) in [stage], as the trip's
+         * router opens it for the signed-in driver, and its view model.
+         */
+        fun paymentPage(owner: Any, server: DispatchServer, stage: TripStage = TripStage.PAYMENT, order: Order2.() -> Unit = {}): Pair<DriverPaymentActivity, CheckoutPresenter> {
+            val processor = StandIn.signedIn(owner, server, PHONE)
+            val launcher = StandIn.launcher(processor)
+            val session = OrderSession(processor.tracker.listener, OrderMessage().apply {
+                this.order = Order2().apply { id = EntityId("order-9"); orderId = id; status = stage; details = OrderDetails(); timeline = api.model.TripTimeline()
+                    settings = OfferDetails().apply { paymentMethods.addAll(listOf(PaymentType.CASH, PaymentType.TERMINAL)) }
+                    tripSummary = api.model.TripSummary().apply { totalCost = Money(2350L, Currency.EUR) }
+                    order() }
+            })
+            val trip = DriverAppStateRouter(processor.getAppContext()).apply { state = stage; activeOrder = session }
+            val payment = DeferredSupplier(trip, 3).get() as PaymentPresenter
+            SwitchConsumer(DriverPageRouter().apply { state = trip.state; controller = payment }, 28).accept(payment.registerId())
+            return Pair(StandIn.started(launcher, DriverPaymentActivity::class.java), payment.screen as CheckoutPresenter)
+        }
     }
 }
