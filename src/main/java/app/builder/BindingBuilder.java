@@ -85,8 +85,9 @@ public final class BindingBuilder {
         bind(binding, key);
     }
 
+    /** A toggle's changes (Optionals, ConsumerAction 12) become the key's events with the value itself (bindAction). */
     public void bindTwoWay(Object binding, Enum key) {
-        bind(binding, key);
+        bindAction(binding, key);
     }
 
     public void listenTo(Object binding, Enum key) {

@@ -15,10 +15,10 @@ class DriverPaymentIndicatorView(activity: DriverPaymentActivity) : ToggleViewBi
 
     override fun bindConsumer(c: Consumer<Any?>) {
         changeListener = c
-        // Debounced so rapid taps produce one change event; the click carries no value, only
-        // signals a toggle request.
+        // Debounced so rapid taps produce one change event; the click toggles the state and hands
+        // the new one on.
         animatedView.setOnClickListener(DebouncedClickListener {
-            changeListener.accept(Unit)
+            toggle()
         })
     }
 

@@ -48,7 +48,7 @@ class DriverPaymentActivityTest {
 
     @Test
     fun theTripsPaymentPageShowsThePayment() = noErrors {
-        val (screen, page) = paymentPage(this, server)
+        val (screen, page) = paymentPage(this, server) { settings.price = 2000L; tripSummary.tripCost = Money(2000L, Currency.EUR) }
         // The state's title and the amount to collect, as CheckoutPresenter writes them, and the ways the rider may pay.
         assertEquals(page.localizedText().paymentFailedTitle(), text(screen, R.id.captcha_dialog_text))
         assertEquals(page.localizedText().amountDueActiveLabel(), text(screen, AMOUNT_DUE))
@@ -59,6 +59,10 @@ class DriverPaymentActivityTest {
         // Its cost is confirmed already; the order can be reported.
         assertEquals(View.GONE, screen.findViewById<View>(CONFIRM).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.toolbar_title).visibility)
+        // The details' switch lists the trip's cost, first its fare.
+        StandIn.tap(screen, screen.findViewById(R.id.indicator_icon))
+        val details = StandIn.texts(StandIn.layOut(screen.findViewById<View>(R.id.id_table)))
+        assertEquals(listOf(page.strings().fareLabel(), page.units.getTextProvider().format(Money(2000L, Currency.EUR))), details.take(2))
     }
 
     @Test
