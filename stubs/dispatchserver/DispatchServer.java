@@ -131,6 +131,8 @@ public final class DispatchServer extends WebSocketServer {
     public final Map<String, Message> paymentAccounts = new ConcurrentHashMap<>();
     /** The documents that the driver's profile asks for, each with the content given, by code: none unless a test sets them. */
     public final Map<String, Message> documents = new ConcurrentHashMap<>();
+    /** The driver's cards that this server listed (offerCardTopUp, and each that the card gateway took), by id, until deleted. */
+    private final Map<String, Message> cards = new ConcurrentHashMap<>();
     /** The driver's accounts of the ways that offerTopUp offered, by id: a saved one is listed to the driver. */
     private final Map<String, Message> offeredAccounts = new ConcurrentHashMap<>();
     /** The payments through a way's provider that offerTopUp's handler answered (their details), by id, until paid there. */
@@ -201,11 +203,11 @@ public final class DispatchServer extends WebSocketServer {
             providerPayments.remove(request.getMessages(2).get(0).getString(2));
             return request;
         });
-        // An account that it listed (offerTopUp) is kept as well; the driver's app is told of a deleted one (dropAccount).
+        // An account or card that it listed (offerTopUp, offerCardTopUp, a card added) is kept as well; the driver's app is told of a deleted one (dropAccount).
         handlers.put(DELETE_PAYMENT_ACCOUNT, request -> {
             String id = request.getMessages(2).get(0).getString(2);
             Message listed = offeredAccounts.get(id);
-            boolean kept = paymentAccounts.remove(id) != null | (listed != null && listed.fields.removeIf(f -> (int) f[0] == 100));
+            boolean kept = paymentAccounts.remove(id) != null | cards.remove(id) != null | (listed != null && listed.fields.removeIf(f -> (int) f[0] == 100));
             if (kept) dropAccount(id);
             return new Message(DELETE_RESULT).add(2, kept ? 0L : -1L);
         });
@@ -436,8 +438,10 @@ public final class DispatchServer extends WebSocketServer {
         if (answer.id == ADD_CARD_RESPONSE && answer.getMessages(1).get(0).getLong(3) == 2) {
             // An added card that the gateway accepted is the driver's: the driver's accounts (1110) list it, as offerCardTopUp lists a card.
             Message card = Message.decode(answer.encode()).getMessages(1).get(0);
-            deliver(conn, new Message(1110).add(2, new Message(1111).add(2, card.getMessages(1).get(0)).add(3, System.currentTimeMillis()).add(4, 2L)
-                    .add(5, card.getMessages(16).get(0)).add(20, 0L).add(26, card.getString(11)).add(31, true).add(100, new Message(2121).encode())));
+            Message account = new Message(1111).add(2, card.getMessages(1).get(0)).add(3, System.currentTimeMillis()).add(4, 2L)
+                    .add(5, card.getMessages(16).get(0)).add(20, 0L).add(26, card.getString(11)).add(31, true).add(100, new Message(2121).encode());
+            cards.put(card.getMessages(1).get(0).getString(2), account);
+            deliver(conn, new Message(1110).add(2, account));
             return;
         }
         if (answer.id == SIGNED_IN) {
@@ -553,9 +557,25 @@ public final class DispatchServer extends WebSocketServer {
      * the wallet's payment state (2120: card top-up as the way to add credit, the country, the card).
      */
     public void offerCardTopUp(String country, String gatewayId) {
-        Message card = new Message(1111).add(2, new Message(ENTITY_ID).add(2, "card-1")).add(3, System.currentTimeMillis()).add(4, 2L)
-                .add(5, new Message(ENTITY_ID).add(2, gatewayId)).add(20, 0L).add(26, "**** 4242").add(31, true).add(100, new Message(2121).encode());
-        deliver(new Message(1110).add(2, card), new Message(2120).add(2, 0L).add(3, country).add(4, card));
+        offerCardTopUp(country, card("card-1", gatewayId, "**** 4242", null, null, true));
+    }
+
+    /** The same with the driver's cards (card), all listed (1110), the first the one there (2120); each is kept until deleted. */
+    public void offerCardTopUp(String country, Message... listed) {
+        Message accounts = new Message(1110);
+        for (Message card : listed) {
+            cards.put(Message.decode(card.encode()).getMessages(2).get(0).getString(2), card);
+            accounts.add(2, card);
+        }
+        deliver(accounts, new Message(2120).add(2, 0L).add(3, country).add(4, listed[0]));
+    }
+
+    /** A card of the driver's at the gateway as the server lists it: a payment account (1111), accepted, with its masked number, its expiry (null: none) and whether it is the default. */
+    public static Message card(String id, String gatewayId, String label, String month, String year, boolean isDefault) {
+        Message card = new Message(1111).add(2, new Message(ENTITY_ID).add(2, id)).add(3, System.currentTimeMillis()).add(4, 2L)
+                .add(5, new Message(ENTITY_ID).add(2, gatewayId)).add(20, 0L).add(26, label);
+        if (month != null) card.add(29, year).add(30, month);
+        return card.add(31, isDefault).add(100, new Message(2121).encode());
     }
 
     /**

@@ -1,55 +1,70 @@
 package app.binding;
 
 import android.graphics.drawable.ColorDrawable;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.events.EventBus;
+import app.recycler.BaseListHost;
 import app.ui.swipe.ListSwipeDemo;
 import app.ui.swipe.SwipeDemo;
+import sectionlist.Diffable;
+import sectionlist.ListCallbacks;
+import sectionlist.ListItemId;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 /**
  * A list on a screen: the items it shows (submitItems), the items picked (itemSelections), the
  * positions swiped away (itemDeletions), and its swipe demo, which tells swipeDemoShown once played.
+ * Bound to a list host (a ChoiceState), it gives the host's adapter its rows: each row's holder
+ * takes its item to show, and a row picked or swiped comes back here.
  */
-public final class ListBinding extends FormBinding {
+public final class ListBinding extends FormBinding implements ListCallbacks {
     public final EventBus itemSelections = new EventBus();
     public final EventBus itemDeletions = new EventBus();
     public final EventBus swipeDemoShown = new EventBus();
     public List<Object> items = new ArrayList<>();
     public SwipeDemo swipeDemo;
+    /** Whether items were submitted: the host's last row, which shows while they load, then goes. */
+    private boolean loaded;
 
     public ListBinding(ComponentBase parent, Function function) {
         super(parent, function);
     }
 
-    /** A bound list gets its swipe demo: a swiped row shows a red strip under it. */
+    /**
+     * A bound list shows this binding's rows; its item listener (with which the host attaches its
+     * swipe helper) tells a picked row, and its swipe demo plays on its RecyclerView: a swiped row
+     * shows a red strip under it.
+     */
     @Override
     public void notifyValueChanged(Object view) {
+        BaseListHost list = (BaseListHost) view;
+        list.getAdapter().setListAdapter(this);
+        if (loaded) list.setFooterVisible(false);
+        list.refresh();
+        list.setItemClickListener((id, item) -> onItemSelected((ListItemId) id));
         super.notifyValueChanged(view);
-        if (view instanceof RecyclerView) {
-            swipeDemo = new ListSwipeDemo((View) view, new ColorDrawable(0xFFD32F2F));
-        }
+        swipeDemo = new ListSwipeDemo(list.view, new ColorDrawable(0xFFD32F2F));
     }
 
     @Override
     public void notifyValueCleared(Object view) {
         if (swipeDemo != null) swipeDemo.detach();
         swipeDemo = null;
+        ((BaseListHost) view).setItemClickListener(null);
         super.notifyValueCleared(view);
     }
 
     @SuppressWarnings("unchecked")
     public void submitItems(List<?> newItems) {
         items = new ArrayList<>((List<Object>) newItems);
-        if (boundView instanceof RecyclerView) {
-            RecyclerView.Adapter<?> adapter = ((RecyclerView) boundView).getAdapter();
-            if (adapter != null) adapter.notifyDataSetChanged();
+        loaded = true;
+        if (boundView instanceof BaseListHost) {
+            ((BaseListHost) boundView).setFooterVisible(false);
+            ((BaseListHost) boundView).refresh();
         }
     }
 
@@ -58,14 +73,27 @@ public final class ListBinding extends FormBinding {
         return position >= 0 && position < items.size() ? items.get(position) : null;
     }
 
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    /** The row shows its item. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void bindItem(ListItemId id, Diffable row) {
+        ((Consumer<Object>) row).accept(items.get(id.indexInSection));
+    }
+
+    /** A picked row's item goes on itemSelections. */
+    @Override
+    public void onItemSelected(ListItemId id) {
+        itemSelections.post(items.get(id.indexInSection));
+    }
+
     /** The swipe demo has played: it is let go, and swipeDemoShown is told. */
     public void onSwipeDemoFinished() {
         swipeDemo = null;
         swipeDemoShown.post(Boolean.TRUE);
-    }
-
-    /** The view that the list is shown in, once bound. */
-    public View view() {
-        return (View) boundView;
     }
 }

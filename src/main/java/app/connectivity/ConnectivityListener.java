@@ -7,9 +7,13 @@ import plugins.ProcessorListener;
  * its card.
  */
 public class ConnectivityListener implements ProcessorListener {
-    public final app.ui.event.PaymentCard card;
+    /** The card's label, by which the cards screen picks and deletes it (its card index groups cards by label). */
+    public final String card;
+    /** The card that the row shows. */
+    public final app.ui.event.PaymentCard item;
 
-    public ConnectivityListener(app.ui.event.PaymentCard card) {
-        this.card = card;
+    public ConnectivityListener(app.ui.event.PaymentCard item) {
+        this.item = item;
+        this.card = item.label;
     }
 }

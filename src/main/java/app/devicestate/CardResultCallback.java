@@ -1,14 +1,11 @@
 package app.devicestate;
 
-import api.model.CardResultCode;
-import app.ui.event.CardListAction;
 import cards.CardsPresenter;
 import io.reactivex.rxjava3.functions.Consumer;
-import app.pipeline.GroupIndex;
 
 /**
- * Kind 10: a card delete's result on the card list: anything but OK tells the driver the card was
- * not deleted, and the list is shown again as the index holds it.
+ * Kind 10: a card delete's result on the card list, logged with the card's label; the driver is
+ * told of a failed delete once, by the delete's subscriber (CardConsumer 1).
  */
 public final class CardResultCallback implements Consumer<Object> {
     public final int kind;
@@ -23,9 +20,6 @@ public final class CardResultCallback implements Consumer<Object> {
 
     @Override
     public void accept(Object result) {
-        if (result != CardResultCode.OK) {
-            this.presenter.postState(CardListAction.NOTIFY_CARD_NOT_DELETED, result);
-            this.presenter.showCards(((GroupIndex) this.presenter.cardState.index).cache.entries.values());
-        }
+        presenter.logger.info("Card {} delete: {}", cardId, result);
     }
 }

@@ -1,17 +1,16 @@
 package app.functions;
 
 import api.model.AccountRequest;
-import api.model.CardResultCode;
+import app.driver4.DispatchAdapter;
 import app.mapping2.PaymentAccountService;
 import app.payment.AccountRecord;
 import app.payment.CardItem;
 import app.pipeline.GroupIndex;
 import io.reactivex.rxjava3.functions.Function;
-import payment.model.DeleteCardResponse;
 
 /**
  * Kind 24: deletes a card of the index through its payment account service; the answer is the
- * delete's result code.
+ * delete's result code, read as the account deletes of AccountService read it (DispatchAdapter 29).
  */
 public final class LookupFunction implements Function<Object, Object> {
     public final GroupIndex index;
@@ -27,7 +26,6 @@ public final class LookupFunction implements Function<Object, Object> {
         AccountRequest request = new AccountRequest();
         request.accountId = ((AccountRecord) ((CardItem) card).record).id;
         PaymentAccountService service = (PaymentAccountService) this.index.config;
-        return service.client.api.request(request).map(answer -> answer instanceof DeleteCardResponse
-                ? ((DeleteCardResponse) answer).result : CardResultCode.ERROR);
+        return service.client.api.request(request).map(new DispatchAdapter(29));
     }
 }

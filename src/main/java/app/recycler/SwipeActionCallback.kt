@@ -77,7 +77,8 @@ class SwipeActionCallback(
   /** Rows are only swiped, never dragged. */
   override fun onMove(recyclerView: RecyclerView, viewHolder: U_2, target: U_2) = false
 
-  /** A swiped row stays where the swipe left it; its holder reacts while it is swiped. */
+  /** A swiped row's position goes to the list's deletions (a ListBinding's); the row stays where the swipe left it until the list changes. */
   override fun onSwiped(viewHolder: U_2, direction: Int) {
+    (host.adapter.listAdapter as? app.binding.ListBinding)?.itemDeletions?.post(viewHolder.bindingAdapterPosition)
   }
 }

@@ -7,7 +7,7 @@ import listeners.ActionListener
 
 /**
  * The adapter of a list of one section. A tapped row goes to the host's item click listener (ItemListPresenter's
- * CallbackDispatcher 8) as the row's id and its item, and its item to the presenter's state relay (the tapped items
+ * CallbackDispatcher 8) as the row's id and its item (a ListBinding's: the id alone), and its item to the presenter's state relay (the tapped items
  * that the recipient search, the documents and the restrictions lists bind).
  */
 class ListSectionAdapter(private val host: BaseListHost) : SectionAdapter() {
@@ -21,7 +21,8 @@ class ListSectionAdapter(private val host: BaseListHost) : SectionAdapter() {
                 // -1 means the holder is no longer bound to an item.
                 if (listener != null && row != -1) {
                     val id = itemIdAt(row)
-                    val presenter = (listAdapter as ActionListener).presenter
+                    // A list that keeps its own rows (the cards list's ListBinding) is told the row picked.
+                    val presenter = (listAdapter as? ActionListener)?.presenter ?: return@setOnClickListener listener.accept(id, null)
                     listener.accept(id, presenter.items[id.indexInSection])
                     presenter.stateRelay.post(presenter.items[id.indexInSection])
                 }

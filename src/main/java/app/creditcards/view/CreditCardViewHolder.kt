@@ -12,8 +12,13 @@ import app.ui.widgets.TextWidget
 import ui.binding.Bindable
 import ui.list.BinderOwner
 import ui.list.ItemBinder
+import app.connectivity.ConnectivityListener
+import app.view.MessageType
+import android.widget.TextView
+import java.util.function.Consumer
+import sectionlist.Diffable
 
-class CreditCardViewHolder(itemView: View) : ViewHolderBase(itemView), Bindable, BinderOwner {
+class CreditCardViewHolder(itemView: View) : ViewHolderBase(itemView), Bindable, BinderOwner, Diffable, Consumer<ConnectivityListener> {
     override val binder = ItemBinder()
 
     /**
@@ -43,4 +48,11 @@ class CreditCardViewHolder(itemView: View) : ViewHolderBase(itemView), Bindable,
     private val swipeActions = SelectableViewVisibility(itemView, this)
     private val menuActions = SelectableViewDialog(itemView, this)
     private val footerRow = TextWidget(itemView, R.id.adapter_footer)
+
+    /** Shows the row's card as the cards screen maps it: its masked number (in the error style once expired) and its expiry. */
+    override fun accept(row: ConnectivityListener) {
+        (brandRow.view as TextView).text = row.item.maskedNumber
+        brandRow.setStatus(if (row.item.expired) MessageType.ERROR else MessageType.NORMAL)
+        expiryRow.showText(row.item.expiry)
+    }
 }

@@ -13,14 +13,6 @@ import android.view.View
  */
 class SwipeHelper(val background: Drawable) {
 
-    /** Whether the user may swipe the rows; off while a swipe demo plays. */
-    @JvmField
-    var active = true
-
-    fun setActive(active: Boolean) {
-        this.active = active
-    }
-
     /**
      * Draws the background drawable for the swiped item.
      *

@@ -45,12 +45,15 @@ class SwipeRevealDecoration(
 
     val animatorSet: AnimatorSet = AnimatorSet()
 
-    /** The hint's animation and the helper that draws it, under the names that the cards presenter reads. */
+    /** The hint's animation, and the decoration under the name that the cards presenter reads it by to keep the row's holder while it plays. */
     val animator: AnimatorSet
         get() = animatorSet
 
-    val itemHelper: SwipeHelper
-        get() = helper.value as SwipeHelper
+    val itemHelper: SwipeRevealDecoration
+        get() = this
+
+    /** Whether the row's holder may be recycled: not while the hint plays (AnimationEndListener gives it back). */
+    fun setActive(active: Boolean) = viewHolder.setIsRecyclable(active)
 
     init {
         // Computed from the width at construction; with a 500 px item the hint travels to -100 px.

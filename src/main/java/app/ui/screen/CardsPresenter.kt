@@ -317,8 +317,8 @@ open class CardsPresenter(dependencies: ComponentSet, variant: Int) : BaseContro
                             // The finish callback is wrapped so that it runs for this list's demo
                             // once the animation ends.
                             val onFinish = DispatchRunnable(18, listDemo, finishCallback)
-                            // The decoration is attached and its item helper disabled before the
-                            // animation starts, so the rows cannot be swiped while the demo plays.
+                            // The decoration is attached and its row's holder kept from recycling
+                            // before the animation starts; the animation's end gives it back.
                             recyclerView.g(decoration)
                             decoration.itemHelper.setActive(false)
                             val listener = AnimationEndListener(decoration, onFinish)
