@@ -14,7 +14,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  * dispatch address is a free port, chosen before any test or screen reads it (DefaultUrls keeps the first). At a
  * test's end, before its @After methods, the app's connector stops, as the app's stop does, so that it
  * dials no stand-in again; after them, RxJava's threads end, as a process's do, so that none of the app's timers
- * (the scheduled jobs screen's minute) ticks on into the next test.
+ * (the scheduled jobs screen's minute) ticks on into the next test, and the process-wide server address manager goes.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     private Sandbox sandbox;
@@ -42,6 +42,9 @@ public class AppTestRunner extends RobolectricTestRunner {
             Class<?> schedulers = sandbox.bootstrappedClass(io.reactivex.rxjava3.schedulers.Schedulers.class);
             schedulers.getMethod("shutdown").invoke(null);
             schedulers.getMethod("start").invoke(null);
+            // The server address manager is the process's: the next test's app builds its own, as a new process's does, so that
+            // the streams that each test's app keeps on it, with workers of the threads ended here, take no later test's events.
+            sandbox.bootstrappedClass(app.connection2.ServerUrlManager.class).getField("instance").set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
