@@ -2,9 +2,10 @@ package taximeter;
 
 /**
  * The taximeter panel's bindings, as TaximeterPresenter and its timer read them: the form that
- * holds them, the timer, the fare, the distance and the warning label.
+ * holds them, the timer, the fare, the distance and the warning label. The trip screen builds it
+ * as its LinkedBinding.
  */
-public final class TaximeterView {
+public class TaximeterView {
     public final Object form;
     public final Object binding;
     public final Object fareLabel;

@@ -178,6 +178,8 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     @JvmField var phase: StatusPhase? = null
     @JvmField var tripTimer: TimeOffsetObserver? = null
     @JvmField val mapRouteHelper = TimeUpdateConsumer(this, mainHandler, null, 1)
+    /** The order's taximeter panel: it follows the trip once the panel shows (its form's trigger). */
+    @JvmField val taximeter: TaximeterPresenter
 
     /** The trip screen's view, null while none is attached. */
     fun view(): Any? = currentResult
@@ -252,6 +254,8 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         val routeStore = ((component as TripComponent).graph as TripGraph).routeStore
         routeTracker = RouteTracker(routeStore, trip, this, mapEngine, session)
         movementTracker = routeTracker
+        val tripScreen = (component as TripComponent).screen as app.orders.DriverOnTheWayScreen
+        taximeter = TaximeterPresenter(tripScreen.locationTracker as taximeter.TaximeterView, trip, this, mainHandler, session)
         val status = session.getCurrentStatus()
         val statusValue = session.getStopCount()
         initialOrderStatus = status
@@ -545,6 +549,8 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         // The route and main subscriptions are disposed here as they are not in the shared
         // disposables.
         Disposables.disposeIfNotNull(mainSubscription)
+        taximeter.disposables.clear()
+        taximeter.timer.reset()
         super.clearDisposables()
     }
 

@@ -49,6 +49,10 @@ public final class TaximeterPresenter {
     public final SessionController model;
     public final TaximeterView view;
     public final DriverOnTheWayController host;
+    /**
+     * Whether the connection is up (TripTimerConsumer 2; DelayedTask 0 clears it once a loss has
+     * lasted 10 seconds): the fare shows in normal mode, else in error mode with the price warning.
+     */
     public boolean priceHidden;
     public final TimeUpdateConsumer timer;
     public final OrderSession order;
@@ -69,8 +73,6 @@ public final class TaximeterPresenter {
      */
     public Currency fallbackPoint;
     public final UpdateCallback callback;
-    /** Whether the connection is up; a loss counts only once it has lasted 10 seconds. */
-    public boolean available = true;
     /** Marks the connection lost, 10 seconds after it went down. */
     public final DelayedTask timeoutTask = new DelayedTask(this, 0);
 

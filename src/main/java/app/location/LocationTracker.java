@@ -1,8 +1,8 @@
 package app.location;
 
 /**
- * The map bindings of the on-the-way screen that follow the driver's location together
- * (DriverOnTheWayScreen.locationTracker).
+ * The on-the-way screen's taximeter panel (DriverOnTheWayScreen.locationTracker, a LinkedBinding),
+ * which follows the driver's location.
  */
 public interface LocationTracker {
 }

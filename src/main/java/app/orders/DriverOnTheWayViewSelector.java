@@ -112,7 +112,9 @@ public final class DriverOnTheWayViewSelector implements Function {
                 return (OnTheWayDialog) ((Lazy) driverOnTheWayActivity.onTheWayDialog).getValue();
             case 28:
                 return (TextLabel) ((Lazy) driverOnTheWayActivity.seventhTextLabel).getValue();
-            // Any id above 28, and any negative id, returns choiceState rather than failing.
+            case 30:
+                return (TextLabel) ((Lazy) driverOnTheWayActivity.statusLabel).getValue();
+            // Any other id above 28, and any negative id, returns choiceState rather than failing.
             default:
                 return (ChoiceState) ((Lazy) driverOnTheWayActivity.choiceState).getValue();
         }

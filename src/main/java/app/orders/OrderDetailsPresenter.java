@@ -205,7 +205,7 @@ public final class OrderDetailsPresenter extends PresenterBase {
         view.chatBannerHolder = view.createToggle(new DriverOnTheWayViewSelector(9));
         view.statusCardBinder = new SimpleBinding(view, new DriverOnTheWayViewSelector(10));
         TimelineScreen mainHolder = new TimelineScreen(view, new DriverOnTheWayViewSelector(11));
-        view.statusLabelHolder = mainHolder;
+        view.statusLabelHolder = new TimelineScreen(view, new DriverOnTheWayViewSelector(30));
         ModeBinding routeMarker = new ModeBinding(view, new DriverOnTheWayViewSelector(12));
         ModeBinding driverMarker = new ModeBinding(view, new DriverOnTheWayViewSelector(14));
         TimelineScreen locationMarker = new TimelineScreen(view, new DriverOnTheWayViewSelector(15));

@@ -32,7 +32,7 @@ public final class DelayedTask implements Runnable {
             return;
         }
         TaximeterPresenter presenter = (TaximeterPresenter) owner;
-        presenter.available = false;
+        presenter.priceHidden = false;
         presenter.updateState();
     }
 }

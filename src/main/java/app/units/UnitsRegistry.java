@@ -218,9 +218,14 @@ public final class UnitsRegistry implements app.provider.SessionProvider, i18n.L
         return app.texts.FormTexts.DEFAULT;
     }
 
-    /** The format of a remaining time (the taximeter's timer). */
-    public DurationFormatter timeFormat() {
-        return getSpeedLocalizer();
+    /** The format of the taximeter's timer, which ticks each second: to the second, with a dash once its time is past. */
+    public TimeFormat timeFormat() {
+        return getSpeedLocalizer()::formatDuration;
+    }
+
+    /** A time's format, as the taximeter's timer formats it. */
+    public interface TimeFormat {
+        String format(long millis);
     }
 
     public DurationFormatter getSpeedLocalizer() {

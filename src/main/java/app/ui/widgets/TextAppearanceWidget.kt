@@ -24,5 +24,13 @@ abstract class TextAppearanceWidget : StyledViewWidget, StatusView {
 
     abstract fun getTextAppearance(status: MessageType): Int;
 
+    /** The text that its binding sets (the taximeter's fare, the documents form's message): ViewWidget's only describes the view. */
+    override fun showText(title: String?) {
+        (view as TextView).text = title
+    }
+
+    /** The value that its binding hands on (a ModeBinding's, the taximeter's timer) is its text; its mode comes by setStatus. */
+    override fun setValue(value: Any?) = showText(value as String?)
+
     constructor(view: View, id: Int) : super(view, id);
 }

@@ -100,6 +100,8 @@ class DriverOnTheWayActivity : app.screen.ToolbarScreen(), DriverOnTheWayContrac
     @JvmField val sixthTextLabel = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextLabel(this, R.id.on_the_way_distance_label) }
     @JvmField val onTheWayDialog = lazy(LazyThreadSafetyMode.NONE) { app.driver.ui.OnTheWayDialog(this) }
     @JvmField val seventhTextLabel = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextLabel(this, R.id.on_the_way_duration_label) }
+    /** The order's stage (the screen's status label, DriverOnTheWayViewSelector 30). */
+    @JvmField val statusLabel = lazy(LazyThreadSafetyMode.NONE) { app.ui.widgets.TextLabel(this, R.id.on_the_way_status_label) }
     @JvmField val choiceState = lazy(LazyThreadSafetyMode.NONE) {
         app.recycler.ChoiceState(this, R.id.on_the_way_route_list,
             app.ui.adapter.ViewHolderFactory(R.layout.delegate_simple_text, 0, app.driver.ui.ViewHolderFactory0.factory),

@@ -106,7 +106,7 @@ class DriverOnTheWayActivityTest {
 
     @Test
     fun theStartedOrderShowsItsStage() {
-        assertEquals("Started", open().findViewById<TextView>(R.id.on_the_way_main_label).text.toString())
+        assertEquals("Started", open().findViewById<TextView>(R.id.on_the_way_status_label).text.toString())
     }
 
     @Test
@@ -123,7 +123,7 @@ class DriverOnTheWayActivityTest {
         }
         val screen = open(fromServer = true)
         val slider = screen.findViewById<SlideToActionView>(R.id.slideToActionView)
-        val label = screen.findViewById<TextView>(R.id.on_the_way_main_label)
+        val label = screen.findViewById<TextView>(R.id.on_the_way_status_label)
         // The slider laid out as on a phone's screen: 1000 px wide.
         slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY))
         slider.layout(0, 0, 1000, 150)

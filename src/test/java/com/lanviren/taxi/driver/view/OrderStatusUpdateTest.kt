@@ -50,7 +50,7 @@ class OrderStatusUpdateTest {
         @Suppress("UNCHECKED_CAST")
         Maybe.wrap(screens.launch(processor.rootController, screen, start) as MaybeSource<Any>).subscribe({ }, { throw AssertionError(it) })
         val trip = StandIn.open(DriverOnTheWayActivity::class.java, shadowOf(launcher).nextStartedActivity)
-        val label = trip.findViewById<TextView>(R.id.on_the_way_main_label)
+        val label = trip.findViewById<TextView>(R.id.on_the_way_status_label)
         assertEquals("Started", label.text.toString())
 
         server.deliver(StandIn.wire(UpdateOrderStatusMessage().apply {
