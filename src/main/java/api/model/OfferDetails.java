@@ -48,15 +48,16 @@ public class OfferDetails implements ProtoMessage {
     public boolean waitTimeEnabled;
     /** When the price is fixed; null for never. */
     public ServiceMode serviceMode;
-    /**
-     * Not on the wire: whether the driver may set the trip's cost, the methods the client may pay
-     * by, the fixed price, and the tariff's kind, variant and name, as the payment page's details
-     * show its tariff (CheckoutPresenter 9, TariffFormatter.describe).
-     */
+    /** Whether the driver may set the trip's cost; false unless the server says so (a proto bool). */
     public boolean manualCostAllowed;
     /** Not on the wire: whether the driver's screens hide the trip's price (the taximeter shows a text in its place). */
     public boolean hidePrice;
+    /** The methods the client may pay by. */
     public ArrayList<payment.model.PaymentType> paymentMethods = new ArrayList<>();
+    /**
+     * Not on the wire: the fixed price, and the tariff's kind, variant and name, as the payment
+     * page's details show its tariff (CheckoutPresenter 9, TariffFormatter.describe).
+     */
     public payment.model.Money fixedCost;
     public TariffKind routeStart;
     public TariffVariant routeEnd;
@@ -158,6 +159,12 @@ public class OfferDetails implements ProtoMessage {
                 int serviceMode = reader.readInt32();
                 this.serviceMode = serviceMode >= 0 && serviceMode < ServiceMode.values().length ? ServiceMode.values()[serviceMode] : null;
                 return true;
+            case 22:
+                manualCostAllowed = reader.readBool();
+                return true;
+            case 23:
+                paymentMethods.add(payment.model.PaymentType.fromValue(reader.readInt32()));
+                return true;
             default:
                 return false;
         }
@@ -187,6 +194,9 @@ public class OfferDetails implements ProtoMessage {
         if (mode != null) writer.writeInt(19, mode.ordinal());
         if (waitTimeEnabled) writer.writeBool(20, true);
         if (serviceMode != null) writer.writeInt(21, serviceMode.ordinal());
+        if (manualCostAllowed) writer.writeBool(22, true);
+        for (payment.model.PaymentType item : paymentMethods)
+            if (item != null) writer.writeEnum(23, item.value);
     }
 
     @Override
@@ -226,6 +236,8 @@ public class OfferDetails implements ProtoMessage {
         fields.appendValue(mode, 19, "mode");
         fields.appendValue(waitTimeEnabled, 20, "waitTimeEnabled");
         fields.appendValue(serviceMode, 21, "serviceMode");
+        fields.appendValue(manualCostAllowed, 22, "manualCostAllowed");
+        fields.appendObjectList(23, "paymentMethods", paymentMethods);
         builder.appendText("}");
     }
 

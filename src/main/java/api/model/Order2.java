@@ -33,7 +33,7 @@ public final class Order2 implements ProtoMessage {
     public OrderDetails details;
     /** The trip's price breakdown, once the trip is priced. */
     public TripSummary tripSummary;
-    /** Not on the wire: whether the driver gives change for cash. */
+    /** Whether the driver gives change for cash. */
     public boolean giveChangeEnabled;
     /** Not on the wire: the kind of order, EntityId.NOTIFY_ON_ARRIVAL when its customer is told of the arrival. */
     public EntityId entityId;
@@ -98,6 +98,9 @@ public final class Order2 implements ProtoMessage {
             case 12:
                 tripSummary = (TripSummary) reader.readMessage(view);
                 return true;
+            case 13:
+                giveChangeEnabled = reader.readBool();
+                return true;
             default:
                 return false;
         }
@@ -119,6 +122,7 @@ public final class Order2 implements ProtoMessage {
         if (offerInfo != null) writer.writeMessage(10, minimize, minimize ? OrderPrice.class : null, offerInfo);
         if (details != null) writer.writeMessage(11, minimize, minimize ? OrderDetails.class : null, details);
         if (tripSummary != null) writer.writeMessage(12, minimize, minimize ? TripSummary.class : null, tripSummary);
+        if (giveChangeEnabled) writer.writeBool(13, giveChangeEnabled);
     }
 
     @Override
@@ -140,6 +144,7 @@ public final class Order2 implements ProtoMessage {
         fields.appendField(10, "offerInfo", offerInfo);
         fields.appendField(11, "details", details);
         fields.appendField(12, "tripSummary", tripSummary);
+        fields.appendValue(giveChangeEnabled, 13, "giveChangeEnabled");
         builder.appendText("}");
     }
 

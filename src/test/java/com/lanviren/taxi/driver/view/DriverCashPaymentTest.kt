@@ -8,12 +8,7 @@ import api.model.OrderMessage
 import api.model.TripStage
 import api.model.TripSummary
 import api.model.TripTimeline
-import app.dispatch3.SwitchConsumer
-import app.driver4.PaymentPresenter
-import app.order.model.OrderSession
-import app.routing.DriverPageRouter
 import app.session2.StandIn
-import app.session6.DriverAppStateRouter
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import dispatchserver.DispatchServer
@@ -22,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import payment.DeferredSupplier
 import payment.model.Currency
 import payment.model.EntityId
 import payment.model.Money
@@ -69,19 +63,7 @@ class DriverCashPaymentTest {
 
     /** The payment page of the server's order-9 in its payment, the button tapped: the page and the pay request that reaches the server. */
     private fun paidOn(button: Int): Pair<DriverPaymentActivity, DispatchServer.Message> {
-        val processor = StandIn.signedIn(this, server, "+15550100")
-        val launcher = StandIn.launcher(processor)
-        // The server's order-9, in its payment.
-        server.deliver(message(TripStage.PAYMENT))
-        StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
-        val order = processor.tracker.config2.ordersById.values.first() as OrderSession
-        // The ways the rider may pay, which the server's order does not carry.
-        order.getStatusDetail().settings.paymentMethods.addAll(listOf(PaymentType.CASH, PaymentType.TERMINAL))
-        val trip = DriverAppStateRouter(processor.getAppContext()).apply { state = TripStage.PAYMENT; activeOrder = order }
-        val payment = DeferredSupplier(trip, 3).get() as PaymentPresenter
-        SwitchConsumer(DriverPageRouter().apply { state = trip.state; controller = payment }, 28).accept(payment.registerId())
-        val screen = StandIn.open(DriverPaymentActivity::class.java, shadowOf(launcher).nextStartedActivity)
-
+        val (screen, _) = DriverPaymentActivityTest.paymentPage(this, server)
         StandIn.tap(screen, screen.findViewById(button))
         StandIn.await(server) { server.received.any { it.id == PAY } }
         return Pair(screen, server.received.first { it.id == PAY })

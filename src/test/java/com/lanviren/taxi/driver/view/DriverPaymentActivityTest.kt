@@ -123,18 +123,20 @@ class DriverPaymentActivityTest {
         }
 
         /**
-         * The page of order-9 (23.50 EUR, paid in cash or by terminal; [order] sets more) in [stage], as the trip's
-         * router opens it for the signed-in driver, and its view model.
+         * The page of the server's order-9 (23.50 EUR, paid in cash or by terminal; [order] sets more) in [stage], as the
+         * trip's router opens it for the signed-in driver, and its view model.
          */
         fun paymentPage(owner: Any, server: DispatchServer, stage: TripStage = TripStage.PAYMENT, order: Order2.() -> Unit = {}): Pair<DriverPaymentActivity, CheckoutPresenter> {
             val processor = StandIn.signedIn(owner, server, PHONE)
             val launcher = StandIn.launcher(processor)
-            val session = OrderSession(processor.tracker.listener, OrderMessage().apply {
+            server.deliver(StandIn.wire(OrderMessage().apply {
                 this.order = Order2().apply { id = EntityId("order-9"); orderId = id; status = stage; details = OrderDetails(); timeline = api.model.TripTimeline()
                     settings = OfferDetails().apply { paymentMethods.addAll(listOf(PaymentType.CASH, PaymentType.TERMINAL)) }
-                    tripSummary = api.model.TripSummary().apply { totalCost = Money(2350L, Currency.EUR) }
+                    tripSummary = api.model.TripSummary().apply { time = 0L; totalCost = Money(2350L, Currency.EUR) }
                     order() }
-            })
+            }))
+            StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
+            val session = processor.tracker.config2.ordersById.values.single() as OrderSession
             val trip = DriverAppStateRouter(processor.getAppContext()).apply { state = stage; activeOrder = session }
             val payment = DeferredSupplier(trip, 3).get() as PaymentPresenter
             SwitchConsumer(DriverPageRouter().apply { state = trip.state; controller = payment }, 28).accept(payment.registerId())
