@@ -261,11 +261,11 @@ public final class CheckoutPresenter extends PresenterBase {
                     if (itemData.startValue != null) {
                         items.add(new KeyValueItem(localizer.fareLabel(), units.getTextProvider().format(itemData.startValue)));
                     }
-                    if (itemData.endTime != null) {
-                        items.add(new KeyValueItem(localizer.durationLabel(), units.getSpeedLocalizer().format(itemData.endTime)));
-                    }
                     if (itemData.startTime != null) {
-                        items.add(new KeyValueItem(localizer.distanceLabel(), units.getDistanceLocalizer(itemData.vehicle).format(itemData.startTime.longValue(), false)));
+                        items.add(new KeyValueItem(localizer.durationLabel(), units.getSpeedLocalizer().format(itemData.startTime)));
+                    }
+                    if (itemData.endTime != null) {
+                        items.add(new KeyValueItem(localizer.distanceLabel(), units.getDistanceLocalizer(itemData.vehicle).format(itemData.endTime.longValue(), false)));
                     }
                     AppContext profile = itemData.profile;
                     // The tariff row is always added when enabled, and it reads profile without a

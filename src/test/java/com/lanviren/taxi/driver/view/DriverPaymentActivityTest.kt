@@ -48,7 +48,9 @@ class DriverPaymentActivityTest {
 
     @Test
     fun theTripsPaymentPageShowsThePayment() = noErrors {
-        val (screen, page) = paymentPage(this, server) { settings.price = 2000L; tripSummary.tripCost = Money(2000L, Currency.EUR) }
+        val (screen, page) = paymentPage(this, server) {
+            settings.price = 2000L; tripSummary.tripCost = Money(2000L, Currency.EUR); tripSummary.time = 1_500_000L; tripSummary.distance = 7_300L
+        }
         // The state's title and the amount to collect, as CheckoutPresenter writes them, and the ways the rider may pay.
         assertEquals(page.localizedText().paymentFailedTitle(), text(screen, R.id.captcha_dialog_text))
         assertEquals(page.localizedText().amountDueActiveLabel(), text(screen, AMOUNT_DUE))
@@ -59,10 +61,12 @@ class DriverPaymentActivityTest {
         // Its cost is confirmed already; the order can be reported.
         assertEquals(View.GONE, screen.findViewById<View>(CONFIRM).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.toolbar_title).visibility)
-        // The details' switch lists the trip's cost, first its fare.
+        // The details' switch lists the trip's cost, first its fare, then the trip's duration and its distance.
         StandIn.tap(screen, screen.findViewById(R.id.indicator_icon))
         val details = StandIn.texts(StandIn.layOut(screen.findViewById<View>(R.id.id_table)))
-        assertEquals(listOf(page.strings().fareLabel(), page.units.getTextProvider().format(Money(2000L, Currency.EUR))), details.take(2))
+        assertEquals(listOf(page.strings().fareLabel(), page.units.getTextProvider().format(Money(2000L, Currency.EUR)),
+            page.strings().durationLabel(), page.units.getSpeedLocalizer().format(1_500_000L),
+            page.strings().distanceLabel(), page.units.getDistanceLocalizer(null).format(7_300L, false)), details.take(6))
     }
 
     @Test
