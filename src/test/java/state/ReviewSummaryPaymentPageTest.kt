@@ -13,6 +13,7 @@ import api.model.TripTimeline
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.view.DriverPaymentActivity
+import com.lanviren.taxi.driver.view.DriverPaymentActivityTest
 import com.lanviren.taxi.driver.view.DriverPaymentStatusActivity
 import dispatchserver.DispatchServer
 import org.junit.After
@@ -42,7 +43,7 @@ class ReviewSummaryPaymentPageTest {
     fun stop() = StandIn.stop(this, server)
 
     @Test
-    fun theReviewedOrdersPaymentPageConfirmsTheCostThenTheStatusPageFollows() {
+    fun theReviewedOrdersPaymentPageConfirmsTheCostThenTheStatusPageFollows() = DriverPaymentActivityTest.noErrors {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val codes = PhoneCodeService(server)
         val processor = StandIn.connect(this, server)

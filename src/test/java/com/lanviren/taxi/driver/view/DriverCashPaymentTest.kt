@@ -25,7 +25,7 @@ import payment.model.PaymentType
 /**
  * The payment at the end of a trip, paid in cash or by terminal: on the trip router's payment page (DeferredSupplier 3,
  * SwitchConsumer 28) in PAYMENT the driver taps how the rider paid (CheckoutPresenter's cash and terminal buttons), the
- * pay request (model.PayRequest) reaches the server with the order and the method, and the page closes once the server
+ * pay request (model.PayRequest) reaches the server with the order, the method and the amount, and the page closes once the server
  * has the order paid. With change given, the cash asks first whether the rider is given change.
  */
 @RunWith(AppTestRunner::class)
@@ -36,10 +36,12 @@ class DriverCashPaymentTest {
     fun stop() = StandIn.stop(this, server)
 
     @Test
-    fun theCashPaymentReachesTheServer() {
+    fun theCashPaymentReachesTheServer() = DriverPaymentActivityTest.noErrors {
         val (screen, request) = paidOn(DriverPaymentActivityTest.CASH)
         assertEquals("order-9", request.getMessages(2)[0].getString(2))
         assertEquals(PaymentType.CASH.value.toLong(), request.getLong(3))
+        // The amount to collect: the total less what was paid.
+        assertEquals(2350L, request.getMessages(4)[0].getLong(2))
 
         // The order is paid: the page closes.
         server.deliver(message(TripStage.FINISHED_PAID))
@@ -47,12 +49,12 @@ class DriverCashPaymentTest {
     }
 
     @Test
-    fun theTerminalPaymentReachesTheServer() {
+    fun theTerminalPaymentReachesTheServer() = DriverPaymentActivityTest.noErrors {
         assertEquals(PaymentType.TERMINAL.value.toLong(), paidOn(DriverPaymentActivityTest.TERMINAL).second.getLong(3))
     }
 
     @Test
-    fun withChangeTheCashAsksForTheAmountGiven() {
+    fun withChangeTheCashAsksForTheAmountGiven() = DriverPaymentActivityTest.noErrors {
         // The driver gives change: cash asks first (CheckoutPresenter 19), and with change (its primary answer,
         // DriverOnTheWayEventFactory 2) opens the screen of the amount that the rider gives.
         val (screen, page) = DriverPaymentActivityTest.paymentPage(this, server) { giveChangeEnabled = true }

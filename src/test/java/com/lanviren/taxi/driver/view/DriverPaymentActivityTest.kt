@@ -87,8 +87,11 @@ class DriverPaymentActivityTest {
             connection().any { it.type >= Log.WARN || sent != null && "res#$sent:" in it.msg }
         }
         assertEquals(emptyList<String>(), connection().filter { it.type >= Log.WARN }.map { it.msg })
-        // Taken: the page waits for the order's next state, its progress shown and its payment buttons off.
-        StandIn.await(server) { screen.findViewById<View>(R.id.base_captcha_viewgroup).visibility == View.VISIBLE }
+        // Taken: the page waits for the order's next state, its progress shown and its payment buttons off, still so once
+        // an update of the order that the server sent after the answer (the app takes them in order) shows.
+        server.deliver(order9(TripStage.PAYMENT) { settings.paymentMethods.remove(PaymentType.TERMINAL) })
+        StandIn.await(server) { screen.findViewById<View>(TERMINAL).visibility == View.GONE }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.base_captcha_viewgroup).visibility)
         assertFalse(screen.findViewById<View>(CASH).isEnabled)
     }
 
@@ -126,6 +129,14 @@ class DriverPaymentActivityTest {
             StandIn.tap(dialog.window!!, views.single { text in StandIn.texts(it) })
         }
 
+        /** The server's order-9 in [stage]: 23.50 EUR, paid in cash or by terminal; [order] sets more. */
+        fun order9(stage: TripStage, order: Order2.() -> Unit = {}) = StandIn.wire(OrderMessage().apply {
+            this.order = Order2().apply { id = EntityId("order-9"); orderId = id; status = stage; details = OrderDetails(); timeline = api.model.TripTimeline()
+                settings = OfferDetails().apply { paymentMethods.addAll(listOf(PaymentType.CASH, PaymentType.TERMINAL)) }
+                tripSummary = api.model.TripSummary().apply { time = 0L; totalCost = Money(2350L, Currency.EUR) }
+                order() }
+        })
+
         /**
          * The page of the server's order-9 (23.50 EUR, paid in cash or by terminal; [order] sets more) in [stage], as the
          * trip's router opens it for the signed-in driver, and its view model.
@@ -133,12 +144,7 @@ class DriverPaymentActivityTest {
         fun paymentPage(owner: Any, server: DispatchServer, stage: TripStage = TripStage.PAYMENT, order: Order2.() -> Unit = {}): Pair<DriverPaymentActivity, CheckoutPresenter> {
             val processor = StandIn.signedIn(owner, server, PHONE)
             val launcher = StandIn.launcher(processor)
-            server.deliver(StandIn.wire(OrderMessage().apply {
-                this.order = Order2().apply { id = EntityId("order-9"); orderId = id; status = stage; details = OrderDetails(); timeline = api.model.TripTimeline()
-                    settings = OfferDetails().apply { paymentMethods.addAll(listOf(PaymentType.CASH, PaymentType.TERMINAL)) }
-                    tripSummary = api.model.TripSummary().apply { time = 0L; totalCost = Money(2350L, Currency.EUR) }
-                    order() }
-            }))
+            server.deliver(order9(stage, order))
             StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
             val session = processor.tracker.config2.ordersById.values.single() as OrderSession
             val trip = DriverAppStateRouter(processor.getAppContext()).apply { state = stage; activeOrder = session }
