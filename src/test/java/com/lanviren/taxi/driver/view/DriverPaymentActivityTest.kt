@@ -1,5 +1,6 @@
 package com.lanviren.taxi.driver.view
 
+import android.Manifest
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -10,13 +11,9 @@ import api.model.OrderDetails
 import api.model.OrderMessage
 import api.model.TripStage
 import app.checkout2.CheckoutPresenter
-import app.dispatch3.SwitchConsumer
 import app.dialog2.ActionSheetDialog
 import app.driver4.PaymentPresenter
-import app.order.model.OrderSession
-import app.routing.DriverPageRouter
 import app.session2.StandIn
-import app.session6.DriverAppStateRouter
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import dispatchserver.DispatchServer
@@ -26,18 +23,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import payment.DeferredSupplier
 import payment.model.Currency
 import payment.model.EntityId
 import payment.model.Money
 import payment.model.PaymentType
+import signin.PhoneCodeService
 
 /**
- * The payment at the end of a trip: the trip's router makes the payment screen's presenter for an order in its
- * payment stage (DeferredSupplier 3) and shows its page (SwitchConsumer 28), whose view model is the first commit's
- * CheckoutPresenter (PaymentPresenter.createView).
+ * The payment at the end of a trip: for the running order in its payment stage, the main screen's state machine has
+ * the trip's router make the payment screen's presenter (DeferredSupplier 3) and show its page (SwitchConsumer 28),
+ * whose view model is the first commit's CheckoutPresenter (PaymentPresenter.createView).
  */
 @RunWith(AppTestRunner::class)
 class DriverPaymentActivityTest {
@@ -139,18 +138,21 @@ class DriverPaymentActivityTest {
 
         /**
          * The page of the server's order-9 (23.50 EUR, paid in cash or by terminal; [order] sets more) in [stage], as the
-         * trip's router opens it for the signed-in driver, and its view model.
+         * program opens it for the signed-in driver: the main screen's state machine has the trip's router make its
+         * controller and show its page (AppStateMachine.show), and its view model.
          */
         fun paymentPage(owner: Any, server: DispatchServer, stage: TripStage = TripStage.PAYMENT, order: Order2.() -> Unit = {}): Pair<DriverPaymentActivity, CheckoutPresenter> {
-            val processor = StandIn.signedIn(owner, server, PHONE)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val codes = PhoneCodeService(server)
+            val processor = StandIn.connect(owner, server)
             val launcher = StandIn.launcher(processor)
+            StandIn.signIn(processor, server, codes, PHONE)
+            val main = StandIn.mainScreen(launcher, processor)
             server.deliver(order9(stage, order))
-            StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
-            val session = processor.tracker.config2.ordersById.values.single() as OrderSession
-            val trip = DriverAppStateRouter(processor.getAppContext()).apply { state = stage; activeOrder = session }
-            val payment = DeferredSupplier(trip, 3).get() as PaymentPresenter
-            SwitchConsumer(DriverPageRouter().apply { state = trip.state; controller = payment }, 28).accept(payment.registerId())
-            return Pair(StandIn.started(launcher, DriverPaymentActivity::class.java), payment.screen as CheckoutPresenter)
+            StandIn.await(server) { shadowOf(main).peekNextStartedActivity() != null }
+            val screen = StandIn.started(main, DriverPaymentActivity::class.java)
+            val payment = processor.getController(screen.intent.getIntExtra("controller_id", -1)) as PaymentPresenter
+            return Pair(screen, payment.screen as CheckoutPresenter)
         }
     }
 }
