@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Action;
 import java.io.IOException;
 
 /**
- * A call to the server that a Completable runs, by kind: 14 sends the request (a rating) through
- * the session, and fails when there is no connection.
+ * A call to the server that a Completable runs, by kind: 14 sends the request (a rating, a default
+ * card) through the session, and fails when there is no connection.
  */
 public final class ApiInvocation implements Action {
     public final int kind;

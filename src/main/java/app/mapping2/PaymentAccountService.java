@@ -43,8 +43,8 @@ public final class PaymentAccountService implements ResolverMarker {
     /** The ids of the accounts that were disposed of. */
     public final Kg.h_2 removals = new Kg.h_2();
     public final MessageDispatcher client;
-    /** The server's api that the account requests go through. */
-    public network.ApiService api;
+    /** The server's api that the account requests go through: the session's (client.api). */
+    public final network.ApiService api;
     public final TwoFieldResultHandler bFactory;
     public final FourFieldPayloadHandler cFactory;
     public final FourFieldHandler dFactory;
@@ -95,6 +95,7 @@ public final class PaymentAccountService implements ResolverMarker {
         this.hFactory = hFactory;
         this.eFactory = eFactory;
         this.payloadHandler = eFactory;
+        this.api = new network.ApiService(client.api);
         this.iFactory = iFactory;
         this.jFactory = jFactory;
         this.kFactory = kFactory;

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * A payment account of the driver as the server describes it: a card or a pay-gate account. The
- * readers in the tree name its id id, accountId or entityId, its state status or validationStatus,
+ * readers in the tree name its id id, accountId, entityId or data, its state status or validationStatus,
  * its gateway channelId or methodId and its fee transactionalFee or deliveryValue; the names of one
  * value hold the same value.
  */
@@ -40,8 +40,8 @@ public final class AccountRecord {
     /** Whether this card is the driver's primary one for its entity. */
     public boolean primary;
     public Object secondaryInfo;
-    /** The account's payload, for the accounts that carry one. */
-    public Object data;
+    /** The id, as the cards screen's pick reads it (the account made the default one). */
+    public final EntityId data;
     /** Whether the account is hidden from the driver. */
     public boolean hidden;
     /** The card behind the account, where the account is a card. */
@@ -65,6 +65,7 @@ public final class AccountRecord {
         this.id = id;
         this.accountId = id;
         this.entityId = id;
+        this.data = id;
         this.status = status;
         this.validationStatus = status;
         this.channelId = gatewayId;

@@ -73,6 +73,10 @@ class CreditCardsActivityTest {
         // The swipe demo plays once, 750 ms after the cards show, and the list keeps that it was shown.
         val presenter = processor.getController(cards.intent.getIntExtra("controller_id", 0)) as cards.CardsPresenter
         StandIn.await(server) { (presenter.demoHelper.first as app.sync.PreferenceStore).settings.storage.get("DEMO_SWIPE_FOR_CARDS_LIST") == "true" }
+        // A tap on the card that card payments use (the server's offer) makes it the default one (1109, no answer).
+        StandIn.tap(cards, list.getChildAt(rows(cards, list).indexOfFirst { it[0] == "* 1881" }))
+        StandIn.await(server) { server.received.any { it.id == 1109 } }
+        assertEquals("card-7731", server.received.last { it.id == 1109 }.getMessages(2)[0].getString(2))
         // A swipe of the second card deletes it at the server, and its row goes with no dialog.
         val dialogs = ShadowDialog.getShownDialogs().size
         swipe(cards, list.getChildAt(rows(cards, list).indexOfFirst { it[0] == "* 5454" }))
