@@ -52,7 +52,7 @@ class DriverPaymentConfirmTest {
     }
 
     @Test
-    fun withNoExtraCostZeroIsConfirmed() {
+    fun withNoExtraCostZeroIsConfirmed() = DriverPaymentActivityTest.noErrors {
         val (screen, _) = DriverPaymentActivityTest.paymentPage(this, server, TripStage.REVIEW_SUMMARY) { settings.manualCostAllowed = true }
         // The request's money is required: no extra cost is a zero one.
         assertEquals(0L, confirmed(screen).getMessages(1)[0].getLong(2))
