@@ -8,7 +8,8 @@
  * answered with cells around the pickups of the orders that it offered; an order's route, straight legs through
  * the stops of an order that it sent; the promotions of the types
  * asked for that it holds; the driver's payment accounts, kept as saved or added and deleted; a payment
- * cancelled on its page, taken as sent), and
+ * cancelled on its page, taken as sent; a trip's cost confirmed, taken; an order's pay request, answered with the
+ * payment, paid, after which the order, as last sent, goes on in its paid stage), and
  * delivers messages to
  * the app in envelopes, numbered per connection. It keeps each connected driver's balance, from a
  * start figure that its settings give: credit sent lowers it, a card payment (a top-up) that the
@@ -91,6 +92,13 @@ public final class DispatchServer extends WebSocketServer {
     public static final int CANCEL_PAYMENT = 913;
     /** The driver's report of a trip's cost as wrong (model.WrongCostReport: the order and why), answered as taken. */
     public static final int WRONG_COST_REPORT = 2088;
+    /** The driver's pay request of an order (model.PayRequest: the order, how it was paid, the amount), answered with the payment, paid, after which the order is paid. */
+    public static final int PAY = 2086;
+    /** The trip's cost that the driver confirms for an order (ApiPaymentChangeRequest: the extra cost or total, the order), answered with no error (ApiPaymentChangeResponse, 1738). */
+    public static final int PAYMENT_CHANGE = 1737;
+    public static final int PAYMENT_CHANGE_RESPONSE = 1738;
+    /** An order's paid stage (TripStage.FINISHED_PAID's code, Order2's field 4). */
+    public static final long PAID = 27;
     /** A payment provider's settings (payment.ProviderSettings: its id and account key), pushed to a driver who signs in. */
     public static final int PROVIDER_SETTINGS = 2150;
     /** A document of the driver's profile (ProfileDocument) with the content that the driver gives, and the answer: the document as kept. */
@@ -133,6 +141,8 @@ public final class DispatchServer extends WebSocketServer {
     public final Map<String, Message> paymentAccounts = new ConcurrentHashMap<>();
     /** The documents that the driver's profile asks for, each with the content given, by code: none unless a test sets them. */
     public final Map<String, Message> documents = new ConcurrentHashMap<>();
+    /** The orders that this server sent as jobs (ORDER), the last one sent by each id that an order goes by. */
+    private final Map<String, Message> orders = new ConcurrentHashMap<>();
     /** The driver's cards that this server listed (offerCardTopUp, and each that the card gateway took), by id, until deleted. */
     private final Map<String, Message> cards = new ConcurrentHashMap<>();
     /** The driver's accounts of the ways that offerTopUp offered, by id: a saved one is listed to the driver. */
@@ -207,6 +217,15 @@ public final class DispatchServer extends WebSocketServer {
         });
         // A report of a trip's cost as wrong is taken.
         handlers.put(WRONG_COST_REPORT, request -> request);
+        // A trip's cost confirmed is taken (no error).
+        handlers.put(PAYMENT_CHANGE, request -> new Message(PAYMENT_CHANGE_RESPONSE));
+        // A pay request is taken: the payment of its amount, paid (state 1); the order then is paid (settle).
+        java.util.concurrent.atomic.AtomicLong pays = new java.util.concurrent.atomic.AtomicLong();
+        handlers.put(PAY, request -> {
+            Message amount = request.getMessages(4).get(0);
+            return new Message(PAYMENT).add(2, new Message(PAYMENT_DETAILS).add(2, new Message(ENTITY_ID).add(2, "payment-order-" + pays.incrementAndGet()))
+                    .add(3, new Message(1119).add(2, amount.getLong(2)).add(3, amount.getLong(3))).add(5, 1L));
+        });
         // An account or card that it listed (offerTopUp, offerCardTopUp, a card added) is kept as well; the driver's app is told of a deleted one (dropAccount).
         handlers.put(DELETE_PAYMENT_ACCOUNT, request -> {
             String id = request.getMessages(2).get(0).getString(2);
@@ -294,9 +313,10 @@ public final class DispatchServer extends WebSocketServer {
         // An offer's ids (2, 3) and details (9); a job's order (2), with its ids (2, 3) and details (11); the details' stops (2).
         Message order = m.id == OFFER ? m : m.id == ORDER && !m.getMessages(2).isEmpty() ? m.getMessages(2).get(0) : null;
         List<Message> details = order == null ? List.of() : order.getMessages(m.id == OFFER ? 9 : 11);
-        for (int field = 2; !details.isEmpty() && field <= 3; field++) {
+        for (int field = 2; order != null && field <= 3; field++) {
             for (Message id : order.getMessages(field)) {
-                stops.put(id.getString(2), details.get(0).getMessages(2));
+                if (!details.isEmpty()) stops.put(id.getString(2), details.get(0).getMessages(2));
+                if (m.id == ORDER) orders.put(id.getString(2), m);
             }
         }
         m.fields.stream().filter(f -> f[1] instanceof Message).forEach(f -> keep((Message) f[1]));
@@ -448,6 +468,18 @@ public final class DispatchServer extends WebSocketServer {
             deliver(conn, new Message(1110).add(2, account));
             return;
         }
+        if (request.id == PAY && answer.id == PAYMENT) {
+            // The paid order goes on in its paid stage, as last sent but for its stage.
+            Message order = orders.get(request.getMessages(2).get(0).getString(2));
+            if (order == null) return;
+            Message paid = Message.decode(order.encode());
+            Message details = paid.getMessages(2).get(0);
+            details.fields.removeIf(f -> (int) f[0] == 4);
+            details.add(4, PAID);
+            keep(paid);
+            deliver(conn, paid);
+            return;
+        }
         if (answer.id == SIGNED_IN) {
             deliver(conn, providerKeys.entrySet().stream().map(p -> new Message(PROVIDER_SETTINGS)
                     .add(2, new Message(ENTITY_ID).add(2, p.getKey())).add(3, p.getValue())).toArray(Message[]::new));
@@ -558,20 +590,22 @@ public final class DispatchServer extends WebSocketServer {
     /**
      * Offers the connected drivers card top-up in the country, as a server that offers it does: pushes
      * each one's card at the gateway (a payment account, accepted, in ApiPaymentAccountList 1110) and
-     * the wallet's payment state (2120: card top-up as the way to add credit, the country, the card).
+     * the wallet's payment state (2120: card top-up as the way to add credit, the country, the cards).
      */
     public void offerCardTopUp(String country, String gatewayId) {
         offerCardTopUp(country, card("card-1", gatewayId, "**** 4242", null, null, true));
     }
 
-    /** The same with the driver's cards (card), all listed (1110), the first the one there (2120); each is kept until deleted. */
+    /** The same with the driver's cards (card), all listed (1110) and all there (2120), which card payments use; each is kept until deleted. */
     public void offerCardTopUp(String country, Message... listed) {
         Message accounts = new Message(1110);
+        Message offer = new Message(2120).add(2, 0L).add(3, country);
         for (Message card : listed) {
             cards.put(Message.decode(card.encode()).getMessages(2).get(0).getString(2), card);
             accounts.add(2, card);
+            offer.add(4, card);
         }
-        deliver(accounts, new Message(2120).add(2, 0L).add(3, country).add(4, listed[0]));
+        deliver(accounts, offer);
     }
 
     /** A card of the driver's at the gateway as the server lists it: a payment account (1111), accepted, with its masked number, its expiry (null: none) and whether it is the default. */

@@ -47,6 +47,7 @@ class ReviewSummaryPaymentPageTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val codes = PhoneCodeService(server)
         val processor = StandIn.connect(this, server)
+        DriverPaymentActivityTest.hookErrors()
         val launcher = StandIn.launcher(processor)
         StandIn.signIn(processor, server, codes, PHONE)
         val main = StandIn.mainScreen(launcher, processor)

@@ -13,7 +13,7 @@ import java.util.function.Consumer
 class DriverPaymentIndicatorView(activity: DriverPaymentActivity) : ToggleViewBinding(activity, R.id.indicator_layout) {
     val animatedView = activity.findViewById<ImageView>(R.id.indicator_icon)
 
-    override fun bindConsumer(c: Consumer<Any?>) {
+    override fun bindConsumer(c: Consumer<Any?>?) {
         changeListener = c
         // Debounced so rapid taps produce one change event; the click toggles the state and hands
         // the new one on.

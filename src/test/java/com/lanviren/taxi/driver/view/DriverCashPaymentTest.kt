@@ -1,25 +1,15 @@
 package com.lanviren.taxi.driver.view
 
-import android.widget.TextView
-import api.model.OfferDetails
-import api.model.Order2
-import api.model.OrderDetails
-import api.model.OrderMessage
-import api.model.TripStage
-import api.model.TripSummary
-import api.model.TripTimeline
+import app.driver4.PaymentPresenter
+import app.location.LocationProcessor
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
-import com.lanviren.taxi.driver.R
 import dispatchserver.DispatchServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import payment.model.Currency
-import payment.model.EntityId
-import payment.model.Money
 import payment.model.PaymentType
 
 /**
@@ -36,16 +26,18 @@ class DriverCashPaymentTest {
     fun stop() = StandIn.stop(this, server)
 
     @Test
-    fun theCashPaymentReachesTheServer() = DriverPaymentActivityTest.noErrors {
-        val (screen, request) = paidOn(DriverPaymentActivityTest.CASH)
+    fun theCashPaymentReachesTheServerWhichHasTheOrderPaidAndThePageCloses() = DriverPaymentActivityTest.noErrors {
+        val (screen, request, processor) = paidOn(DriverPaymentActivityTest.CASH)
         assertEquals("order-9", request.getMessages(2)[0].getString(2))
         assertEquals(PaymentType.CASH.value.toLong(), request.getLong(3))
         // The amount to collect: the total less what was paid.
         assertEquals(2350L, request.getMessages(4)[0].getLong(2))
 
-        // The order is paid: the page closes.
-        server.deliver(message(TripStage.FINISHED_PAID))
+        // The server takes it (the app frees its pay request, CacheAction 7) and has the order paid: the page closes,
+        // and its presenter leaves the processor's controllers.
         StandIn.await(server) { screen.isFinishing }
+        assertEquals(null, processor.core.pendingPayment.key)
+        assertEquals(emptyList<Any>(), processor.controllers.values.filterIsInstance<PaymentPresenter>())
     }
 
     @Test
@@ -63,24 +55,11 @@ class DriverCashPaymentTest {
         assertEquals(DriverPaymentChangeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
-    /** The payment page of the server's order-9 in its payment, the button tapped: the page and the pay request that reaches the server. */
-    private fun paidOn(button: Int): Pair<DriverPaymentActivity, DispatchServer.Message> {
-        val (screen, _) = DriverPaymentActivityTest.paymentPage(this, server)
+    /** The payment page of the server's order-9 in its payment, the button tapped: the page, the pay request that reaches the server and the session's processor. */
+    private fun paidOn(button: Int): Triple<DriverPaymentActivity, DispatchServer.Message, LocationProcessor> {
+        val (screen, _, processor) = DriverPaymentActivityTest.paymentPage(this, server)
         StandIn.tap(screen, screen.findViewById(button))
-        StandIn.await(server) { server.received.any { it.id == PAY } }
-        return Pair(screen, server.received.first { it.id == PAY })
-    }
-
-    /** order-9 in the stage, as the server writes it. */
-    private fun message(stage: TripStage): DispatchServer.Message {
-        val message = OrderMessage().apply {
-            order = Order2().apply { id = EntityId("order-9"); orderId = id; status = stage; details = OrderDetails(); settings = OfferDetails(); timeline = TripTimeline()
-                tripSummary = TripSummary().apply { time = 0L; totalCost = Money(2350L, Currency.EUR) } }
-        }
-        return StandIn.wire(message)
-    }
-
-    companion object {
-        const val PAY = 2086
+        StandIn.await(server) { server.received.any { it.id == DispatchServer.PAY } }
+        return Triple(screen, server.received.first { it.id == DispatchServer.PAY }, processor)
     }
 }

@@ -41,11 +41,10 @@ class DriverPaymentChangeStatusTest {
     fun thePaidOrderOpensThePaymentStatusPage() {
         val processor = StandIn.signedIn(this, server, "+15550100")
         val launcher = StandIn.launcher(processor)
-        // The server's order-9, in its payment; it takes a change request with an empty answer (no error).
+        // The server's order-9, in its payment.
         server.deliver(message(TripStage.PAYMENT))
         StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
         val order = processor.tracker.config2.ordersById.values.first() as OrderSession
-        server.handlers.put(PAYMENT_CHANGE) { DispatchServer.Message(PAYMENT_CHANGE_RESPONSE) }
 
         val screens = StandIn.screens(processor)
         screens.launch(processor.rootController!!, ViewFactory(screens, order, 3), ActivityLauncher(screens, 12)).subscribe()
@@ -75,6 +74,5 @@ class DriverPaymentChangeStatusTest {
 
     companion object {
         const val PAYMENT_CHANGE = 1737
-        const val PAYMENT_CHANGE_RESPONSE = 1738
     }
 }

@@ -57,9 +57,10 @@ class CreditCardsActivityTest {
     @Test
     fun theServersCardsAreRowsAndASwipedOneIsDeleted() {
         val (launcher, processor) = StandIn.launch(server, PhoneCodeService(server), "+15550100")
-        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        val app = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { errors.add(it); app?.accept(it) }
         val credit = StandIn.credit(launcher, processor)
-        // The server lists the driver's two cards at the gateway, and offers card top-up with the first.
+        // The server lists the driver's two cards at the gateway, and offers card top-up with them.
         server.offerCardTopUp("US", DispatchServer.card("card-7731", "gateway-1", "**** 1881", "04", "28", true),
             DispatchServer.card("card-7732", "gateway-1", "**** 5454", "11", "27", false))
         StandIn.await(server) { processor.core.driverMessages.dataComponent().state.currentValue().isPresent }
@@ -73,10 +74,10 @@ class CreditCardsActivityTest {
         // The swipe demo plays once, 750 ms after the cards show, and the list keeps that it was shown.
         val presenter = processor.getController(cards.intent.getIntExtra("controller_id", 0)) as cards.CardsPresenter
         StandIn.await(server) { (presenter.demoHelper.first as app.sync.PreferenceStore).settings.storage.get("DEMO_SWIPE_FOR_CARDS_LIST") == "true" }
-        // A tap on the card that card payments use (the server's offer) makes it the default one (1109, no answer).
-        StandIn.tap(cards, list.getChildAt(rows(cards, list).indexOfFirst { it[0] == "* 1881" }))
+        // A tap on the second card, which card payments use (the server's 2120 carries both), makes it the default one (1109, no answer).
+        StandIn.tap(cards, list.getChildAt(rows(cards, list).indexOfFirst { it[0] == "* 5454" }))
         StandIn.await(server) { server.received.any { it.id == 1109 } }
-        assertEquals("card-7731", server.received.last { it.id == 1109 }.getMessages(2)[0].getString(2))
+        assertEquals("card-7732", server.received.last { it.id == 1109 }.getMessages(2)[0].getString(2))
         // A swipe of the second card deletes it at the server, and its row goes with no dialog.
         val dialogs = ShadowDialog.getShownDialogs().size
         swipe(cards, list.getChildAt(rows(cards, list).indexOfFirst { it[0] == "* 5454" }))
