@@ -22,9 +22,9 @@ public final class PaymentInteractor {
         session.getOrderUpdates().subscribe(dataSource.costSubject);
     }
 
-    /** Each update of the given order. */
+    /** The given order as it stands, then each update of it: the payment page's first state is the order's. */
     public Observable<Object> observeOrder(OrderSession order) {
-        return session.getOrderUpdates().asObservable().filter(o -> o == order);
+        return session.getOrderUpdates().asObservable().filter(o -> o == order).startWithItem(order);
     }
 
     /** The driver's orders as they go from the job store (its settingsUpdates): the payment screen closes when its own goes. */

@@ -1,10 +1,6 @@
 package model;
 
-import payment.model.Currency;
-
-/** The driver's session settings: the currency that the driver is paid in, and whether merging
- * two accounts asks for the current password. */
+/** The driver's session settings: whether merging two accounts asks for the current password. */
 public final class SessionSettings {
-    public Currency currency;
     public boolean enabled;
 }

@@ -568,7 +568,7 @@ class PaymentPresenter(parent: Holder, @JvmField val orderController: OrderContr
     fun updateTipAmount() {
         if (orderController.getStatusDetail().settings.mode !== TariffMode.DISABLED || clientPaysTotal) {
             val tipCost: Money? = orderState!!.estimatedCost
-            tipAmount = if (tipCost != null) tipCost.currency else (getServiceActor().settings as SessionSettings).currency
+            tipAmount = if (tipCost != null) tipCost.currency else (getServiceActor().currentOrder as api.model.DriverProfileExtra).currency
         } else {
             tipAmount = null
         }

@@ -332,7 +332,7 @@ public class SessionController extends session.DriverSession implements ValueOwn
 
     /** The pay request in flight, kept across the payment screen's restarts. */
     public final PendingPayment pendingPayment = new PendingPayment();
-    /** The driver's session settings (their currency, whether an account merge asks the password). */
+    /** The driver's session settings (whether an account merge asks the password). */
     public model.SessionSettings settings = new model.SessionSettings();
     /** The app's key-value store (the processor's component storeSupplier), as the home controller reads it. */
     public app.keyvalue.KeyValueStore localStorage;

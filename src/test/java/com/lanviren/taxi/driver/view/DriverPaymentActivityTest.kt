@@ -48,7 +48,7 @@ class DriverPaymentActivityTest {
     @Test
     fun theTripsPaymentPageShowsThePayment() = noErrors {
         val (screen, page) = paymentPage(this, server) {
-            settings.price = 2000L; tripSummary.tripCost = Money(2000L, Currency.EUR); tripSummary.time = 1_500_000L; tripSummary.distance = 7_300L
+            settings.price = 2000L; settings.manualCostAllowed = true; tripSummary.tripCost = Money(2000L, Currency.EUR); tripSummary.time = 1_500_000L; tripSummary.distance = 7_300L
         }
         // The state's title and the amount to collect, as CheckoutPresenter writes them, and the ways the rider may pay.
         assertEquals(page.localizedText().paymentFailedTitle(), text(screen, R.id.captcha_dialog_text))
@@ -57,8 +57,9 @@ class DriverPaymentActivityTest {
         assertEquals(page.strings().secondaryButtonText(), text(screen, CASH))
         assertEquals(View.VISIBLE, screen.findViewById<View>(CASH).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(TERMINAL).visibility)
-        // Its cost is confirmed already; the order can be reported.
+        // Its cost is confirmed already, with no extra amount to add (one is added in the review stage); the order can be reported.
         assertEquals(View.GONE, screen.findViewById<View>(CONFIRM).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(EXTRA).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.toolbar_title).visibility)
         // The details' switch lists the trip's cost, first its fare, then the trip's duration and its distance.
         StandIn.tap(screen, screen.findViewById(R.id.indicator_icon))

@@ -8,6 +8,7 @@ import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import dispatchserver.DispatchServer
+import model.TariffMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,12 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 import payment.model.Currency
 import payment.model.Money
+import signin.PhoneCodeService
 
 /**
  * The trip's cost confirmed: on the trip router's payment page (DeferredSupplier 3, SwitchConsumer 28) of an order
  * whose summary is to review, with a tariff and the driver allowed to set the cost, the driver may add an extra
  * amount (CheckoutPresenter's extra amount, the enter-amount screen) and confirms the cost; the trip's cost for the
- * order (ApiPaymentChangeRequest) reaches the server.
+ * order (ApiPaymentChangeRequest) reaches the server. With no tariff and no estimate the driver types the total.
  */
 @RunWith(AppTestRunner::class)
 class DriverPaymentConfirmTest {
@@ -34,15 +36,11 @@ class DriverPaymentConfirmTest {
         val (screen, page) = DriverPaymentActivityTest.paymentPage(this, server, TripStage.REVIEW_SUMMARY) {
             settings.manualCostAllowed = true; tripSummary.tripCost = Money(2350L, Currency.EUR)
         }
+        // In the review stage the extra amount is offered (the payment stage's page offers none).
+        assertEquals(View.VISIBLE, screen.findViewById<View>(DriverPaymentActivityTest.EXTRA).visibility)
         assertEquals(page.localizedText().addExtraAmountLabel(), DriverPaymentActivityTest.text(screen, DriverPaymentActivityTest.EXTRA))
         // The extra amount, tapped, opens the enter-amount screen; 150 entered is the extra.
-        StandIn.tap(screen, screen.findViewById(DriverPaymentActivityTest.EXTRA))
-        val amount = StandIn.started(screen, DriverEnterAmountActivity::class.java)
-        fun edit(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
-        StandIn.await(server) { edit(amount.findViewById(R.id.amount_text_view)) != null }
-        edit(amount.findViewById(R.id.amount_text_view))!!.setText("150")
-        amount.findViewById<View>(R.id.transaction_currency_text_view).performClick()
-        ShadowLooper.idleMainLooper()
+        enter(screen, DriverPaymentActivityTest.EXTRA, "150")
         val extra = page.units.getTextProvider().format(Money(150L, Currency.EUR))
         assertEquals(page.strings().extraAmountLabel(extra), DriverPaymentActivityTest.text(screen, DriverPaymentActivityTest.EXTRA))
 
@@ -56,6 +54,31 @@ class DriverPaymentConfirmTest {
         val (screen, _) = DriverPaymentActivityTest.paymentPage(this, server, TripStage.REVIEW_SUMMARY) { settings.manualCostAllowed = true }
         // The request's money is required: no extra cost is a zero one.
         assertEquals(0L, confirmed(screen).getMessages(1)[0].getLong(2))
+    }
+
+    @Test
+    fun aTotalTypedOnAnOrderWithoutACostIsSentInTheDriversCurrency() = DriverPaymentActivityTest.noErrors {
+        // No tariff, no estimate: the driver sets the total, in the signed-in driver's currency (the profile's, US dollars).
+        val (screen, page) = DriverPaymentActivityTest.paymentPage(this, server, TripStage.REVIEW_SUMMARY) {
+            settings.manualCostAllowed = true; settings.mode = TariffMode.DISABLED; tripSummary.totalCost = null
+        }
+        assertEquals(page.localizedText().enterAmountHint(), DriverPaymentActivityTest.text(screen, DriverPaymentActivityTest.AMOUNT))
+        enter(screen, DriverPaymentActivityTest.AMOUNT, "3740")
+        assertEquals(page.units.getTextProvider().format(Money(3740L, Currency.USD)), DriverPaymentActivityTest.text(screen, DriverPaymentActivityTest.AMOUNT))
+        val money = confirmed(screen).getMessages(1)[0]
+        assertEquals(3740L, money.getLong(2))
+        assertEquals(PhoneCodeService.CURRENCY.toLong(), money.getLong(3))
+    }
+
+    /** The page's view [id] tapped opens the enter-amount screen, where [typed] is entered. */
+    private fun enter(screen: DriverPaymentActivity, id: Int, typed: String) {
+        StandIn.tap(screen, screen.findViewById(id))
+        val amount = StandIn.started(screen, DriverEnterAmountActivity::class.java)
+        fun edit(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        StandIn.await(server) { edit(amount.findViewById(R.id.amount_text_view)) != null }
+        edit(amount.findViewById(R.id.amount_text_view))!!.setText(typed)
+        amount.findViewById<View>(R.id.transaction_currency_text_view).performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     /** The page's confirm button tapped: the request that reaches the server. */
