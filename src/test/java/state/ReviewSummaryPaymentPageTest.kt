@@ -13,7 +13,6 @@ import api.model.TripTimeline
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.view.DriverPaymentActivity
-import com.lanviren.taxi.driver.view.DriverPaymentActivityTest
 import com.lanviren.taxi.driver.view.DriverPaymentStatusActivity
 import dispatchserver.DispatchServer
 import org.junit.After
@@ -43,11 +42,10 @@ class ReviewSummaryPaymentPageTest {
     fun stop() = StandIn.stop(this, server)
 
     @Test
-    fun theReviewedOrdersPaymentPageConfirmsTheCostThenTheStatusPageFollows() = DriverPaymentActivityTest.noErrors {
+    fun theReviewedOrdersPaymentPageConfirmsTheCostThenTheStatusPageFollows() = StandIn.noErrors {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val codes = PhoneCodeService(server)
         val processor = StandIn.connect(this, server)
-        DriverPaymentActivityTest.hookErrors()
         val launcher = StandIn.launcher(processor)
         StandIn.signIn(processor, server, codes, PHONE)
         val main = StandIn.mainScreen(launcher, processor)

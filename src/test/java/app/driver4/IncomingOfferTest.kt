@@ -11,7 +11,6 @@ import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivity
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivityTest
 import dispatchserver.DispatchServer
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,25 +82,17 @@ class IncomingOfferTest {
     }
 
     @Test
-    fun theOffersPriceShowsWithTheFeeAddedAndTheServersAcceptClosesTheScreen() {
-        val errors = mutableListOf<Throwable>()
-        val handler = RxJavaPlugins.getErrorHandler()
-        RxJavaPlugins.setErrorHandler { errors.add(it) }
-        try {
-            val screen = offerScreen(Money(3890L, Currency.GBP))
-            // 38.90 and the fee's 3.50 on top, marked fixed as the offer bubble marks it.
-            val texts = StandIn.texts(screen.window.decorView)
-            assertTrue(texts.toString(), "42.40 GBP" in texts)
-            assertTrue(texts.toString(), app.units.UnitsRegistry().sessionDetails.fixedPricePrefix() in texts)
-            // Sent again with its cost estimated, in dollars: 27.40 and the fee, 30.90, its cents kept.
-            server.deliver(StandIn.wire(offer.apply { estimation = Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L; cost = Money(2740L, Currency.USD) } }))
-            StandIn.await(server) { "30.90 USD" in StandIn.texts(screen.window.decorView) }
-            DriverInstantOfferActivityTest.slide(screen)
-            StandIn.await(server) { screen.isFinishing }
-        } finally {
-            RxJavaPlugins.setErrorHandler(handler)
-        }
-        assertEquals(emptyList<Throwable>(), errors)
+    fun theOffersPriceShowsWithTheFeeAddedAndTheServersAcceptClosesTheScreen() = StandIn.noErrors {
+        val screen = offerScreen(Money(3890L, Currency.GBP))
+        // 38.90 and the fee's 3.50 on top, marked fixed as the offer bubble marks it.
+        val texts = StandIn.texts(screen.window.decorView)
+        assertTrue(texts.toString(), "42.40 GBP" in texts)
+        assertTrue(texts.toString(), app.units.UnitsRegistry().sessionDetails.fixedPricePrefix() in texts)
+        // Sent again with its cost estimated, in dollars: 27.40 and the fee, 30.90, its cents kept.
+        server.deliver(StandIn.wire(offer.apply { estimation = Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L; cost = Money(2740L, Currency.USD) } }))
+        StandIn.await(server) { "30.90 USD" in StandIn.texts(screen.window.decorView) }
+        DriverInstantOfferActivityTest.slide(screen)
+        StandIn.await(server) { screen.isFinishing }
     }
 
     @Test
@@ -121,45 +112,37 @@ class IncomingOfferTest {
     }
 
     @Test
-    fun anOfferWithdrawnAsItsTimeRunsOutWhileTheDriverPicksTheArrivalTimeShowsItsNotice() {
-        val errors = mutableListOf<Throwable>()
-        val handler = RxJavaPlugins.getErrorHandler()
-        RxJavaPlugins.setErrorHandler { errors.add(it) }
-        try {
-            // No arrival time: the slide asks the driver for one first (the time dialog).
-            val screen = offerScreen(eta = false)
-            // A push told of the offer: its notification, tagged by the offer, shows.
-            org.robolectric.Robolectric.buildService(com.lanviren.taxi.driver.service.DriverFirebaseCloudMessagingService::class.java).create().get().onMessageReceived(
-                com.google.firebase.messaging.RemoteMessage.Builder("driver@fcm").addData("orderId", "offer-1").addData("message", "A new offer").build())
-            val notifications = shadowOf(screen.getSystemService(android.app.NotificationManager::class.java))
-            assertTrue(notifications.getNotification("offer-1", 0) != null)
-            val before = ShadowDialog.getLatestDialog()
-            DriverInstantOfferActivityTest.slide(screen)
-            StandIn.await(server) { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
-            // The dialogs' show and hide animations (def_time) pass as the driver picks and as the notice replaces the picker.
-            val animation = java.time.Duration.ofMillis(screen.resources.getInteger(com.lanviren.taxi.driver.R.integer.def_time).toLong())
+    fun anOfferWithdrawnAsItsTimeRunsOutWhileTheDriverPicksTheArrivalTimeShowsItsNotice() = StandIn.noErrors {
+        // No arrival time: the slide asks the driver for one first (the time dialog).
+        val screen = offerScreen(eta = false)
+        // A push told of the offer: its notification, tagged by the offer, shows.
+        org.robolectric.Robolectric.buildService(com.lanviren.taxi.driver.service.DriverFirebaseCloudMessagingService::class.java).create().get().onMessageReceived(
+            com.google.firebase.messaging.RemoteMessage.Builder("driver@fcm").addData("orderId", "offer-1").addData("message", "A new offer").build())
+        val notifications = shadowOf(screen.getSystemService(android.app.NotificationManager::class.java))
+        assertTrue(notifications.getNotification("offer-1", 0) != null)
+        val before = ShadowDialog.getLatestDialog()
+        DriverInstantOfferActivityTest.slide(screen)
+        StandIn.await(server) { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
+        // The dialogs' show and hide animations (def_time) pass as the driver picks and as the notice replaces the picker.
+        val animation = java.time.Duration.ofMillis(screen.resources.getInteger(com.lanviren.taxi.driver.R.integer.def_time).toLong())
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(animation)
+        // The offer's time runs out as the driver picks (the server closes it now), and the server withdraws it: another
+        // driver won it.
+        server.deliver(StandIn.wire(offer.apply { completedTime = processor.clockOffset.now() }))
+        server.deliver(StandIn.wire(api.model.ApiDisposeObject().apply { type = api.model.ObjectType.OFFER; objectId = EntityId("order-1"); reason = 2 }))
+        // The offer's notice: another driver won it.
+        val notice = app.units.UnitsRegistry().strings().confirmMessage()
+        StandIn.await(server) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(animation)
-            // The offer's time runs out as the driver picks (the server closes it now), and the server withdraws it: another
-            // driver won it.
-            server.deliver(StandIn.wire(offer.apply { completedTime = processor.clockOffset.now() }))
-            server.deliver(StandIn.wire(api.model.ApiDisposeObject().apply { type = api.model.ObjectType.OFFER; objectId = EntityId("order-1"); reason = 2 }))
-            // The offer's notice: another driver won it.
-            val notice = app.units.UnitsRegistry().strings().confirmMessage()
-            StandIn.await(server) {
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(animation)
-                ShadowDialog.getLatestDialog().let { it.isShowing && notice in StandIn.texts(it.window!!.decorView) }
-            }
-            // Nothing was accepted.
-            assertFalse(server.received.any { it.id == api.model.AcceptOfferRequest().id })
-            // The notice's OK closes the screen, and the offer, closed, takes its notification away.
-            val shown = ShadowDialog.getLatestDialog() as app.dialog2.ActionSheetDialog
-            StandIn.tap(shown.window!!, shown.contentView!!.findViewById<android.view.ViewGroup>(com.lanviren.taxi.driver.R.id.answersContainer).getChildAt(0))
-            StandIn.await(server) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); screen.isFinishing }
-            assertEquals(null, notifications.getNotification("offer-1", 0))
-        } finally {
-            RxJavaPlugins.setErrorHandler(handler)
+            ShadowDialog.getLatestDialog().let { it.isShowing && notice in StandIn.texts(it.window!!.decorView) }
         }
-        assertEquals(emptyList<Throwable>(), errors)
+        // Nothing was accepted.
+        assertFalse(server.received.any { it.id == api.model.AcceptOfferRequest().id })
+        // The notice's OK closes the screen, and the offer, closed, takes its notification away.
+        val shown = ShadowDialog.getLatestDialog() as app.dialog2.ActionSheetDialog
+        StandIn.tap(shown.window!!, shown.contentView!!.findViewById<android.view.ViewGroup>(com.lanviren.taxi.driver.R.id.answersContainer).getChildAt(0))
+        StandIn.await(server) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); screen.isFinishing }
+        assertEquals(null, notifications.getNotification("offer-1", 0))
     }
 
     @Test

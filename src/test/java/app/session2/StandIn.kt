@@ -32,6 +32,8 @@ import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity
 import com.lanviren.taxi.driver.view.SelectItemActivity
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity
 import dispatchserver.DispatchServer
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import payment.model.EntityId
 import payment.model.Location
 import payment.model.VerificationChannel
@@ -65,6 +67,42 @@ object StandIn {
         return DispatchServer(URI(DefaultUrls.VALUES[0]).port)
     }
 
+    /** What reached RxJava's error hook since hookErrors took it, whether a noErrors test runs, its hook (null until taken) and the app's. */
+    private val errors = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+    private var checking = false
+    private var hook: Consumer<Throwable>? = null
+    private var appHook: Consumer<in Throwable>? = null
+
+    /**
+     * Runs the test and checks that nothing reached RxJava's error hook, which the test took after the app had set its own
+     * (hookErrors, which connect and launcher call once the session's processor is made) and which is still the hook at its
+     * end; the app's is the hook again after it.
+     */
+    @JvmStatic
+    fun noErrors(test: () -> Unit) {
+        hook = null
+        errors.clear()
+        checking = true
+        try {
+            test()
+            assertTrue("RxJava's error hook is not the one taken after the app's", hook != null && RxJavaPlugins.getErrorHandler() === hook)
+        } finally {
+            checking = false
+            if (hook != null) RxJavaPlugins.setErrorHandler(appHook)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    /**
+     * In a noErrors test, takes RxJava's error hook once the app has set its own (LocationProcessor's init, as the session's
+     * processor is made), once: each error is kept, then handed on to the app's.
+     */
+    fun hookErrors() {
+        if (!checking || hook != null) return
+        val app = RxJavaPlugins.getErrorHandler().also { appHook = it }
+        hook = Consumer<Throwable> { errors.add(it); app?.accept(it) }.also { RxJavaPlugins.setErrorHandler(it) }
+    }
+
     /** Runs the main looper until the condition holds (30 s at most); a time-out names what the server got. */
     fun await(server: DispatchServer, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30000
@@ -88,6 +126,7 @@ object StandIn {
     fun connect(owner: Any, server: DispatchServer): LocationProcessor {
         server.start()
         val processor = (RuntimeEnvironment.getApplication() as DriverApp).getDriverComponent()!!.processorHolder.acquireProcessor(owner)
+        hookErrors()
         processor.refresh()
         await(server) { processor.tracker.ready }
         return processor
@@ -114,6 +153,7 @@ object StandIn {
     fun launcher(): Pair<DriverLauncherActivity, LocationProcessor> {
         val launcher = Robolectric.buildActivity(DriverLauncherActivity::class.java).create().get()
         val processor = launcher.connector!!.processor!!
+        hookErrors()
         processor.appConfig.onActivityAvailable(launcher)
         return Pair(launcher, processor)
     }

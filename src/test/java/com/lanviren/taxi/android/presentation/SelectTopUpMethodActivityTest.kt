@@ -9,7 +9,6 @@ import app.screens.factories.ListFactory
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,20 +45,12 @@ class SelectTopUpMethodActivityTest {
     }
 
     @Test
-    fun closesWithNoPick() {
+    fun closesWithNoPick() = StandIn.noErrors {
         val activity = open()
         // The close button: the screen closes with no method picked, and nothing fails in its click stream.
-        val errors = mutableListOf<Throwable>()
-        val handler = RxJavaPlugins.getErrorHandler()
-        RxJavaPlugins.setErrorHandler { errors.add(it) }
-        try {
-            activity.findViewById<View>(R.id.select_top_up_method_view_040d).performClick()
-            ShadowLooper.idleMainLooper()
-        } finally {
-            RxJavaPlugins.setErrorHandler(handler)
-        }
+        activity.findViewById<View>(R.id.select_top_up_method_view_040d).performClick()
+        ShadowLooper.idleMainLooper()
         val presenter = activity.getCallback() as app.chat.TopUpMethodsPresenter
-        assertEquals(emptyList<Throwable>(), errors)
         assertEquals(null, presenter.selectedTopUpMethod)
         assertEquals(true, presenter.finished)
     }

@@ -20,8 +20,7 @@ import com.lanviren.taxi.driver.AppTestRunner;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 import dispatchserver.DispatchServer;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlin.Unit;
 import navigation.NavigationResult;
 import signin.PhoneCodeService;
 import com.sun.net.httpserver.HttpServer;
@@ -30,8 +29,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -51,9 +48,6 @@ public class DriverBubblePromoActivityTest {
 
     @Test
     public void showsThePromoTextsAndTheServersImageAndTryItClosesIt() throws Exception {
-        List<Throwable> errors = new ArrayList<>();
-        Consumer<? super Throwable> handler = RxJavaPlugins.getErrorHandler();
-        RxJavaPlugins.setErrorHandler(errors::add);
         DispatchServer server = StandIn.INSTANCE.server();
         // A PNG served over HTTP on this machine, at a free port.
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -69,39 +63,40 @@ public class DriverBubblePromoActivityTest {
         });
         images.start();
         try {
-            kotlin.Pair<DriverLauncherActivity, LocationProcessor> started = StandIn.INSTANCE.launch(server, new PhoneCodeService(server), "+15550103");
-            DriverLauncherActivity launcher = started.getFirst();
-            LocationProcessor processor = started.getSecond();
-            // The server holds no promotion: the screen asks for it and shows its texts and no image; try-it closes it with the promo kept.
-            DriverBubblePromoActivity plain = open(launcher, processor);
-            StandIn.INSTANCE.await(server, () -> server.received.stream().anyMatch(m -> m.id == DispatchServer.PROMO_REQUEST));
-            assertFalse(((TextView) plain.findViewById(R.id.title_text_view)).getText().toString().isEmpty());
-            assertFalse(((TextView) plain.findViewById(R.id.text_text_view)).getText().toString().isEmpty());
-            assertFalse(((TextView) plain.findViewById(R.id.left_button)).getText().toString().isEmpty());
-            assertNull(((ImageWidget) plain.getSnapField().getValue()).getImageData());
-            PromoButtonPresenter presenter = (PromoButtonPresenter) plain.connector.callback;
-            StandIn.tap(plain, plain.findViewById(R.id.left_button));
-            assertTrue(presenter.promoVisible);
-            assertTrue(plain.isFinishing());
-            // It holds the floating button's (PromoType 0), an image served on this machine: the screen, opened again,
-            // fetches it and shows it.
-            String url = "http://" + images.getAddress().getHostString() + ":" + images.getAddress().getPort() + "/promo.png";
-            server.promotions.put(0L, url);
-            ImageWidget image = (ImageWidget) open(launcher, processor).getSnapField().getValue();
-            // Picasso hands its finished loads on in batches, 200 ms apart: the test lets the clock run.
-            StandIn.INSTANCE.await(server, () -> {
-                ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-                return image.getImageLoaded();
+            StandIn.noErrors(() -> {
+                kotlin.Pair<DriverLauncherActivity, LocationProcessor> started = StandIn.INSTANCE.launch(server, new PhoneCodeService(server), "+15550103");
+                DriverLauncherActivity launcher = started.getFirst();
+                LocationProcessor processor = started.getSecond();
+                // The server holds no promotion: the screen asks for it and shows its texts and no image; try-it closes it with the promo kept.
+                DriverBubblePromoActivity plain = open(launcher, processor);
+                StandIn.INSTANCE.await(server, () -> server.received.stream().anyMatch(m -> m.id == DispatchServer.PROMO_REQUEST));
+                assertFalse(((TextView) plain.findViewById(R.id.title_text_view)).getText().toString().isEmpty());
+                assertFalse(((TextView) plain.findViewById(R.id.text_text_view)).getText().toString().isEmpty());
+                assertFalse(((TextView) plain.findViewById(R.id.left_button)).getText().toString().isEmpty());
+                assertNull(((ImageWidget) plain.getSnapField().getValue()).getImageData());
+                PromoButtonPresenter presenter = (PromoButtonPresenter) plain.connector.callback;
+                StandIn.tap(plain, plain.findViewById(R.id.left_button));
+                assertTrue(presenter.promoVisible);
+                assertTrue(plain.isFinishing());
+                // It holds the floating button's (PromoType 0), an image served on this machine: the screen, opened again,
+                // fetches it and shows it.
+                String url = "http://" + images.getAddress().getHostString() + ":" + images.getAddress().getPort() + "/promo.png";
+                server.promotions.put(0L, url);
+                ImageWidget image = (ImageWidget) open(launcher, processor).getSnapField().getValue();
+                // Picasso hands its finished loads on in batches, 200 ms apart: the test lets the clock run.
+                StandIn.INSTANCE.await(server, () -> {
+                    ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+                    return image.getImageLoaded();
+                });
+                assertEquals(url, ((UrlImage) image.getImageData()).url);
+                assertEquals(1, fetched.get());
+                assertTrue(((ImageView) image.view).getDrawable() instanceof BitmapDrawable);
+                return Unit.INSTANCE;
             });
-            assertEquals(url, ((UrlImage) image.getImageData()).url);
-            assertEquals(1, fetched.get());
-            assertTrue(((ImageView) image.view).getDrawable() instanceof BitmapDrawable);
         } finally {
-            RxJavaPlugins.setErrorHandler(handler);
             StandIn.INSTANCE.stop(this, server);
             images.stop(0);
         }
-        assertEquals(new ArrayList<Throwable>(), errors);
     }
 
     /** The promo screen, opened by its route over the launcher. */

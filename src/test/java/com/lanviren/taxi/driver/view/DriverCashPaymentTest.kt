@@ -26,7 +26,7 @@ class DriverCashPaymentTest {
     fun stop() = StandIn.stop(this, server)
 
     @Test
-    fun theCashPaymentReachesTheServerWhichHasTheOrderPaidAndThePageCloses() = DriverPaymentActivityTest.noErrors {
+    fun theCashPaymentReachesTheServerWhichHasTheOrderPaidAndThePageCloses() = StandIn.noErrors {
         val (screen, request, processor) = paidOn(DriverPaymentActivityTest.CASH)
         assertEquals("order-9", request.getMessages(2)[0].getString(2))
         assertEquals(PaymentType.CASH.value.toLong(), request.getLong(3))
@@ -41,12 +41,12 @@ class DriverCashPaymentTest {
     }
 
     @Test
-    fun theTerminalPaymentReachesTheServer() = DriverPaymentActivityTest.noErrors {
+    fun theTerminalPaymentReachesTheServer() = StandIn.noErrors {
         assertEquals(PaymentType.TERMINAL.value.toLong(), paidOn(DriverPaymentActivityTest.TERMINAL).second.getLong(3))
     }
 
     @Test
-    fun withChangeTheCashAsksForTheAmountGiven() = DriverPaymentActivityTest.noErrors {
+    fun withChangeTheCashAsksForTheAmountGiven() = StandIn.noErrors {
         // The driver gives change: cash asks first (CheckoutPresenter 19), and with change (its primary answer,
         // DriverOnTheWayEventFactory 2) opens the screen of the amount that the rider gives.
         val (screen, page) = DriverPaymentActivityTest.paymentPage(this, server) { giveChangeEnabled = true }

@@ -18,12 +18,9 @@ import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import dispatchserver.DispatchServer
-import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -49,7 +46,7 @@ class DriverPaymentActivityTest {
     fun stop() = StandIn.stop(this, server)
 
     @Test
-    fun theTripsPaymentPageShowsThePayment() = noErrors {
+    fun theTripsPaymentPageShowsThePayment() = StandIn.noErrors {
         val (screen, page) = paymentPage(this, server) {
             settings.price = 2000L; settings.manualCostAllowed = true; tripSummary.tripCost = Money(2000L, Currency.EUR); tripSummary.time = 1_500_000L; tripSummary.distance = 7_300L
         }
@@ -73,7 +70,7 @@ class DriverPaymentActivityTest {
     }
 
     @Test
-    fun aWrongTotalIsReportedFromTheReportDialog() = noErrors {
+    fun aWrongTotalIsReportedFromTheReportDialog() = StandIn.noErrors {
         val (screen, page) = paymentPage(this, server)
         // The report button asks why; wrong total (DriverOnTheWayEventFactory 5) sends the report.
         StandIn.tap(screen, screen.findViewById(R.id.toolbar_title))
@@ -110,33 +107,6 @@ class DriverPaymentActivityTest {
 
         fun text(screen: DriverPaymentActivity, id: Int) = screen.findViewById<TextView>(id).text.toString()
 
-        /** What reached RxJava's error hook since hookErrors took it, its handler (null until taken) and the app's. */
-        private val errors = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-        private var hook: Consumer<Throwable>? = null
-        private var appHook: Consumer<in Throwable>? = null
-
-        /**
-         * Runs the test and checks that nothing reached RxJava's error hook, which the test took after the app had set its
-         * own (hookErrors) and which is still the hook at its end; the app's is the hook again after it.
-         */
-        fun noErrors(test: () -> Unit) {
-            hook = null
-            errors.clear()
-            try {
-                test()
-                assertTrue("RxJava's error hook is not the one taken after the app's", hook != null && RxJavaPlugins.getErrorHandler() === hook)
-            } finally {
-                if (hook != null) RxJavaPlugins.setErrorHandler(appHook)
-            }
-            assertEquals(emptyList<Throwable>(), errors)
-        }
-
-        /** Takes RxJava's error hook once the app has set its own (its session's processor made): each error is kept, then handed on to the app's. */
-        fun hookErrors() {
-            val app = RxJavaPlugins.getErrorHandler().also { appHook = it }
-            hook = Consumer<Throwable> { errors.add(it); app?.accept(it) }.also { RxJavaPlugins.setErrorHandler(it) }
-        }
-
         /** Taps the answer of the dialog shown (an ActionSheetDialog) that reads the text. */
         fun answer(server: DispatchServer, text: String) {
             StandIn.await(server) { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -157,14 +127,12 @@ class DriverPaymentActivityTest {
         /**
          * The page of the server's order-9 (23.50 EUR, paid in cash or by terminal; [order] sets more) in [stage], as the
          * program opens it for the signed-in driver: the main screen's state machine has the trip's router make its
-         * controller and show its page (AppStateMachine.show), its view model and the session's processor. RxJava's error
-         * hook is taken once the processor has set the app's (hookErrors).
+         * controller and show its page (AppStateMachine.show), its view model and the session's processor.
          */
         fun paymentPage(owner: Any, server: DispatchServer, stage: TripStage = TripStage.PAYMENT, order: Order2.() -> Unit = {}): Triple<DriverPaymentActivity, CheckoutPresenter, LocationProcessor> {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             val codes = PhoneCodeService(server)
             val processor = StandIn.connect(owner, server)
-            hookErrors()
             val launcher = StandIn.launcher(processor)
             StandIn.signIn(processor, server, codes, PHONE)
             val main = StandIn.mainScreen(launcher, processor)

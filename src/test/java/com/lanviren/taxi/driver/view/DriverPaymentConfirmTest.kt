@@ -32,7 +32,7 @@ class DriverPaymentConfirmTest {
     fun stop() = StandIn.stop(this, server)
 
     @Test
-    fun anExtraAmountEnteredIsConfirmedWithTheCost() = DriverPaymentActivityTest.noErrors {
+    fun anExtraAmountEnteredIsConfirmedWithTheCost() = StandIn.noErrors {
         val (screen, page) = DriverPaymentActivityTest.paymentPage(this, server, TripStage.REVIEW_SUMMARY) {
             settings.manualCostAllowed = true; tripSummary.tripCost = Money(2350L, Currency.EUR)
         }
@@ -50,14 +50,14 @@ class DriverPaymentConfirmTest {
     }
 
     @Test
-    fun withNoExtraCostZeroIsConfirmed() = DriverPaymentActivityTest.noErrors {
+    fun withNoExtraCostZeroIsConfirmed() = StandIn.noErrors {
         val (screen, _) = DriverPaymentActivityTest.paymentPage(this, server, TripStage.REVIEW_SUMMARY) { settings.manualCostAllowed = true }
         // The request's money is required: no extra cost is a zero one.
         assertEquals(0L, confirmed(screen).getMessages(1)[0].getLong(2))
     }
 
     @Test
-    fun aTotalTypedOnAnOrderWithoutACostIsSentInTheDriversCurrency() = DriverPaymentActivityTest.noErrors {
+    fun aTotalTypedOnAnOrderWithoutACostIsSentInTheDriversCurrency() = StandIn.noErrors {
         // No tariff, no estimate: the driver sets the total, in the signed-in driver's currency (the profile's, US dollars).
         val (screen, page) = DriverPaymentActivityTest.paymentPage(this, server, TripStage.REVIEW_SUMMARY) {
             settings.manualCostAllowed = true; settings.mode = TariffMode.DISABLED; tripSummary.totalCost = null

@@ -11,7 +11,6 @@ import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
 import dispatchserver.DispatchServer
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,26 +84,18 @@ class DriverSubscriptionDetailsActivityTest {
     }
 
     @Test
-    fun theServersActivePlanShowsOnTheSubscriptionDetails() {
-        val errors = mutableListOf<Throwable>()
-        val handler = RxJavaPlugins.getErrorHandler()
-        RxJavaPlugins.setErrorHandler { errors.add(it) }
-        try {
-            val details = openSubscription {
-                // The driver's period: a 30-day plan for 9.90 EUR with 10 free orders, 3 of them left, renewing in a day; no upcoming plan.
-                // Before it, the session status (1290), which carries no level: the plans' levels stay unshown, and nothing fails.
-                val plan = SubscriptionPlan().apply { freeOrders = 10; fee = Money(990L, Currency.EUR); period = 30 * 86400000L }
-                server.deliver(DispatchServer.Message(1290), StandIn.wire(SubscriptionPeriod().apply { renewsAt = System.currentTimeMillis() + 86400000L; ordersLeft = 3; active = plan }))
-                StandIn.await(server) { processor.tracker.config2.subscriptionSubject.currentValue() != null }
-            }
-            // Its rows: the period, the fee, the free orders, the free orders left and, as the plan has a fee, the next billing date.
-            assertActivePlan(details, 5)
-            val rows = details.findViewById<RecyclerView>(R.id.subscription_details_plan_status)
-            assertEquals("9.90 EUR", rows.getChildAt(1).findViewById<TextView>(R.id.id_secondary_text).text.toString())
-        } finally {
-            RxJavaPlugins.setErrorHandler(handler)
+    fun theServersActivePlanShowsOnTheSubscriptionDetails() = StandIn.noErrors {
+        val details = openSubscription {
+            // The driver's period: a 30-day plan for 9.90 EUR with 10 free orders, 3 of them left, renewing in a day; no upcoming plan.
+            // Before it, the session status (1290), which carries no level: the plans' levels stay unshown, and nothing fails.
+            val plan = SubscriptionPlan().apply { freeOrders = 10; fee = Money(990L, Currency.EUR); period = 30 * 86400000L }
+            server.deliver(DispatchServer.Message(1290), StandIn.wire(SubscriptionPeriod().apply { renewsAt = System.currentTimeMillis() + 86400000L; ordersLeft = 3; active = plan }))
+            StandIn.await(server) { processor.tracker.config2.subscriptionSubject.currentValue() != null }
         }
-        assertEquals(emptyList<Throwable>(), errors)
+        // Its rows: the period, the fee, the free orders, the free orders left and, as the plan has a fee, the next billing date.
+        assertActivePlan(details, 5)
+        val rows = details.findViewById<RecyclerView>(R.id.subscription_details_plan_status)
+        assertEquals("9.90 EUR", rows.getChildAt(1).findViewById<TextView>(R.id.id_secondary_text).text.toString())
     }
 
     /** The active plan's panel, not the empty text, and its rows: its period, its free orders and the free orders left. */

@@ -14,7 +14,6 @@ import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.DriverApp
 import com.lanviren.taxi.driver.R
 import dispatchserver.DispatchServer
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,14 +30,9 @@ import java.util.Optional
 @RunWith(AppTestRunner::class)
 class CreditCardsActivityTest {
     private val server = StandIn.server()
-    private val errors = mutableListOf<Throwable>()
-    private val hook = RxJavaPlugins.getErrorHandler()
 
     @After
-    fun stop() {
-        RxJavaPlugins.setErrorHandler(hook)
-        server.stop()
-    }
+    fun stop() = server.stop()
 
     @Test
     fun showsTheTitleAndNoRowWithoutACard() {
@@ -55,10 +49,8 @@ class CreditCardsActivityTest {
     }
 
     @Test
-    fun theServersCardsAreRowsAndASwipedOneIsDeleted() {
+    fun theServersCardsAreRowsAndASwipedOneIsDeleted() = StandIn.noErrors {
         val (launcher, processor) = StandIn.launch(server, PhoneCodeService(server), "+15550100")
-        val app = RxJavaPlugins.getErrorHandler()
-        RxJavaPlugins.setErrorHandler { errors.add(it); app?.accept(it) }
         val credit = StandIn.credit(launcher, processor)
         // The server lists the driver's two cards at the gateway, and offers card top-up with them.
         server.offerCardTopUp("US", DispatchServer.card("card-7731", "gateway-1", "**** 1881", "04", "28", true),
@@ -95,7 +87,6 @@ class CreditCardsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2L * cards.resources.getInteger(R.integer.def_time)))
         assertEquals(listOf(false), ShadowDialog.getShownDialogs().drop(dialogs).map { it.isShowing })
         assertEquals(listOf(listOf("* 1881", "04/28", "")), rows(cards, list))
-        assertEquals(listOf<Throwable>(), errors)
         // Nor is an error logged: the demo's first run, which the second replaced, nor its row's holder given back unkept.
         assertTrue(ShadowLog.getLogs().none { it.type >= Log.ERROR && it.tag in setOf("LifecyclePresenter", "View") })
     }

@@ -23,7 +23,6 @@ import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.R
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,7 +105,7 @@ class TopUpActivityTest {
     }
 
     @Test
-    fun changingThePixAccountOpensItsDetails() {
+    fun changingThePixAccountOpensItsDetails() = StandIn.noErrors {
         // The driver's Pix account in the request's country (PaymentResult.methods: provider, country, accounts).
         val router = PaymentResult().apply { methods = mapOf(PaymentProvider.BY_PIX to mapOf("DE" to listOf(EventHolder(EntityId("pix-1"))))) }
         val topUp = open(PaymentMethod.BY_PIX, router)
@@ -116,38 +115,25 @@ class TopUpActivityTest {
         val next = shadowOf(topUp).nextStartedActivity
         val details = StandIn.open(PixDetailsActivity::class.java, next)
         val account = details.connector!!.callback as AccountDetailsPresenter
-        val errors = mutableListOf<Throwable>()
-        val handler = RxJavaPlugins.getErrorHandler()
-        RxJavaPlugins.setErrorHandler { errors.add(it) }
-        try {
-            account.finish2()
-            ShadowLooper.idleMainLooper()
-        } finally {
-            RxJavaPlugins.setErrorHandler(handler)
-        }
-        assertEquals(listOf(PixDetailsActivity::class.java.name, EntityId("pix-1"), emptyList<Throwable>()),
-            listOf(next.component!!.className, account.userKey, errors))
+        account.finish2()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(PixDetailsActivity::class.java.name, EntityId("pix-1")), listOf(next.component!!.className, account.userKey))
     }
 
     @Test
-    fun theGoPayAndDanaAccountsGiveTheirMinimumAmount() {
+    fun theGoPayAndDanaAccountsGiveTheirMinimumAmount() = StandIn.noErrors {
         // The driver's GoPay and DANA accounts, as their lookups index them, with their minimum top-up (minimumPaymentAmount).
         fun record(amount: Long) = AccountRecord(EntityId("account"), null, null, null, ApiMoney(amount, Currency.EUR), null, null, null, null, null, false, null, null)
         // The amount's fee step (OffsetSyncTask 3) hands each way's account to the gateway's handler of that way: nothing reaches
         // RxJava's error hook once the app has started.
-        val errors = mutableListOf<Throwable>()
-        var hook = RxJavaPlugins.getErrorHandler()
         val minimums = listOf(PaymentMethod.BY_GOPAY to PaymentProvider.BY_GOPAY, PaymentMethod.BY_DANA_E_WALLET to PaymentProvider.BY_DANA_E_WALLET).map { (method, provider) ->
             val router = PaymentResult().apply { methods = mapOf(provider to mapOf("DE" to listOf(EventHolder(EntityId("$provider"))))) }
             val topUp = open(method, router) { graph ->
-                hook = RxJavaPlugins.getErrorHandler()
-                RxJavaPlugins.setErrorHandler { errors.add(it) }
                 (graph.imageSource.get() as GoPayRepository).itemIndex.entries[EntityId("BY_GOPAY")] = CorporateAccount(record(500), 0)
                 (graph.screenSource.get() as DanaRepository).keyedIndex.entries[EntityId("BY_DANA_E_WALLET")] = IndexedValue(record(700), 0)
             }
             (topUp.connector!!.callback as app.driver4.TopUpPresenter).minimumAmount?.let { it.amount to it.currency }
         }
-        RxJavaPlugins.setErrorHandler(hook)
-        assertEquals(listOf(listOf(500L to Currency.EUR, 700L to Currency.EUR), emptyList<Throwable>()), listOf(minimums, errors))
+        assertEquals(listOf(500L to Currency.EUR, 700L to Currency.EUR), minimums)
     }
 }

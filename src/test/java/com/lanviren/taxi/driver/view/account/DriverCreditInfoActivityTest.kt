@@ -24,7 +24,6 @@ import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField
 import dispatchserver.DispatchServer
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,15 +41,8 @@ class DriverCreditInfoActivityTest {
     private val server = StandIn.server()
     private val codes = PhoneCodeService(server)
 
-    /** What reaches RxJava's error hook once the app has started (creditOffering), and the app's hook. */
-    private val errors = mutableListOf<Throwable>()
-    private var hook = RxJavaPlugins.getErrorHandler()
-
     @After
-    fun stop() {
-        RxJavaPlugins.setErrorHandler(hook)
-        server.stop()
-    }
+    fun stop() = server.stop()
 
     @Test
     fun theWalletOpensTheCreditScreenWithItsSections() {
@@ -106,8 +98,6 @@ class DriverCreditInfoActivityTest {
     private fun creditOffering(way: Long, account: String, listed: Boolean = false, others: List<Long> = emptyList()): DriverCreditInfoActivity {
         val (launcher, processor) = StandIn.launch(server, codes, PHONE)
         val credit = StandIn.credit(launcher, processor)
-        hook = RxJavaPlugins.getErrorHandler()
-        RxJavaPlugins.setErrorHandler { errors.add(it) }
         others.forEach { server.offerTopUp("US", it, "account-$it", true) }
         server.offerTopUp("US", way, account, listed)
         val method = PaymentMethod.valueOf(api.model.PaymentProvider.fromCode(way.toInt()).name)
@@ -136,7 +126,7 @@ class DriverCreditInfoActivityTest {
     }
 
     @Test
-    fun aRahalTopUpSavesTheAccountOnceAndGoesOnToTheAmount() {
+    fun aRahalTopUpSavesTheAccountOnceAndGoesOnToTheAmount() = StandIn.noErrors {
         // Rahal is way 10; the driver's account there is Rahal's provider.
         val credit = creditOffering(10, DispatchServer.RAHAL)
         // The first Top up opens the Rahal screen; the number saved (2138) goes on to the amount screen of Rahal.
@@ -149,11 +139,10 @@ class DriverCreditInfoActivityTest {
         val page = StandIn.started(pay(again, "2750"), Card3DSecureActivity::class.java)
         StandIn.await(server) { shadowOf(page.webView.value as WebView).lastLoadedUrl == DispatchServer.rahalPage("payment-1") }
         // The fee, on each amount and on the confirmation, was worked out by the way's account (OffsetSyncTask 3).
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
-    fun aPixTopUpSavesTheAccountOnceAndGoesOnToTheAmount() {
+    fun aPixTopUpSavesTheAccountOnceAndGoesOnToTheAmount() = StandIn.noErrors {
         // Pix is way 2.
         val credit = creditOffering(2, "pix-1")
         // The first Top up opens the Pix account's details; Continue saves them (2135) and goes on to the amount screen of Pix.
@@ -174,7 +163,6 @@ class DriverCreditInfoActivityTest {
         val clipboard = code.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         assertEquals(DispatchServer.pixCode("payment-1"), clipboard.primaryClip?.getItemAt(0)?.text.toString())
         paidAtProvider(credit, confirmation, code)
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     /** The driver pays at the way's provider: the server's update of the payment (2124) closes the way's screen, the top-up's status page opens and the balance rises. */
@@ -198,7 +186,7 @@ class DriverCreditInfoActivityTest {
     }
 
     @Test
-    fun aFawryTopUpTakesTheContactAndGoesOnToItsCode() {
+    fun aFawryTopUpTakesTheContactAndGoesOnToItsCode() = StandIn.noErrors {
         // Fawry is way 8; its contact (the phone and e-mail) is saved (2135) and the top-up goes on to the amount.
         val credit = creditOffering(8, "fawry-1")
         // The saved contact's account is listed to the driver (1110): the next Top up goes to the amount screen at once.
@@ -210,11 +198,10 @@ class DriverCreditInfoActivityTest {
         val code = StandIn.started(confirmation, PaymentWithCodeActivity::class.java)
         assertTrue(StandIn.texts(code.window.decorView).contains(DispatchServer.payCode("payment-1")))
         paidAtProvider(credit, confirmation, code)
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
-    fun anMtnTopUpTakesThePhoneAndGoesOnToTheInstructions() {
+    fun anMtnTopUpTakesThePhoneAndGoesOnToTheInstructions() = StandIn.noErrors {
         // MTN is way 6: its sheet takes the phone that the money is paid from and saves it (2135).
         val credit = creditOffering(6, "mtn-1")
         // The saved phone's account is listed to the driver (1110): the next Top up goes to the amount screen at once, which shows it.
@@ -227,11 +214,10 @@ class DriverCreditInfoActivityTest {
         val payment = StandIn.started(confirmation, com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity::class.java)
         assertTrue(StandIn.texts(payment.window.decorView).contains(DispatchServer.payCode("payment-1")))
         paidAtProvider(credit, confirmation, payment)
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
-    fun anOrangeMoneyTopUpTakesThePhoneAndGoesOnToItsPage() {
+    fun anOrangeMoneyTopUpTakesThePhoneAndGoesOnToItsPage() = StandIn.noErrors {
         // Orange Money is way 11: the same sheet, then its page.
         val credit = creditOffering(11, "orange-1")
         val amount = phoneScreen(credit, PaymentMethod.BY_ORANGE_MONEY, null)
@@ -245,11 +231,10 @@ class DriverCreditInfoActivityTest {
         StandIn.tap(question.window!!, question.contentView!!.findViewById<ViewGroup>(R.id.answersContainer).getChildAt(0))
         StandIn.await(server) { page.isFinishing && amount.isFinishing }
         assertEquals("payment-1", server.received.single { it.id == DispatchServer.CANCEL_PAYMENT }.getMessages(2)[0].getString(2))
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
-    fun anMtnAccountThatTheServerListsGoesStraightToTheAmount() {
+    fun anMtnAccountThatTheServerListsGoesStraightToTheAmount() = StandIn.noErrors {
         // The driver's accounts (1110) hold an MTN account: the accounts' service keeps it, and Top up skips the sheet.
         val credit = creditOffering(6, "mtn-1", listed = true)
         val amount = topUp(credit, TopUpActivity::class.java)
@@ -257,11 +242,10 @@ class DriverCreditInfoActivityTest {
         // The amount screen shows the account's phone; the account changed there, it shows the new one.
         StandIn.await(server) { StandIn.texts(amount.window.decorView).contains("2025550143") }
         changeAccount(amount)
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
-    fun aListedAccountsMinimumStopsALowerAmount() {
+    fun aListedAccountsMinimumStopsALowerAmount() = StandIn.noErrors {
         // The server lists the driver's MTN account with its least top-up, 50 USD (minimumPaymentAmount): 27.50 and Continue open
         // no confirmation, and the amount field tells the minimum.
         server.minimumTopUp = 5000L
@@ -273,7 +257,6 @@ class DriverCreditInfoActivityTest {
         StandIn.tap(amount, amount.findViewById(R.id.topUpEmail))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf(null, true), listOf(shadowOf(amount).peekNextStartedActivity(), StandIn.texts(amount.window.decorView).contains("+50 USD")))
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     /** The amount screen's account row, the way's screen, another number and Continue: the screen closes and the amount screen shows the number. */
@@ -287,7 +270,7 @@ class DriverCreditInfoActivityTest {
     }
 
     @Test
-    fun aZainCashAccountThatTheServerListsGoesStraightToTheAmount() {
+    fun aZainCashAccountThatTheServerListsGoesStraightToTheAmount() = StandIn.noErrors {
         // Zain Cash is way 7: its lookup keeps the account that the driver's accounts (1110) hold, and is the gateway's Zain Cash
         // handler, which the amount screen's fee step (OffsetSyncTask 3) hands the account to.
         val credit = creditOffering(7, "zain-1", listed = true)
@@ -298,20 +281,18 @@ class DriverCreditInfoActivityTest {
         // An amount and Continue: the stand-in's Zain Cash takes the payment on its page (2127), which opens.
         val page = StandIn.started(pay(amount, "2750"), Card3DSecureActivity::class.java)
         StandIn.await(server) { shadowOf(page.webView.value as WebView).lastLoadedUrl == DispatchServer.payPage("payment-1") }
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
-    fun aPixAccountThatTheServerListsGoesStraightToTheAmount() {
+    fun aPixAccountThatTheServerListsGoesStraightToTheAmount() = StandIn.noErrors {
         // The driver's accounts (1110) hold a Pix account: the Pix accounts' lookup keeps it, and Top up skips the Pix details.
         val credit = creditOffering(2, "pix-1", listed = true)
         val amount = topUp(credit, TopUpActivity::class.java)
         assertEquals(PaymentMethod.BY_PIX, (amount.connector!!.callback as app.driver4.TopUpPresenter).request.method)
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
-    fun aRahalAccountThatTheServerListsGoesStraightToTheAmount() {
+    fun aRahalAccountThatTheServerListsGoesStraightToTheAmount() = StandIn.noErrors {
         // The driver's accounts list Pix's (2), Zain Cash's (7) and GoPay's (9), each taken, then Rahal's: the Rahal screen is skipped.
         val credit = creditOffering(10, DispatchServer.RAHAL, listed = true, others = listOf(2L, 7L, 9L))
         val amount = topUp(credit, TopUpActivity::class.java)
@@ -320,7 +301,6 @@ class DriverCreditInfoActivityTest {
         // number added, 2138), it shows the new one.
         StandIn.await(server) { StandIn.texts(amount.window.decorView).contains("2025550143") }
         changeAccount(amount)
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
@@ -337,18 +317,17 @@ class DriverCreditInfoActivityTest {
     }
 
     @Test
-    fun anAccountThatTheServerDropsIsAskedForAgain() {
+    fun anAccountThatTheServerDropsIsAskedForAgain() = StandIn.noErrors {
         // The driver's accounts list Pix's (2), Zain Cash's (7) and Rahal's; the server drops them (ApiDisposeObject, 200): their lookups let them go, and Top up opens the Rahal screen.
         val credit = creditOffering(10, DispatchServer.RAHAL, listed = true, others = listOf(2L, 7L))
         val graph = credit.connector!!.processor!!.core.serviceGraph
         listOf("account-2", "account-7", DispatchServer.RAHAL).forEach { server.dropAccount(it) }
         StandIn.await(server) { listOf(graph.networkSource, graph.rawSource, graph.transportSource).all { (it.get() as app.pipeline.ValueLookup).entries.isEmpty() } }
         topUp(credit, PaymentAccountDetailsActivity::class.java)
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
-    fun anMpesaTopUpGoesOnToTheInstructions() {
+    fun anMpesaTopUpGoesOnToTheInstructions() = StandIn.noErrors {
         // M-Pesa is way 4: no screen of its own before the amount; its payment is answered with its instructions (1611).
         val credit = creditOffering(4, "mpesa-1")
         val amount = topUp(credit, TopUpActivity::class.java)
@@ -357,11 +336,10 @@ class DriverCreditInfoActivityTest {
         val payment = StandIn.started(confirmation, com.lanviren.taxi.android.presentation.flocash.FlocashPaymentActivity::class.java)
         assertTrue(StandIn.texts(payment.window.decorView).contains(DispatchServer.payCode("payment-1")))
         paidAtProvider(credit, confirmation, payment)
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
-    fun aGoPayTopUpOpensItsLinkFromTheDialog() {
+    fun aGoPayTopUpOpensItsLinkFromTheDialog() = StandIn.noErrors {
         // GoPay is way 9, the driver's account there listed (1110): Top up goes to the amount screen, and the payment (2051) is answered with
         // GoPay's link (1484), which the confirmation's dialog offers to open.
         val credit = creditOffering(9, "gopay-1", listed = true)
@@ -374,11 +352,10 @@ class DriverCreditInfoActivityTest {
         assertEquals(DispatchServer.payPage("payment-1"), shadowOf(confirmation).nextStartedActivity.dataString)
         server.payAtProvider("payment-1")
         StandIn.await(server) { credit.findViewById<TextView>(R.id.credit_info_balance).text.toString() == "52.50 USD" }
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
-    fun aDanaTopUpsDialogClosedByItsCrossEndsTheTopUp() {
+    fun aDanaTopUpsDialogClosedByItsCrossEndsTheTopUp() = StandIn.noErrors {
         // DANA is way 3, its account listed: the payment is answered with DANA's link, which the confirmation's dialog offers; the dialog's
         // cross (its close action, CLOSE_DIALOG) ends the top-up as Open DANA does, without the link: the confirmation closes.
         val credit = creditOffering(3, "dana-1", listed = true)
@@ -387,11 +364,11 @@ class DriverCreditInfoActivityTest {
         val dialog = dana()!!
         StandIn.tap(dialog.window!!, dialog.contentView!!.findViewById(R.id.sheet_close))
         StandIn.await(server) { confirmation.isFinishing }
-        assertEquals(listOf(null, emptyList<Throwable>()), listOf(shadowOf(confirmation).peekNextStartedActivity(), errors))
+        assertEquals(null, shadowOf(confirmation).peekNextStartedActivity())
     }
 
     @Test
-    fun aCardAddedFromTheTopUpGoesOnToTheAmountAndPays() {
+    fun aCardAddedFromTheTopUpGoesOnToTheAmountAndPays() = StandIn.noErrors {
         // The server offers card top-up with the driver's card, the first that the gateway takes, which the driver's accounts don't list: Top up opens the add-card form.
         val credit = creditOffering(0, DispatchServer.addedCard(1))
         server.addCardGateway("gateway-1", CardGateway().apply { acceptCards() })
@@ -409,7 +386,6 @@ class DriverCreditInfoActivityTest {
         StandIn.await(server) { credit.findViewById<TextView>(R.id.credit_info_balance).text.toString() == "52.50 USD" }
         val status = StandIn.started(confirmation, TopUpStatusActivity::class.java)
         assertEquals("Paid with the card * 1111.", status.findViewById<TextView>(R.id.top_up_status_message).text.toString())
-        assertEquals(emptyList<Throwable>(), errors)
         // The form's gateways came, so their fetch (DispatchHolder.fetchPayload) logged none missing.
         assertEquals(listOf<String>(), ShadowLog.getLogs().filter { it.type == android.util.Log.ERROR && it.tag == "DispatchHolder" }.map { it.msg })
     }
