@@ -65,6 +65,8 @@ public final class DispatchServer extends WebSocketServer {
     public static final int UPDATE_ORDER_STATUS_RESULT = 604;
     /** An order as the server sends it (OrderMessage: its Order2 in field 2). */
     public static final int ORDER = 2040;
+    /** An order's new stage (UpdateOrderStatusMessage: the order's id in field 2, the stage in 3, its status entry in 6). */
+    public static final int ORDER_STAGE = 602;
     /** The route of an order's or offer's trip asked for (EstimationTripRouteRequest), and the answer (EstimationTripRouteResponse: a Route, 674). */
     public static final int ROUTE_REQUEST = 2046;
     public static final int ROUTE_RESPONSE = 2047;
@@ -116,6 +118,8 @@ public final class DispatchServer extends WebSocketServer {
     public volatile long startBalance = Long.getLong("dispatch.balance", 2500L);
     /** The stops (waypoints) of the orders that this server sent, offered or as jobs, by each id that an order goes by. */
     private final Map<String, List<Message>> stops = new ConcurrentHashMap<>();
+    /** The orders that this server pushed to the drivers as jobs, each as it stands (the stages told of it since), by order id. */
+    private final Map<String, Message> jobs = new ConcurrentHashMap<>();
     /** The promotions that this server holds: each promo type (its number) with the image it shows; none unless a test sets them. */
     public final Map<Long, String> promotions = new ConcurrentHashMap<>();
     /** Each connected driver's balance (a connection is one driver's app). */
@@ -302,6 +306,32 @@ public final class DispatchServer extends WebSocketServer {
         m.fields.stream().filter(f -> f[1] instanceof Message).forEach(f -> keep((Message) f[1]));
     }
 
+    /**
+     * Keeps each order pushed as a job as it stands: the order as sent (its Order2's id in field 2), and each stage told
+     * of it since set on it (the Order2's stage, field 4, and the stage's status entry added to its timeline, field 9).
+     */
+    private void track(Message m) {
+        List<Message> order = m.id == ORDER ? m.getMessages(2) : List.of();
+        if (!order.isEmpty() && !order.get(0).getMessages(2).isEmpty()) {
+            jobs.put(order.get(0).getMessages(2).get(0).getString(2), Message.decode(m.encode()));
+        }
+        Message job = m.id == ORDER_STAGE && !m.getMessages(2).isEmpty() ? jobs.get(m.getMessages(2).get(0).getString(2)) : null;
+        if (job != null) {
+            Message stage = job.getMessages(2).get(0);
+            stage.fields.removeIf(f -> (int) f[0] == 4);
+            stage.add(4, m.getLong(3));
+            stage.getMessages(9).forEach(timeline -> m.getMessages(6).forEach(entry -> timeline.add(2, entry)));
+        }
+    }
+
+    /** The jobs that still run: from their driver's assignment to their payment (stages 18 to 26), neither cancelled nor finished. */
+    private Message[] runningJobs() {
+        return jobs.values().stream().filter(job -> {
+            long stage = job.getMessages(2).get(0).getLong(4);
+            return stage >= 18 && stage <= 26;
+        }).toArray(Message[]::new);
+    }
+
     /** Runs the server until the process ends: port from the first argument, else 8090. */
     public static void main(String[] args) {
         new DispatchServer(args.length > 0 ? Integer.parseInt(args[0]) : 8090).start();
@@ -389,6 +419,7 @@ public final class DispatchServer extends WebSocketServer {
     public void deliver(Message... messages) {
         for (Message m : messages) {
             keep(m);
+            track(m);
             // An offer's order details (9): their first waypoint (2) is the pickup, at its location (5).
             List<Message> details = m.id == OFFER ? m.getMessages(9) : List.of();
             List<Message> stops = details.isEmpty() ? List.of() : details.get(0).getMessages(2);
@@ -436,7 +467,7 @@ public final class DispatchServer extends WebSocketServer {
      * (AccountBalance): credit sent and done (transfer result 0) lowers it by the amount sent; a card
      * payment that the gateway paid (state 1) raises it by the amount paid. The change is kept as a
      * transaction, and the newest page of transactions is pushed with the balance. A driver who signed in
-     * is sent the settings of the payment providers that this server serves; an added card that the gateway accepted is listed to its driver.
+     * is sent the settings of the payment providers that this server serves and the jobs that still run; an added card that the gateway accepted is listed to its driver.
      */
     private void settle(WebSocket conn, Message request, Message answer) {
         if (answer.id == ADD_CARD_RESPONSE && answer.getMessages(1).get(0).getLong(3) == 2) {
@@ -451,6 +482,11 @@ public final class DispatchServer extends WebSocketServer {
         if (answer.id == SIGNED_IN) {
             deliver(conn, providerKeys.entrySet().stream().map(p -> new Message(PROVIDER_SETTINGS)
                     .add(2, new Message(ENTITY_ID).add(2, p.getKey())).add(3, p.getValue())).toArray(Message[]::new));
+            // A driver who signs in (again, after a lost connection) is given the orders that still run.
+            Message[] running = runningJobs();
+            if (running.length > 0) {
+                deliver(conn, running);
+            }
             return;
         }
         long change;

@@ -40,7 +40,12 @@ class SettingsRepository {
 
     fun snapshot(): List<OrderSession> = ArrayList(orders.values)
 
-    fun stateChanges(): Observable<Any> = all
+    /**
+     * The orders at each change, told on the main thread's next turn: after the main screen has taken the same change
+     * (its running order, DriverEventHandler 2), or, as it starts, the orders held then (DriverEventHandler 7, and 4 as
+     * the connection is up), which its state machine reads with them (StateStep 0, AppStateMachine.moveTo).
+     */
+    fun stateChanges(): Observable<Any> = all.observeOn(thread.Schedulers.mainScheduler)
 
     fun configUpdates(): Observable<Any> = updates
 

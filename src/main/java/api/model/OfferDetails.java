@@ -50,7 +50,7 @@ public class OfferDetails implements ProtoMessage {
     public ServiceMode serviceMode;
     /** Whether the driver may set the trip's cost; false unless the server says so (a proto bool). */
     public boolean manualCostAllowed;
-    /** Not on the wire: whether the driver's screens hide the trip's price (the taximeter shows a text in its place). */
+    /** Whether the driver's screens hide the trip's price (the taximeter shows a text in its place); false unless the server says so (a proto bool). */
     public boolean hidePrice;
     /** The methods the client may pay by. */
     public ArrayList<payment.model.PaymentType> paymentMethods = new ArrayList<>();
@@ -165,6 +165,9 @@ public class OfferDetails implements ProtoMessage {
             case 23:
                 paymentMethods.add(payment.model.PaymentType.fromValue(reader.readInt32()));
                 return true;
+            case 24:
+                hidePrice = reader.readBool();
+                return true;
             default:
                 return false;
         }
@@ -197,6 +200,7 @@ public class OfferDetails implements ProtoMessage {
         if (manualCostAllowed) writer.writeBool(22, true);
         for (payment.model.PaymentType item : paymentMethods)
             if (item != null) writer.writeEnum(23, item.value);
+        if (hidePrice) writer.writeBool(24, true);
     }
 
     @Override
@@ -238,6 +242,7 @@ public class OfferDetails implements ProtoMessage {
         fields.appendValue(serviceMode, 21, "serviceMode");
         fields.appendValue(manualCostAllowed, 22, "manualCostAllowed");
         fields.appendObjectList(23, "paymentMethods", paymentMethods);
+        fields.appendValue(hidePrice, 24, "hidePrice");
         builder.appendText("}");
     }
 

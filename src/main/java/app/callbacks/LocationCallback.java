@@ -33,19 +33,27 @@ public final class LocationCallback implements Action, Consumer, Function {
                 return;
             case 8:
                 session.connected = true;
-                session.config2.connectionUpdates.e(true);
+                tellConnection(true);
                 session.dispatchEvent(SessionEvent.Connected);
                 session.initialize();
                 return;
             case 9:
                 session.connected = false;
                 session.ready = false;
-                session.config2.connectionUpdates.e(false);
+                tellConnection(false);
                 return;
             default:
                 // Kind 6: the sign-in may be tried again.
                 session.signInSubscription = null;
         }
+    }
+
+    /**
+     * Tells connectionUpdates that the connection is up or down on the main thread, where the session's other streams
+     * (the orders, the fixes) are told and where its subscribers (the taximeter panel, the main screen) touch views.
+     */
+    private void tellConnection(boolean up) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> session.config2.connectionUpdates.e(up));
     }
 
     @Override

@@ -551,6 +551,8 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         Disposables.disposeIfNotNull(mainSubscription)
         taximeter.disposables.clear()
         taximeter.timer.reset()
+        // A connection's loss that the panel still waits out (TripTimerConsumer 2) goes with it.
+        taximeter.handler.removeCallbacks(taximeter.timeoutTask)
         super.clearDisposables()
     }
 
