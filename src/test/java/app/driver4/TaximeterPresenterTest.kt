@@ -135,7 +135,9 @@ class TaximeterPresenterTest {
         val client = processor.connection
         client.start(client.connectionManager.serverList)
         StandIn.await(server) { warning.visibility == View.GONE }
-        StandIn.await(server) { processor.tracker.currentEvent == SessionEvent.SignedIn && page.isFinishing && main.isFinishing }
+        // Signed in again once the home controller, which takes the session's events on the main thread, has taken SignedIn
+        // too (its payment step on again, as StandIn.signIn waits): a launcher started before that shows the location wait.
+        StandIn.await(server) { processor.tracker.currentEvent == SessionEvent.SignedIn && processor.rootController!!.paymentStep.enabled && page.isFinishing && main.isFinishing }
         val again = StandIn.mainScreen(launcher, processor)
         StandIn.await(server) { shadowOf(again).peekNextStartedActivity() != null }
         val shown = StandIn.started(again, DriverOnTheWayActivity::class.java)
