@@ -145,8 +145,6 @@ public final class DispatchServer extends WebSocketServer {
     public final Map<String, Message> paymentAccounts = new ConcurrentHashMap<>();
     /** The documents that the driver's profile asks for, each with the content given, by code: none unless a test sets them. */
     public final Map<String, Message> documents = new ConcurrentHashMap<>();
-    /** The orders that this server sent as jobs (ORDER), the last one sent by each id that an order goes by. */
-    private final Map<String, Message> orders = new ConcurrentHashMap<>();
     /** The driver's cards that this server listed (offerCardTopUp, and each that the card gateway took), by id, until deleted. */
     private final Map<String, Message> cards = new ConcurrentHashMap<>();
     /** The driver's accounts of the ways that offerTopUp offered, by id: a saved one is listed to the driver. */
@@ -317,10 +315,9 @@ public final class DispatchServer extends WebSocketServer {
         // An offer's ids (2, 3) and details (9); a job's order (2), with its ids (2, 3) and details (11); the details' stops (2).
         Message order = m.id == OFFER ? m : m.id == ORDER && !m.getMessages(2).isEmpty() ? m.getMessages(2).get(0) : null;
         List<Message> details = order == null ? List.of() : order.getMessages(m.id == OFFER ? 9 : 11);
-        for (int field = 2; order != null && field <= 3; field++) {
+        for (int field = 2; !details.isEmpty() && field <= 3; field++) {
             for (Message id : order.getMessages(field)) {
-                if (!details.isEmpty()) stops.put(id.getString(2), details.get(0).getMessages(2));
-                if (m.id == ORDER) orders.put(id.getString(2), m);
+                stops.put(id.getString(2), details.get(0).getMessages(2));
             }
         }
         m.fields.stream().filter(f -> f[1] instanceof Message).forEach(f -> keep((Message) f[1]));
@@ -500,15 +497,13 @@ public final class DispatchServer extends WebSocketServer {
             return;
         }
         if (request.id == PAY && answer.id == PAYMENT) {
-            // The paid order goes on in its paid stage, as last sent but for its stage.
-            Message order = orders.get(request.getMessages(2).get(0).getString(2));
-            if (order == null) return;
-            Message paid = Message.decode(order.encode());
-            Message details = paid.getMessages(2).get(0);
+            // The paid job goes on in its paid stage, as it stands but for its stage.
+            Message job = jobs.get(request.getMessages(2).get(0).getString(2));
+            if (job == null) return;
+            Message details = job.getMessages(2).get(0);
             details.fields.removeIf(f -> (int) f[0] == 4);
             details.add(4, PAID);
-            keep(paid);
-            deliver(conn, paid);
+            deliver(conn, Message.decode(job.encode()));
             return;
         }
         if (answer.id == SIGNED_IN) {
