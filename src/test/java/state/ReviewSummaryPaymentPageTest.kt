@@ -2,6 +2,7 @@ package state
 
 import android.Manifest
 import android.content.Intent
+import android.view.View
 import api.model.OfferDetails
 import api.model.Order2
 import api.model.OrderDetails
@@ -13,6 +14,7 @@ import api.model.TripTimeline
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
 import com.lanviren.taxi.driver.view.DriverPaymentActivity
+import com.lanviren.taxi.driver.view.DriverPaymentActivityTest
 import com.lanviren.taxi.driver.view.DriverPaymentStatusActivity
 import dispatchserver.DispatchServer
 import org.junit.After
@@ -50,13 +52,14 @@ class ReviewSummaryPaymentPageTest {
         StandIn.signIn(processor, server, codes, PHONE)
         val main = StandIn.mainScreen(launcher, processor)
 
-        // order-4, accepted, then its summary to review: the payment page, which confirms the extra cost.
+        // order-4, accepted, then its summary to review: the payment page, which confirms the extra cost and offers no
+        // extra amount of the driver's own (no manual cost).
         server.deliver(message(TripStage.ASSIGNED))
         StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
         server.deliver(message(TripStage.REVIEW_SUMMARY))
-        var page: Intent? = null
-        StandIn.await(server) { page = shadowOf(main).nextStartedActivity; page != null }
-        assertEquals(DriverPaymentActivity::class.java.name, page!!.component!!.className)
+        StandIn.await(server) { shadowOf(main).peekNextStartedActivity() != null }
+        val screen = StandIn.started(main, DriverPaymentActivity::class.java)
+        assertEquals(View.GONE, screen.findViewById<View>(DriverPaymentActivityTest.EXTRA).visibility)
         StandIn.await(server) { server.received.any { it.id == PAYMENT_CHANGE } }
         val request = server.received.first { it.id == PAYMENT_CHANGE }
         assertEquals(150L, request.getMessages(1)[0].getLong(2))
@@ -64,6 +67,7 @@ class ReviewSummaryPaymentPageTest {
 
         // Paid: the payment page closes and the status page follows.
         server.deliver(message(TripStage.FINISHED_PAID))
+        var page: Intent? = null
         StandIn.await(server) { page = shadowOf(main).nextStartedActivity; page != null }
         assertEquals(DriverPaymentStatusActivity::class.java.name, page!!.component!!.className)
     }

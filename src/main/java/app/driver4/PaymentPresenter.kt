@@ -114,6 +114,7 @@ class PaymentPresenter(parent: Holder, @JvmField val orderController: OrderContr
         updateClientShouldPay()
         updateDiscount()
         updateExtraCost()
+        allowSetCustomExtraCost()
         updateOrderDetails()
         var orderExtraDetails: String? = null
         val details = orderController.orderDetails().extraDetailsJson

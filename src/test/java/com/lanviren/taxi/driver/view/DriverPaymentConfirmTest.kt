@@ -62,6 +62,8 @@ class DriverPaymentConfirmTest {
         val (screen, page) = DriverPaymentActivityTest.paymentPage(this, server, TripStage.REVIEW_SUMMARY) {
             settings.manualCostAllowed = true; settings.mode = TariffMode.DISABLED; tripSummary.totalCost = null
         }
+        // With no tariff (nor a fixed cost) no extra amount is offered: the total is all that Confirm sends.
+        assertEquals(View.GONE, screen.findViewById<View>(DriverPaymentActivityTest.EXTRA).visibility)
         assertEquals(page.localizedText().enterAmountHint(), DriverPaymentActivityTest.text(screen, DriverPaymentActivityTest.AMOUNT))
         enter(screen, DriverPaymentActivityTest.AMOUNT, "3740")
         assertEquals(page.units.getTextProvider().format(Money(3740L, Currency.USD)), DriverPaymentActivityTest.text(screen, DriverPaymentActivityTest.AMOUNT))
