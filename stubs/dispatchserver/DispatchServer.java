@@ -8,8 +8,9 @@
  * answered with cells around the pickups of the orders that it offered; an order's route, straight legs through
  * the stops of an order that it sent; the promotions of the types
  * asked for that it holds; the driver's payment accounts, kept as saved or added and deleted; a payment
- * cancelled on its page, taken as sent; a trip's cost confirmed, taken; an order's pay request, answered with the
- * payment, paid, after which the order, as last sent, goes on in its paid stage), and
+ * cancelled on its page, taken as sent; a trip's cost confirmed, taken, after which the job goes on in its payment stage
+ * with that cost (confirmed in its review) or paid (the cash given in its payment); an order's pay request, answered with the
+ * payment, paid, after which the job, as it stands, goes on in its paid stage), and
  * delivers messages to
  * the app in envelopes, numbered per connection. It keeps each connected driver's balance, from a
  * start figure that its settings give: credit sent lowers it, a card payment (a top-up) that the
@@ -96,11 +97,11 @@ public final class DispatchServer extends WebSocketServer {
     public static final int WRONG_COST_REPORT = 2088;
     /** The driver's pay request of an order (model.PayRequest: the order, how it was paid, the amount), answered with the payment, paid, after which the order is paid. */
     public static final int PAY = 2086;
-    /** The trip's cost that the driver confirms for an order (ApiPaymentChangeRequest: the extra cost or total, the order), answered with no error (ApiPaymentChangeResponse, 1738). */
+    /** The trip's cost that the driver confirms for an order (ApiPaymentChangeRequest: the extra cost or total, the order), answered with no error (ApiPaymentChangeResponse, 1738), after which the job goes on (settle). */
     public static final int PAYMENT_CHANGE = 1737;
     public static final int PAYMENT_CHANGE_RESPONSE = 1738;
-    /** An order's paid stage (TripStage.FINISHED_PAID's code, Order2's field 4). */
-    public static final long PAID = 27;
+    /** An order's review, payment and paid stages (TripStage's REVIEW_SUMMARY, PAYMENT and FINISHED_PAID codes, Order2's field 4). */
+    public static final long REVIEWED = 25, PAYING = 26, PAID = 27;
     /** A payment provider's settings (payment.ProviderSettings: its id and account key), pushed to a driver who signs in. */
     public static final int PROVIDER_SETTINGS = 2150;
     /** A document of the driver's profile (ProfileDocument) with the content that the driver gives, and the answer: the document as kept. */
@@ -496,13 +497,25 @@ public final class DispatchServer extends WebSocketServer {
             deliver(conn, new Message(1110).add(2, account));
             return;
         }
-        if (request.id == PAY && answer.id == PAYMENT) {
-            // The paid job goes on in its paid stage, as it stands but for its stage.
+        if (request.id == PAY && answer.id == PAYMENT || request.id == PAYMENT_CHANGE) {
+            // The paid job goes on in its paid stage, as it stands but for its stage, as does one whose cost is changed in its
+            // payment (the cash given). One whose cost is confirmed in its review goes on to its payment, its summary's (12) total
+            // (2) the cost confirmed: the trip's cost (7) and the extra sent, which is its extra (6, none for zero), or, its tariff
+            // off (19: 0), the total sent.
             Message job = jobs.get(request.getMessages(2).get(0).getString(2));
             if (job == null) return;
             Message details = job.getMessages(2).get(0);
+            boolean review = request.id == PAYMENT_CHANGE && details.getLong(4) == REVIEWED;
+            if (review) {
+                Message sent = request.getMessages(1).get(0), summary = details.getMessages(12).get(0);
+                boolean extra = details.getMessages(7).stream().noneMatch(tariff -> tariff.fields.stream().anyMatch(f -> (int) f[0] == 19 && f[1].equals(0L)));
+                long trip = extra ? summary.getMessages(7).stream().mapToLong(cost -> cost.getLong(2)).sum() : 0;
+                summary.fields.removeIf(f -> (int) f[0] == 2 || extra && (int) f[0] == 6);
+                summary.add(2, new Message(MONEY).add(2, trip + sent.getLong(2)).add(3, sent.getLong(3)));
+                if (extra && sent.getLong(2) != 0) summary.add(6, new Message(MONEY).add(2, sent.getLong(2)).add(3, sent.getLong(3)));
+            }
             details.fields.removeIf(f -> (int) f[0] == 4);
-            details.add(4, PAID);
+            details.add(4, review ? PAYING : PAID);
             deliver(conn, Message.decode(job.encode()));
             return;
         }

@@ -22,7 +22,8 @@ import signin.PhoneCodeService
  * The trip's cost confirmed: on the trip router's payment page (DeferredSupplier 3, SwitchConsumer 28) of an order
  * whose summary is to review, with a tariff and the driver allowed to set the cost, the driver may add an extra
  * amount (CheckoutPresenter's extra amount, the enter-amount screen) and confirms the cost; the trip's cost for the
- * order (ApiPaymentChangeRequest) reaches the server. With no tariff and no estimate the driver types the total.
+ * order (ApiPaymentChangeRequest) reaches the server, which then has the order in its payment with that cost. With no
+ * tariff and no estimate the driver types the total.
  */
 @RunWith(AppTestRunner::class)
 class DriverPaymentConfirmTest {
@@ -32,7 +33,7 @@ class DriverPaymentConfirmTest {
     fun stop() = StandIn.stop(this, server)
 
     @Test
-    fun anExtraAmountEnteredIsConfirmedWithTheCost() = StandIn.noErrors {
+    fun anExtraAmountEnteredIsConfirmedWithTheCostAndThePaymentAsksForTheTotal() = StandIn.noErrors {
         val (screen, page) = DriverPaymentActivityTest.paymentPage(this, server, TripStage.REVIEW_SUMMARY) {
             settings.manualCostAllowed = true; tripSummary.tripCost = Money(2350L, Currency.EUR)
         }
@@ -47,6 +48,10 @@ class DriverPaymentConfirmTest {
         val request = confirmed(screen)
         assertEquals(150L, request.getMessages(1)[0].getLong(2))
         assertEquals("order-9", request.getMessages(2)[0].getString(2))
+        // Taken, the order is in its payment (TripCostConsumer 6), its total the cost confirmed: cash or terminal for 25.00.
+        StandIn.await(server) { screen.findViewById<View>(DriverPaymentActivityTest.CASH).visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.findViewById<View>(DriverPaymentActivityTest.CONFIRM).visibility)
+        assertEquals(page.units.getTextProvider().format(Money(2500L, Currency.EUR)), DriverPaymentActivityTest.text(screen, DriverPaymentActivityTest.AMOUNT))
     }
 
     @Test
