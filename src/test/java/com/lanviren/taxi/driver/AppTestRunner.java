@@ -14,7 +14,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * dispatch address is a free port, chosen before any test or screen reads it (DefaultUrls keeps the first). At a
  * test's end, before its @After methods, the app's connector stops, as the app's stop does, so that it
  * dials no stand-in again; after them, RxJava's threads end, as a process's do, so that none of the app's timers
- * (the scheduled jobs screen's minute) ticks on into the next test, and the process-wide server address manager goes.
+ * (the scheduled jobs screen's minute) ticks on into the next test (a task that they still run is waited for), and the
+ * process-wide server address manager goes.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     private Sandbox sandbox;
@@ -40,12 +41,22 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
         try {
             Class<?> schedulers = sandbox.bootstrappedClass(io.reactivex.rxjava3.schedulers.Schedulers.class);
+            // RxJava's io and computation threads end once the task that each runs ends: the test waits for them (2 s at most),
+            // so that what such a task puts in RxJava's error hook (a worker's schedule refused, the threads shut) goes in this
+            // test, not in the next.
+            java.util.List<Thread> threads = Thread.getAllStackTraces().keySet().stream()
+                    .filter(t -> t.getName().startsWith("RxCachedThreadScheduler") || t.getName().startsWith("RxComputationThreadPool"))
+                    .collect(java.util.stream.Collectors.toList());
             schedulers.getMethod("shutdown").invoke(null);
+            long deadline = System.currentTimeMillis() + 2000;
+            for (Thread thread : threads) {
+                thread.join(Math.max(1, deadline - System.currentTimeMillis()));
+            }
             schedulers.getMethod("start").invoke(null);
             // The server address manager is the process's: the next test's app builds its own, as a new process's does, so that
             // the streams that each test's app keeps on it, with workers of the threads ended here, take no later test's events.
             sandbox.bootstrappedClass(app.connection2.ServerUrlManager.class).getField("instance").set(null, null);
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
         super.afterTest(method, bootstrappedMethod);
