@@ -1,6 +1,8 @@
 package Ld;
 
+import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 
 /** Actions of a shown in-app message, by kind (shrunk name); kind 3 takes the message's views off their window. */
 public final class B_2 implements Runnable {
@@ -17,6 +19,9 @@ public final class B_2 implements Runnable {
         if (kind == 3) {
             View root = ((M9.f_2) target).l();
             root.setVisibility(View.GONE);
+            if (root.getParent() != null) {
+                ((WindowManager) root.getContext().getSystemService(Context.WINDOW_SERVICE)).removeView(root);
+            }
         }
     }
 }
