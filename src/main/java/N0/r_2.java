@@ -44,11 +44,25 @@ public class r_2 extends ViewGroup implements M0.b0_2 {
 
     /** Sends a copy of the event with the given action and time again. */
     public void C(MotionEvent event, int action, long time, boolean forceHover) {
-        MotionEvent copy = MotionEvent.obtain(event);
+        int count = event.getPointerCount();
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            event.getPointerProperties(i, properties[i]);
+            coords[i] = new MotionEvent.PointerCoords();
+            event.getPointerCoords(i, coords[i]);
+        }
+        MotionEvent copy = MotionEvent.obtain(event.getDownTime(), time, action, count, properties, coords,
+                event.getMetaState(), event.getButtonState(), event.getXPrecision(), event.getYPrecision(),
+                event.getDeviceId(), event.getEdgeFlags(), event.getSource(), event.getFlags());
         copy.setAction(action);
         try {
             B(copy);
         } finally {
+            if (b1 == copy) {
+                b1 = MotionEvent.obtain(copy);
+            }
             copy.recycle();
         }
     }
