@@ -17,11 +17,11 @@ import java.io.IOException;
  * written zigzag-encoded.
  */
 public final class CancellationFeePolicy implements ProtoMessage {
-    public long freeOfChargePeriodAfterOrderStarted;
+    public long freeOfChargePeriodAfterOrderStarted = -1L;
     public Long noPassengerMinWaitingTime;
     public Long noTaxiMinDelayTime;
     public Long noTaxiMinDistance;
-    public long preOrderChargeablePeriodBeforeEta;
+    public long preOrderChargeablePeriodBeforeEta = -1L;
     
     @Override // app.proto.ProtoMessage
     public final int getId() {
