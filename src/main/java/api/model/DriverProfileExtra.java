@@ -396,6 +396,7 @@ public final class DriverProfileExtra implements ProtoMessage {
         LocationFilter LocationFilter = new LocationFilter(messageBuilder, toStringOptions);
         // A trailing star marks a field that isInitialized requires.
         LocationFilter.appendString(2, "companyName*", this.companyName);
+        LocationFilter.appendValue(this.serverTime, 3, "serverTime");
         LocationFilter.appendString(11, "geocodeSource", this.geocodeSource);
         LocationFilter.appendString(12, "geocodeLanguage", this.geocodeLanguage);
         LocationFilter.appendString(13, "geocodeRegion", this.geocodeRegion);
