@@ -345,7 +345,7 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Futur
         if (intent != null) {
             // A null cursor ends the handler quietly; no phone number is set.
             val cursor : Cursor = activity.contentResolver.query(intent.data!!, arrayOf("data1"), null, null, null) ?: return
-            // An empty cursor is left unread; only a cursor with a first row is read and then
+            // An empty cursor is closed unread; a cursor with a first row is read and then
             // closed in finally.
             if (cursor.moveToFirst()) {
                 try {
@@ -362,6 +362,8 @@ class MultiCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Futur
                 } finally {
                     cursor.close()
                 }
+            } else {
+                cursor.close()
             }
         }
     }
