@@ -52,22 +52,26 @@ public final class ChatServerEndpoint implements ChatApiClient.Endpoint {
                     + "&text=" + URLEncoder.encode(request.text, StandardCharsets.UTF_8);
             HttpURLConnection connection = (HttpURLConnection) new URL(
                     System.getProperty("driver.chat.url", "http://127.0.0.1:8091/") + "messages").openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
+            try {
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+                if (connection.getResponseCode() != 200) {
+                    throw new IOException("Chat server answered " + connection.getResponseCode());
+                }
+                ExternalId id = new ExternalId();
+                try (InputStream in = connection.getInputStream()) {
+                    id.value = Long.valueOf(new String(in.readAllBytes(), StandardCharsets.UTF_8).trim());
+                }
+                id.entityId = request.chatId;
+                Answer answer = new Answer();
+                answer.value = id;
+                return answer;
+            } finally {
+                connection.disconnect();
             }
-            if (connection.getResponseCode() != 200) {
-                throw new IOException("Chat server answered " + connection.getResponseCode());
-            }
-            ExternalId id = new ExternalId();
-            try (InputStream in = connection.getInputStream()) {
-                id.value = Long.valueOf(new String(in.readAllBytes(), StandardCharsets.UTF_8).trim());
-            }
-            id.entityId = request.chatId;
-            Answer answer = new Answer();
-            answer.value = id;
-            return answer;
         }));
     }
 
