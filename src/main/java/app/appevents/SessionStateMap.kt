@@ -26,7 +26,7 @@ class SessionStateMap {
     @Synchronized
     fun addEvents(eventsToPersist: PersistedEvents?) {
         // If the error handler flags eventsToPersist, or reading its entries throws, entries stays
-        // null and the !! below throws NullPointerException.
+        // null and nothing is added.
         var entries: Set<Map.Entry<AccessTokenAppIdPair, List<AppEvent>>>? = null
         if (!ErrorHandler.isObjectCrashing(eventsToPersist)) {
             try {
@@ -35,7 +35,7 @@ class SessionStateMap {
                 ErrorHandler.handleThrowable(eventsToPersist, e)
             }
         }
-        for ((accessTokenAppId, events) in entries!!) {
+        for ((accessTokenAppId, events) in entries ?: return) {
             val state = getOrCreateState(accessTokenAppId)
             for (event in events) {
                 state?.addEvent(event)
