@@ -256,6 +256,9 @@ class BubbleController(
             // and offers without a countdown stop it.
             if (notificationDuration == null || sameOffer) {
                 getBubbleService().stop()
+                if (notificationDuration != null && notificationDuration.remaining > 0L) {
+                    mainHandler.postDelayed(hideTask, notificationDuration.remaining)
+                }
                 return
             }
             val scenario = if (isPreBookedNormal) BookingType.PRE_BOOKING else BookingType.INSTANT_BOOKING
