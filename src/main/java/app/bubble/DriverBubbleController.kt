@@ -281,10 +281,12 @@ class DriverBubbleController (@JvmField val app: DriverApp) {
             holder._detailsLabel.text = offerInfo.pickupPoint
             BubbleLayout.setTextOrHide(holder._dropOffLabel, offerInfo.dropoffPoint, holder._dropOffContainer)
             holder._stopContainer.visibility = if (comment == null) View.GONE else View.VISIBLE
-            // The pickup area is only hidden here and never shown again in this method, so once
-            // it is hidden it stays hidden for later offers on the same holder.
+            // The pickup area is hidden when there is no featured text, comment or price, and
+            // shown again for any later offer that has one of them.
             if (featuredText == null && comment == null && price == null) {
                 holder._pickupContainer.visibility = View.GONE
+            } else {
+                holder._pickupContainer.visibility = View.VISIBLE
             }
             val clickableArea = holder._bubbleViewEvery
             OneShotPreDrawListener.add(clickableArea) { clickableArea.requestLayout() }
