@@ -43,6 +43,7 @@ class TouchListener(val owner: DriverBubbleController) : View.OnTouchListener {
                 downY = p.y
                 downRawX = event.rawX
                 downRawY = event.rawY
+                isDragging = false
                 // Consuming DOWN is what lets the following MOVE and UP events reach this
                 // listener.
                 return true
