@@ -16,14 +16,14 @@ public final class BagEqualityFunction implements BiFunction<List<?>, List<?>, B
     public Boolean apply(List<?> h, List<?> firstCollection) {
         if (h.size() != firstCollection.size()) return false;
 
-        // Counts each element of first, then takes one away per element of second. Equal multisets
+        // Counts each element of h, then takes one away per element of firstCollection. Equal multisets
         // leave the map empty; duplicates therefore count.
         final Map<Object, Integer> map = new HashMap<>();
-        for (Object o : first) {
+        for (Object o : h) {
             Integer i = map.getOrDefault(o, 0);
             map.put(o, ++i);
         }
-        for (Object o : second) {
+        for (Object o : firstCollection) {
             final Integer val = map.get(o);
             if (val == null)
                 return false;
