@@ -34,6 +34,10 @@ class FreeSpaceDecoration(
 
         val isLtr = layoutManager.layoutDirection == View.LAYOUT_DIRECTION_LTR
 
+        // Items counted from the left edge, so the offsets below can be written to left and right.
+        val isLeftmost = if (isLtr) position == 0 else isLastPosition
+        val isRightmost = if (isLtr) isLastPosition else position == 0
+
         // In right-to-left layouts the free space moves to the other side.
         var freeSpaceStrategy = this.freeSpaceStrategy
         // Start and end are mirrored here because the offsets below are written straight to left
@@ -47,44 +51,44 @@ class FreeSpaceDecoration(
         when (freeSpaceStrategy) {
             FreeSpaceStrategy.FREE_TO_CENTER_VIEW -> {
 
-                val start = when (position) {
+                val start = when {
                     // Half of the free space goes before the first item so a single item sits
                     // centered, e.g. 540 - 200 = 340 px for a 1080 px parent and 400 px item; it
                     // never falls below edgeSpacing.
-                    0 -> ((parent.measuredWidth / 2) - (itemWidth.value / 2)).coerceAtLeast(edgeSpacing.value)
+                    isLeftmost -> ((parent.measuredWidth / 2) - (itemWidth.value / 2)).coerceAtLeast(edgeSpacing.value)
                     else -> 0
                 }
                 val end = when {
-                    isLastPosition -> ((parent.measuredWidth / 2) - (itemWidth.value / 2)).coerceAtLeast(edgeSpacing.value)
+                    isRightmost -> ((parent.measuredWidth / 2) - (itemWidth.value / 2)).coerceAtLeast(edgeSpacing.value)
                     else -> middleSpacing.value
                 }
                 outRect.left = start
                 outRect.right = end
             }
             FreeSpaceStrategy.FREE_AT_START -> {
-                val start = when (position) {
+                val start = when {
                     // All the remaining width goes before the first item, and never less than
                     // edgeSpacing.
-                    0 -> (parent.measuredWidth - (itemWidth.value + edgeSpacing.value)).coerceAtLeast(edgeSpacing.value)
+                    isLeftmost -> (parent.measuredWidth - (itemWidth.value + edgeSpacing.value)).coerceAtLeast(edgeSpacing.value)
                     else -> middleSpacing.value
                 }
                 val end = when {
-                    isLastPosition -> edgeSpacing.value
+                    isRightmost -> edgeSpacing.value
                     else -> 0
                 }
                 outRect.left = start
                 outRect.right = end
             }
             FreeSpaceStrategy.FREE_AT_END -> {
-                val start = when (position) {
-                    0 -> edgeSpacing.value
+                val start = when {
+                    isLeftmost -> edgeSpacing.value
                     else -> 0
                 }
 
                 val end = when {
                     // All the remaining width goes after the last item, and never less than
                     // edgeSpacing.
-                    isLastPosition -> (parent.measuredWidth - (itemWidth.value + edgeSpacing.value)).coerceAtLeast(edgeSpacing.value)
+                    isRightmost -> (parent.measuredWidth - (itemWidth.value + edgeSpacing.value)).coerceAtLeast(edgeSpacing.value)
                     else -> middleSpacing.value
                 }
                 outRect.left = start
