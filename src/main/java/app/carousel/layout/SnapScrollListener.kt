@@ -123,9 +123,10 @@ internal class SnapScrollListener(
 
             val diffFromCenter = abs(point - nearestPoint)
 
-            if (diffFromCenter < currItemMinDiff) {
+            val adapterPosition = recyclerView.getChildAdapterPosition(currView)
+            if (diffFromCenter < currItemMinDiff && adapterPosition != RecyclerView.NO_POSITION) {
                 currItemMinDiff = diffFromCenter
-                targetPosition = recyclerView.getChildAdapterPosition(currView)
+                targetPosition = adapterPosition
             }
         }
         val smoothScroller = snapScrollerCreator()
