@@ -156,7 +156,7 @@ class FeatureDispatcher(@JvmField val index: Int) : DoubleTransform, Initializer
                 if (isEnabled) {
                     val behavior = LogBehavior.APP_EVENTS
                     try {
-                        val request = ApiRequest(null, "/cloudbridge_settings" + AppContextHolder.getApplicationId(), null, RequestMethod.GET, SettingsCallback(0))
+                        val request = ApiRequest(null, "/" + AppContextHolder.getApplicationId() + "/cloudbridge_settings", null, RequestMethod.GET, SettingsCallback(0))
                         BehaviorLogger.log(behavior, "B3.d", " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
                         request.send()
                     } catch (e: JSONException) {
