@@ -91,7 +91,7 @@ open class PhotoPicker(
 
             // Opaque black: alpha 255 with red, green and blue at 0.
             options.toolbarColor = Color.argb(255, 0, 0, 0)
-            options.compressionQuality = 8
+            options.compressionQuality = 100
             options.freeStyle = false
 
             if (shape === PhotoShape.CIRCLE) {
