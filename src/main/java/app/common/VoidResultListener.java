@@ -30,7 +30,7 @@ public final class VoidResultListener implements OnCompleteListener, OnFailureLi
     public void onComplete(Task task) {
         CompletableEmitter callback = this.callback;
 
-        if (!callback.isDisposed()) {
+        if (task.isSuccessful() && !callback.isDisposed()) {
             callback.onComplete();
         }
     }
