@@ -400,7 +400,7 @@ open class AppContext(
             payload as Processor
         }
 
-    fun release(executor: Any?) {
+    fun release(executor: Any?): Unit = synchronized(this) {
         val processors = target as HashSet<Any?>
         // The processor is reference-counted by holder. Adding the same executor twice counts
         // once, and releasing an unknown executor does nothing. Teardown runs only when the last
@@ -590,7 +590,7 @@ open class AppContext(
         val notifiers = adapter.t0
         if (notifiers != null) {
             for (index in notifiers.size - 1 downTo 0) {
-                adapter.t0[index] as ChildAttachListener
+                (adapter.t0[index] as ChildAttachListener).onChildViewAttachedToWindow(transaction)
             }
         }
     }
