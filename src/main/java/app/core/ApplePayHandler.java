@@ -67,20 +67,20 @@ public final class ApplePayHandler implements ng.i_2, ng.h_2 {
 
    /**
     * Passes an option only if its provider is in the set held by services.second and is neither
-    * Apple Pay provider. The candidate argument is not consulted.
+    * Apple Pay provider. The candidate argument is the option being tested.
     */
    @Override
    public boolean test(Object param1) {
       PaymentOption candidate = (PaymentOption)param1;
       AppComponent services = this.services;
       PaymentOption option = this.option;
-      if (((Set)services.second).contains(option.provider)) {
-         PaymentProvider provider = option.provider;
+      if (((Set)services.second).contains(candidate.provider)) {
+         PaymentProvider provider = candidate.provider;
          if (provider == PaymentProvider.BY_STRIPE_APPLE_PAY) {
             return false;
          }
 
-         if (option.provider != PaymentProvider.BY_NATIVE_APPLE_PAY) {
+         if (candidate.provider != PaymentProvider.BY_NATIVE_APPLE_PAY) {
             return true;
          }
       }
