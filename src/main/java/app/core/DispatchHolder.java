@@ -297,9 +297,9 @@ public final class DispatchHolder implements ResultCallback, CompletionObserver,
             } else {
                 captureResult = null;
             }
-            // With no capture result attached, captureResult stays null and this call throws a
-            // NullPointerException.
-            if (captureResult.n() == FocusState.LOCKED_FOCUSED || captureResult.n() == FocusState.PASSIVE_FOCUSED) {
+            // With no capture result attached, captureResult stays null and the image is closed
+            // below.
+            if (captureResult != null && (captureResult.n() == FocusState.LOCKED_FOCUSED || captureResult.n() == FocusState.PASSIVE_FOCUSED)) {
                 Integer aeValue = ((TotalCaptureResult) captureResult.c).get(CaptureResult.CONTROL_AE_STATE);
                 ExposureState exposureState = ExposureState.UNKNOWN;
                 if (aeValue != null) {
