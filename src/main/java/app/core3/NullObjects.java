@@ -99,12 +99,12 @@ public final class NullObjects implements FlagSupplier, d3.ModelLoaderFactory, f
     @Override
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        // The test is on a null literal, so this branch always runs and the summary is always the
-        // fixed string resource.
-        if (TextUtils.isEmpty(null)) {
+        // An empty stored text shows the fixed string resource; otherwise the text itself is the
+        // summary.
+        if (TextUtils.isEmpty(editTextPreference.getText())) {
             return editTextPreference.getContext().getString(2131820944);
         }
-        return null;
+        return editTextPreference.getText();
     }
 
     // Collapses repeated cycles of frames, copying only a limited number of repetitions.
