@@ -6,5 +6,6 @@ import io.reactivex.rxjava3.functions.Consumer
 class StateErrorHandler(@JvmField val kind: Int, @JvmField val monitor: ConnectivityMonitor, @JvmField val consumer: java.util.function.Consumer<Any?>) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         monitor.logger.error("Error on reading the device state", error)
+        consumer.accept(null)
     }
 }
