@@ -189,14 +189,13 @@ public final class MappingFunction implements Function<Object, Object>, ListMapp
                             }
                         }
                     }
-                    // Unlike the guarded check above, this dereferences filters directly, so a
-                    // null filters list throws here.
-                    boolean noFilters = filters.isEmpty();
+                    // As in the guarded check above, a null filters list counts as no filters.
+                    boolean noFilters = filters == null || filters.isEmpty();
                     // The store is queried a second time for the same label; the first enabled
                     // match and the first filter match may be different accounts.
                     Collection sameLabelAccounts = ((CardStore) cardsPresenter.cardState.store).findByLabel(card.displayLabel());
                     CardItem match = null;
-                    if (!filters.isEmpty()) {
+                    if (!noFilters) {
                         for (Object item : sameLabelAccounts) {
                             CardItem candidate = (CardItem) item;
                             if (filters.contains(((AccountRecord) candidate.account).methodId)) {
