@@ -304,10 +304,12 @@ public final class TaskDispatcher implements ThrowingSupplier {
         if (lastProcessed != null && firstId <= lastProcessed) {
             skipped = (int) (lastProcessed - firstId + 1L);
             logger.info("Messages ##" + firstId + "-" + (skipped + firstId - 1L) + " are skipped because they have been already processed, last processed message id=" + lastProcessed);
-            // When skipped is larger than the list, the list is left unchanged, yet ids are still
-            // offset by skipped.
+            // When skipped is larger than the list, every message has already been processed, so
+            // the list is emptied.
             if (skipped <= messages.size()) {
                 messages = messages.subList(skipped, messages.size());
+            } else {
+                messages = Collections.emptyList();
             }
         } else {
             skipped = 0;
