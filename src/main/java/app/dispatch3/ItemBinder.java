@@ -81,7 +81,7 @@ public final class ItemBinder implements ValueBinder, Matcher2 {
 
                 iconState = new IconState(2);
 
-            } else if (CollectionUtil.hasText(item.text)) {
+            } else if (CollectionUtil.hasText(value)) {
 
                 ImageData icon = new ImageData(SettingsProvider.decode(value));
 
