@@ -106,7 +106,7 @@ class SwitchConsumer(
             2 -> {
                 val s = value as String
                 val holder = target as PresenterHolder
-                val truncated = s.substring(0, 300)
+                val truncated = s.substring(0, minOf(s.length, 300))
                 (holder.presenter as TextPresenter).input.setValue(truncated)
             }
 
