@@ -70,8 +70,8 @@ public final class SniServerRecord extends ServerUrlRecord {
         if (!(o instanceof SniServerRecord)) return false;
         if (!super.equals(o)) return false;
         SniServerRecord that = (SniServerRecord) o;
-        // Throws NullPointerException when this record's sni2 is null.
-        return sni2.equals(that.sni2);
+        // A null sni2 is equal only to another null sni2.
+        return Objects.equals(sni2, that.sni2);
     }
 
     @Override
