@@ -62,9 +62,9 @@ public final class PhotoDataSource implements Attachment {
 					output.write(buffer, 0, len);
 					len = stream.read(buffer);
 				}
-				// Flag 0 is Base64.DEFAULT, which inserts line breaks into the output.
+				// Base64.NO_WRAP keeps the output on a single line.
 				value = "data:image/png;base64," + Base64.encodeToString(output.toByteArray(),
-						0);
+						Base64.NO_WRAP);
 				if (stream != null)
 					stream.close();
 			}
