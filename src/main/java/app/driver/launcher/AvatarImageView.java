@@ -53,6 +53,7 @@ public abstract class AvatarImageView extends FrameLayout {
         if (image != null && image.equals(image_)) return;
         this.image = image_;
         if (image_ == null) {
+            cancelPendingLoad();
             if (hasImage) {
                 ImageView imageView = getImageView();
                 imageView.setImageResource(defaultImageResId != 0 ? defaultImageResId : android.R.color.transparent);
@@ -62,6 +63,7 @@ public abstract class AvatarImageView extends FrameLayout {
             }
         } else if (image_ instanceof PhotoDataSource) {
             // Local photos load straight from their URI, with no progress state.
+            cancelPendingLoad();
             setImageUri(((PhotoDataSource) image_).uri);
         } else if (image_ instanceof UrlImage) {
             UrlImage photoUrlDataSource = (UrlImage) image_;
@@ -89,6 +91,7 @@ public abstract class AvatarImageView extends FrameLayout {
                 // through stopWorking.
                 request.a(imageView, new ProtoWriter(this, 10));
             } else if (hasImage) {
+                cancelPendingLoad();
                 ImageView imageView = getImageView();
                 imageView.setImageResource(defaultImageResId != 0 ? defaultImageResId : android.R.color.transparent);
                 this.image = null;
@@ -102,6 +105,11 @@ public abstract class AvatarImageView extends FrameLayout {
         getImageView().setImageURI(uri);
         this.hasImage = true;
         ((UserAvatarView) this).refresh();
+    }
+
+    private void cancelPendingLoad() {
+        v_2.d().a(getImageView());
+        if (working) setWorking(false);
     }
 
     /**
