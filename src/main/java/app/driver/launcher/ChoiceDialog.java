@@ -172,7 +172,7 @@ public abstract class ChoiceDialog extends Dialog implements ChoiceView, DialogH
 
             // Adds a bottom margin to the last child, which is the last button when showDividers
             // is on. Assumes MarginLayoutParams from the button layout.
-            if (bottomMarginEnabled) {
+            if (bottomMarginEnabled && !numbers.isEmpty()) {
                 // Last margin
                 int margin = getContext().getResources().getDimensionPixelSize(2131099815);
                 LinearLayout buttonsContainer = (LinearLayout) contentView.findViewById(R.id.answersContainer);
@@ -274,7 +274,7 @@ public abstract class ChoiceDialog extends Dialog implements ChoiceView, DialogH
 
     @Override
     public final void setTitle(int titleId) {
-        setMessageText(getContext().getString(titleId));
+        setTitle((CharSequence) getContext().getString(titleId));
     }
 
     /**
