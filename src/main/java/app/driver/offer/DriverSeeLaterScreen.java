@@ -42,6 +42,7 @@ import layers.OfferLayerState;
 import app.order.model.OfferModel;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import disposables.SubscriptionHandle;
 
@@ -77,6 +78,7 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
     public final CaptureTask dismissRunnable;
     public final ClockOffset clock;
     public final boolean wasAlreadyShown;
+    private Disposable stateSubscription;
 
     public DriverSeeLaterScreen(AppContext context, OfferModel offer, boolean canReject) {
         super(context, offer);
@@ -140,6 +142,11 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
         }
         stateMap.clear();
 
+        if (this.stateSubscription != null) {
+            this.stateSubscription.dispose();
+            this.stateSubscription = null;
+        }
+
     }
 
     @Override
@@ -164,9 +171,10 @@ public final class DriverSeeLaterScreen extends OfferPresenter {
         StateAction stateAction = new StateAction(0, sessionMap, config);
 
         state1Mono = CrashFeature.wrapStream(new StreamOperator(state1Mono, stateAction, 4));
+        state1Mono = state1Mono.doOnSubscribe(d -> this.stateSubscription = (Disposable) d);
         ErrorReporter reporter = Callbacks.ERROR_REPORTER;
-        // This subscription is not added to disposables. Its inner subscriptions are kept in the
-        // subscriptions map, which clearDisposables cancels.
+        // This subscription is kept in stateSubscription. Its inner subscriptions are kept in the
+        // subscriptions map. clearDisposables cancels both.
         state1Mono.subscribe(new EventSubscriber(config, reporter));
     }
 
