@@ -121,9 +121,12 @@ public final class OfferTaskHandler implements ng.f_2, ng.h_2 {
                     Waypoint waypoint = ((OfferModel) currentOrder).getWaypoint();
                     Location destLoc = waypoint != null ? waypoint.location : null;
                     Location dropoff = presenter.dropoffLocation;
+                    // distanceMeters throws on a null location, so with no waypoint or no fix the
+                    // check waits for a later fix.
+                    if (destLoc == null || dropoff == null) {
+                        return;
+                    }
                     Float dist = GeoMath.distanceMeters(destLoc, dropoff);
-                    // Unboxing dist throws if distanceMeters returns null, for example with no
-                    // waypoint or no fix.
                     Boolean isOutside = dist > presenter.etaCutoffMs;
                     presenter.lastState = isOutside;
                     presenter.postEnumEffectWith(OfferNotificationAction.CUSTOM, new NavigationEvent(TimeAction.SET_OFFER_OUTSIDE_WORKING_RADIUS, isOutside));
