@@ -351,7 +351,7 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                     messagePriority = 2
                 }
 
-                if (mPriority < messagePriority) {
+                if (messagePriority != 0 && mPriority > messagePriority) {
                     StatusBarController.logEvent(logger, tag, "Deprioritized")
                 }
                 return Unit
