@@ -100,9 +100,9 @@ class DriverMainViewFactory(val activity: DriverMainActivity, val viewIndex: Int
             // The item layout id is passed as a raw resource number; every item is bound through
             // ItemViewHolderFactory, so that layout must contain image_view and text_view.
             val dispatcher = SingleLayoutDispatcher(2131493140, 0, ItemViewHolderFactory)
-                val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-                // The manager is always created horizontal, even in landscape; only the decoration
-                // and snapping below switch axis.
+                val layoutManager = LinearLayoutManager(activity, if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) LinearLayoutManager.VERTICAL else LinearLayoutManager.HORIZONTAL, false)
+                // The manager is vertical in landscape and horizontal otherwise, matching the
+                // decoration and snapping below.
                 val recyclerList = RecyclerList(view, dispatcher, layoutManager, true)
                 // In landscape the carousel is laid out vertically and snaps to the start
                 if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
