@@ -103,11 +103,11 @@ implements ProcessorPlugin {
 
     public final void stopService() {
         // A pending delayed start is cancelled so it cannot start the service after a stop.
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.removeCallbacks(this.stopTask);
+        }
         if (this.serviceState == 2) {
-            Handler handler = this.handler;
-            if (handler != null) {
-                handler.removeCallbacks(this.stopTask);
-            }
             this.serviceState = 1;
         }
         if (this.serviceState == 3) {
@@ -212,7 +212,9 @@ implements ProcessorPlugin {
                 // The start is delayed by one second; a stop within that second cancels it through
                 // stopTask.
                 this.handler.postDelayed(this.stopTask, 1000L);
-                this.serviceState = 2;
+                if (this.serviceState != 3) {
+                    this.serviceState = 2;
+                }
             } else {
                 this.stopService();
             }
