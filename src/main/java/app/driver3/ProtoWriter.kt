@@ -205,6 +205,10 @@ class ProtoWriter :
                 val referrerDetails = try {
                     it.installReferrer
                 } catch (e: RemoteException) {
+                    try {
+                        it.endConnection()
+                    } catch (e2: Exception) {
+                    }
                     return
                 }
                 val installReferrer = referrerDetails.installReferrer
