@@ -37,11 +37,11 @@ public final class RestoreDetector implements Function {
                 ClockOffset offset = this.clock;
                 long now = offset.now();
                 StatusEntry entry = session.findStatusEntry(TripStage.TRANSFERRING, true);
-                // Both checks unbox the transfer timestamp, so a session without a TRANSFERRING
-                // entry throws. Restore is emitted when the time since transfer exceeds the
+                // Neither check emits when the session has no TRANSFERRING entry timestamp.
+                // Restore is emitted when the time since transfer exceeds the
                 // repository value minus startedAt; reboot is emitted when now minus the
                 // repository value exceeds the transfer timestamp.
-                Observable merged = Observable.merge((now - (entry != null ? entry.timestamp : null).longValue() > longValue - lastSyncTime ? Maybe.just(RuntimeEventType.APP_RESTORED_DETECTED) : z3.m_2.S(vg.i_2.a)).toObservable(), (now - longValue > (entry != null ? entry.timestamp : null).longValue() ? Maybe.just(RuntimeEventType.DEVICE_REBOOT_DETECTED) : z3.m_2.S(vg.i_2.a)).toObservable());
+                Observable merged = Observable.merge((entry != null && entry.timestamp != null && now - entry.timestamp.longValue() > longValue - lastSyncTime ? Maybe.just(RuntimeEventType.APP_RESTORED_DETECTED) : z3.m_2.S(vg.i_2.a)).toObservable(), (entry != null && entry.timestamp != null && now - longValue > entry.timestamp.longValue() ? Maybe.just(RuntimeEventType.DEVICE_REBOOT_DETECTED) : z3.m_2.S(vg.i_2.a)).toObservable());
                 DispatchingTask task = new DispatchingTask(26, session, offset);
                 merged.getClass();
                 return z3.m_2.T(new F_2(merged, task, 3));
