@@ -36,9 +36,12 @@ public final class RuntimeEventHandler implements BiFunction, Predicate, Consume
         if (entry != null) {
             l = entry.timestamp;
         }
+        if (l == null) {
+            return tracker;
+        }
         TripStage status = session.getCurrentStatus();
         Long timestamp = OrderStatusSets.cancelledStatuses.contains(status) ? session.getClosedAt() : session.getClosedAt();
-        // Unboxes the transfer timestamp, so a session without a TRANSFERRING entry throws here.
+        // A session without a TRANSFERRING entry has returned above, so the transfer timestamp is set.
         // Both branches of the ternary above return the same value.
         long longValue = timestamp.longValue() - l.longValue();
         OrderStatistics statistics = tracker.statistics;
