@@ -832,14 +832,14 @@ class DriverMainPresenter(
 
     /**
      * Returns false, and optionally shows the no-channels dialog once per call, only when the
-     * channels setting is on, there is no running order, and every active job has a channel. An
+     * channels setting is on, there is no running order, and no active job has a channel. An
      * empty activeJobs with no running order also returns false.
      */
     fun checkChannels(notify: Boolean): Boolean {
         val state = getServiceActor()
         if (Flags.isSet((state.currentOrder as DriverConfig).channelsSetting)) {
             val iterator = activeJobs.iterator()
-            // Without a running order, the check fails only when every job passes hasChannel()
+            // Without a running order, the check fails only when no job passes hasChannel()
             while (true) {
                 if (!iterator.hasNext()) {
                     if (runningOrder == null) {
@@ -852,7 +852,7 @@ class DriverMainPresenter(
                     }
                     break
                 }
-                if (!(iterator.next() as Job).hasChannel()) {
+                if ((iterator.next() as Job).hasChannel()) {
                     break
                 }
             }
