@@ -282,6 +282,7 @@ public final class DriverPreordersPresenter extends BasePresenter {
             this.postEnumEffectWith(ProgressAction.SHOW_PROGRESS, Boolean.TRUE);
             final ActionRunnable runnable = new ActionRunnable(this, 23);
             // When the pending save finishes the runnable runs, which hides the progress again.
+            CommonUtils.disposeIfNotNull(this.loadingSubscription);
             this.loadingSubscription = (og.a_2) z3.m_2.Q(new Ff.b_2(pendingSave, runnable, 1)).i();
         }
     }
