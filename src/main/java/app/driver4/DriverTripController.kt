@@ -128,6 +128,7 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
     @JvmField var linkedOrder: OrderSession? = null
     @JvmField var pendingLinkedStatus: TripStage? = null
     @JvmField var pendingOrderStatus: TripStage? = null
+    private var mapStatus: TripStage? = session.getCurrentStatus()
     @JvmField var orderTransitionRequest: TransitionRequest? = null
     @JvmField var linkedTransitionRequest: TransitionRequest? = null
     @JvmField var mainSubscription: sg.i_2? = null
@@ -854,12 +855,13 @@ class DriverOnTheWayController(context: AppContext, session: OrderSession) : Bas
         val previous = map.trip
         // The camera mode is reapplied only when the same session's status changes into ordinal 21
         // or 24.
-        if (previous === order && previous.getCurrentStatus() != status) {
+        if (previous === order && mapStatus != status) {
             val ordinal = status.ordinal
             if (ordinal == 21 || ordinal == 24) {
                 map.setMode(map.getMode())
             }
         }
+        mapStatus = status
         map.trip = order
         map.rebuildStopMarkers()
         map.updateBounds(true, true)
