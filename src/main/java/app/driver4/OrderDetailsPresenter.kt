@@ -68,7 +68,7 @@ class OrderDetailsPresenter(
 
     init {
         val onCancelled = PresenterCallback(this, 23)
-        actionHandler = ActionHandler(appContext, CancelListener(this, 10), onCancelled)
+        actionHandler = ActionHandler(context, CancelListener(this, 10), onCancelled)
 
         eventFactory = TextFormatters(29)
 
