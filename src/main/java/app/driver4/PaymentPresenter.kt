@@ -683,7 +683,7 @@ class PaymentPresenter(parent: Holder, @JvmField val orderController: OrderContr
             options,
             discount,
             orderController.getStatusDetail().extras,
-            orderState!!.extraCost,
+            orderState?.extraCost,
             allowModification,
             currentCost,
             modified,
