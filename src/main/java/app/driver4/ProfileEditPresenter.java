@@ -87,7 +87,9 @@ public final class ProfileEditPresenter extends DriverProfileScreen {
             fullName = CollectionUtil.nullIfBlank(profile.fullName);
             postEnumEffectWith(ProfileEditAction.SET_FULL_NAME, fullName);
             // The avatar handle is made here rather than in the constructor, so each subscribe
-            // replaces the previous handle without disposing it.
+            // disposes and replaces the previous handle.
+            if (avatarImage != null)
+                avatarImage.dispose();
             avatarImage = ImageData.fromString(profile.imageUrl);
             postEnumEffectWith(ProfileEditAction.SET_PROFILE_IMAGE, avatarImage);
         }
@@ -148,6 +150,8 @@ public final class ProfileEditPresenter extends DriverProfileScreen {
                         AppLog.error("Error on load data from avatar imageData.", e2);
                         // On encoding failure the avatar is rebuilt from the data already on the
                         // copy, which is the old stored avatar, or none for a new Driver.
+                        if (avatarImage != null)
+                            avatarImage.dispose();
                         avatarImage = ImageData.fromString(profileToSave.imageUrl);
                         postEnumEffectWith(ProfileEditAction.SET_PROFILE_IMAGE, avatarImage);
                         postEnumEffect(ProfileEditAction.SHOW_LOAD_IMAGE_ERROR);
