@@ -357,7 +357,7 @@ public final class TaximeterPresenter {
                 money = summaryFare;
             }
             fare = money != null ? PriceCalculator.addAdditionalCharges(offer, money, PaymentType.CASH) : money;
-            hideFare = hidePrice;
+            hideFare = hidePrice && !afterFinished;
         }
         else {
             fare = null;
