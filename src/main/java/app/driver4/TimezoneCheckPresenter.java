@@ -85,9 +85,9 @@ public final class TimezoneCheckPresenter extends BasePresenter {
       int outOfSync = offset > 180000L ? 1 : 0;
       long now = TimeUtils.currentTime();
       DriverProfileExtra userSettings = this.userSettings;
-      if (userSettings != null) {
+      if (userSettings != null && userSettings.serverTime != null) {
          // correct stays true only when the offset and the gap between the profile's server time
-         // and now agree to within 180000 ms; with no profile it is false.
+         // and now agree to within 180000 ms; with no profile or server time it is false.
          long serverDifference = Math.abs(userSettings.serverTime.longValue() - now);
          if (Math.abs(Math.abs(session.timeSync.getOffset()) - serverDifference) > 180000L) {
             correct = false;
