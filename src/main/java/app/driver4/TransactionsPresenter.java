@@ -127,7 +127,8 @@ public final class TransactionsPresenter extends BasePresenter {
                             }
                         }
                         OrderSession order = (OrderSession) found;
-                        dispatcher.launch(this, new FactoryTask(dispatcher, order, 7), new FactoryCallback(dispatcher, 8)).i();
+                        lg.c_2[] launched = {dispatcher.launch(this, new FactoryTask(dispatcher, order, 7), new FactoryCallback(dispatcher, 8)).i()};
+                        this.disposables.b(launched);
                         return;
                     }
                     // Loads the next older page only while active and only if the generation is
