@@ -135,11 +135,10 @@ public final class TransferPresenter extends BasePresenter {
 	@Override
 	public final void subscribeState() {
 		super.subscribeState();
-		// Resubscribing resets sending, since an in-flight request from before is no longer
-		// tracked by the view.
-		this.sending = false;
+		// Resubscribing restores the view from the current sending state, since an in-flight
+		// request from before is still tracked by the presenter.
 		this.updateSendEnabled();
-		this.postEnumEffectWith(TransferAction.SHOW_PROGRESS, Boolean.FALSE);
+		this.postEnumEffectWith(TransferAction.SHOW_PROGRESS, this.sending);
 		this.postEnumEffectWith(TransferAction.SET_RECIPIENT_INFO, recipient);
 	}
 
