@@ -123,6 +123,7 @@ public final class TripScreenPresenter extends BasePresenter {
     @Override
     public final void clearDisposables() {
         super.clearDisposables();
+        CommonUtils.disposeIfNotNull(this.pendingRequest);
         BaseLayer tracker = this.stateTracker;
         // The layer is marked released before its subscriptions are dropped.
         tracker.released = true;
