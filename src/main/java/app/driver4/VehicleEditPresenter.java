@@ -194,6 +194,9 @@ public final class VehicleEditPresenter extends DriverProfileScreen {
                                 if (vehicleData2 != null) {
                                     imageHandle = ImageData.fromString(driver.car.imageData);
                                 }
+                                if (this.vehicleImage != null) {
+                                    this.vehicleImage.dispose();
+                                }
                                 this.vehicleImage = imageHandle;
                                 postEnumEffectWith(VehicleEditAction.SHOW_VEHICLE_IMAGE, imageHandle);
                                 postEnumEffect(VehicleEditAction.SHOW_LOAD_IMAGE_ERROR);
