@@ -169,9 +169,9 @@ public final class ScreenController extends BaseScreen
                 return;
 
             case 2:  super.subscribeState();
-                // For kind 2 a notification is shown and then an exception is thrown.
+                // For kind 2 a notification is shown.
                 setState(NotificationAction.SHOW_NOTIFICATION, null);
-                throw null;
+                return;
 
             case 3:  super.subscribeState();
                 // Kind 3 shows the wallet details given to its constructor.
