@@ -74,10 +74,10 @@ public final class AmountFormatter {
                 // is.
                 sb.append("+");
             } else {
-                // The copy is negated so the caller's Money is not changed; a null amount throws
-                // here when it is unboxed.
+                // The copy is negated so the caller's Money is not changed; a null amount stays
+                // null.
                 workingMoney = money.copy();
-                workingMoney.amount = -workingMoney.amount;
+                workingMoney.amount = workingMoney.amount == null ? null : -workingMoney.amount;
             }
             int scale = AmountConverter.scale;
             Long amount = workingMoney.amount;
