@@ -43,7 +43,8 @@ public final class CurrencyFormatter {
         }
 
         int decimalPlaces = decimalPlacesFor(currency);
-        double roundedValue = value.doubleValue();
+        double scale = Math.pow(10, decimalPlaces);
+        double roundedValue = Math.rint(value.doubleValue() * scale) / scale;
 
         // Whole amounts are shown without fraction digits.
         int actualDecimalPlaces = (roundedValue % 1.0 == 0.0) ? 0 : decimalPlaces;
