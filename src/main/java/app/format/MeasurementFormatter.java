@@ -68,7 +68,7 @@ public final class MeasurementFormatter {
 
             // number of digits in the fractional part
             long precPart     = 1;
-            while (value_p / (10 * precPart) > 0) precPart++;
+            for (long rest = value_p / 10; rest > 0; rest /= 10) precPart++;
             str.append(formatter.formatLong(value_g));
             str.append('.');
             // Pads leading zeros in the fraction, e.g. 2.05 at precision 2 gives whole 2, fraction
