@@ -267,9 +267,9 @@ class TaggedHolder : Consumer2, FutureCallback, OnCompleteListener<Any>, MaybeOb
             // The JSON is written to a temp file in the same directory and then renamed over the
             // real one, so a reader never sees a partly written file.
             val tempFile = File.createTempFile("PersistedInstallation", "tmp", storage.context.filesDir)
-            val out = FileOutputStream(tempFile)
-            out.write(json.toString().toByteArray(Charsets.UTF_8))
-            out.close()
+            FileOutputStream(tempFile).use { out ->
+                out.write(json.toString().toByteArray(Charsets.UTF_8))
+            }
             if (!tempFile.renameTo(getPersistenceFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
