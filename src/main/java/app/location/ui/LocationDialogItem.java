@@ -31,8 +31,8 @@ public final class LocationDialogItem extends BaseItem {
         }
         LocationDialogItem locationDialogItem = (LocationDialogItem) baseItem;
         boolean z3 = locationDialogItem.selected;
-        // Two rows with equal text and flags count as the same even for different targets.
-        if (this.selected == z3 && this.changed == locationDialogItem.changed && Objects.equals(this.message, locationDialogItem.message)) {
+        // Two rows count as the same when they refer to the same target.
+        if (Objects.equals(this.target, locationDialogItem.target)) {
             z2 = true;
         }
         return z2;
@@ -43,7 +43,8 @@ public final class LocationDialogItem extends BaseItem {
         if (baseItem instanceof LocationDialogItem) {
             EntityId otherTarget = ((LocationDialogItem) baseItem).target;
             EntityId defaultId = EntityId.DEFAULT;
-            return Objects.equals(this.target, otherTarget);
+            LocationDialogItem other = (LocationDialogItem) baseItem;
+            return this.selected == other.selected && this.changed == other.changed && Objects.equals(this.message, other.message);
         }
         return false;
     }
