@@ -245,13 +245,13 @@ public final class TurnOnLocationPresenter extends PresenterBase {
 					String details = null;
 					if (account2 != null) {
 						DriverTurnOnLocationServicesActivity activity2 = (DriverTurnOnLocationServicesActivity) (LocationServiceHandle) account2;
-						// Unlike the title, details check the service requirement before
-						// permission, so the branch at 549 cannot be reached.
-						if (set2.contains(location)) {
+						// Details show the service or permission text alone, or the combined
+						// text when both requirements are missing.
+						if (set2.contains(location) && !set2.contains(permission)) {
 							details = activity2.getResources().getString(2131820582);
 						} else {
 							Resources resources = activity2.getResources();
-							if (set2.contains(permission)) {
+							if (set2.contains(permission) && !set2.contains(location)) {
 								details = resources.getString(2131820587);
 							} else if (set2.contains(location)) {
 								details = resources.getString(2131820581) + "\n" + resources.getString(2131820582);
