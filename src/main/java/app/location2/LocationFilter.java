@@ -191,8 +191,6 @@ public final class LocationFilter implements TransportListener {
 	public boolean isBetter(Location candidate, Location best) {
 		if (candidate == null)
 			return false;
-		else if (best == null)
-			return true;
 		// Negative accuracy means undefined; such a location is never accepted, and only the first
 		// is reported per filter.
 		if (candidate.accuracy < 0.0F) {
@@ -204,6 +202,8 @@ public final class LocationFilter implements TransportListener {
 			}
 			return false;
 		}
+		if (best == null)
+			return true;
 		// Accepts a clearly more accurate fix, e.g. 9.4 m against 10 m (below 9.5), or one moved
 		// at least three quarters of the larger radius, e.g. 15 m apart with radii 20 m and 10 m.
 		if (candidate.accuracy < (double) best.accuracy * 0.95)
