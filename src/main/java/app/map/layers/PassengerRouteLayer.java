@@ -158,9 +158,11 @@ public final class PassengerRouteLayer extends RedrawScheduledLayer {
     public final void addRouteSegments(LinkedList linkedList) {
         OrderDetails details = this.trip.getState();
         Square square = null;
-        // The waypoint is looked up by the stop count. With null details, dereferencing the null
-        // list throws before this point.
-        Waypoint waypoint = (Waypoint) (details != null ? details.waypoints : null).get(this.trip.getStopCount());
+        // The waypoint is looked up by the stop count. With null details or no waypoint at that
+        // index, nothing is added.
+        List waypoints = details != null ? details.waypoints : null;
+        int stopCount = this.trip.getStopCount();
+        Waypoint waypoint = waypoints != null && stopCount < waypoints.size() ? (Waypoint) waypoints.get(stopCount) : null;
         if (waypoint != null) {
             Logger2 logger = GeoMath.LOG;
             ArrayList arrayList = new ArrayList();
