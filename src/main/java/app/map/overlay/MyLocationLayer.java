@@ -307,7 +307,7 @@ public abstract class MyLocationLayer {
 
    /**
     * Only modes other than 1 move the camera. An active suspension also turns off animation
-    * through isMap.
+    * in applyBounds.
     */
    public final void updateBounds(boolean isHome, boolean animateFlag) {
       this.updateVisibility();
@@ -386,10 +386,10 @@ public abstract class MyLocationLayer {
             bounds = null;
          }
 
-         // The arguments are passed as (bounds, animateFlag, isMap) into the parameters (square,
-         // isHome, animate). The caller's animateFlag therefore selects the isHome branch of
-         // applyBounds.
-         this.applyBounds(bounds, animateFlag, isMap);
+         // The arguments are passed as (bounds, isHome, animateFlag) into the parameters (square,
+         // isHome, animate). applyBounds itself turns animation off while suspended outside
+         // mode 1.
+         this.applyBounds(bounds, isHome, animateFlag);
       }
 
    }
