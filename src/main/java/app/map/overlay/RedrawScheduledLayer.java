@@ -33,9 +33,9 @@ public abstract class RedrawScheduledLayer extends MyLocationLayer {
 
     @Override
     public final void onVisibilityChanged(boolean isVisible, boolean isEnabled) {
-        // paused becomes true only when the layer is both enabled and visible, so the idle redraw
-        // runs in the other cases.
-        this.paused = isEnabled && isVisible;
+        // paused becomes true unless the layer is both enabled and visible, so the idle redraw
+        // runs only while the layer shows.
+        this.paused = !(isEnabled && isVisible);
         scheduleIdleRedraw();
     }
 
