@@ -43,7 +43,7 @@ public class RouteLayer extends MarkerItem {
   @Override
   public final void setData(Location newLocation) {
     PathAnimator anim = animator;
-    if (newLocation != null) {
+    if (newLocation != null && anim != null) {
       // The first fix after attaching snaps the marker into place; later fixes animate from the
       // current position.
       if (anim.followingTarget) {
