@@ -33,19 +33,19 @@ class MeasurementClient(val mMeasurementManager: MeasurementManager) {
 
     fun registerWebSource(request: WebSourceRequest): BubbleLayoutCallback {
         return CoroutineScope(Dispatchers.Default).async {
-            mMeasurementManager.registerWebSource(null)
+            mMeasurementManager.registerWebSource(request)
         }.asFuture()
     }
 
     fun registerWebTrigger(request: WebTriggerRequest): BubbleLayoutCallback {
         return CoroutineScope(Dispatchers.Default).async {
-            mMeasurementManager.registerWebTrigger(null)
+            mMeasurementManager.registerWebTrigger(request)
         }.asFuture()
     }
 
     fun deleteRecords(deletionRequest: DeletionRequest): BubbleLayoutCallback {
         return CoroutineScope(Dispatchers.Default).async {
-            mMeasurementManager.deleteRegistrations(null)
+            mMeasurementManager.deleteRegistrations(deletionRequest)
         }.asFuture()
     }
 
