@@ -43,9 +43,9 @@ public final class LogMessageSupplier implements LazyMessage {
                 BaseController baseController = (BaseController) order;
                 LogHolder.LOG.getClass();
                 String simpleName = baseController.getClass().getSimpleName();
-                // The controller's toString is used only when the simple name is not null or
+                // The controller's toString is used only when the simple name is null or
                 // blank.
-                if (!CollectionUtil.isNullOrBlank(simpleName)) {
+                if (CollectionUtil.isNullOrBlank(simpleName)) {
                     simpleName = baseController.toString();
                 }
                 return new LogMessage("Emit intent: {}{}\n{}", new Object[]{(IntentEvent) source, "", simpleName});
