@@ -132,9 +132,8 @@ public abstract class RideMessageWrapper extends MessageWrapper {
             String key = (String) offsetSyncTask.key;
             ((ClearedNotificationsHandler) offsetSyncTask.handler).cancelNotification(key);
             RideMessageWrapper owner = (RideMessageWrapper) offsetSyncTask.first;
-            // This assignment changes nothing, because it only sets null where the value is
-            // already null.
-            if (owner.offsetSync == null) {
+            // Clears the owner's task slot only while it still holds this task.
+            if (owner.offsetSync == offsetSyncTask) {
                 owner.offsetSync = null;
             }
         }
