@@ -84,9 +84,9 @@ public final class MessageDispatcher implements MessagingClient {
     }
 
     public final void registerHandler(int messageId, Function function) {
-        // The new handler is stored before the duplicate check throws, so a rejected registration
-        // still replaces the earlier handler.
-        if (this.handlers.put(messageId, function) != null) {
+        // The new handler is stored only when the id is free; a rejected registration throws and
+        // leaves the earlier handler in place.
+        if (this.handlers.putIfAbsent(messageId, function) != null) {
             throw new RuntimeException("Tried to register more than one message handler with same message id");
         }
     }
