@@ -5,6 +5,7 @@ import android.util.Log
 import fetching.FetchedModel
 import fetching.ModelFetcher
 import config.ModelOptions as InterpreterOptions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import modelsource.ModelSource
@@ -24,7 +25,7 @@ abstract class ModelLoader<Input, Output>(
 
     /**
      * Returns null when the buffer is missing or anything throws, logging a warning in both cases.
-     * Failures never propagate to the caller.
+     * Failures other than cancellation never propagate to the caller.
      */
     suspend fun loadModelBuffer(model: FetchedModel): TfliteInterpreter? {
         var interpreter: TfliteInterpreter? = null
@@ -33,6 +34,8 @@ abstract class ModelLoader<Input, Output>(
             if (buffer != null) {
                 interpreter = TfliteInterpreter(buffer, interpreterOptions())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Log.e("d", "Error loading ${model.name} version ${model.version}", e)
         }
