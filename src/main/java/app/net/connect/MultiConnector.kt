@@ -84,6 +84,9 @@ class MultiConnector : ClientTransport {
                 }
             }
             else -> {
+                if ((value as ConnectState) == ConnectState.STARTED) {
+                    delegate.shutdown()
+                }
                 value = ConnectState.SHUTDOWN
             }
         }
