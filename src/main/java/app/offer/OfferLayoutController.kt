@@ -61,8 +61,8 @@ class OfferLayoutController(context: Context, offerContainer: ViewGroup) {
 
 	//Fades the edge shadows and the hint according to the scroll position.
 	fun updateFades() {
-		// Scroll range; abs keeps it non-negative when the content is shorter than the viewport.
-		val maxTranslation = abs(contentView.height - scrollView.height)
+		// Scroll range; clamped to zero when the content is shorter than the viewport.
+		val maxTranslation = (contentView.height - scrollView.height).coerceAtLeast(0)
 		val scroll = if (maxTranslation > 0) {
 			scrollView.scrollY.coerceIn(0, maxTranslation)
 		} else 0
