@@ -102,6 +102,16 @@ public final class SortedItemList extends AbstractList {
     public boolean remove(Object element) {
         MessageSource source = (MessageSource) element;
         int index = this.indexOf(source);
+        if (index < 0) {
+            // Sort fields may have changed since insertion; look the entry up by identity.
+            for (int i = 0; i < this.entries.size(); i++) {
+                LiveItemProxy candidate = (LiveItemProxy) this.entries.get(i);
+                if (candidate != null && candidate.source == source) {
+                    index = i;
+                    break;
+                }
+            }
+        }
         Integer removedIndex = null;
         if (index >= 0) {
             Object removedObj = this.entries.remove(index);
