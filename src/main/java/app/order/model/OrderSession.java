@@ -502,7 +502,7 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
     }
 
     /**
-     * Time of the last stage shifted by the server offset; null without stages.
+     * Time of the last stage shifted by the server offset; 0 without stages.
      */
     @Override
     public final long getUnreadCount() {
@@ -528,7 +528,7 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
             }
             result = elapsed;
         }
-        return result;
+        return result != null ? result : 0L;
     }
 
     @Override
