@@ -34,8 +34,9 @@ public final class CountryItem implements Item {
     public final boolean isSameAs(Item other) {
         // Assumes the other item is a CountryItem; any other Item type throws ClassCastException.
         CountryItem otherItem = (CountryItem) other;
-        // Two rows count as the same when their selected flags match, whatever country they hold.
-        return this.isSelected() == otherItem.isSelected();
+        // Two rows count as the same when they hold the same region and their selected flags match.
+        return this.isSelected() == otherItem.isSelected()
+                && java.util.Objects.equals(this.region.get(), otherItem.region.get());
     }
 
     @Override
