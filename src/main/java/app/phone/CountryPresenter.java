@@ -316,7 +316,7 @@ public final class CountryPresenter extends BaseAction {
                 ActivityFieldExtractor phoneExtractor = new ActivityFieldExtractor(22);
 
                 // Accepts a dialling prefix or a country name, at most 32 characters long.
-                countryScreen.phoneField = new TextBinding(countryScreen, phoneExtractor, "^(\\+?\\d{0,3}|[\\p{L}]+(((?<![ '(])[ ])?((?<![ \\.'\\-()&])[\\.')])?((?<![\\.'\\-()&])([\\-(&]))?[\\p{L}]*)*)(?=.{0,32}$)$");
+                countryScreen.phoneField = new TextBinding(countryScreen, phoneExtractor, "^(?=.{0,32}$)(\\+?\\d{0,3}|[\\p{L}]+(((?<![ '(])[ ])?((?<![ \\.'\\-()&])[\\.')])?((?<![\\.'\\-()&])([\\-(&]))?[\\p{L}]*)*)$");
                 // Accepts up to three digits with an optional plus, or letter words joined by
                 // single spaces and punctuation that cannot repeat; the lookahead limits input to
                 // 32 characters.
