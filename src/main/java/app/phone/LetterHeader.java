@@ -16,7 +16,7 @@ public final class LetterHeader implements app.sectionlist.SectionHeader {
 
     @Override
     public final boolean isSameAs(Item other) {
-        return true;
+        return other instanceof LetterHeader;
     }
 
     @Override
