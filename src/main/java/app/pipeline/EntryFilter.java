@@ -50,7 +50,7 @@ public final class EntryFilter {
             }
             // Removing the emptied list stops hosts with no entries from building up in the map.
             if (entriesForDomain.isEmpty()) {
-                entryCache.remove(registeredHost);
+                entryCache.computeIfPresent(registeredHost, (k, v) -> ((List) v).isEmpty() ? null : v);
             }
         }
         // The map is read again, so an entry added by another thread after the purge can still
