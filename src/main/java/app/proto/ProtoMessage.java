@@ -63,7 +63,10 @@ public abstract interface ProtoMessage
                     }
                     tag = reader.readTag();
                 } catch (Throwable e) {
-                    // Wraps the failure with class, message id and field id so the failing field
+                    if (e instanceof ParseException || e instanceof RuntimeException || e instanceof Error) {
+                        throw e;
+                    }
+                    // Wraps other failures with class, message id and field id so the failing field
                     // can be found.
                     throw new IOException(
                             "Error while reading proto class=" + getClass().getSimpleName() + " messageId=" + getId() + " fieldId=" + fieldId, e);
