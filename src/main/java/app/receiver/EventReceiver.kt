@@ -96,9 +96,9 @@ class EventReceiver : BroadcastReceiver {
                 if (ErrorHandler.isDisabled(this)) return
                 try {
                     val logger = EventLogger(context, null)
-                    // If the extra is missing, the name becomes the text "null" followed by the
-                    // suffix, because a null string is concatenated here.
-                    val eventName = intent?.getStringExtra("event_name") + "bf_"
+                    // If the extra is missing, the name becomes the prefix followed by the text
+                    // "null", because a null string is concatenated here.
+                    val eventName = "bf_" + intent?.getStringExtra("event_name")
                     val eventParams = intent?.getBundleExtra("event_args")
 
                     val cleanedParams = Bundle()
