@@ -250,6 +250,7 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
     rangeListener = f
     val recyclerView = view as RecyclerView
     if (f != null) {
+      recyclerView.removeOnScrollListener(scrollObserver)
       recyclerView.addOnScrollListener(scrollObserver)
     } else {
       recyclerView.removeOnScrollListener(scrollObserver)
@@ -259,10 +260,10 @@ abstract class BaseListHost : BoundView, ListHostView, View.OnAttachStateChangeL
   override fun setFooterVisible(c: Boolean) {
     val adapter = this.adapter
     // Notifications are sent only when the footer state changes. Showing inserts one item at b().
-    // Hiding removes one item at b() + 1.
+    // Hiding removes one item at b().
     if (adapter.footerVisible != c) {
       adapter.footerVisible = c
-      adapter.run { if (c) notifyItemRangeInserted(b(), 1) else notifyItemRangeRemoved(b() + 1, 1) }
+      adapter.run { if (c) notifyItemRangeInserted(b(), 1) else notifyItemRangeRemoved(b(), 1) }
     }
 
     refreshAdapter()
