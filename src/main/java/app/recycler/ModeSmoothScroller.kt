@@ -20,9 +20,9 @@ class ModeSmoothScroller(context: Context?, private val mode: Int) : LinearSmoot
 
 	override fun getHorizontalSnapPreference(): Int {
 		return when (mode) {
-			// Snap to any lets the target item settle wherever the scroll ends horizontally rather
-			// than at a fixed edge.
-			MODE_START -> SNAP_TO_ANY
+			// Snap to start aligns the target item with the leading edge horizontally rather
+			// than letting it settle wherever the scroll ends.
+			MODE_START -> SNAP_TO_START
 			else -> super.getHorizontalSnapPreference()
 		}
 	}
