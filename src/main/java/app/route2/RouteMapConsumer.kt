@@ -81,8 +81,8 @@ class RouteMapConsumer(
                 }
                 // Move the camera so that the whole route is visible.
                 if (controller.googleMap != null) {
-                    // A null box yields null bounds, which the check below turns into an exception
-                    // before any camera call is made.
+                    // A null box yields null bounds, and then the check below leaves the camera
+                    // where it is.
                     val bounds = if (box != null) {
                         val southWest = GeoMath.bottomLeft(box)
                         val northEast = GeoMath.topRight(box)
@@ -95,9 +95,9 @@ class RouteMapConsumer(
                     }
                     val map = controller.googleMap
                         ?: throw UninitializedPropertyAccessException("lateinit property googleMap has not been initialized")
-                    // A null box gives null bounds, which fails here before the camera moves; the
+                    // A null box gives null bounds, and then the camera does not move; the
                     // padding is 0.
-                    map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds!!, 0))
+                    if (bounds != null) map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
                 }
             }
             1 -> {
