@@ -415,12 +415,13 @@ public final class TaskDetailsPresenter extends PresenterBase {
 
          Waypoint destination = OrderHelper.destinationOf(session.getState(), session.order().stops);
          // With fewer than two stops, the loop adds no drop-off, so the destination is appended as
-         // a drop-off entry. Its card is used without a null check.
+         // a drop-off entry. Its card may be missing, leaving the detail null.
          if(destination != null && session.stopCount() < 2) {
             String label = labels.dropOffLabel();
             String address = formatter.describeStop(session, stopCount);
             KeyValue kind = new KeyValue(StopType.DROP_OFF, null);
-            String detail = ((TripEventFactory)formatter.tripEvents).buildFullEvent(destination).combinedName();
+            CardInfo destinationCard = ((TripEventFactory)formatter.tripEvents).buildFullEvent(destination);
+            String detail = destinationCard != null ? destinationCard.combinedName() : null;
             stops.add(new StopSummary(label, address, kind, detail));
          }
 
@@ -596,7 +597,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
          for(Fee fee : (List<Fee>)fees) {
             FeeType kind = fee.type;
             // transactional fees are never listed, cancellation fees only when the offer allows it
-            if(kind != FeeType.TRANSACTIONAL && (kind != FeeType.CANCELLATION || session.getStatusDetail().settings.showCancellationFee)) {
+            if(kind != FeeType.TRANSACTIONAL && (kind != FeeType.CANCELLATION || offer != null && offer.showCancellationFee)) {
                FeeType feeKind = fee.type;
                String label;
                // Labels follow the FeeType ordinal; any kind without a case here shows its enum
@@ -652,7 +653,7 @@ public final class TaskDetailsPresenter extends PresenterBase {
                   }
 
                   if(percent != 0.0) {
-                     if(builder.length() > 0) {
+                     if(description != null) {
                         builder.append(' ');
                      }
 
