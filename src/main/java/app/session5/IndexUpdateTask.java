@@ -7,6 +7,7 @@ import payment.model.EntityId;
 
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Applies one of a short set of bookkeeping updates to a {@link CacheIndexes}
@@ -109,7 +110,8 @@ public final class IndexUpdateTask implements Action {
                 // it held it.
                 if (params.primary) {
                     map.put(entityId, query);
-                } else if (query == map.get(entityId)) {
+                } else if (map.get(entityId) != null
+                        && Objects.equals(((CardItem) map.get(entityId)).data.id, params.id)) {
                     map.remove(entityId);
                 }
                 HashMap entriesById =
