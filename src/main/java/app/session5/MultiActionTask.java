@@ -205,9 +205,8 @@ public final class MultiActionTask implements Task {
                 if (location != null) {
                     locations.put(id, location);
                 } else {
-                    // Two-argument remove deletes only a mapping whose value is null, so a stored
-                    // location is kept.
-                    locations.remove(id, null);
+                    // Removes any stored location for this id.
+                    locations.remove(id);
                 }
                 ((EventBus)profileCache.profileChanged).onNext(snapshot);
                 return;
