@@ -256,6 +256,7 @@ public final class AuthEventListener {
                             break;
                         case 16:
                             vehicleStep.disable();
+                            dataStep.disable();
                             // Ordinal 16 marks the host ready even though it disables every step.
                             host.isReady = true;
                             profileStep.disable();
