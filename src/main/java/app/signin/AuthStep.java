@@ -50,7 +50,8 @@ public abstract class AuthStep implements Listener {
 
     /**
      * Detaching the connection source drops the cached captcha state and cancels any send in
-     * flight, so a later request builds fresh state.
+     * flight, so a later request builds fresh state. Once the screen is gone, its pending captcha
+     * check is cancelled too.
      */
     @Override
     public final void onRemove(Object obj) {
@@ -58,6 +59,11 @@ public abstract class AuthStep implements Listener {
         BindingBuilder bindingBuilder = this.holder;
         bindingBuilder.source = null;
         if (((CaptchaState) bindingBuilder.state) != null) {
+            CaptchaState captchaState = (CaptchaState) bindingBuilder.state;
+            if (this.disposed && captchaState.pending != null) {
+                ((lg.c_2) captchaState.pending.key).c();
+                captchaState.pending = null;
+            }
             bindingBuilder.state = null;
         }
         CommonUtils.disposeIfNotNull(this.sendDisposable);
