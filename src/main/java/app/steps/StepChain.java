@@ -26,6 +26,7 @@ public final class StepChain {
     public boolean flag;
     public boolean flagLoaded;
     public boolean pending;
+    private boolean flagRead;
     /** Set when the chain's owner goes: no later run starts a step. */
     public boolean stopped;
 
@@ -124,8 +125,8 @@ public final class StepChain {
     public boolean getFlag() {
         // Reads the preference only on the first call, with the current flag as default; later
         // calls return the cached value.
-        if (!flagLoaded) {
-            flagLoaded = true;
+        if (!flagRead) {
+            flagRead = true;
             flag = preferenceSource.getPreferences().getBoolean((String) key, flag);
         }
         return flag;
