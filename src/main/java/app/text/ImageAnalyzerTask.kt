@@ -125,12 +125,12 @@ class ImageAnalyzerTask(
                                 uBuffer.get(nv21, ySize + 1, uBuffer.remaining())
                                 return@copyVu
                             }
+                            // Restores the probed byte whenever the bulk path is not taken, so the
+                            // frame data is left unchanged.
+                            vBuffer.put(1, savedPixel)
                         } catch (e: ReadOnlyBufferException) {
                             // Read-only buffers fall back to the per-pixel copy below.
                         }
-                        // Restores the probed byte whenever the bulk path is not taken, so the
-                        // frame data is left unchanged.
-                        vBuffer.put(1, savedPixel)
                     }
                     for (row in 0 until height / 2) {
                         for (col in 0 until width / 2) {
@@ -157,7 +157,7 @@ class ImageAnalyzerTask(
         val top = view.top
         val viewWidth = view.width
         val viewHeight = view.height
-        val rect = Rect(left, top, viewWidth, viewHeight)
+        val rect = Rect(left, top, left + viewWidth, top + viewHeight)
         previewView.update(PreviewFrame(rotatedBitmap, rect))
         // The callback completes only after the preview has received the frame.
         closeableImageReaderProxyCallback.set(null)
