@@ -137,9 +137,9 @@ public final class MessageBuilder implements Appendable, CharSequence {
         // Leftovers are appended as " -- :a. :b." with a period ensured before " --" and after
         // each value; "x {}" with args 1, 2 gives "x 1. -- :2.".
         if (i < length) {
-            // A null template with arguments leaves the builder possibly empty; charAt(-1) then
-            // throws.
-            if (charAt(out.length() - 1) != '.') {
+            // A null template with arguments leaves the builder possibly empty; no period is
+            // added then.
+            if (out.length() > 0 && charAt(out.length() - 1) != '.') {
                 appendChar('.');
             }
             appendText(" --");
