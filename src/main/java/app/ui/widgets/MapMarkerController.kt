@@ -131,7 +131,7 @@ class MapMarkerController(private val mapView: MapView) : OnMapReadyCallback {
         val map = googleMap
         if (map != null) {
             map.clear()
-        } else {
+        } else if (readyCallback == null) {
             // Registers this controller so onMapReady runs later. The stored callback below then
             // fires from there.
             mapView.getMapAsync(this)
