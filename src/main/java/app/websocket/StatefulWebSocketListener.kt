@@ -99,8 +99,9 @@ internal class StatefulWebSocketListener(
 				this.closeSocket()
 			}
 
-			// A server close cannot arrive before open, so this is treated as broken state.
-			ImageInfoHolder.CONNECTING -> throw IllegalStateException("Socket cannot be closed by server before connection established.")
+			// Unless a local close is pending, a server close cannot arrive before open, so this is
+			// treated as broken state.
+			ImageInfoHolder.CONNECTING -> if (!closeRequested) throw IllegalStateException("Socket cannot be closed by server before connection established.")
 		}
 	}
 
@@ -163,6 +164,7 @@ internal class StatefulWebSocketListener(
 		// A close requested while connecting shuts the socket as soon as it opens, without
 		// reaching CONNECTED.
 		if (this.closeRequested) {
+			completableEmitter.takeUnless { it.isDisposed }?.onComplete()
 			this.closeSocket()
 		} else {
 			when (this.state) {
