@@ -79,7 +79,7 @@ class DriverApp : Application() {
             // environment and defaults, then the feature modules.
             val classes = Utils.plus(
                 Utils.plus(modules, arrayOf<Module>(LoggingModule(), ConfigModule(config), EnvironmentModule(environment), DefaultsModule())),
-                arrayOf<Module>(ConfigModule(), ScreensModule(), DialogsModule(), FormattingModule(), ResourcesModule(), ThemeModule())
+                arrayOf<Module>(ScreensModule(), DialogsModule(), FormattingModule(), ResourcesModule(), ThemeModule())
             )
             appComponent = AppComponent(environment, config, classes, stateHolder)
         }
