@@ -38,7 +38,7 @@ class ForegroundNotificationService : Service() {
     public override fun onCreate() {
         super.onCreate()
         logger.info("ForegroundNotificationService onCreate")
-        // Exposes the running service through the companion; it is never cleared in onDestroy.
+        // Exposes the running service through the companion; it is cleared in onDestroy.
         instance = this
         val builder = NotificationCompat.Builder(this, "channel_status_change")
         builder.setContentTitle(applicationInfo.loadLabel(packageManager).toString())
@@ -84,6 +84,9 @@ class ForegroundNotificationService : Service() {
 
     public override fun onDestroy() {
         super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
 
         if (this.wakeLock != null) {
             (this.wakeLock)!!.release()
