@@ -523,9 +523,13 @@ class DispatchingAdapter(
             var complete = true
             for (entry in parsedRules.entries) {
                 var key: String? = entry.key
-                // keyMapping is null when RuleModel is disabled or its lookup threw, and this
-                // dereference then throws out of onFileReady.
-                if (keyMapping!!.containsKey(entry.key)) {
+                // keyMapping is null when RuleModel is disabled or its lookup threw, and the
+                // whole set is then dropped.
+                if (keyMapping == null) {
+                    complete = false
+                    break
+                }
+                if (keyMapping.containsKey(entry.key)) {
                     key = keyMapping[entry.key] as String?
                     if (key == null) {
                         complete = false
