@@ -50,12 +50,16 @@ public final class MemoryMetricsCollector {
     try {
       // Initial delay 0 takes the first sample immediately. A period of zero or less makes
       // scheduleAtFixedRate throw IllegalArgumentException, which is not caught here.
+      ScheduledFuture previousTask = samplingTask;
       samplingTask =
           scheduler.scheduleAtFixedRate(
               new MemorySampleTask(this, session, 0),
               0,
               periodMillis,
               TimeUnit.MILLISECONDS);
+      if (previousTask != null) {
+        previousTask.cancel(false);
+      }
     } catch (RejectedExecutionException ex) {
       // Rejection is only logged; samplingTask keeps its previous value.
       logger.warning("Unable to start collecting Memory Metrics: " + ex.getMessage());
