@@ -21,7 +21,7 @@ public final class Discount implements ProtoMessage {
 
     /** The amount, as the card payment's fee reads it (MultiCallback 20). */
     public long getFixedAmount() {
-        return amount;
+        return amount != null ? amount : 0L;
     }
 
     @Override
