@@ -34,6 +34,9 @@ public final class Estimation extends PaymentAccountResponseData {
         if (view != null && !view.equals(Estimation.class))
             throw new RuntimeException(Estimation.class + " does not extends " + view);
         writer.writeInt(1, getId());
+        if (value != null) {
+            writer.writeString(2, value);
+        }
     }
 
     @Override
