@@ -60,6 +60,7 @@ public final class Location implements ProtoMessage {
         m.time = time;
         m.provider = provider;
         m.bearing = bearing;
+        m.distance = distance;
         m.speed = speed;
         m.fake = fake;
         m.elapsedRealtime = elapsedRealtime;
