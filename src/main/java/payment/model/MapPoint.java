@@ -33,6 +33,9 @@ public final class MapPoint extends PaymentOrderResponseData {
         if (view != null && !view.equals(MapPoint.class))
             throw new RuntimeException(MapPoint.class + " does not extends " + view);
         writer.writeInt(1, getId());
+        if (value != null) {
+            writer.writeString(2, value);
+        }
     }
 
     @Override
