@@ -62,8 +62,8 @@ public final class MergeAccountRequest extends ChangeAccountIdentityRequest {
 		super.copyFrom(tts, sco);
 		tts.appendText(", ");
 		LocationFilter sf = new LocationFilter(tts, sco);
-		// The password is included in toString output as handled by LocationFilter.
-		sf.appendString(10, "mergePassword", mergePassword);
+		// The password is masked in toString output; only its presence is shown.
+		sf.appendString(10, "mergePassword", mergePassword == null ? null : "***");
 		tts.appendText("}");
 	}
 
