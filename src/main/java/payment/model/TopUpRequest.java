@@ -82,9 +82,9 @@ public final class TopUpRequest implements ProtoMessage {
         LocationFilter tagsVisitor = new LocationFilter(messageBuilder, toStringOptions);
         tagsVisitor.appendField(2, "cardId*", this.cardId);
         tagsVisitor.appendField(3, "money*", this.money);
-        // cvv goes into the text output like any other string field, so toString on this message
-        // includes it if it is set.
-        tagsVisitor.appendString(4, "cvv", this.cvv);
+        // cvv is masked in the text output, so toString on this message shows only whether
+        // it is set.
+        tagsVisitor.appendString(4, "cvv", this.cvv == null ? null : "***");
         messageBuilder.appendText("}");
     }
 
