@@ -9,7 +9,7 @@ class RemoteConfigClient {
     /** Fetches the config through the remote config service and activates it; true when a value changed. */
     fun fetchConfig(): com.google.android.gms.tasks.Task<Boolean> {
         lastFetchTime = System.currentTimeMillis()
-        return com.google.firebase.remoteconfig.FirebaseRemoteConfig().activate()
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().fetchAndActivate()
     }
 
     @JvmField
