@@ -65,6 +65,9 @@ public final class DispatchServer extends WebSocketServer {
     /** A change of an order's status that the driver asks for (UpdateOrderStatusRequest), and its result (604: 2 successful). */
     public static final int UPDATE_ORDER_STATUS = 603;
     public static final int UPDATE_ORDER_STATUS_RESULT = 604;
+    /** The driver's status that the driver asks for (UpdateDriverStatusMessage: the status in field 3), and the status as the server sets it (UpdateMyStatusMessage: in field 2). */
+    public static final int UPDATE_DRIVER_STATUS = 610;
+    public static final int MY_STATUS = 2030;
     /** An order as the server sends it (OrderMessage: its Order2 in field 2). */
     public static final int ORDER = 2040;
     /** An order's new stage (UpdateOrderStatusMessage: the order's id in field 2, the stage in 3, its status entry in 6). */
@@ -180,6 +183,8 @@ public final class DispatchServer extends WebSocketServer {
         handlers.put(FEEDBACK, request -> new Message(FEEDBACK_RESPONSE).add(1, 1L));
         // A decline is taken (outcome 0).
         handlers.put(DECLINE_OFFER, request -> new Message(STATUS_UPDATE).add(2, 0L));
+        // The status asked for is set, and told to the driver's app.
+        handlers.put(UPDATE_DRIVER_STATUS, request -> new Message(MY_STATUS).add(2, request.getLong(3)));
         handlers.put(PROMO_REQUEST, request -> {
             // The promotions held of each type asked for (2).
             Message answer = new Message(PROMO_LIST);

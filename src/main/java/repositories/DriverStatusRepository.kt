@@ -49,7 +49,6 @@ class DriverStatusRepository(@JvmField val session: SessionController) {
             if (!session.sendNow(request)) {
                 throw IOException("No connection to the server")
             }
-            statusSubject.emit(status)
             CreditResult.OK
         }
     }

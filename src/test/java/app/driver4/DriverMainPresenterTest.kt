@@ -85,7 +85,8 @@ class DriverMainPresenterTest {
         val toggle = screen.findViewById<SwitchCompat>(R.id.toggle_indicator)
         toggle.performClick()
         await { server.received.any { it.id == UPDATE_DRIVER_STATUS } }
-        assertEquals(DriverStatus.ONLINE, processor.tracker.config2.monitor.statusSubject.currentValue())
+        // The status is the server's answer (UpdateMyStatusMessage), not the request's.
+        await { processor.tracker.config2.monitor.statusSubject.currentValue() == DriverStatus.ONLINE }
         // The status the session now holds is what the screen's switch shows.
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue((screen.toggleHolder.value as DriverMainToggleView).checked)
