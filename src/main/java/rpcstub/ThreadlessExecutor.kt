@@ -9,7 +9,10 @@ class ThreadlessExecutor : Executor {
     @Volatile private var shutdown = false
 
     override fun execute(command: Runnable) {
-        if (shutdown) command.run() else queue.add(command)
+        if (shutdown) command.run() else {
+            queue.add(command)
+            if (shutdown && queue.remove(command)) command.run()
+        }
     }
 
     /** Waits for a callback, then runs it and every other one waiting. */
