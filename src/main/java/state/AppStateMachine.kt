@@ -69,8 +69,8 @@ class AppStateMachine(@JvmField val presenter: DriverMainPresenter) {
         presenter.closeChildren()
         val launch = presenter.mainInteractor.launch(presenter, DeferredSupplier(router, 3), SwitchConsumer(pages, 28))
         disposables.add(launch.doFinally {
-            // Only the page of the stage still followed ends the trip state; one left for the next stage doesn't.
-            if (Messages.phaseOf(router.state) == phase) {
+            // Only the page of the order and stage still followed ends the trip state; one left for the next doesn't.
+            if (router.activeOrder === order && Messages.phaseOf(router.state) == phase) {
                 val page = router.child
                 router.child = null
                 state = 0
