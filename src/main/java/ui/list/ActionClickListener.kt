@@ -36,7 +36,10 @@ class ActionClickListener(val id: Int, val context: Any, val holder: Any): View.
                 val listAdapter = (context as ItemAdapter).delegate as ListCallbacks
                 // Section 0 is always used here, matching how ItemAdapter binds rows in its id-0
                 // mode.
-                listAdapter.onItemSelected(ListItemId(0, (holder as RecyclerView.ViewHolder).bindingAdapterPosition))
+                val position = (holder as RecyclerView.ViewHolder).bindingAdapterPosition
+                if (position != -1) {
+                    listAdapter.onItemSelected(ListItemId(0, position))
+                }
             }
             2 -> {
                 val c = context as NestedSectionAdapter;
