@@ -113,7 +113,7 @@ class StickyHeaderDecoration(val adapter: NestedSectionAdapter) : RecyclerView.I
             val currentChild = parent.getChildAt(i)
 
             //measure height tolerance with child if child is another header
-            val heightTolerance = if (headerPosition != i && adapter.isHeader(parent.getChildAdapterPosition(currentChild))) {
+            val heightTolerance = if (headerPosition != parent.getChildAdapterPosition(currentChild) && adapter.isHeader(parent.getChildAdapterPosition(currentChild))) {
                 contactPoint - currentChild.height
             } else {
                 0
