@@ -32,7 +32,7 @@ public final class ResultListener implements OnSuccessListener, OnFailureListene
     public void onComplete(Task task) {
         MaybeEmitter callback = this.callback;
 
-        if (!callback.isDisposed()) {
+        if (task.isSuccessful() && !callback.isDisposed()) {
             callback.onComplete();
         }
     }
