@@ -262,8 +262,8 @@ public class CardsPresenter extends BaseScreen {
         Disposable[] subsArray = new Disposable[]{subscription};
         subscriptions.addAll(subsArray);
         
-        // Adding a card is offered only when filters exist; filters must not be null here.
-        Boolean show = !filters.isEmpty();
+        // Adding a card is offered only when filters exist; a null filters list counts as none.
+        Boolean show = filters != null && !filters.isEmpty();
         postState(CardListAction.ALLOW_ADD_CARD, show);
         
         Collection cards = ((GroupIndex) cardState.index).cache.entries.values();
