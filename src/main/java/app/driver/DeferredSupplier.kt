@@ -60,8 +60,9 @@ class DeferredSupplier(
                 val limit = LimitCalculator.resolveRadius(currentTariffSet, currentOrder.maxWorkingRadius)
                 val waypoint = (first as OfferModel).getFirstItem()
                 // Distance is in meters; for example, a limit of 5000 and a distance of 5200 gives
-                // true. A null waypoint location is passed on as null.
-                if (GeoMath.distanceMeters(waypoint?.location, state) > limit) {
+                // true. distanceMeters throws on a null location, so with no waypoint location or
+                // no fix the result stays false.
+                if (waypoint?.location != null && state != null && GeoMath.distanceMeters(waypoint.location, state) > limit) {
                     outOfRange = true
                 }
             }
