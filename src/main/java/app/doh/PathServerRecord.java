@@ -43,8 +43,8 @@ public final class PathServerRecord extends BaseServerUrl {
         if (!super.equals(o)) return false;
 
         PathServerRecord that = (PathServerRecord) o;
-        // Throws NullPointerException if this record's path is null.
-        return path.equals(that.path);
+        // A null path is equal only to another null path.
+        return Objects.equals(path, that.path);
     }
 
     @Override
