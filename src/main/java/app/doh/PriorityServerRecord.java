@@ -78,8 +78,8 @@ public final class PriorityServerRecord extends ServerUrlRecord {
         if (!(o instanceof PriorityServerRecord)) return false;
         if (!super.equals(o)) return false;
         PriorityServerRecord that = (PriorityServerRecord) o;
-        // priority is checked first. A null alpn on this record throws NullPointerException.
-        return priority == that.priority && alpn.equals(that.alpn);
+        // priority is checked first. A null alpn is equal only to another null alpn.
+        return priority == that.priority && Objects.equals(alpn, that.alpn);
     }
 
     @Override
