@@ -106,8 +106,8 @@ public final class DohServerRecord extends ServerUrlRecord {
         if (!super.equals(o)) return false;
 
         DohServerRecord that = (DohServerRecord) o;
-        // A null dohTemplate on this record throws NullPointerException.
-        if (!this.dohTemplate.equals(that.dohTemplate) ||
+        // A null dohTemplate is equal only to another null dohTemplate.
+        if (!Objects.equals(this.dohTemplate, that.dohTemplate) ||
                 this.mergeType != that.mergeType)
             return false;
 
