@@ -10,7 +10,7 @@ public final class HostnameKey extends ServerRecord {
     /** Textual host. */
     public final String key;
     /**
-     * key may be null here, but equals then throws on it.
+     * key may be null here; a null key is equal only to another null key.
      */
     public HostnameKey(String key) {
         this.key = key;
@@ -22,11 +22,11 @@ public final class HostnameKey extends ServerRecord {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        // Compares only key; a null key on this instance throws NullPointerException.
+        // Compares only key; a null key is equal only to another null key.
         return (
                 (o instanceof HostnameKey)
                         &&
-                        key.equals(
+                        Objects.equals(key,
                                 ((HostnameKey) o)
                                         .key)
 
