@@ -355,6 +355,9 @@ public final class UserInfoPresenter extends DriverProfileScreen {
                             profile.imageUrl = ImageEncoder.encode(avatarImage);
                         } catch (IOException e) {
                             logger.error("Error on load data from avatar imageData.", e);
+                            if (avatarImage != null) {
+                                avatarImage.release();
+                            }
                             avatarImage = ImageData.fromString(profile.imageUrl);
                             updateUi();
                             postEnumEffect(ProfileEventType.SHOW_IMAGE_LOAD_ERROR);
