@@ -32,7 +32,10 @@ public final class CountryItem implements Item {
 
     @Override
     public final boolean isSameAs(Item other) {
-        // Assumes the other item is a CountryItem; any other Item type throws ClassCastException.
+        // A row of another type, such as a letter header, is never the same item.
+        if (!(other instanceof CountryItem)) {
+            return false;
+        }
         CountryItem otherItem = (CountryItem) other;
         // Two rows count as the same when they hold the same region and their selected flags match.
         return this.isSelected() == otherItem.isSelected()
