@@ -53,7 +53,7 @@ public final class TripItem implements Item {
             // A cancellation fee is shown only when the setting allows it, the status is cancelled
             // without a passenger, and the fee is not zero.
             if (OrderStatusSets.cancelledStatuses.contains(status)) {
-                if (order.getStatusDetail().settings.showCancellationFee
+                if (order.getStatusDetail().settings != null && order.getStatusDetail().settings.showCancellationFee
                         && OrderStatusSets.cancelledWithoutPassengerStatuses.contains(status)
                         && cancelFee != null && cancelFee.amount != 0) {
                     statusText = moneyFormatter.formatWithCode(cancelFee);
@@ -81,7 +81,7 @@ public final class TripItem implements Item {
             if (OrderStatusSets.cancelledWithoutPassengerStatuses.contains(status2)
                     && order.getSurcharge() != null
                     && order.getSurcharge().amount != 0
-                    && order.getStatusDetail().settings.showCancellationFee) {
+                    && order.getStatusDetail().settings != null && order.getStatusDetail().settings.showCancellationFee) {
                 // A charged cancellation counts as SUCCESS; any other cancellation counts as
                 // ERROR.
                 messageType = MessageType.SUCCESS;
