@@ -91,7 +91,7 @@ public final class PricingFunction implements Function {
             }
             case 1: {
                 Discount discount = (Discount) o;
-                long amount = discount.amount;
+                long amount = discount.getFixedAmount();
                 int scale = MoneyMath.DEFAULT_SCALE;
                 // The percent is clamped to 0..100 first, so ratio is always in 0..1 and this
                 // check always passes; 25 percent of 2000 adds 500 to the fixed amount.
