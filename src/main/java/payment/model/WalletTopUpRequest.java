@@ -97,7 +97,8 @@ public final class WalletTopUpRequest implements ProtoMessage {
         locationFilter.appendField(2, "walletId*", this.walletId);
         locationFilter.appendField(3, "cardId*", this.cardId);
         locationFilter.appendField(4, "money*", this.money);
-        locationFilter.appendString(5, "cvv", this.cvv);
+        // cvv is masked in the text output; only whether it is set shows.
+        locationFilter.appendString(5, "cvv", this.cvv == null ? null : "***");
         messageBuilder.appendText("}");
     }
 
