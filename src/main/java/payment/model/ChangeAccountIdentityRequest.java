@@ -133,8 +133,8 @@ public class ChangeAccountIdentityRequest implements ProtoMessage {
             f.appendValue(identityType, 2, "identityType*");
             f.appendString(3, "identity*", identity);
             f.appendString(4, "otp", otp);
-            // The password value goes into toString output unless LocationFilter masks it.
-            f.appendString(5, "password", password);
+            // The password is masked in toString output; only its presence is shown.
+            f.appendString(5, "password", password == null ? null : "***");
             messageBuilder.appendText("}");
         }
     }
