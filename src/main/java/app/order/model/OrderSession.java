@@ -216,8 +216,8 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
 
     public final Money getWaitTime() {
         final TripStage currentStatus = this.getCurrentStatus();
-        // Needs both a timed status and wait time enabled in the settings.
-        if (OrderStatusSets.timedStatuses.contains(currentStatus) && this.getStatusDetail().settings.waitTimeEnabled) {
+        // Needs both a timed status and wait time enabled in the settings, which an order may lack.
+        if (OrderStatusSets.timedStatuses.contains(currentStatus) && this.getStatusDetail().settings != null && this.getStatusDetail().settings.waitTimeEnabled) {
             return this.findStatusEntry(currentStatus, false).waitTime;
         }
         return null;
