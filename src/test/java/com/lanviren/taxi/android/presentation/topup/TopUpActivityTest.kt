@@ -105,6 +105,21 @@ class TopUpActivityTest {
     }
 
     @Test
+    fun aCardsPercentOnlyFeeGoesOnToTheConfirmation() {
+        // The card's fee is 10 percent with no fixed amount (Discount.amount unset): the confirmation adds 1.50 to the 15.00.
+        val fee = TransactionalFee().apply { type = FeeType.TRANSACTIONAL; items = arrayListOf(Discount().apply { percent = 10.0 }) }
+        val card = CardItem(AccountRecord(EntityId("card-1"), null, EntityId("gateway-1"), null, null, fee, null, null, null, "**** 4242", false, null, null), "card-1", "Visa")
+        val (launcher, processor) = StandIn.launcher()
+        val request = TopUpRequest().apply { entityId = EntityId("wallet-1"); currency = Currency.EUR; country = "DE"; method = PaymentMethod.BY_CARD; router = PaymentResult() }
+        val screens = StandIn.screens(processor)
+        screens.launch(processor.rootController!!, PaymentRequestSupplier(screens, request, card, Money(1500L, Currency.EUR), 2), ActivityNavigator(screens, 2)).i()
+        ShadowLooper.idleMainLooper()
+        val confirmation = StandIn.open(TopUpConfirmationActivity::class.java, shadowOf(launcher).nextStartedActivity)
+        ShadowLooper.idleMainLooper()
+        assertEquals("16.50 EUR", (confirmation.findViewById<ViewGroup>(R.id.top_up_details_extra).getChildAt(1) as TextView).text.toString())
+    }
+
+    @Test
     fun changingThePixAccountOpensItsDetails() = StandIn.noErrors {
         // The driver's Pix account in the request's country (PaymentResult.methods: provider, country, accounts).
         val router = PaymentResult().apply { methods = mapOf(PaymentProvider.BY_PIX to mapOf("DE" to listOf(EventHolder(EntityId("pix-1"))))) }
