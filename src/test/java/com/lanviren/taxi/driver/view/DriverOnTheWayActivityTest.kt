@@ -1,5 +1,6 @@
 package com.lanviren.taxi.driver.view
 
+import android.Manifest
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -33,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -43,6 +45,8 @@ import dispatchserver.DispatchServer
 import app.dialog2.ActionSheetDialog
 import payment.model.EntityId
 import payment.model.Location
+import payment.model.Waypoint
+import payment.model.WaypointType
 import transitions.SwipeDirection
 import java.util.function.Consumer
 import java.util.function.Function
@@ -72,10 +76,10 @@ class DriverOnTheWayActivityTest {
      * Opens the trip screen of order-1, started [startedAgo] ms ago (on the way to the pickup), over the launcher in
      * front; [fromServer]: the order as the server tells of it (started a minute ago), kept in the session's orders.
      */
-    private fun open(startedAgo: Long = 60000, fromServer: Boolean = false): DriverOnTheWayActivity = opened(startedAgo, fromServer).get()
+    private fun open(startedAgo: Long = 60000, fromServer: Boolean = false, change: Order2.() -> Unit = {}): DriverOnTheWayActivity = opened(startedAgo, fromServer, change).get()
 
-    /** The trip screen of order-1 as [open] opens it, under its lifecycle's controller. */
-    private fun opened(startedAgo: Long = 60000, fromServer: Boolean = false): ActivityController<DriverOnTheWayActivity> {
+    /** The trip screen of order-1 as [open] opens it, under its lifecycle's controller; [change] alters the order that isn't the server's. */
+    private fun opened(startedAgo: Long = 60000, fromServer: Boolean = false, change: Order2.() -> Unit = {}): ActivityController<DriverOnTheWayActivity> {
         val launcher = StandIn.launcher(processor)
         // The accepted order as its trip update makes it: order-1, started, no stop passed yet.
         val trip = Order2().apply {
@@ -84,7 +88,7 @@ class DriverOnTheWayActivityTest {
             timeline = TripTimeline().apply {
                 stages = java.util.ArrayList<Any>(listOf(StatusEntry().apply { status = TripStage.STARTED; timestamp = processor.clockOffset.now() - startedAgo; stopCount = 0 }))
             }
-        }
+        }.apply(change)
         val order = if (fromServer) {
             server.deliver(StandIn.startedOrder(processor))
             StandIn.await(server) { processor.tracker.config2.ordersById.isNotEmpty() }
@@ -107,6 +111,19 @@ class DriverOnTheWayActivityTest {
     @Test
     fun theStartedOrderShowsItsStage() {
         assertEquals("Started", open().findViewById<TextView>(R.id.on_the_way_status_label).text.toString())
+    }
+
+    @Test
+    fun aTransferringOrderPastAllItsStopsOpensWithItsRouteMap() {
+        // With the location permission given, the trip's map frames the route and the next stop (its mode 3) from the
+        // start; the order is transferring, both of its two stops passed (its stage's stop count 2): no next stop to frame.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val screen = open {
+            status = TripStage.TRANSFERRING; (timeline.stages[0] as StatusEntry).apply { status = TripStage.TRANSFERRING; stopCount = 2 }
+            details = OrderDetails().apply { waypoints = listOf(Location(52.51, 13.41, 0L), Location(52.53, 13.45, 0L)).mapTo(arrayListOf<Any>()) { Waypoint().apply { type = WaypointType.ADDRESS_POINT; location = it } } }
+        }
+        assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
+        assertEquals("Transferring", screen.findViewById<TextView>(R.id.on_the_way_status_label).text.toString())
     }
 
     @Test
