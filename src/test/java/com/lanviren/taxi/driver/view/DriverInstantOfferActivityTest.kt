@@ -1,5 +1,6 @@
 package com.lanviren.taxi.driver.view
 
+import android.Manifest
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,6 +12,7 @@ import api.model.OfferDetails
 import api.model.OfferMessage
 import api.model.OrderDetails
 import app.location.LocationProcessor
+import com.google.android.gms.location.LocationResult
 import app.order.model.OfferModel
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
@@ -25,7 +27,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import payment.model.EntityId
 import java.util.concurrent.CountDownLatch
@@ -78,6 +83,21 @@ class DriverInstantOfferActivityTest {
         slide(screen)
         await { server.received.any { it.id == ACCEPT } }
         assertEquals("order-1", orderOf(ACCEPT))
+    }
+
+    @Test
+    fun theOffersMapFollowsEachFixOfTheDriverThoughTheOrderGivesNoPickup() {
+        // The driver's first fixes come while the offer shows; its order gives no pickup to measure the working radius from.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val screen = open()
+        val layer = (processor.getController(screen.intent.getIntExtra("controller_id", -1)) as app.driver.offer.BaseOrderPresenter).routeLayer
+        for (latitude in listOf(52.50, 52.51)) {
+            val fix = android.location.Location("fused").apply { this.latitude = latitude; longitude = 13.40; time = 1_000L; accuracy = 5.0f }
+            (processor.locationCapture!!.source as app.location4.LocationController).callback.onLocationResult(LocationResult.create(listOf(fix)))
+            ShadowLooper.idleMainLooper()
+            assertEquals(listOf<Any>(), ShadowLog.getLogs().filter { it.tag == "Handlers" }.map { it.msg })
+            assertEquals(latitude, layer.currentLocation.latitude, 1e-5)
+        }
     }
 
     @Test
