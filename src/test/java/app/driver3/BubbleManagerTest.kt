@@ -148,4 +148,37 @@ class BubbleManagerTest {
             StandIn.stop(this, server)
         }
     }
+    @Test
+    fun anUpdateOfTheOfferOnShowLeavesItsCountdownToHideTheCard() {
+        val server = StandIn.server()
+        try {
+            ShadowSettings.setCanDrawOverlays(true)
+            app.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).edit()
+                .putBoolean("DRIVER_BUBBLE_ENABLED", true).commit()
+            val processor = StandIn.signedIn(this, server, "+15550100")
+            statusFromServer(processor, DriverStatus.BUSY)
+            val manager = processor.plugins!!.filterIsInstance<BubbleManager>().single()
+            // The server's offer of order-1, to be taken within 30 seconds.
+            val now = processor.clockOffset.now()
+            val offer = api.model.OfferMessage().apply {
+                id = payment.model.EntityId("offer-1"); id2 = payment.model.EntityId("order-1")
+                orderDetails = api.model.OrderDetails().apply { waypoints = arrayListOf<Any>(payment.model.Waypoint().apply { type = payment.model.WaypointType.ADDRESS_POINT; displayName = "Terminal 2"; location = payment.model.Location(52.51, 13.41, now) }) }
+                status = api.model.DriverAcceptance.ACCEPTED; acceptance = api.model.DriverAcceptance.NONE; acceptedTime = now; completedTime = now + 30000L
+                tariff = api.model.OfferDetails().apply { etaSetupEnabled = false; showCancellationFee = false }
+                estimation = api.model.Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L; cost = payment.model.Money(3890L, payment.model.Currency.GBP); fixedCost = true }
+            }
+            server.deliver(StandIn.wire(offer))
+            val bubble = manager.bubbleView!!.bubbleView!!
+            StandIn.await(server) { bubble.state == BubbleState.SHOWN_AND_EXPANDED }
+            // The server's update of the same order, now for 42.50 GBP: the card shows it, and hides when the countdown ends.
+            offer.estimation.cost = payment.model.Money(4250L, payment.model.Currency.GBP)
+            server.deliver(StandIn.wire(offer))
+            StandIn.await(server) { StandIn.texts(bubble.expandedRoot).contains("42.50 GBP") }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31))
+            assertEquals(BubbleState.SHOWN_AND_COLLAPSED, bubble.state)
+            statusFromServer(processor, DriverStatus.OFFLINE)
+        } finally {
+            StandIn.stop(this, server)
+        }
+    }
 }
