@@ -25,6 +25,7 @@ import signin.PhoneCodeService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +81,22 @@ class AppStateMachineTest {
         trip.tripSummary = TripSummary().apply { totalCost = Money(2350L, Currency.EUR) }
         stage(TripStage.PAYMENT)
         assertEquals(DriverPaymentActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSecondOrderOnTheWayTakesTheTripPageAndTheTripStateStays() {
+        accept("order-2")
+        stage(TripStage.STARTED)
+        assertEquals(DriverOnTheWayActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // order-3, accepted meanwhile, is arrived at its pickup: the running order now, on the way as order-2 is. Its trip
+        // page takes the place of order-2's, and the trip state stays.
+        accept("order-3")
+        shadowOf(Looper.getMainLooper()).idle()
+        stage(TripStage.ARRIVED)
+        assertEquals(DriverOnTheWayActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val machine = (processor.getController(main.intent.getIntExtra("controller_id", -1)) as DriverMainPresenter).appStateMachine
+        assertSame(order, machine.router.activeOrder)
+        assertEquals(2, machine.state)
     }
 
     @Test
