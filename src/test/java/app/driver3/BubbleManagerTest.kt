@@ -181,4 +181,40 @@ class BubbleManagerTest {
             StandIn.stop(this, server)
         }
     }
+
+    @Test
+    fun anOfferWithAPriceAfterOneWithoutShowsItsPickupArea() {
+        val server = StandIn.server()
+        try {
+            ShadowSettings.setCanDrawOverlays(true)
+            app.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).edit()
+                .putBoolean("DRIVER_BUBBLE_ENABLED", true).commit()
+            val processor = StandIn.signedIn(this, server, "+15550100")
+            statusFromServer(processor, DriverStatus.BUSY)
+            val manager = processor.plugins!!.filterIsInstance<BubbleManager>().single()
+            // The server's offer of order-1 names no price: the card hides its pickup area.
+            val now = processor.clockOffset.now()
+            val offer = api.model.OfferMessage().apply {
+                id = payment.model.EntityId("offer-1"); id2 = payment.model.EntityId("order-1")
+                orderDetails = api.model.OrderDetails().apply { waypoints = arrayListOf<Any>(payment.model.Waypoint().apply { type = payment.model.WaypointType.ADDRESS_POINT; displayName = "Terminal 2"; location = payment.model.Location(52.51, 13.41, now) }) }
+                status = api.model.DriverAcceptance.ACCEPTED; acceptance = api.model.DriverAcceptance.NONE; acceptedTime = now; completedTime = now + 30000L
+                tariff = api.model.OfferDetails().apply { etaSetupEnabled = false; showCancellationFee = false }
+                estimation = api.model.Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L }
+            }
+            server.deliver(StandIn.wire(offer))
+            val bubble = manager.bubbleView!!.bubbleView!!
+            StandIn.await(server) { bubble.state == BubbleState.SHOWN_AND_EXPANDED }
+            val pickup = bubble.offerBinder.value._pickupContainer
+            assertEquals(View.GONE, pickup.visibility)
+            // The next offer, of order-2, is for a fixed 38.90 GBP: its price shows in the pickup area.
+            offer.id = payment.model.EntityId("offer-2"); offer.id2 = payment.model.EntityId("order-2")
+            offer.estimation.cost = payment.model.Money(3890L, payment.model.Currency.GBP); offer.estimation.fixedCost = true
+            server.deliver(StandIn.wire(offer))
+            StandIn.await(server) { StandIn.texts(bubble.expandedRoot).contains("38.90 GBP") }
+            assertEquals(View.VISIBLE, pickup.visibility)
+            statusFromServer(processor, DriverStatus.OFFLINE)
+        } finally {
+            StandIn.stop(this, server)
+        }
+    }
 }
