@@ -216,8 +216,8 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
 
     public final Money getWaitTime() {
         final TripStage currentStatus = this.getCurrentStatus();
-        // Needs both a timed status and wait time enabled in the settings.
-        if (OrderStatusSets.timedStatuses.contains(currentStatus) && this.getStatusDetail().settings.waitTimeEnabled) {
+        // Needs both a timed status and wait time enabled in the settings, which an order may lack.
+        if (OrderStatusSets.timedStatuses.contains(currentStatus) && this.getStatusDetail().settings != null && this.getStatusDetail().settings.waitTimeEnabled) {
             return this.findStatusEntry(currentStatus, false).waitTime;
         }
         return null;
@@ -502,7 +502,7 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
     }
 
     /**
-     * Time of the last stage shifted by the server offset; null without stages.
+     * Time of the last stage shifted by the server offset; 0 without stages.
      */
     @Override
     public final long getUnreadCount() {
@@ -528,7 +528,7 @@ public final class OrderSession extends RideMessageWrapper implements OrderModel
             }
             result = elapsed;
         }
-        return result;
+        return result != null ? result : 0L;
     }
 
     @Override
