@@ -53,7 +53,7 @@ public final class TaximeterPresenter {
      * Whether the connection is up (TripTimerConsumer 2; DelayedTask 0 clears it once a loss has
      * lasted 10 seconds): the fare shows in normal mode, else in error mode with the price warning.
      */
-    public boolean priceHidden;
+    public boolean connected;
     public final TimeUpdateConsumer timer;
     public final OrderSession order;
     /**
@@ -276,9 +276,9 @@ public final class TaximeterPresenter {
                             totalCost = estimation.cost;
                         }
                     }
-                    // Extra charges are priced as cash. The priceHidden field sets only normal or
+                    // Extra charges are priced as cash. The connected field sets only normal or
                     // error mode; it does not hide the amount.
-                    this.showFare(totalCost != null ? PriceCalculator.addAdditionalCharges(offer, totalCost, PaymentType.CASH) : totalCost, hidePrice && !afterFinished, this.priceHidden);
+                    this.showFare(totalCost != null ? PriceCalculator.addAdditionalCharges(offer, totalCost, PaymentType.CASH) : totalCost, hidePrice && !afterFinished, this.connected);
                     return;
                 }
                 if (currentStatus == TripStage.TRANSFERRING) {
@@ -363,6 +363,6 @@ public final class TaximeterPresenter {
             fare = null;
         }
         this.showDistance(value);
-        this.showFare(fare, hideFare, this.priceHidden);
+        this.showFare(fare, hideFare, this.connected);
     }
 }

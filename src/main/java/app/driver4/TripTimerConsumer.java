@@ -42,7 +42,7 @@ public final class TripTimerConsumer implements Consumer2 {
                 // cancelled first.
                 if (booleanValue) {
                     scheduler.removeCallbacks(timeoutTask);
-                    taximeterPresenter.priceHidden = true;
+                    taximeterPresenter.connected = true;
                     taximeterPresenter.updateState();
                 } else {
                     scheduler.postDelayed(timeoutTask, 10000L);

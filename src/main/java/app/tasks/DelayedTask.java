@@ -32,7 +32,7 @@ public final class DelayedTask implements Runnable {
             return;
         }
         TaximeterPresenter presenter = (TaximeterPresenter) owner;
-        presenter.priceHidden = false;
+        presenter.connected = false;
         presenter.updateState();
     }
 }
