@@ -16,7 +16,7 @@ import app.widgets.InputField;
  * Screen for entering a time value; confirm becomes enabled only once a value has been chosen.
  */
 public final class SetTimePresenter extends BasePresenter {
-   public Integer selectedHour;
+   public Integer selectedMinutes;
 
    public SetTimePresenter(AppContext context) {
       super(context);
@@ -31,14 +31,14 @@ public final class SetTimePresenter extends BasePresenter {
       EnumTextValue setTimeEvent = (NoteEvent) event;
       switch (((TimeSettingAction) setTimeEvent.key).ordinal()) {
          case 0:
-            // Backing out clears the selection before finishing, so no stale hour is kept.
-            this.selectedHour = null;
+            // Backing out clears the selection before finishing, so no stale time is kept.
+            this.selectedMinutes = null;
             this.finish2();
             break;
          case 1:
-            this.selectedHour = (Integer) setTimeEvent.value;
+            this.selectedMinutes = (Integer) setTimeEvent.value;
             // A null value from the input disables confirm again.
-            this.postEnumEffectWith(EnableTimeAction.ENABLE_SET_TIME, this.selectedHour != null);
+            this.postEnumEffectWith(EnableTimeAction.ENABLE_SET_TIME, this.selectedMinutes != null);
             break;
          case 2:
             this.finish2();

@@ -54,9 +54,9 @@ class ConfigDispatcher(private val kind: Int) :
             15 -> (value as ChannelsPresenter).finishAfterSave
             16 -> Optional.ofNullable((value as TopUpPresenter).topUpRequest.value)
             17 -> Optional.ofNullable((value as AccountEditPresenter).saveRequested)
-            // Multiplies the hour by 60 * 1000, so 3 becomes 180000. A null hour gives an empty
+            // Multiplies the minutes by 60 * 1000, so 3 becomes 180000. No minutes give an empty
             // Optional.
-            18 -> Optional.ofNullable((value as SetTimePresenter).selectedHour?.toLong()
+            18 -> Optional.ofNullable((value as SetTimePresenter).selectedMinutes?.toLong()
                 ?.times(60 * 1000))
             19 -> Optional.ofNullable((value as TopUpMethodsPresenter).selectedTopUpMethod)
             20 -> Optional.ofNullable((value as SavedItemsPresenter).selectedItem)
