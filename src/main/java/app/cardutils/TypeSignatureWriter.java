@@ -38,7 +38,7 @@ public final class TypeSignatureWriter implements Describable {
                 sb = messageBuilder.buffer;
                 sb.append(i);
             }
-            // boundIndex defaults to -1, so "c" is added only once a bound has been assigned.
+            // boundIndex is 0 for a chain's head (MessageDumper), so "c" is added only for its causes.
             if (typeVariableInfo.boundIndex > 0) {
                 sb = messageBuilder.buffer;
                 sb.append('c');
