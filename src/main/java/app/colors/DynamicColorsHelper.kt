@@ -101,16 +101,16 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
                 // light value; in day mode the light value is always used.
                 ThemeResources.cachedPrimaryTheme = if (isNightMode) ThemeResources.cachedPrimaryTextFont ?: ThemeResources.cachedPrimaryTextStyle else ThemeResources.cachedPrimaryTextStyle
                 ThemeResources.cachedSecondaryTheme = if (isNightMode) ThemeResources.cachedSecondaryTextFont ?: ThemeResources.cachedSecondaryTextStyle else ThemeResources.cachedSecondaryTextStyle
-                ThemeResources.cachedRadius = if (isNightMode) ThemeResources.cachedPrimaryNightIconSize ?: ThemeResources.cachedPrimaryIconSize else ThemeResources.cachedPrimaryIconSize
-                ThemeResources.cachedStrokeWidth = if (isNightMode) ThemeResources.cachedSecondaryNightIconSize ?: ThemeResources.cachedSecondaryIconSize else ThemeResources.cachedSecondaryIconSize
+                ThemeResources.cachedOnPrimary = if (isNightMode) ThemeResources.cachedPrimaryNightIconSize ?: ThemeResources.cachedPrimaryIconSize else ThemeResources.cachedPrimaryIconSize
+                ThemeResources.cachedOnSecondary = if (isNightMode) ThemeResources.cachedSecondaryNightIconSize ?: ThemeResources.cachedSecondaryIconSize else ThemeResources.cachedSecondaryIconSize
 
                 // These reloads run after the cached fields above are reassigned, so each one
                 // reads the values chosen for the current mode.
                 instance!!.apply {
                     primaryTheme.refresh(context)
                     secondaryTheme.refresh(context)
-                    radius.update(context)
-                    strokeWidth.update(context)
+                    onPrimary.update(context)
+                    onSecondary.update(context)
                     iconStyle.refresh(context)
                     textSize.update(context)
                     hintSize.update(context)

@@ -27,9 +27,9 @@ public final class ThemeResources {
     public static ColorPalette cachedPrimaryTheme, cachedSecondaryTheme;
 
     /**
-     * When non-null, getRadius and getStrokeWidth return these instead of the resource values.
+     * When non-null, getOnPrimary and getOnSecondary return these instead of the resource values.
      */
-    public static Integer cachedRadius, cachedStrokeWidth;
+    public static Integer cachedOnPrimary, cachedOnSecondary;
 
     public static ColorPalette cachedPrimaryTextStyle, cachedSecondaryTextStyle;
 
@@ -70,9 +70,9 @@ public final class ThemeResources {
                 2131035015
         );
 
-        this.radius = new ResourceRef(context, 2131034239);
+        this.onPrimary = new ResourceRef(context, 2131034239);
 
-        this.strokeWidth = new ResourceRef(context, 2131034240);
+        this.onSecondary = new ResourceRef(context, 2131034240);
 
         // Icon style takes nine consecutive resource ids.
         this.iconStyle = new ColorIdArray(
@@ -109,7 +109,7 @@ public final class ThemeResources {
 
     public final @NonNull ColorIdArray primaryTheme, secondaryTheme;
 
-    public final @NonNull ResourceRef radius, strokeWidth;
+    public final @NonNull ResourceRef onPrimary, onSecondary;
 
     public final @NonNull ColorIdArray iconStyle;
 
@@ -128,23 +128,23 @@ public final class ThemeResources {
     /**
      * Returns the cached override if one is set, otherwise the resource value.
      */
-    public final int getRadius() {
+    public final int getOnPrimary() {
 
         // Read once into a local, so a concurrent reset to null cannot cause a
         // NullPointerException during unboxing.
-        final Integer cachedRadius = ThemeResources.cachedRadius;
+        final Integer cachedOnPrimary = ThemeResources.cachedOnPrimary;
 
-        return cachedRadius != null ? cachedRadius : radius.value;
+        return cachedOnPrimary != null ? cachedOnPrimary : onPrimary.value;
     }
 
     /**
-     * Same override rule and single read as getRadius.
+     * Same override rule and single read as getOnPrimary.
      */
-    public final int getStrokeWidth() {
+    public final int getOnSecondary() {
 
-        final Integer cachedStrokeWidth = ThemeResources.cachedStrokeWidth;
+        final Integer cachedOnSecondary = ThemeResources.cachedOnSecondary;
 
-        return cachedStrokeWidth != null ? cachedStrokeWidth : strokeWidth.value;
+        return cachedOnSecondary != null ? cachedOnSecondary : onSecondary.value;
     }
 
     /**

@@ -36,7 +36,7 @@ class DriverMainToggleView(val activity: DriverMainActivity, compatSwitch: Switc
         // colors switch with the same state.
         val colors = if (checked) dynamicColors.getPrimaryTheme() else dynamicColors.iconStyle
         val primaryColor = colors.colorAt(if (checked) 2 else 1)
-        val textColor = if (checked) dynamicColors.getRadius() else dynamicColors.iconStyle.colorAt(9)
+        val textColor = if (checked) dynamicColors.getOnPrimary() else dynamicColors.iconStyle.colorAt(9)
         activity.backgroundHolder.value.setBackgroundColor(primaryColor)
         activity.firstActionHolder.value.setTextColor(textColor)
         activity.secondActionHolder.value.setTextColor(textColor)

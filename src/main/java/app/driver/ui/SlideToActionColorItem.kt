@@ -24,7 +24,7 @@ class SlideToActionColorItem(view: View) : ToggleViewBinding(view) {
 
         val slideColor = if (checked) {
             // The theme's colour resource stored under radius (a ResourceRef), as setContentColor takes it.
-            (ThemeResources.lock.getDynamicColors(context).radius as resources.ResourceRef).getColor()
+            (ThemeResources.lock.getDynamicColors(context).onPrimary as resources.ResourceRef).getColor()
         } else {
             ContextCompat.getColor(context, R.color.white)
         }

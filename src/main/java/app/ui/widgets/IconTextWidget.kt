@@ -47,7 +47,7 @@ class IconTextWidget(activity: Activity, iconId: Int, iconWidgetId: Int, textId:
         )
         textView.setTextColor(
             DynamicColorsHelper.createColorStateList(
-                if (darkMode) theme.iconStyle.colorAt(8) else theme.getStrokeWidth(),
+                if (darkMode) theme.iconStyle.colorAt(8) else theme.getOnSecondary(),
                 textStates
             )
         )
