@@ -112,7 +112,7 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
                     onPrimary.update(context)
                     onSecondary.update(context)
                     iconStyle.refresh(context)
-                    textSize.update(context)
+                    text.update(context)
                     hintSize.update(context)
                     iconSize.update(context)
                     margin.update(context)

@@ -88,7 +88,7 @@ public final class ThemeResources {
                 2131035087
         );
 
-        this.textSize = new ResourceRef(context, 2131035088);
+        this.text = new ResourceRef(context, 2131035088);
 
         this.hintSize = new ResourceRef(context, 2131035089);
 
@@ -113,7 +113,7 @@ public final class ThemeResources {
 
     public final @NonNull ColorIdArray iconStyle;
 
-    public final @NonNull ResourceRef textSize;
+    public final @NonNull ResourceRef text;
 
     public final @NonNull ResourceRef hintSize;
 
