@@ -113,7 +113,7 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
                     onSecondary.update(context)
                     iconStyle.refresh(context)
                     text.update(context)
-                    hintSize.update(context)
+                    textEnabled.update(context)
                     iconSize.update(context)
                     margin.update(context)
                     padding.update(context)

@@ -90,7 +90,7 @@ public final class ThemeResources {
 
         this.text = new ResourceRef(context, 2131035088);
 
-        this.hintSize = new ResourceRef(context, 2131035089);
+        this.textEnabled = new ResourceRef(context, 2131035089);
 
         this.iconSize = new ResourceRef(context, 2131034143);
 
@@ -115,7 +115,7 @@ public final class ThemeResources {
 
     public final @NonNull ResourceRef text;
 
-    public final @NonNull ResourceRef hintSize;
+    public final @NonNull ResourceRef textEnabled;
 
     public final @NonNull ResourceRef iconSize;
 
@@ -205,9 +205,9 @@ public final class ThemeResources {
         return iconSize;
     }
 
-    /** The success colour (the hintSize resource). */
+    /** The success colour (the text_enabled resource). */
     public final ResourceRef getArtStyle() {
-        return hintSize;
+        return textEnabled;
     }
 
     /** The secondary palette (callers also name it accentTheme and accentPalette). */
