@@ -114,7 +114,7 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
                     iconStyle.refresh(context)
                     text.update(context)
                     textEnabled.update(context)
-                    iconSize.update(context)
+                    error.update(context)
                     margin.update(context)
                     padding.update(context)
                 }

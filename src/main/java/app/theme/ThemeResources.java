@@ -92,7 +92,7 @@ public final class ThemeResources {
 
         this.textEnabled = new ResourceRef(context, 2131035089);
 
-        this.iconSize = new ResourceRef(context, 2131034143);
+        this.error = new ResourceRef(context, 2131034143);
 
         this.margin = new ResourceRef(context, 2131034141);
 
@@ -117,7 +117,7 @@ public final class ThemeResources {
 
     public final @NonNull ResourceRef textEnabled;
 
-    public final @NonNull ResourceRef iconSize;
+    public final @NonNull ResourceRef error;
 
     public final @NonNull ResourceRef margin;
 
@@ -200,9 +200,9 @@ public final class ThemeResources {
         return mainColor();
     }
 
-    /** The error colour (the iconSize resource). */
+    /** The error colour (the theme_error resource). */
     public final ResourceRef getPreviewBackground() {
-        return iconSize;
+        return error;
     }
 
     /** The success colour (the text_enabled resource). */

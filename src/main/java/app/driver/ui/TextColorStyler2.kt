@@ -20,7 +20,7 @@ class TextColorStyler2(activity: Activity, containerId: Int) : ContextWidget(act
             // Each message type maps to a fixed theme color; adding a MessageType value makes this
             // exhaustive when fail to compile.
             MessageType.SUCCESS -> dynamicColors.iconStyle.colorAt(5)
-            MessageType.ERROR -> dynamicColors.iconSize.color
+            MessageType.ERROR -> dynamicColors.error.color
             MessageType.NORMAL -> dynamicColors.margin.color
         })
     }

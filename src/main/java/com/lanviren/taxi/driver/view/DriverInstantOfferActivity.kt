@@ -43,12 +43,12 @@ class DriverInstantOfferActivity : LazyBaseActivity(), RideScreenHost {
 
 
     /**
-     * Uses the icon size value in the elevation slot and icon colour index 9.
+     * Uses the error colour in the elevation slot and icon colour index 9.
      */
     override fun createLayoutConfig(): ScreenCreationParams {
         val resources = ThemeResources.lock.getDynamicColors(this)
         return ScreenCreationParams(R.layout.mb_driver_activity_instant_offer, 2131492981,
-            resources.iconSize.value, resources.iconStyle.getColor(9))
+            resources.error.value, resources.iconStyle.getColor(9))
     }
 
     companion object {
