@@ -115,7 +115,7 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
                     text.update(context)
                     textEnabled.update(context)
                     error.update(context)
-                    margin.update(context)
+                    normal.update(context)
                     padding.update(context)
                 }
             }

@@ -94,7 +94,7 @@ public final class ThemeResources {
 
         this.error = new ResourceRef(context, 2131034143);
 
-        this.margin = new ResourceRef(context, 2131034141);
+        this.normal = new ResourceRef(context, 2131034141);
 
         this.padding = new ResourceRef(context, 2131034142);
 
@@ -119,7 +119,7 @@ public final class ThemeResources {
 
     public final @NonNull ResourceRef error;
 
-    public final @NonNull ResourceRef margin;
+    public final @NonNull ResourceRef normal;
 
     public final @NonNull ResourceRef padding;
 

@@ -64,12 +64,12 @@ abstract class DriverBaseActivity : BaseActivity(), CancelOrderContract {
             ValueBinder(bottomPadding, 0)
         )
         (mapFragment.value as DriverMapFragmentNew).setMyLocationButton(findViewById<ImageView>(R.id.addressButton))
-        // The address button background is an oval filled with the theme margin color.
+        // The address button background is an oval filled with the theme normal color.
         val colorResources = ThemeResources.lock.getInstance(this)
         val addressLayout: View = findViewById(R.id.addressLayout)
         addressLayout.background = GradientDrawable().apply {
             shape = GradientDrawable.OVAL
-            setColor(colorResources.margin.color)
+            setColor(colorResources.normal.color)
         }
         val acceptButton = findViewById<SlideToActionView>(R.id.acceptOfferLabel)
         val scrollView = findViewById<ScrollView>(R.id.scroll)

@@ -21,7 +21,7 @@ class TextColorStyler2(activity: Activity, containerId: Int) : ContextWidget(act
             // exhaustive when fail to compile.
             MessageType.SUCCESS -> dynamicColors.iconStyle.colorAt(5)
             MessageType.ERROR -> dynamicColors.error.color
-            MessageType.NORMAL -> dynamicColors.margin.color
+            MessageType.NORMAL -> dynamicColors.normal.color
         })
     }
 }

@@ -269,7 +269,7 @@ class CodeEdit(
                             cornerRadii = radii
 
                             setColor(Color.TRANSPARENT)
-                            setStroke(stokeWidth, colorsTheme.margin.color)
+                            setStroke(stokeWidth, colorsTheme.normal.color)
                             setColor(colorsTheme.iconStyle.getColor(if (isNightMode) 3 else 7))
                         }
                         val normal = LayerDrawable(
