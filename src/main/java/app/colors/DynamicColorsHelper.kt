@@ -116,7 +116,7 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
                     textEnabled.update(context)
                     error.update(context)
                     normal.update(context)
-                    padding.update(context)
+                    highlight.update(context)
                 }
             }
             // The enabled flag is cleared after one pass, so later calls return the instance

@@ -96,7 +96,7 @@ public final class ThemeResources {
 
         this.normal = new ResourceRef(context, 2131034141);
 
-        this.padding = new ResourceRef(context, 2131034142);
+        this.highlight = new ResourceRef(context, 2131034142);
 
         this.elevation = new ResourceRef(context, 2131034138);
     }
@@ -121,7 +121,7 @@ public final class ThemeResources {
 
     public final @NonNull ResourceRef normal;
 
-    public final @NonNull ResourceRef padding;
+    public final @NonNull ResourceRef highlight;
 
     public final @NonNull ResourceRef elevation;
 
@@ -229,12 +229,12 @@ public final class ThemeResources {
     }
 
     public final ResourceRef getHighlightColor() {
-        return padding;
+        return highlight;
     }
 
-    /** The highlight colour (the padding resource). */
+    /** The highlight colour (the theme_highlight resource). */
     public final ResourceRef getHighlight() {
-        return padding;
+        return highlight;
     }
 
     public final ColorPalette primaryColors() {
