@@ -92,17 +92,17 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
             val nightModeFlags = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
             val isNightMode = nightModeFlags == Configuration.UI_MODE_NIGHT_YES
 
-            // The cached style/size fields are refreshed only when the night-mode flag differs
+            // The cached style/colour fields are refreshed only when the night-mode flag differs
             // from what this instance last saw, so repeated calls in the same mode skip every
             // reload.
             if (instance!!.hasCustomTheme != isNightMode) {
                 instance!!.hasCustomTheme = isNightMode
-                // In night mode a dark palette or size is used when one was set, otherwise the
+                // In night mode a dark palette or colour is used when one was set, otherwise the
                 // light value; in day mode the light value is always used.
                 ThemeResources.cachedPrimaryTheme = if (isNightMode) ThemeResources.cachedPrimaryTextFont ?: ThemeResources.cachedPrimaryTextStyle else ThemeResources.cachedPrimaryTextStyle
                 ThemeResources.cachedSecondaryTheme = if (isNightMode) ThemeResources.cachedSecondaryTextFont ?: ThemeResources.cachedSecondaryTextStyle else ThemeResources.cachedSecondaryTextStyle
-                ThemeResources.cachedOnPrimary = if (isNightMode) ThemeResources.cachedPrimaryNightIconSize ?: ThemeResources.cachedPrimaryIconSize else ThemeResources.cachedPrimaryIconSize
-                ThemeResources.cachedOnSecondary = if (isNightMode) ThemeResources.cachedSecondaryNightIconSize ?: ThemeResources.cachedSecondaryIconSize else ThemeResources.cachedSecondaryIconSize
+                ThemeResources.cachedOnPrimary = if (isNightMode) ThemeResources.cachedOnPrimaryNight ?: ThemeResources.cachedOnPrimaryDay else ThemeResources.cachedOnPrimaryDay
+                ThemeResources.cachedOnSecondary = if (isNightMode) ThemeResources.cachedOnSecondaryNight ?: ThemeResources.cachedOnSecondaryDay else ThemeResources.cachedOnSecondaryDay
 
                 // These reloads run after the cached fields above are reassigned, so each one
                 // reads the values chosen for the current mode.
@@ -152,12 +152,12 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
         fun createColorStateList(color: Int, states: ComponentBase) = color.asDefaultOf(states) as ColorStateList
 
         @JvmStatic
-        fun setColorOverride(colorType: ColorsType, size: Int?) {
+        fun setColorOverride(colorType: ColorsType, color: Int?) {
             when (colorType) {
-                ColorsType.PRIMARY -> ThemeResources.cachedPrimaryIconSize = size
-                ColorsType.SECONDARY -> ThemeResources.cachedSecondaryIconSize = size
-                ColorsType.PRIMARY_DARK -> ThemeResources.cachedPrimaryNightIconSize = size
-                ColorsType.SECONDARY_DARK -> ThemeResources.cachedSecondaryNightIconSize = size
+                ColorsType.PRIMARY -> ThemeResources.cachedOnPrimaryDay = color
+                ColorsType.SECONDARY -> ThemeResources.cachedOnSecondaryDay = color
+                ColorsType.PRIMARY_DARK -> ThemeResources.cachedOnPrimaryNight = color
+                ColorsType.SECONDARY_DARK -> ThemeResources.cachedOnSecondaryNight = color
             }
         }
     }

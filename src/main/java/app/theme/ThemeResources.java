@@ -33,9 +33,9 @@ public final class ThemeResources {
 
     public static ColorPalette cachedPrimaryTextStyle, cachedSecondaryTextStyle;
 
-    public static Integer cachedPrimaryIconSize, cachedSecondaryIconSize;
+    public static Integer cachedOnPrimaryDay, cachedOnSecondaryDay;
 
-    public static Integer cachedPrimaryNightIconSize, cachedSecondaryNightIconSize;
+    public static Integer cachedOnPrimaryNight, cachedOnSecondaryNight;
 
     public static ColorPalette cachedPrimaryTextFont, cachedSecondaryTextFont;
 
