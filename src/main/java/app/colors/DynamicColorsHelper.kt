@@ -92,15 +92,15 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
             val nightModeFlags = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
             val isNightMode = nightModeFlags == Configuration.UI_MODE_NIGHT_YES
 
-            // The cached style/colour fields are refreshed only when the night-mode flag differs
+            // The cached palette/colour fields are refreshed only when the night-mode flag differs
             // from what this instance last saw, so repeated calls in the same mode skip every
             // reload.
             if (instance!!.hasCustomTheme != isNightMode) {
                 instance!!.hasCustomTheme = isNightMode
                 // In night mode a dark palette or colour is used when one was set, otherwise the
                 // light value; in day mode the light value is always used.
-                ThemeResources.cachedPrimaryTheme = if (isNightMode) ThemeResources.cachedPrimaryTextFont ?: ThemeResources.cachedPrimaryTextStyle else ThemeResources.cachedPrimaryTextStyle
-                ThemeResources.cachedSecondaryTheme = if (isNightMode) ThemeResources.cachedSecondaryTextFont ?: ThemeResources.cachedSecondaryTextStyle else ThemeResources.cachedSecondaryTextStyle
+                ThemeResources.cachedPrimaryTheme = if (isNightMode) ThemeResources.cachedPrimaryThemeNight ?: ThemeResources.cachedPrimaryThemeDay else ThemeResources.cachedPrimaryThemeDay
+                ThemeResources.cachedSecondaryTheme = if (isNightMode) ThemeResources.cachedSecondaryThemeNight ?: ThemeResources.cachedSecondaryThemeDay else ThemeResources.cachedSecondaryThemeDay
                 ThemeResources.cachedOnPrimary = if (isNightMode) ThemeResources.cachedOnPrimaryNight ?: ThemeResources.cachedOnPrimaryDay else ThemeResources.cachedOnPrimaryDay
                 ThemeResources.cachedOnSecondary = if (isNightMode) ThemeResources.cachedOnSecondaryNight ?: ThemeResources.cachedOnSecondaryDay else ThemeResources.cachedOnSecondaryDay
 
@@ -140,10 +140,10 @@ open class DynamicColorsHelper : VersionPolicy, Continuation<Any?, Any?>, ValueC
             }
 
             when (colorsType) {
-                ColorsType.PRIMARY -> ThemeResources.cachedPrimaryTextStyle = palette
-                ColorsType.SECONDARY -> ThemeResources.cachedSecondaryTextStyle = palette
-                ColorsType.PRIMARY_DARK -> ThemeResources.cachedPrimaryTextFont = palette
-                ColorsType.SECONDARY_DARK -> ThemeResources.cachedSecondaryTextFont = palette
+                ColorsType.PRIMARY -> ThemeResources.cachedPrimaryThemeDay = palette
+                ColorsType.SECONDARY -> ThemeResources.cachedSecondaryThemeDay = palette
+                ColorsType.PRIMARY_DARK -> ThemeResources.cachedPrimaryThemeNight = palette
+                ColorsType.SECONDARY_DARK -> ThemeResources.cachedSecondaryThemeNight = palette
             }
         }
 

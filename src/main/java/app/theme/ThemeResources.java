@@ -31,13 +31,13 @@ public final class ThemeResources {
      */
     public static Integer cachedOnPrimary, cachedOnSecondary;
 
-    public static ColorPalette cachedPrimaryTextStyle, cachedSecondaryTextStyle;
+    public static ColorPalette cachedPrimaryThemeDay, cachedSecondaryThemeDay;
 
     public static Integer cachedOnPrimaryDay, cachedOnSecondaryDay;
 
     public static Integer cachedOnPrimaryNight, cachedOnSecondaryNight;
 
-    public static ColorPalette cachedPrimaryTextFont, cachedSecondaryTextFont;
+    public static ColorPalette cachedPrimaryThemeNight, cachedSecondaryThemeNight;
 
     public static Integer cachedPrimaryMargin, cachedSecondaryMargin;
 
