@@ -23,7 +23,7 @@ class SlideToActionColorItem(view: View) : ToggleViewBinding(view) {
         view.color = segmentColor
 
         val slideColor = if (checked) {
-            // The theme's colour resource stored under radius (a ResourceRef), as setContentColor takes it.
+            // The theme's colour resource stored under onPrimary (a ResourceRef), as setContentColor takes it.
             (ThemeResources.lock.getDynamicColors(context).onPrimary as resources.ResourceRef).getColor()
         } else {
             ContextCompat.getColor(context, R.color.white)
