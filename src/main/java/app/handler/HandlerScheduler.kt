@@ -29,21 +29,31 @@ class HandlerScheduler(handler: MainHandler) : q_2() {
 
         val handler = handler
         val localHandler = handler.handler
-        val scheduled = o_2(localHandler, runnable)
+        lateinit var tracked: DelayedDisposable
+        // A task leaves the set once it has run, so a long-lived worker holds only the tasks that
+        // still wait. It joins the set before it is posted, so it can't run before it is in it.
+        val scheduled = o_2(localHandler) { try { runnable.run() } finally { disposables.set.delete(tracked) } }
+        tracked = DelayedDisposable(handler, scheduled)
+        disposables.a(tracked)
 
         // The message carries the wrapped runnable as its callback, so it runs on the handler's
         // thread after the delay; a negative or zero delay is posted for the next loop.
         val message = Message.obtain(localHandler, scheduled)
         localHandler.sendMessageDelayed(message, unit.toMillis(delay))
 
-        return DelayedDisposable(handler, scheduled).also { delayedDisposable ->
-            disposables.a(delayedDisposable)
+        return tracked.also { delayedDisposable ->
             // We might have been disposed by now - abort if we were
             if (disposables.b) {
                 // Disposal may race with adding to the set, so the scheduled run is cancelled here
                 // and an empty disposable returned in place of the tracked one.
                 delayedDisposable.c()
                 return og.c_2.INSTANCE
+            }
+        }.let { delayedDisposable ->
+            // Cancelling one task takes it out of the set as well.
+            object : c_2 {
+                override fun c() { disposables.set.delete(delayedDisposable); delayedDisposable.c() }
+                override fun g(): Boolean = delayedDisposable.g()
             }
         }
     }

@@ -40,6 +40,19 @@ public class HandlerSchedulerTest {
     }
 
     @Test
+    public void aLongLivedWorkerKeepsOnlyTheTasksThatStillWait() {
+        HandlerScheduler worker = new HandlerScheduler(new MainHandler());
+        AtomicInteger runs = new AtomicInteger();
+        worker.b(runs::incrementAndGet, 10, TimeUnit.MILLISECONDS);
+        worker.b(runs::incrementAndGet, 10, TimeUnit.MILLISECONDS).c();
+        worker.b(runs::incrementAndGet, 100, TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+
+        assertEquals(1, runs.get());
+        assertEquals(1, worker.disposables.set.size());
+    }
+
+    @Test
     public void aDisposedWorkerPostsNothingAndCancelsWhatWaits() {
         HandlerScheduler worker = new HandlerScheduler(new MainHandler());
         AtomicInteger runs = new AtomicInteger();
