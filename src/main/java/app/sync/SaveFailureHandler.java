@@ -24,7 +24,7 @@ public final class SaveFailureHandler implements ng.f_2, ng.h_2 {
 		// On error, runs both local follow-up steps in sequence, the second with a false flag,
 		// then logs.
 		kg.a_2 completable = z3.m_2.Q(new tg.f_2(new CaseRunnable(7, context, documentx), 2));
-		completable.c(z3.m_2.Q(new tg.f_2(new SettingsSaver(context, documentx, false), 2)));
+		completable.c(z3.m_2.Q(new tg.f_2(new SettingsSaver(context, documentx, false), 2))).i();
 		documentSyncer.log.error("Error on saving document.", error);
 	}
 

@@ -78,6 +78,23 @@ class DocumentsActivityTest {
         StandIn.playServices(false)
     }
 
+    /**
+     * A save that fails (the server gone: each dial fails, and the session fails what waits to be sent) ends the document's
+     * saving (SaveFailureHandler), so that the driver can save it again.
+     */
+    @Test
+    fun aFailedSaveLeavesTheDocumentToBeSavedAgain() {
+        val screen = documentsStep()
+        val syncer = ((launcher.connector!!.processor!!.core.driverMessages.serviceGraph as app.di.ServiceGraph).documentSyncerProvider.get()) as app.sync.DocumentSyncer
+        val licence = { syncer.context.documents["licence"] as profile.ProfileDocumentWrapper }
+        (screen.findViewById<RecyclerView>(R.id.documents_list).getChildAt(0) as TextField).input.setText("AB-1234")
+        ShadowLooper.idleMainLooper()
+        server.stop()
+        screen.findViewById<View>(R.id.documents_save).performClick()
+        StandIn.await(server) { licence().processing }
+        StandIn.await(server) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)); !licence().processing }
+    }
+
     /** Signs in a driver whose profile asks for a licence number and goes through the start to its documents step. */
     private fun documentsStep(): DocumentsActivity {
         // The profile's document (DriverProfileExtra 25), kept by the dispatch stand-in: a WASL licence number, optional, which without an active
