@@ -195,8 +195,8 @@ public abstract class MessageSender extends ServerConnection {
         readyReqs = null;
         Envelope env = null;
         int toSkip = skippedProposalsCount;
-        // Items without ack are taken out to be sent at once; the first ack item
-        // past the ones still awaiting ack becomes the next envelope.
+        // Items without ack are taken out to be sent at once (one that fails goes back, with those
+        // after it); the first ack item past the ones still awaiting ack becomes the next envelope.
         Iterator<SendItem> it = queue.pending.iterator();
         while (it.hasNext()) {
           SendItem tmp = it.next();
@@ -205,7 +205,7 @@ public abstract class MessageSender extends ServerConnection {
             if (readyReqs == null) {
               readyReqs = new LinkedList<>();
             }
-            readyReqs.add(tmp.message);
+            readyReqs.add(tmp);
             continue;
           }
           // Ready items are only counted off while within the skip budget; they stay in pending
@@ -228,9 +228,14 @@ public abstract class MessageSender extends ServerConnection {
         envelopeOpt = Optional.ofNullable(env);
       }
       boolean isReadySent = true;
-      for (ProtoMessage msg : (List<ProtoMessage>) readyReqs) {
-        isReadySent = sendNow(msg);
-        if (!isReadySent) break;
+      for (SendItem item : (List<SendItem>) readyReqs) {
+        isReadySent = sendNow(item.message);
+        if (!isReadySent) {
+          synchronized (queue) {
+            queue.pending.addAll(0, readyReqs.subList(readyReqs.indexOf(item), readyReqs.size()));
+          }
+          break;
+        }
       }
 
       boolean isValidAckRequest;

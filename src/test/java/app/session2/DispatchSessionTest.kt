@@ -67,6 +67,24 @@ class DispatchSessionTest {
         assertTrue(server.received.any { it.id == DispatchServer.PING })
     }
 
+    /**
+     * Messages sent without an ack (acks) that a dropped connection stops in a pass, the socket closed before its handler lets
+     * go of the connection, wait in the queue and go out in the next pass on the connection.
+     */
+    @Test
+    fun messagesWithoutAckThatADroppedConnectionStopsGoOutInTheNextPass() {
+        val connection = processor.connection.connectionManager.connections.values.single()
+        StandIn.await(server) { !connection.call.handlingMessage }
+        val sender = processor.tracker
+        // The socket has ended and the session still holds the connection: each send to it fails.
+        connection.call.state = 3
+        sender.enqueue(messaging.NoAckSendItem(payment.model.Ack().apply { ackId = 101 }))
+        sender.enqueue(messaging.NoAckSendItem(payment.model.Ack().apply { ackId = 102 }))
+        connection.call.state = 2
+        sender.processQueue(messaging.SenderState.IDLE)
+        StandIn.await(server) { server.received.filter { it.id == DispatchServer.ACK }.map { it.getLong(2) }.containsAll(listOf(101L, 102L)) }
+    }
+
     @Test
     fun aConnectionLostIsDialledAgainWithTheBackoffsDelaysUntilTheServerListens() {
         val client = processor.connection
