@@ -37,9 +37,9 @@ public final class ItemSource implements CardProvider {
         MessageClient client = busHolder.bus.client;
         ContextHolder contextMapper = new ContextHolder(client, 4);
         StateBus stateBus = client.stateBus;
-        // Distinct drops repeated session states before mapping, so an unchanged state does not
-        // trigger a store update.
-        Observable sessionStates = CrashFeature.wrapStream(new MapOperator(stateBus, contextMapper, 3)).distinct();
+        // Before mapping, a session state equal to the one just before it is dropped, so an
+        // unchanged state does not trigger a store update; one that comes back after another does.
+        Observable sessionStates = CrashFeature.wrapStream(new MapOperator(stateBus, contextMapper, 3)).distinctUntilChanged();
         Observable fromSession = CrashFeature.wrapStream(new MapOperator(sessionStates, new EventMapper(13), 3));
         SignalBus signals = schedulerHolder.getScheduler();
         Observable fromSchedule = CrashFeature.wrapStream(new MapOperator(signals, new ExtractorFunction(28), 3));

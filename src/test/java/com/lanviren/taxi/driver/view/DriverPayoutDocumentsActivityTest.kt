@@ -62,6 +62,29 @@ class DriverPayoutDocumentsActivityTest {
     }
 
     @Test
+    fun theListFollowsTheProfileWhenItsDocumentsComeBack() {
+        val signIn = server.handlers[PhoneCodeService.SIGN_IN]!!
+        server.handlers[PhoneCodeService.SIGN_IN] = java.util.function.Function { request ->
+            signIn.apply(request).also { answer -> answer.getMessages(6).forEach { it.add(25, document("bank", "Bank account", 2)) } }
+        }
+        val (launcher, processor) = StandIn.launch(server, codes, PHONE)
+        val intent = shadowOf(StandIn.tapCreditSection(launcher, processor, 0)).nextStartedActivity
+        val screen = StandIn.open(DriverPayoutDocumentsActivity::class.java, intent)
+        val list = screen.findViewById<RecyclerView>(R.id.documents_list)
+        // The profile loses its documents, then has them again, each told as the session's state change (as a sign-in tells it).
+        val session = processor.tracker.config2
+        val profile = session.currentOrder as api.model.DriverProfileExtra
+        val documents = profile.companyDocuments
+        for ((held, count) in listOf(null to 0, documents to 1)) {
+            profile.companyDocuments = held
+            session.sessionStateSubject.e(app.subscription.SharedInstance.INSTANCE)
+            shadowOf(Looper.getMainLooper()).idle()
+            StandIn.layOut(list)
+            assertEquals(count, list.adapter!!.itemCount)
+        }
+    }
+
+    @Test
     fun anApprovedDriverIsToldThatAnEditIsReviewedAgain() {
         // The profile's payout review status (DriverProfileExtra 30): 2, approved.
         val signIn = server.handlers[PhoneCodeService.SIGN_IN]!!
