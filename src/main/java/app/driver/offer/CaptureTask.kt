@@ -88,16 +88,11 @@ class CaptureTask(
                         if (manager.isBoundTo(token)) {
                             manager.sessionBuilder = manager.createCaptureSession(token, config, size)
                             if (manager.requestQueue != null) {
-                                // Only null entries can be resent. A non-null entry throws
-                                // ClassCastException after the queue has already been emptied, so
-                                // those requests are lost.
+                                // Each request taken over above is queued again, in its order.
                                 for (request in requests) {
-                                    if (request != null) {
-                                        throw java.lang.ClassCastException()
-                                    }
                                     val current = manager.requestQueue!!
                                     synchronized(current.lock) {
-                                        current.pending.offer(null)
+                                        current.pending.offer(request)
                                         android.util.Log.d(
                                             "ImageCapture",
                                             "Send image capture request [current, pending] = [0, " + current.pending.size + "]"
