@@ -93,7 +93,7 @@ class MultiActionFunction(val caseId: Int) : (Any?) -> Any? {
                         Configuration.UI_MODE_NIGHT_YES
             val themeColors = colors.getDynamicColors(context)
             if (isNightModeOn) themeColors.secondaryTheme.shade(2)
-            else themeColors.onSecondary
+            else themeColors.getOnSecondary()
         }
 
         9 -> {
@@ -107,7 +107,7 @@ class MultiActionFunction(val caseId: Int) : (Any?) -> Any? {
             val context = it as Context
             val colors = ThemeResources.lock
             val themeColors = colors.getDynamicColors(context)
-            themeColors.onPrimary
+            themeColors.getOnPrimary()
         }
 
         11 -> {
