@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 import payment.model.FeedbackCategory
 import signin.PhoneCodeService
+import ui.textfield.EditTextConfigurer
 
 /** A feedback topic's details (opened as TopicsController event 1 opens them): the typed text is sent to the server on that topic; the back button closes them. */
 @RunWith(AppTestRunner::class)
@@ -87,6 +88,17 @@ class FeedbackDetailsActivityTest {
         input.setText("")
         ShadowLooper.idleMainLooper()
         assertFalse(sendButton.isEnabled)
+    }
+
+    /**
+     * A layout's max-lines limit with single-line left off (the setup BaseTextField queues from its attributes)
+     * stays on the input: turning single-line off would reset it to unlimited.
+     */
+    @Test
+    fun aLayoutsMaxLinesStayOnTheInput() {
+        val input = details()
+        EditTextConfigurer(-1, null, -1, 3, false)(input)
+        assertEquals(3, input.maxLines)
     }
 
     @Test
