@@ -62,9 +62,8 @@ public final class OrderCommand implements Function0 {
                         ((OfferAcceptor) driverSession.statusCallbacks.get()).rejectOffer(offer);
                         BubbleController bubble = m.bubbleView;
                         if (bubble != null) {
-                            // The rejected offer is shown again in the bubble after the reject
-                            // call.
-                            bubble.showOffer(offer);
+                            // The rejected offer's card is dismissed after the reject call.
+                            bubble.getHideTask().run();
                         }
                         int mode = AnalyticsConstants.DEFAULT_MODE;
                         EventLogger.logEvent("Bubble_RejectOrder", new OrderTypeTagger(offer, 0));

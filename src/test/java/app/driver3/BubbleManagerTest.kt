@@ -148,6 +148,40 @@ class BubbleManagerTest {
             StandIn.stop(this, server)
         }
     }
+
+    @Test
+    fun theCardsCloseDeclinesTheOfferAtTheServerAndHidesTheCard() {
+        val server = StandIn.server()
+        try {
+            ShadowSettings.setCanDrawOverlays(true)
+            app.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).edit()
+                .putBoolean("DRIVER_BUBBLE_ENABLED", true).commit()
+            val processor = StandIn.signedIn(this, server, "+15550100")
+            statusFromServer(processor, DriverStatus.BUSY)
+            val manager = processor.plugins!!.filterIsInstance<BubbleManager>().single()
+            // The server's offer of order-1, to be taken within 30 seconds.
+            val now = processor.clockOffset.now()
+            server.deliver(StandIn.wire(api.model.OfferMessage().apply {
+                id = payment.model.EntityId("offer-1"); id2 = payment.model.EntityId("order-1")
+                orderDetails = api.model.OrderDetails().apply { waypoints = arrayListOf<Any>(payment.model.Waypoint().apply { type = payment.model.WaypointType.ADDRESS_POINT; displayName = "Terminal 2"; location = payment.model.Location(52.51, 13.41, now) }) }
+                status = api.model.DriverAcceptance.ACCEPTED; acceptance = api.model.DriverAcceptance.NONE; acceptedTime = now; completedTime = now + 30000L
+                tariff = api.model.OfferDetails().apply { etaSetupEnabled = false; showCancellationFee = false }
+                estimation = api.model.Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L }
+            }))
+            val bubble = manager.bubbleView!!.bubbleView!!
+            StandIn.await(server) { bubble.state == BubbleState.SHOWN_AND_EXPANDED }
+            // The card's close declines the offer at the server, and the card goes: the bubble is its icon again.
+            bubble.expandedRoot.findViewById<View>(com.lanviren.taxi.driver.R.id.bubble_view_close_icon).performClick()
+            StandIn.await(server) { server.received.any { it.id == api.model.DeclineOfferRequest().id } }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(BubbleState.SHOWN_AND_COLLAPSED, bubble.state)
+            assertTrue(BubbleController.bubbleShown)
+            statusFromServer(processor, DriverStatus.OFFLINE)
+        } finally {
+            StandIn.stop(this, server)
+        }
+    }
+
     @Test
     fun anUpdateOfTheOfferOnShowLeavesItsCountdownToHideTheCard() {
         val server = StandIn.server()
