@@ -24,7 +24,7 @@ class BubbleAction(
             3 -> controller.actorService.messageListener.getTextProvider()
             4 -> controller.actorService.messageListener.getUnitConverter()
             5 -> controller.actorService.messageListener.getRideInfo()
-            6 -> controller.actorService.messageListener.getMassLocalizer()
+            6 -> controller.actorService.messageListener.getAddressFormatter()
             7 -> controller.actorService.clockOffset
             8 -> SoundManager.getInstance(controller.app)
             // The dismiss event is logged only when an offer is on show, and the sound is stopped

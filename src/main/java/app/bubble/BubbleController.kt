@@ -184,7 +184,7 @@ class BubbleController(
             }
             val price = if (isPreBooked) ActivityLauncher.formatPrice(offer, pricingFormatter as AmountFormatter) else null
             val timeLimit = if (offer.isPreBooking()) {
-                (dateFormatter as DateFormatSet).dateTimeFormat.format(offer.getPickupTime())
+                (dateFormatter as DateFormatSet).dateTimeFormat.format(offer.getState()!!.pickupTime)
             } else {
                 // The ETA is shown as at least one minute. A missing ETA shows "?".
                 offer.getArrivalTime()?.let { (timeFormatter as DurationFormatter).format(Math.max(it, 60_000L)) } ?: "?"

@@ -183,6 +183,35 @@ class BubbleManagerTest {
     }
 
     @Test
+    fun aPreordersCardShowsItsPickupTime() {
+        val server = StandIn.server()
+        try {
+            ShadowSettings.setCanDrawOverlays(true)
+            app.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).edit()
+                .putBoolean("DRIVER_BUBBLE_ENABLED", true).commit()
+            val processor = StandIn.signedIn(this, server, "+15550100")
+            statusFromServer(processor, DriverStatus.BUSY)
+            val manager = processor.plugins!!.filterIsInstance<BubbleManager>().single()
+            // The server's preorder of order-1, for a pickup in two hours, the driver 2 km away.
+            val now = processor.clockOffset.now()
+            val pickup = now + 7200000L
+            server.deliver(StandIn.wire(api.model.OfferMessage().apply {
+                id = payment.model.EntityId("offer-1"); id2 = payment.model.EntityId("order-1")
+                orderDetails = api.model.OrderDetails().apply { pickupTime = pickup; waypoints = arrayListOf<Any>(payment.model.Waypoint().apply { type = payment.model.WaypointType.ADDRESS_POINT; displayName = "Terminal 2"; location = payment.model.Location(52.51, 13.41, now) }) }
+                status = api.model.DriverAcceptance.ACCEPTED; acceptance = api.model.DriverAcceptance.NONE; acceptedTime = now; completedTime = now + 30000L
+                tariff = api.model.OfferDetails().apply { etaSetupEnabled = false; showCancellationFee = false }
+                estimation = api.model.Estimation().apply { arriveTime = 300000L; arriveDistance = 2000L }
+            }))
+            val bubble = manager.bubbleView!!.bubbleView!!
+            StandIn.await(server) { bubble.state == BubbleState.SHOWN_AND_EXPANDED }
+            val formats = processor.core.messageListener.getVolumeLocalizer()
+            assertTrue(StandIn.texts(bubble.expandedRoot).contains(formats.dateTimeFormat.format(pickup)))
+            statusFromServer(processor, DriverStatus.OFFLINE)
+        } finally {
+            StandIn.stop(this, server)
+        }
+    }
+    @Test
     fun anUpdateOfTheOfferOnShowLeavesItsCountdownToHideTheCard() {
         val server = StandIn.server()
         try {
