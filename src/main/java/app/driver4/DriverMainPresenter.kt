@@ -586,7 +586,7 @@ class DriverMainPresenter(
         val pendingJobsUpdates: Stream = state.pendingJobsUpdates
         val pendingJobsObserver = CallbackObserver(pendingJobsConsumer, onErrorMissing)
         pendingJobsUpdates.subscribe(pendingJobsObserver)
-        val profileUpdates = state.monitor.statusSubject.distinct()
+        val profileUpdates = state.monitor.statusSubject.distinctUntilChanged()
         val profileConsumer = PresenterConsumer(this, 20)
         val profileObserver = CallbackObserver(profileConsumer, onErrorMissing)
         profileUpdates.subscribe(profileObserver)

@@ -93,6 +93,19 @@ class DriverMainPresenterTest {
     }
 
     @Test
+    fun theStatusSwitchFollowsEachStatusThatComesBack() {
+        // With a running order, the switch hides while the server holds the driver busy-available for a job, and shows
+        // while online; busy-available again (the next job) hides it again.
+        server.deliver(StandIn.startedOrder(processor))
+        await { presenter.runningOrder != null }
+        val toggle = screen.findViewById<View>(R.id.toggle_indicator)
+        for (status in listOf(DriverStatus.BUSY_AVAILABLE_FOR_JOB, DriverStatus.ONLINE, DriverStatus.BUSY_AVAILABLE_FOR_JOB)) {
+            server.deliver(StandIn.wire(api.model.UpdateMyStatusMessage().also { it.status = status.value }))
+            await { presenter.onlineStatusHolder == status && (toggle.visibility == View.VISIBLE) == (status == DriverStatus.ONLINE) }
+        }
+    }
+
+    @Test
     fun aLocationUpdateMovesTheDriverMarkerAndTheCameraFollows() {
         val layer = presenter.locationUpdaterRef
         deliver(fix(52.52, 13.40, 1_000L))
