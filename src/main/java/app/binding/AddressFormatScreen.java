@@ -27,10 +27,6 @@ public final class AddressFormatScreen extends ConfirmPresenterBase {
         super(scenario, holder);
     }
 
-    public final void setAddress(Currency currency) {
-        this.addressProvider = currency;
-    }
-
     /**
      * Returns null when the address is empty or any of the three mapping steps yields nothing.
      */

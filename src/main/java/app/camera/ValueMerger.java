@@ -11,8 +11,8 @@ import tuples.Pair2;
 import java.util.Optional;
 
 /**
- * Does two jobs chosen by signature: consumes address results and merges an old and new amount
- * string.
+ * Does two jobs chosen by signature: clears the line under the field (an error) as its text
+ * changes, and merges an old and new amount string.
  */
 public final class ValueMerger implements Consumer2, BiFunction2 {
     public final AddressFormatScreen owner;
@@ -28,7 +28,7 @@ public final class ValueMerger implements Consumer2, BiFunction2 {
         switch (this.signature) {
             case 0: {
                 Optional optional = (Optional) result;
-                this.owner.setAddress(null);
+                this.owner.setValueOrFallback(null);
             } break;
             default: {
                 Pair2 pair = (Pair2) result;

@@ -45,11 +45,11 @@ import topup.TopUpRequest
 /** The top-up amount screen, opened as the credit screen's top-up opens it (PaymentActionHandler 8: ObjectFactory 18, ActivityNavigator 22). */
 @RunWith(AppTestRunner::class)
 class TopUpActivityTest {
-    private fun open(method: PaymentMethod, router: PaymentResult, accounts: (ServiceGraph) -> Unit = {}): TopUpActivity {
+    private fun open(method: PaymentMethod, router: PaymentResult, currency: Currency = Currency.EUR, country: String = "DE", accounts: (ServiceGraph) -> Unit = {}): TopUpActivity {
         val (launcher, processor) = StandIn.launcher()
         accounts(processor.core.serviceGraph)
         val request = TopUpRequest().apply {
-            entityId = EntityId("wallet-1"); linkedId = EntityId("account-1"); currency = Currency.EUR; country = "DE"
+            entityId = EntityId("wallet-1"); linkedId = EntityId("account-1"); this.currency = currency; this.country = country
             this.method = method; this.router = router
         }
         val screens = StandIn.screens(processor)
@@ -58,27 +58,32 @@ class TopUpActivityTest {
         return StandIn.open(TopUpActivity::class.java, shadowOf(launcher).nextStartedActivity)
     }
 
-    @Test
-    fun theTypedAmountGoesOnToTheConfirmation() {
+    /** The top-up of the card above in the country and its currency, with the typed text: the field's text and the confirmation. */
+    private fun typeAndContinue(country: String, currency: Currency, typed: String): Pair<String, TopUpConfirmationActivity> {
         // The driver's card in the request's country, which the card repository holds: continue needs it (TopUpCallbacks 11).
-        val router = PaymentResult().apply { methods = mapOf(PaymentProvider.BY_CARD to mapOf("DE" to listOf(EventHolder(EntityId("card-1"))))) }
-        val topUp = open(PaymentMethod.BY_CARD, router) { graph ->
+        val router = PaymentResult().apply { methods = mapOf(PaymentProvider.BY_CARD to mapOf(country to listOf(EventHolder(EntityId("card-1"))))) }
+        val topUp = open(PaymentMethod.BY_CARD, router, currency, country) { graph ->
             (graph.groupIndex.get() as CardRepository).store.items[EntityId("card-1")] =
                 CardItem(AccountRecord(EntityId("card-1"), null, EntityId("gateway-1"), null, null, null, null, null, null, "**** 4242", false, null, null), "card-1", "Visa")
         }
-        // The driver types 1500 (cents): the field shows it formatted, and a touch on continue opens the confirmation of 15.00 EUR.
         // The field's own input is inflated off the main thread (AsyncLayoutInflater).
         val field = topUp.findViewById<ContextTextField>(R.id.topUpAddress)
         val end = System.currentTimeMillis() + 10000
         while (field.stateActions.b == null && System.currentTimeMillis() < end) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
         val input = field.stateActions.b as EditText
-        input.setText("1500")
+        input.setText(typed)
         ShadowLooper.idleMainLooper()
-        assertEquals("15.00", input.text.toString())
         StandIn.tap(topUp, topUp.findViewById(R.id.topUpEmail))
         val next = shadowOf(topUp).nextStartedActivity
         assertEquals(TopUpConfirmationActivity::class.java.name, next.component!!.className)
-        val confirmation = Robolectric.buildActivity(TopUpConfirmationActivity::class.java, next).setup().get()
+        return input.text.toString() to Robolectric.buildActivity(TopUpConfirmationActivity::class.java, next).setup().get()
+    }
+
+    @Test
+    fun theTypedAmountGoesOnToTheConfirmation() {
+        // The driver types 1500 (cents): the field shows it formatted, and a touch on continue opens the confirmation of 15.00 EUR.
+        val (text, confirmation) = typeAndContinue("DE", Currency.EUR, "1500")
+        assertEquals("15.00", text)
         val amount = (confirmation.connector!!.callback as app.chat.TopUpPresenter).balance
         assertEquals(1500L, amount.amount)
         assertEquals(Currency.EUR, amount.currency)
@@ -87,6 +92,14 @@ class TopUpActivityTest {
         ShadowLooper.idleMainLooper()
         assertEquals("15 EUR", confirmation.findViewById<android.widget.TextView>(R.id.top_up_details_subtitle).text.toString())
         assertTrue(confirmation.findViewById<View>(R.id.top_up_details_extra).isEnabled)
+    }
+
+    @Test
+    fun anAmountInACurrencyWithNoFractionKeepsItsCurrencyAsItIsTyped() {
+        // Hungary's HUF has no fraction digits: 15 typed is 15 HUF (1500 hundredths), as the field's currency gives it while it is typed.
+        val (text, confirmation) = typeAndContinue("HU", Currency.HUF, "15")
+        assertEquals("15", text)
+        assertEquals(1500L, (confirmation.connector!!.callback as app.chat.TopUpPresenter).balance.amount)
     }
 
     @Test
