@@ -27,7 +27,7 @@ public final class StateUpdater implements Runnable {
                 WebSocketClient client = (WebSocketClient) stateHolder.getDelegate();
                 client.stopping = false;
                 for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>) client.listeners) {
-                    
+                    listener.onDisconnecting();
                 }
                 CandidateState state = CandidateState.getInstance();
                 // Clears the current candidate and publishes an empty value only when one was set,

@@ -2,6 +2,7 @@ package app.session2
 
 import android.os.Looper
 import app.connect.ConnectionDialer
+import app.connect.ConnectionListener
 import app.location.LocationProcessor
 import app.websocket.StatefulWebSocketListener
 import com.lanviren.taxi.driver.AppTestRunner
@@ -95,6 +96,14 @@ class DispatchSessionTest {
         server = StandIn.server().apply { PhoneCodeService(this); start() }
         StandIn.await(server) { idle(); client.connectionManager.connections.values.any { it.verified } }
         assertEquals(DispatchServer.CONNECTED, server.received[0].id)
+    }
+
+    @Test
+    fun aVerifiedConnectionLostIsToldToTheListeners() {
+        var told = 0
+        processor.addListener(object : ConnectionListener() { override fun onDisconnecting() { told++ } })
+        server.stop()
+        StandIn.await(server) { told == 1 }
     }
 
     @Test
