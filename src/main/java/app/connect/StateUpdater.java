@@ -44,7 +44,7 @@ public final class StateUpdater implements Runnable {
                 client.connected = true;
                 client.clock.resetQueue(3);
                 for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>) client.listeners) {
-                    listener.onAllFailed();
+                    listener.onReset();
                 }
             }
         }

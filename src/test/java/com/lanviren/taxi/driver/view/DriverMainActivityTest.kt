@@ -3,6 +3,7 @@ package com.lanviren.taxi.driver.view
 import android.os.Looper
 import androidx.appcompat.widget.SwitchCompat
 import androidx.test.platform.app.InstrumentationRegistry
+import app.bottombar.BottomBarController
 import app.driver2.DriverHomeController
 import app.session2.StandIn
 import com.lanviren.taxi.driver.AppTestRunner
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import signin.PhoneCodeService
+import java.time.Duration
 
 /** The main screen: a root screen, it shows the driver's home controller (controller 0) with its side menu. */
 @RunWith(AppTestRunner::class)
@@ -45,6 +47,21 @@ class DriverMainActivityTest {
             screen.findViewById<SwitchCompat>(R.id.toggle_indicator).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             StandIn.started(screen, DriverTurnOnLocationServicesActivity::class.java)
+        } finally {
+            StandIn.stop(this, server)
+        }
+    }
+
+    @Test
+    fun theMainScreenShowsTheNoInternetBarWhenEveryDialFails() {
+        val server = StandIn.server()
+        try {
+            val (launcher, processor) = StandIn.launch(server, PhoneCodeService(server), "+15550173")
+            val screen = StandIn.mainScreen(launcher, processor)
+            val bar = (screen.noInternetBar.value as BottomBarController).bar
+            server.stop()
+            // Each round of dials fails; once the next dial waits longer than the bar's five seconds, the bar shows.
+            StandIn.await(server) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)); bar.shown?.isShown == true }
         } finally {
             StandIn.stop(this, server)
         }
