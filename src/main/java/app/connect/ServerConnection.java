@@ -92,7 +92,7 @@ public final class ServerConnection implements Runnable {
             WebSocketClient client = (WebSocketClient) dialer.stateHolder.getDelegate();
 
             for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>) client.listeners) {
-                listener.onServerFailed(url);
+                listener.onReceive(url);
             }
         }
 
@@ -157,13 +157,10 @@ public final class ServerConnection implements Runnable {
     }
 
     /**
-     * Tells the client's listeners that data came in from this server.
+     * Data came in from this server. The idle check (run) reads the connection's own activity time,
+     * and no listener callback is for it: onReceive tells that a server failed.
      */
     public void onActivity(final WebSocketConnection caller) {
-        WebSocketClient client = (WebSocketClient) dialer.stateHolder.getDelegate();
-        for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>) client.listeners) {
-            listener.onReceive(url);
-        }
     }
 
     /**

@@ -3,6 +3,7 @@ package app.session2
 import android.os.Looper
 import app.connect.ConnectionDialer
 import app.connect.ConnectionListener
+import app.connection2.ServerUrlManager
 import app.location.LocationProcessor
 import app.websocket.StatefulWebSocketListener
 import com.lanviren.taxi.driver.AppTestRunner
@@ -16,9 +17,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import picker.ItemSelector
 import signin.PhoneCodeService
 import java.net.SocketException
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 /**
  * The session with the dispatch server, as the program runs it: the processor that DriverApp's
@@ -104,6 +107,23 @@ class DispatchSessionTest {
         processor.addListener(object : ConnectionListener() { override fun onDisconnecting() { told++ } })
         server.stop()
         StandIn.await(server) { told == 1 }
+    }
+
+    @Test
+    fun theServerInUseStaysInTheUrlListWhileItsMessagesComeAndOneWhoseDialFailsIsGivenBack() {
+        val urls = ServerUrlManager.instance
+        val pool = (urls.probeScheduler.selector as ItemSelector).pool
+        val url = processor.connection.connectionManager.connections.keys.single()
+        StandIn.await(server) { processor.tracker.currentEvent == SessionEvent.SignInRequired }
+        server.deliver(DispatchServer.Message(DispatchServer.PING).add(2, 1L))
+        assertTrue(server.awaitAck(0, 5000))
+        // The url list's tasks run in turn on its own thread: what the message asked of it has run once this has.
+        val done = CountDownLatch(1)
+        urls.mainScheduler.schedule { done.countDown() }
+        done.await()
+        assertTrue(url in pool.resolved)
+        server.stop()
+        StandIn.await(server) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)); url in pool.deferred }
     }
 
     @Test
