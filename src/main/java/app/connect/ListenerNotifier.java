@@ -48,7 +48,7 @@ public final class ListenerNotifier implements Runnable {
                     }
                     ConnectionListener listener = (ConnectionListener) iterator.next();
                     listener.onConnected();
-                    listener.onServerSelected(candidate);
+                    listener.onSend(candidate);
                 }
                 CandidateState state = CandidateState.getInstance();
                 // Publishes only on change, so repeated verification of the same server sends no
