@@ -103,7 +103,7 @@ public final class ConnectionDialer {
                 WebSocketClient client = (WebSocketClient) session.client;
                 client.nextDialDelay = delay;
                 for (ConnectionListener listener : (CopyOnWriteArrayList<ConnectionListener>) client.listeners) {
-                    listener.onNextDial(delay);
+                    listener.onIdle(delay);
                 }
             }
 
