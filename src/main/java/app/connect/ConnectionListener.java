@@ -39,20 +39,4 @@ public abstract class ConnectionListener {
 
     public void onConnected() {
     }
-
-    /** Every server failed to connect in this round. */
-    public void onAllFailed() {
-    }
-
-    /** A server failed before any connection of this round was verified. */
-    public void onServerFailed(Candidate c) {
-    }
-
-    /** The server that is now connected and verified. */
-    public void onServerSelected(Candidate c) {
-    }
-
-    /** The next dial comes after this delay, in milliseconds. */
-    public void onNextDial(long delay) {
-    }
 }
