@@ -63,18 +63,18 @@ public final class DelayedSubscriber implements Consumer2, Function3 {
 				TimeSyncService service = this.owner;
 				Scheduler scheduler = (Scheduler) service.scheduler;
 				Objects.requireNonNull(scheduler, "scheduler is null");
-				// A negative offset (local clock ahead) is clamped to zero, so the timer fires at
-				// once.
-				timer = CrashFeature.wrap(new TimerObservable(Math.max(service.offset, 0L), TimeUnit.MILLISECONDS, scheduler));
+				// The next sync waits the service's interval, not the clock offset; a negative
+				// interval is clamped to zero.
+				timer = CrashFeature.wrap(new TimerObservable(Math.max(service.interval, 0L), TimeUnit.MILLISECONDS, scheduler));
 				break;
 			default:
-				// Errors are ignored except as a trigger; the retry waits the same clamped offset
+				// Errors are ignored except as a trigger; the retry waits the same clamped interval
 				// as a success.
 				Throwable th = (Throwable) obj;
 				TimeSyncService service2 = this.owner;
 				Scheduler scheduler2 = (Scheduler) service2.scheduler;
 				Objects.requireNonNull(scheduler2, "scheduler is null");
-				timer = CrashFeature.wrap(new TimerObservable(Math.max(service2.offset, 0L), TimeUnit.MILLISECONDS, scheduler2));
+				timer = CrashFeature.wrap(new TimerObservable(Math.max(service2.interval, 0L), TimeUnit.MILLISECONDS, scheduler2));
 				break;
 		}
 		return timer;
