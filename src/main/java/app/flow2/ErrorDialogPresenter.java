@@ -232,9 +232,8 @@ public final class ErrorDialogPresenter extends AbstractSupportScreen {
             client.socket.listeners.remove(listener);
             timeUpdater.start(null, null);
         } else {
-            this.errorType = nextError;
-
             if (nextError != null) {
+                this.errorType = nextError;
                 final AppSession session = serviceActor.getUnitConverter();
                 // Reset for every error so only the download case enables the download path.
                 hasDownload = false;
