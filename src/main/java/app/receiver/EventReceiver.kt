@@ -241,9 +241,7 @@ class EventReceiver : BroadcastReceiver {
                             val scheduler = measurementService.scheduler
                             AppMeasurementService.checkInitialized(scheduler)
                             val task = AppTaskExecutor(18)
-                            // The triggers task gets the measurement service as its target, while
-                            // this task gets the receiver itself.
-                            task.target = this
+                            task.target = measurementService
                             scheduler.post(task)
                         }
                     } else {
