@@ -9,8 +9,8 @@ import app.signin.FirstSignInCompletedStep;
  * for the phone sign-in's code again, 11 lets a code screen resend once its retry time is reached, 6 clears the top-up amount's error as the amount
  * changes (13 likewise as the verification code changes, passing the code on; 18 passes the personal data screen's phone
  * text on as a String), 10 asks for the home controller's next permission once one is answered, 27 hides the arrived
- * stage's customer-notified hint, 28 checks a trip stage's timeout again once its wait is over, 9 lets the first sign-in step go on once its wait is over, 20 takes the pending write of
- * the crash report's custom keys and clears their changed mark, 17 closes a blocking iterator, 29 has the side menu's state made again once the session's orders it shows have changed, 5 scrolls a selected Pix key type into view.
+ * stage's customer-notified hint, 28 checks a trip stage's timeout again once its wait is over, 9 lets the first sign-in step go on once its wait is over, 20 runs the pending write of
+ * the crash report's custom keys: their changed mark is cleared and they go to the crash reporting library, which saves them, 17 closes a blocking iterator, 29 has the side menu's state made again once the session's orders it shows have changed, 5 scrolls a selected Pix key type into view.
  */
 public final class r_2 implements Runnable, io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final Object target;
@@ -79,10 +79,17 @@ public final class r_2 implements Runnable, io.reactivex.rxjava3.functions.Funct
             case 20: {
                 app.flow2.CustomKeyStore keys = (app.flow2.CustomKeyStore) target;
                 ((java.util.concurrent.atomic.AtomicReference<?>) keys.extra).set(null);
+                java.util.Map<String, String> keyData;
                 synchronized (keys) {
                     java.util.concurrent.atomic.AtomicMarkableReference<Object> ref =
                             (java.util.concurrent.atomic.AtomicMarkableReference<Object>) keys.delegate;
+                    keyData = new java.util.HashMap<>(((q6.e_2) ref.getReference()).keys);
                     ref.set(ref.getReference(), false);
+                }
+                // The crash reporting library writes the keys and sends them with its reports.
+                com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
+                for (java.util.Map.Entry<String, String> key : keyData.entrySet()) {
+                    crashlytics.setCustomKey(key.getKey(), key.getValue());
                 }
                 return;
             }
