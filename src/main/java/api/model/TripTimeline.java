@@ -2,6 +2,7 @@ package api.model;
 
 import app.driver3.ProtoWriter;
 import app.location2.LocationFilter;
+import app.menu.OrderStatusSets;
 import app.options.ToStringOptions;
 import app.proto.MinimizableView;
 import app.proto.ProtoMessage;
@@ -33,9 +34,12 @@ public final class TripTimeline implements ProtoMessage {
     public boolean mergeField(ProtoReader reader, MinimizableView view, int field) throws IOException {
         switch (field) {
             case 2:
-                // Each field 2 adds one entry; repeats accumulate in arrival order.
+                // Each field 2 adds one entry; repeats accumulate in arrival order, and the newest
+                // that is no transition stage becomes current, as on a status update.
                 if (stages == null) stages = new java.util.ArrayList<>();
-                stages.add(reader.readMessage(view));
+                StatusEntry stage = (StatusEntry) reader.readMessage(view);
+                stages.add(stage);
+                if (stage != null && !OrderStatusSets.TRANSITION.contains(stage.status)) current = stage;
                 return true;
             case 3:
                 if (payments == null) payments = new java.util.ArrayList<>();

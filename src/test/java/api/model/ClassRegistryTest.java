@@ -110,6 +110,20 @@ public class ClassRegistryTest {
         assertEquals(PaymentAccountError.class, readAccount.errors.get(0).getClass());
     }
 
+    @Test
+    public void readsATimelineWhoseNewestStageThatIsNoTransitionIsCurrent() throws IOException {
+        StatusEntry started = new StatusEntry();
+        started.status = TripStage.STARTED;
+        StatusEntry transition = new StatusEntry();
+        transition.status = TripStage.STAGE_22;
+        TripTimeline timeline = new TripTimeline();
+        timeline.stages = new ArrayList<>(List.of(started, transition));
+
+        TripTimeline read = (TripTimeline) receive(timeline);
+
+        assertEquals(TripStage.STARTED, ((StatusEntry) read.current).status);
+    }
+
     @Test(expected = ParseException.class)
     public void refusesAMessageWhoseIdIsNotRegistered() throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
