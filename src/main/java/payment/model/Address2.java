@@ -108,6 +108,9 @@ public final class Address2 implements ProtoMessage {
             case 20:
                 comment = reader.readString();
                 return true;
+            case 21:
+                viewport = (Square) reader.readMessage(view);
+                return true;
             default:
                 return false;
         }
@@ -137,6 +140,7 @@ public final class Address2 implements ProtoMessage {
         if (country != null) writer.writeString(18, country);
         if (countryCode != null) writer.writeString(19, countryCode);
         if (comment != null) writer.writeString(20, comment);
+        if (viewport != null) writer.writeMessage(21, minimize, minimize ? Square.class : null, viewport);
     }
 
     @Override
@@ -166,6 +170,7 @@ public final class Address2 implements ProtoMessage {
         fields.appendString(18, "country", country);
         fields.appendString(19, "countryCode", countryCode);
         fields.appendString(20, "comment", comment);
+        fields.appendField(21, "viewport", viewport);
         builder.appendText("}");
     }
 

@@ -20,6 +20,8 @@ import payment.model.EntityId;
 import payment.model.ExternalId;
 import payment.model.Money;
 import payment.model.Point2;
+import payment.model.Span;
+import payment.model.Square;
 import payment.model.TransactionalFee;
 
 /** A message the connection receives is read into its model through the registry's ids. */
@@ -60,6 +62,7 @@ public class ClassRegistryTest {
         address.house = "5";
         address.city = "Berlin";
         address.countryCode = "DE";
+        address.viewport = new Square(new Point2(52.52, 13.405), new Span(0.01, 0.02));
         favorite.address = address;
 
         FavoriteAddress read = (FavoriteAddress) receive(favorite);
@@ -70,6 +73,7 @@ public class ClassRegistryTest {
         assertEquals("Berlin", read.address.city);
         assertEquals("DE", read.address.countryCode);
         assertEquals(52.52, read.address.point.latitude, 0.0);
+        assertEquals(Double.valueOf(0.02), read.address.viewport.span.longitude);
     }
 
     @Test
